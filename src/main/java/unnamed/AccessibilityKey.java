@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AccessibilityKey {
   public boolean isFallback;
   public final String name;
-  public final SuspendFunction2 factory;
+  public final Function2 factory;
 
-  public AccessibilityKey(String name, SuspendFunction2 factory) {
+  public AccessibilityKey(String name, Function2 factory) {
     super();
     this.name = name;
     this.factory = factory;
@@ -18,7 +20,7 @@ public final class AccessibilityKey {
     this(name, new DefaultFactory(23));
   }
 
-  public AccessibilityKey(String name, boolean isFallback, SuspendFunction2 factory) {
+  public AccessibilityKey(String name, boolean isFallback, Function2 factory) {
     this(name, factory);
     this.isFallback = isFallback;
   }

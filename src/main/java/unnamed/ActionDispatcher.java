@@ -39,6 +39,8 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import com.solledor.gratitude.common.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Lazy;
 
 /* Single-argument callback whose behaviour is chosen by switchId; captured is the object the chosen branch works on. */
 public final class ActionDispatcher implements Callback6 {
@@ -124,7 +126,7 @@ public final class ActionDispatcher implements Callback6 {
                     if (appLockState.lockoutMillis <= 0) {
                         String str3 = appLockState.passcode;
                         if (str3.length() != 0) {
-                            ((MutableValueImpl) appLockViewModel.b).setValue(AppLockState.copy(appLockState, 0, StringUtils.dropLast(1, str3), null, 0, 0L, 29));
+                            ((MutableValueImpl) appLockViewModel.b).setValue(AppLockState.copy(appLockState, 0, StringsKt.dropLast(1, str3), null, 0, 0L, 29));
                         }
                     }
                 } else {
@@ -416,7 +418,7 @@ public final class ActionDispatcher implements Callback6 {
                 return UnitMarker.INSTANCE;
             case 20:
                 ChallengeListActivityV2 challengeListActivityV2 = (ChallengeListActivityV2) this.captured;
-                LazyHolder challengeViewModelLazy = challengeListActivityV2.challengeViewModel;
+                Lazy challengeViewModelLazy = challengeListActivityV2.challengeViewModel;
                 ChallengeListEvent listEvent = (ChallengeListEvent) obj;
                 int i6 = ChallengeListActivityV2.STABILITY;
                 listEvent.getClass();

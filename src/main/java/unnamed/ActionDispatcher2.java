@@ -36,6 +36,9 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.ResponseBody;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import com.solledor.gratitude.prompts.data.db.PromptCategory;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /** Single-method callback whose behaviour is chosen by {@link #caseId}. */
 public final class ActionDispatcher2 implements Function1 {
@@ -166,7 +169,7 @@ public final class ActionDispatcher2 implements Function1 {
                         _tmpKey_3 = _stmt.getText(_columnIndexOfNoteId);
                         // The key was always added in the first pass, so this lookup finds at
                         // least the empty list created there.
-                        _tmpAssetsList = (List) MapUtil.getValue(_tmpKey_3, _collectionAssets);
+                        _tmpAssetsList = (List) MapsKt.getValue(_tmpKey_3, _collectionAssets);
                         final FavoriteMemoryItem _item_1;
                         _item_1 = new FavoriteMemoryItem(_item,_tmpNote,_tmpAssetsList);
                         _result.add(_item_1);
@@ -499,7 +502,7 @@ public final class ActionDispatcher2 implements Function1 {
                         // A row with a NULL noteId gets its own new empty list, not a shared entry
                         // from the map.
                         if (_tmpKey_7 != null) {
-                            _tmpAssetsList_1 = (List) MapUtil.getValue(_tmpKey_7, _collectionAssets2);
+                            _tmpAssetsList_1 = (List) MapsKt.getValue(_tmpKey_7, _collectionAssets2);
                         } else {
                             _tmpAssetsList_1 = new ArrayList<>();
                         }
@@ -521,7 +524,7 @@ public final class ActionDispatcher2 implements Function1 {
                             _tmpKey_9 = _stmt2.getText(_columnIndexOfNoteId2);
                         }
                         if (_tmpKey_9 != null) {
-                            _tmpTagList = (List) MapUtil.getValue(_tmpKey_9, _collectionTags);
+                            _tmpTagList = (List) MapsKt.getValue(_tmpKey_9, _collectionTags);
                         } else {
                             _tmpTagList = new ArrayList<>();
                         }
@@ -562,7 +565,7 @@ public final class ActionDispatcher2 implements Function1 {
                 // The owner here must itself be an ActionDispatcher2; it is passed on to the
                 // reminder state provider.
                 ReminderStateProvider reminderStateProvider = new ReminderStateProvider((ActionDispatcher2) this.owner, 4);
-                Callback2 start = new Callback2(reminderStateProvider, true, 549725806);
+                ComposableLambda start = ComposableLambdaKt.composableLambdaInstance(549725806, true, reminderStateProvider);
                 ReminderRegistry reminderRegistry = builder.reminderFactory;
                 reminderRegistry.getClass();
                 // The factory is looked up in the registry under the name derived from
@@ -601,7 +604,7 @@ public final class ActionDispatcher2 implements Function1 {
                 return UnitMarker.INSTANCE;
             case 16:
                 ValidationMode mode = (ValidationMode) this.owner;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 Preconditions3.beginGroup(composer);
                 TitleRes titleRes = null;
                 int modeOrdinal = mode.ordinal();
@@ -656,7 +659,7 @@ public final class ActionDispatcher2 implements Function1 {
                 int count = items.size();
                 Callback4 callback4 = new Callback4(24, items);
                 ItemProvider itemProvider = new ItemProvider(items, 3);
-                Callback2 content = new Callback2(itemProvider, true, 802480018);
+                ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemProvider);
                 ((ItemListScope) scope).items(count, null, callback4, content);
                 return UnitMarker.INSTANCE;
             case 21:
@@ -846,8 +849,7 @@ public final class ActionDispatcher2 implements Function1 {
                     matcher.getClass();
                     return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value2, matcher);
                 }
-                ErrorReporter2.fail("Failed requirement.");
-                return null;
+                throw new IllegalArgumentException("Failed requirement.");
             case 28:
                 DragReorderState state2 = (DragReorderState) this.owner;
                 // The animated value is a packed long that is passed straight to setDragOffset.

@@ -23,6 +23,9 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Shared one-argument callback; the selector picks which behaviour runs on the captured values.
@@ -53,7 +56,7 @@ public final class ActionDispatcher6 implements Callback6 {
      * secondary, modifiers to quaternary and style to tertiary. Cases read fields by slot, so keep
      * these mappings as they are.
      */
-    public ActionDispatcher6(Object spec, MutableValueState mutableState, Object composer, Object modifiers, Object style, int selector) {
+    public ActionDispatcher6(Object spec, MutableState mutableState, Object composer, Object modifiers, Object style, int selector) {
         this.selector = selector;
         this.primary = spec;
         this.quinary = mutableState;
@@ -62,7 +65,7 @@ public final class ActionDispatcher6 implements Callback6 {
         this.tertiary = style;
     }
 
-    public ActionDispatcher6(Object first, Object second, MutableValueState mutableState, Object fourth, Object fifth, int selector) {
+    public ActionDispatcher6(Object first, Object second, MutableState mutableState, Object fourth, Object fifth, int selector) {
         this.selector = selector;
         this.primary = first;
         this.secondary = second;
@@ -88,7 +91,7 @@ public final class ActionDispatcher6 implements Callback6 {
      * Always selector 7: today and journalStart bound the allowed months, selectedMonth receives a
      * valid pick and pickerVisible is set to false.
      */
-    public ActionDispatcher6(LocalDate today, LocalDate journalStart, Context context, MutableValueState selectedMonth, MutableValueState pickerVisible) {
+    public ActionDispatcher6(LocalDate today, LocalDate journalStart, Context context, MutableState selectedMonth, MutableState pickerVisible) {
         this.selector = 7;
         this.primary = today;
         this.secondary = journalStart;
@@ -108,16 +111,16 @@ public final class ActionDispatcher6 implements Callback6 {
         Object unit = UnitMarker.INSTANCE;
         switch (selector) {
             case 0:
-                ((ResultHolder) this.primary).result = ((Loader) this.secondary).load((String) this.quaternary, (LoadOptions) this.tertiary, new CallbackAdapter((MutableValueState) this.quinary, 0));
+                ((ResultHolder) this.primary).result = ((Loader) this.secondary).load((String) this.quaternary, (LoadOptions) this.tertiary, new CallbackAdapter((MutableState) this.quinary, 0));
                 return new DeferredAction((ResultHolder) this.primary, 0);
                 
             // The state in quinary is cleared first, so it is reset even when no matching
             // affirmation is found.
             case 1:
-                ((MutableValueState) this.quinary).setValue(null);
+                ((MutableState) this.quinary).setValue(null);
                 TapTracker tracker = (TapTracker) this.primary;
                 EventLogger.log(tracker.source, EventType.Tap);
-                Iterable<?> items = (Iterable<?>) ((FolderUiState) ((MutableValueState) this.secondary).getValue()).items;
+                Iterable<?> items = (Iterable<?>) ((FolderUiState) ((MutableState) this.secondary).getValue()).items;
                 Object found = null;
                 // Takes the first item whose key equals the captured key; later items with the
                 // same key are ignored.
@@ -144,7 +147,7 @@ public final class ActionDispatcher6 implements Callback6 {
                 FieldBinding binding = (FieldBinding) arg;
                 binding.content = (ComposableContent) this.primary;
                 binding.imeAction = (InputOptions) this.quaternary;
-                binding.style = (TextStyleSpec) this.tertiary;
+                binding.style = (TextStyle) this.tertiary;
                 binding.onChange = (Callback6) this.quinary;
                 // When no field state is held, label, value and resolved all stay null instead of
                 // throwing.
@@ -168,7 +171,7 @@ public final class ActionDispatcher6 implements Callback6 {
                 // below 540 and seeks by -5000, while x 700 seeks by 5000.
                 long offset = ((SizeValue) arg).packedValue;
                 // Tapping the left half seeks back, the right half seeks forward.
-                CourseUiKt.seekBy((PlayerControl) this.secondary, (MutableValueState) this.quinary, (MutableValueState) this.quaternary, (MutableValueState) this.tertiary, Float.intBitsToFloat((int) (offset >> 32)) < ((int) (((PointerHandler) pointerInputScope).packedSize >> 32)) / 2.0f ? -5000L : 5000L);
+                CourseUiKt.seekBy((PlayerControl) this.secondary, (MutableState) this.quinary, (MutableState) this.quaternary, (MutableState) this.tertiary, Float.intBitsToFloat((int) (offset >> 32)) < ((int) (((PointerHandler) pointerInputScope).packedSize >> 32)) / 2.0f ? -5000L : 5000L);
                 return unit;
                 
             // Closes the sheet, records navigation with source "Save", then launches the task with
@@ -176,7 +179,7 @@ public final class ActionDispatcher6 implements Callback6 {
             case 5:
                 DailyZenV2BookmarksViewModel viewModel2 = (DailyZenV2BookmarksViewModel) this.primary;
                 LaunchScope scope = (LaunchScope) this.secondary;
-                MutableValueState sheetState = (MutableValueState) this.quinary;
+                MutableState sheetState = (MutableState) this.quinary;
                 ShareUseCase shareUseCase = (ShareUseCase) this.quaternary;
                 Context context = (Context) this.tertiary;
                 DailyZenBookmarkDraft bookmarkDraft = (DailyZenBookmarkDraft) arg;
@@ -187,7 +190,7 @@ public final class ActionDispatcher6 implements Callback6 {
                 
             case 6:
                 LaunchScope coroutineScope = (LaunchScope) this.primary;
-                MutableValueState isTracking = (MutableValueState) this.quinary;
+                MutableState isTracking = (MutableState) this.quinary;
                 StreakTracker viewModel3 = (StreakTracker) this.secondary;
                 IntRangeFactory dateProvider = (IntRangeFactory) this.quaternary;
                 Reporter streakState = (Reporter) this.tertiary;
@@ -209,8 +212,8 @@ public final class ActionDispatcher6 implements Callback6 {
                 } else if (ym.isBefore(YearMonth.from((LocalDate) this.secondary))) {
                     Toast.makeText((Context) this.quaternary, "Your journal starts in " + YearMonth.from((LocalDate) this.secondary).format(DatePickerContent.monthYearFormatter) + ".", 0).show();
                 } else {
-                    ((MutableValueState) this.quinary).setValue(ym);
-                    ((MutableValueState) this.tertiary).setValue(false);
+                    ((MutableState) this.quinary).setValue(ym);
+                    ((MutableState) this.tertiary).setValue(false);
                 }
                 return unit;
                 
@@ -464,11 +467,11 @@ public final class ActionDispatcher6 implements Callback6 {
                         String string = prepareStatement.isNull(columnIndexOf2) ? null : prepareStatement.getText(columnIndexOf2);
                         // A note without noteId gets new empty asset and tag lists, and one
                         // without backgroundID gets a null background.
-                        List noteAssets = string != null ? (List) MapUtil.getValue(string, relationMap) : new ArrayList();
+                        List noteAssets = string != null ? (List) MapsKt.getValue(string, relationMap) : new ArrayList();
                         String string2 = prepareStatement.isNull(columnIndexOf23) ? null : prepareStatement.getText(columnIndexOf23);
                         JournalBackgrounds journalBackgrounds = string2 != null ? (JournalBackgrounds) relationMap2.get(string2) : null;
                         String string3 = prepareStatement.isNull(columnIndexOf2) ? null : prepareStatement.getText(columnIndexOf2);
-                        arrayList.add(new NoteWithAssets(note, noteAssets, journalBackgrounds, string3 != null ? (List) MapUtil.getValue(string3, relationMap3) : new ArrayList()));
+                        arrayList.add(new NoteWithAssets(note, noteAssets, journalBackgrounds, string3 != null ? (List) MapsKt.getValue(string3, relationMap3) : new ArrayList()));
                     }
                     // Order follows the SQL: datetime() gives NULL for a missing or unparseable
                     // createdOnStr, and SQLite sorts NULLs last under DESC. Rows with a valid
@@ -483,13 +486,13 @@ public final class ActionDispatcher6 implements Callback6 {
                 List selectedUris = (List) arg;
                 // A board holds at most 20 photos, and i is the number of free slots. With 17
                 // photos and 5 picked, only the first 3 are added.
-                int i = 20 - ((BoardState) ((MutableValueState) this.quinary).getValue()).count;
+                int i = 20 - ((BoardState) ((MutableState) this.quinary).getValue()).count;
                 if (i > 0) {
                     // An empty pick does nothing, and the callback in secondary is not invoked
                     // either.
                     if (!selectedUris.isEmpty()) {
                         VisionBoardViewModel viewModel4 = (VisionBoardViewModel) this.primary;
-                        long boardId = ((BoardState) ((MutableValueState) this.quinary).getValue()).board.id;
+                        long boardId = ((BoardState) ((MutableState) this.quinary).getValue()).board.id;
                         List limited = CollectionUtils.takeFirst((Iterable) selectedUris, i);
                         viewModel4.dispatchEvent(new SuspendActionLambda(viewModel4, boardId, limited, null, 6));
                         ((SimpleCallback) this.secondary).invoke();

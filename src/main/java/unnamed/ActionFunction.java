@@ -3,6 +3,10 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ActionFunction implements Callback6 {
     public final int kind;
@@ -28,10 +32,10 @@ public final class ActionFunction implements Callback6 {
         switch (this.kind) {
             case 0: {
                 AutofillValueHolder autofillValueHolder = (AutofillValueHolder) obj;
-                ValueState pendingState = actions.viewModel.pendingState;
+                State pendingState = actions.viewModel.pendingState;
                 Boolean bool = Boolean.TRUE;
-                ((MutableValueState) pendingState).setValue(bool);
-                ((MutableValueState) actions.viewModel.savingState).setValue(bool);
+                ((MutableState) pendingState).setValue(bool);
+                ((MutableState) actions.viewModel.savingState).setValue(bool);
                 VisionBoardViewModel visionBoardViewModel = actions.viewModel;
                 AutofillValue autofillValue = autofillValueHolder.value;
                 // A non-text autofill value reaches applyText as null.
@@ -70,7 +74,7 @@ public final class ActionFunction implements Callback6 {
                         Interceptor2[] interceptor2Arr = new Interceptor2[2];
                         interceptor2Arr[0] = new LoggingInterceptor();
                         interceptor2Arr[1] = new ChangeInterceptor(it2, 1);
-                        List listOf = ListUtils.listOf((Object[]) interceptor2Arr);
+                        List listOf = CollectionsKt.listOf((Object[]) interceptor2Arr);
                         VisionBoardViewModel viewModel = actions.viewModel;
                         Dispatcher3 dispatcher3 = viewModel.dispatcher;
                         ComposableContent build = viewModel.animationHolder.build(listOf);
@@ -81,7 +85,7 @@ public final class ActionFunction implements Callback6 {
                         String currentText = content.styledText.text;
                         long currentSelection = content.selection;
                         // The selection packs its start in the high 32 bits and its end in the low 32 bits.
-                        String replaced = StringUtils.replaceRange(currentText, (int) (currentSelection >> 32), (int) (currentSelection & 0xffffffffL), it2).toString();
+                        String replaced = StringsKt.replaceRange(currentText, (int) (currentSelection >> 32), (int) (currentSelection & 0xffffffffL), it2).toString();
                         // The caret lands right after the inserted text, collapsed. For example,
                         // start 5 with a 3-character insert gives selection (8, 8).
                         int start = (int) (actions.content.selection >> 32);

@@ -24,12 +24,15 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind selects one bound action in invoke(). The constructor taking a Runnable always fixes
  * kind 28, which just runs it.
  */
-public final class ActionFunction2 extends FunctionReferenceBase implements Function02 {
+public final class ActionFunction2 extends FunctionReferenceBase implements Function0 {
     public final int kind;
 
     public ActionFunction2(Runnable runnable) {
@@ -114,13 +117,13 @@ public final class ActionFunction2 extends FunctionReferenceBase implements Func
                     }
                     // Selected topic texts are trimmed and empty ones are dropped. Selected "
                     // calm " and "   " give ["calm"].
-                    ArrayList texts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(selected, 10));
+                    ArrayList texts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                     int size = selected.size();
                     int position = 0;
                     while (position < size) {
                         Object option = selected.get(position);
                         position++;
-                        texts.add(StringUtils.trim(((TopicOption) option).text).toString());
+                        texts.add(StringsKt.trim(((TopicOption) option).text).toString());
                     }
                     ArrayList topics = new ArrayList<>();
                     int textCount = texts.size();
@@ -236,8 +239,7 @@ public final class ActionFunction2 extends FunctionReferenceBase implements Func
                         CommonUtils.launch(CoreUtils.getViewModelScope(receiver), null, null,
                                 new PlayerTask(receiver, source, null, 1), 3);
                     } else if (!Intrinsics.areEqual(source, EmptySource.INSTANCE) && source != null) {
-                        Exceptions.noWhenBranchMatched();
-                        return result;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     result = unit;
                     return result;
@@ -264,7 +266,7 @@ public final class ActionFunction2 extends FunctionReferenceBase implements Func
                     AffnRecordVoiceViewModel receiver = (AffnRecordVoiceViewModel) this.receiver;
                     MultiValueHolder recorder = receiver.recorder;
                     // A recording under review first gets command 16 before the UI state is reset.
-                    if (((RecorderUiState) ((Function02) recorder.fourth).invoke()).state == review) {
+                    if (((RecorderUiState) ((Function0) recorder.fourth).invoke()).state == review) {
                         ((Function1) recorder.fifth).invoke(new RecorderCommand(16));
                     }
                     UiStateFlow uiState = receiver.uiState;
@@ -375,7 +377,7 @@ public final class ActionFunction2 extends FunctionReferenceBase implements Func
                     MultiValueHolder recorder = receiver.recorder;
                     // Same order as kind 15: the recorder under review gets command 16 before the
                     // state is reset.
-                    if (((RecorderUiState) ((Function02) recorder.fourth).invoke()).state == review) {
+                    if (((RecorderUiState) ((Function0) recorder.fourth).invoke()).state == review) {
                         ((Function1) recorder.fifth).invoke(new RecorderCommand(16));
                     }
                     UiStateFlow uiState = receiver.uiState;
@@ -420,7 +422,7 @@ public final class ActionFunction2 extends FunctionReferenceBase implements Func
                                     }
                                     if (item != null) {
                                         mediaUrl = item.getMediaUrl();
-                                        if (mediaUrl == null || StringUtils.isBlank(mediaUrl)) {
+                                        if (mediaUrl == null || StringsKt.isBlank(mediaUrl)) {
                                             mediaUrl = null;
                                         }
                                     } else {

@@ -33,6 +33,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several unrelated actions, picked by caseId. Each case casts target and the argument
@@ -257,7 +258,7 @@ public final class ActionHandler implements Invokable {
                                             viewMemoriesFragment.getViewModel().segmentCount = segmentGroup.items.size();
                                             // Audio is replaced only for a non-null, non-blank
                                             // path. Otherwise the current player keeps running.
-                                            if (str != null && !StringUtils.isBlank(str)) {
+                                            if (str != null && !StringsKt.isBlank(str)) {
                                                 MediaPlayer mediaPlayer = viewMemoriesFragment.mediaPlayer;
                                                 if (mediaPlayer != null) {
                                                     // The old player is stopped and released before a

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlin.text.StringsKt;
 
 public final class ActionLambda implements ValueFunction {
     // Selects which lambda body invoke runs.
@@ -119,7 +120,7 @@ public final class ActionLambda implements ValueFunction {
                             if (!iterator.hasNext()) {
                                 return false;
                             }
-                        } while (!StringPrefixUtils.startsWith((String) iterator.next(), "image/", false));
+                        } while (!StringsKt.startsWith((String) iterator.next(), "image/", false));
                         return true;
                     }
                     return false;
@@ -161,10 +162,10 @@ public final class ActionLambda implements ValueFunction {
                     str.getClass();
                     // Prefix forms are tested before exact names. Any other string, including an
                     // empty one, leaves output null, so callers get null for unknown commands.
-                    if (StringPrefixUtils.startsWith(str, "add:", false)) {
-                        output = new AddCommand(StringExt.removePrefix(str, "add:"));
-                    } else if (StringPrefixUtils.startsWith(str, "create:", false)) {
-                        output = new CreateCommand(StringExt.removePrefix(str, "create:"));
+                    if (StringsKt.startsWith(str, "add:", false)) {
+                        output = new AddCommand(StringsKt.removePrefix(str, "add:"));
+                    } else if (StringsKt.startsWith(str, "create:", false)) {
+                        output = new CreateCommand(StringsKt.removePrefix(str, "create:"));
                     } else if (str.equals("rename")) {
                         output = RenameCommand.INSTANCE;
                     } else if (str.equals("generate")) {

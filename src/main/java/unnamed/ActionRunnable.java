@@ -169,7 +169,7 @@ public final class ActionRunnable implements Runnable {
                             // Reposts itself every animation frame until running is cleared.
                             view.postOnAnimation(this);
                         } else {
-                            ScrollLog.reportError("Cannot compute scroll delta before calling start()");
+                            throw new IllegalStateException("Cannot compute scroll delta before calling start()");
                         }
                     } else {
                         scroller.running = false;

@@ -54,6 +54,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body class that serves many call sites. caseIndex picks which body invokeSuspend
@@ -79,7 +84,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
      * and invokeSuspend reads them back in that order.
      */
     public ActionSuspendLambda(ProPurchaseSuccessViewModel model, String firstDetail, String secondDetail,
-                               CoroutineContinuation completion) {
+                               Continuation completion) {
         super(2, completion);
         caseIndex = 29;
         firstArg = model;
@@ -91,7 +96,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
      * Used by cases whose firstArg is the receiver. firstArg stays null here until create() sets
      * it.
      */
-    public ActionSuspendLambda(Object second, Object third, CoroutineContinuation completion, int caseIndex) {
+    public ActionSuspendLambda(Object second, Object third, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         secondArg = second;
@@ -101,7 +106,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
     /**
      * General form for cases that capture three values up front and ignore the receiver.
      */
-    public ActionSuspendLambda(Object first, Object second, Object third, CoroutineContinuation completion,
+    public ActionSuspendLambda(Object first, Object second, Object third, Continuation completion,
                                int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
@@ -114,7 +119,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
      * Used only for case 22. The id is stored in thirdArg and the value in secondArg. firstArg
      * becomes the Prefs receiver in create().
      */
-    public ActionSuspendLambda(String id, String value, CoroutineContinuation completion) {
+    public ActionSuspendLambda(String id, String value, Continuation completion) {
         super(2, completion);
         caseIndex = 22;
         thirdArg = id;
@@ -126,7 +131,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
      * thirdArg, fileName to firstArg and storage to secondArg.
      */
     public ActionSuspendLambda(String folderId, String fileName, RemoteStorage storage,
-                               CoroutineContinuation completion) {
+                               Continuation completion) {
         super(2, completion);
         caseIndex = 17;
         thirdArg = folderId;
@@ -179,7 +184,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                                     throw readError;
                                 } catch (Throwable rethrown) {
                                     try {
-                                        StdlibHelpers.closeFinally(input, readError);
+                                        CloseableKt.closeFinally(input, readError);
                                         throw rethrown;
                                     } catch (Exception closeError) {
                                         failure = closeError;
@@ -262,7 +267,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                                 throw writeError;
                             } catch (Throwable rethrown) {
                                 try {
-                                    StdlibHelpers.closeFinally(output, writeError);
+                                    CloseableKt.closeFinally(output, writeError);
                                     throw rethrown;
                                 } catch (Exception closeError) {
                                     failure = closeError;
@@ -310,7 +315,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
      * firstArg through unchanged.
      */
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int index = this.caseIndex;
         Object second = this.secondArg;
         Object third = this.thirdArg;
@@ -466,130 +471,130 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
             // Result dropped; the caller only gets unit.
             case 0:
                 {
-                    ((ActionSuspendLambda) create((TaskScope) input, (CoroutineContinuation) completion)).invokeSuspend(unit);
+                    ((ActionSuspendLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ((ActionSuspendLambda) create((TaskScope) input, (CoroutineContinuation) completion)).invokeSuspend(unit);
+                    ((ActionSuspendLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             // Result returned as is: a file path or null.
             case 2:
-                return ((ActionSuspendLambda) create((TaskScope) input, (CoroutineContinuation) completion))
+                return ((ActionSuspendLambda) create((CoroutineScope) input, (Continuation) completion))
                         .invokeSuspend(unit);
             case 3:
                 {
-                    ((ActionSuspendLambda) create((TaskScope) input, (CoroutineContinuation) completion)).invokeSuspend(unit);
+                    ((ActionSuspendLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 4:
-                return ((ActionSuspendLambda) create((TaskScope) input, (CoroutineContinuation) completion))
+                return ((ActionSuspendLambda) create((CoroutineScope) input, (Continuation) completion))
                         .invokeSuspend(unit);
             case 5:
-                return ((ActionSuspendLambda) create((TaskScope) input, (CoroutineContinuation) completion))
+                return ((ActionSuspendLambda) create((CoroutineScope) input, (Continuation) completion))
                         .invokeSuspend(unit);
             case 6:
                 {
-                    ((ActionSuspendLambda) create((TaskScope) input, (CoroutineContinuation) completion)).invokeSuspend(unit);
+                    ((ActionSuspendLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 7:
                 {
-                    ((ActionSuspendLambda) create((TaskScope) input, (CoroutineContinuation) completion)).invokeSuspend(unit);
+                    ((ActionSuspendLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 8:
-                return ((ActionSuspendLambda) create((TaskScope) input, (CoroutineContinuation) completion))
+                return ((ActionSuspendLambda) create((CoroutineScope) input, (Continuation) completion))
                         .invokeSuspend(unit);
             case 9:
                 {
-                    ((ActionSuspendLambda) create((TaskScope) input, (CoroutineContinuation) completion)).invokeSuspend(unit);
+                    ((ActionSuspendLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 10:
                 {
-                    ((ActionSuspendLambda) create((MutablePrefs) input, (CoroutineContinuation) completion))
+                    ((ActionSuspendLambda) create((MutablePrefs) input, (Continuation) completion))
                             .invokeSuspend(unit);
                     return unit;
                 }
             case 11:
                 {
-                    ((ActionSuspendLambda) create((TaskScope) input, (CoroutineContinuation) completion)).invokeSuspend(unit);
+                    ((ActionSuspendLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 12:
-                return ((ActionSuspendLambda) create((TaskScope) input, (CoroutineContinuation) completion))
+                return ((ActionSuspendLambda) create((CoroutineScope) input, (Continuation) completion))
                         .invokeSuspend(unit);
             case 13:
                 {
-                    ((ActionSuspendLambda) create((TaskScope) input, (CoroutineContinuation) completion)).invokeSuspend(unit);
+                    ((ActionSuspendLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 14:
                 {
-                    ((ActionSuspendLambda) create((ProgressInfo) input, (CoroutineContinuation) completion))
+                    ((ActionSuspendLambda) create((ProgressInfo) input, (Continuation) completion))
                             .invokeSuspend(unit);
                     return unit;
                 }
             case 15:
-                return ((ActionSuspendLambda) create((TaskScope) input, (CoroutineContinuation) completion))
+                return ((ActionSuspendLambda) create((CoroutineScope) input, (Continuation) completion))
                         .invokeSuspend(unit);
             case 16:
                 {
-                    ((ActionSuspendLambda) create((TaskScope) input, (CoroutineContinuation) completion)).invokeSuspend(unit);
+                    ((ActionSuspendLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 17:
-                return ((ActionSuspendLambda) create((TaskScope) input, (CoroutineContinuation) completion))
+                return ((ActionSuspendLambda) create((CoroutineScope) input, (Continuation) completion))
                         .invokeSuspend(unit);
             case 18:
-                return ((ActionSuspendLambda) create((TaskScope) input, (CoroutineContinuation) completion))
+                return ((ActionSuspendLambda) create((CoroutineScope) input, (Continuation) completion))
                         .invokeSuspend(unit);
             case 19:
                 {
-                    ((ActionSuspendLambda) create((TaskScope) input, (CoroutineContinuation) completion)).invokeSuspend(unit);
+                    ((ActionSuspendLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 20:
-                return ((ActionSuspendLambda) create((TaskScope) input, (CoroutineContinuation) completion))
+                return ((ActionSuspendLambda) create((CoroutineScope) input, (Continuation) completion))
                         .invokeSuspend(unit);
             case 21:
                 {
-                    ((ActionSuspendLambda) create((TaskScope) input, (CoroutineContinuation) completion)).invokeSuspend(unit);
+                    ((ActionSuspendLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 22:
-                return ((ActionSuspendLambda) create((Prefs) input, (CoroutineContinuation) completion))
+                return ((ActionSuspendLambda) create((Prefs) input, (Continuation) completion))
                         .invokeSuspend(unit);
             case 23:
-                return ((ActionSuspendLambda) create((TaskScope) input, (CoroutineContinuation) completion))
+                return ((ActionSuspendLambda) create((CoroutineScope) input, (Continuation) completion))
                         .invokeSuspend(unit);
             case 24:
                 {
-                    ((ActionSuspendLambda) create((MutablePrefs) input, (CoroutineContinuation) completion))
+                    ((ActionSuspendLambda) create((MutablePrefs) input, (Continuation) completion))
                             .invokeSuspend(unit);
                     return unit;
                 }
             case 25:
                 {
-                    ((ActionSuspendLambda) create((TaskScope) input, (CoroutineContinuation) completion)).invokeSuspend(unit);
+                    ((ActionSuspendLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 26:
-                return ((ActionSuspendLambda) create((TaskScope) input, (CoroutineContinuation) completion))
+                return ((ActionSuspendLambda) create((CoroutineScope) input, (Continuation) completion))
                         .invokeSuspend(unit);
             case 27:
-                return ((ActionSuspendLambda) create((TaskScope) input, (CoroutineContinuation) completion))
+                return ((ActionSuspendLambda) create((CoroutineScope) input, (Continuation) completion))
                         .invokeSuspend(unit);
             case 28:
                 {
-                    ((ActionSuspendLambda) create((TaskScope) input, (CoroutineContinuation) completion)).invokeSuspend(unit);
+                    ((ActionSuspendLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ((ActionSuspendLambda) create((TaskScope) input, (CoroutineContinuation) completion)).invokeSuspend(unit);
+                    ((ActionSuspendLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -646,7 +651,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                     }
                 case 2:
                     {
-                        TaskScope scope = (TaskScope) firstArg;
+                        CoroutineScope scope = (CoroutineScope) firstArg;
                         ResultKt.throwOnFailure(result);
                         Uri uri = (Uri) this.secondArg;
                         Context context = ((AffnMusicViewModel) this.thirdArg).context;
@@ -719,7 +724,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                                             throw writeError;
                                         } catch (Throwable rethrown) {
                                             try {
-                                                StdlibHelpers.closeFinally(output, writeError);
+                                                CloseableKt.closeFinally(output, writeError);
                                                 throw rethrown;
                                             } catch (Throwable closeError) {
                                                 copyError = closeError;
@@ -749,7 +754,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                                     throw pending;
                                 } catch (Throwable rethrown) {
                                     try {
-                                        StdlibHelpers.closeFinally(input, pending);
+                                        CloseableKt.closeFinally(input, pending);
                                         throw rethrown;
                                     } catch (Throwable closeError) {
                                         failure = closeError;
@@ -841,7 +846,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                     }
                 case 5:
                     {
-                        TaskScope scope = (TaskScope) firstArg;
+                        CoroutineScope scope = (CoroutineScope) firstArg;
                         ResultKt.throwOnFailure(result);
                         Map source = (Map) this.secondArg;
                         int size = source.size();
@@ -899,7 +904,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                     }
                 case 8:
                     {
-                        TaskScope scope = (TaskScope) firstArg;
+                        CoroutineScope scope = (CoroutineScope) firstArg;
                         ResultKt.throwOnFailure(result);
                         ZenImageSource imageSource = (ZenImageSource) this.secondArg;
                         String url = (String) this.thirdArg;
@@ -945,7 +950,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                     }
                 case 11:
                     {
-                        TaskScope scope = (TaskScope) firstArg;
+                        CoroutineScope scope = (CoroutineScope) firstArg;
                         ResultKt.throwOnFailure(result);
                         PdfRenderer renderer = (PdfRenderer) this.secondArg;
                         // Closes the renderer before the descriptor it reads from. Errors from
@@ -965,7 +970,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                     }
                 case 12:
                     {
-                        TaskScope scope = (TaskScope) firstArg;
+                        CoroutineScope scope = (CoroutineScope) firstArg;
                         ResultKt.throwOnFailure(result);
                         File file = (File) this.secondArg;
                         DayPdfViewerViewModel viewModel = (DayPdfViewerViewModel) this.thirdArg;
@@ -1004,7 +1009,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                                         } catch (Throwable rethrown) {
                                             try {
                                                 // Closes the page with the measure error attached.
-                                                CompatHelpers.closeFinally(page, measureError);
+                                                CloseableKt.closeFinally(page, measureError);
                                                 throw rethrown;
                                             } catch (Throwable closeError) {
                                                 renderError = closeError;
@@ -1015,7 +1020,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                                     try {
                                         // The page must be closed before the renderer is handed
                                         // on, since PdfRenderer allows one open page at a time.
-                                        CompatHelpers.closeFinally(page, null);
+                                        CloseableKt.closeFinally(page, null);
                                         // On success the view model takes ownership of the
                                         // descriptor and renderer and must close them, for example
                                         // via case 11. They are not closed here.
@@ -1125,7 +1130,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                             Object key = next = iterator.next();
                             PageKind kind = (PageKind) next;
                             PdfRequest template = (PdfRequest) viewModel.requestState.getValue();
-                            String title = StringOps.trim(state.title).toString();
+                            String title = StringsKt.trim(state.title).toString();
                             // A title that is empty after trimming falls back to the default
                             // title.
                             if (title.length() == 0) {
@@ -1159,7 +1164,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                             try {
                                 throw e;
                             } finally {
-                                StdlibHelpers.closeFinally(stream, e);
+                                CloseableKt.closeFinally(stream, e);
                             }
                         }
                         stream.close();
@@ -1189,7 +1194,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                         request.setFields("files(id, name, size)");
                         List list = ((FileQueryResult) request.execute()).getFiles();
                         list.getClass();
-                        return CollectionOps.toList(list);
+                        return CollectionsKt.toList(list);
                     }
                 case 18:
                     {
@@ -1267,7 +1272,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                                     upperRows.add(row);
                                 }
                             }
-                            Integer cutoff = (Integer) CollectionOps.lastOrNull(upperRows);
+                            Integer cutoff = (Integer) CollectionsKt.lastOrNull(upperRows);
                             // The inset sits 15 below the last such row. For example, a last
                             // low-contrast row of 120 gives 135. With none, it stays at 50.
                             topInset = cutoff != null ? cutoff.intValue() + 1.0F + 14.0F : 50.0F;
@@ -1300,7 +1305,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                         ImageList images = prefetcher.source.images;
                         // Looks at the item after the current pager index. At the last item this
                         // is null and nothing is loaded.
-                        GalleryItem next = (GalleryItem) CollectionOps.getOrNull(
+                        GalleryItem next = (GalleryItem) CollectionsKt.getOrNull(
                                 ((PagerPosition) ((MutableValue) this.secondArg).getValue()).index + 1, images);
                         if (next != null) {
                             ImageRef ref = prefetcher.resolve(next);
@@ -1325,7 +1330,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                     }
                 case 20:
                     {
-                        TaskScope scope = (TaskScope) firstArg;
+                        CoroutineScope scope = (CoroutineScope) firstArg;
                         ResultKt.throwOnFailure(result);
                         SyncSource source = (SyncSource) this.secondArg;
                         SyncTarget target = (SyncTarget) this.thirdArg;
@@ -1363,7 +1368,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                             String message;
                             // A blank gift message uses only the default text. Otherwise the gift
                             // message comes first, then the default text.
-                            if (StringOps.isBlank(gift.getMessage())) {
+                            if (StringsKt.isBlank(gift.getMessage())) {
                                 message = activity.getString(R.string.gift_subscription_purchase_send_message_default);
                             } else {
                                 message = TextJoins.join3(gift.getMessage(), " ",
@@ -1434,7 +1439,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                         // The text is trimmed before it reaches the callback.
                         ResultKt.throwOnFailure(result);
                         ((BinaryFunction) firstArg).invoke(
-                                StringOps.trim((String) ((MutableValue) this.thirdArg).getValue()).toString(),
+                                StringsKt.trim((String) ((MutableValue) this.thirdArg).getValue()).toString(),
                                 (JournalTag) this.secondArg);
                         return Unit.INSTANCE;
                     }
@@ -1466,8 +1471,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                                     WhenErrors.noBranch();
                                     return returned;
                                 }
-                                Failures.illegalState("AbstractJsonLexer.determineFormat must be called beforehand.");
-                                return returned;
+                                throw new IllegalStateException("AbstractJsonLexer.determineFormat must be called beforehand.");
                             }
                             iterator = new WrappedArrayIterator(json, lexer, decoder);
                         } else {
@@ -1481,7 +1485,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                 case 27:
                     {
                         ResultKt.throwOnFailure(result);
-                        TaskScope scope = (TaskScope) firstArg;
+                        CoroutineScope scope = (CoroutineScope) firstArg;
                         StartMode start = StartMode.UNDISPATCHED;
                         EventSource source = (EventSource) this.secondArg;
                         EventSink sink = (EventSink) this.thirdArg;
@@ -1493,7 +1497,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                     }
                 case 28:
                     {
-                        TaskScope scope = (TaskScope) firstArg;
+                        CoroutineScope scope = (CoroutineScope) firstArg;
                         ResultKt.throwOnFailure(result);
                         // Nothing is shown once the scope is no longer active.
                         if (Coroutines.isActive(scope)) {

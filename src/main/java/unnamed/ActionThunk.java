@@ -17,6 +17,8 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Target and payload types depend on kind and are cast unchecked, so a mismatched pair fails with
@@ -65,7 +67,7 @@ public final class ActionThunk implements ResultProvider3 {
                 return unit;
             }
             case 4:
-                ((SuspendFunction2) target).invoke((DailyZenBookmarkDraft) payload, ShareOption.SAVE);
+                ((Function2) target).invoke((DailyZenBookmarkDraft) payload, ShareOption.SAVE);
                 return unit;
             case 5: {
                 CardColorUtil cardColorUtil = (CardColorUtil) target;
@@ -82,7 +84,7 @@ public final class ActionThunk implements ResultProvider3 {
                 return unit;
             }
             case 7: {
-                SuspendFunction2 onFocusAreaClick = (SuspendFunction2) target;
+                Function2 onFocusAreaClick = (Function2) target;
                 FocusAreaModel focusArea = (FocusAreaModel) payload;
                 // The inverted selection flag is passed, so each click toggles the focus area.
                 onFocusAreaClick.invoke(focusArea.getId(), !focusArea.isSelected());
@@ -164,7 +166,7 @@ public final class ActionThunk implements ResultProvider3 {
                     List photoIds = event.photos;
                     if (photoIds != null) {
                         Iterable dst = photoIds;
-                        ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(dst, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(dst, 10));
                         Iterator it2 = dst.iterator();
                         while (it2.hasNext()) {
                             arrayList.add(Long.valueOf(((PhotoItem) it2.next()).photoId));

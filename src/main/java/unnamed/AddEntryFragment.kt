@@ -76,6 +76,8 @@ import androidx.compose.ui.graphics.Color as ComposeColor
 import accepted.size
 import timber.log.Timber
 import uris.size
+import androidx.viewbinding.ViewBindings
+import com.solledor.gratitude.common.BaseFragment
 
 /**
  * Editor screen for creating or editing a journal entry.
@@ -209,108 +211,108 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         run {
             // barrier_prompt, layout_assets and tv_day_date_layout are checked for presence only
             // and are not kept in the binding.
-            if (ViewLookup.findChildById(id, view) as Barrier? == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, id) as Barrier? == null) return@run
             id = R.id.bottom_bar
-            val bottomBar = ViewLookup.findChildById(id, view) as ConstraintLayout? ?: return@run
+            val bottomBar = ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@run
             id = R.id.bottom_bar_keyboard_closed
-            val bottomBarKeyboardClosed = ViewLookup.findChildById(id, view) as ComposeView? ?: return@run
+            val bottomBarKeyboardClosed = ViewBindings.findChildViewById<View>(view, id) as ComposeView? ?: return@run
             id = R.id.bottom_bar_keyboard_open
-            val bottomBarKeyboardOpen = ViewLookup.findChildById(id, view) as ComposeView? ?: return@run
+            val bottomBarKeyboardOpen = ViewBindings.findChildViewById<View>(view, id) as ComposeView? ?: return@run
             id = R.id.btn_back
-            val btnBack = ViewLookup.findChildById(id, view) as ImageButton? ?: return@run
+            val btnBack = ViewBindings.findChildViewById<View>(view, id) as ImageButton? ?: return@run
             id = R.id.btn_example_container
-            val btnExampleContainer = ViewLookup.findChildById(id, view) as ConstraintLayout? ?: return@run
+            val btnExampleContainer = ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@run
             id = R.id.btn_example_container_dummy
-            val btnExampleContainerDummy = ViewLookup.findChildById(id, view) as ConstraintLayout? ?: return@run
+            val btnExampleContainerDummy = ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@run
             id = R.id.btn_expand_date
-            val btnExpandDate = ViewLookup.findChildById(id, view) as ImageView? ?: return@run
+            val btnExpandDate = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
             id = R.id.btn_journal_worksheet
-            val btnJournalWorksheet = ViewLookup.findChildById(id, view) as Button? ?: return@run
+            val btnJournalWorksheet = ViewBindings.findChildViewById<View>(view, id) as Button? ?: return@run
             id = R.id.btn_prompt_add
-            val btnPromptAdd = ViewLookup.findChildById(id, view) as Button? ?: return@run
+            val btnPromptAdd = ViewBindings.findChildViewById<View>(view, id) as Button? ?: return@run
             id = R.id.btn_prompt_shuffle
-            val btnPromptShuffle = ViewLookup.findChildById(id, view) as Button? ?: return@run
+            val btnPromptShuffle = ViewBindings.findChildViewById<View>(view, id) as Button? ?: return@run
             id = R.id.btn_remove_prompt
-            val btnRemovePrompt = ViewLookup.findChildById(id, view) as ImageButton? ?: return@run
+            val btnRemovePrompt = ViewBindings.findChildViewById<View>(view, id) as ImageButton? ?: return@run
             id = R.id.btn_remove_recording
-            val btnRemoveRecording = ViewLookup.findChildById(id, view) as ImageView? ?: return@run
+            val btnRemoveRecording = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
             id = R.id.btn_remove_tag
-            val btnRemoveTag = ViewLookup.findChildById(id, view) as ImageView? ?: return@run
+            val btnRemoveTag = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
             id = R.id.btn_save
-            val btnSave = ViewLookup.findChildById(id, view) as ImageButton? ?: return@run
+            val btnSave = ViewBindings.findChildViewById<View>(view, id) as ImageButton? ?: return@run
             // The inflated root must be a RelativeLayout. It is passed twice, once as the binding
             // root and once as entryRoot, whose background applyTheme paints.
             val root = view as RelativeLayout
             id = R.id.entry_background
-            val entryBackground = ViewLookup.findChildById(id, view) as ImageView? ?: return@run
+            val entryBackground = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
             id = R.id.et_entry
-            val etEntry = ViewLookup.findChildById(id, view) as EditText? ?: return@run
+            val etEntry = ViewBindings.findChildViewById<View>(view, id) as EditText? ?: return@run
             id = R.id.examples_layout_hint_text
-            val examplesLayoutHintText = ViewLookup.findChildById(id, view) as TextView? ?: return@run
+            val examplesLayoutHintText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.ic_btn_show_examples
-            val icBtnShowExamples = ViewLookup.findChildById(id, view) as ImageButton? ?: return@run
+            val icBtnShowExamples = ViewBindings.findChildViewById<View>(view, id) as ImageButton? ?: return@run
             id = R.id.iv_mood
-            val ivMood = ViewLookup.findChildById(id, view) as ImageView? ?: return@run
+            val ivMood = ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@run
             id = R.id.keep_writing_area
-            val keepWritingArea = ViewLookup.findChildById(id, view) ?: return@run
+            val keepWritingArea = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             id = R.id.layout_assets
-            if (ViewLookup.findChildById(id, view) as ConstraintLayout? == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? == null) return@run
             id = R.id.layout_change_date
-            val layoutChangeDate = ViewLookup.findChildById(id, view) as ConstraintLayout? ?: return@run
+            val layoutChangeDate = ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@run
             id = R.id.layout_change_mood
-            val layoutChangeMood = ViewLookup.findChildById(id, view) as ConstraintLayout? ?: return@run
+            val layoutChangeMood = ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@run
             id = R.id.layout_examples
-            val layoutExamples = ViewLookup.findChildById(id, view) as LinearLayout? ?: return@run
+            val layoutExamples = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@run
             id = R.id.layout_recording
-            val layoutRecording = ViewLookup.findChildById(id, view) as ConstraintLayout? ?: return@run
+            val layoutRecording = ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@run
             id = R.id.layout_tag
-            val layoutTag = ViewLookup.findChildById(id, view) as ConstraintLayout? ?: return@run
+            val layoutTag = ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@run
             id = R.id.layout_toolbar
-            val layoutToolbar = ViewLookup.findChildById(id, view) as ConstraintLayout? ?: return@run
+            val layoutToolbar = ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@run
             id = R.id.list_intro_view
-            val listIntroView = ViewLookup.findChildById(id, view) as ComposeView? ?: return@run
+            val listIntroView = ViewBindings.findChildViewById<View>(view, id) as ComposeView? ?: return@run
             id = R.id.mood_intro_view
-            val moodIntroView = ViewLookup.findChildById(id, view) as ComposeView? ?: return@run
+            val moodIntroView = ViewBindings.findChildViewById<View>(view, id) as ComposeView? ?: return@run
             id = R.id.note_container
-            val noteContainer = ViewLookup.findChildById(id, view) as ConstraintLayout? ?: return@run
+            val noteContainer = ViewBindings.findChildViewById<View>(view, id) as ConstraintLayout? ?: return@run
             id = R.id.rv_images
-            val rvImages = ViewLookup.findChildById(id, view) as RecyclerView? ?: return@run
+            val rvImages = ViewBindings.findChildViewById<View>(view, id) as RecyclerView? ?: return@run
             id = R.id.scroll_view
-            val scrollView = ViewLookup.findChildById(id, view) as NestedScrollView? ?: return@run
+            val scrollView = ViewBindings.findChildViewById<View>(view, id) as NestedScrollView? ?: return@run
             id = R.id.shine_overlay
-            val shineOverlay = ViewLookup.findChildById(id, view) ?: return@run
+            val shineOverlay = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             id = R.id.shine_overlay_dummy
-            val shineOverlayDummy = ViewLookup.findChildById(id, view) ?: return@run
+            val shineOverlayDummy = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             id = R.id.style_background
-            val styleBackground = ViewLookup.findChildById(id, view) as JournalStyleBackgroundView? ?: return@run
+            val styleBackground = ViewBindings.findChildViewById<View>(view, id) as JournalStyleBackgroundView? ?: return@run
             id = R.id.tv_day_date_layout
-            if (ViewLookup.findChildById(id, view) as LinearLayout? == null) return@run
+            if (ViewBindings.findChildViewById<View>(view, id) as LinearLayout? == null) return@run
             id = R.id.tv_entry_date_time
-            val tvEntryDateTime = ViewLookup.findChildById(id, view) as TextView? ?: return@run
+            val tvEntryDateTime = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.tv_entry_day
-            val tvEntryDay = ViewLookup.findChildById(id, view) as TextView? ?: return@run
+            val tvEntryDay = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.tv_hashtag
-            val tvHashtag = ViewLookup.findChildById(id, view) as TextView? ?: return@run
+            val tvHashtag = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.tv_mood_label
-            val tvMoodLabel = ViewLookup.findChildById(id, view) as TextView? ?: return@run
+            val tvMoodLabel = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.tv_mood_txt
-            val tvMoodTxt = ViewLookup.findChildById(id, view) as TextView? ?: return@run
+            val tvMoodTxt = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.tv_prompt
-            val tvPrompt = ViewLookup.findChildById(id, view) as TextView? ?: return@run
+            val tvPrompt = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.tv_prompts_show_all
-            val tvPromptsShowAll = ViewLookup.findChildById(id, view) as Button? ?: return@run
+            val tvPromptsShowAll = ViewBindings.findChildViewById<View>(view, id) as Button? ?: return@run
             id = R.id.tv_tag
-            val tvTag = ViewLookup.findChildById(id, view) as TextView? ?: return@run
+            val tvTag = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.txt_btn_see_example
-            val txtBtnSeeExample = ViewLookup.findChildById(id, view) as TextView? ?: return@run
+            val txtBtnSeeExample = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.txt_btn_see_example_dummy
-            val txtBtnSeeExampleDummy = ViewLookup.findChildById(id, view) as TextView? ?: return@run
+            val txtBtnSeeExampleDummy = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@run
             id = R.id.view_remove_tag_reference
-            val viewRemoveTagReference = ViewLookup.findChildById(id, view) ?: return@run
+            val viewRemoveTagReference = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             id = R.id.view_stub_tutorial
-            val viewStubTutorial = ViewLookup.findChildById(id, view) as ViewStub? ?: return@run
+            val viewStubTutorial = ViewBindings.findChildViewById<View>(view, id) as ViewStub? ?: return@run
             id = R.id.waveform_layout_view
-            val waveformLayoutView = ViewLookup.findChildById(id, view) as WaveformAudioPlayerView? ?: return@run
+            val waveformLayoutView = ViewBindings.findChildViewById<View>(view, id) as WaveformAudioPlayerView? ?: return@run
             binding = JournalEntryBinding(
                 root, bottomBar, bottomBarKeyboardClosed, bottomBarKeyboardOpen,
                 btnBack, btnExampleContainer, btnExampleContainerDummy, btnExpandDate,
@@ -824,7 +826,7 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
     fun showMultiplePhotoPaywall() {
         // The paywall only opens when the host is AddEntryActivity.
         if (context != null && context is AddEntryActivity) {
-            ProPaywall.launch(requireActivity() as AddEntryActivity, ProFeature.MultiplePhotos.featureKey, "EntryEditor")
+            ConfigKey.showProPaywall(requireActivity() as AddEntryActivity, ProFeature.MultiplePhotos, "EntryEditor")
         }
     }
 

@@ -16,6 +16,7 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
 import androidx.room.ObserverWrapper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet listing journal tags for one note; tag clicks are passed to AddEntryViewModel.
@@ -50,15 +51,15 @@ public final class AddEntryTagsSheet extends BaseBottomSheet {
         // i tracks the id currently being checked, so the error names the first required view that
         // is missing.
         int i = R.id.divider;
-        if (((MaterialDivider) ViewLookup.findChildViewById(R.id.divider, view)) != null) {
+        if (((MaterialDivider) ViewBindings.findChildViewById(view, R.id.divider)) != null) {
             i = R.id.iv_close;
-            ImageView imageView = (ImageView) ViewLookup.findChildViewById(R.id.iv_close, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_close);
             if (imageView != null) {
                 i = R.id.rv_tags;
-                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(R.id.rv_tags, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_tags);
                 if (recyclerView != null) {
                     i = R.id.tv_title;
-                    if (((TextView) ViewLookup.findChildViewById(R.id.tv_title, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_title)) != null) {
                         this.binding = new AnimationHolder3((ConstraintLayout) view, imageView, recyclerView);
                         ConstraintLayout root = (ConstraintLayout) view;
                         return root;
@@ -67,8 +68,7 @@ public final class AddEntryTagsSheet extends BaseBottomSheet {
             }
         }
         // Reached only when a required child view is absent from the inflated layout.
-        ExceptionUtils.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override

@@ -12,6 +12,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable UI for the AI affirmation screen. Each function opens a restart group and closes it
@@ -39,13 +45,12 @@ public abstract class AffirmationComponents {
         MutableState selectedColorState = LazyFactory.collectAsState(viewModel.selectedColorState, composerImpl, 8);
         // viewModel.dispatcherProvider must be an AppThemeManager, or this cast throws
         // ClassCastException.
-        GratitudeTheme.ApplyTheme(((AppThemeManager) viewModel.dispatcherProvider).isDarkTheme(), CoroutineBuilders.composableLambda(1364706605, 
-            new ContentLambda6(viewModel, onClose, onOpenFolder, onExportImage, affirmationState, selectedColorState, 6), composerImpl), composerImpl, 48, 0);
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        GratitudeTheme.ApplyTheme(((AppThemeManager) viewModel.dispatcherProvider).isDarkTheme(), ComposableLambdaKt.rememberComposableLambda(1364706605, true, new ContentLambda6(viewModel, onClose, onOpenFolder, onExportImage, affirmationState, selectedColorState, 6), composerImpl, 54), composerImpl, 48, 0);
+        ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             // A non-null record means this scope can be invalidated. The block re-runs the call
             // with the same arguments.
-            scopeUpdateRecord.block = new SwitchingComposeLambda(changed, 25, viewModel, onClose, onOpenFolder, onExportImage);
+            scopeUpdateRecord.updateScope(new SwitchingComposeLambda(changed, 25, viewModel, onClose, onOpenFolder, onExportImage));
         }
     }
 
@@ -64,20 +69,19 @@ public abstract class AffirmationComponents {
         composerImpl.startRestartGroup(1972220134);
         // The top bar only receives onClose. The body lambda receives everything else. The
         // background is the theme's container color.
-        ResultUtils.screenLayout(null, CoroutineBuilders.composableLambda(1283308714, new ComposeContentLambda8(onClose, 22), composerImpl), null, null, 
-                null, 0, ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.containerColor, 0L, null, CoroutineBuilders.composableLambda(-393034059, 
-                          new AffirmationContentLambda(state, selectedColor, gradientColors, onColorSelected, onOpenFolder, onExportImage), composerImpl), composerImpl, 
+        ResultUtils.screenLayout(null, ComposableLambdaKt.rememberComposableLambda(1283308714, true, new ComposeContentLambda8(onClose, 22), composerImpl, 54), null, null, 
+                null, 0, ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-393034059, true, new AffirmationContentLambda(state, selectedColor, gradientColors, onColorSelected, onOpenFolder, onExportImage), composerImpl, 54), composerImpl, 
                                     805306416, 445);
-        ScopeUpdateRecord temp = composerImpl.endRestartGroup();
+        ScopeUpdateScope temp = composerImpl.endRestartGroup();
         if (temp != null) {
-            temp.block = new AffirmationContentUpdateLambda(state, selectedColor, gradientColors, onColorSelected, onClose, onOpenFolder, onExportImage, changed);
+            temp.updateScope(new AffirmationContentUpdateLambda(state, selectedColor, gradientColors, onColorSelected, onClose, onOpenFolder, onExportImage, changed));
         }
     }
 
     /**
      * Four fixed color stops, built once when the class loads and shared by every caller.
      */
-    public static final List GradientColors = ListUtils.toList(new BrushColor[]{new BrushColor(ColorConverter.toColorLong(4287349578L)), 
+    public static final List GradientColors = CollectionsKt.toList(new BrushColor[]{new BrushColor(ColorConverter.toColorLong(4287349578L)), 
     new BrushColor(ColorConverter.toColorLong(4294951175L)), 
     new BrushColor(ColorConverter.toColorLong(4294198070L)), 
     new BrushColor(ColorConverter.toColorLong(4280391411L))});
@@ -135,17 +139,17 @@ public abstract class AffirmationComponents {
             rememberedScope = BackupStats.rememberCoroutineScope(composerImpl);
             composerImpl.updateRememberedValue(rememberedScope);
         }
-        CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
+        CoroutineScope scope = (CoroutineScope) rememberedScope;
         // Restarts the entrance animation whenever the affirmation changes
         BackupStats.LaunchedEffect(composerImpl, new JournalSuspendLambda(originScaleState2, originScaleState1, null, 25), affirmation);
-        ModifierEmpty modifierEmpty = ModifierEmpty.Instance;
+        Modifier.Companion modifierEmpty = Modifier.Companion;
         // The scale layer reads both animatables, so each animation frame redraws the layer
         // without recomposing the column.
-        ColorProvider2 layered = LayerModifiers.graphicsLayer(EmptyView.fillAll(modifierEmpty, 1.0F), new AnimatedLayerLambda(20, originScaleState1, originScaleState2));
+        Modifier layered = LayerModifiers.graphicsLayer(EmptyView.fillAll(modifierEmpty, 1.0F), new AnimatedLayerLambda(20, originScaleState1, originScaleState2));
         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new BorderStroke(18.0F, true, new ImageUtils2(14)), AlignmentTokens.columnAlignment, composerImpl, 6);
         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
         ComposeScope localMap = composerImpl.currentCompositionLocalMap();
-        ColorProvider2 materialized = CursorUtil.materialize(composerImpl, layered);
+        Modifier materialized = CursorUtil.materialize(composerImpl, layered);
         composerImpl.startNode();
         // Creates the layout node on first insertion and reuses the existing one afterwards. The
         // setters below must follow startNode, and endGroup(true) closes this node.
@@ -160,7 +164,7 @@ public abstract class AffirmationComponents {
         ResultProvider2.updateCompositeKey(composerImpl);
         ResultProvider2.set(composerImpl, ComposeTokens.SetMaterializedModifier, materialized);
         CompositionLocalKey themeKey = FrameDefaults.LocalFrameStyle;
-        TextStyleSpec captionStyle = ((Theme) composerImpl.consume(themeKey)).typography.captionStyle;
+        TextStyle captionStyle = ((Theme) composerImpl.consume(themeKey)).typography.captionStyle;
         long captionColor = ((Theme) composerImpl.consume(themeKey)).colors.secondaryTextColor;
         ResultKt.TextCaptionLabel("Based on what you shared", PaddingModifiers.rimInset(EmptyView.fillTail(modifierEmpty, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), captionColor, 0L, null, null, null,
                 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 54, 0, 130040);
@@ -172,11 +176,11 @@ public abstract class AffirmationComponents {
         // keep a 16dp side margin.
         AffirmationBadge(new DispatchingLambda(scope, backStackHandler, onOpenFolder, 2), exportImageLambda, PaddingModifiers.paddingSymmetric(PaddingModifiers.rimInset(InsetModifiers.applyInsets(modifierEmpty), 0.0F, 0.0F, 0.0F, 16.0F, 7), 16.0F, 0.0F, 2), composerImpl, 0);
         composerImpl.endGroup(true);
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AffirmationUpdateLambda(affirmation, selectedColor, tagList, onTagClick, onOpenFolder, exportImageLambda, 
+            endRestartGroup.updateScope(new AffirmationUpdateLambda(affirmation, selectedColor, tagList, onTagClick, onOpenFolder, exportImageLambda, 
                 changed
-            );
+            ));
         }
     }
 
@@ -187,7 +191,7 @@ public abstract class AffirmationComponents {
     public static final void AffirmationQuoteCard(
         String affirmation,
         long color,
-        ColorProvider2 modifier,
+        Modifier modifier,
         Composer composer,
         int changed
     ) {
@@ -198,11 +202,11 @@ public abstract class AffirmationComponents {
         // The body runs unless all three arguments read unchanged (2 + 16 + 128 = 146) and the
         // call is not forced.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
-            ColorProvider2 filled = EmptyView.fillTail(modifier, 1.0F);
+            Modifier filled = EmptyView.fillTail(modifier, 1.0F);
             CompositionLocalKey themeKey = FrameDefaults.LocalFrameStyle;
             // The shadow uses the same card shape as the clip, so its outline matches. Its two
             // colors are the chosen color at alpha 0.22 and 0.3.
-            ColorProvider2 shadowed = ShadowModifiers.shadow(ClipModifiers.clip(filled, ((Theme) composerImpl.consume(themeKey)).shapes.cardShape), 12.0F, ((Theme) composerImpl.consume(themeKey)).shapes.cardShape,
+            Modifier shadowed = ShadowModifiers.shadow(ClipModifiers.clip(filled, ((Theme) composerImpl.consume(themeKey)).shapes.cardShape), 12.0F, ((Theme) composerImpl.consume(themeKey)).shapes.cardShape,
                     BrushColor.copy(color, 0.22F, 0.0F, 0.0F, 0.0F, 14), BrushColor.copy(color, 0.3F, 0.0F, 0.0F, 0.0F, 14), 4);
             GradientBrushCompanion brushCompanion = GradientBrush.Companion;
             BrushColor[] gradient = new BrushColor[2];
@@ -211,12 +215,12 @@ public abstract class AffirmationComponents {
             gradient[0] = new BrushColor(startColor);
             long endColor = BrushColor.copy(color, 0.78F, 0.0F, 0.0F, 0.0F, 14);
             gradient[1] = new BrushColor(endColor);
-            ColorProvider2 background = PaddingModifiers.paddingAll(BackgroundModifiers.background(shadowed, GradientBrushCompanion.gradient(brushCompanion, ListUtils.toList(gradient), 0.0F, 0.0F, 14), null, 6), 28.0F);
+            Modifier background = PaddingModifiers.paddingAll(BackgroundModifiers.background(shadowed, GradientBrushCompanion.gradient(brushCompanion, CollectionsKt.toList(gradient), 0.0F, 0.0F, 14), null, 6), 28.0F);
             BoxAlignment alignment = AlignmentTokens.boxAlignment;
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             ComposeScope localMap = composerImpl.currentCompositionLocalMap();
-            ColorProvider2 materialized = CursorUtil.materialize(composerImpl, background);
+            Modifier materialized = CursorUtil.materialize(composerImpl, background);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(SemanticsKeys.SetCompositionRoot);
@@ -228,15 +232,15 @@ public abstract class AffirmationComponents {
             ResultProvider2.set(composerImpl, ComposeTokens.SetCompositeKeyHash, keyHash);
             ResultProvider2.updateCompositeKey(composerImpl);
             ResultProvider2.set(composerImpl, ComposeTokens.SetMaterializedModifier, materialized);
-            TextStyleSpec quoteStyle = TextStyleSpec.copy(((Theme) composerImpl.consume(themeKey)).typography.displayStyle, 0L, CursorUtil.sp(96), FontWeights.quoteWeight, null, null, 0L, null, 0L, null, null, 16777209);
+            TextStyle quoteStyle = TextStyle.copy(((Theme) composerImpl.consume(themeKey)).typography.displayStyle, 0L, CursorUtil.sp(96), FontWeights.quoteWeight, null, null, 0L, null, 0L, null, null, 16777209);
             long textColor = BrushColor.contentColor;
             long quoteColor = BrushColor.copy(textColor, 0.18F, 0.0F, 0.0F, 0.0F, 14);
             BoxScopeInstance boxScope = BoxScopeInstance.instance;
-            ModifierEmpty modifierEmpty = ModifierEmpty.Instance;
+            Modifier.Companion modifierEmpty = Modifier.Companion;
             // Large decorative opening quote mark behind the text
             ResultKt.TextCaptionLabel("\u201c", boxScope.align(modifierEmpty, alignment), quoteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, quoteStyle, composerImpl,
                     390, 0, 131064);
-            TextStyleSpec affirmationStyle = TextStyleSpec.copy(((Theme) composerImpl.consume(themeKey)).typography.headlineStyle, 0L, 0L, FontWeights.bodyWeight, null, null, 0L, null, CursorUtil.sp(38), null, null, 16646139);
+            TextStyle affirmationStyle = TextStyle.copy(((Theme) composerImpl.consume(themeKey)).typography.headlineStyle, 0L, 0L, FontWeights.bodyWeight, null, null, 0L, null, CursorUtil.sp(38), null, null, 16646139);
             // Only the affirmation's change bits (low 0xe) are forwarded, so the text can skip
             // when only the color changed.
             ResultKt.TextCaptionLabel(affirmation, PaddingModifiers.rimInset(boxScope.align(modifierEmpty, AlignmentTokens.affirmationAlignment), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, null, 0L, null,
@@ -245,9 +249,9 @@ public abstract class AffirmationComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new QuoteRestartLambda(affirmation, color, modifier, changed, 4);
+            scopeUpdateRecord.updateScope(new QuoteRestartLambda(affirmation, color, modifier, changed, 4));
         }
     }
 
@@ -268,7 +272,7 @@ public abstract class AffirmationComponents {
             // Selected options are drawn slightly larger
             AnimatedState scaleState = FloatAnimations.animateFloat(selected ? 1.1F : 1.0F, ResultUtils.springSpec(0.5F, null, 200.0F, 4), "color_scale", null, composerImpl, 3120, 20);
             CornerShape shape = ShapeTokens.optionShape;
-            ColorProvider2 sized = EmptyView.size(ModifierEmpty.Instance, 48.0F);
+            Modifier sized = EmptyView.size(Modifier.Companion, 48.0F);
             // The layer block is rebuilt only when the animated state object itself changes, not
             // on each animation frame.
             boolean scaleChanged = composerImpl.changed(scaleState);
@@ -277,19 +281,19 @@ public abstract class AffirmationComponents {
                 layerBlock = new StateLayerLambda(scaleState, 11);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            ColorProvider2 scaled = LayerModifiers.graphicsLayer(sized, (LayerBlock) layerBlock);
+            Modifier scaled = LayerModifiers.graphicsLayer(sized, (LayerBlock) layerBlock);
             float elevation = selected ? 10.0F : 2.0F;
             // Shifts the change bits into the callee's slots. onClick moves from bits 7-9 to slot
             // 0 (>> 6). color moves from bits 1-3 to the fifth parameter's bits 13-15 (<< 12,
             // 0xe000).
-            SurfaceComponents.surface(onClick, scaled, false, shape, color, 0L, 0.0F, elevation, null, null, CoroutineBuilders.composableLambda(621621817, new SelectionContentLambda(selected, 8), composerImpl), composerImpl,
+            SurfaceComponents.surface(onClick, scaled, false, shape, color, 0L, 0.0F, elevation, null, null, ComposableLambdaKt.rememberComposableLambda(621621817, true, new SelectionContentLambda(selected, 8), composerImpl, 54), composerImpl,
                     dirty >> 6 & 0xe | dirty << 12 & 0xe000, 868);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new ColorOptionUpdateLambda(color, selected, onClick, changed);
+            scopeUpdateRecord.updateScope(new ColorOptionUpdateLambda(color, selected, onClick, changed));
         }
     }
     
@@ -308,11 +312,11 @@ public abstract class AffirmationComponents {
             composerImpl.startRestartGroup(879513741);
             BorderStroke spacing = new BorderStroke(12.0F, true, new ImageUtils2(14));
             PaddingValues contentPadding = new PaddingValues(16.0F, 6.0F, 16.0F, 6.0F);
-            ComposeFactory.lazyRow(EmptyView.fillTail(ModifierEmpty.Instance, 1.0F), null, contentPadding, spacing, null, null, false, null,
+            ComposeFactory.lazyRow(EmptyView.fillTail(Modifier.Companion, 1.0F), null, contentPadding, spacing, null, null, false, null,
                     new ListContentLambda(tagList, selectedColor, onTagClick, 1), composerImpl, 24966, 490);
-            ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+            ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
             if (scopeUpdateRecord != null) {
-                scopeUpdateRecord.block = new ListRestartLambda(tagList, selectedColor, onTagClick, changed, 3);
+                scopeUpdateRecord.updateScope(new ListRestartLambda(tagList, selectedColor, onTagClick, changed, 3));
             }
    }
 
@@ -323,7 +327,7 @@ public abstract class AffirmationComponents {
     public static final void AffirmationBadge(
         DispatchingLambda exportImageUseCase,
         ResultProvider3 exportImageLambda,
-        ColorProvider2 modifier,
+        Modifier modifier,
         Composer composer,
         int changed
     ) {
@@ -345,11 +349,11 @@ public abstract class AffirmationComponents {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
             float weight = 1.0F;
-            ColorProvider2 filled = EmptyView.fillTail(modifier, 1.0F);
+            Modifier filled = EmptyView.fillTail(modifier, 1.0F);
             MeasurePolicy rowPolicy = LayoutKt.rowMeasure(new BorderStroke(12.0F, true, new ImageUtils2(14)), AlignmentTokens.rowAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             ComposeScope localMap = composerImpl.currentCompositionLocalMap();
-            ColorProvider2 materialized = CursorUtil.materialize(composerImpl, filled);
+            Modifier materialized = CursorUtil.materialize(composerImpl, filled);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(SemanticsKeys.SetCompositionRoot);
@@ -362,13 +366,13 @@ public abstract class AffirmationComponents {
             ResultProvider2.updateCompositeKey(composerImpl);
             ResultProvider2.set(composerImpl, ComposeTokens.SetMaterializedModifier, materialized);
             if (!(1.0F > 0.0)) {
-                RequireUtils.throwIllegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Forwards only the first argument's change bits to the primary button.
             ResultProvider2.primaryButton(exportImageUseCase, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null, null, null,
                     ButtonContents.leadingButtonContent, composerImpl, dirty & 0xe | 0x30000000, 508);
             if (!(1.0F > 0.0)) {
-                RequireUtils.throwIllegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Shifts the second argument's bits (4-6) down into the button's first slot.
             ResultProvider2.secondaryButton(exportImageLambda, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, null, null, null, null,
@@ -377,9 +381,9 @@ public abstract class AffirmationComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new IndexedRestartLambda(changed, 25, exportImageUseCase, exportImageLambda, modifier);
+            scopeUpdateRecord.updateScope(new IndexedRestartLambda(changed, 25, exportImageUseCase, exportImageLambda, modifier));
         }
    }
 }

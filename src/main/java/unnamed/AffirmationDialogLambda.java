@@ -3,12 +3,14 @@ package unnamed;
 import com.solledor.gratitude.journal.presentation.ai_affirmation.JournalAIAffirmationActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three lambdas chosen by kind: 0 renders content held in a state, 1 draws a section header, any
  * other kind opens the add-to-folder dialog.
  */
-public final class AffirmationDialogLambda implements SuspendFunction2 {
+public final class AffirmationDialogLambda implements Function2 {
 
     public final int kind;
     public final Object captured;
@@ -21,7 +23,7 @@ public final class AffirmationDialogLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composerImpl;
-        SuspendFunction2 lambda;
+        Function2 lambda;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -34,7 +36,7 @@ public final class AffirmationDialogLambda implements SuspendFunction2 {
                         return UnitMarker.INSTANCE;
                     }
                 }
-                lambda = (SuspendFunction2) ((SnapshotMutableState) this.captured).getValue();
+                lambda = (Function2) ((SnapshotMutableState) this.captured).getValue();
                 // A null content lambda renders nothing.
                 if (lambda != null) {
                     lambda.invoke(composer, 0);
@@ -51,7 +53,7 @@ public final class AffirmationDialogLambda implements SuspendFunction2 {
                 composerImpl = (ComposerImpl) composer2;
                 if (com.solledor.gratitude.R(intValue & 1, b)) {
 
-                    Modifier57 modifier = PaddingKt.R0(PaddingKt.P0(ModifierKt.e(ModifierEmpty.INSTANCE, 1.0f), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8, 7);
+                    Modifier modifier = PaddingKt.R0(PaddingKt.P0(ModifierKt.e(Modifier.Companion, 1.0f), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8, 7);
 
                     // For kind 1, captured must be a String.
                     String obj4 = ((String) this.captured).toString();

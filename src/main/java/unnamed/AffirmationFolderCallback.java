@@ -69,7 +69,7 @@ public final class AffirmationFolderCallback implements Callback6 {
                     }
                     // Free users may create only a limited number of folders
                     if (!activity.isProUser() && activity.folderCount >= 2) {
-                        ProUpsell.show(activity, ProFeature.AffirmationFolders.INSTANCE, "DailyZenTab");
+                        ConfigKey.showProPaywall(activity, ProFeature.AffirmationFolders.INSTANCE, "DailyZenTab");
                     } else {
                         androidx.fragment.app.e fragmentManager = activity.s();
                         ComposeLambda3 onFolderCreated = new ComposeLambda3(activity, 25);

@@ -9,6 +9,13 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable building blocks for affirmation folder tiles: a preview grid of items, folder and
@@ -35,13 +42,13 @@ public abstract class AffirmationFolderComposables {
      */
     public static final void TileGrid(
             final List items,
-            ColorProvider2 bgModifier,
-            ComposerHandle composer,
+            Modifier bgModifier,
+            Composer composer,
             final int changed) {
-        CompositionKey setModifier = ComposeKeys.SET_MODIFIER;
-        CompositionKey setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
-        CompositionKey setLocalMap = ComposeKeys.SET_LOCAL_MAP;
-        CompositionKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeKeys.SET_MODIFIER;
+        Function2 setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
+        Function2 setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+        Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
         Integer one = 1;
         Integer zero = 0;
         GroupComposer composerImpl = (GroupComposer) composer;
@@ -50,7 +57,7 @@ public abstract class AffirmationFolderComposables {
         final long tileColor =
                 ((Theme) composerImpl.consume(FrameDefaults.LOCAL_THEME)).colors.surfaceVariant;
         int size = items.size();
-        NodeFactory nodeFactory = ComposeScope.NODE_FACTORY;
+        Function0 nodeFactory = ComposeScope.NODE_FACTORY;
         // An empty list takes this branch too. firstOrNull then yields null, and ItemLabel draws
         // only the plain surfaceVariant tile.
         if (size <= 1) {
@@ -58,7 +65,7 @@ public abstract class AffirmationFolderComposables {
             BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment2.TOP_START, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
-            ColorProvider2 materialized = CursorUtil.materializeModifier(composerImpl, bgModifier);
+            Modifier materialized = CursorUtil.materializeModifier(composerImpl, bgModifier);
             DefaultSpecs.COMPANION.getClass();
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -71,14 +78,14 @@ public abstract class AffirmationFolderComposables {
             CompositeKeySupport.setHash(hashCode, composerImpl, setCompositeKey, composerImpl);
             Preconditions3.updateNode(composerImpl, setModifier, materialized);
             ItemLabel(
-                    (FolderItem) ListHelpers.firstOrNull(items),
+                    (FolderItem) CollectionsKt.firstOrNull(items),
                     tileColor,
-                    SizeModifiers.fillSize(ModifierEmpty.INSTANCE, 1.0F),
+                    SizeModifiers.fillSize(Modifier.Companion, 1.0F),
                     composerImpl,
                     384);
-            ScopeUpdateRecord scope = MathUtils2.endGroups(composerImpl, true, false);
+            ScopeUpdateScope scope = MathUtils2.endGroups(composerImpl, true, false);
             if (scope != null) {
-                scope.block = new TileGridRestart(items, bgModifier, changed, 1);
+                scope.updateScope(new TileGridRestart(items, bgModifier, changed, 1));
                 return;
             }
         } else {
@@ -87,13 +94,13 @@ public abstract class AffirmationFolderComposables {
             int itemCount = items.size();
             // indices that spread up to four items over a 2x2 grid
             Iterable indices = (Iterable) (itemCount != 2
-                    ? itemCount != 3 ? ArrayHelpers.listOf(new Integer[]{zero, one, two, Integer.valueOf(3)})
-                    : ArrayHelpers.listOf(new Integer[]{zero, one, two, zero})
-                    : ArrayHelpers.listOf(new Integer[]{zero, one, one, zero}));
+                    ? itemCount != 3 ? CollectionsKt.listOf(new Integer[]{zero, one, two, Integer.valueOf(3)})
+                    : CollectionsKt.listOf(new Integer[]{zero, one, two, zero})
+                    : CollectionsKt.listOf(new Integer[]{zero, one, one, zero}));
             // With two items [a, b] the tiles become a, b, b, a, so each diagonal repeats one
             // item. Three items give a, b, c, a. Four or more show only the first four. Every
             // index stays below itemCount, so items.get never goes out of range.
-            ArrayList tiles = new ArrayList<>(ArrayHelpers.collectionSizeOrDefault(indices, 10));
+            ArrayList tiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
             for (Number index : (Iterable<Number>) indices) {
                 tiles.add((FolderItem) items.get(index.intValue()));
             }
@@ -101,7 +108,7 @@ public abstract class AffirmationFolderComposables {
                     ColumnPolicies.columnMeasurePolicy(CoroutineBuilders2.ARRANGE_TOP, Alignment2.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
-            ColorProvider2 materialized = CursorUtil.materializeModifier(composerImpl, bgModifier);
+            Modifier materialized = CursorUtil.materializeModifier(composerImpl, bgModifier);
             DefaultSpecs.COMPANION.getClass();
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -117,7 +124,7 @@ public abstract class AffirmationFolderComposables {
             // The four tiles are cut into two rows of two. Each row gets the same SpacerSize(1.0F,
             // true) modifier, and each tile gets it wrapped by fillHeight, so rows and tiles are
             // sized alike.
-            ArrayList rows = ListHelpers.windowed(tiles, 2, 2);
+            ArrayList rows = CollectionsKt.windowed(tiles, 2, 2);
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
@@ -129,7 +136,7 @@ public abstract class AffirmationFolderComposables {
                         MemoizedProvider.rowMeasurePolicy(CoroutineBuilders2.ARRANGE_START, Alignment2.TOP, composerImpl, 0);
                 int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
-                ColorProvider2 rowModifier = CursorUtil.materializeModifier(composerImpl, spacerSize);
+                Modifier rowModifier = CursorUtil.materializeModifier(composerImpl, spacerSize);
                 DefaultSpecs.COMPANION.getClass();
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
@@ -156,9 +163,9 @@ public abstract class AffirmationFolderComposables {
                 composerImpl.endGroup(true);
             }
             // Closes the rows' replace group and the column node opened above.
-            ScopeUpdateRecord scope = MathUtils2.endGroups(composerImpl, false, true);
+            ScopeUpdateScope scope = MathUtils2.endGroups(composerImpl, false, true);
             if (scope != null) {
-                scope.block = new TileGridRestart(items, bgModifier, changed, 0);
+                scope.updateScope(new TileGridRestart(items, bgModifier, changed, 0));
             }
         }
     }
@@ -175,10 +182,10 @@ public abstract class AffirmationFolderComposables {
             final String label,
             final boolean isSelected,
             final ResultProvider3 onToggle,
-            ColorProvider2 bgModifier,
+            Modifier bgModifier,
             final PlaybackState playbackState,
             String detailLabel,
-            ComposerHandle composer,
+            Composer composer,
             final int changed,
             final int defaults) {
         // title, startTime, label and onToggle must be non-null; getClass on null throws
@@ -213,11 +220,11 @@ public abstract class AffirmationFolderComposables {
         if ((changed & 0x70000) == 0) {
             dirty |= composerImpl.changedInstance(onToggle) ? 131072 : 65536;
         }
-        // An omitted modifier marks its slot static (0x180000), and ModifierEmpty is substituted
+        // An omitted modifier marks its slot static (0x180000), and Modifier.Companion is substituted
         // inside the body.
         int modifierDefault = defaults & 0x40;
         int dirtyWithModifier;
-        ColorProvider2 bgModifier2;
+        Modifier bgModifier2;
         if (modifierDefault != 0) {
             dirtyWithModifier = dirty | 0x180000;
             bgModifier2 = bgModifier;
@@ -244,7 +251,7 @@ public abstract class AffirmationFolderComposables {
         // body to run.
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0xb6db6db) != 38347922)) {
             if (modifierDefault != 0) {
-                bgModifier2 = ModifierEmpty.INSTANCE;
+                bgModifier2 = Modifier.Companion;
             }
             if (detailDefault != 0) {
                 detailLabel2 = null;
@@ -290,8 +297,8 @@ public abstract class AffirmationFolderComposables {
                 semanticsBlock = new ChallengeDbOperation(status, 9);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            ColorProvider2 semanticsModifier = SemanticsModifiers.semantics(bgModifier2, false, (Callback6) semanticsBlock);
-            Callback2 content = CoroutineBuilders.composableLambda(1337991607, new FolderTileContent(startTime, label, status, playbackState, isSelected), composerImpl);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(bgModifier2, false, (Callback6) semanticsBlock);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1337991607, true, new FolderTileContent(startTime, label, status, playbackState, isSelected), composerImpl, 54);
             // Moves FolderTile's slots into FolderCard's layout. onToggle at 0x70000 lands on
             // onClick at 0x380, and detailLabel at 0xe000000 lands on 0x70000. title stays at 0xe,
             // and 0x180000 marks content as static.
@@ -305,9 +312,9 @@ public abstract class AffirmationFolderComposables {
             composerImpl.skipToGroupEnd();
         }
         // The restart block carries the resolved modifier and detail label, not the raw arguments.
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FolderTileRestart(title, count, startTime, label, isSelected, onToggle, bgModifier2, playbackState, detailLabel2, changed, defaults);
+            scope.updateScope(new FolderTileRestart(title, count, startTime, label, isSelected, onToggle, bgModifier2, playbackState, detailLabel2, changed, defaults));
         }
     }
 
@@ -320,7 +327,7 @@ public abstract class AffirmationFolderComposables {
             ResultProvider3 onClick,
             PlaybackState playbackState,
             String detailLabel,
-            ComposerHandle composer,
+            Composer composer,
             int changed) {
         EmptyMarker empty = Composer.Companion.getEmpty();
         mix.getClass();
@@ -367,12 +374,12 @@ public abstract class AffirmationFolderComposables {
         Callback6 callback6 = (Callback6) semanticsBlock;
         // 1572864 is 0x180000, which marks the content lambda's slot as static.
         FolderCard(title, details, onClick,
-                SemanticsModifiers.semantics(ModifierEmpty.INSTANCE, false, callback6), cardColor, detailLabel,
-                CoroutineBuilders.composableLambda(-460140732, new TodaysMixContent(mix, status, playbackState, 2), composerImpl),
+                SemanticsModifiers.semantics(Modifier.Companion, false, callback6), cardColor, detailLabel,
+                ComposableLambdaKt.rememberComposableLambda(-460140732, true, new TodaysMixContent(mix, status, playbackState, 2), composerImpl, 54),
                 composerImpl, 1572864, 0);
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchingComposeLambda(changed, 3, mix, onClick, playbackState, detailLabel);
+            scope.updateScope(new SwitchingComposeLambda(changed, 3, mix, onClick, playbackState, detailLabel));
         }
     }
 
@@ -380,14 +387,14 @@ public abstract class AffirmationFolderComposables {
      * The "new folder" card. Slot 0x30 is pre-marked static, and the body always uses
      * ModifierEmpty.
      */
-    public static final void NewFolderTile(int changed, ComposerHandle composer, ResultProvider3 onClick, ColorProvider2 bgModifier) {
+    public static final void NewFolderTile(int changed, Composer composer, ResultProvider3 onClick, Modifier bgModifier) {
         onClick.getClass();
         GroupComposer composerImpl = (GroupComposer) composer;
         composerImpl.startRestartGroup(-1931174065);
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
             String title = ComposableFunctions.stringResource(composerImpl, R.string.affn_home_new_folder_title);
-            ModifierEmpty bgModifier2 = ModifierEmpty.INSTANCE;
+            Modifier.Companion bgModifier2 = Modifier.Companion;
             // The 0L color and the null detail label are placeholders. defaults 48 sets bits 0x10
             // and 0x20, so FolderCard swaps in the theme surface color and null. dirty << 6 &
             // 0x380 moves onClick's slot from 0xe to FolderCard's onClick slot.
@@ -396,9 +403,9 @@ public abstract class AffirmationFolderComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new WakeLockKt(changed, 0, onClick, bgModifier);
+            scope.updateScope(new WakeLockKt(changed, 0, onClick, bgModifier));
         }
     }
 
@@ -411,10 +418,10 @@ public abstract class AffirmationFolderComposables {
             String title,
             String subtitle,
             ResultProvider3 onClick,
-            ColorProvider2 modifier,
+            Modifier modifier,
             long cardColor,
             String detailLabel,
-            Callback2 content, ComposerHandle composer, int changed, int defaults) {
+            ComposableLambda content, Composer composer, int changed, int defaults) {
         GroupComposer composerImpl = (GroupComposer) composer;
         composerImpl.startRestartGroup(1421761075);
         int dirty;
@@ -482,7 +489,7 @@ public abstract class AffirmationFolderComposables {
             Object remembered = composerImpl.rememberedValue();
             ColorConverter2 colorConverter2 =
                     (ColorConverter2) (remembered == Composer.Companion.getEmpty() ? MathUtils2.newInteractionSource(composerImpl) : remembered);
-            ColorProvider2 cardBg2 =
+            Modifier cardBg2 =
                     ContextUtils.clickable(
                             SizeModifiers.fillWidth(modifier, 1.0F),
                             colorConverter2, null, false,
@@ -493,30 +500,30 @@ public abstract class AffirmationFolderComposables {
                     ColumnPolicies.columnMeasurePolicy(CoroutineBuilders2.ARRANGE_TOP, Alignment2.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
-            ColorProvider2 colorProvider22 = CursorUtil.materializeModifier(composerImpl, cardBg2);
+            Modifier colorProvider22 = CursorUtil.materializeModifier(composerImpl, cardBg2);
             DefaultSpecs.COMPANION.getClass();
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = ComposeScope.NODE_FACTORY;
+            Function0 nodeFactory = ComposeScope.NODE_FACTORY;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            CompositionKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
             Preconditions3.updateNode(composerImpl, setMeasurePolicy, rowState);
-            CompositionKey setLocalMap = ComposeKeys.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeKeys.SET_LOCAL_MAP;
             Preconditions3.updateNode(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            CompositionKey setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
             Preconditions3.updateNode(composerImpl, setCompositeKey, keyHash);
             Preconditions3.finishKeyUpdate(composerImpl);
-            CompositionKey setModifier = ComposeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeKeys.SET_MODIFIER;
             Preconditions3.updateNode(composerImpl, setModifier, colorProvider22);
-            ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Fills the width and takes the same height, giving a square preview.
-            ColorProvider2 colorProvider23 = AspectModifiers.aspectRatio(SizeModifiers.fillWidth(emptyModifier, 1.0F), 1.0F, false);
-            ColorProvider2 labelModifier;
+            Modifier colorProvider23 = AspectModifiers.aspectRatio(SizeModifiers.fillWidth(emptyModifier, 1.0F), 1.0F, false);
+            Modifier labelModifier;
             // The label modifier is added only for a non-null detail label. The two branches use
             // distinct group keys.
             if (detailLabel2 != null) {
@@ -528,7 +535,7 @@ public abstract class AffirmationFolderComposables {
                 composerImpl.endGroup(false);
                 labelModifier = emptyModifier;
             }
-            ColorProvider2 colorProvider24 =
+            Modifier colorProvider24 =
                     IndicationModifier.withIndication(
                             CoroutineBuilders2.clip(colorProvider23.then(labelModifier), AffirmationFolderComposables.cornerRadius),
                             colorConverter2,
@@ -537,7 +544,7 @@ public abstract class AffirmationFolderComposables {
             BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment2.TOP_START, false);
             int boxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
-            ColorProvider2 modifier2 = CursorUtil.materializeModifier(composerImpl, colorProvider24);
+            Modifier modifier2 = CursorUtil.materializeModifier(composerImpl, colorProvider24);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -572,9 +579,9 @@ public abstract class AffirmationFolderComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FolderCardRestart(title, subtitle, onClick, modifier, cardColor, detailLabel2, content, changed, defaults);
+            scope.updateScope(new FolderCardRestart(title, subtitle, onClick, modifier, cardColor, detailLabel2, content, changed, defaults));
         }
     }
 
@@ -582,7 +589,7 @@ public abstract class AffirmationFolderComposables {
      * Fills the given modifier with the item's color, or with defaultColor when the item or its
      * colorHex is null, and centers the item's content. A null item draws only the background.
      */
-    public static final void ItemLabel(FolderItem folderItem, long defaultColor, ColorProvider2 colorProvider2, ComposerHandle composer, int changed) {
+    public static final void ItemLabel(FolderItem folderItem, long defaultColor, Modifier colorProvider2, Composer composer, int changed) {
         GroupComposer composerImpl = (GroupComposer) composer;
         composerImpl.startRestartGroup(-703908892);
         int dirty = (composerImpl.changed(folderItem) ? 4 : 2) | changed | (composerImpl.changedLong(defaultColor) ? 32 : 16);
@@ -597,13 +604,13 @@ public abstract class AffirmationFolderComposables {
             } else {
                 tileColor = defaultColor;
             }
-            ColorProvider2 bgModifier2 = NollableKt.background(
+            Modifier bgModifier2 = NollableKt.background(
                     colorProvider2, tileColor,
                     ColorTokens.RECTANGLE);
             BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment2.TOP_START, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
-            ColorProvider2 colorProvider22 = CursorUtil.materializeModifier(composerImpl, bgModifier2);
+            Modifier colorProvider22 = CursorUtil.materializeModifier(composerImpl, bgModifier2);
             DefaultSpecs.COMPANION.getClass();
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -623,7 +630,7 @@ public abstract class AffirmationFolderComposables {
                 ContentAlignment alignment = Alignment2.CENTER;
                 TileContentView.show(itemContent,
                         null, SizeModifiers.fillSize(
-                                ModifierEmpty.INSTANCE, 1.0F), null, alignment, composerImpl,
+                                Modifier.Companion, 1.0F), null, alignment, composerImpl,
                         1573296, 952);
                 composerImpl.endGroup(false);
             } else {
@@ -634,9 +641,9 @@ public abstract class AffirmationFolderComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemLabelRestart(folderItem, defaultColor, colorProvider2, changed, 1);
+            scope.updateScope(new ItemLabelRestart(folderItem, defaultColor, colorProvider2, changed, 1));
         }
     }
 
@@ -644,22 +651,22 @@ public abstract class AffirmationFolderComposables {
      * A pill 24 dp tall on primary, with 8 dp side padding, a 12 dp selection icon and 11 sp text
      * in onPrimary, spaced 6 dp apart.
      */
-    public static final void SelectionChip(int changed, ComposerHandle composer, ColorProvider2 modifier, String text, boolean selected) {
+    public static final void SelectionChip(int changed, Composer composer, Modifier modifier, String text, boolean selected) {
         GroupComposer composerImpl = (GroupComposer) composer;
         composerImpl.startRestartGroup(283771492);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedBoolean(selected) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
             VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
             SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new ArrangementAlignment(14));
-            ColorProvider2 sized = SizeModifiers.height(modifier, 24.0F);
+            Modifier sized = SizeModifiers.height(modifier, 24.0F);
             ThemeLocal themeLocal = FrameDefaults.LOCAL_THEME;
-            ColorProvider2 chipModifier = AnimationRunner3.paddingSymmetric(
+            Modifier chipModifier = AnimationRunner3.paddingSymmetric(
                     NollableKt.background(sized, ((Theme) composerImpl.consume(themeLocal)).colors.primary, CornerShapes.CIRCLE),
                     8.0F, 0.0F, 2);
             HorizontalLayoutPolicy rowState = MemoizedProvider.rowMeasurePolicy(spacing, centerVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
-            ColorProvider2 materialized = CursorUtil.materializeModifier(composerImpl, chipModifier);
+            Modifier materialized = CursorUtil.materializeModifier(composerImpl, chipModifier);
             DefaultSpecs.COMPANION.getClass();
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -684,9 +691,9 @@ public abstract class AffirmationFolderComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectionChipRestart(text, selected, modifier, changed);
+            scope.updateScope(new SelectionChipRestart(text, selected, modifier, changed));
         }
     }
 
@@ -716,7 +723,7 @@ public abstract class AffirmationFolderComposables {
      */
     public static final String statusText(
             PlaybackState playbackStatus,
-            ComposerHandle composer) {
+            Composer composer) {
         switch (playbackStatus.ordinal()) {
             case 0:
                 GroupComposer compo = (GroupComposer) composer;

@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
+import kotlin.collections.MapsKt;
 
 /**
  * Room-style query callback. The variant picks the query, and cases 0 and 1 are identical.
@@ -59,7 +60,7 @@ public final class AffirmationSectionsQuery implements Callback6 {
                      AffirmationSectionEntity section = new AffirmationSectionEntity(identifier, title, order);
                      // The lookup uses the same id collected in the first pass, so every row finds
                      // a list.
-                     Object categories = MapUtils.getValue(statement.getText(identifierIndex), categoriesBySection);
+                     Object categories = MapsKt.getValue(statement.getText(identifierIndex), categoriesBySection);
                      List categoryList = (List) categories;
                      list.add(new SectionWithCategories(section, categoryList));
                   }
@@ -92,7 +93,7 @@ public final class AffirmationSectionsQuery implements Callback6 {
                      String title = statement.getText(titleIndex);
                      int order = (int) statement.getLong(orderIndex);
                      AffirmationSectionEntity section = new AffirmationSectionEntity(identifier, title, order);
-                     Object categories = MapUtils.getValue(statement.getText(identifierIndex), categoriesBySection);
+                     Object categories = MapsKt.getValue(statement.getText(identifierIndex), categoriesBySection);
                      List categoryList = (List) categories;
                      list.add(new SectionWithCategories(section, categoryList));
                   }
@@ -144,7 +145,7 @@ public final class AffirmationSectionsQuery implements Callback6 {
                      String driveMusicPath = statement.isNull(driveMusicPathIndex) ? null : statement.getText(driveMusicPathIndex);
                      AffirmationCategoryEntity category = new AffirmationCategoryEntity(identifier, sectionId, title, bgColor, bgImageUrl,
                            isFreeAccess, shareMessage, playCount, musicPath, driveMusicPath);
-                     Object affirmations = MapUtils.getValue(statement.getText(identifierIndex), affirmationsByCategory);
+                     Object affirmations = MapsKt.getValue(statement.getText(identifierIndex), affirmationsByCategory);
                      List affirmationList = (List) affirmations;
                      list.add(new CategoryWithAffirmations(category, affirmationList));
                   }

@@ -9,6 +9,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable helpers. Each one opens a restart group under a fixed key and builds a change mask
@@ -29,7 +32,7 @@ public abstract class AffnComposables {
         if (com.solledor.gratitude.R(i2 & 1, (i2 & 731) != 146)) {
             qp4 rememberInteractionSource = InteractionDefaults.rememberInteractionSource(null, 3);
             ElevationState rememberElevation = InteractionDefaults.rememberElevation(null, 3);
-            ColorTokens.Surface(z, AnimationRunner3.padding(kp1.INSTANCE.align(ModifierEmpty.INSTANCE, Alignment2.CenterStart), 16.0f), rememberInteractionSource, rememberElevation, null, CoroutineBuilders.composableLambda(-719834997, new ContentLambda(actionReceiver, 7), composerImpl), composerImpl, ((i2 >> 3) & 14) | 200064, 16);
+            ColorTokens.Surface(z, AnimationRunner3.padding(kp1.INSTANCE.align(Modifier.Companion, Alignment2.CenterStart), 16.0f), rememberInteractionSource, rememberElevation, null, ComposableLambdaKt.rememberComposableLambda(-719834997, true, new ContentLambda(actionReceiver, 7), composerImpl, 54), composerImpl, ((i2 >> 3) & 14) | 200064, 16);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -48,7 +51,7 @@ public abstract class AffnComposables {
         composerImpl.startRestartGroup(-1014585890);
         int i3 = (composerImpl.changed(label) ? 4 : 2) | i | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // Bit 8 of i2 means modifier was omitted. It is then marked static (3072), and
-        // ModifierEmpty is substituted only once the body runs.
+        // Modifier.Companion is substituted only once the body runs.
         int i4 = i2 & 8;
         Modifier modifier2;
         if (i4 != 0) {
@@ -62,7 +65,7 @@ public abstract class AffnComposables {
         }
         if (com.solledor.gratitude.R(i3 & 1, (i3 & 5851) != 1170)) {
             if (i4 != 0) {
-                modifier2 = ModifierEmpty.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             ItemStyle itemStyle = Alignment2.rememberItemStyle(composerImpl);
             zi4 compositionLocal = FrameDefaults.LocalFrameStyle;
@@ -70,7 +73,7 @@ public abstract class AffnComposables {
             // The shifts move this call's change bits for onClick and str into the slots of
             // ClickableCard's own parameters. Wrong slots make the card skip or recompose at the
             // wrong times.
-            CoroutineBuilders.ClickableCard(((i3 >> 6) & 14) | 1572864 | ((i3 >> 3) & 896), CoroutineBuilders.composableLambda(1376844564, new LabelContentLambda(label, str, 6, (byte) 0), composerImpl), composerImpl, onClick, itemColors, itemStyle, modifier2, false);
+            CoroutineBuilders.ClickableCard(((i3 >> 6) & 14) | 1572864 | ((i3 >> 3) & 896), ComposableLambdaKt.rememberComposableLambda(1376844564, true, new LabelContentLambda(label, str, 6, (byte) 0), composerImpl, 54), composerImpl, onClick, itemColors, itemStyle, modifier2, false);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -114,11 +117,11 @@ public abstract class AffnComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 semanticsProperties = (Function1) rememberedValue;
-            Modifier semantics = SemanticsModifiers.semantics(ModifierEmpty.INSTANCE, false, semanticsProperties);
+            Modifier semantics = SemanticsModifiers.semantics(Modifier.Companion, false, semanticsProperties);
             zi4 compositionLocal = FrameDefaults.LocalFrameStyle;
             long primary = ((Theme) composerImpl.consume(compositionLocal)).colors.primary;
             long onPrimary = ((Theme) composerImpl.consume(compositionLocal)).colors.onPrimary;
-            AffnIdUtils.Chip(CoroutineBuilders.composableLambda(-89998759, new TitleLambda(str, 4, (byte) 0), composerImpl), CoroutineBuilders.composableLambda(164390648, new IconLambda(icon, 18, (byte) 0), composerImpl), onClick, semantics, z, null, primary, onPrimary, null, composerImpl, ((i2 >> 3) & 896) | 54 | ((i2 << 6) & 57344));
+            AffnIdUtils.Chip(ComposableLambdaKt.rememberComposableLambda(-89998759, true, new TitleLambda(str, 4, (byte) 0), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(164390648, true, new IconLambda(icon, 18, (byte) 0), composerImpl, 54), onClick, semantics, z, null, primary, onPrimary, null, composerImpl, ((i2 >> 3) & 896) | 54 | ((i2 << 6) & 57344));
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -177,8 +180,8 @@ public abstract class AffnComposables {
             BackupStats.rememberOwnerCallback(composerImpl, (Function2) rememberedValue3, UnitMarker.INSTANCE);
             // z forces this flag on. Otherwise it needs a non-blank typed text: "   " with z false
             // gives false. Reading the state here makes typing recompose this function.
-            final boolean z3 = z || !StringUtils.isBlank(((TextFieldValue) rememberTextFieldValue.getValue()).annotatedString.text);
-            ScaffoldHost.Scaffold(function0, CoroutineBuilders.composableLambda(1965845795, new DialogTextLambda(function1, rememberTextFieldValue, z3), composerImpl), null, CoroutineBuilders.composableLambda(-1723346719, new ContentLambda2(12, function0), composerImpl), null, CoroutineBuilders.composableLambda(-1117571937, new TitleLambda(str, 2, (byte) 0), composerImpl), CoroutineBuilders.composableLambda(-814684546, new SwitchedComposeLambda(z3, function1, rememberTextFieldValue, focusRequester, str3), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, ((i3 >> 12) & 14) | 1772592, 0, 16276);
+            final boolean z3 = z || !StringsKt.isBlank(((TextFieldValue) rememberTextFieldValue.getValue()).annotatedString.text);
+            ScaffoldHost.Scaffold(function0, ComposableLambdaKt.rememberComposableLambda(1965845795, true, new DialogTextLambda(function1, rememberTextFieldValue, z3), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1723346719, true, new ContentLambda2(12, function0), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1117571937, true, new TitleLambda(str, 2, (byte) 0), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-814684546, true, new SwitchedComposeLambda(z3, function1, rememberTextFieldValue, focusRequester, str3), composerImpl, 54), null, 0L, 0L, 0L, 0L, null, composerImpl, ((i3 >> 12) & 14) | 1772592, 0, 16276);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -192,7 +195,7 @@ public abstract class AffnComposables {
      * Default bits in i2: 2 modifier, 4 z, 8 num, 16 str2, 32 function0, 64 tokenListPresenter,
      * 128 composableFunction3. Defaults are applied only when the body runs.
      */
-    public static final void LabeledTextField(String str, Modifier modifier, boolean z, Integer num, String str2, Function0 function0, HomeUiStateSource tokenListPresenter, ComposableFunction3 composableFunction3, Composer composer, int i, int i2) {
+    public static final void LabeledTextField(String str, Modifier modifier, boolean z, Integer num, String str2, Function0 function0, HomeUiStateSource tokenListPresenter, Function3 composableFunction3, Composer composer, int i, int i2) {
         MediaFormatHelper empty = Composer.Companion.getEmpty();
         str.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -265,11 +268,11 @@ public abstract class AffnComposables {
         } else if ((i & 29360128) == 0) {
             i3 |= composerImpl.changedInstance(composableFunction3) ? 8388608 : 4194304;
         }
-        ComposableFunction3 composableFunction32;
+        Function3 composableFunction32;
         HomeUiStateSource tokenListPresenter2;
         if (com.solledor.gratitude.R(i3 & 1, (i3 & 23967451) != 4793490)) {
             if (i4 != 0) {
-                modifier2 = ModifierEmpty.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if (i5 != 0) {
                 z = false;
@@ -300,10 +303,10 @@ public abstract class AffnComposables {
             } else {
                 composableFunction32 = composableFunction3;
             }
-            ActionReceiver composableLambda = CoroutineBuilders.composableLambda(1588082934, new ResultLambda(num2, function02, str3, 4), composerImpl);
+            ActionReceiver composableLambda = ComposableLambdaKt.rememberComposableLambda(1588082934, true, new ResultLambda(num2, function02, str3, 4), composerImpl, 54);
             if (z) {
                 composerImpl.b0(-916552712);
-                ActionReceiver composableLambda2 = CoroutineBuilders.composableLambda(-1492867250, new TextLambda2(composableLambda, 12), composerImpl);
+                ActionReceiver composableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1492867250, true, new TextLambda2(composableLambda, 12), composerImpl, 54);
                 HomeUiStateSource tokenListPresenter3;
                 // With no presenter given, a ProgressStateProvider built from remembered state
                 // stands in for it.
@@ -333,11 +336,11 @@ public abstract class AffnComposables {
                     composerImpl.q(false);
                     tokenListPresenter3 = tokenListPresenter2;
                 }
-                oif.b(str, modifier2, null, composableLambda2, tokenListPresenter3, ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.textColor, 0.0f, CoroutineBuilders.composableLambda(-1909414150, new StyledLambda(composableFunction32, 22), composerImpl), composerImpl, (i3 & 14) | 12585984 | (i3 & 112), 68);
+                oif.b(str, modifier2, null, composableLambda2, tokenListPresenter3, ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.textColor, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1909414150, true, new StyledLambda(composableFunction32, 22), composerImpl, 54), composerImpl, (i3 & 14) | 12585984 | (i3 & 112), 68);
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(-915920095);
-                oif.a(CoroutineBuilders.composableLambda(1320437524, new TitleLambda(str, 1, (byte) 0), composerImpl), modifier2, null, composableLambda, null, ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.textColor, composableFunction32, composerImpl, (i3 & 112) | 3078 | ((i3 >> 3) & 3670016), 20);
+                oif.a(ComposableLambdaKt.rememberComposableLambda(1320437524, true, new TitleLambda(str, 1, (byte) 0), composerImpl, 54), modifier2, null, composableLambda, null, ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.textColor, composableFunction32, composerImpl, (i3 & 112) | 3078 | ((i3 >> 3) & 3670016), 20);
                 composerImpl.q(false);
             }
         } else {

@@ -13,9 +13,18 @@ import com.solledor.gratitude.affirmations.presentation.editor.AffnEditorViewMod
 import java.io.Serializable;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class AffnEditorComposablesKt {
-    public static final void EditorContent(AffnEditorUiState draft, boolean isLoading, EditorActions actions, DispatchLambda2 onTextChange, ResultProvider3 onEditorAction, Callback2 photoContent, ColorProvider2 modifier, ComposerHandle $composer, int $changed) {
+    public static final void EditorContent(AffnEditorUiState draft, boolean isLoading, EditorActions actions, DispatchLambda2 onTextChange, ResultProvider3 onEditorAction, ComposableLambda photoContent, Modifier modifier, Composer $composer, int $changed) {
         EmptyValue empty = EmptyMarker.EMPTY;
         ActiveComposer composer = (ActiveComposer) $composer;
         composer.startRestartGroup(-1792584204);
@@ -104,43 +113,43 @@ public abstract class AffnEditorComposablesKt {
             }
             // The caller's modifier goes on the root box, so anything it carries, such as a drop
             // target, covers the whole editor.
-            ColorProvider2 fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment2.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ColorProvider2 materialized = CursorUtil.materializeModifier(composer, fillModifier);
+            Modifier materialized = CursorUtil.materializeModifier(composer, fillModifier);
             DefaultSpecs.defaultSpec.getClass();
             // Emission order matters: start the node, then create it on first insertion or reuse
             // it, then set the measure policy, locals, key hash and modifier. The box is closed by
             // the second end(true) below.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = SemanticsKeys.nodeConstructor;
+            Function0 nodeFactory = SemanticsKeys.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeTokens.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeTokens.setMeasurePolicy;
             Preconditions3.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = ComposeTokens.setLocalMap;
+            Function2 setLocalMap = ComposeTokens.setLocalMap;
             Preconditions3.set(composer, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
             Preconditions3.set(composer, setCompositeKeyHash, keyHash);
             Preconditions3.checkNode(composer);
-            NodeSetter setModifier = ComposeTokens.setModifier;
+            Function2 setModifier = ComposeTokens.setModifier;
             Preconditions3.set(composer, setModifier, materialized);
             // The background is emitted first inside the box, so the column drawn after it sits on
             // top.
             EditorBackground.show(content.backgroundKey, content.photoUrl, content.photoPreviewUrl, null, composer, 0);
             // Padding is applied for navigation bars first and then for the IME, so the bottom
             // panel rides above the keyboard.
-            ColorProvider2 columnModifier = ImeModifiers.imePadding(BackgroundModifiers.windowInsetsPadding(SizeModifiers.fillMaxSize(ModifierEmpty.INSTANCE, 1.0F), ViewInsetsHelper.current(composer).navigationBars));
+            Modifier columnModifier = ImeModifiers.imePadding(BackgroundModifiers.windowInsetsPadding(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), ViewInsetsHelper.current(composer).navigationBars));
             RowLayoutState columnPolicy = ColumnLayouts.columnPolicy(LayoutArrangements.TOP, Alignment2.START, composer, 0);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap2 = composer.currentLocalMap();
-            ColorProvider2 materialized2 = CursorUtil.materializeModifier(composer, columnModifier);
+            Modifier materialized2 = CursorUtil.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -158,7 +167,7 @@ public abstract class AffnEditorComposablesKt {
             // fifth parameters. draft keeps bits 1-3, and both colour slots stay 0, so
             // EditorToolbar compares the colours itself.
             EditorToolbar(draft, chromeValue, contentColor, isLoading, actions, composer, draftFlags | shifted & 0x1c00 | shifted & 0xe000);
-            ColorProvider2 fieldModifier = SizeModifiers.fillMaxWidth(new SpacerSize(1.0F, true), 1.0F);
+            Modifier fieldModifier = SizeModifiers.fillMaxWidth(new SpacerSize(1.0F, true), 1.0F);
             boolean keyboardChanged = composer.changed(keyboardController);
             Object pointerHandler = composer.rememberedValue();
             // Tapping the text area clears focus and hides the keyboard. The handler is rebuilt
@@ -168,7 +177,7 @@ public abstract class AffnEditorComposablesKt {
                 composer.updateRememberedValue(pointerHandler);
             }
             ContextUtils.boxWithContent(PointerInputs.pointerInput(fieldModifier, unit, (PointerInputEventHandler) pointerHandler), null,
-                    CoroutineBuilders.composableLambda(-522630202, new ComposeContentLambda(content, focusHandle, onEditorAction, mutableState, onTextChange, textColor, 0), composer), composer, 3072, 6);
+                    ComposableLambdaKt.rememberComposableLambda(-522630202, true, new ComposeContentLambda(content, focusHandle, onEditorAction, mutableState, onTextChange, textColor, 0), composer, 54), composer, 3072, 6);
             // Tray wins over Keyboard, and Keyboard wins over Media. AffnEditorScreen fills
             // isLoading with whether the Colors panel is open.
             BottomPanel panel = isLoading ? BottomPanel.Tray : keyboardVisible ? BottomPanel.Keyboard : BottomPanel.Media;
@@ -179,7 +188,7 @@ public abstract class AffnEditorComposablesKt {
                 composer.updateRememberedValue(transition);
             }
             LazyFactory.animatedPanel(panel, null, (Callback6) transition, null, "editor_bottom", null,
-                    CoroutineBuilders.composableLambda(39652343, new EditorIconRow(photoContent, contentColor, keyboardController, chromeColor, audioPlayerState, content, actions), composer), composer, 1597824, 42);
+                    ComposableLambdaKt.rememberComposableLambda(39652343, true, new EditorIconRow(photoContent, contentColor, keyboardController, chromeColor, audioPlayerState, content, actions), composer, 54), composer, 1597824, 42);
             // The first end closes the column and the second closes the root box, matching the two
             // startReusableNode calls.
             composer.end(true);
@@ -189,13 +198,13 @@ public abstract class AffnEditorComposablesKt {
         }
         // The restarter re-runs this call with the original $changed, not the computed dirty, when
         // only this scope is invalidated.
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EditorContentRestarter(draft, isLoading, actions, onTextChange, onEditorAction, photoContent, modifier, $changed);
+            scope.updateScope(new EditorContentRestarter(draft, isLoading, actions, onTextChange, onEditorAction, photoContent, modifier, $changed));
         }
     }
 
-    public static final void AffnEditorScreen(AffnEditorViewModel viewModel, AffnCallbacks callbacks, AffnPlayerActionHandler playerActions, DispatchLambda2 handleBack, ComposerHandle $composer, int $changed) {
+    public static final void AffnEditorScreen(AffnEditorViewModel viewModel, AffnCallbacks callbacks, AffnPlayerActionHandler playerActions, DispatchLambda2 handleBack, Composer $composer, int $changed) {
         viewModel.getClass();
         ActiveComposer composer = (ActiveComposer) $composer;
         composer.startRestartGroup(2108434711);
@@ -310,11 +319,11 @@ public abstract class AffnEditorComposablesKt {
         // group is closed here because the method ends on this path.
         if (!((AffnEditorUiState) uiState.getValue()).isLoaded) {
             composer.startReplaceGroup(-1514591832);
-            BoxLayouts.emptyBox(BackgroundModifiers.background(SizeModifiers.fillMaxSize(ModifierEmpty.INSTANCE, 1.0F), ((Theme) composer.consume(FrameDefaults.localTheme)).colors.background, ColorTokens.RECTANGLE), composer, 0);
+            BoxLayouts.emptyBox(BackgroundModifiers.background(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), ((Theme) composer.consume(FrameDefaults.localTheme)).colors.background, ColorTokens.RECTANGLE), composer, 0);
             composer.end(false);
-            ScopeUpdateRecord scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new ScreenRestarter(viewModel, callbacks, playerActions, handleBack, $changed, 1);
+                scope.updateScope(new ScreenRestarter(viewModel, callbacks, playerActions, handleBack, $changed, 1));
                 return;
             }
         } else {
@@ -333,7 +342,7 @@ public abstract class AffnEditorComposablesKt {
                 composer.updateRememberedValue(it9);
             }
             ResultProvider3 onEditorAction = (ResultProvider3) it9;
-            Callback2 photoContent = CoroutineBuilders.composableLambda(-922799322, new ComposeLambda2(firstDialogState, secondDialogState, viewModel, panelState, uiState), composer);
+            ComposableLambda photoContent = ComposableLambdaKt.rememberComposableLambda(-922799322, true, new ComposeLambda2(firstDialogState, secondDialogState, viewModel, panelState, uiState), composer, 54);
             Object it10 = composer.rememberedValue();
             if (it10 == emptyValue) {
                 it10 = new IndexedLambda(11);
@@ -460,9 +469,9 @@ public abstract class AffnEditorComposablesKt {
                     // case here.
                     throw ExceptionHelpers.invalidBranch(-1018647744, composer, false);
             }
-            ScopeUpdateRecord scope = composer.endRestartGroup();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new ScreenRestarter(viewModel, callbacks, playerActions, handleBack, $changed, 0);
+                scope.updateScope(new ScreenRestarter(viewModel, callbacks, playerActions, handleBack, $changed, 0));
             }
         }
     }
@@ -478,7 +487,7 @@ public abstract class AffnEditorComposablesKt {
         }
     }
 
-    public static final void ActionSheet(ResultProvider3 onDismiss, ResultProvider3 onConfirm, ComposerHandle $composer, int $changed) {
+    public static final void ActionSheet(ResultProvider3 onDismiss, ResultProvider3 onConfirm, Composer $composer, int $changed) {
         ActiveComposer composer = (ActiveComposer) $composer;
         composer.startRestartGroup(1999644639);
         int dirty;
@@ -496,18 +505,18 @@ public abstract class AffnEditorComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
             // dirty >> 3 & 0xe moves onConfirm's slot from bits 4-6 to bits 1-3, the dialog's
             // first parameter.
-            ConfirmDialogs.show(onConfirm, CoroutineBuilders.composableLambda(1013765159, new DialogButton(0, onDismiss), composer), null, CoroutineBuilders.composableLambda(-1350076503, new DialogButton(1, onConfirm), composer), null,
+            ConfirmDialogs.show(onConfirm, ComposableLambdaKt.rememberComposableLambda(1013765159, true, new DialogButton(0, onDismiss), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1350076503, true, new DialogButton(1, onConfirm), composer, 54), null,
                     EditorComposableSingletons.dialogTitle, EditorComposableSingletons.dialogText, null, 0L, 0L, 0L, 0L, null, composer, dirty >> 3 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionSheetRestarter(onDismiss, onConfirm, $changed, 0, (byte) 0);
+            scope.updateScope(new ActionSheetRestarter(onDismiss, onConfirm, $changed, 0, (byte) 0));
         }
     }
 
-    public static final void ConfigureStatusBar(ComposerHandle $composer, int $changed) {
+    public static final void ConfigureStatusBar(Composer $composer, int $changed) {
         ActiveComposer composer = (ActiveComposer) $composer;
         composer.startRestartGroup(1571318777);
         // With no parameters, $changed alone decides whether the body may be skipped.
@@ -517,9 +526,9 @@ public abstract class AffnEditorComposablesKt {
             // Without an activity or window, nothing is applied. The restart group must still be
             // closed before returning, or the group nesting breaks.
             if (activity == null || (window = activity.getWindow()) == null) {
-                ScopeUpdateRecord scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new StatusBarRestarter($changed, 0);
+                    scope.updateScope(new StatusBarRestarter($changed, 0));
                     return;
                 }
                 return;
@@ -530,13 +539,13 @@ public abstract class AffnEditorComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusBarRestarter($changed, 1);
+            scope.updateScope(new StatusBarRestarter($changed, 1));
         }
     }
 
-    public static final void EditorToolbar(AffnEditorUiState draft, long chromeColor, long contentColor, boolean isLoading, EditorActions actions, ComposerHandle $composer, int $changed) {
+    public static final void EditorToolbar(AffnEditorUiState draft, long chromeColor, long contentColor, boolean isLoading, EditorActions actions, Composer $composer, int $changed) {
         ActiveComposer composer = (ActiveComposer) $composer;
         composer.startRestartGroup(-1477932418);
         int dirty;
@@ -563,30 +572,30 @@ public abstract class AffnEditorComposablesKt {
             AffnDraft content = draft.content;
             VerticalAlignment verticalAlignment = Alignment2.CENTER_VERTICALLY;
             DpValue arrangement = new DpValue(8.0F, true, new ImageUtils2(14));
-            ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
-            ColorProvider2 rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0F), 12.0F, 8.0F);
+            Modifier.Companion modifierEmpty = Modifier.Companion;
+            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0F), 12.0F, 8.0F);
             RowPolicy rowPolicy = MemoizedProvider.rowPolicy(arrangement, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            ColorProvider2 materialized = CursorUtil.materializeModifier(composer, rowModifier);
+            Modifier materialized = CursorUtil.materializeModifier(composer, rowModifier);
             DefaultSpecs.defaultSpec.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = SemanticsKeys.nodeConstructor;
+            Function0 nodeFactory = SemanticsKeys.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeTokens.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeTokens.setMeasurePolicy;
             Preconditions3.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = ComposeTokens.setLocalMap;
+            Function2 setLocalMap = ComposeTokens.setLocalMap;
             Preconditions3.set(composer, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
             Preconditions3.set(composer, setCompositeKeyHash, keyHash);
             Preconditions3.checkNode(composer);
-            NodeSetter setModifier = ComposeTokens.setModifier;
+            Function2 setModifier = ComposeTokens.setModifier;
             Preconditions3.set(composer, setModifier, materialized);
             String closeDescription = ComposableFunctions.stringResource(composer, R.string.affn_editor_close_cd);
             DispatchLambda8 onClose = actions.onClose;
@@ -601,7 +610,7 @@ public abstract class AffnEditorComposablesKt {
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment2.TOP_START, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap2 = composer.currentLocalMap();
-            ColorProvider2 materialized2 = CursorUtil.materializeModifier(composer, modifierEmpty);
+            Modifier materialized2 = CursorUtil.materializeModifier(composer, modifierEmpty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -615,7 +624,7 @@ public abstract class AffnEditorComposablesKt {
             PlayerComposables2.IconAction(R.drawable.ic_m3_mic, ComposableFunctions.stringResource(composer, R.string.affn_editor_voice_cd), contentColor, chromeColor, null, actions.onRecordVoice, composer, iconFlags, 16);
             String audioPath = content.audioPath;
             // A dot on the mic marks an existing voice recording
-            if ((audioPath != null && !StringUtils.isBlank(audioPath) ? 0 : 1) == 0) {
+            if ((audioPath != null && !StringsKt.isBlank(audioPath) ? 0 : 1) == 0) {
                 // A null or blank path shows no dot.
                 composer.startReplaceGroup(1915553218);
                 Matrix2 topEnd = Alignment2.TOP_END;
@@ -646,13 +655,13 @@ public abstract class AffnEditorComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToolbarRestarter(draft, chromeColor, contentColor, isLoading, actions, $changed);
+            scope.updateScope(new ToolbarRestarter(draft, chromeColor, contentColor, isLoading, actions, $changed));
         }
     }
 
-    public static LifecycleAwareLiveData toFutureResult(SourceLiveData sourceLiveData, ComposableFunction3 mapFunction, BackgroundExecutor executor) {
+    public static LifecycleAwareLiveData toFutureResult(SourceLiveData sourceLiveData, Function3 mapFunction, BackgroundExecutor executor) {
         // A new lock is made per call and handed only to this observer.
         Object lock = new Object();
         LifecycleAwareLiveData map = new LifecycleAwareLiveData();

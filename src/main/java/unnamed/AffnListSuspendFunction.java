@@ -10,6 +10,9 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 moves a keyed item within the state's list; kind 1 builds or reuses the collection for a
@@ -22,7 +25,7 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Composa
     public final Object captured;
     public Object third;
 
-    public AffnListSuspendFunction(yn5 callback, m29 state, Continuation2 continuation) {
+    public AffnListSuspendFunction(yn5 callback, m29 state, Continuation continuation) {
         super(4, continuation);
         kind = 0;
         third = callback;
@@ -36,10 +39,10 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Composa
         Object captured = this.captured;
         switch (kind) {
             case 0: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
                 tq7 from = (tq7) obj2;
                 tq7 to = (tq7) obj3;
-                Continuation2 continuation = (Continuation2) obj4;
+                Continuation continuation = (Continuation) obj4;
                 AffnListSuspendFunction function = new AffnListSuspendFunction((yn5) third, (m29) captured, continuation);
                 function.first = from;
                 function.second = to;
@@ -52,7 +55,7 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Composa
                 LocalDate localDate = (LocalDate) obj;
                 List list = (List) obj2;
                 DailyCollection dailyCollection = (DailyCollection) obj3;
-                Continuation2 continuation = (Continuation2) obj4;
+                Continuation continuation = (Continuation) obj4;
                 AffnListSuspendFunction function = new AffnListSuspendFunction((AffnTabViewModel) captured, continuation);
                 function.first = localDate;
                 function.second = list;
@@ -97,7 +100,7 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Composa
                 }
                 // Nothing changes when either key is missing from the list.
                 if (fromIndex != -1 && toIndex != -1) {
-                    ArrayList items = CollectionUtils.toMutableList((Collection) state.getValue());
+                    ArrayList items = CollectionsKt.toMutableList((Collection) state.getValue());
                     // Removal comes first, so toIndex addresses the shortened list: [A, B, C, D]
                     // moved from 0 to 2 gives [B, C, A, D]. toIndex is at most the original size
                     // minus one, which is still a valid insert position.
@@ -140,18 +143,18 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Composa
                             nonEmptyGroups.add(item);
                         }
                     }
-                    List groups = CollectionUtils.take(nonEmptyGroups, 5);
+                    List groups = CollectionsKt.take(nonEmptyGroups, 5);
                     // Fewer than three usable groups gives fn4.a instead of a computed set.
                     if (groups.size() < 3) {
                         selection = fn4.a;
                     } else {
-                        ArrayList queues = new ArrayList<>(ListUtils.collectionSizeOrDefault((Iterable) groups, 10));
+                        ArrayList queues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) groups, 10));
                         int index = 0;
                         for (Object item : (Iterable) groups) {
                             int nextIndex = index + 1;
                             // index only goes negative on int overflow.
                             if (index < 0) {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             WeightedGroup group = (WeightedGroup) item;
@@ -160,7 +163,7 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Composa
                             long seed = 10L + toEpochDay + index;
                             // Items are de-duplicated and sorted before shuffling, so the shuffle
                             // input has a fixed order whatever the set's iteration order.
-                            queues.add(new DayQueue(ListUtils.shuffled((Iterable) CollectionUtils.sortedWith((Iterable) CollectionUtils.toList(CollectionUtils.toSet((Iterable) group.items)),
+                            queues.add(new DayQueue(CollectionsKt.shuffled((Iterable) CollectionsKt.sortedWith((Iterable) CollectionsKt.toList(CollectionsKt.toSet((Iterable) group.items)),
                                     new SortComparator2(5)), new SeededRandom((int) seed, (int) (seed >> 32)))));
                             index = nextIndex;
                         }
@@ -169,7 +172,7 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Composa
                         // Stops at eight items, or through the break below once every group's
                         // queue is empty.
                         while (chosenItems.size() < 8) {
-                            sv6 indices = ListUtils.getIndices((Collection) groups);
+                            sv6 indices = CollectionsKt.getIndices((Collection) groups);
                             ArrayList candidates = new ArrayList<>();
                             Iterator it3 = indices.iterator();
                             while (((tv6) it3).c) {
@@ -216,7 +219,7 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Composa
                         }
                         // The final order uses a separate seed, the day plus 3.
                         long seed = 3L + toEpochDay;
-                        selection = ListUtils.shuffled(chosenItems, new SeededRandom((int) seed, (int) (seed >> 32)));
+                        selection = CollectionsKt.shuffled(chosenItems, new SeededRandom((int) seed, (int) (seed >> 32)));
                     }
                 }
                 DailyCollection result;
@@ -240,7 +243,7 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Composa
         }
     }
 
-    public AffnListSuspendFunction(AffnTabViewModel model, Continuation2 continuation) {
+    public AffnListSuspendFunction(AffnTabViewModel model, Continuation continuation) {
         super(4, continuation);
         kind = 1;
         captured = model;

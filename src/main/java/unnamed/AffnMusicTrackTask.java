@@ -12,6 +12,7 @@ import com.solledor.gratitude.entities.ChallengeDay;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One callback class whose behaviour is chosen by kind. The fields first, second and flag mean
@@ -108,7 +109,7 @@ public final class AffnMusicTrackTask implements yn5 {
                 // match in list order.
                 ut7 scope = (ut7) obj;
                 List list = (List) this.first;
-                Callback2 callback2 = (Callback2) this.second;
+                ComposableLambda callback2 = (ComposableLambda) this.second;
                 boolean z3 = this.flag;
                 ChallengeModel challengeModel = null;
                 for (Object next : list) {

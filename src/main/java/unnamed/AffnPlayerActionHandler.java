@@ -7,6 +7,7 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.affirmations.presentation.AffnTabViewModel;
 import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity;
 import com.solledor.gratitude.pro.trigger.ProFeature;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback type serves five handlers chosen by branch: 0 opens a ready discover folder, 1
@@ -40,11 +41,11 @@ public final class AffnPlayerActionHandler implements Callback6 {
                 // Free folders and pro users go through. Everyone else sees the paywall, and the
                 // back stack is left untouched.
                 if (z || affnTabFragment.uiState.isPro()) {
-                    Object top = CollectionUtils.lastOrNull(stateListWrapper);
+                    Object top = CollectionsKt.lastOrNull(stateListWrapper);
                     // A discover route on top is replaced by the player, so going back from the
                     // player skips the discover screen.
                     if (top instanceof AffnDiscoverRoute) {
-                        CollectionUtils.removeLast(stateListWrapper);
+                        CollectionsKt.removeLast(stateListWrapper);
                     }
                     NavigationUtils.push(stateListWrapper, new AffnPlayerRoute(new AffnPlayerArgs(new DiscoverCategory(categoryId), readyState3.title, readyState3.bgColor, readyState3.imageUrl, false)));
                     CoroutineLauncher.trackEvent(affnTabFragment.h0().getApplicationContext(), new FolderOpenedEvent("Discover", readyState3.title));
@@ -60,8 +61,8 @@ public final class AffnPlayerActionHandler implements Callback6 {
                 if (gwVar.equals(AffnPlaybackEventNone.INSTANCE)) {
                     // Pops only when the player is on top, so a stray event cannot remove an
                     // unrelated screen.
-                    if (CollectionUtils.lastOrNull(stateListWrapper) instanceof AffnPlayerRoute) {
-                        CollectionUtils.removeLast(stateListWrapper);
+                    if (CollectionsKt.lastOrNull(stateListWrapper) instanceof AffnPlayerRoute) {
+                        CollectionsKt.removeLast(stateListWrapper);
                     }
                 } else if (gwVar.equals(AffnPlayerJournalClicked.INSTANCE)) {
                     affnTabFragment.n0(new Intent(affnTabFragment.h0(), AddEntryActivity.class).setAction("ACTION_START_NEW_ENTRY_WITH_PROMPT").putExtra("Trigger_Source", "Play Affirmations").putExtra("ENTRY_PROMPT_TEXT", affnTabFragment.z(R.string.affn_player_journal_prompt)));
@@ -146,13 +147,13 @@ public final class AffnPlayerActionHandler implements Callback6 {
                 AffnEditorEvent giVar = (AffnEditorEvent) obj;
                 giVar.getClass();
                 if (giVar.equals(AffnEditorDismissed.INSTANCE)) {
-                    if (CollectionUtils.lastOrNull(stateListWrapper) instanceof AffnEditorNavKey) {
-                        CollectionUtils.removeLast(stateListWrapper);
+                    if (CollectionsKt.lastOrNull(stateListWrapper) instanceof AffnEditorNavKey) {
+                        CollectionsKt.removeLast(stateListWrapper);
                     }
                 } else if (giVar instanceof AffnEditorSaved) {
                     // A save also closes the editor, but only when the editor is on top.
-                    if (CollectionUtils.lastOrNull(stateListWrapper) instanceof AffnEditorNavKey) {
-                        CollectionUtils.removeLast(stateListWrapper);
+                    if (CollectionsKt.lastOrNull(stateListWrapper) instanceof AffnEditorNavKey) {
+                        CollectionsKt.removeLast(stateListWrapper);
                     }
                     boolean z2 = ((AffnEditorSaved) giVar).hasImage;
                     boolean z3 = ((AffnEditorSaved) giVar).isSaved;

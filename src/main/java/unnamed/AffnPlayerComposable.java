@@ -9,13 +9,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves three composable bodies, picked by mode, which depends on the constructor used.
  * Mode 0 is the player sound options column, mode 1 renders through DownloadResult, and mode 2 is
  * the widgets intro screen. The Object fields are shared slots whose types depend on mode.
  */
-public final class AffnPlayerComposable implements ComposableFunction3 {
+public final class AffnPlayerComposable implements Function3 {
     public final int mode;
     public final Object primary;
     public final boolean enabled;
@@ -29,7 +35,7 @@ public final class AffnPlayerComposable implements ComposableFunction3 {
      * Mode 0 slots: onDone in primary, playerState in quaternary, the view model in extra, the
      * voice option list state in listState, and the two music callbacks in secondary and tertiary.
      */
-    public AffnPlayerComposable(Function02 onDone, MutableState playerState, AffnPlayerViewModel affnPlayerViewModel, MutableState voiceOptions, boolean enabled, Function02 firstMusicCallback, Function02 secondMusicCallback) {
+    public AffnPlayerComposable(Function0 onDone, MutableState playerState, AffnPlayerViewModel affnPlayerViewModel, MutableState voiceOptions, boolean enabled, Function0 firstMusicCallback, Function0 secondMusicCallback) {
         this.mode = 0;
         this.primary = onDone;
         this.quaternary = playerState;
@@ -44,7 +50,7 @@ public final class AffnPlayerComposable implements ComposableFunction3 {
      * Mode 1 slots: the content in primary, style in secondary, locales in tertiary, the action in
      * quaternary, contentState in listState, and renderOptions in extra.
      */
-    public AffnPlayerComposable(ComposableContent composableContent, boolean enabled, v0e styleOptions, LocaleList2 localeList2, SuspendFunction2 suspendFunction2, ContentState contentState, RenderOptions renderOptions) {
+    public AffnPlayerComposable(ComposableContent composableContent, boolean enabled, v0e styleOptions, LocaleList2 localeList2, Function2 suspendFunction2, ContentState contentState, RenderOptions renderOptions) {
         this.mode = 1;
         this.primary = composableContent;
         this.enabled = enabled;
@@ -59,7 +65,7 @@ public final class AffnPlayerComposable implements ComposableFunction3 {
      * Mode 2 slots: collapsed state in primary, scope in secondary, pager in tertiary, screen size
      * in quaternary, items in listState, and the current carousel item state in extra.
      */
-    public AffnPlayerComposable(MutableState mutableState, CoroutineScope2 coroutineScope2, DayPagerState dayPagerState, ScreenSizeDp screenSizeDp, List list, boolean enabled, MutableState mutableState2) {
+    public AffnPlayerComposable(MutableState mutableState, CoroutineScope coroutineScope2, DayPagerState dayPagerState, ScreenSizeDp screenSizeDp, List list, boolean enabled, MutableState mutableState2) {
         this.mode = 2;
         this.primary = mutableState;
         this.secondary = coroutineScope2;
@@ -73,8 +79,8 @@ public final class AffnPlayerComposable implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
-        NodeFactory nodeFactory = SemanticsKeys.nodeFactory;
-        ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
+        Function0 nodeFactory = SemanticsKeys.nodeFactory;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         UnitMarker unit = UnitMarker.INSTANCE;
         Object extra = this.extra;
         Object listState = this.listState;
@@ -85,16 +91,16 @@ public final class AffnPlayerComposable implements ComposableFunction3 {
         // default handles every mode other than 0 and 1; the constructors only ever set 2.
         switch (mode) {
             case 0: {
-                CompositionKey modifierKey = ComposeTokens.modifierKey;
-                CompositionKey keyHashKey = ComposeTokens.keyHashKey;
-                CompositionKey localMapKey = ComposeTokens.localMapKey;
-                CompositionKey measurePolicyKey = ComposeTokens.measurePolicyKey;
-                Function02 onDone = (Function02) primary;
+                Function2 modifierKey = ComposeTokens.modifierKey;
+                Function2 keyHashKey = ComposeTokens.keyHashKey;
+                Function2 localMapKey = ComposeTokens.localMapKey;
+                Function2 measurePolicyKey = ComposeTokens.measurePolicyKey;
+                Function0 onDone = (Function0) primary;
                 StateHolder playerState = (StateHolder) quaternary;
                 AffnPlayerViewModel model = (AffnPlayerViewModel) extra;
                 StateHolder voiceOptions = (StateHolder) listState;
-                Function02 firstMusicCallback = (Function02) secondary;
-                Function02 secondMusicCallback = (Function02) tertiary;
+                Function0 firstMusicCallback = (Function0) secondary;
+                Function0 secondMusicCallback = (Function0) tertiary;
                 HierarchyItem hierarchyItem = (HierarchyItem) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
@@ -107,11 +113,11 @@ public final class AffnPlayerComposable implements ComposableFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
                     vr0 contentArrangement = new vr0(20.0F, true, new ImageUtils2(14));
-                    UiModifier contentModifier = AnimationRunner3.sidePadding(TypefaceCompat2.wrapModifier(BrushHelpers.scroll(f7c.e(emptyModifier, 1.0F), BrushHelpers.rememberScrollPosition(composerImpl), true)), 24.0F, 0.0F, 24.0F, 16.0F, 2);
+                    Modifier contentModifier = AnimationRunner3.sidePadding(TypefaceCompat2.wrapModifier(BrushHelpers.scroll(f7c.e(emptyModifier, 1.0F), BrushHelpers.rememberScrollPosition(composerImpl), true)), 24.0F, 0.0F, 24.0F, 16.0F, 2);
                     RowLayoutState contentPolicy = ei2.a(contentArrangement, alignment, composerImpl, 6);
                     int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap contentLocals = composerImpl.currentCompositionLocalMap();
-                    UiModifier contentMaterialized = CursorUtil.materialize(composerImpl, contentModifier);
+                    Modifier contentMaterialized = CursorUtil.materialize(composerImpl, contentModifier);
                     UiNodes.INSTANCE.getClass();
                     // Every layout node follows the same order. Start a reusable node, create it
                     // while inserting or reuse it otherwise, then set the measure policy, locals,
@@ -130,7 +136,7 @@ public final class AffnPlayerComposable implements ComposableFunction3 {
                     RowLayoutState headerPolicy = ei2.a(new vr0(8.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
                     int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap headerLocals = composerImpl.currentCompositionLocalMap();
-                    UiModifier headerMaterialized = CursorUtil.materialize(composerImpl, emptyModifier);
+                    Modifier headerMaterialized = CursorUtil.materialize(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -143,11 +149,11 @@ public final class AffnPlayerComposable implements ComposableFunction3 {
                     Preconditions3.updateNode(composerImpl, modifierKey, headerMaterialized);
                     String soundTitle = StringResourcesKt.stringResource(composerImpl, R.string.affn_player_sound_title);
                     CompositionLocalKey themeLocal = FrameDefaults.LocalFrameStyle;
-                    TextStyle2 titleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.sectionTitle;
+                    TextStyle titleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.sectionTitle;
                     TextKt.Text(soundTitle, null, ((Theme) composerImpl.consume(themeLocal)).colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, titleStyle, composerImpl, 0, 0, 131066);
                     String soundSubtitle = StringResourcesKt.stringResource(composerImpl, R.string.affn_player_sound_subtitle);
-                    TextStyle2 subtitleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.body;
+                    TextStyle subtitleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.body;
                     TextKt.Text(soundSubtitle, null, ((Theme) composerImpl.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, subtitleStyle, composerImpl, 0, 0, 131066);
                     composerImpl.endNode(true);
@@ -159,7 +165,7 @@ public final class AffnPlayerComposable implements ComposableFunction3 {
                         RowLayoutState voicePolicy = ei2.a(new vr0(2.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
                         int voiceKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap voiceLocals = composerImpl.currentCompositionLocalMap();
-                        UiModifier voiceMaterialized = CursorUtil.materialize(composerImpl, emptyModifier);
+                        Modifier voiceMaterialized = CursorUtil.materialize(composerImpl, emptyModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
@@ -210,7 +216,7 @@ public final class AffnPlayerComposable implements ComposableFunction3 {
                     RowLayoutState volumePolicy = ei2.a(new vr0(4.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
                     int volumeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap volumeLocals = composerImpl.currentCompositionLocalMap();
-                    UiModifier volumeMaterialized = CursorUtil.materialize(composerImpl, emptyModifier);
+                    Modifier volumeMaterialized = CursorUtil.materialize(composerImpl, emptyModifier);
                     UiNodes.INSTANCE.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -233,7 +239,7 @@ public final class AffnPlayerComposable implements ComposableFunction3 {
                     RowLayoutState musicPolicy = ei2.a(new vr0(4.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
                     int musicKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap musicLocals = composerImpl.currentCompositionLocalMap();
-                    UiModifier musicMaterialized = CursorUtil.materialize(composerImpl, emptyModifier);
+                    Modifier musicMaterialized = CursorUtil.materialize(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -262,10 +268,10 @@ public final class AffnPlayerComposable implements ComposableFunction3 {
                 ComposableContent composableContent = (ComposableContent) primary;
                 v0e styleOptions = (v0e) secondary;
                 LocaleList2 localeList2 = (LocaleList2) tertiary;
-                SuspendFunction2 action = (SuspendFunction2) quaternary;
+                Function2 action = (Function2) quaternary;
                 ContentState contentState = (ContentState) listState;
                 RenderOptions renderOptions = (RenderOptions) extra;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj;
+                Function2 suspendFunction2 = (Function2) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // getClass() throws NullPointerException on a null receiver.
@@ -292,7 +298,7 @@ public final class AffnPlayerComposable implements ComposableFunction3 {
             }
             default: {
                 MutableState collapsed = (MutableState) primary;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) secondary;
+                CoroutineScope coroutineScope2 = (CoroutineScope) secondary;
                 DayPagerState pagerState = (DayPagerState) tertiary;
                 ScreenSizeDp screenSize = (ScreenSizeDp) quaternary;
                 List items = (List) listState;
@@ -312,17 +318,17 @@ public final class AffnPlayerComposable implements ComposableFunction3 {
                 if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
                     // The inner padding adds 28 to the bottom inset. For example, an inset of 16
                     // gives 44.
-                    UiModifier screenModifier = AnimationRunner3.sidePadding(BrushHelpers.scroll(AnimationRunner3.sidePadding(f7c.d(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, padding.getBottom() + 28.0F, 7), BrushHelpers.rememberScrollPosition(composerImpl),
+                    Modifier screenModifier = AnimationRunner3.sidePadding(BrushHelpers.scroll(AnimationRunner3.sidePadding(f7c.d(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, padding.getBottom() + 28.0F, 7), BrushHelpers.rememberScrollPosition(composerImpl),
                             true), 0.0F, padding.getTop(), 0.0F, 128.0F, 5);
                     Boolean collapsedValue = (Boolean) collapsed.getValue();
                     // getClass() throws if collapsed holds null, so it must always hold a Boolean.
                     collapsedValue.getClass();
-                    UiModifier columnModifier = CursorUtil.e(Surfaces.background(screenModifier, collapsedValue, new PlayerCallback(coroutineScope2, pagerState, collapsed)), null, 3);
+                    Modifier columnModifier = CursorUtil.e(Surfaces.background(screenModifier, collapsedValue, new PlayerCallback(coroutineScope2, pagerState, collapsed)), null, 3);
                     Alignment2 alignment = Alignments.horizontalCenter;
                     RowLayoutState columnPolicy = ei2.a(CoroutineBuilders2.defaultArrangement, alignment, composerImpl, 48);
                     int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap columnLocals = composerImpl.currentCompositionLocalMap();
-                    UiModifier columnMaterialized = CursorUtil.materialize(composerImpl, columnModifier);
+                    Modifier columnMaterialized = CursorUtil.materialize(composerImpl, columnModifier);
                     UiNodes.INSTANCE.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -330,23 +336,23 @@ public final class AffnPlayerComposable implements ComposableFunction3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    CompositionKey measurePolicyKey = ComposeTokens.measurePolicyKey;
+                    Function2 measurePolicyKey = ComposeTokens.measurePolicyKey;
                     Preconditions3.updateNode(composerImpl, measurePolicyKey, columnPolicy);
-                    CompositionKey localMapKey = ComposeTokens.localMapKey;
+                    Function2 localMapKey = ComposeTokens.localMapKey;
                     Preconditions3.updateNode(composerImpl, localMapKey, columnLocals);
                     Integer keyHash = columnKeyHash;
-                    CompositionKey keyHashKey = ComposeTokens.keyHashKey;
+                    Function2 keyHashKey = ComposeTokens.keyHashKey;
                     Preconditions3.updateNode(composerImpl, keyHashKey, keyHash);
                     Preconditions3.finishKeyHash(composerImpl);
-                    CompositionKey modifierKey = ComposeTokens.modifierKey;
+                    Function2 modifierKey = ComposeTokens.modifierKey;
                     Preconditions3.updateNode(composerImpl, modifierKey, columnMaterialized);
                     // Screens of height 480 or more get a 32 spacer; shorter ones get 50.
                     ContextUtils.spacer(screenSize.height >= 480 ? 32.0F : 50.0F, composerImpl, 0);
-                    UiModifier mockupModifier = f7c.f(f7c.e(emptyModifier, 1.0F), 372.0F);
+                    Modifier mockupModifier = f7c.f(f7c.e(emptyModifier, 1.0F), 372.0F);
                     BoxLayoutPolicy boxPolicy = fp1.c(Alignments.boxCenter, false);
                     int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap boxLocals = composerImpl.currentCompositionLocalMap();
-                    UiModifier boxMaterialized = CursorUtil.materialize(composerImpl, mockupModifier);
+                    Modifier boxMaterialized = CursorUtil.materialize(composerImpl, mockupModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -365,17 +371,17 @@ public final class AffnPlayerComposable implements ComposableFunction3 {
                     // The title and subtitle resources come from the current carousel item and are
                     // read again on every composition.
                     String title = StringResourcesKt.stringResource(composerImpl, ((WidgetsIntroCarouselItem) carouselItem.getValue()).titleRes);
-                    UiModifier titleModifier = AnimationRunner3.symmetricPadding(emptyModifier, 24.0F, 0.0F, 2);
+                    Modifier titleModifier = AnimationRunner3.symmetricPadding(emptyModifier, 24.0F, 0.0F, 2);
                     CompositionLocalKey themeLocal = FrameDefaults.LocalFrameStyle;
                     long titleColor = ((Theme) composerImpl.consume(themeLocal)).colors.primaryText;
-                    TextStyle2 titleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.headline;
+                    TextStyle titleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.headline;
                     TextKt.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 1, 0, null, titleStyle, composerImpl,
                             48, 24960, 109560);
                     ContextUtils.spacer(4.0F, composerImpl, 6);
                     String subtitle = StringResourcesKt.stringResource(composerImpl, ((WidgetsIntroCarouselItem) carouselItem.getValue()).subtitleRes);
-                    UiModifier subtitleModifier = AnimationRunner3.symmetricPadding(emptyModifier, 32.0F, 0.0F, 2);
+                    Modifier subtitleModifier = AnimationRunner3.symmetricPadding(emptyModifier, 32.0F, 0.0F, 2);
                     long subtitleColor = ((Theme) composerImpl.consume(themeLocal)).colors.mutedText;
-                    TextStyle2 subtitleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.body;
+                    TextStyle subtitleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.body;
                     TextKt.Text(subtitle, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 2, 2, null, subtitleStyle, composerImpl,
                             48, 221568, 76792);
                     // The page indicator shows only while not collapsed. Each branch has its own

@@ -9,6 +9,15 @@ import com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewMod
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * This holds the player screen composables. Every one brackets its work in a restart group and
@@ -22,7 +31,7 @@ public abstract class AffnPlayerScreenKt {
         DEFAULT_VALUE = 0;
         // Sample player state; the instance is built and not kept
         new AffnPlayerState(new UserFolderSource(1, FolderKind.USER_FOLDER),
-                CollectionBuilders.listOf(new AffnPlayerLine[]{new AffnPlayerLine("I am calm, capable and enough.", null, null, null, false),
+                CollectionsKt.listOf(new AffnPlayerLine[]{new AffnPlayerLine("I am calm, capable and enough.", null, null, null, false),
                 new AffnPlayerLine("I trust the pace of my own growth.", null, null, null, false)}),
                 new StatusResult2("s", AffnContentKind.Affirmation, 0, 2, 1, 2, false, 6000L, 20000L, 1200L, true, 3000L, 140000L),
                 new PlayerSettings(3, 2, true, "/music/Rain, soft.mp3", 0.25F, null), 896);
@@ -34,7 +43,7 @@ public abstract class AffnPlayerScreenKt {
      */
     public static final void AffnPlayerContent(AffnPlayerState affnPlayerState, ResultProvider3 onBack, ResultProvider3 onClose,
             ResultProvider3 onPlayPause, ResultProvider3 onPrevious, ResultProvider3 onNext, ResultProvider3 onVoice,
-            ResultProvider3 onShowSettings, ResultProvider3 onShowMore, ComposerHandle composer, int i) {
+            ResultProvider3 onShowSettings, ResultProvider3 onShowMore, Composer composer, int i) {
         ComposerHandleImpl impl = (ComposerHandleImpl) composer;
         impl.startRestartGroup(-1856712127);
         Object[] emptyArray = new Object[0];
@@ -69,7 +78,7 @@ public abstract class AffnPlayerScreenKt {
         ResultConsumer function1 = (ResultConsumer) objRememberedValue3;
         // The current line is null when the index falls outside the list; every later use checks
         // for that.
-        AffnPlayerLine affnPlayerLine = (AffnPlayerLine) ListUtils.getOrNull(affnPlayerState.currentIndex(), lineArr);
+        AffnPlayerLine affnPlayerLine = (AffnPlayerLine) CollectionsKt.getOrNull(affnPlayerState.currentIndex(), lineArr);
         // This color is used for the chrome, meaning the panels, the footer and the title. The
         // card text uses jBackdropColorOf2.
         long jBackdropColorOf = PlayerComposables.backdropColorOf(affnPlayerLine, str);
@@ -82,7 +91,7 @@ public abstract class AffnPlayerScreenKt {
             BrushColor brushColorParseHexColor;
             if (affnPlayerLine.colorJson == null) {
                 String str2 = affnPlayerLine.imagePath;
-                if (str2 == null || StringUtils.isBlank(str2)) {
+                if (str2 == null || StringsKt.isBlank(str2)) {
                     jBackdropColorOf2 = PlayerComposables.backdropColorOf(affnPlayerLine, str);
                 } else {
                     brushColorParseHexColor = AppUtils.parseHexColor(affnPlayerLine.textColor);
@@ -105,7 +114,7 @@ public abstract class AffnPlayerScreenKt {
         }
         Integer minutesLeft = (Integer) StateProducers.produceState(numValueOf, number, (SuspendProducer) objRememberedValue4, impl, 512).getValue();
         // The chrome fades between 0 and 1 over 700 ms whenever its visibility flips.
-        ValueState chromeAlpha = AnimationsKt.animateFloat(((Boolean) mutableState.getValue()).booleanValue() ? 1.0F : 0.0F,
+        State chromeAlpha = AnimationsKt.animateFloat(((Boolean) mutableState.getValue()).booleanValue() ? 1.0F : 0.0F,
                 ResultUtils.tween(700, 0, null, 6), "chrome", null, impl, 3120, 20);
         Object objRememberedValue5 = impl.rememberedValue();
         if (objRememberedValue5 == empty) {
@@ -115,8 +124,8 @@ public abstract class AffnPlayerScreenKt {
         // This holds the measured height of the first panel. Its size callback writes it, and the
         // footer's layer block reads it.
         IntStateHolder footerHeight = (IntStateHolder) objRememberedValue5;
-        ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
-        ColorProvider2 colorProvider2D = SizeModifiers.fillMaxWidth(modifierEmpty, 1.0F);
+        Modifier.Companion modifierEmpty = Modifier.Companion;
+        Modifier colorProvider2D = SizeModifiers.fillMaxWidth(modifierEmpty, 1.0F);
         Object objRememberedValue6 = impl.rememberedValue();
         ItemList f2 = (ItemList) (objRememberedValue6 == empty ? MathUtils2.rememberInteraction(impl) : objRememberedValue6);
         boolean zChanged2 = impl.changed(mutableState);
@@ -126,11 +135,11 @@ public abstract class AffnPlayerScreenKt {
             impl.updateRememberedValue(objRememberedValue7);
         }
         // A click anywhere on the root goes to a callback bound to the chrome-visibility state.
-        ColorProvider2 colorProvider2P = ContextUtils.clickable(colorProvider2D, f2, null, false, null, null, (ResultProvider3) objRememberedValue7, 28);
+        Modifier colorProvider2P = ContextUtils.clickable(colorProvider2D, f2, null, false, null, null, (ResultProvider3) objRememberedValue7, 28);
         BoxPolicy boxPolicy = BoxLayoutKt.boxPolicy(Alignments.TOP_START, false);
         int iJ = Long.hashCode(impl.compoundKeyHash);
         LocalValueMap localValueMap = impl.currentCompositionLocalMap();
-        ColorProvider2 colorProvider2Materialize = CursorUtil.materialize(impl, colorProvider2P);
+        Modifier colorProvider2Materialize = CursorUtil.materialize(impl, colorProvider2P);
         impl.startReusableNode();
         boolean inserting = impl.inserting;
         NodeConstructor nodeConstructor = NodeFactories.LAYOUT_NODE;
@@ -139,27 +148,27 @@ public abstract class AffnPlayerScreenKt {
         } else {
             impl.useNode();
         }
-        CompositionKey compositionKey = ComposeTokens.SetMeasurePolicy;
+        Function2 compositionKey = ComposeTokens.SetMeasurePolicy;
         NodeUpdater.set(impl, compositionKey, boxPolicy);
-        CompositionKey compositionKey2 = ComposeTokens.SetLocalMap;
+        Function2 compositionKey2 = ComposeTokens.SetLocalMap;
         NodeUpdater.set(impl, compositionKey2, localValueMap);
         Integer numValueOf2 = iJ;
-        CompositionKey compositionKey3 = ComposeTokens.SetCompositeKeyHash;
+        Function2 compositionKey3 = ComposeTokens.SetCompositeKeyHash;
         NodeUpdater.set(impl, compositionKey3, numValueOf2);
         NodeUpdater.reconcile(impl);
-        CompositionKey compositionKey4 = ComposeTokens.SetModifier;
+        Function2 compositionKey4 = ComposeTokens.SetModifier;
         NodeUpdater.set(impl, compositionKey4, colorProvider2Materialize);
         // The backdrop gets the dimmed flag only while a sleep deadline is set and the chrome is
         // hidden.
         PlayerComposables.Backdrop(affnPlayerLine, affnPlayerState.backdropKey, number != null && !((Boolean) mutableState.getValue()).booleanValue(), null, impl, 0);
         ShapeTokens shapeTokens = Alignments.CENTER_HORIZONTALLY;
-        ColorProvider2 colorProvider2PaddingValues = AnimationRunner3.paddingValues(SurfaceModifiers.windowInsetsPadding(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0F),
+        Modifier colorProvider2PaddingValues = AnimationRunner3.paddingValues(SurfaceModifiers.windowInsetsPadding(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0F),
                 DimmableLabelHelper.systemBarsInsets(impl)), 0.0F, 212.0F, 1);
         VerticalAlignment verticalAlignment = CoroutineBuilders2.ARRANGE_TOP;
         RowLayoutState rowLayoutStateRow = ColumnLayouts.columnPolicy(verticalAlignment, shapeTokens, impl, 48);
         int iJ2 = Long.hashCode(impl.compoundKeyHash);
         LocalValueMap localValueMap2 = impl.currentCompositionLocalMap();
-        ColorProvider2 colorProvider2Materialize2 = CursorUtil.materialize(impl, colorProvider2PaddingValues);
+        Modifier colorProvider2Materialize2 = CursorUtil.materialize(impl, colorProvider2PaddingValues);
         impl.startReusableNode();
         if (impl.inserting) {
             impl.createNode(nodeConstructor);
@@ -190,7 +199,7 @@ public abstract class AffnPlayerScreenKt {
             imagePath = null;
         }
         // Only a non-null, non-blank path counts as an image.
-        boolean hasImage = !(imagePath == null || StringUtils.isBlank(imagePath));
+        boolean hasImage = !(imagePath == null || StringsKt.isBlank(imagePath));
         boolean voiceOn;
         if (statusResult2 != null && statusResult2.voiceOn) {
             voiceOn = true;
@@ -207,11 +216,11 @@ public abstract class AffnPlayerScreenKt {
                 new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl, 0);
         // This closes the centre column opened at 136. The root box from 109 stays open.
         impl.endGroup(true);
-        ColorProvider2 colorProvider2WithScope = SurfaceModifiers.windowInsetsPadding(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0F), DimmableLabelHelper.systemBarsInsets(impl));
+        Modifier colorProvider2WithScope = SurfaceModifiers.windowInsetsPadding(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0F), DimmableLabelHelper.systemBarsInsets(impl));
         RowLayoutState rowLayoutStateRow2 = ColumnLayouts.columnPolicy(verticalAlignment, Alignments.START, impl, 0);
         int iJ3 = Long.hashCode(impl.compoundKeyHash);
         LocalValueMap localValueMap3 = impl.currentCompositionLocalMap();
-        ColorProvider2 colorProvider2Materialize3 = CursorUtil.materialize(impl, colorProvider2WithScope);
+        Modifier colorProvider2Materialize3 = CursorUtil.materialize(impl, colorProvider2WithScope);
         impl.startReusableNode();
         if (impl.inserting) {
             impl.createNode(nodeConstructor);
@@ -238,7 +247,7 @@ public abstract class AffnPlayerScreenKt {
         }
         // This is the top panel. It reports its size and gets the back and close actions.
         AffnPlayerPanel(zBooleanValue2, fFloatValue, onToggleChrome, ResultUtils.onSizeChanged(modifierEmpty, (ResultConsumer) objRememberedValue9),
-                CoroutineBuilders.composableLambda(-1307843418, new PlayerContentLambda(affnPlayerState, minutesLeft, jBackdropColorOf, onBack, onClose), impl),
+                ComposableLambdaKt.rememberComposableLambda(-1307843418, true, new PlayerContentLambda(affnPlayerState, minutesLeft, jBackdropColorOf, onBack, onClose), impl, 54),
                 impl, 27648, 0);
         // Both branches must close this group exactly once: at 211 when there is no session, and
         // at 232 after the inner group otherwise.
@@ -298,7 +307,7 @@ public abstract class AffnPlayerScreenKt {
             progress = 0.0F;
         }
         boolean zBooleanValue3 = ((Boolean) mutableState.getValue()).booleanValue();
-        ColorProvider2 footerPadding = AnimationRunner3.paddingAll(modifierEmpty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+        Modifier footerPadding = AnimationRunner3.paddingAll(modifierEmpty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
         boolean zChanged4 = impl.changed(chromeAlpha);
         Object objRememberedValue10 = impl.rememberedValue();
         if (zChanged4 || objRememberedValue10 == empty) {
@@ -323,15 +332,15 @@ public abstract class AffnPlayerScreenKt {
         // This is the bottom panel. It passes no modifier (i2 = 8), so AffnPlayerPanel uses the
         // empty default.
         AffnPlayerPanel(zBooleanValue4, fFloatValue2, (ResultProvider3) objRememberedValue11, null,
-                CoroutineBuilders.composableLambda(890401679, new PlayerBodyLambda(affnPlayerState, jBackdropColorOf, function1, onPrevious, onPlayPause, onNext,
-                        onVoice, onShowSettings, onShowMore, 0), impl),
+                ComposableLambdaKt.rememberComposableLambda(890401679, true, new PlayerBodyLambda(affnPlayerState, jBackdropColorOf, function1, onPrevious, onPlayPause, onNext,
+                        onVoice, onShowSettings, onShowMore, 0), impl, 54),
                 impl, 24576, 8);
         // The bottom column and the root box are still open at this point; this call must end them
         // as well as the restart group, or the group stack goes out of balance.
-        ScopeUpdateRecord scopeUpdateRecordH = MathUtils2.endGroupsAndRestart(impl, true, true);
+        ScopeUpdateScope scopeUpdateRecordH = MathUtils2.endGroupsAndRestart(impl, true, true);
         if (scopeUpdateRecordH != null) {
-            scopeUpdateRecordH.block = new ContentRecomposeBlock(affnPlayerState, onBack, onClose, onPlayPause, onPrevious, onNext, onVoice,
-                    onShowSettings, onShowMore, i, 0);
+            scopeUpdateRecordH.updateScope(new ContentRecomposeBlock(affnPlayerState, onBack, onClose, onPlayPause, onPrevious, onNext, onVoice,
+                    onShowSettings, onShowMore, i, 0));
         }
     }
 
@@ -339,7 +348,7 @@ public abstract class AffnPlayerScreenKt {
      * This is the route entry. It picks the screen from the view model's content state, then draws
      * whichever sheet the local sheet state selects.
      */
-    public static final void AffnPlayerRoute(final AffnPlayerViewModel affnPlayerViewModel, final boolean z, final AffnPlayerActionHandler affnPlayerActionHandler, ComposerHandle composer, final int i) {
+    public static final void AffnPlayerRoute(final AffnPlayerViewModel affnPlayerViewModel, final boolean z, final AffnPlayerActionHandler affnPlayerActionHandler, Composer composer, final int i) {
         // This dereferences the view model first, so a null argument fails here before any group
         // opens.
         affnPlayerViewModel.getClass();
@@ -356,7 +365,7 @@ public abstract class AffnPlayerScreenKt {
             objRememberedValue = BackupStats.rememberScope(impl);
             impl.updateRememberedValue(objRememberedValue);
         }
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) objRememberedValue;
+        CoroutineScope coroutineScope2 = (CoroutineScope) objRememberedValue;
         final ComposeLambda5 composeLambda5S = new ComposeLambda5(10, affnPlayerViewModel, affnPlayerActionHandler);
         boolean zChanged = impl.changed(mutableStateCollectAsState) | impl.changed(composeLambda5S) | impl.changed(affnPlayerActionHandler);
         Object objRememberedValue2 = impl.rememberedValue();
@@ -386,7 +395,7 @@ public abstract class AffnPlayerScreenKt {
                 impl.updateRememberedValue(objRememberedValue4);
             }
             AffnTitleBlock(affnPlayerState, (ResultProvider3) objRememberedValue4,
-                    CoroutineBuilders.composableLambda(-1378122755, new ContentLambda(mutableStateCollectAsState, 0), impl), impl, 392);
+                    ComposableLambdaKt.rememberComposableLambda(-1378122755, true, new ContentLambda(mutableStateCollectAsState, 0), impl, 54), impl, 392);
             impl.endGroup(false);
         } else if (Intrinsics.areEqual(contentState, EmptyState.INSTANCE)) {
             impl.startReplaceableGroup(-1771127680);
@@ -398,7 +407,7 @@ public abstract class AffnPlayerScreenKt {
                 impl.updateRememberedValue(objRememberedValue5);
             }
             AffnTitleBlock(affnPlayerState2, (ResultProvider3) objRememberedValue5,
-                    CoroutineBuilders.composableLambda(787523750, new ContentLambda3(7, affnPlayerViewModel, mutableStateCollectAsState), impl), impl, 392);
+                    ComposableLambdaKt.rememberComposableLambda(787523750, true, new ContentLambda3(7, affnPlayerViewModel, mutableStateCollectAsState), impl, 54), impl, 392);
             impl.endGroup(false);
         } else if (contentState instanceof Narration) {
             impl.startReplaceableGroup(-1771104405);
@@ -487,7 +496,7 @@ public abstract class AffnPlayerScreenKt {
             impl.startReplaceableGroup(-1771069558);
             String str3 = ((AffnPlayerState) mutableStateCollectAsState.getValue()).title;
             // This is null when there are no lines.
-            AffnPlayerLine affnPlayerLine = (AffnPlayerLine) ListUtils.firstOrNull(((AffnPlayerState) mutableStateCollectAsState.getValue()).lines);
+            AffnPlayerLine affnPlayerLine = (AffnPlayerLine) CollectionsKt.firstOrNull(((AffnPlayerState) mutableStateCollectAsState.getValue()).lines);
             String str4 = ((AffnPlayerState) mutableStateCollectAsState.getValue()).backdropKey;
             int size = ((AffnPlayerState) mutableStateCollectAsState.getValue()).lines.size();
             AffnPlayerSettings affnPlayerSettings = ((AffnPlayerState) mutableStateCollectAsState.getValue()).cardStyle;
@@ -563,9 +572,9 @@ public abstract class AffnPlayerScreenKt {
             SheetComposables.SheetContent(affnPlayerViewModel, z, resultProvider36, resultProvider37, (ResultProvider3) objRememberedValue16, impl, 8);
             impl.endGroup(false);
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = impl.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.block = new ScreenComposeLambda(affnPlayerViewModel, z, affnPlayerActionHandler, i, 4);
+            scopeUpdateRecordEndRestartGroup.updateScope(new ScreenComposeLambda(affnPlayerViewModel, z, affnPlayerActionHandler, i, 4));
         }
     }
 
@@ -573,7 +582,7 @@ public abstract class AffnPlayerScreenKt {
      * This is a box that fades by alpha f. While z is false, a full-size clickable layer covers
      * the content and sends taps to onClick.
      */
-    public static final void AffnPlayerPanel(boolean z, float f, ResultProvider3 onClick, ColorProvider2 colorProvider2, Callback2 callback2, ComposerHandle composer, int i, int i2) {
+    public static final void AffnPlayerPanel(boolean z, float f, ResultProvider3 onClick, Modifier colorProvider2, ComposableLambda callback2, Composer composer, int i, int i2) {
         MediaFormatHelper empty = Composer.Companion.getEmpty();
         ComposerHandleImpl impl = (ComposerHandleImpl) composer;
         impl.startRestartGroup(-1292817586);
@@ -582,7 +591,7 @@ public abstract class AffnPlayerScreenKt {
         // Bit 8 of i2 means the caller left the modifier out; the flags then mark it as unchanged
         // (0xc00) and the default replaces it below.
         int i4 = i2 & 8;
-        ColorProvider2 modifier;
+        Modifier modifier;
         if (i4 != 0) {
             i3 |= 0xc00;
             modifier = colorProvider2;
@@ -595,7 +604,7 @@ public abstract class AffnPlayerScreenKt {
         // The body runs unless the force bit (i3 & 1) is clear and every tracked flag reads as
         // unchanged (the 0xb6db mask yields 9362); a skip must still reach endRestartGroup below.
         if (impl.shouldExecute(i3 & 1, (0xb6db & i3) != 9362)) {
-            ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
+            Modifier.Companion modifierEmpty = Modifier.Companion;
             if (i4 != 0) {
                 // The empty modifier is used only when the caller omitted one.
                 modifier = modifierEmpty;
@@ -608,11 +617,11 @@ public abstract class AffnPlayerScreenKt {
                 objRememberedValue = new FloatCallback(f, 1);
                 impl.updateRememberedValue(objRememberedValue);
             }
-            ColorProvider2 colorProvider2WithScope = LayerModifiers.graphicsLayer(modifier, (ResultConsumer) objRememberedValue);
+            Modifier colorProvider2WithScope = LayerModifiers.graphicsLayer(modifier, (ResultConsumer) objRememberedValue);
             BoxPolicy boxPolicy = BoxLayoutKt.boxPolicy(Alignments.TOP_START, false);
             int iHashCode = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap localValueMap = impl.currentCompositionLocalMap();
-            ColorProvider2 colorProvider2Materialize = CursorUtil.materialize(impl, colorProvider2WithScope);
+            Modifier colorProvider2Materialize = CursorUtil.materialize(impl, colorProvider2WithScope);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(NodeFactories.LAYOUT_NODE);
@@ -631,7 +640,7 @@ public abstract class AffnPlayerScreenKt {
             if (!z) {
                 // While hidden, a full-size overlay takes the taps
                 impl.startReplaceableGroup(1590371105);
-                ColorProvider2 colorProvider2SurfaceModifier = BoxScopeHolder.INSTANCE.matchParentSize(modifierEmpty);
+                Modifier colorProvider2SurfaceModifier = BoxScopeHolder.INSTANCE.matchParentSize(modifierEmpty);
                 Object objRememberedValue2 = impl.rememberedValue();
                 BoxLayoutKt.Box(ContextUtils.clickable(colorProvider2SurfaceModifier,
                         (ItemList) (objRememberedValue2 == empty ? MathUtils2.rememberInteraction(impl) : objRememberedValue2), null, false, null, null, onClick, 28), impl, 0);
@@ -644,21 +653,21 @@ public abstract class AffnPlayerScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = impl.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             // The restart block keeps the resolved modifier. When the caller omitted one, it is
             // stored as given and replaced again on re-run, because i2 still carries bit 8.
-            scopeUpdateRecordEndRestartGroup.block = new PanelRecomposeBlock(z, f, onClick, modifier, callback2, i, i2);
+            scopeUpdateRecordEndRestartGroup.updateScope(new PanelRecomposeBlock(z, f, onClick, modifier, callback2, i, i2));
         }
     }
 
     /**
      * This ties an effect to the host activity's window for as long as it stays composed.
      */
-    public static final void KeepScreenOn(ComposerHandle composer, int i) {
+    public static final void KeepScreenOn(Composer composer, int i) {
         ComposerHandleImpl impl = (ComposerHandleImpl) composer;
         impl.startRestartGroup(1012550562);
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup;
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup;
         // This composable takes no arguments, so the flags in i alone decide whether the body
         // runs.
         if (impl.shouldExecute(i & 1, i != 0)) {
@@ -669,7 +678,7 @@ public abstract class AffnPlayerScreenKt {
             if (activity == null || (window = activity.getWindow()) == null) {
                 scopeUpdateRecordEndRestartGroup = impl.endRestartGroup();
                 if (scopeUpdateRecordEndRestartGroup != null) {
-                    scopeUpdateRecordEndRestartGroup.block = new SwitchFunction(i, 11);
+                    scopeUpdateRecordEndRestartGroup.updateScope(new SwitchFunction(i, 11));
                 }
                 return;
             }
@@ -681,7 +690,7 @@ public abstract class AffnPlayerScreenKt {
         }
         scopeUpdateRecordEndRestartGroup = impl.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.block = new SwitchFunction(i, 12);
+            scopeUpdateRecordEndRestartGroup.updateScope(new SwitchFunction(i, 12));
         }
     }
 
@@ -689,18 +698,18 @@ public abstract class AffnPlayerScreenKt {
      * This is the shared frame for the loading and empty states: a backdrop-colored box, a title
      * bar and a weighted, centred area holding the caller's content.
      */
-    public static final void AffnTitleBlock(AffnPlayerState affnPlayerState, ResultProvider3 onBack, Callback2 callback2, ComposerHandle composer, int i) {
+    public static final void AffnTitleBlock(AffnPlayerState affnPlayerState, ResultProvider3 onBack, ComposableLambda callback2, Composer composer, int i) {
         ComposerHandleImpl impl = (ComposerHandleImpl) composer;
         impl.startRestartGroup(440675041);
         // With no line given, the title color comes from the backdrop key alone.
         long jBackdropColorOf = PlayerComposables.backdropColorOf(null, affnPlayerState.backdropKey);
-        ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
-        ColorProvider2 colorProvider2P = SurfaceModifiers.background(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0F),
+        Modifier.Companion modifierEmpty = Modifier.Companion;
+        Modifier colorProvider2P = SurfaceModifiers.background(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0F),
                 PlayerComposables.backdropBrush(affnPlayerState.backdropKey), null, 6);
         BoxPolicy boxPolicy = BoxLayoutKt.boxPolicy(Alignments.TOP_START, false);
         int iJ = Long.hashCode(impl.compoundKeyHash);
         LocalValueMap localValueMap = impl.currentCompositionLocalMap();
-        ColorProvider2 colorProvider2Materialize = CursorUtil.materialize(impl, colorProvider2P);
+        Modifier colorProvider2Materialize = CursorUtil.materialize(impl, colorProvider2P);
         impl.startReusableNode();
         boolean inserting = impl.inserting;
         NodeConstructor nodeConstructor = NodeFactories.LAYOUT_NODE;
@@ -709,22 +718,22 @@ public abstract class AffnPlayerScreenKt {
         } else {
             impl.useNode();
         }
-        CompositionKey compositionKey = ComposeTokens.SetMeasurePolicy;
+        Function2 compositionKey = ComposeTokens.SetMeasurePolicy;
         NodeUpdater.set(impl, compositionKey, boxPolicy);
-        CompositionKey compositionKey2 = ComposeTokens.SetLocalMap;
+        Function2 compositionKey2 = ComposeTokens.SetLocalMap;
         NodeUpdater.set(impl, compositionKey2, localValueMap);
         Integer numValueOf = iJ;
-        CompositionKey compositionKey3 = ComposeTokens.SetCompositeKeyHash;
+        Function2 compositionKey3 = ComposeTokens.SetCompositeKeyHash;
         NodeUpdater.set(impl, compositionKey3, numValueOf);
         NodeUpdater.reconcile(impl);
-        CompositionKey compositionKey4 = ComposeTokens.SetModifier;
+        Function2 compositionKey4 = ComposeTokens.SetModifier;
         NodeUpdater.set(impl, compositionKey4, colorProvider2Materialize);
         ShapeTokens shapeTokens = Alignments.CENTER_HORIZONTALLY;
-        ColorProvider2 colorProvider2WithScope = SurfaceModifiers.windowInsetsPadding(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0F), DimmableLabelHelper.systemBarsInsets(impl));
+        Modifier colorProvider2WithScope = SurfaceModifiers.windowInsetsPadding(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0F), DimmableLabelHelper.systemBarsInsets(impl));
         RowLayoutState rowLayoutStateColumn = ColumnLayouts.columnPolicy(CoroutineBuilders2.ARRANGE_TOP, shapeTokens, impl, 48);
         int iJ2 = Long.hashCode(impl.compoundKeyHash);
         LocalValueMap localValueMap2 = impl.currentCompositionLocalMap();
-        ColorProvider2 colorProvider2Materialize2 = CursorUtil.materialize(impl, colorProvider2WithScope);
+        Modifier colorProvider2Materialize2 = CursorUtil.materialize(impl, colorProvider2WithScope);
         impl.startReusableNode();
         if (impl.inserting) {
             impl.createNode(nodeConstructor);
@@ -739,11 +748,11 @@ public abstract class AffnPlayerScreenKt {
         DimmableLabelHelper.TitleBar(affnPlayerState.title, null, jBackdropColorOf, onBack, onBack, null, impl, 432);
         ComposeTokens centerArrangement = CoroutineBuilders2.ARRANGE_CENTER;
         // This area takes the remaining height by weight, with 32 of padding on the sides.
-        ColorProvider2 colorProvider2PaddingValues = AnimationRunner3.paddingValues(SizeModifiers.fillMaxHeight(new WeightElement(1.0F, true), 1.0F), 32.0F, 0.0F, 2);
+        Modifier colorProvider2PaddingValues = AnimationRunner3.paddingValues(SizeModifiers.fillMaxHeight(new WeightElement(1.0F, true), 1.0F), 32.0F, 0.0F, 2);
         RowLayoutState rowLayoutStateRow = ColumnLayouts.columnPolicy(centerArrangement, shapeTokens, impl, 54);
         int iJ3 = Long.hashCode(impl.compoundKeyHash);
         LocalValueMap localValueMap3 = impl.currentCompositionLocalMap();
-        ColorProvider2 colorProvider2Materialize3 = CursorUtil.materialize(impl, colorProvider2PaddingValues);
+        Modifier colorProvider2Materialize3 = CursorUtil.materialize(impl, colorProvider2PaddingValues);
         impl.startReusableNode();
         if (impl.inserting) {
             impl.createNode(nodeConstructor);
@@ -760,9 +769,9 @@ public abstract class AffnPlayerScreenKt {
         impl.endGroup(true);
         impl.endGroup(true);
         impl.endGroup(true);
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = impl.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.block = new ContentRecomposeBlock2(affnPlayerState, onBack, callback2, i, 5);
+            scopeUpdateRecordEndRestartGroup.updateScope(new ContentRecomposeBlock2(affnPlayerState, onBack, callback2, i, 5));
         }
     }
 }

@@ -17,6 +17,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class AffnViewComposablesKt {
 
@@ -61,17 +65,16 @@ public abstract class AffnViewComposablesKt {
                 // it has a non-blank background image.
                 List colors = ColorParsing.toColorList(((UserViewItem) item).backgroundColors);
                 String image = ((UserViewItem) item).backgroundImage;
-                contentColor = AffnViewControls.contentColorFor(colors, image != null && !StringChecks.isBlank(image));
+                contentColor = AffnViewControls.contentColorFor(colors, image != null && !StringsKt.isBlank(image));
             } else {
                 if (!(item instanceof DiscoverViewItem)) {
-                    BranchErrors.noWhenBranchMatched();
-                    return;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // A discover item uses the state's backgroundColor. A null or unparseable string
                 // falls back to ColorFactory.fromInt(0).
                 ColorValue parsed = ColorStrings.parseColorOrNull(backgroundColor);
                 long value = parsed != null ? parsed.value : ColorFactory.fromInt(0);
-                contentColor = AffnViewControls.contentColorFor(CollectionUtils.listOf(new ColorValue(value)), false);
+                contentColor = AffnViewControls.contentColorFor(CollectionsKt.listOf(new ColorValue(value)), false);
             }
             ColorValue colorValue = new ColorValue(contentColor);
             composer.updateRememberedValue(colorValue);
@@ -102,13 +105,12 @@ public abstract class AffnViewComposablesKt {
         // state for discover items. In every other case there is no player.
         if (item instanceof UserViewItem) {
             audioPath = ((UserViewItem) item).voicePath;
-            if (audioPath == null || StringChecks.isBlank(audioPath)) {
+            if (audioPath == null || StringsKt.isBlank(audioPath)) {
                 audioPath = null;
             }
         } else {
             if (!isDiscover) {
-                BranchErrors.noWhenBranchMatched();
-                return;
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             VoiceReady ready;
             if (voiceState instanceof VoiceReady) {
@@ -158,11 +160,11 @@ public abstract class AffnViewComposablesKt {
                 ((Boolean) controlsVisible.getValue()).booleanValue() ? R.string.affn_view_hide_controls_cd
                 : R.string.affn_view_show_controls_cd);
         BaseModifier modifierRoot = BaseModifier.INSTANCE;
-        UiModifier fillModifier = SizeModifiers.fillMaxSize(modifierRoot, 1.0F);
+        androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillMaxSize(modifierRoot, 1.0F);
         LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
         int hashCode = Long.hashCode(composer.compoundKeyHash);
         LocalMap localMap = composer.currentLocalMap();
-        UiModifier materialized = LayoutSupport.materializeModifier(composer, fillModifier);
+        androidx.compose.ui.Modifier materialized = LayoutSupport.materializeModifier(composer, fillModifier);
         UiNodeFactory.COMPANION.getClass();
         composer.startNode();
         if (composer.inserting) {
@@ -176,7 +178,7 @@ public abstract class AffnViewComposablesKt {
         Updaters.set(composer, NodeSetters.SET_KEY_HASH, keyHash);
         Updaters.applyKeyHash(composer);
         Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized);
-        UiModifier pagerModifier = SizeModifiers.fillMaxSize(modifierRoot, 1.0F);
+        androidx.compose.ui.Modifier pagerModifier = SizeModifiers.fillMaxSize(modifierRoot, 1.0F);
         boolean visibilityChanged = composer.changed(controlsVisible);
         Object rememberedHandler = composer.rememberedValue();
         // The handler is rebuilt when controlsVisible changes, while the pointerInput key stays
@@ -186,7 +188,7 @@ public abstract class AffnViewComposablesKt {
             composer.updateRememberedValue(rememberedHandler);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-        UiModifier tapModifier = PointerModifiers.pointerInput(pagerModifier, UnitKey.INSTANCE, handler);
+        androidx.compose.ui.Modifier tapModifier = PointerModifiers.pointerInput(pagerModifier, UnitKey.INSTANCE, handler);
         boolean semanticsChanged = composer.changed(controlsDescription) | composer.changed(controlsVisible);
         Object rememberedSemantics = composer.rememberedValue();
         if (semanticsChanged || rememberedSemantics == empty) {
@@ -196,7 +198,7 @@ public abstract class AffnViewComposablesKt {
         Pagers.horizontalPager(pagerState,
                 SemanticsModifiers.semantics(tapModifier, false, (OneArgFunction) rememberedSemantics), null, null, 1,
                 0.0F, null, null, false, new KeyLambdas(state, 22), null, null, null,
-                MiscUtils.rememberComposableLambda(-2051769639, new PageContent(state, 0), composer), composer, 24576,
+                ComposableLambdaKt.rememberComposableLambda(-2051769639, true, new PageContent(state, 0), composer, 54), composer, 24576,
                 24576, 15340);
         // Top bar: fades and slides vertically in and out as controlsVisible flips. Its slide
         // offset lambdas are remembered once.
@@ -219,8 +221,8 @@ public abstract class AffnViewComposablesKt {
         ViewItem itemRef;
         VisibilityAnimations.animatedVisibility(topVisible, null, topEnter,
                 topFadeOut.plus(Transitions.slideOutVertically((OneArgFunction) rememberedTopOut)), null,
-                MiscUtils.rememberComposableLambda(-1229430814, new TopBarContent(itemRef = item,
-                        containerColorRef = containerColor, actions, colorStateRef = animatedColor), composer),
+                ComposableLambdaKt.rememberComposableLambda(-1229430814, true, new TopBarContent(itemRef = item,
+                        containerColorRef = containerColor, actions, colorStateRef = animatedColor), composer, 54),
                 composer, 200064, 18);
         boolean bottomVisible = (Boolean) controlsVisible.getValue();
         EnterAnimation bottomFadeIn = Transitions.fadeIn(null, 3);
@@ -244,9 +246,8 @@ public abstract class AffnViewComposablesKt {
         // pageIndex, the player and the shared playback state.
         VisibilityAnimations.animatedVisibility(bottomVisible, BoxScopes.INSTANCE.align(modifierRoot, bottomAlignment),
                 bottomEnter, bottomExit, null,
-                MiscUtils.rememberComposableLambda(-1592137589, new BottomBarContent(itemRef, state, folderTitle,
-                        pageIndex, player, voiceState, containerColorRef, actions, colorStateRef, playbackStateRef),
-                        composer),
+                ComposableLambdaKt.rememberComposableLambda(-1592137589, true, new BottomBarContent(itemRef, state, folderTitle,
+                        pageIndex, player, voiceState, containerColorRef, actions, colorStateRef, playbackStateRef), composer, 54),
                 composer, 200064, 16);
         composer.endGroup(true);
         RestartScope restartScope = composer.endRestartGroup();
@@ -505,12 +506,12 @@ public abstract class AffnViewComposablesKt {
             SpacedArrangement arrangement = new SpacedArrangement(20.0F, true, new AlignmentLambda(14));
             WeakHashMap holders = InsetsCache.HOLDERS;
             InsetsValue insets = InsetsProvider.current(composer).systemBars;
-            UiModifier columnModifier = Paddings.padding(ModifierExtras.windowInsetsPadding(BaseModifier.INSTANCE,
+            androidx.compose.ui.Modifier columnModifier = Paddings.padding(ModifierExtras.windowInsetsPadding(BaseModifier.INSTANCE,
                     insets), 24.0F, 0.0F, 24.0F, 24.0F, 2);
             ColumnPolicy columnPolicy = Columns.columnPolicy(arrangement, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = LayoutSupport.materializeModifier(composer, columnModifier);
+            androidx.compose.ui.Modifier materialized = LayoutSupport.materializeModifier(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -580,12 +581,9 @@ public abstract class AffnViewComposablesKt {
         }
         // 146 is 2+16+128, meaning all three slots read unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
-            ComposableBlock confirmButton = MiscUtils.rememberComposableLambda(17903387,
-                    new DialogButtonContent(2, onConfirm), composer);
-            ComposableBlock dismissButton = MiscUtils.rememberComposableLambda(403765789,
-                    new DialogButtonContent(3, onDismiss), composer);
-            ComposableBlock text = MiscUtils.rememberComposableLambda(982559392, new LabelContent(message, 4),
-                    composer);
+            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(17903387, true, new DialogButtonContent(2, onConfirm), composer, 54);
+            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(403765789, true, new DialogButtonContent(3, onDismiss), composer, 54);
+            ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(982559392, true, new LabelContent(message, 4), composer, 54);
             // dirty >> 6 & 0xe hands the onDismiss slot to the dialog's first parameter.
             AlertDialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, DialogSlots.ICON,
                     DialogSlots.TITLE, text, null, 0L, 0L, 0L, 0L, null, composer, dirty >> 6 & 0xe | 0x1b6c30, 0,
@@ -634,8 +632,7 @@ public abstract class AffnViewComposablesKt {
             // The button is disabled only while loading with no player yet. disabled itself is
             // never set to true.
             boolean enabled = audioPlayerState != null || !loading ? true : disabled;
-            ComposableBlock content = MiscUtils.rememberComposableLambda(-481475415,
-                    new PlayButtonContent(audioPlayerState, contentColor, loading, 0), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-481475415, true, new PlayButtonContent(audioPlayerState, contentColor, loading, 0), composer, 54);
             // Shifting by 3 moves containerColor and contentColor into pillButton's slots 1 and 2.
             int shifted = dirtyAll >> 3;
             AffnViewControls.pillButton(click, containerColor, contentColor, null, enabled, 0.0F, null, content,
@@ -709,11 +706,11 @@ public abstract class AffnViewComposablesKt {
             long disabledTrailingIconColor = unspecified == 16L ? baseColors.disabledTrailingIconColor : unspecified;
             MenuColors itemColors = new MenuColors(textColor, leadingIconColor, trailingIconColor, disabledTextColor,
                     disabledLeadingIconColor, disabledTrailingIconColor);
-            UiModifier widthModifier = SizeModifiers.width(BaseModifier.INSTANCE, 220.0F);
+            androidx.compose.ui.Modifier widthModifier = SizeModifiers.width(BaseModifier.INSTANCE, 220.0F);
             // dirtyAll >> 3 & 0x70 forwards the onClick slot into dropdownItem's slot 1.
-            Menus.dropdownItem(MiscUtils.rememberComposableLambda(18309754, new LabelContent(label, 5), composer),
+            Menus.dropdownItem(ComposableLambdaKt.rememberComposableLambda(18309754, true, new LabelContent(label, 5), composer, 54),
                     onClick, widthModifier,
-                    MiscUtils.rememberComposableLambda(781042263, new MenuItemIcon(iconRes, 0, (byte) 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(781042263, true, new MenuItemIcon(iconRes, 0, (byte) 0), composer, 54),
                     null, false, itemColors, null, composer, dirtyAll >> 3 & 0x70 | 0xd86, 432);
         } else {
             composer.skipToGroupEnd();
@@ -745,7 +742,7 @@ public abstract class AffnViewComposablesKt {
             LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = LayoutSupport.materializeModifier(composer, BaseModifier.INSTANCE);
+            androidx.compose.ui.Modifier materialized = LayoutSupport.materializeModifier(composer, BaseModifier.INSTANCE);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -780,7 +777,7 @@ public abstract class AffnViewComposablesKt {
             Menus.dropdownMenu(isExpanded, (NoArgFunction) rememberedClose, null, 0L, null, null,
                     CornerShapes.rounded(16.0F),
                     ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.menuBackground, 0.0F,
-                    MiscUtils.rememberComposableLambda(21322897, new MenuContent(actions, item, expanded, 5), composer),
+                    ComposableLambdaKt.rememberComposableLambda(21322897, true, new MenuContent(actions, item, expanded, 5), composer, 54),
                     composer, 48, 1852);
             composer.endGroup(true);
         } else {
@@ -816,8 +813,7 @@ public abstract class AffnViewComposablesKt {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (0xb6db & dirty) != 9362)) {
-            ComposableBlock content = MiscUtils.rememberComposableLambda(-434971913, new ButtonLabel(label, 4),
-                    composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-434971913, true, new ButtonLabel(label, 4), composer, 54);
             int shifted = dirty >> 3;
             // dirty >> 12 & 0xe moves the onClick slot (0xe000) to pillButton's slot 0.
             // containerColor and contentColor shift by 3 into slots 1 and 2.
@@ -839,9 +835,9 @@ public abstract class AffnViewComposablesKt {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             RoundedCorners shape = CornerShapes.rounded(18.0F);
             BaseModifier modifierRoot = BaseModifier.INSTANCE;
-            UiModifier clipped = CommonFunctions.clip(modifierRoot, shape);
+            androidx.compose.ui.Modifier clipped = CommonFunctions.clip(modifierRoot, shape);
             LocalKey themeKey = ThemeLocals.LOCAL_THEME;
-            UiModifier badgeModifier = Paddings.padding(Paddings.paddingAll(ModifierExtras.background(
+            androidx.compose.ui.Modifier badgeModifier = Paddings.padding(Paddings.paddingAll(ModifierExtras.background(
                     Borders.border(clipped, 0.5F, ((ThemeValues) composer.consume(themeKey)).colors.outline,
                             CornerShapes.rounded(18.0F)),
                     ((ThemeValues) composer.consume(themeKey)).colors.backgroundColor,
@@ -850,7 +846,7 @@ public abstract class AffnViewComposablesKt {
             RowPolicy rowPolicy = Rows.rowPolicy(CommonFunctions.ARRANGEMENT_START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = LayoutSupport.materializeModifier(composer, badgeModifier);
+            androidx.compose.ui.Modifier materialized = LayoutSupport.materializeModifier(composer, badgeModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -864,7 +860,7 @@ public abstract class AffnViewComposablesKt {
             Updaters.set(composer, NodeSetters.SET_KEY_HASH, keyHash);
             Updaters.applyKeyHash(composer);
             Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            UiModifier iconModifier = SizeModifiers.size(modifierRoot, 18.0F);
+            androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(modifierRoot, 18.0F);
             ImageViews.icon(PainterResources.painterResource(R.drawable.ic_splash_pink, composer, 0), null,
                     iconModifier, ColorValue.UNSPECIFIED, composer, 3512, 0);
             Spacers.spacer(composer, SizeModifiers.width(modifierRoot, 4.0F));
@@ -899,14 +895,14 @@ public abstract class AffnViewComposablesKt {
         if (composer.shouldExecute(dirty & 1, (0xb6db & dirty) != 9362)) {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(14));
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
             WeakHashMap holders = InsetsCache.HOLDERS;
-            UiModifier barModifier = Paddings.paddingSymmetric(ModifierExtras.windowInsetsPadding(fullWidth,
+            androidx.compose.ui.Modifier barModifier = Paddings.paddingSymmetric(ModifierExtras.windowInsetsPadding(fullWidth,
                     InsetsProvider.current(composer).systemBars), 12.0F, 8.0F);
             RowPolicy rowPolicy = Rows.rowPolicy(arrangement, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = LayoutSupport.materializeModifier(composer, barModifier);
+            androidx.compose.ui.Modifier materialized = LayoutSupport.materializeModifier(composer, barModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -991,7 +987,7 @@ public abstract class AffnViewComposablesKt {
             }
             method = methods[index];
             // Names with a "-" suffix are mangled variants of the same method
-            if (name.equals(method.getName()) || StringMatching.startsWith(method.getName(), name.concat("-"), false)) {
+            if (name.equals(method.getName()) || StringsKt.startsWith(method.getName(), name.concat("-"), false)) {
                 Class[] parameterTypes = method.getParameterTypes();
                 Class[] expectedTypes = Arrays.copyOf(types, types.length);
                 if (parameterTypes.length == expectedTypes.length) {
@@ -1073,7 +1069,7 @@ public abstract class AffnViewComposablesKt {
             int changedCount = typeCount == 0 ? 1 : (int) Math.ceil(typeCount / 10.0);
             Class<Integer> intType = int.class;
             IntRangeValue range = MiscUtils.until(0, changedCount);
-            ArrayList changedTypes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range, 10));
+            ArrayList changedTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (((RangeIterator) iterator).hasNext) {
                 ((IntIteratorBase) iterator).nextInt();
@@ -1096,7 +1092,7 @@ public abstract class AffnViewComposablesKt {
                 // share the name, the one picked here is therefore not fixed.
                 for (Method candidate : owner.getDeclaredMethods()) {
                     if (Intrinsics.areEqual(candidate.getName(), name)
-                            || StringMatching.startsWith(candidate.getName(), name + "-", false)) {
+                            || StringsKt.startsWith(candidate.getName(), name + "-", false)) {
                         method = candidate;
                         argumentType = method;
                         return method;
@@ -1230,8 +1226,7 @@ public abstract class AffnViewComposablesKt {
                     value = composer;
                 } else if (changedStart > position || position >= defaultsStart) {
                     if (defaultsStart > position || position >= total) {
-                        Failures.fail("Unexpected index");
-                        return;
+                        throw new IllegalStateException("Unexpected index");
                     }
                     // Every default-flag int receives 2097151, which is 2^21 - 1, so its low 21
                     // bits are set. Every change-flag int receives 0.
@@ -1247,7 +1242,7 @@ public abstract class AffnViewComposablesKt {
             return;
         }
         // Reached when the parameter count does not fit that layout; nothing is invoked.
-        Failures.fail("params don't add up to total params");
+        throw new IllegalStateException("params don't add up to total params");
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @KSerializable
 public final class AffnViewNavKey implements Action {
@@ -8,7 +10,7 @@ public final class AffnViewNavKey implements Action {
    public final String startKey;
    public final boolean random;
    public static final AffnViewNavKeyCompanion Companion = new AffnViewNavKeyCompanion();
-   public static final LazyHolder[] $childSerializers;
+   public static final Lazy[] $childSerializers;
 
    /**
     * Serializer constructor. Bit 1 of seen0 (folder) must be set or it throws. Bit 2 marks
@@ -82,6 +84,6 @@ public final class AffnViewNavKey implements Action {
    static {
       ChildSerializerFactory factory = new ChildSerializerFactory(1);
       // Only folder has a child serializer, created lazily. The other two slots are null.
-      $childSerializers = new LazyHolder[]{LazyFactory.lazy(LazyMode.PUBLICATION, factory), null, null};
+      $childSerializers = new Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null, null};
    }
 }

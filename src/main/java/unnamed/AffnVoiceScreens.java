@@ -4,6 +4,10 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.affirmations.presentation.voice.AffnRecordVoiceViewModel;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class AffnVoiceScreens {
    public static final int DEFAULT_INDEX;
@@ -60,8 +64,7 @@ public abstract class AffnVoiceScreens {
          // A view model cannot be obtained without a store owner, so the body stops here after
          // reporting the error.
          if (storeOwner == null) {
-            ErrorReporter2.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return;
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
          }
 
          ViewModelFactoryProvider factory = ViewModelFactories.defaultFactory(storeOwner, composerImpl);
@@ -108,18 +111,18 @@ public abstract class AffnVoiceScreens {
          // On restart the resolved color is passed, which is null when the caller left it
          // defaulted; defaults is passed back unchanged.
          resolvedColor = backgroundColor;
-         VoiceRecordingUi.showScreen(actionsState.onDone, CoroutineBuilders.composableLambda(-1183018331, new ScreenLambda(title, backgroundColor, settings, actionsState, uiState), composerImpl), composerImpl, 48);
+         VoiceRecordingUi.showScreen(actionsState.onDone, ComposableLambdaKt.rememberComposableLambda(-1183018331, true, new ScreenLambda(title, backgroundColor, settings, actionsState, uiState), composerImpl, 54), composerImpl, 48);
       } else {
          composerImpl.skipToGroupEnd();
          // When the body is skipped, the caller's color is kept as it was.
          resolvedColor = modalBackgroundColor;
       }
 
-      ScopeUpdateRecord scope = composerImpl.endGroup();
+      ScopeUpdateScope scope = composerImpl.endGroup();
       // A scope is returned only when this call can be restarted, and updateBlock re-invokes it
       // with the same arguments.
       if (scope != null) {
-         scope.updateBlock = new ScreenUpdate(title, affirmationId, onBack, onRecord, onRedo, resolvedColor, changed, defaults);
+         scope.updateScope(new ScreenUpdate(title, affirmationId, onBack, onRecord, onRedo, resolvedColor, changed, defaults));
       }
    }
 
@@ -133,11 +136,11 @@ public abstract class AffnVoiceScreens {
       int dirty = changed | (composerImpl.changedInstance(onClose) ? 4 : 2);
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0xb) != 2)) {
          VerticalAlign alignment = ThemeTokens.TITLE_ALIGNMENT;
-         UiModifier modifier = Paddings.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierEmpty.INSTANCE, 1.0F), 56.0F), 24.0F, 0.0F, 12.0F, 0.0F, 10);
+         Modifier modifier = Paddings.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 56.0F), 24.0F, 0.0F, 12.0F, 0.0F, 10);
          RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.DEFAULT, alignment, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValues locals = composerImpl.currentLocals();
-         UiModifier materialized = CursorUtil.materialize(composerImpl, modifier);
+         Modifier materialized = CursorUtil.materialize(composerImpl, modifier);
          ComposerCompanion.INSTANCE.getClass();
          composerImpl.startNode();
          // The node is created on first insertion and reused on later compositions.
@@ -154,7 +157,7 @@ public abstract class AffnVoiceScreens {
          NodeUpdates.commitKeyHash(composerImpl);
          NodeUpdates.set(composerImpl, ComposeKeys.MODIFIER, materialized);
          String titleText = ComposeHelpers.stringResource(composerImpl, R.string.affn_voice_title);
-         CompositionKey themeKey = FrameDefaults.LOCAL_THEME;
+         Function2 themeKey = FrameDefaults.LOCAL_THEME;
          TextStyling style = ((AppTheme)composerImpl.consume(themeKey)).typography.titleStyle;
          long color = ((AppTheme)composerImpl.consume(themeKey)).colors.titleColor;
          Texts.text(titleText, new WeightModifier(1.0F, true), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
@@ -165,9 +168,9 @@ public abstract class AffnVoiceScreens {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateRecord scope = composerImpl.endGroup();
+      ScopeUpdateScope scope = composerImpl.endGroup();
       if (scope != null) {
-         scope.updateBlock = new TitleUpdate(onClose, changed, 8);
+         scope.updateScope(new TitleUpdate(onClose, changed, 8));
       }
    }
 
@@ -180,12 +183,12 @@ public abstract class AffnVoiceScreens {
       composerImpl.startGroup(147854903);
       RecordingInfo recording = state.recording;
       String text = state.text;
-      VoiceComponents.resultLayout(CoroutineBuilders.composableLambda(-1848685862, new ActionsLambda(voiceActionsState), composerImpl),
-            CoroutineBuilders.composableLambda(1190162795, new ComposeLambda9(text, voiceActionsState, recording, state, 1), composerImpl),
-            CoroutineBuilders.composableLambda(-1941223316, new ResultBodyLambda(title, text, recording, elapsedTime, isActive, state, voiceActionsState), composerImpl), composerImpl, 438);
-      ScopeUpdateRecord scope = composerImpl.endGroup();
+      VoiceComponents.resultLayout(ComposableLambdaKt.rememberComposableLambda(-1848685862, true, new ActionsLambda(voiceActionsState), composerImpl, 54),
+            ComposableLambdaKt.rememberComposableLambda(1190162795, true, new ComposeLambda9(text, voiceActionsState, recording, state, 1), composerImpl, 54),
+            ComposableLambdaKt.rememberComposableLambda(-1941223316, true, new ResultBodyLambda(title, text, recording, elapsedTime, isActive, state, voiceActionsState), composerImpl, 54), composerImpl, 438);
+      ScopeUpdateScope scope = composerImpl.endGroup();
       if (scope != null) {
-         scope.updateBlock = new ResultUpdate(state, title, elapsedTime, isActive, voiceActionsState, changed);
+         scope.updateScope(new ResultUpdate(state, title, elapsedTime, isActive, voiceActionsState, changed));
       }
    }
 
@@ -202,8 +205,8 @@ public abstract class AffnVoiceScreens {
          ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, new SpacerSize(14)), columnAlignment, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValues locals = composerImpl.currentLocals();
-         ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
-         UiModifier materialized = CursorUtil.materialize(composerImpl, emptyModifier);
+         Modifier.Companion emptyModifier = Modifier.Companion;
+         Modifier materialized = CursorUtil.materialize(composerImpl, emptyModifier);
          ComposerCompanion.INSTANCE.getClass();
          composerImpl.startNode();
          boolean inserting = composerImpl.inserting;
@@ -214,23 +217,23 @@ public abstract class AffnVoiceScreens {
             composerImpl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeKeys.MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeKeys.MEASURE_POLICY;
          NodeUpdates.set(composerImpl, setMeasurePolicy, columnPolicy);
-         NodeSetter setLocals = ComposeKeys.LOCALS;
+         Function2 setLocals = ComposeKeys.LOCALS;
          NodeUpdates.set(composerImpl, setLocals, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = ComposeKeys.KEY_HASH;
+         Function2 setKeyHash = ComposeKeys.KEY_HASH;
          NodeUpdates.set(composerImpl, setKeyHash, keyHashValue);
          NodeUpdates.commitKeyHash(composerImpl);
-         NodeSetter setModifier = ComposeKeys.MODIFIER;
+         Function2 setModifier = ComposeKeys.MODIFIER;
          NodeUpdates.set(composerImpl, setModifier, materialized);
          SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new SpacerSize(14));
          float weight = 1.0F;
-         UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+         Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
          RowPolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, ThemeTokens.BUTTON_ROW_ALIGNMENT, composerImpl, 6);
          int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          LocalValues rowLocals = composerImpl.currentLocals();
-         UiModifier rowMaterialized = CursorUtil.materialize(composerImpl, rowModifier);
+         Modifier rowMaterialized = CursorUtil.materialize(composerImpl, rowModifier);
          composerImpl.startNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -245,14 +248,14 @@ public abstract class AffnVoiceScreens {
          String rerecordText = ComposeHelpers.stringResource(composerImpl, R.string.affn_voice_rerecord);
          DispatchLambda onRerecord = actionsState.onRerecord;
          if (!(1.0F > 0.0)) {
-            Checks.illegalArgument("invalid weight; must be greater than zero");
+            throw new IllegalArgumentException("invalid weight; must be greater than zero");
          }
 
          VoiceComponents.outlinedButton(rerecordText, onRerecord, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, composerImpl, 0, 24);
          String doneText = ComposeHelpers.stringResource(composerImpl, R.string.affn_voice_done);
          PairAction onDone = actionsState.onDone;
          if (!(1.0F > 0.0)) {
-            Checks.illegalArgument("invalid weight; must be greater than zero");
+            throw new IllegalArgumentException("invalid weight; must be greater than zero");
          }
 
          VoiceComponents.filledButton(doneText, onDone, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, composerImpl, 0, 24);
@@ -265,9 +268,9 @@ public abstract class AffnVoiceScreens {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateRecord scope = composerImpl.endGroup();
+      ScopeUpdateScope scope = composerImpl.endGroup();
       if (scope != null) {
-         scope.updateBlock = new ActionsLambda(actionsState, changed);
+         scope.updateScope(new ActionsLambda(actionsState, changed));
       }
    }
 }

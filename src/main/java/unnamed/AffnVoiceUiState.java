@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable screen state; equals, hashCode and toString all cover the same eleven fields, so a new
@@ -105,7 +106,7 @@ public final class AffnVoiceUiState {
                 // sum goes negative only if the count wraps past Integer.MAX_VALUE; this branch
                 // stops there, so a wrapped count is never returned.
                 if (sum < 0) {
-                    CollectionUtils.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

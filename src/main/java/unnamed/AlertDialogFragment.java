@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import com.solledor.gratitude.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class AlertDialogFragment extends BaseDialogFragment {
     public ConnectionRegistry binding;
@@ -49,16 +50,16 @@ public final class AlertDialogFragment extends BaseDialogFragment {
         int viewId;
         View view = inflater.inflate(R.layout.fragment_alert_dialog, container, false);
         viewId = R.id.dialogButtonOne;
-        Button dialogButtonOne = (Button) ViewFinder.findById(R.id.dialogButtonOne, view);
+        Button dialogButtonOne = (Button) ViewBindings.findChildViewById(view, R.id.dialogButtonOne);
         if (dialogButtonOne != null) {
             viewId = R.id.dialogButtonTwo;
-            Button dialogButtonTwo = (Button) ViewFinder.findById(R.id.dialogButtonTwo, view);
+            Button dialogButtonTwo = (Button) ViewBindings.findChildViewById(view, R.id.dialogButtonTwo);
             if (dialogButtonTwo != null) {
                 viewId = R.id.dialogSubTitle;
-                TextView dialogSubtitle = (TextView) ViewFinder.findById(R.id.dialogSubTitle, view);
+                TextView dialogSubtitle = (TextView) ViewBindings.findChildViewById(view, R.id.dialogSubTitle);
                 if (dialogSubtitle != null) {
                     viewId = R.id.dialogTitle;
-                    TextView dialogTitle = (TextView) ViewFinder.findById(R.id.dialogTitle, view);
+                    TextView dialogTitle = (TextView) ViewBindings.findChildViewById(view, R.id.dialogTitle);
                     if (dialogTitle != null) {
                         RelativeLayout dialogContainer = (RelativeLayout) view;
                         this.binding = new ConnectionRegistry(dialogContainer, dialogButtonOne, dialogButtonTwo, dialogSubtitle, dialogTitle);
@@ -96,8 +97,7 @@ public final class AlertDialogFragment extends BaseDialogFragment {
         // This is reached only when one of the four required views is absent from the inflated
         // layout.
         String missingId = view.getResources().getResourceName(viewId);
-        ErrorReporter2.fail("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @Override

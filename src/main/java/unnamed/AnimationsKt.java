@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AnimationsKt {
     public static final SpringSpec DefaultSpringSpec = ResultUtils.createSpring(0.0F, null, 0.0F, 7);
@@ -110,7 +111,7 @@ public abstract class AnimationsKt {
             composerImpl.updateRememberedValue(animationJob);
             rememberedValue5 = animationJob;
         }
-        ByteCounter.launchedEffect(composerImpl, (SuspendFunction2) rememberedValue5, conflatedCommon);
+        ByteCounter.launchedEffect(composerImpl, (Function2) rememberedValue5, conflatedCommon);
         State value = (State) stateHolder.getValue();
         return value == null ? animationRunner.state : value;
     }

@@ -53,6 +53,14 @@ import android.webkit.DownloadListener;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class AppHelpers2 {
 
@@ -77,7 +85,7 @@ public abstract class AppHelpers2 {
         defaultProvider = new IndexedProvider(7);
         Class<BindingSource> sourceClass = BindingSource.class;
         Class<BindingTarget> targetClass = BindingTarget.class;
-        CompositionKey bindingKey = new CompositionKey(25);
+        Function2 bindingKey = new Function2(25);
         classBinding = new ClassBinding(sourceClass, targetClass, bindingKey);
     }
 
@@ -106,7 +114,7 @@ public abstract class AppHelpers2 {
                 singletonList = arrayList;
             }
             if (!((Collection) singletonList).isEmpty()) {
-                return (String) CollectionUtils.last(singletonList);
+                return (String) CollectionsKt.last(singletonList);
             }
         }
         return null;
@@ -273,8 +281,8 @@ public abstract class AppHelpers2 {
     public static final ArrayList updateChallengeDayStates(List list, ChallengeModel challengeModel) {
         Object days;
         if (list != null) {
-            Iterable sortedDays = (Iterable) CollectionUtils.sortedWith((Iterable) list, new SortComparator2(13));
-            ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(sortedDays, 10));
+            Iterable sortedDays = (Iterable) CollectionsKt.sortedWith((Iterable) list, new SortComparator2(13));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedDays, 10));
             days = arrayList;
             for (ChallengeDay challengeDay : (Iterable<ChallengeDay>) sortedDays) {
                 ChallengeDayModel.Companion.getClass();
@@ -429,7 +437,7 @@ public abstract class AppHelpers2 {
             executor.scheduleAtFixedRate(dailyTaskRunnable, 0L, 86400L, TimeUnit.SECONDS);
             return;
         }
-        ErrorReporter2.illegalState("Required value was null.");
+        throw new IllegalStateException("Required value was null.");
     }
 
     public static boolean isAccessTokenValid() {
@@ -716,7 +724,7 @@ public abstract class AppHelpers2 {
     public static final CoroutineContextElement withCoroutineContext(ContextScope contextScope, CoroutineContextElement coroutineContextElement) {
         CoroutineContextElement merged = mergeCoroutineContexts(contextScope.getContext(), coroutineContextElement, true);
         Dispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
-        return (merged != defaultDispatcher && merged.get(CompositionKey.interceptor) == null) ? merged.plus(defaultDispatcher) : merged;
+        return (merged != defaultDispatcher && merged.get(Function2.interceptor) == null) ? merged.plus(defaultDispatcher) : merged;
     }
 
     public static TypedArray obtainStyledAttributes(Resources resources, Resources.Theme theme, AttributeSet attributeSet, int[] iArr) {
@@ -938,7 +946,7 @@ public abstract class AppHelpers2 {
 
     public static final Date parseDate(String str) {
         Date date = null;
-        if (str != null && !StringUtils.isBlank(str) && str != null) {
+        if (str != null && !StringsKt.isBlank(str) && str != null) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             try {
                 date = simpleDateFormat.parse(str);
@@ -951,7 +959,7 @@ public abstract class AppHelpers2 {
     /**
      * Draws a tag chip in a rounded row: a "#", a gap of 4, then the tag text.
      */
-    public static final void renderTagChip(String str, BrushColor brushColor, ColorProvider2 colorProvider2, Composer composer, int i) {
+    public static final void renderTagChip(String str, BrushColor brushColor, Modifier colorProvider2, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-726921197);
         int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(brushColor) ? 32 : 16);
@@ -986,12 +994,12 @@ public abstract class AppHelpers2 {
                 composerImpl.endGroup(false);
                 backgroundColor = backgroundBrush.value;
             }
-            ColorProvider2 chipModifier = PaddingUtils.padding(BackgroundUtils.background(colorProvider2, backgroundColor, ShapeUtils.rounded(20.0f)), 12.0f, 6.0f, 16.0f, 6.0f);
+            Modifier chipModifier = PaddingUtils.padding(BackgroundUtils.background(colorProvider2, backgroundColor, ShapeUtils.rounded(20.0f)), 12.0f, 6.0f, 16.0f, 6.0f);
             VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
             MeasurePolicyRef rowPolicy = RowLayouts.measurePolicy(ObjectUtils.arrangementStart, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localValuesMap = composerImpl.currentCompositionLocalMap();
-            ColorProvider2 materialized = LayoutUtils.materialize(composerImpl, chipModifier);
+            Modifier materialized = LayoutUtils.materialize(composerImpl, chipModifier);
             UiNodes.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1007,17 +1015,17 @@ public abstract class AppHelpers2 {
             NodeUpdater.set(composerImpl, ComposeTokens.modifierSetter, materialized);
             LocalKey themeLocal = ThemeLocals.localTheme;
             TextComposables.text("#", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(themeLocal)).typography.caption, composerImpl, 6, 0, 131066);
-            ModifierUtils.spacer(composerImpl, SizeModifiers.width(ModifierCompanion.INSTANCE, 4.0f));
+            ModifierUtils.spacer(composerImpl, SizeModifiers.width(Modifier.Companion, 4.0f));
             TextComposables.text(str, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(themeLocal)).typography.caption, composerImpl, i2 & 0xe, 0, 131066);
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The restart block redraws the chip with the same arguments when only this scope is
         // invalidated.
         if (scope != null) {
-            scope.block = new TagChipRestart(str, brushColor, colorProvider2, i, 2);
+            scope.updateScope(new TagChipRestart(str, brushColor, colorProvider2, i, 2));
         }
     }
 
@@ -1037,7 +1045,7 @@ public abstract class AppHelpers2 {
      * Draws one journal entry card. noteWithAssets, composableFunction3, clickAction and
      * noteAction must be non-null.
      */
-    public static final void renderJournalEntryCard(NoteWithAssets noteWithAssets, boolean z, ComposableFunction3 composableFunction3, ClickAction clickAction, NoteAction noteAction, ColorProvider2 colorProvider2, Composer composer, int i) {
+    public static final void renderJournalEntryCard(NoteWithAssets noteWithAssets, boolean z, Function3 composableFunction3, ClickAction clickAction, NoteAction noteAction, Modifier colorProvider2, Composer composer, int i) {
         EmptyMarker empty = RememberSentinels.empty;
         noteWithAssets.getClass();
         List tags = noteWithAssets.tags;
@@ -1095,7 +1103,7 @@ public abstract class AppHelpers2 {
         // The backdrop is shown only for notes with no text whose backdrop style is not PLAIN.
         boolean showBackdrop = noteText == null && backdropConfig != null && backdropConfig.style.kind != BackgroundKind.PLAIN;
         String moodId = note.moodId;
-        if (moodId == null || StringUtils.isBlank(moodId)) {
+        if (moodId == null || StringsKt.isBlank(moodId)) {
             moodId = null;
         }
         String noteColor = note.noteColor;
@@ -1159,7 +1167,7 @@ public abstract class AppHelpers2 {
             composerImpl.endGroup(false);
             contentColor = contentBrush.value;
         }
-        NoteAsset firstAudio = (NoteAsset) CollectionUtils.firstOrNull(audioAssets);
+        NoteAsset firstAudio = (NoteAsset) CollectionsKt.firstOrNull(audioAssets);
         if (firstAudio != null) {
             AudioAsset audio = firstAudio.getAudioInfo();
             // An audio asset without a path is treated as absent. audioMissing then records that
@@ -1173,7 +1181,7 @@ public abstract class AppHelpers2 {
         JournalTag tag;
         String title;
         String tagName;
-        if (tags != null && (tag = (JournalTag) CollectionUtils.firstOrNull(tags)) != null && (title = tag.getTitle()) != null) {
+        if (tags != null && (tag = (JournalTag) CollectionsKt.firstOrNull(tags)) != null && (title = tag.getTitle()) != null) {
             // Locale.ROOT keeps lower-casing independent of the device locale.
             tagName = title.toLowerCase(Locale.ROOT);
             tagName.getClass();
@@ -1188,11 +1196,11 @@ public abstract class AppHelpers2 {
         } else {
             hasAttachments = true;
         }
-        ColorProvider2 cardModifier = ModifierUtils.testTag(PaddingUtils.paddingWithDefaults(SizeModifiers.fillMaxWidth(colorProvider2, 1.0f), 16.0f, 8.0f, 16.0f, 0.0f, 8), "JournalEntryCard");
+        Modifier cardModifier = ModifierUtils.testTag(PaddingUtils.paddingWithDefaults(SizeModifiers.fillMaxWidth(colorProvider2, 1.0f), 16.0f, 8.0f, 16.0f, 0.0f, 8), "JournalEntryCard");
         BoxPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentDefaults.topStart, false);
         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
         LocalValuesMap localValuesMap = composerImpl.currentCompositionLocalMap();
-        ColorProvider2 materialized = LayoutUtils.materialize(composerImpl, cardModifier);
+        Modifier materialized = LayoutUtils.materialize(composerImpl, cardModifier);
         UiNodes.companion.getClass();
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
@@ -1206,12 +1214,12 @@ public abstract class AppHelpers2 {
         NodeUpdater.set(composerImpl, ComposeTokens.compositeKeySetter, valueOf);
         NodeUpdater.applyCompositeKey(composerImpl);
         NodeUpdater.set(composerImpl, ComposeTokens.modifierSetter, materialized);
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        ColorProvider2 fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
         CornerShape cornerShape = ShapeUtils.rounded(12.0f);
         CardElevation cardElevation = SemanticsHelpers.cardElevation(0.0f, 62);
         PaddingUtils.card(clickAction, fullWidth, false, cornerShape, SemanticsHelpers.cardColors(containerColor, contentColor, composerImpl, 0, 12), cardElevation, null,
-                ComposeLambdas.rememberLambda(-1015286266, new JournalCardContent(backdropConfig, textSizeState, z, addressTo, contentColor, noteText, showBackdrop, hasAttachments, firstAudio, note, composableFunction3, colorPair, imageAssets, noteAction, tagName, audioMissing), composerImpl),
+                ComposableLambdaKt.rememberComposableLambda(-1015286266, true, new JournalCardContent(backdropConfig, textSizeState, z, addressTo, contentColor, noteText, showBackdrop, hasAttachments, firstAudio, note, composableFunction3, colorPair, imageAssets, noteAction, tagName, audioMissing), composerImpl, 54),
                 composerImpl, 100663344, 196);
         if (moodId != null) {
             composerImpl.startReplaceGroup(-1662776261);
@@ -1224,9 +1232,9 @@ public abstract class AppHelpers2 {
             composerImpl.endGroup(false);
         }
         composerImpl.endGroup(true);
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new JournalCardRestart(noteWithAssets, z, composableFunction3, clickAction, noteAction, colorProvider2, i);
+            scope.updateScope(new JournalCardRestart(noteWithAssets, z, composableFunction3, clickAction, noteAction, colorProvider2, i));
         }
     }
 
@@ -1235,7 +1243,7 @@ public abstract class AppHelpers2 {
      * climbs caller frames until a FrameBoundary or the top, and the first FindCallerFrame found
      * stores the context and obj. Null means none was found.
      */
-    public static final FindCallerFrame findCallerFrame(Continuation2 continuation2, CoroutineContextElement coroutineContextElement, Object obj) {
+    public static final FindCallerFrame findCallerFrame(Continuation continuation2, CoroutineContextElement coroutineContextElement, Object obj) {
         FindCallerFrame findCallerFrame = null;
         if ((continuation2 instanceof StackFrameRef) && coroutineContextElement.get(CoroutineKey.marker) != null) {
             StackFrameRef frame = (StackFrameRef) continuation2;
@@ -1259,7 +1267,7 @@ public abstract class AppHelpers2 {
         return findCallerFrame;
     }
 
-    public static final void renderMoodIcon(String str, ColorProvider2 colorProvider2, Composer composer, int i) {
+    public static final void renderMoodIcon(String str, Modifier colorProvider2, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2102773094);
         int i2 = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changed(colorProvider2) ? 32 : 16);
@@ -1268,14 +1276,14 @@ public abstract class AppHelpers2 {
             MoodType moodType = MoodLookup.fromId(str);
             // An unknown mood id shows the Great icon.
             int iconRes = (moodType == null ? MoodType.Great : moodType).getIconRes();
-            ColorProvider2 iconModifier = PaddingUtils.paddingAll(BackgroundUtils.background(ClipUtils.clipRounded(SizeModifiers.size(colorProvider2, 24.0f), 6.0f), ((Theme) composerImpl.consume(ThemeLocals.localTheme)).colors.moodBackground, ShapeUtils.fullShape), 2.0f);
+            Modifier iconModifier = PaddingUtils.paddingAll(BackgroundUtils.background(ClipUtils.clipRounded(SizeModifiers.size(colorProvider2, 24.0f), 6.0f), ((Theme) composerImpl.consume(ThemeLocals.localTheme)).colors.moodBackground, ShapeUtils.fullShape), 2.0f);
             DrawingHelpers.image(CloseUtils.loadPainter(iconRes, composerImpl, 0), null, iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MoodIconRestart(str, colorProvider2, i, 3);
+            scope.updateScope(new MoodIconRestart(str, colorProvider2, i, 3));
         }
     }
 
@@ -1335,8 +1343,7 @@ public abstract class AppHelpers2 {
         if (fArr.length >= 6) {
             if (fArr.length % 2 != 1) {
                 if (list != null && list.size() * 2 != fArr.length) {
-                    ErrorReporter2.illegalArgument("perVertexRounding list should be either null or the same size as the number of vertices (vertices.size / 2)");
-                    return null;
+                    throw new IllegalArgumentException("perVertexRounding list should be either null or the same size as the number of vertices (vertices.size / 2)");
                 }
                 ArrayList corners = new ArrayList();
                 int length = fArr.length / 2;
@@ -1361,7 +1368,7 @@ public abstract class AppHelpers2 {
                 }
                 // how much of each side the two adjacent roundings may use
                 IndexRange range = ComposeLambdas.until(0, length);
-                int capacity = ListUtils.collectionSizeOrDefault(range, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                 ArrayList cutAdjustments = new ArrayList(capacity);
                 Iterator iterator = range.iterator();
                 while (((RangeIterator) iterator).hasNext) {
@@ -1498,7 +1505,7 @@ public abstract class AppHelpers2 {
                             arc = DrawingHelpers.cubic(startX, startY, BackupStats.getX(startNormal) * f19 + startX, BackupStats.getY(startNormal) * f19 + startY,
                                     arcEndX - BackupStats.getX(endNormal) * f19, arcEndY - BackupStats.getY(endNormal) * f19, arcEndX, arcEndY);
                         }
-                        cubics = ListUtils.listOf(new PathResult[]{flanking0, arc, reversed});
+                        cubics = CollectionsKt.listOf(new PathResult[]{flanking0, arc, reversed});
                     } else {
                         roundedCorner.center = corner;
                         float f6 = BackupStats.getX(corner);
@@ -1536,10 +1543,10 @@ public abstract class AppHelpers2 {
                     // Features alternate corner, then edge. Each edge is a straight cubic from
                     // this corner's last point to the next corner's first point.
                     features.add(new PathSegment(cornerCubics, current, center, convex));
-                    float a7 = ((PathResult) CollectionUtils.last((List) corners.get(i12))).endX();
-                    float b = ((PathResult) CollectionUtils.last((List) corners.get(i12))).endY();
-                    float f8 = ((PathResult) CollectionUtils.first((List) corners.get(i15))).points[0];
-                    float f9 = ((PathResult) CollectionUtils.first((List) corners.get(i15))).points[1];
+                    float a7 = ((PathResult) CollectionsKt.last((List) corners.get(i12))).endX();
+                    float b = ((PathResult) CollectionsKt.last((List) corners.get(i12))).endY();
+                    float f8 = ((PathResult) CollectionsKt.first((List) corners.get(i15))).points[0];
+                    float f9 = ((PathResult) CollectionsKt.first((List) corners.get(i15))).points[1];
                     List edge = ListUtils.singletonList(DrawingHelpers.cubic(a7, b, MathUtils.interpolate(a7, f8, 0.33333334f), MathUtils.interpolate(b, f9, 0.33333334f),
                             MathUtils.interpolate(a7, f8, 0.6666667f), MathUtils.interpolate(b, f9, 0.6666667f), f8, f9));
                     features.add(new PathClose(edge));
@@ -1565,11 +1572,9 @@ public abstract class AppHelpers2 {
                 float centerY = Float.intBitsToFloat((int) (center & 4294967295L));
                 return new PolygonShape(features, centerX, centerY);
             }
-            ErrorReporter2.illegalArgument("The vertices array should have even size");
-            return null;
+            throw new IllegalArgumentException("The vertices array should have even size");
         }
-        ErrorReporter2.illegalArgument("Polygons must have at least 3 vertices");
-        return null;
+        throw new IllegalArgumentException("Polygons must have at least 3 vertices");
     }
 
     /**
@@ -1731,11 +1736,11 @@ public abstract class AppHelpers2 {
     public static final void checkPolymorphicSerializer(ObjectUtils kind) {
         kind.getClass();
         if (kind instanceof EnumKind) {
-            ErrorReporter2.illegalState("Enums cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
+            throw new IllegalStateException("Enums cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
         } else if (kind instanceof PrimitiveKindRef) {
-            ErrorReporter2.illegalState("Primitives cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
+            throw new IllegalStateException("Primitives cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
         } else if (kind instanceof PolymorphicKindRef) {
-            ErrorReporter2.illegalState("Actual serializer for polymorphic cannot be polymorphic itself");
+            throw new IllegalStateException("Actual serializer for polymorphic cannot be polymorphic itself");
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.solledor.gratitude.app.data.api.AppResourcesResponse;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches the app resources from static content.
@@ -12,5 +13,5 @@ public interface AppResourcesApi {
      */
     @GET("gratitude-static-content/v1/resources/prod.json")
     Object fetchAppResources(
-            Continuation2<? super ApiResponse<AppResourcesResponse>> continuation);
+            Continuation<? super ApiResponse<AppResourcesResponse>> continuation);
 }

@@ -5,6 +5,7 @@ import com.solledor.gratitude.app.data.api.AppResourcesResponse;
 import java.util.List;
 import java.util.Set;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 public final class AppResourcesCombiner extends LambdaImpl implements PentaFunction {
     public List items;
@@ -12,7 +13,7 @@ public final class AppResourcesCombiner extends LambdaImpl implements PentaFunct
     public Pair2 resourceState;
     public String searchKey;
 
-    public AppResourcesCombiner(int i, Continuation2 continuation) {
+    public AppResourcesCombiner(int i, Continuation continuation) {
         super(i, continuation);
     }
 
@@ -20,7 +21,7 @@ public final class AppResourcesCombiner extends LambdaImpl implements PentaFunct
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         // Each call builds a new instance holding its five arguments, so calls never share fields.
         // The fifth argument is the continuation.
-        AppResourcesCombiner params = new AppResourcesCombiner(5, (Continuation2)obj5);
+        AppResourcesCombiner params = new AppResourcesCombiner(5, (Continuation)obj5);
         params.items = (List)obj;
         params.filter = (ResourceFilter)obj2;
         params.resourceState = (Pair2)obj3;

@@ -8,17 +8,20 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument suspend lambda. The opcode picks the argument types and how the two stored
  * arguments are combined.
  */
-public final class AppResourcesSuspendLambda extends LambdaImpl implements ComposableFunction3 {
+public final class AppResourcesSuspendLambda extends LambdaImpl implements Function3 {
     public Object firstArg;
     public Object secondArg;
     public final int opcode;
 
-    public AppResourcesSuspendLambda(int i, int i2, Continuation2 continuation) {
+    public AppResourcesSuspendLambda(int i, int i2, Continuation continuation) {
         super(i, continuation);
         this.opcode = i2;
     }
@@ -124,7 +127,7 @@ public final class AppResourcesSuspendLambda extends LambdaImpl implements Compo
                 OptionalResult optionalResult = (OptionalResult) this.secondArg;
                 // Names of keys already present in the new store.
                 Iterable keys = (Iterable) optionalResult.asMap().keySet();
-                int capacity = ListUtils.collectionSizeOrDefault(keys, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(keys, 10);
                 ArrayList<String> existingKeyNames = new ArrayList<>(capacity);
                 for (DispatcherKey key : (Iterable<DispatcherKey>) keys) {
                     existingKeyNames.add(key.name);
@@ -175,7 +178,7 @@ public final class AppResourcesSuspendLambda extends LambdaImpl implements Compo
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each call builds a fresh instance with the same opcode, stores both arguments and runs
         // it at once, so stored arguments are never shared between calls.
-        Continuation2 continuation = (Continuation2) obj3;
+        Continuation continuation = (Continuation) obj3;
         switch (this.opcode) {
             case 0:
                 AppResourcesSuspendLambda appResourcesSuspendLambda = new AppResourcesSuspendLambda(3, 0, continuation);

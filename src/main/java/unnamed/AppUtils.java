@@ -43,6 +43,14 @@ import org.joda.time.format.ISODateTimeFormat;
 import androidx.compose.ui.node.OwnerScope;
 import kotlin.LazyKt;
 import timber.log.Timber;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Stateless static helpers for views, colors, dates, media and system UI.
@@ -74,9 +82,9 @@ public abstract class AppUtils {
      */
     public static final ColorValue parseHexColor(String value) {
         if (value != null) {
-            String trimmed = StringUtils.trim(value).toString();
+            String trimmed = StringsKt.trim(value).toString();
             if (trimmed != null) {
-                String hex = StringUtils.removePrefix(trimmed, "#");
+                String hex = StringsKt.removePrefix(trimmed, "#");
                 // A lone "#" or an empty string leaves no digits and is rejected.
                 if (hex.length() <= 0) {
                     hex = null;
@@ -98,12 +106,12 @@ public abstract class AppUtils {
                             if (length != 8) {
                                 return null;
                             }
-                            RadixUtils.checkRadix(16);
+                            CharsKt.checkRadix(16);
                             // Eight digits are read as given with alpha first, e.g. "80FF0000"
                             // gives 0x80FF0000.
                             argb = Long.parseLong(hex, 16);
                         } else {
-                            RadixUtils.checkRadix(16);
+                            CharsKt.checkRadix(16);
                             // Six digits get a fully opaque alpha forced in, e.g. "336699" gives
                             // 0xFF336699.
                             argb = Long.parseLong(hex, 16) | 0xff000000L;
@@ -113,7 +121,7 @@ public abstract class AppUtils {
                         argb = 255L;
                         for (; index < hex.length(); index++) {
                             char ch = hex.charAt(index);
-                            RadixUtils.checkRadix(16);
+                            CharsKt.checkRadix(16);
                             int digit = Character.digit((int) ch, 16);
                             Integer digitValue = digit;
                             if (digit < 0) {
@@ -193,7 +201,7 @@ public abstract class AppUtils {
      * trimming gives 0.
      */
     public static final int countWords(String str) {
-        String string = StringUtils.trim(str).toString();
+        String string = StringsKt.trim(str).toString();
         int start = 0;
         if (string.length() == 0) {
             return 0;
@@ -204,7 +212,7 @@ public abstract class AppUtils {
         List words;
         // With no whitespace left inside, the whole string is one word.
         if (!matcher.find()) {
-            words = ListUtils.listOf(string.toString());
+            words = CollectionsKt.listOf(string.toString());
         } else {
             ArrayList arrayList = new ArrayList(10);
             do {
@@ -228,7 +236,7 @@ public abstract class AppUtils {
                 new CallbackAdapter(onImageSelected, 1));
     }
 
-    public static final AsyncResult launchInScope(TaskScope scope, SingleCallback block) {
+    public static final AsyncResult launchInScope(CoroutineScope scope, SingleCallback block) {
         return CoroutineBuilders.async(scope, null, new SyncTaskContinuation(block, null, 7), 3);
     }
 
@@ -342,11 +350,11 @@ public abstract class AppUtils {
         return 0L;
     }
 
-    public static final long toDpWithDensity(long textUnit, UiComposer composer) {
+    public static final long toDpWithDensity(long textUnit, Composer composer) {
         float value = TextUnits.getValue(textUnit);
         LocalKey densityKey = CompositionLocals.LOCAL_DENSITY;
         // Divides the text unit's value by the density of the current composition.
-        return CursorUtil.pack(value / ((ScreenDensity) ((UiComposerImpl) composer).consume(densityKey)).getDensity(), 4294967296L);
+        return CursorUtil.pack(value / ((ScreenDensity) ((ComposerImpl) composer).consume(densityKey)).getDensity(), 4294967296L);
     }
 
     /**
@@ -422,13 +430,13 @@ public abstract class AppUtils {
     public static final Object randomElement(Collection collection) {
         try {
             // nextInt(0) throws on an empty collection, so the fallbacks run in that case.
-            return CollectionUtils.toList(collection).get(new Random().nextInt(collection.size()));
+            return CollectionsKt.toList(collection).get(new Random().nextInt(collection.size()));
         } catch (Exception e) {
             try {
                 Object defaultRandom = LazyKt.DEFAULT;
-                return CollectionUtils.firstOrNull(collection);
+                return CollectionsKt.firstOrNull(collection);
             } catch (Exception fallbackError) {
-                return CollectionUtils.lastOrNull(collection);
+                return CollectionsKt.lastOrNull(collection);
             }
         }
     }
@@ -441,7 +449,7 @@ public abstract class AppUtils {
         } catch (Exception e) {
             try {
                 Object defaultRandom = LazyKt.DEFAULT;
-                return ArrayUtil.firstOrNull(items);
+                return ArraysKt.firstOrNull(items);
             } catch (Exception fallbackError) {
                 return items[0];
             }
@@ -455,10 +463,10 @@ public abstract class AppUtils {
                 ComposableLambdaKt.composableLambdaInstance(-1562491685, true, new ComposableWrapper(darkTheme, content)));
     }
 
-    public static void setComposeViewContent(ComposeView composeView, ComposableBlock content) {
+    public static void setComposeViewContent(ComposeView composeView, ComposableLambda content) {
         // The dark-theme flag is read once, when the content is set.
         ThemedContent themedContent = new ThemedContent(EntryColors.isDarkTheme(), content);
-        composeView.setContent(new ComposableBlock(themedContent, true, 1313593797));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1313593797, true, themedContent));
     }
 
     public static final void setViewMargins(View view, int left, int top, int right, int bottom) {

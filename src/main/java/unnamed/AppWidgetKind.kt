@@ -145,7 +145,7 @@ class AppWidgetKind(val kind: Int) : FontLoader, PluginInstaller, AlignmentRule,
             "application/x-mp4-vtt", "application/x-quicktime-tx3g", "application/pgs", "application/dvbsubs" -> return 2
         }
         // 0 is returned only if this call returns normally.
-        Failures.illegalArgument(TextFormat.concat("Unsupported MIME type: ", format.sampleMimeType))
+        throw IllegalArgumentException(TextFormat.concat("Unsupported MIME type: ", format.sampleMimeType))
         return 0
     }
 
@@ -172,7 +172,7 @@ class AppWidgetKind(val kind: Int) : FontLoader, PluginInstaller, AlignmentRule,
             "application/dvbsubs" -> return DvbSubsParser(initData)
             "application/ttml+xml" -> return TtmlTextParser()
         }
-        Failures.illegalArgument(TextFormat.concat("Unsupported MIME type: ", mime))
+        throw IllegalArgumentException(TextFormat.concat("Unsupported MIME type: ", mime))
         return null
     }
 
@@ -396,7 +396,7 @@ class AppWidgetKind(val kind: Int) : FontLoader, PluginInstaller, AlignmentRule,
                 return null
             }
         }
-        Failures.illegalArgument("Unsupported message type: ".plus(clazz.name))
+        throw IllegalArgumentException("Unsupported message type: ".plus(clazz.name))
         return null
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
 import com.solledor.gratitude.widgets.intro.WidgetsIntroViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback shared by five render calls. switching_field selects the call and fixes the
  * runtime types of this$0, this$1 and this$2. A slot holding the wrong type makes the cast in
  * invoke throw ClassCastException.
  */
-public final class ArgsLambda implements SuspendFunction2 {
+public final class ArgsLambda implements Function2 {
     public final int $$changed;
     public final boolean $areButtonsVisible;
     public final boolean $isFreeRecorderClosed;
@@ -37,12 +40,12 @@ public final class ArgsLambda implements SuspendFunction2 {
         // Cases 0 and 3 through 4 forward $$changed with bit 0 forced on; case 2 does not.
         switch (this.switching_field) {
             case 0:
-                // Case 0 expects String, ResultProvider3 and ColorProvider2 in this$0, this$1 and
+                // Case 0 expects String, ResultProvider3 and Modifier in this$0, this$1 and
                 // this$2.
                 final String str = (String) obj5;
                 final ResultProvider3 resultProvider3 = (ResultProvider3) obj4;
-                final ColorProvider2 colorProvider2 = (ColorProvider2) obj3;
-                final UiComposer composer = (UiComposer) obj;
+                final Modifier colorProvider2 = (Modifier) obj3;
+                final Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = AffnIdUtils.updateChangedFlags(i | 1);
                 LabelComposables.renderLabel(str, this.$areButtonsVisible, z, resultProvider3, colorProvider2, composer, i2);
@@ -51,18 +54,18 @@ public final class ArgsLambda implements SuspendFunction2 {
                 final BackdropConfig backdropConfig = (BackdropConfig) obj5;
                 final JournalStyleCatalog journalStyleCatalog = (JournalStyleCatalog) obj4;
                 final JournalFragmentRefAdapter journalFragmentRefAdapter = (JournalFragmentRefAdapter) obj3;
-                final UiComposer composer2 = (UiComposer) obj;
+                final Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i3 = AffnIdUtils.updateChangedFlags(i | 1);
                 CommonUtils.renderPageIndicator(backdropConfig, journalStyleCatalog, this.$areButtonsVisible, z, journalFragmentRefAdapter, composer2, i3);
                 return unitMarker;
             case 2:
-                final ColorProvider2 colorProvider22 = (ColorProvider2) obj3;
+                final Modifier colorProvider22 = (Modifier) obj3;
                 // Here the slots are read in the order this$2, this$0, this$1, matching the
                 // constructor for case 2.
                 final AnimationOwnerRef animationOwnerRef = (AnimationOwnerRef) obj5;
                 final Listener2 listener2 = (Listener2) obj4;
-                final UiComposer composer3 = (UiComposer) obj;
+                final Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // In case 2, $$changed holds a plain int argument for renderSelection, so the
                 // flags are built from 1 alone.
@@ -73,7 +76,7 @@ public final class ArgsLambda implements SuspendFunction2 {
                 final RecorderState recorderState = (RecorderState) obj5;
                 final ResultProvider3 resultProvider32 = (ResultProvider3) obj4;
                 final ResultProvider3 resultProvider33 = (ResultProvider3) obj3;
-                final UiComposer composer4 = (UiComposer) obj;
+                final Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i5 = AffnIdUtils.updateChangedFlags(i | 1);
                 RecorderComposables.renderControls(this.$areButtonsVisible, z, recorderState, resultProvider32, resultProvider33, composer4, i5);
@@ -84,7 +87,7 @@ public final class ArgsLambda implements SuspendFunction2 {
                 final String str2 = (String) obj5;
                 final WidgetsIntroViewModel widgetsIntroViewModel = (WidgetsIntroViewModel) obj4;
                 final MultiActionSuspendLambda multiActionSuspendLambda = (MultiActionSuspendLambda) obj3;
-                final UiComposer composer5 = (UiComposer) obj;
+                final Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i6 = AffnIdUtils.updateChangedFlags(i | 1);
                 WidgetsIntroUtils.WidgetsIntroScreen(str2, this.$areButtonsVisible, z, widgetsIntroViewModel, multiActionSuspendLambda, composer5, i6);
@@ -119,7 +122,7 @@ public final class ArgsLambda implements SuspendFunction2 {
     /**
      * For case 2, i is the plain int forwarded to renderSelection, not a changed mask.
      */
-    public ArgsLambda(ColorProvider2 colorProvider2, AnimationOwnerRef animationOwnerRef, int i, boolean z, Listener2 listener2, boolean z2, int i2) {
+    public ArgsLambda(Modifier colorProvider2, AnimationOwnerRef animationOwnerRef, int i, boolean z, Listener2 listener2, boolean z2, int i2) {
         this.switching_field = 2;
         this.this$2 = colorProvider2;
         this.this$0 = animationOwnerRef;

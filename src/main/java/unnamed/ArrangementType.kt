@@ -320,7 +320,7 @@ class ArrangementType(@JvmField val kind: Int) : SemanticsFilter,
          if (Drawable::class.java.isAssignableFrom(clazz)) {
             return ViewImageTarget(view, 1)
          }
-         Errors.illegalArgument(clazz, "Unhandled class: ", ", try .as*(Class).transcode(ResourceTranscoder)")
+         throw IllegalArgumentException(clazz, "Unhandled class: ", ", try .as*(Class).transcode(ResourceTranscoder)")
          return null
       }
 

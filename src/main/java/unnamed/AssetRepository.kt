@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Repository for managing Gratitude Assets.
@@ -25,22 +26,22 @@ class AssetRepository(
                 ReplaceAssetContinuation(this, completion)
             }
         val result = continuation.result
-        val suspended = m03.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var current = asset
         val state = continuation.label
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
-                    bof.L(result)
+                    throwOnFailure(result)
                     return qgd.a
                 }
                 nn0.q("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             current = continuation.asset
-            bof.L(result)
+            throwOnFailure(result)
         } else {
-            bof.L(result)
+            throwOnFailure(result)
             // A failed file delete is only logged and does not stop the deletion record or the
             // store update. Cancellation is still rethrown.
             try {
@@ -78,7 +79,7 @@ class AssetRepository(
         // Runs the whole replacement on the repository's dispatcher and returns Unit once it
         // completes.
         val result = pn0.s0(dispatcher, task, completion)
-        if (result == m03.COROUTINE_SUSPENDED) {
+        if (result == COROUTINE_SUSPENDED) {
             return result
         }
         return qgd.a

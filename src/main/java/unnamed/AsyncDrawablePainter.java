@@ -14,18 +14,18 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * onAbandoned.
  */
 public final class AsyncDrawablePainter extends PainterBase implements LifecycleHook2 {
-    public final MutableStateFlow2 alpha;
-    public final MutableStateFlow2 colorFilter;
+    public final MutableStateFlow alpha;
+    public final MutableStateFlow colorFilter;
     public CoroutineScopeHolder coroutineScope;
     public PainterBase currentPainter;
     public ImageSize filterQuality;
-    public final MutableStateFlow2 painter;
-    public final MutableStateFlow2 requestBuilder;
-    public final MutableStateFlow2 requestContext;
+    public final MutableStateFlow painter;
+    public final MutableStateFlow requestBuilder;
+    public final MutableStateFlow requestContext;
     public int sampling;
     public final SizeStateFlow size;
     public ImageState state;
-    public final MutableStateFlow2 stateValue;
+    public final MutableStateFlow stateValue;
     public Callback6 transform;
     public boolean useRequest;
     public Callback6 onStateChanged;

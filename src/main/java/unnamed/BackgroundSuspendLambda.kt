@@ -2,6 +2,7 @@ package unnamed
 
 import com.solledor.gratitude.pdf.book.ui.DownloadJournalViewModel
 import com.solledor.visionBoard.presentation.movie.VisionBoardMovieViewModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Hand-written suspend state machine; `kind` selects which of the background tasks runs
 class BackgroundSuspendLambda(val timeout: Long, val payload: Any?, completion: ResumeHandle?, val kind: Int) : SuspendingBlock(2, completion), TwoArgFunction {
@@ -28,7 +29,7 @@ class BackgroundSuspendLambda(val timeout: Long, val payload: Any?, completion: 
                 val sink: LongSink = (payload as LongSinkOwner).sink
                 label = 1
                 // The timeout value itself is what gets sent to the sink.
-                if (sink.send(timeout, this) === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
+                if (sink.send(timeout, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 Unit
             }
             1 -> {
@@ -56,7 +57,7 @@ class BackgroundSuspendLambda(val timeout: Long, val payload: Any?, completion: 
                         // the state.
                         if (timeout > 0L) {
                             label = 1
-                            if (delayFor(timeout, this) === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
+                            if (delayFor(timeout, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> throwOnFailure(value)
@@ -78,8 +79,8 @@ class BackgroundSuspendLambda(val timeout: Long, val payload: Any?, completion: 
                 }
                 label = 2
                 result = runInContext(viewModel.dispatcher, ViewModelTask(viewModel, current, text, null, 15), this)
-                if (result === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (result === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             val map = result as Map<*, *>
@@ -121,7 +122,7 @@ class BackgroundSuspendLambda(val timeout: Long, val payload: Any?, completion: 
                     throwOnFailure(value)
                     val offset: AnimatedValue = animationState.offset
                     label = 1
-                    if (offset.snapValue(this, PackedOffset(timeout)) === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
+                    if (offset.snapValue(this, PackedOffset(timeout)) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 1 -> throwOnFailure(value)
                 2 -> {
@@ -141,7 +142,7 @@ class BackgroundSuspendLambda(val timeout: Long, val payload: Any?, completion: 
             val threshold = (1.0f.toRawBits().toLong() and 0xffffffffL) or (highBits shl 32)
             val spec = springSpec(0.0f, PackedOffset(threshold), 400.0f, 1)
             label = 2
-            if (AnimatedValue.animateValue(offset, PackedOffset(0L), spec, null, null, this, 12) === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
+            if (AnimatedValue.animateValue(offset, PackedOffset(0L), spec, null, null, this, 12) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             (animationState.activeItem as MutableValueState).setValue(null)
             Unit
         }
@@ -151,7 +152,7 @@ class BackgroundSuspendLambda(val timeout: Long, val payload: Any?, completion: 
                 throwOnFailure(value)
                 val animated = payload as AnimatedValue
                 label = 1
-                if (AnimatedValue.animateValue(animated, PackedOffset(timeout), AnimationSpecs.defaultSpec, null, null, this, 12) === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
+                if (AnimatedValue.animateValue(animated, PackedOffset(timeout), AnimationSpecs.defaultSpec, null, null, this, 12) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 Unit
             }
             1 -> {
@@ -171,19 +172,19 @@ class BackgroundSuspendLambda(val timeout: Long, val payload: Any?, completion: 
                     label = 1
                     // Two waits adding up to timeout, for example 16 gives 8 then 8. Label 1
                     // resumes straight into the second wait.
-                    if (delayFor(timeout - 8L, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                        return SuspendMarker.COROUTINE_SUSPENDED
+                    if (delayFor(timeout - 8L, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                     label = 2
-                    if (delayFor(8L, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                        return SuspendMarker.COROUTINE_SUSPENDED
+                    if (delayFor(8L, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 1 -> {
                     throwOnFailure(value)
                     label = 2
-                    if (delayFor(8L, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                        return SuspendMarker.COROUTINE_SUSPENDED
+                    if (delayFor(8L, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 2 -> throwOnFailure(value)
@@ -208,7 +209,7 @@ class BackgroundSuspendLambda(val timeout: Long, val payload: Any?, completion: 
                 val repository: MovieRepository = (payload as VisionBoardMovieViewModel).repository
                 label = 1
                 // Every kind of 6 and above lands here.
-                if (runInContext(repository.dispatcher, MovieRepositoryTask(repository, timeout, null, 1), this) === SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
+                if (runInContext(repository.dispatcher, MovieRepositoryTask(repository, timeout, null, 1), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 Unit
             }
             1 -> {

@@ -3,12 +3,15 @@ package unnamed;
 import java.io.File;
 import java.util.Map;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * taskType picks the work. 0 stores path under PreferenceKeys.key, 1 deletes the file at path, 2
  * stores path under SettingsKeys.key, and any other type looks path up in a map.
  */
-public final class BackgroundTask3 extends LambdaImpl implements SuspendFunction2 {
+public final class BackgroundTask3 extends LambdaImpl implements Function2 {
 
     public final int taskType;
 
@@ -16,7 +19,7 @@ public final class BackgroundTask3 extends LambdaImpl implements SuspendFunction
 
     public Object data;
 
-    public BackgroundTask3(String path, int taskType, Continuation2 continuation) {
+    public BackgroundTask3(String path, int taskType, Continuation continuation) {
         super(2, continuation);
 
         this.taskType = taskType;
@@ -28,7 +31,7 @@ public final class BackgroundTask3 extends LambdaImpl implements SuspendFunction
      * The copy keeps the type, except that any unknown type becomes 3, which behaves the same.
      */
     @Override
-    public final Continuation2 create(Object data, Continuation2 continuation) {
+    public final Continuation create(Object data, Continuation continuation) {
 
         switch(taskType) {
 
@@ -57,15 +60,15 @@ public final class BackgroundTask3 extends LambdaImpl implements SuspendFunction
         switch(taskType) {
             // Types 0 and 2 discard their result and always return the unit marker.
             case 0:
-                ((BackgroundTask3)create(((PreferenceEditor)p1), ((Continuation2)p2))).invokeSuspend(UnitMarker.INSTANCE);
+                ((BackgroundTask3)create(((PreferenceEditor)p1), ((Continuation)p2))).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             case 1:
-                return ((BackgroundTask3)create(((CoroutineScope2)p1), ((Continuation2)p2))).invokeSuspend(UnitMarker.INSTANCE);
+                return ((BackgroundTask3)create(((CoroutineScope)p1), ((Continuation)p2))).invokeSuspend(UnitMarker.INSTANCE);
             case 2:
-                ((BackgroundTask3)create(((PreferenceEditor)p1), ((Continuation2)p2))).invokeSuspend(UnitMarker.INSTANCE);
+                ((BackgroundTask3)create(((PreferenceEditor)p1), ((Continuation)p2))).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             default:
-                return ((BackgroundTask3)create(((Map)p1), ((Continuation2)p2))).invokeSuspend(UnitMarker.INSTANCE);
+                return ((BackgroundTask3)create(((Map)p1), ((Continuation)p2))).invokeSuspend(UnitMarker.INSTANCE);
         }
     }
 
@@ -83,7 +86,7 @@ public final class BackgroundTask3 extends LambdaImpl implements SuspendFunction
                 return UnitMarker.INSTANCE;
             case 1:
 
-                final CoroutineScope2 coroutineScope = (CoroutineScope2) data;
+                final CoroutineScope coroutineScope = (CoroutineScope) data;
 
                 ResultKt.throwOnFailure(o);
 

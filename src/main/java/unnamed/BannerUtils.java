@@ -8,22 +8,26 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class BannerUtils {
-    public static final void BannerContent(BannerModel bannerModel, Callback6 callback6, Modifier3 modifier3, Composer composer, int i) {
+    public static final void BannerContent(BannerModel bannerModel, Callback6 callback6, Modifier modifier3, Composer composer, int i) {
         bannerModel.getClass();
         callback6.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(260288452);
-        ScopeUpdateRecord end;
+        ScopeUpdateScope end;
         BannerUpdateBlock updateBlock;
         BrushColor parseColor = parseColor(bannerModel.getBgColor());
         if (parseColor != null) {
             long j = parseColor.value;
-            BrushColor parseColor2 = parseColor("#66".concat(StringUtils.removePrefix(bannerModel.getBgColor(), "#")));
+            BrushColor parseColor2 = parseColor("#66".concat(StringsKt.removePrefix(bannerModel.getBgColor(), "#")));
             long j2 = parseColor2 != null ? parseColor2.value : j;
             BrushColor parseColor3 = parseColor(bannerModel.getStrokeColor());
-            BannerComposables.BannerCard(bannerModel.getTitle(), bannerModel.getSubtitle(), bannerModel.getCtaTitle(), j, j2, parseColor3 != null ? parseColor3.value : j, new BannerCallback(callback6, bannerModel, 0), new BannerCallback(callback6, bannerModel, 1), modifier3, CoroutineBuilders.composableLambda(-1590758845, new LambdaSwitch(bannerModel, 14), composerImpl), composerImpl, ((i << 18) & 234881024) | 805306368);
+            BannerComposables.BannerCard(bannerModel.getTitle(), bannerModel.getSubtitle(), bannerModel.getCtaTitle(), j, j2, parseColor3 != null ? parseColor3.value : j, new BannerCallback(callback6, bannerModel, 0), new BannerCallback(callback6, bannerModel, 1), modifier3, ComposableLambdaKt.rememberComposableLambda(-1590758845, true, new LambdaSwitch(bannerModel, 14), composerImpl, 54), composerImpl, ((i << 18) & 234881024) | 805306368);
             end = composerImpl.endRestartGroup();
             if (end == null) {
                 return;

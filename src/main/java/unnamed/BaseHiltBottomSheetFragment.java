@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * The Hilt component is built lazily and injection happens once, on the first of the two onAttach
@@ -17,7 +18,7 @@ public abstract class BaseHiltBottomSheetFragment
   public boolean injected;
   public final Object componentLock = new Object();
   public volatile ComponentManager componentManager;
-  public HiltContextWrapper componentContext;
+  public ViewComponentManager.FragmentContextWrapper componentContext;
   
   public BaseHiltBottomSheetFragment()
   {
@@ -30,7 +31,7 @@ public abstract class BaseHiltBottomSheetFragment
     // The wrapper is created once. contextInjectionDisabled is fixed at that moment.
     if (this.componentContext == null)
     {
-      this.componentContext = new HiltContextWrapper(super.getContext(), this);
+      this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       this.contextInjectionDisabled = CursorUtil.isContextFixDisabled(super.getContext());
     }
   }
@@ -40,7 +41,7 @@ public abstract class BaseHiltBottomSheetFragment
   {
     called = true;
     boolean bool = true;
-    HiltContextWrapper localContextWrapper = this.componentContext;
+    ViewComponentManager.FragmentContextWrapper localContextWrapper = this.componentContext;
     // Re-attaching with a different activity fails. A retained fragment would keep a wrapper tied
     // to the old activity.
     if ((localContextWrapper != null) && (ComponentManager.findActivity(localContextWrapper) != paramActivity)) {
@@ -72,7 +73,7 @@ public abstract class BaseHiltBottomSheetFragment
   public final LayoutInflater onGetLayoutInflater(Bundle paramBundle)
   {
     LayoutInflater localLayoutInflater = super.onGetLayoutInflater(paramBundle);
-    return localLayoutInflater.cloneInContext(new HiltContextWrapper(localLayoutInflater, this));
+    return localLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localLayoutInflater, this));
   }
   
   @Override

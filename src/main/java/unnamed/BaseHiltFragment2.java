@@ -4,9 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class BaseHiltFragment2 extends HiltBaseFragment3 {
-   public HiltContextWrapper componentContext;
+   public ViewComponentManager.FragmentContextWrapper componentContext;
    public boolean hasParentContext = false;
    public boolean injected = false;
 
@@ -15,7 +16,7 @@ public abstract class BaseHiltFragment2 extends HiltBaseFragment3 {
     */
    public final void ensureComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new HiltContextWrapper(super.getContext(), this);
+         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
          this.hasParentContext = CursorUtil.isGetContextFixDisabled(super.getContext());
       }
 
@@ -24,7 +25,7 @@ public abstract class BaseHiltFragment2 extends HiltBaseFragment3 {
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      HiltContextWrapper wrapper = this.componentContext;
+      ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
       // An existing wrapper must belong to the same activity, so a fragment re-attached to a
       // different activity fails this check.
       boolean sameContext = wrapper == null || ComponentManager.findActivity(wrapper) == activity;
@@ -45,7 +46,7 @@ public abstract class BaseHiltFragment2 extends HiltBaseFragment3 {
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Clones the inflater so inflated views get a wrapper context.
-      return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
    }
 
    /**

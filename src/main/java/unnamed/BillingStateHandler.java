@@ -5,6 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.solledor.gratitude.pro.BillingViewModel;
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.text.StringsKt;
 
 public final class BillingStateHandler implements Callback6 {
     public final int kind;
@@ -58,7 +59,7 @@ public final class BillingStateHandler implements Callback6 {
                     }
                     redeemCodeBottomSheet.p0();
                 } else if (billingStatus instanceof ActivatedStatus) {
-                    StringUtils.trim(redeemCodeBottomSheet.redeemCode).toString();
+                    StringsKt.trim(redeemCodeBottomSheet.redeemCode).toString();
                     RedeemListener listener3 = redeemCodeBottomSheet.listener;
                     if (listener3 != null) {
                         // For an activated status the listener is notified before the access

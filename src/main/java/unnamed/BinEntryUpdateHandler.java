@@ -30,6 +30,7 @@ import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One handler shared by three callbacks, chosen by mode: 0 applies padding to the root, 1
@@ -224,7 +225,7 @@ public final class BinEntryUpdateHandler implements Lambda1 {
                         String noteStyle = note.getStyle();
                         // Colors apply when the color is non-blank or a style is set. Both go to
                         // parseColors, which yields the background and text colors.
-                        if (noteColorHex != null && !StringUtils.isBlank(noteColorHex) || noteStyle != null) {
+                        if (noteColorHex != null && !StringsKt.isBlank(noteColorHex) || noteStyle != null) {
                             NoteColors colors = UnitMarker.parseColors(noteStyle, noteColorHex);
                             int bodyColor = colors.backgroundColor;
                             int textColor = colors.textColor;
@@ -322,7 +323,7 @@ public final class BinEntryUpdateHandler implements Lambda1 {
                         String prompt = note.getPrompt();
                         // 8 is View.GONE. A null or blank prompt takes no space, and a non-blank
                         // one is shown and filled.
-                        if (prompt != null && !StringUtils.isBlank(prompt)) {
+                        if (prompt != null && !StringsKt.isBlank(prompt)) {
                             ViewBinEntryBinding binding = activity.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -350,7 +351,7 @@ public final class BinEntryUpdateHandler implements Lambda1 {
                         String noteText = note.getNoteText();
                         // The note text follows the same rule: shown only when non-blank,
                         // otherwise GONE.
-                        if (noteText != null && !StringUtils.isBlank(noteText)) {
+                        if (noteText != null && !StringsKt.isBlank(noteText)) {
                             ViewBinEntryBinding binding = activity.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -372,7 +373,7 @@ public final class BinEntryUpdateHandler implements Lambda1 {
                             binding.noteText.setVisibility(8);
                         }
                         String moodId = note.getMoodId();
-                        if (moodId != null && !StringUtils.isBlank(moodId)) {
+                        if (moodId != null && !StringsKt.isBlank(moodId)) {
                             // An id that fromId does not recognize falls back to Great, so a
                             // non-blank id always shows a badge.
                             MoodType mood = MoodTypeLookup.fromId(note.getMoodId());

@@ -18,6 +18,7 @@ import java.io.InputStream;
 import java.util.Date;
 import java.util.UUID;
 import timber.log.Timber;
+import kotlin.text.StringsKt;
 
 public abstract class BitmapUtils {
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
@@ -80,7 +81,7 @@ public abstract class BitmapUtils {
             sb2.append("_");
             String uuid = UUID.randomUUID().toString();
             uuid.getClass();
-            sb2.append(StringUtils.take(8, uuid));
+            sb2.append(StringsKt.take(8, uuid));
             sb2.append(".jpg");
             sb.append(sb2.toString());
             return new File(file.getAbsolutePath(), sb.toString());

@@ -4,6 +4,8 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.glance.unit.ColorProvider;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class BlurComposables {
     /**
@@ -45,13 +47,13 @@ public abstract class BlurComposables {
                 composerImpl.updateRememberedValue(remembered);
             }
             ColorProvider semanticsModifier = ClickableKt.withSemantics(colorProvider, false, (Callback6) remembered);
-            BlurBoxKt.show(timestampProvider, Alignment2.CENTER, CoroutineBuilders.rememberComposableLambda(-1653527038, new BlurContent(size, semanticsModifier), composerImpl), composerImpl, providerBits | 432);
+            BlurBoxKt.show(timestampProvider, Alignment2.CENTER, ComposableLambdaKt.rememberComposableLambda(-1653527038, true, new BlurContent(size, semanticsModifier), composerImpl, 54), composerImpl, providerBits | 432);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new ScreenContentLambda4(timestampProvider, colorProvider, size, changed);
+            scopeUpdateRecord.updateScope(new ScreenContentLambda4(timestampProvider, colorProvider, size, changed));
         }
     }
 
@@ -79,9 +81,9 @@ public abstract class BlurComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new BlurScrimLambda(colorProvider, changed, defaults);
+            scopeUpdateRecord.updateScope(new BlurScrimLambda(colorProvider, changed, defaults));
         }
     }
 }

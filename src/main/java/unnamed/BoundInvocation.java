@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of one NudgeBadge call so it can be replayed with whatever composer is
  * passed in.
  */
-public final class BoundInvocation implements SuspendFunction2 {
-    public final ColorProvider2 colorProvider;
+public final class BoundInvocation implements Function2 {
+    public final Modifier colorProvider;
     public final long color;
     public final PaddingValuesSpec padding;
     public final int position;
@@ -15,7 +17,7 @@ public final class BoundInvocation implements SuspendFunction2 {
     public final ResultProvider3 resultProvider;
     public final int defaultMask;
 
-    public BoundInvocation(ColorProvider2 colorProvider2, long color, PaddingValuesSpec paddingValuesSpec, int position, boolean enabled, ResultProvider3 resultProvider3, int changedFlags, int defaultMask) {
+    public BoundInvocation(Modifier colorProvider2, long color, PaddingValuesSpec paddingValuesSpec, int position, boolean enabled, ResultProvider3 resultProvider3, int changedFlags, int defaultMask) {
         this.colorProvider = colorProvider2;
         this.color = color;
         this.padding = paddingValuesSpec;

@@ -25,6 +25,9 @@ import java.util.UUID;
 
 import org.joda.time.LocalDate;
 import timber.log.Timber;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared callback for many call sites. kind picks the branch, and $viewModel and $options hold
@@ -50,7 +53,7 @@ public final class BranchedLambda implements ResultProvider3 {
                 return UnitMarker.INSTANCE;
             case 1:
                 ResultProvider2 bottomSheetPartialAnchor = (ResultProvider2) this.$viewModel;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.$options;
+                CoroutineScope coroutineScope = (CoroutineScope) this.$options;
                 // Launches the expand only when the sheet accepts the PartiallyExpanded anchor.
                 // This branch returns true, not UnitMarker.
                 if (((Boolean) bottomSheetPartialAnchor.predicate.invoke(w3c.PartiallyExpanded)).booleanValue()) {
@@ -218,7 +221,7 @@ public final class BranchedLambda implements ResultProvider3 {
                     }
                     // A match yields the collected slots followed by composer.F(). Otherwise fn4.a
                     // is returned.
-                    list2 = CollectionUtils.plus(collected, (Iterable) composer.F());
+                    list2 = CollectionsKt.plus(collected, (Iterable) composer.F());
                 } else {
                     list2 = fn4.a;
                 }
@@ -234,7 +237,7 @@ public final class BranchedLambda implements ResultProvider3 {
                 if (courseDownloadableGalleryImage != null) {
                     String accessUrl = courseDownloadableGalleryImage.accessUrl;
                     String title = courseDownloadableGalleryImage.title;
-                    if (StringUtils.isBlank(accessUrl)) {
+                    if (StringsKt.isBlank(accessUrl)) {
                         Toast.makeText(context2, "Couldn't start download.", 0).show();
                         return unitMarker;
                     }
@@ -249,7 +252,7 @@ public final class BranchedLambda implements ResultProvider3 {
                         }
                         String fallbackName = "course-downloadable";
                         // A blank title falls back to "course-downloadable" as the base file name.
-                        if (!StringUtils.isBlank(title)) {
+                        if (!StringsKt.isBlank(title)) {
                             fallbackName = title;
                         }
                         String resolveFileName = DownloadUiKt.resolveFileName(accessUrl, fallbackName);

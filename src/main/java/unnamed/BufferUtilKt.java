@@ -4,13 +4,15 @@ import java.io.EOFException;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetDecoder;
 import java.nio.charset.CharsetEncoder;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class BufferUtilKt {
 
-   public static final Callback2 CONTENT_LAMBDA_20 = new Callback2(new ContentLambda(20), false, 392709421);
-   public static final Callback2 CONTENT_LAMBDA_21 = new Callback2(new ContentLambda(21), false, -154679872);
-   public static final Callback2 SLOT_LAMBDA_0 = new Callback2(new SlotContentLambda(0), false, 337061185);
-   public static final Callback2 SLOT_LAMBDA_1 = new Callback2(new SlotContentLambda(1), false, 1738288199);
+   public static final ComposableLambda CONTENT_LAMBDA_20 = ComposableLambdaKt.composableLambdaInstance(392709421, false, new ContentLambda(20));
+   public static final ComposableLambda CONTENT_LAMBDA_21 = ComposableLambdaKt.composableLambdaInstance(-154679872, false, new ContentLambda(21));
+   public static final ComposableLambda SLOT_LAMBDA_0 = ComposableLambdaKt.composableLambdaInstance(337061185, false, new SlotContentLambda(0));
+   public static final ComposableLambda SLOT_LAMBDA_1 = ComposableLambdaKt.composableLambdaInstance(1738288199, false, new SlotContentLambda(1));
 
    public static final String readString(CharsetDecoder $this$readString, ByteSource source) {
       $this$readString.getClass();

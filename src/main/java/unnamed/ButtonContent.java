@@ -55,7 +55,7 @@ public final class ButtonContent implements Function3 {
         int value = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(value, z)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = PaddingKt.padding(CursorUtil.fillMaxSize(modifier, 1.0f), shadow);
             RippleIndication measurePolicy = LayoutKt.boxMeasurePolicy(Alignment3.TOP_START, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);

@@ -5,8 +5,12 @@ import androidx.compose.material.Colors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class ButtonContentLambda implements SuspendFunction2 {
+public final class ButtonContentLambda implements Function2 {
     public final int variant;
     public final float size;
     public final boolean selected;
@@ -93,7 +97,7 @@ public final class ButtonContentLambda implements SuspendFunction2 {
                         comp.endGroup(false);
                     }
 
-                    ColorProvider2 sizedMod = ModifierKt.sized(ModifierEmpty.INSTANCE, currentSize);
+                    Modifier sizedMod = ModifierKt.sized(Modifier.Companion, currentSize);
                     Object ripple = comp.rememberedValue();
                     // The ripple callback is created on first composition only and reused
                     // afterwards.
@@ -101,8 +105,8 @@ public final class ButtonContentLambda implements SuspendFunction2 {
                         ripple = new ModifierCallback(25);
                         comp.updateRememberedValue(ripple);
                     }
-                    ColorProvider2 rippleMod = ClickableKt.attach(sizedMod, false, (Callback6) ripple);
-                    ColorProvider2 selectionMod = ModifierEmpty.INSTANCE;
+                    Modifier rippleMod = ClickableKt.attach(sizedMod, false, (Callback6) ripple);
+                    Modifier selectionMod = Modifier.Companion;
                     boolean isSelected = this.selected;
                     long buttonColor = this.color;
                     if (isSelected) {
@@ -112,7 +116,7 @@ public final class ButtonContentLambda implements SuspendFunction2 {
                         // bits.
                         selectionMod = new ShadowModifier(Colors.DEFAULT, new ShadowSpec(10.0f, BrushColor.withAlpha(buttonColor, 0.18f, 0.0f, 0.0f, 0.0f, 14), 0.0f, ((long) Float.floatToRawIntBits(offsetX) << 32) | (Float.floatToRawIntBits(2.0f) & 0xFFFFFFFFL), 1.0f, 3));
                     }
-                    ColorProvider2 finalMod = rippleMod.then(selectionMod);
+                    Modifier finalMod = rippleMod.then(selectionMod);
 
                     ProgressInfo2 state = this.buttonState;
                     // A non-null indicator counts as loading, which changes the first padding
@@ -159,7 +163,7 @@ public final class ButtonContentLambda implements SuspendFunction2 {
 
                     long bgColor = this.backgroundColor;
                     TextColors textColors = ButtonStyles.buttonColors(buttonColor, bgColor, 0L, 0L, comp, 12);
-                    Callback2 content = CoroutineBuilders.rememberLambda(663499239, new ButtonLabelLambda(state, bgColor), comp);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(663499239, true, new ButtonLabelLambda(state, bgColor), comp, 54);
                     Preconditions3.button(this.onClick, stateArgs, finalMod, false, textColors, null, paddings, content, comp, 805502976);
                 } else {
                     comp.skipToGroupEnd();

@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One coroutine body that serves many unrelated jobs, chosen by caseId. What subject and captured
@@ -571,7 +572,7 @@ public final class CacheWorkerLambda extends SuspendLambda implements Function2 
                 if (file.exists()) {
                     try {
                         String content = StreamUtils.readText(file);
-                        if (!StringExt.isBlank(content)) {
+                        if (!StringsKt.isBlank(content)) {
                             return FragmentBinding.parseIndex(fragmentBinding, new JSONArray(content));
                         }
                     } catch (IOException e) {

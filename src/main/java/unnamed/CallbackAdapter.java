@@ -36,6 +36,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONArray;
 import org.json.JSONException;
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves many callback interfaces. kind selects the branch inside each method, and
@@ -74,7 +75,7 @@ public final class CallbackAdapter implements ActivityResultCallback, Callback3,
             default:
                 // A missing folder name becomes "" and a missing id becomes 0.
                 String folderName = bundle.getString("USER_FOLDER_NAME");
-                ((ComposableFunction3) value).invoke(Integer.valueOf(bundle.getInt("USER_FOLDER_ID", 0)), folderName == null ? "" : folderName, bundle.getString("USER_FOLDER_ID_STR"));
+                ((Function3) value).invoke(Integer.valueOf(bundle.getInt("USER_FOLDER_ID", 0)), folderName == null ? "" : folderName, bundle.getString("USER_FOLDER_ID_STR"));
                 break;
         }
     }

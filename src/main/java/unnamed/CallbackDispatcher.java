@@ -493,7 +493,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements R
                         FocusStatus activeState = activeTarget.getState();
                         if (!activeTarget.getNode().isAttached()) {
                             // This check runs before any ancestors are walked.
-                            Checks.fail("visitAncestors called on an unattached node");
+                            throw new IllegalStateException("visitAncestors called on an unattached node");
                         }
                         NodeElement node = activeTarget.getNode();
                         LayoutNodeRef layoutNode = NodeUtils.requireLayoutNode(activeTarget);

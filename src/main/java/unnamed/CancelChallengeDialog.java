@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.constants.Utils;
+import androidx.viewbinding.ViewBindings;
 
 public final class CancelChallengeDialog extends BaseDialogFragment {
     public DialogFirstEntryCancelledBinding binding;
@@ -44,16 +45,16 @@ public final class CancelChallengeDialog extends BaseDialogFragment {
         // id follows the view being checked, so the error names the first required view that is
         // missing.
         int id = R.id.btn_view_challenge;
-        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(R.id.btn_view_challenge, view);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_view_challenge);
         if (materialButton != null) {
             id = R.id.iv_illus;
             // The illustration and the subtitle must be present, but the binding keeps only the
             // button and the title.
-            if (((ImageView) ViewFinder.findChildViewById(R.id.iv_illus, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_illus)) != null) {
                 id = R.id.tv_subtitle;
-                if (((TextView) ViewFinder.findChildViewById(R.id.tv_subtitle, view)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_subtitle)) != null) {
                     id = R.id.tv_title;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tv_title, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                     if (textView != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         this.binding = new DialogFirstEntryCancelledBinding(root, materialButton, textView);
@@ -63,8 +64,7 @@ public final class CancelChallengeDialog extends BaseDialogFragment {
             }
         }
         // Names the missing view by its resource name, then returns null instead of a view.
-        ErrorReporter2.reportError("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

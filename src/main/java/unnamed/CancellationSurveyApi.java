@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.solledor.gratitude.pro.afterUpgrade.data.api.CancelSubscriptionSurveyRequestBody;
+import kotlin.coroutines.Continuation;
 
 // API interface
 public
@@ -11,5 +12,5 @@ interface CancellationSurveyApi {
     @PostRequest("/v1/surveys/cancellation")
     Object submitCancellationSurvey(
         @RequestBody2 CancelSubscriptionSurveyRequestBody body,
-        Continuation2<? super UnitMarker> $completion);
+        Continuation<? super UnitMarker> $completion);
 }

@@ -4,13 +4,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class CancellationUtils {
-    public static final Callback2 cancellationLambda;
+    public static final ComposableLambda cancellationLambda;
 
     static {
         CancellationSlotContent slotContent = new CancellationSlotContent(20);
-        cancellationLambda = new Callback2(slotContent, false, 1515456789);
+        cancellationLambda = ComposableLambdaKt.composableLambdaInstance(1515456789, false, slotContent);
     }
 
     public static final CancellationException createCancellation(String str, Throwable th) {

@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws captions inside a rounded, shadowed frame. Each composable tracks per-parameter change
@@ -54,8 +58,8 @@ public abstract class CaptionComposables {
             // A null caption and an empty caption both count as empty.
             boolean isEmpty = caption == null || caption.length() == 0;
             String placeholder = ComposableFunctions.stringResource(composerImpl, R.string.vb_caption_placeholder);
-            ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
-            ColorProvider2 clickModifier;
+            Modifier.Companion modifierEmpty = Modifier.Companion;
+            Modifier clickModifier;
             // Both branches open a replace group with its own key, so switching onClick between
             // null and non-null does not misalign remembered state.
             if (onClick != null) {
@@ -70,11 +74,11 @@ public abstract class CaptionComposables {
                 composerImpl.endGroup(false);
                 clickModifier = modifierEmpty;
             }
-            ColorProvider2 boxModifier = ModifierKt.fillMaxWidth(modifierEmpty, 1.0f).then(clickModifier);
+            Modifier boxModifier = ModifierKt.fillMaxWidth(modifierEmpty, 1.0f).then(clickModifier);
             MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.topStart, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            ColorProvider2 materialized = CursorUtil.materializeModifier(composerImpl, boxModifier);
+            Modifier materialized = CursorUtil.materializeModifier(composerImpl, boxModifier);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.startReusableNode();
             // A node is created only while inserting; otherwise the existing node is reused.
@@ -99,7 +103,7 @@ public abstract class CaptionComposables {
                 composerImpl.endGroup(false);
             } else if (showPlaceholder) {
                 composerImpl.startReplaceGroup(-1092426327);
-                ColorProvider2 textModifier = ModifierKt.fillMaxWidth(modifierEmpty, 1.0f);
+                Modifier textModifier = ModifierKt.fillMaxWidth(modifierEmpty, 1.0f);
                 CaptionText.render(placeholder, borderColor, textModifier, composerImpl, 432);
                 composerImpl.endGroup(false);
             } else {
@@ -110,10 +114,10 @@ public abstract class CaptionComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             // Recomposition re-invokes the function with the same arguments.
-            scopeUpdateRecord.block = new CaptionFieldUpdater(changed, onClick, caption, showPlaceholder, highlighted);
+            scopeUpdateRecord.updateScope(new CaptionFieldUpdater(changed, onClick, caption, showPlaceholder, highlighted));
         }
     }
 
@@ -122,7 +126,7 @@ public abstract class CaptionComposables {
      * for placeholder, 64 for highlighted and 128 for content. Omitted values resolve to 0f, null,
      * null, false, false and NOTE_ACTION_CACHE.
      */
-    public static final void captionFieldWithFrame(float frameValue, ColorProvider2 modifier, float layerValue, String caption, ResultProvider3 onClick, boolean showPlaceholder, boolean highlighted, ComposableFunction3 content, Composer composer, int changed, int defaults) {
+    public static final void captionFieldWithFrame(float frameValue, Modifier modifier, float layerValue, String caption, ResultProvider3 onClick, boolean showPlaceholder, boolean highlighted, Function3 content, Composer composer, int changed, int defaults) {
         EmptySentinel empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1320155089);
@@ -173,7 +177,7 @@ public abstract class CaptionComposables {
         } else if ((changed & 29360128) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 8388608 : 4194304;
         }
-        ComposableFunction3 currentContent;
+        Function3 currentContent;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 23967451) != 4793490)) {
             if (layerDefault != 0) {
                 layerValue = 0.0f;
@@ -202,9 +206,9 @@ public abstract class CaptionComposables {
                 layerBlock = new OffsetBlock(layerValue, 9);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            ColorProvider2 layered = CoroutineLauncher.withLayer(modifier, (LayerBlock) layerBlock);
+            Modifier layered = CoroutineLauncher.withLayer(modifier, (LayerBlock) layerBlock);
             PaintOptions shape = ColorTokens.roundedShape;
-            ColorProvider2 framed = Backgrounds.background(ComposableFunctions.shadow(layered, 3.0f, shape, 0L, 0L, 28), accentColor, shape);
+            Modifier framed = Backgrounds.background(ComposableFunctions.shadow(layered, 3.0f, shape, 0L, 0L, 28), accentColor, shape);
             boolean frameChanged = (dirty & 14) == 4;
             Object policy = composerImpl.rememberedValue();
             // The measure policy is recreated only when frameValue changed or on first
@@ -216,11 +220,11 @@ public abstract class CaptionComposables {
             MeasurePolicy measurePolicy = (MeasurePolicy) policy;
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            ColorProvider2 materialized = CursorUtil.materializeModifier(composerImpl, framed);
+            Modifier materialized = CursorUtil.materializeModifier(composerImpl, framed);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = SemanticsKeys.nodeFactory;
+            Function0 nodeFactory = SemanticsKeys.nodeFactory;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -236,14 +240,14 @@ public abstract class CaptionComposables {
             Preconditions3.updateCompositeKey(composerImpl);
             PropertySetter setModifier = ComposeTokens.setModifier;
             Preconditions3.setProperty(composerImpl, setModifier, materialized);
-            ColorProvider2 innerModifier = CoroutineBuilders2.clipped(Backgrounds.background(ModifierEmpty.INSTANCE, subtleColor, shape));
+            Modifier innerModifier = CoroutineBuilders2.clipped(Backgrounds.background(Modifier.Companion, subtleColor, shape));
             // Moves content's slot (bits 21 to 23) down to 7168, then to 112 below. For example,
             // 8388608 becomes 2048 and then 32.
             int innerChanged = dirty >> 12 & 7168 | 6;
             MeasurePolicy innerPolicy = LayoutKt.boxMeasurePolicy(Alignment2.topStart, false);
             int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap innerLocalMap = composerImpl.currentCompositionLocalMap();
-            ColorProvider2 innerMaterialized = CursorUtil.materializeModifier(composerImpl, innerModifier);
+            Modifier innerMaterialized = CursorUtil.materializeModifier(composerImpl, innerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -268,11 +272,11 @@ public abstract class CaptionComposables {
             composerImpl.skipToGroupEnd();
             currentContent = content;
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             // The original changed and defaults are passed again, so defaulted parameters resolve
             // the same way on restart.
-            scopeUpdateRecord.block = new CaptionFrameUpdater(frameValue, modifier, layerValue, currentCaption, currentOnClick, showPlaceholder, highlighted, currentContent, changed, defaults);
+            scopeUpdateRecord.updateScope(new CaptionFrameUpdater(frameValue, modifier, layerValue, currentCaption, currentOnClick, showPlaceholder, highlighted, currentContent, changed, defaults));
         }
     }
 }

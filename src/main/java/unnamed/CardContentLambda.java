@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card body slot. Start and end colours drive the background, and isExpanded switches between full
@@ -23,7 +26,7 @@ public final class CardContentLambda implements ComposeSlotFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposerHandle handle = (ComposerHandle) obj2;
+        Composer handle = (Composer) obj2;
         int flags = (Integer) obj3;
         SlotMarker empty = EmptyComposerValue.empty;
         // Only the bits in 0x51 are compared. The value 16 is the one case passed to shouldCompose
@@ -49,13 +52,13 @@ public final class CardContentLambda implements ComposeSlotFunction {
             }
             ContentColor blendedColor = (ContentColor) blended;
             long blendedValue = blendedColor.value;
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier.Companion base = ModifierCompanion.instance;
             Modifier2 fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             boolean expanded = this.isExpanded;
             // Gradient background from the end color to the blended start color
             Modifier2 background = BackgroundModifiers.brushBackground(
                     fullWidth.then(expanded ? SizeModifiers.fillMaxHeight(base, 1.0F) : SizeModifiers.heightIn(base, 188.0F, 0.0F, 2)),
-                    GradientBrushes.vertical(GradientBrush.Companion, ListUtils.listOf(new ContentColor[]{new ContentColor(end), blendedColor}), 0.0F, 0.0F, 14),
+                    GradientBrushes.vertical(GradientBrush.Companion, CollectionsKt.listOf(new ContentColor[]{new ContentColor(end), blendedColor}), 0.0F, 0.0F, 14),
                     null, 6);
             // Start is checked again because this check pairs with the drawer's own slot.
             boolean startChangedAgain = composer.changedLong(start);

@@ -24,25 +24,29 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.Lazy;
 
 public final class CardRenderer {
     public static final int GOLD_COLOR = Color.parseColor("");
     public static final int MONTH_COLOR = Color.parseColor("");
     public static final int YEAR_COLOR = Color.parseColor("");
-    public static final List FONT_IDS = ListUtils.listOf(new Integer[]{R.font.newsreader,
+    public static final List FONT_IDS = CollectionsKt.listOf(new Integer[]{R.font.newsreader,
             R.font.cormorant_garamond_italic_semibold, R.font.dm_serif_display, R.font.dm_serif_display_italic});
     public final Context context;
-    public final LazyValue primaryTypeface$delegate;
-    public final LazyValue secondaryTypeface$delegate;
-    public final LazyValue titleTypeface$delegate;
-    public final LazyValue monthTypeface$delegate;
+    public final Lazy primaryTypeface$delegate;
+    public final Lazy secondaryTypeface$delegate;
+    public final Lazy titleTypeface$delegate;
+    public final Lazy monthTypeface$delegate;
 
     public CardRenderer(Context context) {
         this.context = context;
-        this.primaryTypeface$delegate = new LazyValue(new TypefaceLoader(this, 0));
-        this.secondaryTypeface$delegate = new LazyValue(new TypefaceLoader(this, 1));
-        this.titleTypeface$delegate = new LazyValue(new TypefaceLoader(this, 2));
-        this.monthTypeface$delegate = new LazyValue(new TypefaceLoader(this, 3));
+        this.primaryTypeface$delegate = new Lazy(new TypefaceLoader(this, 0));
+        this.secondaryTypeface$delegate = new Lazy(new TypefaceLoader(this, 1));
+        this.titleTypeface$delegate = new Lazy(new TypefaceLoader(this, 2));
+        this.monthTypeface$delegate = new Lazy(new TypefaceLoader(this, 3));
     }
 
     public static Bitmap renderArtwork(CardDesign design, PaperSpec spec, float scale, boolean backSide) {
@@ -86,13 +90,13 @@ public final class CardRenderer {
                 }
                 vinePath.close();
                 canvas.drawPath(vinePath, createStrokePaint(1.5f, Color.parseColor("")));
-                List<String> leafHexes = ListUtils.listOf(new String[]{"", ""});
-                ArrayList<Integer> leafColors = new ArrayList<>(ListUtils.collectionSizeOrDefault(leafHexes, 10));
+                List<String> leafHexes = CollectionsKt.listOf(new String[]{"", ""});
+                ArrayList<Integer> leafColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(leafHexes, 10));
                 for (String hex : leafHexes) {
                     leafColors.add(Color.parseColor(hex));
                 }
-                List<String> petalHexes = ListUtils.listOf(new String[]{"", "", "", "", "", "", ""});
-                ArrayList<Integer> petalColors = new ArrayList<>(ListUtils.collectionSizeOrDefault(petalHexes, 10));
+                List<String> petalHexes = CollectionsKt.listOf(new String[]{"", "", "", "", "", "", ""});
+                ArrayList<Integer> petalColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(petalHexes, 10));
                 for (String hex : petalHexes) {
                     petalColors.add(Color.parseColor(hex));
                 }
@@ -120,11 +124,11 @@ public final class CardRenderer {
                 }
                 float cornerBottom = height - 50.0f;
                 int cornerIndex = 0;
-                for (Object item : ListUtils.listOf(new float[][]{{50.0f, 50.0f, 1.0f, 1.0f}, {545.0f, 50.0f, -1.0f, 1.0f},
+                for (Object item : CollectionsKt.listOf(new float[][]{{50.0f, 50.0f, 1.0f, 1.0f}, {545.0f, 50.0f, -1.0f, 1.0f},
                         {545.0f, cornerBottom, -1.0f, -1.0f}, {50.0f, cornerBottom, 1.0f, -1.0f}})) {
                     int nextIndex = cornerIndex + 1;
                     if (cornerIndex < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     float[] corner = (float[]) item;
@@ -189,10 +193,10 @@ public final class CardRenderer {
                         new FlowerStem(95.0f, 0.66f * height, -0.3f, false),
                         new FlowerStem(505.0f, height * 0.7f, 0.32f, true)};
                 int stemIndex = 0;
-                for (Object item : ListUtils.listOf(stems)) {
+                for (Object item : CollectionsKt.listOf(stems)) {
                     int nextIndex = stemIndex + 1;
                     if (stemIndex < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     FlowerStem stem = (FlowerStem) item;
@@ -271,7 +275,7 @@ public final class CardRenderer {
                 canvas.drawRect(0.0f, 0.0f, 40.0f, height, shadePaint);
                 Paint starPaint = createFillPaint(Color.parseColor(""));
                 Iterable shapeSpecs = (Iterable) MoonlitLayout.SHAPES;
-                ArrayList<CelestialShape> shapes = new ArrayList<>(ListUtils.collectionSizeOrDefault(shapeSpecs, 10));
+                ArrayList<CelestialShape> shapes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shapeSpecs, 10));
                 for (ValuePair shapeSpec : (Iterable<ValuePair>) shapeSpecs) {
                     ValueTriple position = (ValueTriple) shapeSpec.first;
                     boolean crescent = (Boolean) shapeSpec.second;
@@ -285,7 +289,7 @@ public final class CardRenderer {
                         visibleShapes.add(shape);
                     }
                 }
-                IntRangeSeq starIndices = RangeUtils.until(0, 26);
+                IntRangeSeq starIndices = RangesKt.until(0, 26);
                 int starCount;
                 if (starIndices instanceof Collection && ((Collection) starIndices).isEmpty()) {
                     starCount = 0;
@@ -296,7 +300,7 @@ public final class CardRenderer {
                         ValuePair point = MoonlitLayout.starPosition(height, ((IntValueIterator) iterator).nextInt());
                         if (!MoonlitLayout.isInTextArea(height, ((Number) point.first).floatValue(),
                                 ((Number) point.second).floatValue()) && ++starCount < 0) {
-                            ListUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -367,8 +371,8 @@ public final class CardRenderer {
                 break;
             }
             case 5: {
-                List<Integer> columnOptions = ListUtils.listOf(new Integer[]{10, 11});
-                ArrayList<GridSize> grids = new ArrayList<>(ListUtils.collectionSizeOrDefault(columnOptions, 10));
+                List<Integer> columnOptions = CollectionsKt.listOf(new Integer[]{10, 11});
+                ArrayList<GridSize> grids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columnOptions, 10));
                 for (Number option : columnOptions) {
                     int count = option.intValue();
                     grids.add(new GridSize(count, MathUtils.roundToInt(count * height / 595.0f)));
@@ -543,7 +547,7 @@ public final class CardRenderer {
 
     public static void drawTitleText(Canvas canvas, String text, float centerY, String colorHex, int weight,
             float baseSize, float baseSpacing, float maxWidth) {
-        if (StringUtils.isBlank(text)) {
+        if (StringsKt.isBlank(text)) {
             return;
         }
         Locale locale = Locale.US;
@@ -592,7 +596,7 @@ public final class CardRenderer {
         for (int i = 0; i < text.length(); i++) {
             characters.add(String.valueOf(text.charAt(i)));
         }
-        ArrayList<Float> widths = new ArrayList<>(ListUtils.collectionSizeOrDefault(characters, 10));
+        ArrayList<Float> widths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(characters, 10));
         for (String character : characters) {
             widths.add(paint.measureText(character));
         }
@@ -606,7 +610,7 @@ public final class CardRenderer {
         for (String character : characters) {
             int nextIndex = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             canvas.drawText(character, x, baseline, paint);
@@ -640,7 +644,7 @@ public final class CardRenderer {
         if (((Number) measure.invoke(text, size)).floatValue() <= maxWidth) {
             layout = new SizedLines(size, ListUtils.listOfSingle(text));
         } else {
-            List words = StringUtils.split(text, new char[]{}, 6);
+            List words = StringsKt.split(text, new char[]{}, 6);
             ArrayList<String> lines = new ArrayList<>();
             String current = "";
             for (String word : (List<String>) words) {
@@ -660,8 +664,8 @@ public final class CardRenderer {
             lines.add(current);
             // More than two lines: keep the first and put the rest on a second line.
             if (lines.size() > 2) {
-                List twoLines = ListUtils.listOf(new String[]{lines.get(0),
-                        CollectionUtils.joinToString((Iterable) CollectionUtils.drop(lines, 1), " ", null, null, null, 62)});
+                List twoLines = CollectionsKt.listOf(new String[]{lines.get(0),
+                        CollectionsKt.joinToString((Iterable) CollectionsKt.drop(lines, 1), " ", null, null, null, 62)});
                 while (((Number) measure.invoke(twoLines.get(1), size)).floatValue() > maxWidth && size > 0.8f * minSize) {
                     size -= 1.0f;
                 }
@@ -691,8 +695,8 @@ public final class CardRenderer {
                 }
                 // Re-wrap word by word, breaking words that are still too wide.
                 ArrayList<String> rewrapped = new ArrayList<>();
-                Iterable allWords = (Iterable) StringUtils.split(
-                        CollectionUtils.joinToString(lineItems, " ", null, null, null, 62), new char[]{}, 6);
+                Iterable allWords = (Iterable) StringsKt.split(
+                        CollectionsKt.joinToString(lineItems, " ", null, null, null, 62), new char[]{}, 6);
                 ArrayList<String> nonEmptyWords = new ArrayList<>();
                 for (Object word : allWords) {
                     if (((String) word).length() > 0) {
@@ -749,7 +753,7 @@ public final class CardRenderer {
         for (Object line : finalLines) {
             int nextIndex = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             canvas.drawText((String) line, 297.5f,
@@ -816,7 +820,7 @@ public final class CardRenderer {
     public final void drawDesign(Canvas canvas, CardDesign design, String title, String subtitle, float height) {
         String typographicTitle = title.replace('\'', '\u2019');
         int ordinal = design.ordinal();
-        LazyValue primaryTypeface = this.primaryTypeface$delegate;
+        Lazy primaryTypeface = this.primaryTypeface$delegate;
         switch (ordinal) {
             case 0:
                 drawSubtitleText(canvas, subtitle,

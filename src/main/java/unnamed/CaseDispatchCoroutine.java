@@ -62,13 +62,18 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single suspend lambda type serves 30 separate bodies. $case (0–29) selects the body in create
  * and invokeSuspend, and 29 is reached through the default branches. L$0 and L$1 hold the captured
  * values, and their types depend on the case.
  */
-public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFunction2 {
+public final class CaseDispatchCoroutine extends LambdaImpl implements Function2 {
     public final int $case;
     public final Object L$1;
     public Object L$0;
@@ -77,14 +82,14 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
      * This constructor is used for case 1 only. Note the argument order: the listener goes to L$1
      * and the state flow to L$0.
      */
-    public CaseDispatchCoroutine(Listener2 listener, vfc stateFlow, Continuation2 continuation) {
+    public CaseDispatchCoroutine(Listener2 listener, vfc stateFlow, Continuation continuation) {
         super(2, continuation);
         this.$case = 1;
         this.L$1 = listener;
         this.L$0 = stateFlow;
     }
 
-    public CaseDispatchCoroutine(Object obj, Object obj2, Continuation2 continuation, int i) {
+    public CaseDispatchCoroutine(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.$case = i;
         this.L$0 = obj;
@@ -95,14 +100,14 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
      * This constructor is used for cases that receive their value at invocation. L$0 stays null
      * until create fills it.
      */
-    public CaseDispatchCoroutine(Object obj, Continuation2 continuation, int i) {
+    public CaseDispatchCoroutine(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.$case = i;
         this.L$1 = obj;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.$case) {
             case 0:
                 return new CaseDispatchCoroutine((ColorScheme2) this.L$0, (Listener2) this.L$1, continuation, 0);
@@ -200,21 +205,21 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
         switch (this.$case) {
             case 2:
             case 3:
-                return ((CaseDispatchCoroutine) create((OptionalResult) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((CaseDispatchCoroutine) create((OptionalResult) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 4:
-                return ((CaseDispatchCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((CaseDispatchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 9:
-                return ((CaseDispatchCoroutine) create((LayoutConfigMessage) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((CaseDispatchCoroutine) create((LayoutConfigMessage) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 11:
-                ((CaseDispatchCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((CaseDispatchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 throw null;
             case 19:
-                ((CaseDispatchCoroutine) create((Editor) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((CaseDispatchCoroutine) create((Editor) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 21:
-                return ((CaseDispatchCoroutine) create((SessionRegistry) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((CaseDispatchCoroutine) create((SessionRegistry) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                ((CaseDispatchCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((CaseDispatchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -253,12 +258,12 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                 ArrayList arrayList = (ArrayList) obj8;
                 DispatcherKey dispatcherKey = ClassResolver.receiverNamesKey;
                 // The capacity hint equals the list size, so the copy never grows.
-                ArrayList arrayList2 = new ArrayList<>(ListUtils.collectionSizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
                     arrayList2.add(((Hilt_GratitudeGlanceAppWidgetReceiver) arrayList.get(i)).getClass().getName());
                 }
-                editor.set(dispatcherKey, CollectionUtils.toSet(arrayList2));
+                editor.set(dispatcherKey, CollectionsKt.toSet(arrayList2));
                 int size2 = arrayList.size();
                 for (int i = 0; i < size2; i++) {
                     Hilt_GratitudeGlanceAppWidgetReceiver receiver = (Hilt_GratitudeGlanceAppWidgetReceiver) arrayList.get(i);
@@ -341,7 +346,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                 ((JournalPreferenceViewModel) this.L$0).streakRepository.putString(PreferenceKeys.promptsSourceKey, (String) obj8);
                 return unit;
             case 7: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.L$0;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 JournalStyleBottomSheet bottomSheet = (JournalStyleBottomSheet) obj8;
                 // These four collectors start as children of this scope. They run concurrently and
@@ -431,7 +436,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
             }
             case 11: {
                 ResultKt.throwOnFailure(obj);
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.L$0;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
                 throw null;
             }
             case 12: {
@@ -464,7 +469,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                 return unit;
             }
             case 13: {
-                CoroutineScope2 coroutineScope23 = (CoroutineScope2) this.L$0;
+                CoroutineScope coroutineScope23 = (CoroutineScope) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 PexelsActivity pexelsActivity = (PexelsActivity) obj8;
                 // These five coroutines start as children of this scope. They run concurrently and
@@ -584,7 +589,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                                     // returns -1, and setSpan throws because the end comes before
                                     // the start.
                                     spannableString.setSpan(new AbsoluteSizeSpan(Utils.spToPx(fragment.h0())), 0,
-                                            StringUtils.indexOf(billingText, ",", 0, false, 6), 33);
+                                            StringsKt.indexOf(billingText, ",", 0, false, 6), 33);
                                     // The strike-through runs from the start to one character
                                     // before the intro price, so the separator just before it is
                                     // not struck. Example: for a text "X $59.99 $41.99" with
@@ -592,13 +597,13 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                                     // the space. If the intro price is not found, the end is -2
                                     // and setSpan throws.
                                     spannableString.setSpan(new StrikethroughSpan(), 0,
-                                            StringUtils.indexOf(billingText, introPriceText, 0, false, 6) - 1, 33);
+                                            StringsKt.indexOf(billingText, introPriceText, 0, false, 6) - 1, 33);
                                     // This uses the same range as the strike-through, so the old
                                     // price is also greyed out. Flag 33 is
                                     // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge
                                     // does not pick up the span.
                                     spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#898989")), 0,
-                                            StringUtils.indexOf(billingText, introPriceText, 0, false, 6) - 1, 33);
+                                            StringsKt.indexOf(billingText, introPriceText, 0, false, 6) - 1, 33);
                                     // If config parsing fails, the error is only logged and
                                     // annualOffer keeps whatever it held before, because it is
                                     // assigned inside the try. If Color.parseColor rejects the
@@ -701,7 +706,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                                             // The trial period is trimmed. A missing or empty
                                             // period gives "Limited Time Offer"; otherwise " 7
                                             // days " becomes "7 days Free".
-                                            trialPeriod = StringUtils.trim(rawTrialPeriod).toString();
+                                            trialPeriod = StringsKt.trim(rawTrialPeriod).toString();
                                         }
                                         if (trialPeriod == null) {
                                             trialPeriod = "";
@@ -775,11 +780,11 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                                         String billingText = fragment.A(R.string.pro_offer_view_billing_desc, fullPriceText, introPriceText);
                                         SpannableString spannableString = new SpannableString(billingText);
                                         spannableString.setSpan(new AbsoluteSizeSpan(Utils.spToPx(fragment.h0())), 0,
-                                                StringUtils.indexOf(billingText, ",", 0, false, 6), 33);
+                                                StringsKt.indexOf(billingText, ",", 0, false, 6), 33);
                                         spannableString.setSpan(new StrikethroughSpan(), 0,
-                                                StringUtils.indexOf(billingText, introPriceText, 0, false, 6) - 1, 33);
+                                                StringsKt.indexOf(billingText, introPriceText, 0, false, 6) - 1, 33);
                                         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#898989")), 0,
-                                                StringUtils.indexOf(billingText, introPriceText, 0, false, 6) - 1, 33);
+                                                StringsKt.indexOf(billingText, introPriceText, 0, false, 6) - 1, 33);
                                         try {
                                             PaywallConfig paywallConfig = PaywallParser.parsePaywallConfig(current.getMetadata());
                                             fragment.annualOffer = SubscriptionPlanUtils.findPlanForPackage(fragment.annualPackage,
@@ -825,7 +830,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                 return unit;
             }
             case 17: {
-                CoroutineScope2 coroutineScope24 = (CoroutineScope2) this.L$0;
+                CoroutineScope coroutineScope24 = (CoroutineScope) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 DailyPromptProvider dailyPromptProvider = (DailyPromptProvider) obj8;
                 // These three collectors start as children of this scope. They run concurrently
@@ -903,7 +908,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements SuspendFu
                         WhenBranches.noMatch();
                         return null;
                     }
-                    StringUtils.trim(bottomSheet.corporateCode).toString();
+                    StringsKt.trim(bottomSheet.corporateCode).toString();
                     RedeemCorporateSubscriptionViewmodel subscriptionViewmodel = (RedeemCorporateSubscriptionViewmodel) viewModel.getValue();
                     long currentTime = StringUtils2.currentTime();
                     RedeemCompleted completed = (RedeemCompleted) result;

@@ -27,6 +27,8 @@ import java.util.List;
 import androidx.glance.appwidget.action.ActionCallback;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
 
 /**
  * One function object serves many call sites. caseIndex picks the branch, and receiver and p1 must
@@ -299,7 +301,7 @@ public final class CaseIndexedReceiverFunction extends ReferenceFunction impleme
             // the event is reported as unhandled.
             if (charInput != null) {
                if (enabled) {
-                  receiver.emit(ListUtils.listOf(charInput));
+                  receiver.emit(CollectionsKt.listOf(charInput));
                   sink.cached = null;
                   handled = true;
                }
@@ -398,7 +400,7 @@ public final class CaseIndexedReceiverFunction extends ReferenceFunction impleme
          default: {
             boolean hasEntries = (Boolean) p1;
             HomeFragment receiver = (HomeFragment) this.receiver;
-            LazyValue mainViewModel = receiver.mainViewModel;
+            Lazy mainViewModel = receiver.mainViewModel;
             // The load is launched on every call, while the tracking below runs at most once per
             // fragment instance.
             CoroutineLauncher.launch(ScopeUtils.scopeOf(receiver), null, null, new LoadTask(receiver, null, 26), 3);

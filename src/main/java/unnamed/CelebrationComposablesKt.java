@@ -7,6 +7,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose building blocks for the celebration screen: the stacked card, sparkle icons, the swaying
@@ -16,7 +22,7 @@ public abstract class CelebrationComposablesKt {
     public static final List palette;
     public static final long primaryColor;
     public static final long subtitleColor;
-    public static final TextStyle2 bodyTextStyle;
+    public static final TextStyle bodyTextStyle;
     public static final AppLogger lazyComposition;
 
     static {
@@ -31,7 +37,7 @@ public abstract class CelebrationComposablesKt {
         brushColorArr[5] = new BrushColor(ColorConverter.OnWhite(4293128957L));
         brushColorArr[6] = new BrushColor(ColorConverter.OnWhite(4294828772L));
         brushColorArr[7] = new BrushColor(ColorConverter.OnWhite(4294822814L));
-        palette = ListUtils.listOf(brushColorArr);
+        palette = CollectionsKt.listOf(brushColorArr);
         primaryColor = ColorConverter.OnWhite(4280293915L);
         subtitleColor = ColorConverter.OnWhite(4283581253L);
         cf5 fontFamily = FontCatalog.bodyFont;
@@ -39,7 +45,7 @@ public abstract class CelebrationComposablesKt {
         long lineHeight = CursorUtil.intToSp(25);
         // Base text style: primaryColor at 18 sp with a 25 sp line height. The front card title
         // copies it at 20 sp with a 28 sp line height.
-        bodyTextStyle = new TextStyle2(primaryColor, fontSize, null, null, fontFamily, 0L, 0L, 0, lineHeight, 16646108);
+        bodyTextStyle = new TextStyle(primaryColor, fontSize, null, null, fontFamily, 0L, 0L, 0, lineHeight, 16646108);
         DefaultValueProvider defaultValueProvider = new DefaultValueProvider(16);
         lazyComposition = new AppLogger(defaultValueProvider);
     }
@@ -50,10 +56,10 @@ public abstract class CelebrationComposablesKt {
      * sparkles are drawn.
      */
     public static final void celebrationCard(ArrayList arrayList, String str, eo2 composer, int changed) {
-        NodeSetter setModifier = ComposeTokens.setModifier;
-        NodeSetter setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
-        NodeSetter setLocalMap = ComposeTokens.setLocalMap;
-        NodeSetter setMeasurePolicy = ComposeTokens.setMeasurePolicy;
+        Function2 setModifier = ComposeTokens.setModifier;
+        Function2 setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
+        Function2 setLocalMap = ComposeTokens.setLocalMap;
+        Function2 setMeasurePolicy = ComposeTokens.setMeasurePolicy;
         Alignment2 cardAlignment = AlignmentPresets.cardAlignment;
         op5 composerImpl = (op5) composer;
         composerImpl.d0(-706514643);
@@ -68,13 +74,13 @@ public abstract class CelebrationComposablesKt {
         BackupStats.launchEffect(composerImpl, new AnimationLoopLambda(0, animationRunner, null), qgd.a);
         // Every element except the last becomes a back card. A one-element list gives no back
         // cards.
-        List backCards = CollectionUtils.dropLast(arrayList, 1);
-        ModifierEmpty modifier = ModifierEmpty.INSTANCE;
-        ColorProvider2 boxModifier = f7c.p(modifier, 300.0f, 300.0f);
+        List backCards = CollectionsKt.dropLast(arrayList, 1);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier boxModifier = f7c.p(modifier, 300.0f, 300.0f);
         zf8 measurePolicy = fp1.c(AlignmentPresets.contentAlignment, false);
         int compositeKeyHash = Long.hashCode(composerImpl.T);
         v1a localMap = composerImpl.l();
-        ColorProvider2 resolvedModifier = CursorUtil.materializeModifier(composerImpl, boxModifier);
+        Modifier resolvedModifier = CursorUtil.materializeModifier(composerImpl, boxModifier);
         DefaultSpecs.defaultSpec.getClass();
         composerImpl.f0();
         boolean z = composerImpl.S;
@@ -98,7 +104,7 @@ public abstract class CelebrationComposablesKt {
             int nextIndex = index + 1;
             // A negative index means the int counter overflowed past Integer.MAX_VALUE elements.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             long cardColor = ((BrushColor) ((vr9) next).b).value;
@@ -112,7 +118,7 @@ public abstract class CelebrationComposablesKt {
         composerImpl.q(false);
         // A null result only comes from an empty list. Both branches still open and close a group,
         // so the sparkles after them stay in the same position.
-        vr9 frontCard = (vr9) CollectionUtils.lastOrNull(arrayList);
+        vr9 frontCard = (vr9) CollectionsKt.lastOrNull(arrayList);
         if (frontCard == null) {
             composerImpl.b0(-1103894896);
             composerImpl.q(false);
@@ -122,11 +128,11 @@ public abstract class CelebrationComposablesKt {
             long frontColor = ((BrushColor) frontCard.b).value;
             // Same size and corners as the back cards, with a shadow of 12 and padding of 20 and
             // 22 around the text.
-            ColorProvider2 cardModifier = AnimationRunner3.paddingSymmetric(nab.i(ShadowModifiers.shadow(CoroutineLauncher.graphicsLayer(f7c.p(boxScope.a(modifier, cardAlignment), 186.0f, 236.0f), new TransformAction(animationRunner, 0)), 12.0f, ibb.b(24.0f), 0L, 0L, 28), frontColor, ibb.b(24.0f)), 20.0f, 22.0f);
+            Modifier cardModifier = AnimationRunner3.paddingSymmetric(nab.i(ShadowModifiers.shadow(CoroutineLauncher.graphicsLayer(f7c.p(boxScope.a(modifier, cardAlignment), 186.0f, 236.0f), new TransformAction(animationRunner, 0)), 12.0f, ibb.b(24.0f), 0L, 0L, 28), frontColor, ibb.b(24.0f)), 20.0f, 22.0f);
             RowLayoutState columnPolicy = ei2.a(CoroutineBuilders2.defaultArrangement, AlignmentPresets.textAlignment, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             v1a columnLocalMap = composerImpl.l();
-            ColorProvider2 columnModifier = CursorUtil.materializeModifier(composerImpl, cardModifier);
+            Modifier columnModifier = CursorUtil.materializeModifier(composerImpl, cardModifier);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.f0();
             if (composerImpl.S) {
@@ -141,7 +147,7 @@ public abstract class CelebrationComposablesKt {
             BitmapLoader.applySetter(composerImpl, setModifier, columnModifier);
             long titleSize = CursorUtil.intToSp(20);
             long titleLineHeight = CursorUtil.intToSp(28);
-            TextStyle2 titleStyle = TextStyle2.copy(bodyTextStyle, 0L, titleSize, null, null, null, 0L, null, titleLineHeight, null, null, 16646141);
+            TextStyle titleStyle = TextStyle.copy(bodyTextStyle, 0L, titleSize, null, null, null, 0L, null, titleLineHeight, null, null, 16646141);
             azc.d(cardText, new SpacerSize(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, titleStyle, composerImpl, 0, 384, 126972);
             // Locale.ROOT keeps the uppercasing independent of the device language. For example, a
             // Turkish locale would otherwise turn "i" into a dotted capital.
@@ -158,14 +164,14 @@ public abstract class CelebrationComposablesKt {
         sparkleIcon(ColorConverter.OnWhite(4294822814L), 24.0f, twinkle(ListUtils.offset(boxScope.a(modifier, AlignmentPresets.lowerSparkle), -14.0f, -28.0f), composerImpl, 1400, 0), composerImpl, 54);
         sparkleIcon(ColorConverter.OnWhite(4291409650L), 16.0f, twinkle(ListUtils.offset(boxScope.a(modifier, AlignmentPresets.bottomSparkle), 18.0f, -44.0f), composerImpl, 700, 0), composerImpl, 54);
         composerImpl.q(true);
-        ScopeUpdateRecord scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.s();
         if (scope != null) {
             // Recomposition calls the card again with the same list, subtitle and change flags.
             scope.recomposeBlock = new ContentLambda3(arrayList, str, modifier, changed);
         }
     }
 
-    public static final void sparkleIcon(long color, float size, ColorProvider2 colorProvider2, eo2 composer, int changed) {
+    public static final void sparkleIcon(long color, float size, Modifier colorProvider2, eo2 composer, int changed) {
         op5 composerImpl = (op5) composer;
         composerImpl.d0(1405878115);
         int dirty = ((changed & 14) == 0 ? (composerImpl.e(color) ? 4 : 2) | changed : changed) | (composerImpl.f(colorProvider2) ? 256 : 128);
@@ -174,7 +180,7 @@ public abstract class CelebrationComposablesKt {
         } else {
             composerImpl.U();
         }
-        ScopeUpdateRecord scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.s();
         if (scope != null) {
             scope.recomposeBlock = new SparkleLambda(color, size, colorProvider2, changed);
         }
@@ -184,7 +190,7 @@ public abstract class CelebrationComposablesKt {
      * Sprout illustration: a 200-size box with two layered background shapes, a swaying sprout
      * image and two sparkles.
      */
-    public static final void sproutAnimation(ColorProvider2 colorProvider2, eo2 composer, int changed) {
+    public static final void sproutAnimation(Modifier colorProvider2, eo2 composer, int changed) {
         op5 composerImpl = (op5) composer;
         composerImpl.d0(-2073691169);
         int dirty = changed | 6;
@@ -192,12 +198,12 @@ public abstract class CelebrationComposablesKt {
             // Sway runs from -4 to 4 over 1500 ms and reverses each cycle, so it rocks back and
             // forth.
             AnimatedFloatState sway = ViewUtilsBase.animateFloat(ViewUtilsBase.rememberInfiniteTransition("sprout", composerImpl, 0), -4.0f, 4.0f, ResultUtils.infiniteRepeatable(ResultUtils.tween(1500, 0, EasingFunctions.standard, 2), RepeatModeType.Reverse, 0L, 4), "sprout_sway", composerImpl, 29064, 0);
-            ModifierEmpty companion = ModifierEmpty.INSTANCE;
-            ColorProvider2 sizedModifier = f7c.n(companion, 200.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sizedModifier = f7c.n(companion, 200.0f);
             zf8 measurePolicy = fp1.c(AlignmentPresets.contentAlignment, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             v1a localMap = composerImpl.l();
-            ColorProvider2 resolvedModifier = CursorUtil.materializeModifier(composerImpl, sizedModifier);
+            Modifier resolvedModifier = CursorUtil.materializeModifier(composerImpl, sizedModifier);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.f0();
             if (composerImpl.S) {
@@ -211,7 +217,7 @@ public abstract class CelebrationComposablesKt {
             BitmapLoader.applySetter(composerImpl, ComposeTokens.setCompositeKeyHash, keyHash);
             BitmapLoader.syncNode(composerImpl);
             BitmapLoader.applySetter(composerImpl, ComposeTokens.setModifier, resolvedModifier);
-            ColorProvider2 fillModifier = f7c.d(companion, 1.0f);
+            Modifier fillModifier = f7c.d(companion, 1.0f);
             long backgroundColor = paletteColor(0);
             PlainShape shape = ibb.a;
             fp1.a(nab.i(fillModifier, backgroundColor, shape), composerImpl, 0);
@@ -219,7 +225,7 @@ public abstract class CelebrationComposablesKt {
             fp1.a(nab.i(f7c.d(AnimationRunner3.paddingAll(companion, 26.0f), 1.0f), ColorConverter.OnWhite(4294957533L), shape), composerImpl, 0);
             RenderOptions renderOptions = (RenderOptions) lazyComposition.getValue();
             long tint = BrushColor.defaultTint;
-            ColorProvider2 sproutModifier = f7c.p(ListUtils.offset(companion, 52.0f, 40.0f), 96.0f, 110.0f);
+            Modifier sproutModifier = f7c.p(ListUtils.offset(companion, 52.0f, 40.0f), 96.0f, 110.0f);
             boolean swayChanged = composerImpl.f(sway);
             Object remembered = composerImpl.M();
             // The layer lambda is rebuilt only when the sway state object changes, not on every
@@ -238,7 +244,7 @@ public abstract class CelebrationComposablesKt {
         } else {
             composerImpl.U();
         }
-        ScopeUpdateRecord scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.s();
         if (scope != null) {
             scope.recomposeBlock = new SproutLambda(colorProvider2, changed, 1);
         }
@@ -278,7 +284,7 @@ public abstract class CelebrationComposablesKt {
         TextPainter.draw(textPainter, list == null ? fn4.a : list, null, new sbc(ColorConverter.OnWhite(color)), strokeWidth, 1, 0, 15966);
     }
 
-    public static final void styledText(String str, float progress, TextStyle2 textStyle2, ColorProvider2 colorProvider2, eo2 composer, int changed) {
+    public static final void styledText(String str, float progress, TextStyle textStyle2, Modifier colorProvider2, eo2 composer, int changed) {
         str.getClass();
         op5 composerImpl = (op5) composer;
         composerImpl.d0(-165597754);
@@ -288,11 +294,11 @@ public abstract class CelebrationComposablesKt {
             // none and above 1 at all characters.
             int visibleLength = CoroutineBuilders.clamp((int) (str.length() * progress), 0, str.length());
             AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
-            annotatedStringBuilder.append(StringUtils.take(visibleLength, str));
+            annotatedStringBuilder.append(StringsKt.take(visibleLength, str));
             // the not yet revealed rest of the text is drawn in the concealed color
             int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleValue(BrushColor.concealedTextColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
-                annotatedStringBuilder.append(StringUtils.drop(visibleLength, str));
+                annotatedStringBuilder.append(StringsKt.drop(visibleLength, str));
             } finally {
                 annotatedStringBuilder.pop(styleIndex);
             }
@@ -300,7 +306,7 @@ public abstract class CelebrationComposablesKt {
         } else {
             composerImpl.U();
         }
-        ScopeUpdateRecord scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.s();
         if (scope != null) {
             scope.recomposeBlock = new ComposableLambda4(str, progress, textStyle2, colorProvider2, changed);
         }
@@ -309,7 +315,7 @@ public abstract class CelebrationComposablesKt {
     /**
      * Alpha goes from 1 to 0.4 over 800 ms and back again, indefinitely.
      */
-    public static final ColorProvider2 breathe(eo2 composer, ColorProvider2 colorProvider2) {
+    public static final Modifier breathe(eo2 composer, Modifier colorProvider2) {
         colorProvider2.getClass();
         AnimatedFloatState alpha = ViewUtilsBase.animateFloat(ViewUtilsBase.rememberInfiniteTransition("breathe", composer, 0), 1.0f, 0.4f, ResultUtils.infiniteRepeatable(ResultUtils.tween(800, 0, null, 6), RepeatModeType.Reverse, 0L, 4), "breathe_alpha", composer, 29112, 0);
         op5 composerImpl = (op5) composer;
@@ -323,10 +329,10 @@ public abstract class CelebrationComposablesKt {
         return CoroutineLauncher.graphicsLayer(colorProvider2, (Callback6) remembered);
     }
 
-    public static final TextStyle2 getCaptionStyle(eo2 composer) {
+    public static final TextStyle getCaptionStyle(eo2 composer) {
         zi4 localFrameStyle = FrameDefaults.LocalFrameStyle;
         // Copies the theme's label style with a single 0.9 sp value replaced.
-        return TextStyle2.copy(((Theme) ((op5) composer).j(localFrameStyle)).typography.labelStyle, 0L, 0L, null, null, null, CursorUtil.doubleToSp(0.9d), null, 0L, null, null, 16777087);
+        return TextStyle.copy(((Theme) ((op5) composer).j(localFrameStyle)).typography.labelStyle, 0L, 0L, null, null, null, CursorUtil.doubleToSp(0.9d), null, 0L, null, null, 16777087);
     }
 
     /**
@@ -345,7 +351,7 @@ public abstract class CelebrationComposablesKt {
      * Pulse goes from 0 to 1 over 1100 ms and reverses. Defaults bit 1 means startOffset is
      * ignored and 0 is used.
      */
-    public static final ColorProvider2 twinkle(ColorProvider2 colorProvider2, eo2 composer, int startOffset, int defaults) {
+    public static final Modifier twinkle(Modifier colorProvider2, eo2 composer, int startOffset, int defaults) {
         colorProvider2.getClass();
         int offset = (defaults & 1) != 0 ? 0 : startOffset;
         RefreshEffectHost transition = ViewUtilsBase.rememberInfiniteTransition("twinkle", composer, 0);

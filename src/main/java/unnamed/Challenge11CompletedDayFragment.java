@@ -19,6 +19,9 @@ import com.solledor.gratitude.constants.Utils;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.room.ObserverWrapper;
+import androidx.viewbinding.ViewBindings;
+import com.solledor.gratitude.common.BaseFragment;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows the screen for a finished day of the 11-day challenge. Title, subtitle and gif are chosen
@@ -36,7 +39,7 @@ public final class Challenge11CompletedDayFragment extends BaseFragment {
     public Challenge11CompletedDayFragment() {
         // The view model is built lazily, on the first getValue() call in onCreateView, and not
         // when the fragment is constructed.
-        final Lazy viewModel$delegate = LazyUtils.lazy(LazyMode.NONE, new OwnerProvider(new OwnerProvider(this, 22), 23));
+        final Lazy viewModel$delegate = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(new OwnerProvider(this, 22), 23));
         this.viewModelDelegate = new ViewModelLazy(ReflectionHolder.createKotlinClass(Challenge11DaysViewModel.class),
                 new ViewModelFactoryProvider(viewModel$delegate, 24),
                 new ViewModelStoreProvider2(11, this, viewModel$delegate),
@@ -67,25 +70,25 @@ public final class Challenge11CompletedDayFragment extends BaseFragment {
         // id always holds the view being looked up, so the error path below names the first view
         // that is missing.
         int id = R.id.btn_close;
-        final ImageButton imageButtonClose = (ImageButton) ViewBindingUtils.findChildViewById(R.id.btn_close, layoutInflateWithId);
+        final ImageButton imageButtonClose = (ImageButton) ViewBindings.findChildViewById(layoutInflateWithId, R.id.btn_close);
         if (imageButtonClose != null) {
             id = R.id.btn_done;
-            final MaterialButton buttonDone = (MaterialButton) ViewBindingUtils.findChildViewById(R.id.btn_done, layoutInflateWithId);
+            final MaterialButton buttonDone = (MaterialButton) ViewBindings.findChildViewById(layoutInflateWithId, R.id.btn_done);
             if (buttonDone != null) {
                 id = R.id.card_gif;
                 // The card is only checked for presence; it is not kept in the binding.
-                if ((MaterialCardView) ViewBindingUtils.findChildViewById(R.id.card_gif, layoutInflateWithId) != null) {
+                if ((MaterialCardView) ViewBindings.findChildViewById(layoutInflateWithId, R.id.card_gif) != null) {
                     id = R.id.iv_gif;
-                    final ImageView imageViewIv_gif = (ImageView) ViewBindingUtils.findChildViewById(R.id.iv_gif, layoutInflateWithId);
+                    final ImageView imageViewIv_gif = (ImageView) ViewBindings.findChildViewById(layoutInflateWithId, R.id.iv_gif);
                     if (imageViewIv_gif != null) {
                         id = R.id.tv_footer;
-                        final TextView textViewFooter = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_footer, layoutInflateWithId);
+                        final TextView textViewFooter = (TextView) ViewBindings.findChildViewById(layoutInflateWithId, R.id.tv_footer);
                         if (textViewFooter != null) {
                             id = R.id.tv_subtitle;
-                            final TextView textViewTv_subtitle = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_subtitle, layoutInflateWithId);
+                            final TextView textViewTv_subtitle = (TextView) ViewBindings.findChildViewById(layoutInflateWithId, R.id.tv_subtitle);
                             if (textViewTv_subtitle != null) {
                                 id = R.id.tv_title;
-                                final TextView textViewTitle = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_title, layoutInflateWithId);
+                                final TextView textViewTitle = (TextView) ViewBindings.findChildViewById(layoutInflateWithId, R.id.tv_title);
                                 if (textViewTitle != null) {
                                     // The binding is set only when all required views were found;
                                     // on any miss it stays null.
@@ -221,8 +224,7 @@ public final class Challenge11CompletedDayFragment extends BaseFragment {
         // Reached only when a required view is missing. The resource name of that view is
         // reported, and no view is returned.
         final String missingId = layoutInflateWithId.getResources().getResourceName(id);
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @Override

@@ -101,8 +101,7 @@ public final class ChallengeCompletedFragment extends LandedChallengeFragmentBas
             }
         }
         // Reached only when a required view is missing.
-        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override

@@ -19,6 +19,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for the challenge screen: the screen entry point, the challenge body with its bottom
@@ -38,7 +40,7 @@ public abstract class ChallengeComposables {
 		// The body is skipped and the previous output reused when the masked bits report that
 		// nothing changed.
 		if (composerImpl.shouldExecute(n & 1, (n & 0x2db) != 146)) {
-			UiModifier modifier0 = ModifierKt.fillMaxWidth(ModifierCompanion.instance, 1.0F);
+			Modifier modifier0 = ModifierKt.fillMaxWidth(ModifierCompanion.instance, 1.0F);
 			float baseSize = ButtonStyles.baseSize;
 			long disabledContainerColor = ((BrushColor) colors.second).value;
 			ButtonColorSet buttonColors = ButtonStyles.colors(((BrushColor) colors.first).value, disabledContainerColor, 0L, 0L,
@@ -59,7 +61,7 @@ public abstract class ChallengeComposables {
 		// invalidated.
 		ScopeUpdateScope scopeUpdateScope = composerImpl.endScopeGroup();
 		if (scopeUpdateScope != null) {
-			scopeUpdateScope.block = new ComposeLambda5(i, 14, label, colors, onClick);
+			scopeUpdateScope.updateScope(new ComposeLambda5(i, 14, label, colors, onClick));
 		}
 	}
 
@@ -168,8 +170,8 @@ public abstract class ChallengeComposables {
 							Alignment2.centerHorizontally, composerImpl, 0);
 					int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
 					CompositionLocalMap locals = composerImpl.currentLocals();
-					ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-					UiModifier materialized = CursorUtil.materialize(composerImpl, modifierCompanion);
+					Modifier.Companion modifierCompanion = ModifierCompanion.instance;
+					Modifier materialized = CursorUtil.materialize(composerImpl, modifierCompanion);
 					ComposerCompanion.uiNode.getClass();
 					// While inserting, a new node is created; otherwise the existing node is
 					// reused.
@@ -193,9 +195,9 @@ public abstract class ChallengeComposables {
 					}
 					ChallengeButton("Get Notified", colors, (Function0) notifyClick, composerImpl, 6);
 					LayoutHelpers.verticalSpacer(8.0F, composerImpl, 6);
-					UiModifier textModifier = PaddingKt.paddingSymmetric(ModifierKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F,
+					Modifier textModifier = PaddingKt.paddingSymmetric(ModifierKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F,
 							0.0F, 2);
-					TextStyleSpec textStyle = ((Colors) composerImpl.consume(LocalColors.key)).typography.bodyLarge;
+					TextStyle textStyle = ((Colors) composerImpl.consume(LocalColors.key)).typography.bodyLarge;
 					TextKt.Text("Receive latest updates by tapping above \ud83d\udd14", textModifier, 0L, 0L, null, null, null,
 							0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 54, 0, 130044);
 					LayoutHelpers.verticalSpacer(8.0F, composerImpl, 6);
@@ -216,8 +218,8 @@ public abstract class ChallengeComposables {
 		}
 		ScopeUpdateScope scopeUpdateScope = composerImpl.endScopeGroup();
 		if (scopeUpdateScope != null) {
-			scopeUpdateScope.block = new StateContentRestarter(challenge, colors, onJoin, onGetNotified, onRestart, onInvite,
-					i, 1);
+			scopeUpdateScope.updateScope(new StateContentRestarter(challenge, colors, onJoin, onGetNotified, onRestart, onInvite,
+					i, 1));
 		}
 	}
 
@@ -239,17 +241,17 @@ public abstract class ChallengeComposables {
 		int i1 = i >> 3;
 		// The effect restarts whenever name or items change.
 		CoroutineBuilders.launchEffect(name, items, scrollEffect, composerImpl);
-		ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-		UiModifier fullSize = ModifierKt.fillMaxSize(modifierCompanion, 1.0F);
+		Modifier.Companion modifierCompanion = ModifierCompanion.instance;
+		Modifier fullSize = ModifierKt.fillMaxSize(modifierCompanion, 1.0F);
 		AlignmentValue topStart = Alignment2.topStart;
 		BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
 		int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
 		CompositionLocalMap locals = composerImpl.currentLocals();
-		UiModifier materialized = CursorUtil.materialize(composerImpl, fullSize);
+		Modifier materialized = CursorUtil.materialize(composerImpl, fullSize);
 		ComposerCompanion.uiNode.getClass();
 		composerImpl.startNode();
 		boolean inserting = composerImpl.inserting;
-		NodeFactory nodeConstructor = SemanticsKeys.nodeConstructor;
+		Function0 nodeConstructor = SemanticsKeys.nodeConstructor;
 		if (inserting) {
 			composerImpl.createNode(nodeConstructor);
 		} else {
@@ -265,7 +267,7 @@ public abstract class ChallengeComposables {
 		CompositionUtils.markUpdated(composerImpl);
 		ComposeKey setModifier = ComposeKeys.setModifier;
 		CompositionUtils.set(composerImpl, setModifier, materialized);
-		UiModifier listModifier = ModifierKt.fillMaxSize(modifierCompanion, 1.0F);
+		Modifier listModifier = ModifierKt.fillMaxSize(modifierCompanion, 1.0F);
 		WeakHashMap insetsCache = ViewModelStoreProvider.insetsCache;
 		float bottomInset = InsetsPadding.of(WindowInsetsHolder.current(composerImpl).navigationBars, composerImpl).bottom();
 		// Bottom padding is the navigation bar inset plus 100 when the launch status is
@@ -281,7 +283,7 @@ public abstract class ChallengeComposables {
 			composerImpl.startGroup(-222546027);
 			// zIndex 10 draws the bar above the list, and the transparent container lets the list
 			// show through it.
-			UiModifier barModifier = LayerModifiers.zIndex(modifierCompanion, 10.0F);
+			Modifier barModifier = LayerModifiers.zIndex(modifierCompanion, 10.0F);
 			long transparent = BrushColor.transparent;
 			AppBars.appBar(null, null, null, barModifier,
 					ComposableLambdaKt.composableLambda(-1946959159, new ActionsLambda(10, challenge, callback), composerImpl),
@@ -292,9 +294,9 @@ public abstract class ChallengeComposables {
 			composerImpl.startGroup(-222163239);
 			composerImpl.endGroup(false);
 		}
-		UiModifier bottomWidth = ModifierKt.fillMaxWidth(modifierCompanion, 1.0F);
+		Modifier bottomWidth = ModifierKt.fillMaxWidth(modifierCompanion, 1.0F);
 		AlignmentValue bottomCenter = Alignment2.bottomCenter;
-		UiModifier aligned = BoxScopeImpl.instance.align(bottomWidth, bottomCenter);
+		Modifier aligned = BoxScopeImpl.instance.align(bottomWidth, bottomCenter);
 		GradientBrushCompanion brushCompanion = GradientBrush.Companion;
 		BrushColor[] gradientColors = new BrushColor[2];
 		long transparent = BrushColor.transparent;
@@ -304,16 +306,16 @@ public abstract class ChallengeComposables {
 		gradientColors[1] = new BrushColor(surface);
 		// The background is applied before the window insets and the bottom padding of 12, so the
 		// transparent-to-surface gradient also covers the padded area behind the bottom content.
-		UiModifier bottomBarModifier = PaddingKt.paddingSymmetric(
+		Modifier bottomBarModifier = PaddingKt.paddingSymmetric(
 				PaddingKt.paddingEach(InsetModifiers.windowPadding(Backgrounds.brushBackground(aligned,
-						GradientBrushCompanion.verticalGradient(brushCompanion, CollectionUtils2.listOf(gradientColors), 0.0F,
+						GradientBrushCompanion.verticalGradient(brushCompanion, CollectionsKt.listOf(gradientColors), 0.0F,
 								0.0F, 14),
 						null, 6)), 0.0F, 0.0F, 0.0F, 12.0F, 7),
 				12.0F, 0.0F, 2);
 		BoxMeasurePolicy bottomBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
 		int hashCode1 = Long.hashCode(composerImpl.compositeKeyHash);
 		CompositionLocalMap locals1 = composerImpl.currentLocals();
-		UiModifier materialized1 = CursorUtil.materialize(composerImpl, bottomBarModifier);
+		Modifier materialized1 = CursorUtil.materialize(composerImpl, bottomBarModifier);
 		composerImpl.startNode();
 		if (composerImpl.inserting) {
 			composerImpl.createNode(nodeConstructor);
@@ -351,7 +353,7 @@ public abstract class ChallengeComposables {
 			composerImpl.startGroup(-1503676353);
 			if (!Intrinsics.areEqual(nextChallenge.id, challenge.id)) {
 				composerImpl.startGroup(-1503595660);
-				UiModifier clipped = ObjectUtils.clip(ModifierKt.fillMaxWidth(modifierCompanion, 1.0F), Shapes.rounded);
+				Modifier clipped = ObjectUtils.clip(ModifierKt.fillMaxWidth(modifierCompanion, 1.0F), Shapes.rounded);
 				// This applies the same rule as for chat to modifier's bits at 0x70000.
 				int modifierChanged = (i & 0x70000 ^ 0x30000) > 131072 && composerImpl.changed(modifier)
 						|| (i & 0x30000) == 131072 ? 1 : 0;
@@ -360,11 +362,11 @@ public abstract class ChallengeComposables {
 					noticeClick = new ClickWrapper(modifier, 21);
 					composerImpl.updateSlot(noticeClick);
 				}
-				UiModifier noticeModifier = PaddingKt.paddingSymmetric(
+				Modifier noticeModifier = PaddingKt.paddingSymmetric(
 						Backgrounds.colorBackground(LayoutHelpers.clickable(clipped, false, null, null, (Function0) noticeClick, 15),
 								((BrushColor) second).value, ShapeTokens.medium),
 						0.0F, 12.0F, 1);
-				TextStyleSpec noticeStyle = ((Colors) composerImpl.consume(localColors)).typography.bodyMedium;
+				TextStyle noticeStyle = ((Colors) composerImpl.consume(localColors)).typography.bodyMedium;
 				TextKt.Text("To take this challenge, please complete or stop your\nongoing challenge.", noticeModifier,
 						((BrushColor) first).value, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
 						null, noticeStyle, composerImpl, 6, 0, 130040);
@@ -378,8 +380,8 @@ public abstract class ChallengeComposables {
 		// Closes the bottom box and the outer full-size box before the restart scope is read.
 		ScopeUpdateScope scopeUpdateScope = ColumnKt.endNodeGroups(composerImpl, true, true);
 		if (scopeUpdateScope != null) {
-			scopeUpdateScope.block = new ChallengeSectionRestarter(challenge, name, nextChallenge, showMoreOptions,
-					joinChallengeToday, modifier, callback, chat, i);
+			scopeUpdateScope.updateScope(new ChallengeSectionRestarter(challenge, name, nextChallenge, showMoreOptions,
+					joinChallengeToday, modifier, callback, chat, i));
 		}
 	}
 
@@ -419,8 +421,7 @@ public abstract class ChallengeComposables {
 				if (owner == null) {
 					// Without an owner no view model can be resolved, so nothing of the screen is
 					// composed.
-					ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-					return;
+					throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 				}
 				ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
 				CreationExtras extras = owner instanceof DefaultExtrasOwner
@@ -440,15 +441,15 @@ public abstract class ChallengeComposables {
 			// shows the section; any other state throws.
 			UiState value = (UiState) challengeState.getValue();
 			boolean isError = value instanceof UiStateError;
-			ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-			NodeFactory nodeConstructor = SemanticsKeys.nodeConstructor;
+			Modifier.Companion modifierCompanion = ModifierCompanion.instance;
+			Function0 nodeConstructor = SemanticsKeys.nodeConstructor;
 			if (isError) {
 				composerImpl.startGroup(-368597814);
-				UiModifier fullSize = ModifierKt.fillMaxSize(modifierCompanion, 1.0F);
+				Modifier fullSize = ModifierKt.fillMaxSize(modifierCompanion, 1.0F);
 				BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
 				int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
 				CompositionLocalMap locals = composerImpl.currentLocals();
-				UiModifier materialized = CursorUtil.materialize(composerImpl, fullSize);
+				Modifier materialized = CursorUtil.materialize(composerImpl, fullSize);
 				ComposerCompanion.uiNode.getClass();
 				composerImpl.startNode();
 				if (composerImpl.inserting) {
@@ -468,11 +469,11 @@ public abstract class ChallengeComposables {
 				composerImpl.endGroup(false);
 			} else if (Intrinsics.areEqual(value, UiStateLoading.instance)) {
 				composerImpl.startGroup(-368310227);
-				UiModifier fullSize = ModifierKt.fillMaxSize(modifierCompanion, 1.0F);
+				Modifier fullSize = ModifierKt.fillMaxSize(modifierCompanion, 1.0F);
 				BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
 				int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
 				CompositionLocalMap locals = composerImpl.currentLocals();
-				UiModifier materialized = CursorUtil.materialize(composerImpl, fullSize);
+				Modifier materialized = CursorUtil.materialize(composerImpl, fullSize);
 				ComposerCompanion.uiNode.getClass();
 				composerImpl.startNode();
 				if (composerImpl.inserting) {
@@ -497,7 +498,7 @@ public abstract class ChallengeComposables {
 				ChallengeModel challenge = (ChallengeModel) ((UiStateSuccess) successState).data;
 				// The first ongoing challenge, or null when the list is empty, decides the bottom
 				// area in ChallengeSection.
-				ChallengeModel nextChallenge = (ChallengeModel) ListUtils.firstOrNull((List) ongoingChallenges.getValue());
+				ChallengeModel nextChallenge = (ChallengeModel) CollectionsKt.firstOrNull((List) ongoingChallenges.getValue());
 				// Shifting by 3 moves the change groups of isTablet and showPersonalization one
 				// slot right, matching the nextChallenge argument inserted before them. The other
 				// groups keep their slots.
@@ -515,8 +516,8 @@ public abstract class ChallengeComposables {
 		}
 		ScopeUpdateScope scopeUpdateScope = composerImpl.endScopeGroup();
 		if (scopeUpdateScope != null) {
-			scopeUpdateScope.block = new ChallengeScreenRestarter(str, challengeId, isTablet, showPersonalization, viewModel1,
-					modifier, onClick, chat, i, 0);
+			scopeUpdateScope.updateScope(new ChallengeScreenRestarter(str, challengeId, isTablet, showPersonalization, viewModel1,
+					modifier, onClick, chat, i, 0));
 		}
 	}
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ChallengeComposables2 {
 
@@ -17,9 +19,9 @@ public abstract class ChallengeComposables2 {
         SummaryState summaryState = wj2.Z(summary, isRecommended, style, 0, composerImpl, 392, 8);
         qv8 modifier = f7c.e(nv8.a, 1.0F);
         SummaryComposables.SummaryCard(summaryState, new ActionLambda(6, onSummarySelected, summary), style, modifier, composerImpl, 3456);
-        ScopeUpdateRecord scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.s();
         if (scope != null) {
-            scope.block = new ScreenComposeLambda(summary, isRecommended, onSummarySelected, changed, 7);
+            scope.updateScope(new ScreenComposeLambda(summary, isRecommended, onSummarySelected, changed, 7));
         }
     }
 
@@ -72,7 +74,7 @@ public abstract class ChallengeComposables2 {
         colors[1] = new bh2(transparent);
         // Drawn after the list so it sits over scrolling items. It fades from the background
         // colour to transparent.
-        fp1.a(nab.h(headerModifier, iq1.g(brushCompanion, CollectionUtils2.toList(colors), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
+        fp1.a(nab.h(headerModifier, iq1.g(brushCompanion, CollectionsKt.toList(colors), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
         if (showTitle) {
             composerImpl.b0(-1747505657);
             oif.c(null, "Challenges", null, null, null, null, null, 0, transparent, null, false, null, 0L, 0.0F, modifier4, composerImpl,
@@ -83,9 +85,9 @@ public abstract class ChallengeComposables2 {
             composerImpl.q(false);
         }
         composerImpl.q(true);
-        final ScopeUpdateRecord scope = composerImpl.s();
+        final ScopeUpdateScope scope = composerImpl.s();
         if (scope != null) {
-            scope.block = new PrintKitContentLambda(showTitle, isRecommended, list, chatEventHandler, modifier4, changed);
+            scope.updateScope(new PrintKitContentLambda(showTitle, isRecommended, list, chatEventHandler, modifier4, changed));
         }
     }
 

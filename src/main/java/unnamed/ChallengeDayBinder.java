@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One callback type whose behaviour is picked by actionId. 0 binds a loaded challenge into the day
@@ -101,15 +102,15 @@ public final class ChallengeDayBinder implements Callback6 {
                         // The required views are checked in order, and i2 starts as btn_back. On
                         // the first missing view, i2 holds that view's id so the error report
                         // below can name it.
-                        ImageButton imageButton = (ImageButton) ViewFinder.find(R.id.btn_back, headerView);
+                        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(headerView, R.id.btn_back);
                         if (imageButton != null) {
-                            ImageButton imageButton2 = (ImageButton) ViewFinder.find(R.id.btn_tips, headerView);
+                            ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(headerView, R.id.btn_tips);
                             if (imageButton2 != null) {
-                                ImageView imageView = (ImageView) ViewFinder.find(R.id.challengeDayItemIv, headerView);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(headerView, R.id.challengeDayItemIv);
                                 if (imageView != null) {
-                                    TextView textView = (TextView) ViewFinder.find(R.id.challengeDayItemIvTv, headerView);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(headerView, R.id.challengeDayItemIvTv);
                                     if (textView != null) {
-                                        TextView textView2 = (TextView) ViewFinder.find(R.id.challengeDayItemThemeIvTv, headerView);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(headerView, R.id.challengeDayItemThemeIvTv);
                                         if (textView2 != null) {
                                             landedChallengeDayFragment.listener = new BillingCache((RelativeLayout) headerView, imageButton, imageButton2, imageView, textView, textView2);
                                             ChallengeDay challengeDay3 = landedChallengeDayFragment.challengeDay;
@@ -364,7 +365,7 @@ public final class ChallengeDayBinder implements Callback6 {
                         }
                         // Reports the resource name of the first missing view. Case 0 then returns
                         // null instead of unitMarker.
-                        ErrorReporter2.report("Missing required view with ID: ".concat(headerView.getResources().getResourceName(i2)));
+                        throw new NullPointerException("Missing required view with ID: ".concat(headerView.getResources().getResourceName(i2)));
                         unitMarker = null;
                     }
                 }

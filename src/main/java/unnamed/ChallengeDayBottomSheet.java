@@ -16,13 +16,17 @@ import androidx.compose.ui.platform.ComposeView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.solledor.gratitude.challenge.ChallengeDayViewModel;
 import androidx.lifecycle.ViewModelLazy;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Bottom sheet that shows one challenge day in Compose. It injects its dependencies through a
  * lazily created component.
  */
 public final class ChallengeDayBottomSheet extends ThemedBottomSheetFragment implements MarkerInterface2 {
-    public HiltContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasContext;
     public volatile ComponentManager componentManager;
     public final Object componentLock;
@@ -40,7 +44,7 @@ public final class ChallengeDayBottomSheet extends ThemedBottomSheetFragment imp
         final OwnerProvider ownerProvider = new OwnerProvider(this, 12);
         final OwnerProvider storeOwnerProvider = new OwnerProvider(ownerProvider, 13);
         // The store owner is resolved only when the view model is first requested.
-        final LazyValue storeOwner = LazyFactory.create(LazyMode.NONE, storeOwnerProvider);
+        final Lazy storeOwner = LazyFactory.create(LazyThreadSafetyMode.NONE, storeOwnerProvider);
         final KotlinClassRef viewModelClass = ReflectionHolder.classOf(ChallengeDayViewModel.class);
         final ViewModelFactoryProvider storeProducer = new ViewModelFactoryProvider(storeOwner, 14);
         final ViewModelFactoryProvider extrasProducer = new ViewModelFactoryProvider(storeOwner, 15);
@@ -51,7 +55,7 @@ public final class ChallengeDayBottomSheet extends ThemedBottomSheetFragment imp
     @Override
     public final void onAttach(final Activity activity) {
         this.mCalled = true;
-        final HiltContextWrapper contextWrapper = this.contextWrapper;
+        final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is tied to its first activity. Attaching again to a different activity fails
         // this check.
         Preconditions3.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -91,7 +95,7 @@ public final class ChallengeDayBottomSheet extends ThemedBottomSheetFragment imp
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment receive the wrapped context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -119,7 +123,7 @@ public final class ChallengeDayBottomSheet extends ThemedBottomSheetFragment imp
         // Content is set only when onCreateView stored a view here.
         if (composeView != null) {
             final SheetContent content = new SheetContent(this, challengeId, challengeDayId, enabled, 8);
-            composeView.setContent(new Callback2(content, true, -62896141));
+            composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-62896141, true, content));
         }
     }
 
@@ -181,7 +185,7 @@ public final class ChallengeDayBottomSheet extends ThemedBottomSheetFragment imp
     public final void injectDependencies() {
         // The wrapper and hasContext are set only once, on the first call that finds no wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.hasContext = CursorUtil.checkContext(super.getContext());
         }
     }

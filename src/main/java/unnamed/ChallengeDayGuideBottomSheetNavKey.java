@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 @yqb
 public final class ChallengeDayGuideBottomSheetNavKey implements Action {
@@ -12,7 +13,7 @@ public final class ChallengeDayGuideBottomSheetNavKey implements Action {
      * Entries follow field order. body has no entry here; examples and challengeColors get
      * serializers created lazily on first use.
      */
-    public static final LazyHolder[] childSerializers = {
+    public static final Lazy[] childSerializers = {
             null,
             LazyFactory.createLazy(lv7.PUBLICATION,
                     new ChildSerializerFactory(0)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializer with three elements: 0 body, 1 examples, 2 challengeColors. The element order in the
@@ -33,7 +34,7 @@ public final class ChallengeDayGuideNavKeySerializer implements StructSerializer
         decoder.getClass();
         SerialShape serialDescriptor = descriptor;
         StructDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = ChallengeDayGuideBottomSheetNavKey.$childSerializers;
+        Lazy[] lazySerializers = ChallengeDayGuideBottomSheetNavKey.$childSerializers;
         boolean z = true;
         int i = 0;
         String str = null;
@@ -74,7 +75,7 @@ public final class ChallengeDayGuideNavKeySerializer implements StructSerializer
         self.getClass();
         SerialShape serialDescriptor = descriptor;
         StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = ChallengeDayGuideBottomSheetNavKey.$childSerializers;
+        Lazy[] lazySerializers = ChallengeDayGuideBottomSheetNavKey.$childSerializers;
         // All three elements are always written, body even when it is null.
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, TextSerializer.INSTANCE, self.body);
         beginStructure.encodeSerializableElement(serialDescriptor, 1, (ItemSerializer) lazySerializers[1].getValue(), self.examples);
@@ -84,7 +85,7 @@ public final class ChallengeDayGuideNavKeySerializer implements StructSerializer
 
     @Override
     public final ItemSerializer[] childSerializers() {
-        LazyValue[] lazySerializers = ChallengeDayGuideBottomSheetNavKey.$childSerializers;
+        Lazy[] lazySerializers = ChallengeDayGuideBottomSheetNavKey.$childSerializers;
         // Same order as the element indices. body is wrapped as nullable to match its decoding.
         return new ItemSerializer[]{SerializerUtils.nullable(TextSerializer.INSTANCE), (ItemSerializer) lazySerializers[1].getValue(), (ItemSerializer) lazySerializers[2].getValue()};
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableClass
 public final class ChallengeDayModel {
@@ -21,7 +22,7 @@ public final class ChallengeDayModel {
 
     static {
         SerializerFactory examplesFactory = new SerializerFactory(2);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // The array is indexed by the serial field order. Only examples (6) and dayState (10) have
         // child serializers. They are built on first use, and PUBLICATION mode allows racing
         // threads to each build one, with the first result kept.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class ChallengeDayModelSerializer implements GeneratedModelSerializer
     {
@@ -30,7 +31,7 @@ public final class ChallengeDayModelSerializer implements GeneratedModelSerializ
 
         @Override
         public final ModelSerializer[] childSerializers() {
-            final LazyValue[] childSerializers = ChallengeDayModel.childSerializers;
+            final Lazy[] childSerializers = ChallengeDayModel.childSerializers;
             final Object[] serializers = new ModelSerializer[11];
             final StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
@@ -55,7 +56,7 @@ public final class ChallengeDayModelSerializer implements GeneratedModelSerializ
             decoder.getClass();
             final ModelDescriptor serialDescriptor = ChallengeDayModelSerializer.descriptor;
             final StructureDecoder structure = decoder.beginStructure(serialDescriptor);
-            final LazyValue[] childSerializers = ChallengeDayModel.childSerializers;
+            final Lazy[] childSerializers = ChallengeDayModel.childSerializers;
             ChallengeDayState dayState = null;
             String primaryColor = null;
             String completionDate = null;
@@ -159,7 +160,7 @@ public final class ChallengeDayModelSerializer implements GeneratedModelSerializ
             challengeDayModel.getClass();
             final ModelDescriptor descriptor = ChallengeDayModelSerializer.descriptor;
             final StructureEncoder structure = encoder.beginStructure(descriptor);
-            final LazyValue[] childSerializers = ChallengeDayModel.childSerializers;
+            final Lazy[] childSerializers = ChallengeDayModel.childSerializers;
             final String dayId = challengeDayModel.dayId;
             final ChallengeDayState dayState = challengeDayModel.dayState;
             final String primaryColor = challengeDayModel.primaryColor;

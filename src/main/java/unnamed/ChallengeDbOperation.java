@@ -13,6 +13,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Runs one of several operations on a single string input, picked by caseIndex at construction.
@@ -61,22 +62,22 @@ public final class ChallengeDbOperation implements Callback6 {
             }
             case 3: {
                 final AffnEditorUiState draft = (AffnEditorUiState)o;
-                final LazyValue jsonDelegate = AffnEditorViewModel.json$delegate;
+                final Lazy jsonDelegate = AffnEditorViewModel.json$delegate;
                 return AffnEditorUiState.copy$default(draft, null, null, null, null, false, this.input, 31);
             }
             case 4: {
                 final AffnEditorUiState draft2 = (AffnEditorUiState)o;
-                final LazyValue jsonDelegate = AffnEditorViewModel.json$delegate;
+                final Lazy jsonDelegate = AffnEditorViewModel.json$delegate;
                 return AffnEditorUiState.copy$default(draft2, this.input, null, null, null, false, null, 62);
             }
             case 5: {
                 final AffnEditorUiState draft3 = (AffnEditorUiState)o;
-                final LazyValue jsonDelegate = AffnEditorViewModel.json$delegate;
+                final Lazy jsonDelegate = AffnEditorViewModel.json$delegate;
                 return AffnEditorUiState.copy$default(draft3, null, null, this.input, null, false, null, 59);
             }
             case 6: {
                 final AffnEditorUiState draft4 = (AffnEditorUiState)o;
-                final LazyValue jsonDelegate = AffnEditorViewModel.json$delegate;
+                final Lazy jsonDelegate = AffnEditorViewModel.json$delegate;
                 return AffnEditorUiState.copy$default(draft4, null, TextInputs.create(this.input), null, null, false, null, 61);
             }
             case 7:

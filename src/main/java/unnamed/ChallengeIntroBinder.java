@@ -31,6 +31,8 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Single Function1 whose behaviour is fixed by branch: 0 applies window insets, 1 renders a
@@ -95,10 +97,10 @@ public final class ChallengeIntroBinder implements Function1 {
                     // Instructions are stored as one string with "@@@" between the steps.
                     Pattern pattern = Pattern.compile("@@@");
                     pattern.getClass();
-                    StringChecks.requireNonNegativeLimit(0);
+                    StringsKt.requireNonNegativeLimit(0);
                     Matcher matcher = pattern.matcher(instructions);
                     if (!matcher.find()) {
-                        instructionList = ListUtils.listOf(instructions.toString());
+                        instructionList = CollectionsKt.listOf(instructions.toString());
                     } else {
                         ArrayList parts = new ArrayList<>(10);
                         int segmentStart = 0;
@@ -297,7 +299,7 @@ public final class ChallengeIntroBinder implements Function1 {
                         ((MaterialButton) challengeIntroViews28.ctaButton).setOnClickListener(new ChallengeIntroClickListener(this.fragment, 1));
                     } else {
                         // Any other ChallengeIntroState subtype throws here.
-                        ErrorReporter.throwNoWhenBranchMatched();
+                        throw new kotlin.NoWhenBranchMatchedException();
                         unit = null;
                     }
                     return unit;

@@ -4,6 +4,8 @@ import com.solledor.gratitude.challenge_compose_v2.data.api.ChallengeState;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Immutable challenge record. The first fifteen fields are read from serialized data.
@@ -34,7 +36,7 @@ public final class ChallengeModel {
 
     public static final ChallengeModelCompanion Companion = new ChallengeModelCompanion();
     // Serializers by field index; only surveys has one
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public static final long fallbackStartColor;
     public static final long defaultStartColor;
     public static final long fallbackEndColor;
@@ -45,8 +47,8 @@ public final class ChallengeModel {
         // entityDescriptor. The lambda's index 13 and the lazy entry's position both refer to
         // surveys, so they must move with that field.
         IndexedLambda indexedLambda = new IndexedLambda(13);
-        childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
-                LazyFactory.create(LazyMode.PUBLICATION, indexedLambda), null};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
+                LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, indexedLambda), null};
         // fallbackStartColor and fallbackEndColor are used only for the secondary colour, and the
         // default pair only for the primary. fallbackStartColor and defaultEndColor are built from
         // the same literal.

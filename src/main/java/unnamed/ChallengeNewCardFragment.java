@@ -14,6 +14,7 @@ import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays;
 import com.solledor.gratitude.challenge_new.presentation.list.ChallengeListViewModel;
 import com.solledor.gratitude.entities.Challenge;
 import androidx.lifecycle.ViewModelLazy;
+import com.solledor.gratitude.common.BaseFragment;
 
 /**
  * Card for a newly launched challenge, filled from the ChallengeWithDays passed in the arguments.

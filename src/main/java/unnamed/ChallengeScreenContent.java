@@ -1,13 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable body that picks the course list, the course detail or the banner from
  * selectedCourseState and selectedEnrollmentState. All callbacks and states are fixed at
  * construction.
  */
-public final class ChallengeScreenContent implements ComposableFunction3 {
+public final class ChallengeScreenContent implements Function3 {
     public final CoursesUiState $screenState;
     public final ContentPadding $contentPadding;
     public final CourseAction $onEnroll;
@@ -45,9 +50,9 @@ public final class ChallengeScreenContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimatedScope AnimatedContent = (AnimatedScope) obj;
-        UiComposer uiComposer = (UiComposer) obj2;
+        Composer uiComposer = (Composer) obj2;
         int flags = (Integer) obj3;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        ComposerImpl composer = (ComposerImpl) uiComposer;
         // When the composer reports nothing to run, the whole group is skipped so the slot table
         // stays in step.
         if (composer.shouldExecute(flags & 1, (flags & 81) != 16)) {
@@ -68,10 +73,10 @@ public final class ChallengeScreenContent implements ComposableFunction3 {
                     composer.startReplaceGroup(-537828769);
                     // The detail content is remembered once and then either wrapped in the
                     // scaffold or invoked directly, depending on $showBottomBar.
-                    Callback2 detailContent = ComposableLambdas.rememberLambda(-1347402964, new CourseDetailContent(courseState, coursesUiState, this.$onShowTips, this.$onShare, this.$onPlay, this.$sheetState, this.$titleState, this.$subtitleState, this.$scrollState), composer);
+                    ComposableLambda detailContent = ComposableLambdaKt.rememberComposableLambda(-1347402964, true, new CourseDetailContent(courseState, coursesUiState, this.$onShowTips, this.$onShare, this.$onPlay, this.$sheetState, this.$titleState, this.$subtitleState, this.$scrollState), composer, 54);
                     if (this.$showBottomBar) {
                         composer.startReplaceGroup(-536389873);
-                        CourseDetailComposablesKt.CourseDetailScaffold(ComposableLambdas.rememberLambda(-111219694, new LambdaSwitch(courseState, 27), composer), detailContent, composer, 54);
+                        CourseDetailComposablesKt.CourseDetailScaffold(ComposableLambdaKt.rememberComposableLambda(-111219694, true, new LambdaSwitch(courseState, 27), composer, 54), detailContent, composer, 54);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-536098814);

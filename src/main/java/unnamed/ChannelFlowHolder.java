@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+
 public final class ChannelFlowHolder {
     public final SuspendSource source;
-    public final ChannelHolder channel;
+    public final Channel channel;
     public final StateFlowHolder flow;
 
     public ChannelFlowHolder(SuspendSource source) {

@@ -65,13 +65,13 @@ class CollectStatsSuspendLambda(
                 // failure it delivered. Any other nonzero label is an illegal resume.
                 if (state != 0) {
                     if (state == 1) {
-                        CoroutineSupport.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    throwOnFailure(result)
                     val statsState = viewModel.getViewModel().statsState
                     // Cases 0, 1 and 2 collect the same statsState through MappedFlow with 8, 9
                     // and 10, and give StatsCollector the matching case index.
@@ -93,13 +93,13 @@ class CollectStatsSuspendLambda(
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        CoroutineSupport.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    throwOnFailure(result)
                     val statsState = viewModel.getViewModel().statsState
                     val flow = FlowHelpers.toFlow(MappedFlow(statsState, 9))
                     val collector = StatsCollector(viewModel, 1)
@@ -115,13 +115,13 @@ class CollectStatsSuspendLambda(
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        CoroutineSupport.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    throwOnFailure(result)
                     val statsState = viewModel.getViewModel().statsState
                     val flow = FlowHelpers.toFlow(MappedFlow(statsState, 10))
                     val collector = StatsCollector(viewModel, 2)
@@ -137,13 +137,13 @@ class CollectStatsSuspendLambda(
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        CoroutineSupport.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    throwOnFailure(result)
                     // Case 3 collects progressUpdates directly, with no mapping step.
                     val progressUpdates = viewModel.getViewModel().progressUpdates
                     val collector = ProgressCollector(viewModel)
@@ -159,13 +159,13 @@ class CollectStatsSuspendLambda(
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        CoroutineSupport.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    throwOnFailure(result)
                     val lifecycle = viewModel.getViewLifecycle()
                     // Every index other than 0 to 3 lands here, and create maps them to 4. This
                     // case runs the block against the view lifecycle at STARTED instead of

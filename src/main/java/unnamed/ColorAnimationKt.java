@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 
 public abstract class ColorAnimationKt {
 
@@ -15,7 +16,7 @@ public abstract class ColorAnimationKt {
    /**
     * Bit 2 of defaults selects DefaultSpec and bit 4 selects the default label.
     */
-   public static final ValueState animateColor(long color, RequestConverter animationSpec, String label, Composer composer, int changed, int defaults) {
+   public static final State animateColor(long color, RequestConverter animationSpec, String label, Composer composer, int changed, int defaults) {
       RequestConverter spec = animationSpec;
       if((defaults & 2) != 0) {
          spec = DefaultSpec;

@@ -18,6 +18,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.glance.unit.ColorProvider;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Compose screens for picking a color by preset swatch, text swatch or an HSV editor. Each node
@@ -48,10 +56,10 @@ public abstract class ColorPickerKt {
      * passes its hex to onSelectHex.
      */
     public static final void SwatchSection(String activeHex, Callback6 onSelectHex, Composer composer, int i) {
-        CompositionKey compositionKey = ComposeTokens.SET_MODIFIER;
-        CompositionKey compositionKey2 = ComposeTokens.SET_KEY_HASH;
-        CompositionKey compositionKey3 = ComposeTokens.SET_LOCAL_MAP;
-        CompositionKey compositionKey4 = ComposeTokens.SET_MEASURE_POLICY;
+        Function2 compositionKey = ComposeTokens.SET_MODIFIER;
+        Function2 compositionKey2 = ComposeTokens.SET_KEY_HASH;
+        Function2 compositionKey3 = ComposeTokens.SET_LOCAL_MAP;
+        Function2 compositionKey4 = ComposeTokens.SET_MEASURE_POLICY;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startRestartGroup(2074870486);
         // Each parameter owns a three-bit slot where 4 means changed and 2 unchanged, and the
@@ -63,15 +71,15 @@ public abstract class ColorPickerKt {
         if (composerImpl2.shouldExecute(i2 & 1, (i2 & 91) != 18)) {
             String affn_editor_swatch_background_cd = ComposableFunctions.stringResource(composerImpl2, R.string.affn_editor_swatch_background_cd);
             SpacedAligned verticalArrangement = new SpacedAligned(12.0f, true, new ImageUtils2(14));
-            ModifierEmpty modifier = ModifierEmpty.INSTANCE;
-            ColorProvider2 columnModifier = SizeModifiers.wrapContentSize(modifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = SizeModifiers.wrapContentSize(modifier);
             RowLayoutState columnLayoutState = IconKt.columnMeasurePolicy(verticalArrangement, Alignment2.START, composerImpl2, 6);
             int i6 = Long.hashCode(composerImpl2.compoundKeyHash);
             ComposeScope compositionContext = composerImpl2.currentCompositionLocalMap();
-            ColorProvider2 materialized = CursorUtil.materializeModifier(composerImpl2, columnModifier);
+            Modifier materialized = CursorUtil.materializeModifier(composerImpl2, columnModifier);
             composerImpl2.startReusableNode();
             boolean inserting = composerImpl2.inserting;
-            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = NodeFactories.CONSTRUCTOR;
             // First composition creates the column node; later passes reuse it, and the setters
             // below refresh its measure policy, locals, key hash and modifier.
             if (inserting) {
@@ -86,16 +94,16 @@ public abstract class ColorPickerKt {
             Preconditions3.set(composerImpl2, compositionKey, materialized);
             composerImpl2.startReplaceGroup(-173401878);
             // rows of seven swatches each
-            List swatches = ListChunks.windowed((Iterable) ArrayUtil.asList(ColorPalettes.BACKGROUND_HEXES), 7, 7);
+            List swatches = ListChunks.windowed((Iterable) ArraysKt.asList(ColorPalettes.BACKGROUND_HEXES), 7, 7);
             Iterator it = swatches.iterator();
             while (it.hasNext()) {
                 List list3 = (List) it.next();
                 EmptyValue rowArrangement = ObjectUtils.SPACE_BETWEEN;
-                ColorProvider2 modifier2 = ModifierKt.fillMaxWidth(modifier, 1.0f);
+                Modifier modifier2 = ModifierKt.fillMaxWidth(modifier, 1.0f);
                 MeasurePolicy measurePolicy = MemoizedProvider.rowMeasurePolicy(rowArrangement, Alignment2.TOP, composerImpl2, 6);
                 int i7 = Long.hashCode(composerImpl2.compoundKeyHash);
                 ComposeScope compositionContext2 = composerImpl2.currentCompositionLocalMap();
-                ColorProvider2 materialized2 = CursorUtil.materializeModifier(composerImpl2, modifier2);
+                Modifier materialized2 = CursorUtil.materializeModifier(composerImpl2, modifier2);
                 composerImpl2.startReusableNode();
                 if (composerImpl2.inserting) {
                     composerImpl2.createNode(constructor);
@@ -140,9 +148,9 @@ public abstract class ColorPickerKt {
         }
         // A non-null record means this scope can recompose on its own; the block re-invokes the
         // composable with the same arguments.
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl2.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new SwatchSectionRestart(activeHex, onSelectHex, i, 0);
+            scopeUpdateRecord.updateScope(new SwatchSectionRestart(activeHex, onSelectHex, i, 0));
         }
     }
 
@@ -185,32 +193,32 @@ public abstract class ColorPickerKt {
             MeasurePolicy headerMeasurePolicy = MemoizedProvider.rowMeasurePolicy(ObjectUtils.START_ARRANGEMENT, centerVertically, composerImpl2, 48);
             int headerHash = Long.hashCode(composerImpl2.compoundKeyHash);
             ComposeScope headerContext = composerImpl2.currentCompositionLocalMap();
-            ModifierEmpty cd5 = ModifierEmpty.INSTANCE;
-            ColorProvider2 colorProvider2 = CursorUtil.materializeModifier(composerImpl2, cd5);
+            Modifier.Companion cd5 = Modifier.Companion;
+            Modifier colorProvider2 = CursorUtil.materializeModifier(composerImpl2, cd5);
             composerImpl2.startReusableNode();
             boolean inserting = composerImpl2.inserting;
-            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
             }
-            CompositionKey setMeasurePolicy = ComposeTokens.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeTokens.SET_MEASURE_POLICY;
             Preconditions3.set(composerImpl2, setMeasurePolicy, headerMeasurePolicy);
-            CompositionKey setLocalMap = ComposeTokens.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeTokens.SET_LOCAL_MAP;
             Preconditions3.set(composerImpl2, setLocalMap, headerContext);
             Integer headerHashKey = headerHash;
-            CompositionKey setKeyHash = ComposeTokens.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeTokens.SET_KEY_HASH;
             Preconditions3.set(composerImpl2, setKeyHash, headerHashKey);
             Preconditions3.applyCompositeKeyHash(composerImpl2);
-            CompositionKey setModifier = ComposeTokens.SET_MODIFIER;
+            Function2 setModifier = ComposeTokens.SET_MODIFIER;
             Preconditions3.set(composerImpl2, setModifier, colorProvider2);
             // The -8 offset pulls the back button toward the row edge. dirty >> 6 & 0xe moves
             // onBack's slot into the button's first slot: a changed onBack (256) becomes 4.
             CoroutineBuilders.navigationIconButton(onBack, SharedHelpers.offset(cd5, -8.0f, 0.0f, 2), false, null, null, CourseComposablesKt.BACK_ICON, composerImpl2, dirty >> 6 & 0xe | 0x180030, 60);
             String title = ComposableFunctions.stringResource(composerImpl2, R.string.affn_editor_custom_title);
             FrameStyleLocal themeLocal = LocalFrameStyle.LOCAL_THEME;
-            TextKt.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Theme) composerImpl2.consume(themeLocal)).typography.titleStyle, 0L, 0L, ButtonDefaults.SEMI_BOLD, null, null, 0L, null, 0L, null, null, 16777211), composerImpl2, 0, 0, 131070);
+            TextKt.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) composerImpl2.consume(themeLocal)).typography.titleStyle, 0L, 0L, ButtonDefaults.SEMI_BOLD, null, null, 0L, null, 0L, null, null, 16777211), composerImpl2, 0, 0, 131070);
             AffnIdUtils.spacer(composerImpl2, new FillElement(1.0f, true));
             // dirty >> 9 & 0xe does the same for onClose: 2048 becomes 4.
             Preconditions3.iconButton(onClose, null, false, null, null, null, CourseComposablesKt.CLOSE_ICON, composerImpl2, dirty >> 9 & 0xe | 0x30000000, 510);
@@ -227,8 +235,8 @@ public abstract class ColorPickerKt {
                 shadeSemantics = new DescriptionSemantics(cd2, 1);
                 composerImpl2.updateRememberedValue(shadeSemantics);
             }
-            ColorProvider2 shadeModifier = ClickableKt.semantics(cd5, false, (Callback6) shadeSemantics);
-            Callback2 shadeThumb = CoroutineBuilders.composableLambda(-148154785, new HueThumb(hueState, 2), composerImpl2);
+            Modifier shadeModifier = ClickableKt.semantics(cd5, false, (Callback6) shadeSemantics);
+            ComposableLambda shadeThumb = ComposableLambdaKt.rememberComposableLambda(-148154785, true, new HueThumb(hueState, 2), composerImpl2, 54);
             boolean shadeStatesChanged = composerImpl2.changed(satState) | composerImpl2.changed(valueState);
             int callbackBits = dirty & 0x70;
             // callbackBits == 32 means onHexChanged was reported changed; a change in any of the
@@ -241,7 +249,7 @@ public abstract class ColorPickerKt {
                 composerImpl2.updateRememberedValue(shadeHandler);
             }
             // 150 is passed as the height argument; the thumb tint is the full current color.
-            HsvGradientBox(f2, f, 150.0f, boxShape, shadeThumb, hsvColor, (SuspendFunction2) shadeHandler, shadeModifier, composerImpl2, 24960);
+            HsvGradientBox(f2, f, 150.0f, boxShape, shadeThumb, hsvColor, (Function2) shadeHandler, shadeModifier, composerImpl2, 24960);
             String cd3 = ComposableFunctions.stringResource(composerImpl2, R.string.affn_editor_hue_cd);
             // Maps hue 0..360 onto 0..1 along the track: hue 180 sits at 0.5.
             float f4 = hueState.floatValue() / 360.0f;
@@ -255,21 +263,21 @@ public abstract class ColorPickerKt {
                 hueSemantics = new DescriptionSemantics(cd3, 2);
                 composerImpl2.updateRememberedValue(hueSemantics);
             }
-            ColorProvider2 cd4 = ClickableKt.semantics(cd5, false, (Callback6) hueSemantics);
+            Modifier cd4 = ClickableKt.semantics(cd5, false, (Callback6) hueSemantics);
             boolean hueHandlerChanged = composerImpl2.changed(hueState) | callbackBits == 32 | composerImpl2.changed(satState) | composerImpl2.changed(valueState);
             Object hueHandler = composerImpl2.rememberedValue();
             if (hueHandlerChanged || hueHandler == empty) {
                 hueHandler = new HsvChangeHandler(hueState, onHexChanged, satState, valueState);
                 composerImpl2.updateRememberedValue(hueHandler);
             }
-            SuspendFunction2 onHueDrag = (SuspendFunction2) hueHandler;
+            Function2 onHueDrag = (Function2) hueHandler;
             // The vertical position is fixed at 0.5 to center the thumb on the track; 16 is below
             // the 24 minimum, so the track is drawn 24 high.
             HsvGradientBox(f4, 0.5f, 16.0f, circle, CourseComposablesKt.HUE_TRACK, hueColor, onHueDrag, cd4, composerImpl2, 25008);
             MeasurePolicy rowMeasurePolicy2 = MemoizedProvider.rowMeasurePolicy(new SpacedAligned(12.0f, true, new ImageUtils2(14)), centerVertically, composerImpl2, 54);
             int footerHash = Long.hashCode(composerImpl2.compoundKeyHash);
             ComposeScope footerContext = composerImpl2.currentCompositionLocalMap();
-            ColorProvider2 materialized2 = CursorUtil.materializeModifier(composerImpl2, cd5);
+            Modifier materialized2 = CursorUtil.materializeModifier(composerImpl2, cd5);
             composerImpl2.startReusableNode();
             if (composerImpl2.inserting) {
                 composerImpl2.createNode(constructor);
@@ -284,14 +292,14 @@ public abstract class ColorPickerKt {
             // color at 0.35 alpha.
             LayoutKt.box(CoroutineLauncher.border(CollectionsKt.background(ObjectUtils.clip(ModifierKt.size(cd5, 32.0f), circle), hsvColor, ColorTokens.RECTANGLE), 1.0f, BrushColor.copy(ColorPickerKt.borderColor, 0.35f, 0.0f, 0.0f, 0.0f, 14), circle), composerImpl2, 0);
             // Shows the same "#RRGGBB" string that reportHexColor sends.
-            TextKt.text(format, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Theme) composerImpl2.consume(themeLocal)).typography.labelStyle, 0L, 0L, ButtonDefaults.MEDIUM, null, null, 0L, null, 0L, null, null, 16777147), composerImpl2, 0, 0, 131070);
+            TextKt.text(format, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) composerImpl2.consume(themeLocal)).typography.labelStyle, 0L, 0L, ButtonDefaults.MEDIUM, null, null, 0L, null, 0L, null, null, 16777147), composerImpl2, 0, 0, 131070);
             composerImpl2.end(true);
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl2.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new ColorEditorRestart(i, 1, hexColor, onHexChanged, onBack, onClose);
+            scopeUpdateRecord.updateScope(new ColorEditorRestart(i, 1, hexColor, onHexChanged, onBack, onClose));
         }
     }
 
@@ -309,7 +317,7 @@ public abstract class ColorPickerKt {
      * Rounded card holding the picker, colored from overlayColor and borderColor; every callback
      * is forwarded into the content lambda.
      */
-    public static final void ColorShapeBox(ColorMode colorMode, boolean hasContent, String selectedSwatchHex, String selectedCustomHex, Callback6 onCustomHexChanged, Callback6 onPickColor, DispatchLambda2 showColorEditor, DispatchLambda2 hideColorEditor, ResultProvider3 closePicker, ColorProvider2 modifier, Composer composer, int i) {
+    public static final void ColorShapeBox(ColorMode colorMode, boolean hasContent, String selectedSwatchHex, String selectedCustomHex, Callback6 onCustomHexChanged, Callback6 onPickColor, DispatchLambda2 showColorEditor, DispatchLambda2 hideColorEditor, ResultProvider3 closePicker, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl3 = (ComposerImpl) composer;
         composerImpl3.startRestartGroup(-251548063);
         // The modifier slot is filled with the constant 0x30000000 and modifier is never compared,
@@ -318,23 +326,23 @@ public abstract class ColorPickerKt {
                 | (composerImpl3.changed(selectedCustomHex) ? 2048 : 1024) | (composerImpl3.changedInstance(onCustomHexChanged) ? 16384 : 8192) | (composerImpl3.changedInstance(onPickColor) ? 131072 : 65536)
                 | (composerImpl3.changedInstance(showColorEditor) ? 1048576 : 524288) | (composerImpl3.changedInstance(hideColorEditor) ? 8388608 : 4194304) | (composerImpl3.changedInstance(closePicker) ? 67108864 : 33554432)
                 | 0x30000000;
-        ColorProvider2 resolvedModifier;
+        Modifier resolvedModifier;
         // Skips only when all ten slots read unchanged and the forced bit is clear.
         if (composerImpl3.shouldExecute(dirty & 1, (0x5b6db6db & dirty) != 306783378)) {
             CardHandle card = RememberSaveableKt.htmlCard(composerImpl3);
             RoundedProvider shape = Colors.rounded(28.0f);
-            ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
-            ColorProvider2 modifier2 = ModifierKt.fillMaxWidth(emptyModifier, 1.0f);
-            Callback2 content = CoroutineBuilders.composableLambda(-1039072580, new ColorShapeBoxContent(hasContent, selectedCustomHex, hideColorEditor, onPickColor, closePicker, colorMode, selectedSwatchHex, card, showColorEditor, onCustomHexChanged), composerImpl3);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier modifier2 = ModifierKt.fillMaxWidth(emptyModifier, 1.0f);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1039072580, true, new ColorShapeBoxContent(hasContent, selectedCustomHex, hideColorEditor, onPickColor, closePicker, colorMode, selectedSwatchHex, card, showColorEditor, onCustomHexChanged), composerImpl3, 54);
             SurfaceKt.surface(modifier2, shape, ColorPickerKt.overlayColor, ColorPickerKt.borderColor, 0.0f, 0.0f, null, content, composerImpl3, 12586368, 112);
             resolvedModifier = emptyModifier;
         } else {
             composerImpl3.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl3.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl3.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new ColorShapeBoxContent(colorMode, hasContent, selectedSwatchHex, selectedCustomHex, onCustomHexChanged, onPickColor, showColorEditor, hideColorEditor, closePicker, resolvedModifier, i);
+            scopeUpdateRecord.updateScope(new ColorShapeBoxContent(colorMode, hasContent, selectedSwatchHex, selectedCustomHex, onCustomHexChanged, onPickColor, showColorEditor, hideColorEditor, closePicker, resolvedModifier, i));
         }
     }
 
@@ -342,7 +350,7 @@ public abstract class ColorPickerKt {
      * Full-width box whose height is radius, never below 24; drawing and drag handling are left to
      * GradientBoxContent.
      */
-    public static final void HsvGradientBox(float hue, float value, float radius, ColorProvider shape, Callback2 gradient, long animatedTint, SuspendFunction2 onDragPointModifier, ColorProvider2 modifier, Composer composer, int i) {
+    public static final void HsvGradientBox(float hue, float value, float radius, ColorProvider shape, ComposableLambda gradient, long animatedTint, Function2 onDragPointModifier, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startRestartGroup(847067636);
         // value is compared only when the caller left its slot (0x70) empty. radius and gradient
@@ -351,22 +359,22 @@ public abstract class ColorPickerKt {
         int dirty = ((i & 0x70) == 0 ? withHue | (composerImpl2.changed(value) ? 32 : 16) : withHue) | (composerImpl2.changed(shape) ? 2048 : 1024)
                 | (composerImpl2.changed(animatedTint) ? 131072 : 65536) | (composerImpl2.changedInstance(onDragPointModifier) ? 1048576 : 524288) | (composerImpl2.changed(modifier) ? 8388608 : 4194304);
         if (composerImpl2.shouldExecute(dirty & 1, (0x16db6db & dirty) != 4793490)) {
-            ColorProvider2 fillWidth = ModifierKt.fillMaxWidth(modifier, 1.0f);
+            Modifier fillWidth = ModifierKt.fillMaxWidth(modifier, 1.0f);
             Dp boxHeight = new Dp(radius);
             Dp minHeight = new Dp(24.0f);
             // the box is never lower than 24
             ContextUtils.boxWithConstraints(ModifierKt.height(fillWidth, (boxHeight.compareTo(minHeight) < 0 ? minHeight : boxHeight).value), null,
-                    CoroutineBuilders.composableLambda(2032053342, new GradientBoxContent(radius, shape, onDragPointModifier, gradient, hue, value, animatedTint), composerImpl2), composerImpl2, 3072, 6);
+                    ComposableLambdaKt.rememberComposableLambda(2032053342, true, new GradientBoxContent(radius, shape, onDragPointModifier, gradient, hue, value, animatedTint), composerImpl2, 54), composerImpl2, 3072, 6);
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl2.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new GradientBoxRestart(hue, value, radius, shape, gradient, animatedTint, onDragPointModifier, modifier, i);
+            scopeUpdateRecord.updateScope(new GradientBoxRestart(hue, value, radius, shape, gradient, animatedTint, onDragPointModifier, modifier, i));
         }
     }
 
-    public static final void SwatchItem(FontFeatureSettings brush, boolean selected, String contentDescription, ResultProvider3 onClick, SuspendFunction2 content, Composer composer, int flags, int defaultsMask) {
+    public static final void SwatchItem(FontFeatureSettings brush, boolean selected, String contentDescription, ResultProvider3 onClick, Function2 content, Composer composer, int flags, int defaultsMask) {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startRestartGroup(-1935614778);
         int dirty;
@@ -389,7 +397,7 @@ public abstract class ColorPickerKt {
         // Bit 0x10 of defaultsMask means content was omitted: its slot is marked fixed with
         // 0x6000, and EMPTY_SWATCH_CONTENT is used once the body runs.
         int contentDefault = defaultsMask & 0x10;
-        SuspendFunction2 resolvedContent;
+        Function2 resolvedContent;
         if (contentDefault != 0) {
             dirty |= 0x6000;
             resolvedContent = content;
@@ -405,12 +413,12 @@ public abstract class ColorPickerKt {
                 resolvedContent = CourseComposablesKt.EMPTY_SWATCH_CONTENT;
             }
             TwoAxisAlignment boxAlignment2 = Alignment2.CENTER;
-            ModifierEmpty cd35 = ModifierEmpty.INSTANCE;
+            Modifier.Companion cd35 = Modifier.Companion;
             // Outer circle of size 46, with a 2-wide border only when selected; it carries
             // selection, role and click.
-            ColorProvider2 sized = ModifierKt.size(cd35, 46.0f);
+            Modifier sized = ModifierKt.size(cd35, 46.0f);
             RoundedProvider circle = Colors.CIRCLE;
-            ColorProvider2 cd39 = SelectableModifiers.selectable(ObjectUtils.clip(sized, circle).then(selected ? CoroutineLauncher.border(cd35, 2.0f, ColorPickerKt.borderColor, circle) : cd35), selected, new SemanticsRole(3), onClick);
+            Modifier cd39 = SelectableModifiers.selectable(ObjectUtils.clip(sized, circle).then(selected ? CoroutineLauncher.border(cd35, 2.0f, ColorPickerKt.borderColor, circle) : cd35), selected, new SemanticsRole(3), onClick);
             // The semantics block is rebuilt only when contentDescription's slot reads changed
             // (256).
             int descriptionChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -419,37 +427,37 @@ public abstract class ColorPickerKt {
                 semanticsBlock = new DescriptionSemantics(contentDescription, 0);
                 composerImpl2.updateRememberedValue(semanticsBlock);
             }
-            ColorProvider2 cd33 = ClickableKt.semantics(cd39, false, (Callback6) semanticsBlock);
+            Modifier cd33 = ClickableKt.semantics(cd39, false, (Callback6) semanticsBlock);
             BoxMeasurePolicy boxMeasurePolicy = LayoutKt.boxMeasurePolicy(boxAlignment2, false);
             int outerHash = Long.hashCode(composerImpl2.compoundKeyHash);
             ComposeScope compositionContext = composerImpl2.currentCompositionLocalMap();
-            ColorProvider2 materialized = CursorUtil.materializeModifier(composerImpl2, cd33);
+            Modifier materialized = CursorUtil.materializeModifier(composerImpl2, cd33);
             composerImpl2.startReusableNode();
             boolean inserting = composerImpl2.inserting;
-            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
             }
-            CompositionKey setMeasurePolicy = ComposeTokens.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeTokens.SET_MEASURE_POLICY;
             Preconditions3.set(composerImpl2, setMeasurePolicy, boxMeasurePolicy);
-            CompositionKey setLocalMap = ComposeTokens.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeTokens.SET_LOCAL_MAP;
             Preconditions3.set(composerImpl2, setLocalMap, compositionContext);
             Integer outerHashKey = outerHash;
-            CompositionKey setKeyHash = ComposeTokens.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeTokens.SET_KEY_HASH;
             Preconditions3.set(composerImpl2, setKeyHash, outerHashKey);
             Preconditions3.applyCompositeKeyHash(composerImpl2);
-            CompositionKey setModifier = ComposeTokens.SET_MODIFIER;
+            Function2 setModifier = ComposeTokens.SET_MODIFIER;
             Preconditions3.set(composerImpl2, setModifier, materialized);
             // Shrinking the inner circle when selected widens the gap to the border: (46 - 36) / 2
             // = 5 per side against (46 - 40) / 2 = 3.
-            ColorProvider2 innerModifier = CoroutineLauncher.border(CollectionsKt.backgroundBrush(ObjectUtils.clip(ModifierKt.size(cd35, selected ? 36.0f : 40.0f), circle), brush, null, 6), 1.0f,
+            Modifier innerModifier = CoroutineLauncher.border(CollectionsKt.backgroundBrush(ObjectUtils.clip(ModifierKt.size(cd35, selected ? 36.0f : 40.0f), circle), brush, null, 6), 1.0f,
                     BrushColor.copy(ColorPickerKt.borderColor, 0.35f, 0.0f, 0.0f, 0.0f, 14), circle);
             BoxMeasurePolicy boxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(boxAlignment2, false);
             int innerHash = Long.hashCode(composerImpl2.compoundKeyHash);
             ComposeScope compositionContext2 = composerImpl2.currentCompositionLocalMap();
-            ColorProvider2 materialized2 = CursorUtil.materializeModifier(composerImpl2, innerModifier);
+            Modifier materialized2 = CursorUtil.materializeModifier(composerImpl2, innerModifier);
             composerImpl2.startReusableNode();
             if (composerImpl2.inserting) {
                 composerImpl2.createNode(constructor);
@@ -468,9 +476,9 @@ public abstract class ColorPickerKt {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl2.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new SwatchItemRestart(brush, selected, contentDescription, onClick, resolvedContent, flags, defaultsMask);
+            scopeUpdateRecord.updateScope(new SwatchItemRestart(brush, selected, contentDescription, onClick, resolvedContent, flags, defaultsMask));
         }
     }
 
@@ -484,11 +492,11 @@ public abstract class ColorPickerKt {
         int dirty = (composerImpl2.changed(colorMode.ordinal()) ? 4 : 2) | i | (composerImpl2.changedInstance(onModeChange) ? 32 : 16);
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
             SpacedAligned spacedAligned = new SpacedAligned(4.0f, true, new ImageUtils2(14));
-            ColorProvider2 cd = SizeModifiers.wrapContentSize(AnimationRunner3.padding(CollectionsKt.background(ObjectUtils.clip(ModifierEmpty.INSTANCE, Colors.CIRCLE), BrushColor.copy(ColorPickerKt.borderColor, 0.12f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.RECTANGLE), 4.0f));
+            Modifier cd = SizeModifiers.wrapContentSize(AnimationRunner3.padding(CollectionsKt.background(ObjectUtils.clip(Modifier.Companion, Colors.CIRCLE), BrushColor.copy(ColorPickerKt.borderColor, 0.12f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.RECTANGLE), 4.0f));
             MeasurePolicy rowMeasurePolicy = MemoizedProvider.rowMeasurePolicy(spacedAligned, Alignment2.TOP, composerImpl2, 6);
             int rowHash = Long.hashCode(composerImpl2.compoundKeyHash);
             ComposeScope compositionContext = composerImpl2.currentCompositionLocalMap();
-            ColorProvider2 materialized = CursorUtil.materializeModifier(composerImpl2, cd);
+            Modifier materialized = CursorUtil.materializeModifier(composerImpl2, cd);
             composerImpl2.startReusableNode();
             if (composerImpl2.inserting) {
                 composerImpl2.createNode(NodeFactories.CONSTRUCTOR);
@@ -525,7 +533,7 @@ public abstract class ColorPickerKt {
                 // The selected pill gets the border color at 0.28 alpha; the others stay
                 // transparent.
                 long containerColor = selected ? BrushColor.copy(ColorPickerKt.borderColor, 0.28f, 0.0f, 0.0f, 0.0f, 14) : BrushColor.TRANSPARENT;
-                Callback2 label = CoroutineBuilders.composableLambda(-1119685641, new ModeLabel(mode, 1), composerImpl2);
+                ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1119685641, true, new ModeLabel(mode, 1), composerImpl2, 54);
                 SurfaceKt.selectableSurface(selected, onClick, null, false, circle, containerColor, ColorPickerKt.borderColor, 0.0f, null, null, label, composerImpl2, 1572864, 1932);
             }
             composerImpl2.end(false);
@@ -533,9 +541,9 @@ public abstract class ColorPickerKt {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl2.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new ModeSelectorRestart(colorMode, onModeChange, i, 1);
+            scopeUpdateRecord.updateScope(new ModeSelectorRestart(colorMode, onModeChange, i, 1));
         }
     }
 
@@ -564,11 +572,11 @@ public abstract class ColorPickerKt {
             }
             Matrix2 rowAlignment = Alignment2.CENTER_VERTICALLY;
             SpacedAligned spacedAligned = new SpacedAligned(12.0f, true, new ImageUtils2(14));
-            ColorProvider2 rowModifier = SizeModifiers.wrapContentSize(ModifierEmpty.INSTANCE);
+            Modifier rowModifier = SizeModifiers.wrapContentSize(Modifier.Companion);
             MeasurePolicy rowMeasurePolicy = MemoizedProvider.rowMeasurePolicy(spacedAligned, rowAlignment, composerImpl2, 54);
             int rowHash = Long.hashCode(composerImpl2.compoundKeyHash);
             ComposeScope compositionContext = composerImpl2.currentCompositionLocalMap();
-            ColorProvider2 materialized = CursorUtil.materializeModifier(composerImpl2, rowModifier);
+            Modifier materialized = CursorUtil.materializeModifier(composerImpl2, rowModifier);
             composerImpl2.startReusableNode();
             if (composerImpl2.inserting) {
                 composerImpl2.createNode(NodeFactories.CONSTRUCTOR);
@@ -597,12 +605,12 @@ public abstract class ColorPickerKt {
             }
             composerImpl2.end(false);
             String cd3 = ComposableFunctions.stringResource(composerImpl2, R.string.affn_editor_custom);
-            Callback2 onSelect = CoroutineBuilders.composableLambda(-1342993932, new CustomSwatchContent(z, activeHex), composerImpl2);
+            ComposableLambda onSelect = ComposableLambdaKt.rememberComposableLambda(-1342993932, true, new CustomSwatchContent(z, activeHex), composerImpl2, 54);
             // dirty << 3 & 0x1c00 moves onShowEditor's slot into SwatchItem's onClick slot (256
             // becomes 2048); 0x6006 marks the brush and content slots as fixed.
             SwatchItem(swatchColors, z, cd3, onShowEditor, onSelect, composerImpl2, dirty << 3 & 0x1c00 | 0x6006, 0);
             String cd4 = ComposableFunctions.stringResource(composerImpl2, R.string.affn_editor_custom);
-            TextStyle2 captionStyle = ((Theme) composerImpl2.consume(LocalFrameStyle.LOCAL_THEME)).typography.captionStyle;
+            TextStyle captionStyle = ((Theme) composerImpl2.consume(LocalFrameStyle.LOCAL_THEME)).typography.captionStyle;
             // Caption in the border color at 0.85 alpha.
             TextKt.text(cd4, null, BrushColor.copy(ColorPickerKt.borderColor, 0.85f, 0.0f, 0.0f, 0.0f, 14), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, captionStyle, composerImpl2, 384, 0, 131066);
@@ -610,9 +618,9 @@ public abstract class ColorPickerKt {
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl2.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new CustomColorSectionRestart(i, 2, activeHex, onSelectHex, onShowEditor);
+            scopeUpdateRecord.updateScope(new CustomColorSectionRestart(i, 2, activeHex, onSelectHex, onShowEditor));
         }
     }
 }

@@ -32,6 +32,13 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Instances differ only by type, which toString and getFlagValue switch on; the shared constants
@@ -267,7 +274,7 @@ public final class ColorUtils implements AnalyticsEvent, ItemFilter, Encodable, 
                     // Unlike String.split, this loop keeps a trailing empty part, so "a/" gives
                     // ["a", ""]. The empty part is dropped later by the length filter.
                     if (!matcher.find()) {
-                        list = ListUtils.listOf(resourceName.toString());
+                        list = CollectionsKt.listOf(resourceName.toString());
                     } else {
                         ArrayList parts = new ArrayList(10);
                         int start = 0;
@@ -332,7 +339,7 @@ public final class ColorUtils implements AnalyticsEvent, ItemFilter, Encodable, 
                         Iterator it2 = arrayList2.iterator();
                         while (it2.hasNext()) {
                             String str2 = (String) it2.next();
-                            if (StringUtils.contains(str, str2, false)) {
+                            if (StringsKt.contains(str, str2, false)) {
                                 return true;
                             }
                         }
@@ -469,7 +476,7 @@ public final class ColorUtils implements AnalyticsEvent, ItemFilter, Encodable, 
 
     @Override
     public void bindPresenter(Client client, LambdaImpl config) {
-        ComposableFunction3 function = (ComposableFunction3) config;
+        Function3 function = (Function3) config;
         client.requestPipeline.intercept(TraceStage.BEFORE_SECONDARY, new RecoverAndRethrowStep(function, null, 1));
     }
 
@@ -518,7 +525,7 @@ public final class ColorUtils implements AnalyticsEvent, ItemFilter, Encodable, 
      * << 3i, so slot 3 is 3072. 4 means changed and 2 means unchanged, and a slot that is already
      * nonzero skips its changed() call.
      */
-    public void DateEntryFields(Long startDateMillis, Long endDateMillis, int displayMode, DateFormatCache dateFormatCache, ColorProvider2 colorProvider2, long color, String startDateLabel, String endDateLabel, Callback2 startDateTextField, Callback2 callback, Callback2 callback3, Locale locale, ComposeHost eo, int changedFlags, int changedFlags1) {
+    public void DateEntryFields(Long startDateMillis, Long endDateMillis, int displayMode, DateFormatCache dateFormatCache, Modifier colorProvider2, long color, String startDateLabel, String endDateLabel, ComposableLambda startDateTextField, ComposableLambda callback, ComposableLambda callback3, Locale locale, ComposeHost eo, int changedFlags, int changedFlags1) {
         ComposeHostImpl op = (ComposeHostImpl) eo;
         op.startRestartGroup(1381313200);
         int flags = changedFlags;
@@ -622,13 +629,13 @@ public final class ColorUtils implements AnalyticsEvent, ItemFilter, Encodable, 
                 contentDescription = new RoomQueryTask(dateRangeFullDescription, endDateFullDescription, 16);
                 op.updateRememberedValue(contentDescription);
             }
-            ColorProvider2 semanticsModifier = SemanticsUtils.semantics(colorProvider2, (Callback6) contentDescription);
+            Modifier semanticsModifier = SemanticsUtils.semantics(colorProvider2, (Callback6) contentDescription);
             Matrix2 matrix2 = Alignment2.centerVertically;
             SpacedArrangement arrangement = new SpacedArrangement((4.0f), true, new ImageUtils2(14));
             IconState materialTheme = MemoizedProvider.rowMeasurePolicy(arrangement, matrix2, op, 54);
             int hashCode = Long.hashCode(op.compoundKeyHash);
             ComposeScope localMap = op.currentLocalMap();
-            ColorProvider2 materialized = CursorUtil.materialize(op, semanticsModifier);
+            Modifier materialized = CursorUtil.materialize(op, semanticsModifier);
             DefaultSpecs.INSTANCE.getClass();
             op.startNode();
             // A new node is created only while inserting; otherwise the existing node is reused
@@ -672,11 +679,11 @@ public final class ColorUtils implements AnalyticsEvent, ItemFilter, Encodable, 
         } else {
             op.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = op.endRestartGroup();
+        ScopeUpdateScope scope = op.endRestartGroup();
         if (scope != null) {
             // On recomposition this block calls the method again with the original arguments and
             // flags.
-            scope.block = new DateEntryFieldsRestart(this, startDateMillis, endDateMillis, displayMode, dateFormatCache, colorProvider2, color, startDateLabel, endDateLabel, startDateTextField, callback, callback3, locale, changedFlags, changedFlags1);
+            scope.updateScope(new DateEntryFieldsRestart(this, startDateMillis, endDateMillis, displayMode, dateFormatCache, colorProvider2, color, startDateLabel, endDateLabel, startDateTextField, callback, callback3, locale, changedFlags, changedFlags1));
         }
     }
 
@@ -690,7 +697,7 @@ public final class ColorUtils implements AnalyticsEvent, ItemFilter, Encodable, 
         return "d2d_transfer_completed";
     }
 
-    public void DateRangeFields(Long startDateMillis, Long endDateMillis, int displayMode, DateFormatCache dateFormatCache, ColorProvider2 colorProvider2, long color, ComposeHost eo, int changedFlags) {
+    public void DateRangeFields(Long startDateMillis, Long endDateMillis, int displayMode, DateFormatCache dateFormatCache, Modifier colorProvider2, long color, ComposeHost eo, int changedFlags) {
         ComposeHostImpl op = (ComposeHostImpl) eo;
         op.startRestartGroup(1655228151);
         int flags = changedFlags | (op.changed(startDateMillis) ? 4 : 2) | (op.changed(endDateMillis) ? 32 : 16) | (op.changedInt(displayMode) ? 256 : 128) | (op.changed(dateFormatCache) ? 2048 : 1024)
@@ -705,14 +712,14 @@ public final class ColorUtils implements AnalyticsEvent, ItemFilter, Encodable, 
             op.endDefaults();
             String startHeadline = ResultUtils.getString(op, com.solledor.gratitude.R.string.m3c_date_range_picker_start_headline);
             String endHeadline = ResultUtils.getString(op, com.solledor.gratitude.R.string.m3c_date_range_picker_end_headline);
-            DateEntryFields(startDateMillis, endDateMillis, displayMode, dateFormatCache, colorProvider2, color, startHeadline, endHeadline, CoroutineBuilders.composableLambda(850203865, new DateFieldLabel(startHeadline, color, 0), op), CoroutineBuilders.composableLambda(282231642, new DateFieldLabel(endHeadline, color, 1), op), CoroutineBuilders.composableLambda(-320655704, new SeparatorContent(color, 10), op), ((Element2) op.consume(CompositionLocals.currentLocale)).locale, op,
+            DateEntryFields(startDateMillis, endDateMillis, displayMode, dateFormatCache, colorProvider2, color, startHeadline, endHeadline, ComposableLambdaKt.rememberComposableLambda(850203865, true, new DateFieldLabel(startHeadline, color, 0), op, 54), ComposableLambdaKt.rememberComposableLambda(282231642, true, new DateFieldLabel(endHeadline, color, 1), op, 54), ComposableLambdaKt.rememberComposableLambda(-320655704, true, new SeparatorContent(color, 10), op, 54), ((Element2) op.consume(CompositionLocals.currentLocale)).locale, op,
                     flags & 0xe | 0x36000000 | flags & 0x70 | flags & 0x380 | flags & 0x1c00 | 0x6000 | flags & 0x70000, 390);
         } else {
             op.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = op.endRestartGroup();
+        ScopeUpdateScope scope = op.endRestartGroup();
         if (scope != null) {
-            scope.block = new DateRangeFieldsRestart(this, startDateMillis, endDateMillis, displayMode, dateFormatCache, colorProvider2, color, changedFlags);
+            scope.updateScope(new DateRangeFieldsRestart(this, startDateMillis, endDateMillis, displayMode, dateFormatCache, colorProvider2, color, changedFlags));
         }
     }
 
@@ -725,7 +732,7 @@ public final class ColorUtils implements AnalyticsEvent, ItemFilter, Encodable, 
         // Parameters are dropped first, so "application/vnd.x+json; charset=utf-8" still ends with
         // "+json".
         MimeType withoutParameters = response.parameters.isEmpty() ? response : new MimeType(response.type, response.subtype);
-        if (StringContentsKt.startsWith(withoutParameters.toString(), "application/", true) && StringContentsKt.endsWith(withoutParameters.toString(), "+json", true)) {
+        if (StringsKt.startsWith(withoutParameters.toString(), "application/", true) && StringsKt.endsWith(withoutParameters.toString(), "+json", true)) {
             return true;
         }
         return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ColorUtilsKt {
     public static final long defaultColor;
@@ -9,9 +10,9 @@ public abstract class ColorUtilsKt {
         defaultColor = ColorConverter.colorOf(0xFFFFFBFCL);
     }
 
-    public static final long getContentColor(final UiComposer composer) {
+    public static final long getContentColor(final Composer composer) {
         if (isDarkContent(composer)) {
-            final UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            final ComposerImpl composerImpl = (ComposerImpl) composer;
             // Both branches open and close a replace group with different keys, so switching
             // darkness keeps group structure consistent.
             composerImpl.startReplaceGroup(-1545537793);
@@ -19,15 +20,15 @@ public abstract class ColorUtilsKt {
             composerImpl.endGroup(false);
             return color;
         }
-        final UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-1545482830);
         composerImpl.endGroup(false);
         return ColorUtilsKt.defaultColor;
     }
 
-    public static final CourseThemeColors rememberContentColors(final UiComposer composer) {
+    public static final CourseThemeColors rememberContentColors(final Composer composer) {
         final LocalKey key = FrameDefaults.LocalFrameStyle;
-        final UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         final AppColorPalette palette = ((Theme)composerImpl.consume(key)).palette;
         final boolean darkContent = isDarkContent(composer);
         // The remembered colors are rebuilt when the palette or the darkness changes, or when
@@ -47,9 +48,9 @@ public abstract class ColorUtilsKt {
     /**
      * Content counts as dark when the theme background's luminance is below 0.5.
      */
-    public static final boolean isDarkContent(final UiComposer composer) {
+    public static final boolean isDarkContent(final Composer composer) {
         final LocalKey key = FrameDefaults.LocalFrameStyle;
-        return ColorConverter.luminance(((Theme)((UiComposerImpl) composer).consume(key)).palette.background) < 0.5f;
+        return ColorConverter.luminance(((Theme)((ComposerImpl) composer).consume(key)).palette.background) < 0.5f;
     }
 
 }

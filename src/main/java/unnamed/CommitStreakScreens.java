@@ -7,6 +7,10 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class CommitStreakScreens {
     public static final long streakBackgroundColor = ColorConverter.toColor(4294684731L);
@@ -23,7 +27,7 @@ public abstract class CommitStreakScreens {
         if(composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x5B) != 18)) {
             // Five light/dark drawable pairs keyed "index1" to "index5", handed to ProgressSlot.
             final List streakIcons = ListBuilders.listOf(new Pair3[] { new Pair3("index1", new Pair3(R.drawable.ic_commit_streak_1, R.drawable.ic_commit_streak_dark_1)), new Pair3("index2", new Pair3(R.drawable.ic_commit_streak_7, R.drawable.ic_commit_streak_dark_7)), new Pair3("index3", new Pair3(R.drawable.ic_commit_streak_14, R.drawable.ic_commit_streak_dark_14)), new Pair3("index4", new Pair3(R.drawable.ic_commit_streak_30, R.drawable.ic_commit_streak_dark_30)), new Pair3("index5", new Pair3(R.drawable.ic_commit_streak_50, R.drawable.ic_commit_streak_dark_50)) });
-            final ColorProvider2 modifier = ModifierKt.height(ModifierKt.fillMaxWidth(ModifierEmpty.INSTANCE, 1.0f), 80.0f);
+            final Modifier modifier = ModifierKt.height(ModifierKt.fillMaxWidth(Modifier.Companion, 1.0f), 80.0f);
             final TaskHandler taskHandler = new TaskHandler(currentStreak, 3);
             final HandlerHolder holder = new HandlerHolder(taskHandler);
             final Dispatcher6 dispatcher6 = ResultUtils.tween(0, 0, null, 7);
@@ -102,7 +106,7 @@ public abstract class CommitStreakScreens {
                 progressUpdater = new ProgressUpdater(collection2, timerInput, animationRunner, dispatcher6, state, state2, null, 1);
                 composerImpl.updateRememberedValue(progressUpdater);
             }
-            ByteCounter.launchedEffect(composerImpl, (SuspendFunction2)progressUpdater, collection2);
+            ByteCounter.launchedEffect(composerImpl, (Function2)progressUpdater, collection2);
             final StreakValue streakValue = (StreakValue)state.getValue();
             final StreakValue streakValue2 = (StreakValue)state2.getValue();
             final float floatValue = ((Number)animationRunner.currentValue()).floatValue();
@@ -130,17 +134,17 @@ public abstract class CommitStreakScreens {
                 streakInfo = rememberedInfo;
             }
             final StreakInfo streakInfo2 = (StreakInfo)streakInfo;
-            Preconditions6.showAnimatedStreak(streakValue, streakValue2, floatValue, false, false, false, modifier, state3, streakInfo2, widgetKind, CoroutineBuilders.rememberComposableLambda(284503157, new ProgressSlot(state3, widgetKind, streakInfo2, isDarkTheme, streakIcons, currentStreak), composerImpl), composerImpl, 805330944);
+            Preconditions6.showAnimatedStreak(streakValue, streakValue2, floatValue, false, false, false, modifier, state3, streakInfo2, widgetKind, ComposableLambdaKt.rememberComposableLambda(284503157, true, new ProgressSlot(state3, widgetKind, streakInfo2, isDarkTheme, streakIcons, currentStreak), composerImpl, 54), composerImpl, 805330944);
             composerImpl.end(false);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A null scope means the group cannot restart alone. Otherwise the updater re-runs this
         // function with the same arguments.
         if(scope != null) {
-            scope.updateBlock = new StreakIconsUpdater(currentStreak, n, 0, isDarkTheme);
+            scope.updateScope(new StreakIconsUpdater(currentStreak, n, 0, isDarkTheme));
         }
     }
 
@@ -151,7 +155,7 @@ public abstract class CommitStreakScreens {
         return ((Number)mutableState.getValue()).intValue();
     }
 
-    public static final void showStreakItem(final ColorProvider2 modifier, final StreakItem streakItem, final StreakPalette streakPalette, final boolean isDarkTheme, final ResultProvider3 onClick, final Composer composer, final int n) {
+    public static final void showStreakItem(final Modifier modifier, final StreakItem streakItem, final StreakPalette streakPalette, final boolean isDarkTheme, final ResultProvider3 onClick, final Composer composer, final int n) {
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(358652296);
         // onClick uses bits 16384/8192. Four unchanged arguments plus modifier's unchanged bit
@@ -159,14 +163,14 @@ public abstract class CommitStreakScreens {
         final int dirty = n | (composerImpl.changed(streakItem) ? 32 : 16) | (composerImpl.changed(streakPalette) ? 256 : 128) | (composerImpl.changed(isDarkTheme) ? 2048 : 1024) | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
         if(composerImpl.shouldExecute(dirty & 0x1, (dirty & 0xB6DB) != 9362)) {
             AnimationRunner3.card(onClick, modifier, false, null, CoroutineLauncher.cardColors(streakPalette.containerColor, streakPalette.contentColor, composerImpl, 12), null, AnimationRunner3.borderStroke(1.0f, streakPalette.borderColor),
-                    CoroutineBuilders.rememberComposableLambda(-590448001, new StreakItemContent(streakItem, isDarkTheme, streakPalette, 2), composerImpl), composerImpl, dirty >> 12 & 0xE | 0x6000030, 172);
+                    ComposableLambdaKt.rememberComposableLambda(-590448001, true, new StreakItemContent(streakItem, isDarkTheme, streakPalette, 2), composerImpl, 54), composerImpl, dirty >> 12 & 0xE | 0x6000030, 172);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new SwitchedComposeLambda(modifier, streakItem, streakPalette, isDarkTheme, onClick, n, 10);
+            scope.updateScope(new SwitchedComposeLambda(modifier, streakItem, streakPalette, isDarkTheme, onClick, n, 10));
         }
     }
 
@@ -206,14 +210,14 @@ public abstract class CommitStreakScreens {
             messages.add(ResourceLookups.string(composerImpl, R.string.commit_to_streak_screen_message_4));
             // backgroundColor's change bits (0x70) shifted by 15 land at 0x380000, the scaffold's
             // slot for that color.
-            ResultUtils.scaffold(null, null, null, null, CoroutineBuilders.rememberComposableLambda(-571133296, new ContentLambda3(23, actionDispatcher, state), composerImpl), 1, backgroundColor, 0L, null, CoroutineBuilders.rememberComposableLambda(-354800808, new StreakCommitLambda(streakItems, isDarkTheme, state, messages, palettes, streakPalette), composerImpl), composerImpl, dirty << 15 & 0x380000 | 0x30006000, 399);
+            ResultUtils.scaffold(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-571133296, true, new ContentLambda3(23, actionDispatcher, state), composerImpl, 54), 1, backgroundColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-354800808, true, new StreakCommitLambda(streakItems, isDarkTheme, state, messages, palettes, streakPalette), composerImpl, 54), composerImpl, dirty << 15 & 0x380000 | 0x30006000, 399);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new CommitScreenUpdater(isDarkTheme, backgroundColor, actionDispatcher, n);
+            scope.updateScope(new CommitScreenUpdater(isDarkTheme, backgroundColor, actionDispatcher, n));
         }
     }
 }

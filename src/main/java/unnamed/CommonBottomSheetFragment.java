@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet built from fragment arguments: an illustration, a title, a subtitle and one or two
@@ -51,19 +52,19 @@ public final class CommonBottomSheetFragment extends BaseFragment5 {
         // id always holds the view currently being looked up, so the error below names the first
         // one missing.
         int id = com.solledor.gratitude.R.id.btn_primary_cta;
-        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.btn_primary_cta, inflate);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.btn_primary_cta);
         if (materialButton != null) {
             id = com.solledor.gratitude.R.id.btn_secondary_cta;
-            MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.btn_secondary_cta, inflate);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.btn_secondary_cta);
             if (materialButton2 != null) {
                 id = com.solledor.gratitude.R.id.iv_illus;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.iv_illus, inflate);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.iv_illus);
                 if (imageView != null) {
                     id = com.solledor.gratitude.R.id.tv_subtitle;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.tv_subtitle, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_subtitle);
                     if (textView != null) {
                         id = com.solledor.gratitude.R.id.tv_title;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.tv_title, inflate);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_title);
                         if (textView2 != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                             // Slot order is: the two buttons as first and second, the image as
@@ -79,8 +80,7 @@ public final class CommonBottomSheetFragment extends BaseFragment5 {
         }
         // Reached only if the layout lacks a required child. binding stays unset and no view is
         // returned.
-        ErrorReporter2.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
     @Override

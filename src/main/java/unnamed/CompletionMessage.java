@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import com.solledor.gratitude.entities.Affirmation;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Shared callback whose behaviour is selected by {@code type}; each case reads its
@@ -115,7 +116,7 @@ public final class CompletionMessage implements wn5 {
             }
             case 4: {
                 AffnFolderViewModel affnFolderViewModel = (AffnFolderViewModel) first;
-                Callback2 callback2 = (Callback2) second;
+                ComposableLambda callback2 = (ComposableLambda) second;
                 ((m29) third).setValue(Boolean.FALSE);
                 // The flag in third is cleared first. A delete is launched only when a story is
                 // selected, but FolderDeletedEvent is sent either way.
@@ -295,7 +296,7 @@ public final class CompletionMessage implements wn5 {
             }
             case 17: {
                 ChallengeModel challenge = (ChallengeModel) first;
-                Callback2 handleUiEvent = (Callback2) second;
+                ComposableLambda handleUiEvent = (ComposableLambda) second;
                 m29 showDeleteDialog$delegate2 = (m29) third;
                 String str = challenge.id;
                 if (str != null) {

@@ -41,6 +41,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.viewbinding.ViewBindings;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Multi-purpose holder whose behaviour depends on {@link #type}. */
 public final class ComponentHolder implements RewindableData, MenuCallback, WindowInsetsListener, ThumbnailQueryHandler,
@@ -129,12 +132,11 @@ public final class ComponentHolder implements RewindableData, MenuCallback, Wind
      */
     public static ComponentHolder bindToolbar(View rootView) {
         AppBarLayout appBarRootView = (AppBarLayout) rootView;
-        MaterialToolbar toolbar2 = (MaterialToolbar) ViewFinder.findChildViewById(R.id.toolbar, rootView);
+        MaterialToolbar toolbar2 = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
         if (toolbar2 != null) return new ComponentHolder(toolbar2,21);
 
-        ErrorReporter2.failMissingView("Missing required view with ID: ".concat(
+        throw new NullPointerException("Missing required view with ID: ".concat(
                 rootView.getResources().getResourceName(R.id.toolbar)));
-        return null;
     }
 
     public ComponentHolder(ConstraintLayout constraintLayout, CircularProgressIndicator progressIndicator) {
@@ -205,10 +207,10 @@ public final class ComponentHolder implements RewindableData, MenuCallback, Wind
         Note note = noteWithAssets.note;
         String noteText = note.noteText;
         // Entries with content and no addressee are offered the share sheet.
-        if (noteText != null && !StringChecks.isBlank(noteText)
+        if (noteText != null && !StringsKt.isBlank(noteText)
                 || !((Collection) noteWithAssets.getAssets()).isEmpty()) {
             String addressTo = note.addressTo;
-            if (addressTo == null || StringChecks.isBlank(addressTo)) {
+            if (addressTo == null || StringsKt.isBlank(addressTo)) {
                 // A fragment already tagged "EntryShareSheet" means a sheet is open, so a second
                 // one is not added.
                 if (activity.s().E("EntryShareSheet") == null) {
@@ -264,7 +266,7 @@ public final class ComponentHolder implements RewindableData, MenuCallback, Wind
     }
 
     @Override
-    public boolean awaitResult(TaskScope scope, boolean z) {
+    public boolean awaitResult(CoroutineScope scope, boolean z) {
         // When z is false the method does not wait at all.
         if (!z) return false;
         try {

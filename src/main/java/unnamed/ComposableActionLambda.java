@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance runs one composable body chosen by caseIndex, 0 to 28; any other index falls to
@@ -189,7 +190,7 @@ public final class ComposableActionLambda implements Function2 {
                         HexColor color = new HexColor("#C9B6F2", "");
                         // Only the first two palette colours are previewed, unlike the full list
                         // in the case above.
-                        List list = ListUtils.take((Iterable) ColorPalettePreview.colors, 2);
+                        List list = CollectionsKt.take((Iterable) ColorPalettePreview.colors, 2);
                         Object first = composerImpl.rememberedValue();
                         Key empty = Empty.VALUE;
                         if (first == empty) {

@@ -1,20 +1,23 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * A restart lambda: variant 0 recomposes CardContainer and any other variant ContentSlot, each
  * with the same captured arguments.
  */
-public final class ComposableActionWrapper implements SuspendFunction2 {
+public final class ComposableActionWrapper implements Function2 {
     public final int variant;
     public final ResultProvider3 action;
-    public final ColorProvider2 modifier;
+    public final Modifier modifier;
     public final CardStyle style;
-    public final Callback2 callback;
+    public final ComposableLambda callback;
     public final int changed;
 
-    public ComposableActionWrapper(ResultProvider3 resultProvider3, ColorProvider2 colorProvider2, CardStyle cardStyle, Callback2 callback2, int changed, int variant) {
+    public ComposableActionWrapper(ResultProvider3 resultProvider3, Modifier colorProvider2, CardStyle cardStyle, ComposableLambda callback2, int changed, int variant) {
         this.variant = variant;
         this.action = resultProvider3;
         this.modifier = colorProvider2;

@@ -3,12 +3,16 @@ package unnamed;
 import java.util.List;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class backs several composable bodies. kind selects the branch: 0 row, 1 toggle, 2 SizedBox,
  * any other value LabeledItems.
  */
-public final class ComposableLambda3 implements SuspendFunction2 {
+public final class ComposableLambda3 implements Function2 {
     public final int kind;
     public final float size;
     public final Object firstArg;
@@ -38,7 +42,7 @@ public final class ComposableLambda3 implements SuspendFunction2 {
     /**
      * Always kind 3, which falls through to the default branch. The trailing int is ignored.
      */
-    public ComposableLambda3(ColorProvider2 colorProvider2, List list, float f, int i) {
+    public ComposableLambda3(Modifier colorProvider2, List list, float f, int i) {
         this.kind = 3;
         this.firstArg = colorProvider2;
         this.secondArg = list;
@@ -50,8 +54,8 @@ public final class ComposableLambda3 implements SuspendFunction2 {
         switch (this.kind) {
             case 0: {
                 PaddingValuesSpec paddingValuesSpec = (PaddingValuesSpec) this.firstArg;
-                Callback2 callback2 = (Callback2) this.secondArg;
-                ComposerHandle composer = (ComposerHandle) p0;
+                ComposableLambda callback2 = (ComposableLambda) this.secondArg;
+                Composer composer = (Composer) p0;
                 int changedFlags = ((Integer) p1).intValue();
                 // (flags & 11) == 2 means nothing changed, so the body may be skipped. Bit 0 goes
                 // to shouldExecute separately.
@@ -62,11 +66,11 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                 if (composerImpl.shouldExecute(i, shouldRun)) {
                     Matrix2 matrix2 = Alignment2.rowAlignment;
                     SpacedArrangement spacedArrangement = new SpacedArrangement(10.0f, true, new ImageUtils2(14));
-                    ColorProvider2 paddedModifier = AnimationRunner3.withPadding(SizeModifiers.size(ModifierEmpty.INSTANCE, this.size), paddingValuesSpec);
+                    Modifier paddedModifier = AnimationRunner3.withPadding(SizeModifiers.size(Modifier.Companion, this.size), paddingValuesSpec);
                     RowMeasurePolicy measurePolicy = MemoizedProvider.remember(spacedArrangement, matrix2, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     ComposeScope locals = composerImpl.currentLocals();
-                    ColorProvider2 materialized = CursorUtil.materialize(composerImpl, paddedModifier);
+                    Modifier materialized = CursorUtil.materialize(composerImpl, paddedModifier);
                     DefaultSpecs.defaultSpec.getClass();
                     // Node setup must stay in this order. startNode comes first, then a new node
                     // is created only while inserting, or the existing one is reused. The setters
@@ -95,14 +99,14 @@ public final class ComposableLambda3 implements SuspendFunction2 {
             case 1: {
                 ResultProvider3 resultProvider3 = (ResultProvider3) this.firstArg;
                 ObservedState checkedState = (MutableStateHolder) this.secondArg;
-                ComposerHandle composer2 = (ComposerHandle) p0;
+                Composer composer2 = (Composer) p0;
                 int changedFlags2 = ((Integer) p1).intValue();
                 boolean shouldRun2 = (changedFlags2 & 11) != 2;
                 ComposerRuntime composerImpl2 = (ComposerRuntime) composer2;
                 Unit unit2 = Unit.INSTANCE;
                 if (composerImpl2.shouldExecute(changedFlags2 & 1, shouldRun2)) {
                     // Only the fourth padding value is this.size. The other three are zero.
-                    ColorProvider2 modifier = AnimationRunner3.withSidePadding(ModifierEmpty.INSTANCE, 0.0f, 0.0f, 0.0f, this.size, 7);
+                    Modifier modifier = AnimationRunner3.withSidePadding(Modifier.Companion, 0.0f, 0.0f, 0.0f, this.size, 7);
                     boolean checked = ((Boolean) checkedState.getValue()).booleanValue();
                     CacheConfig frameStyle = FrameDefaults.LocalFrameStyle;
                     // Both colours are read from the current frame style at composition time, so a
@@ -118,13 +122,13 @@ public final class ComposableLambda3 implements SuspendFunction2 {
             case 2: {
                 BoxContent boxContent = (BoxContent) this.firstArg;
                 BoxStyle boxStyle = (BoxStyle) this.secondArg;
-                SizedComposables.SizedBox(this.size, boxContent, boxStyle, (ComposerHandle) p0, AffnIdUtils.mergeChangedFlags(1));
+                SizedComposables.SizedBox(this.size, boxContent, boxStyle, (Composer) p0, AffnIdUtils.mergeChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
-                ColorProvider2 colorProvider2 = (ColorProvider2) this.firstArg;
+                Modifier colorProvider2 = (Modifier) this.firstArg;
                 List list = (List) this.secondArg;
-                ImageOrbitScreens.LabeledItems(colorProvider2, list, this.size, (ComposerHandle) p0, AffnIdUtils.mergeChangedFlags(65));
+                ImageOrbitScreens.LabeledItems(colorProvider2, list, this.size, (Composer) p0, AffnIdUtils.mergeChangedFlags(65));
                 return Unit.INSTANCE;
             }
         }

@@ -2,8 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class ComposableLambda4 implements SuspendFunction2 {
+public final class ComposableLambda4 implements Function2 {
     public final int classId;
     public final float $alpha;
     public final Object $content;
@@ -25,7 +30,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 String str = (String) this.$content;
-                CelebrationComposablesKt.styledText(str, this.$alpha, (TextStyle2) this.$state, (Modifier3) this.$modifier, composer, AffnIdUtils.updateChangedFlags(3073));
+                CelebrationComposablesKt.styledText(str, this.$alpha, (TextStyle) this.$state, (Modifier) this.$modifier, composer, AffnIdUtils.updateChangedFlags(3073));
                 return UnitMarker.INSTANCE;
             }
             case 1: {
@@ -38,7 +43,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
             case 2: {
                 PaddingValuesSpec paddingValuesSpec = (PaddingValuesSpec) this.$content;
                 ChildLayoutHelper childLayoutHelper = (ChildLayoutHelper) this.$state;
-                Callback2 callback2 = (Callback2) this.$modifier;
+                ComposableLambda callback2 = (ComposableLambda) this.$modifier;
                 Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 Integer zero = 0;
@@ -47,17 +52,17 @@ public final class ComposableLambda4 implements SuspendFunction2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer3;
                 if (composerImpl.shouldExecute(forceFlag, changed)) {
                     IntrinsicSize max = IntrinsicSize.Max;
-                    ModifierEmpty empty = ModifierEmpty.INSTANCE;
-                    Modifier3 rowModifier = ModifierChain.then(ModifierKt.modifierWithWeight(ModifierUtils.thenSecondary(empty, max), 0.0f, this.$alpha, 1), paddingValuesSpec);
+                    Modifier.Companion empty = Modifier.Companion;
+                    Modifier rowModifier = ModifierChain.then(ModifierKt.modifierWithWeight(ModifierUtils.thenSecondary(empty, max), 0.0f, this.$alpha, 1), paddingValuesSpec);
                     VerticalAlignment center = Alignment2.CENTER;
                     IconState iconState = MemoizedProvider.remember(childLayoutHelper, center, composerImpl, 48);
                     int i = Long.hashCode(composerImpl.compoundKeyHash);
                     ComposeScope currentScope = composerImpl.currentScope();
-                    Modifier3 materializeModifier = CursorUtil.materializeModifier(composerImpl, rowModifier);
+                    Modifier materializeModifier = CursorUtil.materializeModifier(composerImpl, rowModifier);
                     DefaultSpecs.defaultSpec.getClass();
                     composerImpl.startNode();
                     boolean inserting = composerImpl.inserting;
-                    NodeFactory updater = SemanticsKeys.UPDATER;
+                    Function0 updater = SemanticsKeys.UPDATER;
                     if (inserting) {
                         composerImpl.createNode(updater);
                     } else {
@@ -80,7 +85,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
                     IconState iconState2 = MemoizedProvider.remember(CoroutineBuilders2.DEFAULT, center, composerImpl, 54);
                     int i2 = Long.hashCode(composerImpl.compoundKeyHash);
                     ComposeScope currentScope2 = composerImpl.currentScope();
-                    Modifier3 materializeModifier2 = CursorUtil.materializeModifier(composerImpl, spacerSize);
+                    Modifier materializeModifier2 = CursorUtil.materializeModifier(composerImpl, spacerSize);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(updater);
@@ -106,13 +111,13 @@ public final class ComposableLambda4 implements SuspendFunction2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Color2 color2 = (Color2) this.$content;
-                WidgetComposables.drawBackground(color2, (BrushSource) this.$state, this.$alpha, (Callback2) this.$modifier, composer4, AffnIdUtils.updateChangedFlags(27649));
+                WidgetComposables.drawBackground(color2, (BrushSource) this.$state, this.$alpha, (ComposableLambda) this.$modifier, composer4, AffnIdUtils.updateChangedFlags(27649));
                 return UnitMarker.INSTANCE;
             }
         }
     }
 
-    public ComposableLambda4(String str, float f, TextStyle2 textStyle2, Modifier3 modifier3, int i) {
+    public ComposableLambda4(String str, float f, TextStyle textStyle2, Modifier modifier3, int i) {
         this.classId = 0;
         this.$content = str;
         this.$alpha = f;
@@ -120,7 +125,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
         this.$modifier = modifier3;
     }
 
-    public ComposableLambda4(Color2 color2, BrushSource brushSource, float f, Callback2 callback2, int i) {
+    public ComposableLambda4(Color2 color2, BrushSource brushSource, float f, ComposableLambda callback2, int i) {
         this.classId = 3;
         this.$content = color2;
         this.$state = brushSource;
@@ -128,7 +133,7 @@ public final class ComposableLambda4 implements SuspendFunction2 {
         this.$modifier = callback2;
     }
 
-    public ComposableLambda4(float f, PaddingValuesSpec paddingValuesSpec, ChildLayoutHelper childLayoutHelper, long j, Callback2 callback2, long j2) {
+    public ComposableLambda4(float f, PaddingValuesSpec paddingValuesSpec, ChildLayoutHelper childLayoutHelper, long j, ComposableLambda callback2, long j2) {
         this.classId = 2;
         this.$alpha = f;
         this.$content = paddingValuesSpec;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the captured screen state and handlers to CoursesScreens.content each time it is
  * invoked.
  */
-public final class ComposableLambdaWrapper implements SuspendFunction2 {
+public final class ComposableLambdaWrapper implements Function2 {
     public final int arity;
     public final CoursesUiState state;
     public final BranchedLambda navigator;

@@ -16,13 +16,20 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.IntState;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Dispatches one of 29 composable bodies by id, each using the three captured values. The id and
  * the types stored in the captures must agree with the casts in the matching case, or invoke
  * throws ClassCastException. Any id outside 0 to 28 runs the default case.
  */
-public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
+public final class ComposableLambdaWrapper3 implements Function2 {
     public final int id;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -31,8 +38,8 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object input, Object extra) {
         int id = this.id;
-        ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
-        NodeFactory nodeFactory = ComposableLambdaWrapper4.nodeFactory;
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Function0 nodeFactory = ComposableLambdaWrapper4.nodeFactory;
         // fallback is never reassigned, so the ternaries below reduce to the plain comparison.
         boolean fallback = false;
         UnitMarker unit = UnitMarker.INSTANCE;
@@ -44,9 +51,9 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
             case 0:
                 {
                     FavouriteMemoriesCardStateHolder favouriteMemoriesCardStateHolder = (FavouriteMemoriesCardStateHolder) firstValue;
-                    ColorProvider2 colorProvider2 = (ColorProvider2) secondValue;
+                    Modifier colorProvider2 = (Modifier) secondValue;
                     MemoriesCardActions cardActions = (MemoriesCardActions) thirdValue;
-                    ComposerHandle composer = (ComposerHandle) input;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
                     // The incoming flags are read only for the cast and then ignored; the callee
                     // always gets the same fixed flags. A null or non-Integer extra throws here.
@@ -58,7 +65,7 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                     DialogState firstState = (DialogState) firstValue;
                     DialogState secondState = (DialogState) secondValue;
                     String text = (String) thirdValue;
-                    ComposerHandle composer = (ComposerHandle) input;
+                    Composer composer = (Composer) input;
                     int changedFlags = (Integer) extra;
                     // Masking with 0xb keeps bits 0, 1 and 3, and only a result of exactly 2 lets
                     // the engine skip. Flags 2 or 6 give shouldRun false; flags 3 or 10 give true.
@@ -67,8 +74,8 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                     // The low bit is passed separately. When shouldExecute returns false, the
                     // group must be skipped rather than left open.
                     if (engine.shouldExecute(changedFlags & 1, shouldRun)) {
-                        DialogComposables.AppDialog(null, CoroutineBuilders.rememberLambda(-613149973, new ComposeContentLambda4(firstState, 14), engine), null, null, null, 0, 0L, 0L, null,
-                                CoroutineBuilders.rememberLambda(657903094, new ComposeLambdaWrapper(17, secondState, text), engine), engine, 805306416, 509);
+                        DialogComposables.AppDialog(null, ComposableLambdaKt.rememberComposableLambda(-613149973, true, new ComposeContentLambda4(firstState, 14), engine, 54), null, null, null, 0, 0L, 0L, null,
+                                ComposableLambdaKt.rememberComposableLambda(657903094, true, new ComposeLambdaWrapper(17, secondState, text), engine, 54), engine, 805306416, 509);
                     } else {
                         engine.skipToGroupEnd();
                     }
@@ -78,8 +85,8 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                 {
                     String tag = (String) firstValue;
                     BrushColor brushColor = (BrushColor) thirdValue;
-                    ColorProvider2 modifier = (ColorProvider2) secondValue;
-                    ComposerHandle composer = (ComposerHandle) input;
+                    Modifier modifier = (Modifier) secondValue;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
                     AppHelpers2.renderTagChip(tag, brushColor, modifier, composer, AffnIdUtils.updateChangedFlags(385));
                     return unit;
@@ -89,7 +96,7 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                     SettingsItem.Journaling journaling = (SettingsItem.Journaling) firstValue;
                     FocusAreaNudgeViewModel focusAreaNudgeViewModel = (FocusAreaNudgeViewModel) secondValue;
                     NudgeActions nudgeActions = (NudgeActions) thirdValue;
-                    ComposerHandle composer = (ComposerHandle) input;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
                     FocusAreaNudgeComposablesKt.FocusAreaNudgeScreen(journaling, focusAreaNudgeViewModel, nudgeActions, composer, AffnIdUtils.updateChangedFlags(1));
                     return unit;
@@ -99,7 +106,7 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                     FocusAreaNudgeViewModel focusAreaNudgeViewModel = (FocusAreaNudgeViewModel) firstValue;
                     List list = (List) secondValue;
                     SelectionTracker selectionTracker = (SelectionTracker) thirdValue;
-                    ComposerHandle composer = (ComposerHandle) input;
+                    Composer composer = (Composer) input;
                     int changedFlags = (Integer) extra;
                     boolean shouldRun = (changedFlags & 0xb) != 2;
                     ComposerEngine engine = (ComposerEngine) composer;
@@ -117,8 +124,8 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                 {
                     PageState pageState = (PageState) firstValue;
                     Callback0 action = (Callback0) thirdValue;
-                    ColorProvider2 modifier = (ColorProvider2) secondValue;
-                    ComposerHandle composer = (ComposerHandle) input;
+                    Modifier modifier = (Modifier) secondValue;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
                     PageComposables.Page(pageState, action, modifier, composer, AffnIdUtils.updateChangedFlags(1));
                     return unit;
@@ -128,17 +135,17 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                     String title = (String) firstValue;
                     List list = (List) secondValue;
                     ListActions listActions = (ListActions) thirdValue;
-                    ComposerHandle composer = (ComposerHandle) input;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
                     ListComposables.LabeledList(title, list, listActions, composer, AffnIdUtils.updateChangedFlags(65));
                     return unit;
                 }
             case 7:
                 {
-                    ColorProvider2 modifier = (ColorProvider2) secondValue;
+                    Modifier modifier = (Modifier) secondValue;
                     Callback3 content = (Callback3) firstValue;
                     MeasureRule measureRule = (MeasureRule) thirdValue;
-                    ComposerHandle composer = (ComposerHandle) input;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
                     LayoutComposables.CustomLayout(modifier, content, measureRule, composer, AffnIdUtils.updateChangedFlags(49));
                     return unit;
@@ -148,7 +155,7 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                     ItemModel itemModel = (ItemModel) firstValue;
                     ItemStyle itemStyle = (ItemStyle) secondValue;
                     Callback0 action = (Callback0) thirdValue;
-                    ComposerHandle composer = (ComposerHandle) input;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
                     ItemComposables.Item(itemModel, itemStyle, action, composer, AffnIdUtils.updateChangedFlags(7));
                     return unit;
@@ -158,7 +165,7 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                     TypeScale typeScale = (TypeScale) firstValue;
                     Callback3 content = (Callback3) secondValue;
                     StateValue stateValue = (StateValue) thirdValue;
-                    ComposerHandle composer = (ComposerHandle) input;
+                    Composer composer = (Composer) input;
                     int changedFlags = (Integer) extra;
                     // Mask 3 keeps only the two low bits here, and still only a result of 2
                     // permits skipping. Flags 6 give 2 and may skip; flags 7 give 3 and run.
@@ -176,9 +183,9 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
             case 10:
                 {
                     TypeScale typeScale = (TypeScale) firstValue;
-                    SuspendFunction2 content = (SuspendFunction2) secondValue;
+                    Function2 content = (Function2) secondValue;
                     ObservableState observableState = (ObservableState) thirdValue;
-                    ComposerHandle composer = (ComposerHandle) input;
+                    Composer composer = (Composer) input;
                     int changedFlags = (Integer) extra;
                     boolean shouldRun = (changedFlags & 3) != 2;
                     int skipBit = changedFlags & 1;
@@ -195,17 +202,17 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                     LogViewerViewModel logViewerViewModel = (LogViewerViewModel) firstValue;
                     String text = (String) secondValue;
                     ClickAction clickAction = (ClickAction) thirdValue;
-                    ComposerHandle composer = (ComposerHandle) input;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
                     LogViewerComposables.LogViewerScreen(logViewerViewModel, text, clickAction, composer, AffnIdUtils.updateChangedFlags(9));
                     return unit;
                 }
             case 12:
                 {
-                    SuspendFunction2 leading = (SuspendFunction2) firstValue;
-                    SuspendFunction2 trailing = (SuspendFunction2) secondValue;
-                    SuspendFunction2 content = (SuspendFunction2) thirdValue;
-                    ComposerHandle composer = (ComposerHandle) input;
+                    Function2 leading = (Function2) firstValue;
+                    Function2 trailing = (Function2) secondValue;
+                    Function2 content = (Function2) thirdValue;
+                    Composer composer = (Composer) input;
                     int changedFlags = (Integer) extra;
                     boolean shouldRun = (changedFlags & 3) != 2;
                     ComposerEngine engine = (ComposerEngine) composer;
@@ -214,18 +221,18 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                         // weight is the constant 1.0, so this check always passes and the clamp
                         // below leaves it at 1.0.
                         if (!(1.0F > 0.0)) {
-                            ArgumentChecks.fail("invalid weight; must be greater than zero");
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // The padding values depend only on whether leading and trailing are null:
                         // 12 when present, 0 when absent.
-                        ColorProvider2 modifier = PaddingUtils.paddingOrDefault(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+                        Modifier modifier = PaddingUtils.paddingOrDefault(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                                 leading != null ? 12.0F : 0.0F, 0.0F, trailing != null ? 12.0F : 0.0F, 0.0F, 10);
                         MeasureRule measureRule = BoxLayouts.measureRule(Alignments.topStart, false);
                         // Long.hashCode folds the 64-bit key to an int as high word XOR low word.
                         // For example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(engine.compoundKeyHash);
                         LocalsMap locals = engine.currentLocals();
-                        ColorProvider2 materialized = CursorUtil.materialize(engine, modifier);
+                        Modifier materialized = CursorUtil.materialize(engine, modifier);
                         UiNodeDefaults.companion.getClass();
                         // Emit a layout node, creating it when inserting and reusing it otherwise.
                         engine.startReusableNode();
@@ -253,22 +260,22 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                 }
             case 13:
                 {
-                    ColorProvider2 modifier = (ColorProvider2) secondValue;
+                    Modifier modifier = (Modifier) secondValue;
                     ScrollPosition scrollPosition = (ScrollPosition) firstValue;
                     Callback3 content = (Callback3) thirdValue;
-                    ComposerHandle composer = (ComposerHandle) input;
+                    Composer composer = (Composer) input;
                     int changedFlags = (Integer) extra;
                     boolean shouldRun = (changedFlags & 3) != 2;
                     ComposerEngine engine = (ComposerEngine) composer;
                     if (engine.shouldExecute(changedFlags & 1, shouldRun)) {
                         // Padding is applied first, then intrinsic max height, then scrolling, so
                         // the scroll wraps the padded, height-constrained modifier.
-                        ColorProvider2 columnModifier = ScrollModifiers.scrollable(
+                        Modifier columnModifier = ScrollModifiers.scrollable(
                                 IntrinsicSizes.height(PaddingUtils.paddingSymmetric(modifier, 0.0F, Spacing.standard, 1), IntrinsicMode.Max), scrollPosition, true);
                         ColumnMeasureRule columnRule = ColumnLayouts.measureRule(Arrangements.top, Alignments.start, engine, 0);
                         int keyHash = Long.hashCode(engine.compoundKeyHash);
                         LocalsMap locals = engine.currentLocals();
-                        ColorProvider2 materialized = CursorUtil.materialize(engine, columnModifier);
+                        Modifier materialized = CursorUtil.materialize(engine, columnModifier);
                         UiNodeDefaults.companion.getClass();
                         engine.startReusableNode();
                         if (engine.inserting) {
@@ -294,9 +301,9 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
             case 14:
                 {
                     Long startValue = (Long) firstValue;
-                    SuspendFunction2 callback = (SuspendFunction2) secondValue;
+                    Function2 callback = (Function2) secondValue;
                     Long endValue = (Long) thirdValue;
-                    ComposerHandle composer = (ComposerHandle) input;
+                    Composer composer = (Composer) input;
                     int changedFlags = (Integer) extra;
                     boolean shouldRun = (changedFlags & 0xb) != 2;
                     ComposerEngine engine = (ComposerEngine) composer;
@@ -322,8 +329,8 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                 {
                     EntryCardState entryCardState = (EntryCardState) firstValue;
                     Callback0 action = (Callback0) secondValue;
-                    SuspendFunction2 content = (SuspendFunction2) thirdValue;
-                    ComposerHandle composer = (ComposerHandle) input;
+                    Function2 content = (Function2) thirdValue;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
                     EntryComposables.EntryCard(entryCardState, action, content, composer, AffnIdUtils.updateChangedFlags(1));
                     return unit;
@@ -332,8 +339,8 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                 {
                     EntryRowState entryRowState = (EntryRowState) firstValue;
                     Callback1 onChange = (Callback1) thirdValue;
-                    ColorProvider2 modifier = (ColorProvider2) secondValue;
-                    ComposerHandle composer = (ComposerHandle) input;
+                    Modifier modifier = (Modifier) secondValue;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
                     EntryComposables.EntryRow(entryRowState, onChange, modifier, composer, AffnIdUtils.updateChangedFlags(1));
                     return unit;
@@ -343,14 +350,14 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                     DragState dragState = (DragState) firstValue;
                     DragConfig dragConfig = (DragConfig) secondValue;
                     Callback3 content = (Callback3) thirdValue;
-                    ComposerHandle composer = (ComposerHandle) input;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
                     DragComposables.DraggableBox(dragState, dragConfig, content, composer, AffnIdUtils.updateChangedFlags(385));
                     return unit;
                 }
             case 18:
                 {
-                    TaskScope scope = (TaskScope) firstValue;
+                    CoroutineScope scope = (CoroutineScope) firstValue;
                     AnimatableValue animatable = (AnimatableValue) secondValue;
                     DragState dragState = (DragState) thirdValue;
                     // Here the arguments are floats, not a composer: input is the value for the
@@ -367,7 +374,7 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                     VisionBoardViewModel visionBoardViewModel = (VisionBoardViewModel) firstValue;
                     Navigator navigator = (Navigator) secondValue;
                     BoardActions boardActions = (BoardActions) thirdValue;
-                    ComposerHandle composer = (ComposerHandle) input;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
                     VisionBoardComposables.VisionBoardScreen(visionBoardViewModel, navigator, boardActions, composer, AffnIdUtils.updateChangedFlags(9));
                     return unit;
@@ -377,7 +384,7 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                     Callback0 primaryAction = (Callback0) firstValue;
                     Callback0 secondaryAction = (Callback0) secondValue;
                     ToggleState toggleState = (ToggleState) thirdValue;
-                    ComposerHandle composer = (ComposerHandle) input;
+                    Composer composer = (Composer) input;
                     int changedFlags = (Integer) extra;
                     EmptyMarker empty = EmptyValue.MARKER;
                     boolean shouldRun = (changedFlags & 0xb) != 2;
@@ -386,11 +393,11 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                     if (engine.shouldExecute(skipBit, shouldRun)) {
                         // Outer column: full width, 16 units of padding on one axis and 0 on the
                         // other, with children spaced 20 apart.
-                        ColorProvider2 columnModifier = PaddingUtils.paddingSymmetric(ModifierUtils.fillWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
+                        Modifier columnModifier = PaddingUtils.paddingSymmetric(ModifierUtils.fillWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
                         ColumnMeasureRule columnRule = ColumnLayouts.measureRule(new SpacedArrangement(20.0F, true, new AlignmentLambda(14)), Alignments.start, engine, 6);
                         int keyHash = Long.hashCode(engine.compoundKeyHash);
                         LocalsMap locals = engine.currentLocals();
-                        ColorProvider2 materialized = CursorUtil.materialize(engine, columnModifier);
+                        Modifier materialized = CursorUtil.materialize(engine, columnModifier);
                         UiNodeDefaults.companion.getClass();
                         engine.startReusableNode();
                         if (engine.inserting) {
@@ -399,25 +406,25 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                             engine.useNode();
                         }
                         // Setters are kept in locals because the inner row node reuses them.
-                        NodeSetter measureRuleSetter = NodeSetters.measureRule;
+                        Function2 measureRuleSetter = NodeSetters.measureRule;
                         Preconditions3.set(engine, measureRuleSetter, columnRule);
-                        NodeSetter localsSetter = NodeSetters.locals;
+                        Function2 localsSetter = NodeSetters.locals;
                         Preconditions3.set(engine, localsSetter, locals);
                         Integer boxedHash = keyHash;
-                        NodeSetter keyHashSetter = NodeSetters.keyHash;
+                        Function2 keyHashSetter = NodeSetters.keyHash;
                         Preconditions3.set(engine, keyHashSetter, boxedHash);
                         Preconditions3.applyKeyHash(engine);
-                        NodeSetter modifierSetter = NodeSetters.modifier;
+                        Function2 modifierSetter = NodeSetters.modifier;
                         Preconditions3.set(engine, modifierSetter, materialized);
-                        ColorProvider2 rowBase = ModifierUtils.fillWidth(emptyModifier, 1.0F);
+                        Modifier rowBase = ModifierUtils.fillWidth(emptyModifier, 1.0F);
                         LocalKey themeKey = ThemeLocals.theme;
-                        ColorProvider2 rowModifier = PaddingUtils.paddingEdges(
+                        Modifier rowModifier = PaddingUtils.paddingEdges(
                                 Backgrounds.background(rowBase, ((AppTheme) engine.consume(themeKey)).colors.cardBackground, Shapes.rounded(24.0F)), 24.0F, 16.0F, 12.0F, 16.0F);
                         VerticalAlignment verticalAlignment = Alignments.centerVertically;
                         RowMeasureRule rowRule = RowLayouts.measureRule(Arrangements.spaceBetween, verticalAlignment, engine, 54);
                         int rowKeyHash = Long.hashCode(engine.compoundKeyHash);
                         LocalsMap rowLocals = engine.currentLocals();
-                        ColorProvider2 rowMaterialized = CursorUtil.materialize(engine, rowModifier);
+                        Modifier rowMaterialized = CursorUtil.materialize(engine, rowModifier);
                         // The row node opens inside the column. The first end(true) below closes
                         // the row and the second closes the column, so their order must not
                         // change.
@@ -447,7 +454,7 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                         SwitchComposables.Toggle(checked, (Callback1) onToggle, null, null, false, null, engine, 0, 124);
                         // Closes the row; the button below belongs to the column.
                         engine.end(true);
-                        ColorProvider2 buttonModifier = ModifierUtils.fillWidth(emptyModifier, 1.0F);
+                        Modifier buttonModifier = ModifierUtils.fillWidth(emptyModifier, 1.0F);
                         // The title follows the toggle: on picks the call-to-action title, off
                         // picks the reminder-off one.
                         Integer buttonTitle = ((Boolean) toggleState.getValue()).booleanValue()
@@ -474,7 +481,7 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                     ReminderItem reminderItem = (ReminderItem) firstValue;
                     Callback0 action = (Callback0) secondValue;
                     Callback1 onChange = (Callback1) thirdValue;
-                    ComposerHandle composer = (ComposerHandle) input;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
                     ReminderComposables.ReminderRow(reminderItem, action, onChange, composer, AffnIdUtils.updateChangedFlags(1));
                     return unit;
@@ -484,7 +491,7 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                     ToggleState toggleState = (ToggleState) firstValue;
                     RemindersViewModel remindersViewModel = (RemindersViewModel) secondValue;
                     LauncherHandle launcherHandle = (LauncherHandle) thirdValue;
-                    ComposerHandle composer = (ComposerHandle) input;
+                    Composer composer = (Composer) input;
                     int changedFlags = (Integer) extra;
                     boolean shouldRun = (changedFlags & 0xb) != 2 ? true : fallback;
                     int skipBit = changedFlags & 1;
@@ -502,7 +509,7 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                     ClickAction clickAction = (ClickAction) firstValue;
                     ObservableState observableState = (ObservableState) secondValue;
                     RemoteConfigInspectorViewModel remoteConfigInspectorViewModel = (RemoteConfigInspectorViewModel) thirdValue;
-                    ComposerHandle composer = (ComposerHandle) input;
+                    Composer composer = (Composer) input;
                     int changedFlags = (Integer) extra;
                     boolean shouldRun = (changedFlags & 0xb) != 2 ? true : fallback;
                     int skipBit = changedFlags & 1;
@@ -522,7 +529,7 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                                 : new SimpleDateFormat("dd MMM HH:mm", Locale.getDefault()).format(new Date(fetchedAt)));
                         long containerColor = ((AppTheme) engine.consume(ThemeLocals.theme)).colors.containerColor;
                         SettingsRows.SettingsRow(null, "Remote Config", summary, null,
-                                CoroutineBuilders.rememberLambda(1503649625, new InspectorContent(3, observableState, remoteConfigInspectorViewModel), engine), null,
+                                ComposableLambdaKt.rememberComposableLambda(1503649625, true, new InspectorContent(3, observableState, remoteConfigInspectorViewModel), engine, 54), null,
                                 null, 0, containerColor, null, true, null, 0L, 0.0F, clickAction, engine, 24624, 6, 15081);
                     } else {
                         engine.skipToGroupEnd();
@@ -552,17 +559,17 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                     String message = (String) firstValue;
                     MessageHostState messageHostState = (MessageHostState) secondValue;
                     Callback0 action = (Callback0) thirdValue;
-                    ComposerHandle composer = (ComposerHandle) input;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
                     MessageComposables.MessageBar(message, messageHostState, action, composer, AffnIdUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 26:
                 {
-                    SuspendFunction2 firstContent = (SuspendFunction2) firstValue;
+                    Function2 firstContent = (Function2) firstValue;
                     Callback3 secondContent = (Callback3) secondValue;
                     ExpandConfig expandConfig = (ExpandConfig) thirdValue;
-                    ComposerHandle composer = (ComposerHandle) input;
+                    Composer composer = (Composer) input;
                     int changedFlags = (Integer) extra;
                     boolean shouldRun = (changedFlags & 3) != 2;
                     int skipBit = changedFlags & 1;
@@ -577,16 +584,16 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                             rememberedScope = ScopeUtils.rememberScope(engine);
                             engine.updateRememberedValue(rememberedScope);
                         }
-                        TaskScope scope = (TaskScope) rememberedScope;
+                        CoroutineScope scope = (CoroutineScope) rememberedScope;
                         Object rememberedController = engine.rememberedValue();
                         if (rememberedController == empty) {
                             rememberedController = new LayoutController(scope, expandConfig);
                             engine.updateRememberedValue(rememberedController);
                         }
                         LayoutController layoutController = (LayoutController) rememberedController;
-                        ColorProvider2 modifier = IntrinsicSizes.width(emptyModifier, IntrinsicMode.Min);
+                        Modifier modifier = IntrinsicSizes.width(emptyModifier, IntrinsicMode.Min);
                         // Both content lambdas are combined into one, first then second.
-                        Callback3 combinedContent = LayoutComposables.combineContents(CollectionUtils.listOf(new SuspendFunction2[]{firstContent, secondContent}));
+                        Callback3 combinedContent = LayoutComposables.combineContents(CollectionsKt.listOf(new Function2[]{firstContent, secondContent}));
                         Object rememberedRule = engine.rememberedValue();
                         if (rememberedRule == empty) {
                             rememberedRule = new ControllerMeasureRule(layoutController);
@@ -595,7 +602,7 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                         MeasureRule measureRule = (MeasureRule) rememberedRule;
                         int keyHash = Long.hashCode(engine.compoundKeyHash);
                         LocalsMap locals = engine.currentLocals();
-                        ColorProvider2 materialized = CursorUtil.materialize(engine, modifier);
+                        Modifier materialized = CursorUtil.materialize(engine, modifier);
                         UiNodeDefaults.companion.getClass();
                         engine.startReusableNode();
                         if (engine.inserting) {
@@ -620,7 +627,7 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                     SettingsViewModel settingsViewModel = (SettingsViewModel) firstValue;
                     SettingsNavigator settingsNavigator = (SettingsNavigator) secondValue;
                     Callback0 action = (Callback0) thirdValue;
-                    ComposerHandle composer = (ComposerHandle) input;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
                     SettingsScreenKt.SettingsScreen(settingsViewModel, settingsNavigator, action, composer, AffnIdUtils.updateChangedFlags(9));
                     return unit;
@@ -630,7 +637,7 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                     SettingsSecurityViewModel settingsSecurityViewModel = (SettingsSecurityViewModel) firstValue;
                     ToggleState toggleState = (ToggleState) secondValue;
                     SecurityActions securityActions = (SecurityActions) thirdValue;
-                    ComposerHandle composer = (ComposerHandle) input;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
                     SecurityComposables.SecuritySettings(settingsSecurityViewModel, toggleState, securityActions, composer, AffnIdUtils.updateChangedFlags(1));
                     return unit;
@@ -640,7 +647,7 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
                     SelectionController selectionController = (SelectionController) firstValue;
                     IntState firstState = (IntState) secondValue;
                     IntState secondState = (IntState) thirdValue;
-                    ComposerHandle composer = (ComposerHandle) input;
+                    Composer composer = (Composer) input;
                     int changedFlags = (Integer) extra;
                     boolean shouldRun = (changedFlags & 0xb) != 2 ? true : fallback;
                     int skipBit = changedFlags & 1;
@@ -667,7 +674,7 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
      * Fixed id 13: scrollPosition goes to firstCapture and modifier to secondCapture, matching the
      * casts in case 13.
      */
-    public ComposableLambdaWrapper3(ColorProvider2 modifier, ScrollPosition scrollPosition, Callback3 content) {
+    public ComposableLambdaWrapper3(Modifier modifier, ScrollPosition scrollPosition, Callback3 content) {
         this.id = 13;
         this.secondCapture = modifier;
         this.firstCapture = scrollPosition;
@@ -678,7 +685,7 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
      * Fixed id 7, and the int argument is ignored. content goes first and modifier second,
      * matching case 7.
      */
-    public ComposableLambdaWrapper3(ColorProvider2 modifier, Callback3 content, MeasureRule measureRule, int unused) {
+    public ComposableLambdaWrapper3(Modifier modifier, Callback3 content, MeasureRule measureRule, int unused) {
         this.id = 7;
         this.secondCapture = modifier;
         this.firstCapture = content;
@@ -699,7 +706,7 @@ public final class ComposableLambdaWrapper3 implements SuspendFunction2 {
      * The modifier always lands in secondCapture, as cases 2, 5 and 16 expect; the fourth argument
      * is ignored.
      */
-    public ComposableLambdaWrapper3(Object first, Object third, ColorProvider2 modifier, int unused, int id) {
+    public ComposableLambdaWrapper3(Object first, Object third, Modifier modifier, int unused, int id) {
         this.id = id;
         this.firstCapture = first;
         this.thirdCapture = third;

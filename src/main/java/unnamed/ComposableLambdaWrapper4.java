@@ -6,6 +6,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One Function2 serving four composable call sites, chosen by kind. Each constructor decides which
@@ -21,7 +24,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
     public final boolean enabled;
     public final long seed;
 
-    public ComposableLambdaWrapper4(SuspendSource source, Callback2 content, SourceHolder holder, boolean enabled,
+    public ComposableLambdaWrapper4(SuspendSource source, ComposableLambda content, SourceHolder holder, boolean enabled,
             ObservableState state, long seed) {
         // kind 2: source, content, holder, state.
         this.kind = 2;
@@ -33,7 +36,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
         this.seed = seed;
     }
 
-    public ComposableLambdaWrapper4(ItemRenderer action, LocaleList2 locales, ColorProvider2 modifier, RenderOptions options,
+    public ComposableLambdaWrapper4(ItemRenderer action, LocaleList2 locales, Modifier modifier, RenderOptions options,
             boolean enabled, long seed, int changed) {
         // kind 3 is handled by the default branch. Here third holds options and fourth holds the
         // modifier.
@@ -46,7 +49,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
         this.seed = seed;
     }
 
-    public ComposableLambdaWrapper4(String title, String subtitle, long seed, boolean isActive, ColorProvider2 modifier,
+    public ComposableLambdaWrapper4(String title, String subtitle, long seed, boolean isActive, Modifier modifier,
             Function2 callback, int changed) {
         // kind 1: callback goes in third and the modifier in fourth.
         this.kind = 1;
@@ -58,8 +61,8 @@ public final class ComposableLambdaWrapper4 implements Function2 {
         this.third = callback;
     }
 
-    public ComposableLambdaWrapper4(boolean enabled, long seed, Function02 first, Function02 second, Function02 third,
-            ColorProvider2 modifier, int changed) {
+    public ComposableLambdaWrapper4(boolean enabled, long seed, Function0 first, Function0 second, Function0 third,
+            Modifier modifier, int changed) {
         // kind 0: three callbacks in first to third and the modifier in fourth.
         this.kind = 0;
         this.enabled = enabled;
@@ -83,10 +86,10 @@ public final class ComposableLambdaWrapper4 implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    Function02 fn1 = (Function02) first;
-                    Function02 fn2 = (Function02) second;
-                    Function02 fn3 = (Function02) third;
-                    ColorProvider2 modifier = (ColorProvider2) fourth;
+                    Function0 fn1 = (Function0) first;
+                    Function0 fn2 = (Function0) second;
+                    Function0 fn3 = (Function0) third;
+                    Modifier modifier = (Modifier) fourth;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
                     // param2 is only unboxed and null-checked. The flags always come from the
@@ -99,7 +102,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                 {
                     String title = (String) first;
                     String subtitle = (String) second;
-                    ColorProvider2 modifier = (ColorProvider2) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     Function2 callback = (Function2) third;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
@@ -110,7 +113,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
             case 2:
                 {
                     SuspendSource source = (SuspendSource) first;
-                    Callback2 content = (Callback2) second;
+                    ComposableLambda content = (ComposableLambda) second;
                     SourceHolder holder = (SourceHolder) third;
                     ObservableState state = (ObservableState) fourth;
                     Composer composer = (Composer) param1;
@@ -121,13 +124,13 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                     int flags = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(flags, changed)) {
-                        ModifierEmpty empty = ModifierEmpty.INSTANCE;
-                        ColorProvider2 boxModifier = ModifierExtensions.withHandler(ModifierKt.fillMaxSize(empty, 1.0F),
+                        Modifier.Companion empty = Modifier.Companion;
+                        Modifier boxModifier = ModifierExtensions.withHandler(ModifierKt.fillMaxSize(empty, 1.0F),
                                 new SourceGestureHandler(source, 0));
                         MeasurePolicy measurePolicy = ContainerAbstract.measurePolicy(Alignment2.topStart, false);
                         int hashCode = Long.hashCode(impl.compoundKeyHash);
                         ComposeScope localMap = impl.currentCompositionLocalMap();
-                        ColorProvider2 materialized = CursorUtil.materializeModifier(impl, boxModifier);
+                        Modifier materialized = CursorUtil.materializeModifier(impl, boxModifier);
                         ComposeUiNode.Companion.getClass();
                         impl.startReusableNode();
                         if (impl.inserting) {
@@ -153,7 +156,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                             impl.startReplaceGroup(172532389);
                             if (this.enabled) {
                                 impl.startReplaceGroup(-1118750340);
-                                ColorProvider2 fillModifier = ModifierKt.fillMaxSize(empty, 1.0F);
+                                Modifier fillModifier = ModifierKt.fillMaxSize(empty, 1.0F);
                                 // Composer.Companion.getEmpty() means nothing is stored in this slot yet. The
                                 // lambda is created once and reused on later recompositions.
                                 Object rememberedLambda = impl.rememberedValue();
@@ -180,7 +183,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                 {
                     ItemRenderer action = (ItemRenderer) first;
                     LocaleList2 locales = (LocaleList2) second;
-                    ColorProvider2 modifier = (ColorProvider2) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     RenderOptions options = (RenderOptions) third;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Pairs rendering an object inside a Composer with disposing the same object.
@@ -8,5 +9,5 @@ import androidx.compose.runtime.Composer;
 public interface ComposableRenderer {
     void dispose(Object obj);
 
-    void render(Object obj, Callback2 callback2, Composer composer, int i);
+    void render(Object obj, ComposableLambda callback2, Composer composer, int i);
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs several composable lambdas. The index picks which slot is rendered with the
  * shared content. Every call returns UnitMarker.
  */
-public final class ComposableSlotInvoker implements SuspendFunction2 {
+public final class ComposableSlotInvoker implements Function2 {
     public final int index;
     public final ShareUseCase content;
 

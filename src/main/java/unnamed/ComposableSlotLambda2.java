@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for PhotoScreens.showPhotoPager. Every captured argument is passed back
  * unchanged.
  */
-public final class ComposableSlotLambda2 implements SuspendFunction2 {
+public final class ComposableSlotLambda2 implements Function2 {
     public final int $r8$classId;
     public final SwipeSheetController $sheetState;
-    public final SuspendFunction2 $topBar;
-    public final SuspendFunction2 $footer;
+    public final Function2 $topBar;
+    public final Function2 $footer;
     public final Callback6 $content;
     public final int $$changed;
 
-    public ComposableSlotLambda2(SwipeSheetController swipeSheetController, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, Callback6 callback6, int i, int i2) {
+    public ComposableSlotLambda2(SwipeSheetController swipeSheetController, Function2 suspendFunction2, Function2 suspendFunction22, Callback6 callback6, int i, int i2) {
         this.$r8$classId = i2;
         this.$sheetState = swipeSheetController;
         this.$topBar = suspendFunction2;

@@ -1,19 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class ComposableSpecs implements AnalyticsEvent {
 
-    public static final Callback2 lambda$471048714;
-    public static final Callback2 lambda$515877343;
-    public static final Callback2 lambda$1541398265;
-    public static final Callback2 lambda$438899915;
-    public static final Callback2 lambda$718066246;
-    public static final Callback2 lambda$1495927457;
+    public static final ComposableLambda lambda$471048714;
+    public static final ComposableLambda lambda$515877343;
+    public static final ComposableLambda lambda$1541398265;
+    public static final ComposableLambda lambda$438899915;
+    public static final ComposableLambda lambda$718066246;
+    public static final ComposableLambda lambda$1495927457;
 
     /**
      * Emits one layout node. In $changed, each parameter has a bit group. A set bit in $default
      * means that parameter takes its default.
      */
-    public static final void RenderComposable(Color2 background, int horizontalItemAlignment, int verticalItemArrangement, Callback2 appThemeContent, eo2 composer, int $changed, int $default) {
+    public static final void RenderComposable(Color2 background, int horizontalItemAlignment, int verticalItemArrangement, ComposableLambda appThemeContent, eo2 composer, int $changed, int $default) {
         op5 $composer = (op5) composer;
         $composer.d0(-1208072102);
         // Background bits: 4 means changed, 2 means unchanged.
@@ -44,7 +50,7 @@ public abstract class ComposableSpecs implements AnalyticsEvent {
             // holds the EMPTY sentinel, and reused afterwards.
             Object factory = $composer.M();
             if (factory == SlotSentinel.EMPTY) {
-                factory = NodeFactory.INSTANCE;
+                factory = Function0.INSTANCE;
                 $composer.l0(factory);
             }
             FunctionRef functionRef = (FunctionRef) factory;
@@ -65,11 +71,11 @@ public abstract class ComposableSpecs implements AnalyticsEvent {
             } else {
                 $composer.o0();
             }
-            Preconditions3.updateNode($composer, new NodeSetter(8), background);
+            Preconditions3.updateNode($composer, new Function2(8), background);
             VerticalAlignmentSpec verticalSpec = new VerticalAlignmentSpec(verticalItemArrangement);
-            Preconditions3.updateNode($composer, new NodeSetter(9), verticalSpec);
+            Preconditions3.updateNode($composer, new Function2(9), verticalSpec);
             HorizontalAlignmentSpec horizontalSpec = new HorizontalAlignmentSpec(horizontalItemAlignment);
-            Preconditions3.updateNode($composer, new NodeSetter(10), horizontalSpec);
+            Preconditions3.updateNode($composer, new Function2(10), horizontalSpec);
             Integer integer = 54;
             appThemeContent.invoke(DefaultConfigHolder2.INSTANCE, $composer, integer);
             $composer.q(true);
@@ -77,25 +83,25 @@ public abstract class ComposableSpecs implements AnalyticsEvent {
             $composer.q(false);
         }
         // Stores a restart lambda with the same arguments, so this call can recompose on its own.
-        ScopeUpdateRecord endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeLambda(background, horizontalItemAlignment, verticalItemArrangement, appThemeContent, $changed, $default);
+            endRestartGroup.updateScope(new RecomposeLambda(background, horizontalItemAlignment, verticalItemArrangement, appThemeContent, $changed, $default));
         }
     }
 
     static {
         // Each lambda is built once at class load and shared by every use.
         ConstantLambda constantLambda = new ConstantLambda(9);
-        lambda$471048714 = new Callback2(constantLambda, false, 471048714);
+        lambda$471048714 = ComposableLambdaKt.composableLambdaInstance(471048714, false, constantLambda);
         ConstantLambda constantLambda1 = new ConstantLambda(10);
-        lambda$515877343 = new Callback2(constantLambda1, false, 515877343);
+        lambda$515877343 = ComposableLambdaKt.composableLambdaInstance(515877343, false, constantLambda1);
         CaseLambda caseLambda = new CaseLambda(5);
-        lambda$1541398265 = new Callback2(caseLambda, false, -1541398265);
+        lambda$1541398265 = ComposableLambdaKt.composableLambdaInstance(-1541398265, false, caseLambda);
         CaseLambda caseLambda1 = new CaseLambda(6);
-        lambda$438899915 = new Callback2(caseLambda1, false, -438899915);
+        lambda$438899915 = ComposableLambdaKt.composableLambdaInstance(-438899915, false, caseLambda1);
         CaseLambda caseLambda2 = new CaseLambda(7);
-        lambda$718066246 = new Callback2(caseLambda2, false, 718066246);
+        lambda$718066246 = ComposableLambdaKt.composableLambdaInstance(718066246, false, caseLambda2);
         ConstantLambda constantLambda2 = new ConstantLambda(11);
-        lambda$1495927457 = new Callback2(constantLambda2, false, 1495927457);
+        lambda$1495927457 = ComposableLambdaKt.composableLambdaInstance(1495927457, false, constantLambda2);
     }
 }

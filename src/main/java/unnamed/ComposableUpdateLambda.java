@@ -1,20 +1,23 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * A recompose callback. Kind is fixed by the constructor used: 0 calls renderContent and 1 calls
  * renderLayout.
  */
-public final class ComposableUpdateLambda implements SuspendFunction2 {
+public final class ComposableUpdateLambda implements Function2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ long key;
     public final /* synthetic */ Object arg1;
     public final /* synthetic */ Object arg2;
-    public final /* synthetic */ SuspendFunction2 body;
+    public final /* synthetic */ Function2 body;
     public final /* synthetic */ int changedBits;
 
-    public /* synthetic */ ComposableUpdateLambda(long j, TextStyle2 textStyle2, ContentSlot[] contentSlots, SuspendFunction2 suspendFunction2, int i) {
+    public /* synthetic */ ComposableUpdateLambda(long j, TextStyle textStyle2, ContentSlot[] contentSlots, Function2 suspendFunction2, int i) {
         this.kind = 1;
         this.key = j;
         this.arg1 = textStyle2;
@@ -31,14 +34,14 @@ public final class ComposableUpdateLambda implements SuspendFunction2 {
             case 0:
                 ResultProvider3 suspendFunction1 = (ResultProvider3) this.arg1;
                 ContentModifier contentModifier = (ContentModifier) this.arg2;
-                Callback2 function1 = (Callback2) this.body;
+                ComposableLambda function1 = (ComposableLambda) this.body;
                 Composer composer = (Composer) obj;
                 // The low bit is set on the stored changedBits before they are passed through
                 // updateChangedFlags. The second invoke argument is never used.
                 AppWidgetPinnedReceiverInjector2.renderContent(suspendFunction1, this.key, contentModifier, function1, composer, AffnIdUtils.updateChangedFlags(this.changedBits | 1));
                 return UnitMarker.INSTANCE;
             default:
-                TextStyle2 textStyle = (TextStyle2) this.arg1;
+                TextStyle textStyle = (TextStyle) this.arg1;
                 ContentSlot[] slots = (ContentSlot[]) this.arg2;
                 Composer composer2 = (Composer) obj;
                 int flags = AffnIdUtils.updateChangedFlags(this.changedBits | 1);
@@ -47,7 +50,7 @@ public final class ComposableUpdateLambda implements SuspendFunction2 {
         }
     }
 
-    public /* synthetic */ ComposableUpdateLambda(ResultProvider3 resultProvider3, long j, ContentModifier contentModifier, Callback2 callback2, int i) {
+    public /* synthetic */ ComposableUpdateLambda(ResultProvider3 resultProvider3, long j, ContentModifier contentModifier, ComposableLambda callback2, int i) {
         this.kind = 0;
         this.arg1 = resultProvider3;
         this.key = j;

@@ -17,39 +17,43 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.LazyKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable drawing helpers for backdrops and shadows, plus two small geo helpers. The keyA–keyK
  * holders are built once in the static block, each with its own fixed key.
  */
 public abstract class ComposeBackdrops {
-   public static final Callback2 keyA;
-   public static final Callback2 keyB;
-   public static final Callback2 keyC;
-   public static final Callback2 keyD;
-   public static final Callback2 keyE;
-   public static final Callback2 keyF;
-   public static final Callback2 keyG;
-   public static final Callback2 keyH;
-   public static final Callback2 keyI;
-   public static final Callback2 keyJ;
-   public static final Callback2 keyK;
+   public static final ComposableLambda keyA;
+   public static final ComposableLambda keyB;
+   public static final ComposableLambda keyC;
+   public static final ComposableLambda keyD;
+   public static final ComposableLambda keyE;
+   public static final ComposableLambda keyF;
+   public static final ComposableLambda keyG;
+   public static final ComposableLambda keyH;
+   public static final ComposableLambda keyI;
+   public static final ComposableLambda keyJ;
+   public static final ComposableLambda keyK;
 
    static {
-      keyA = new Callback2(new ContentSlotRenderer(14), false, 1015023412);
-      keyB = new Callback2(new ContentSlotRenderer(15), false, -902943943);
-      keyC = new Callback2(new ContentSlotRenderer(16), false, -292738768);
-      keyD = new Callback2(new ContentSlotRenderer(17), false, -1609353122);
-      keyE = new Callback2(new ContentSlotRenderer(18), false, 123858709);
-      keyF = new Callback2(new ContentSlotRenderer(19), false, -1671490201);
-      keyG = new Callback2(new ContentSlotRenderer(20), false, -1427472445);
-      keyH = new Callback2(new ContentSlotRenderer(21), false, -1921622477);
-      keyI = new Callback2(new SlotContent(8), false, -415306126);
-      keyJ = new Callback2(new SlotContent(6), false, 1552456982);
-      keyK = new Callback2(new SlotContent(7), false, -383458343);
+      keyA = ComposableLambdaKt.composableLambdaInstance(1015023412, false, new ContentSlotRenderer(14));
+      keyB = ComposableLambdaKt.composableLambdaInstance(-902943943, false, new ContentSlotRenderer(15));
+      keyC = ComposableLambdaKt.composableLambdaInstance(-292738768, false, new ContentSlotRenderer(16));
+      keyD = ComposableLambdaKt.composableLambdaInstance(-1609353122, false, new ContentSlotRenderer(17));
+      keyE = ComposableLambdaKt.composableLambdaInstance(123858709, false, new ContentSlotRenderer(18));
+      keyF = ComposableLambdaKt.composableLambdaInstance(-1671490201, false, new ContentSlotRenderer(19));
+      keyG = ComposableLambdaKt.composableLambdaInstance(-1427472445, false, new ContentSlotRenderer(20));
+      keyH = ComposableLambdaKt.composableLambdaInstance(-1921622477, false, new ContentSlotRenderer(21));
+      keyI = ComposableLambdaKt.composableLambdaInstance(-415306126, false, new SlotContent(8));
+      keyJ = ComposableLambdaKt.composableLambdaInstance(1552456982, false, new SlotContent(6));
+      keyK = ComposableLambdaKt.composableLambdaInstance(-383458343, false, new SlotContent(7));
    }
 
-   public static final void DrawBackdrop(int changedFlags, Composer composer, ColorProvider2 modifier, SkyState state) {
+   public static final void DrawBackdrop(int changedFlags, Composer composer, Modifier modifier, SkyState state) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-628584427);
       // Each argument takes a three-bit slot above bit 0. Here state is slot 0 (2 = same, 4 =
@@ -73,15 +77,15 @@ public abstract class ComposeBackdrops {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // On restart the caller's original changedFlags are replayed, not the computed dirty
          // bits.
-         scope.block = new SkyLambda(state, modifier, changedFlags);
+         scope.updateScope(new SkyLambda(state, modifier, changedFlags));
       }
    }
 
-   public static final void DrawGradientShadow(long color, float radius, float spread, ShadowOffset offset, ColorProvider2 modifier, Composer composer, int changedFlags) {
+   public static final void DrawGradientShadow(long color, float radius, float spread, ShadowOffset offset, Modifier modifier, Composer composer, int changedFlags) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-433053215);
       // Color has no changed() check here, so its slot bits come only from changedFlags. Radius,
@@ -106,13 +110,13 @@ public abstract class ComposeBackdrops {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ShadowLambda(color, radius, spread, offset, modifier, changedFlags);
+         scope.updateScope(new ShadowLambda(color, radius, spread, offset, modifier, changedFlags));
       }
    }
 
-   public static final void DrawLabeledValue(int index, String label, double value, long timestamp, ShadowOffset offset, int count, ColorProvider2 modifier, Composer composer, int changedFlags) {
+   public static final void DrawLabeledValue(int index, String label, double value, long timestamp, ShadowOffset offset, int count, Modifier modifier, Composer composer, int changedFlags) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-590087277);
       int dirty = changedFlags | (composerImpl.changed(index) ? 4 : 2);
@@ -134,18 +138,18 @@ public abstract class ComposeBackdrops {
       // 599186 is 0x92492, the "same" pattern across slots 0 to 6.
       if (composerImpl.shouldExecute(allDirty & 1, (0x2db6db & allDirty) != 599186)) {
          // Modifier's bits sit in slot 6 (bits 19–21). Shifting right by 18 passes them as slot 0.
-         ContextUtils.Surface(modifier, null, CoroutineBuilders.rememberComposableLambda(175564009, new LabelLambda(offset, count, index, label, value, timestamp), composerImpl), composerImpl, allDirty >> 18 & 0xe | 0xc00, 6);
+         ContextUtils.Surface(modifier, null, ComposableLambdaKt.rememberComposableLambda(175564009, true, new LabelLambda(offset, count, index, label, value, timestamp), composerImpl, 54), composerImpl, allDirty >> 18 & 0xe | 0xc00, 6);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ContentLambda4(index, label, value, timestamp, offset, count, modifier, changedFlags);
+         scope.updateScope(new ContentLambda4(index, label, value, timestamp, offset, count, modifier, changedFlags));
       }
    }
 
-   public static final void DrawTimedOverlay(int changedFlags, Composer composer, ColorProvider2 modifier, SkyState state) {
+   public static final void DrawTimedOverlay(int changedFlags, Composer composer, Modifier modifier, SkyState state) {
       MediaFormatHelper empty = Composer.Companion.getEmpty();
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-840354278);
@@ -178,18 +182,18 @@ public abstract class ComposeBackdrops {
          }
 
          boolean isVisible = (Boolean) visible;
-         ContextUtils.Surface(modifier, null, CoroutineBuilders.rememberComposableLambda(-1136726780, new ThemeLambda(state, seedValue, isVisible, 1), composerImpl), composerImpl, dirty >> 3 & 0xe | 0xc00, 6);
+         ContextUtils.Surface(modifier, null, ComposableLambdaKt.rememberComposableLambda(-1136726780, true, new ThemeLambda(state, seedValue, isVisible, 1), composerImpl, 54), composerImpl, dirty >> 3 & 0xe | 0xc00, 6);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ComposeRenderLambda(state, modifier, changedFlags, 19);
+         scope.updateScope(new ComposeRenderLambda(state, modifier, changedFlags, 19));
       }
    }
 
-   public static final void DrawOverlayWrapper(int changedFlags, Composer composer, ColorProvider2 modifier, SkyState state) {
+   public static final void DrawOverlayWrapper(int changedFlags, Composer composer, Modifier modifier, SkyState state) {
       // This rejects a null state up front with a NullPointerException.
       state.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -205,13 +209,13 @@ public abstract class ComposeBackdrops {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new SkyLambda(modifier, state, changedFlags, 1);
+         scope.updateScope(new SkyLambda(modifier, state, changedFlags, 1));
       }
    }
 
-   public static final void DrawReminderIllustration(ColorProvider2 modifier, Composer composer, int changedFlags) {
+   public static final void DrawReminderIllustration(Modifier modifier, Composer composer, int changedFlags) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1160847496);
       // The drawable id is tracked as slot 0, so its bits reach painterResource through dirty &
@@ -231,7 +235,7 @@ public abstract class ComposeBackdrops {
             composerImpl.updateRememberedValue(clickBlock);
          }
 
-         ColorProvider2 clickableModifier = CoroutineLauncher.withClick(modifier, (Callback6) clickBlock);
+         Modifier clickableModifier = CoroutineLauncher.withClick(modifier, (Callback6) clickBlock);
          Object overlayBlock = composerImpl.rememberedValue();
          if (overlayBlock == empty) {
             overlayBlock = new AffirmationQueries(15);
@@ -243,24 +247,24 @@ public abstract class ComposeBackdrops {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ModifierLambda(modifier, changedFlags, 6);
+         scope.updateScope(new ModifierLambda(modifier, changedFlags, 6));
       }
    }
 
    /**
     * There is no skip check, so this body runs on every recomposition.
     */
-   public static final void DrawItemList(List items, ColorProvider2 modifier, Composer composer, int changedFlags) {
+   public static final void DrawItemList(List items, Modifier modifier, Composer composer, int changedFlags) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1058535936);
-      ModifierEmpty emptyModifier = ModifierEmpty.instance;
-      ColorProvider2 filledModifier = modifier.then(ModifierKt.weight(emptyModifier, 1.0F));
+      Modifier.Companion emptyModifier = ModifierEmpty.instance;
+      Modifier filledModifier = modifier.then(ModifierKt.weight(emptyModifier, 1.0F));
       LayoutPolicy measurePolicy = BoxPolicies.measurePolicyFor(Alignment2.center, false);
       int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
       ComposeScope localMap = composerImpl.currentCompositionLocalMap();
-      ColorProvider2 materialized = CursorUtil.materialize(composerImpl, filledModifier);
+      Modifier materialized = CursorUtil.materialize(composerImpl, filledModifier);
       DefaultSpecs.defaultSpec.getClass();
       // Keep this sequence: start the node, create or reuse it, set policy, locals and key hash,
       // then the modifier, then content, and close with end(true).
@@ -279,13 +283,13 @@ public abstract class ComposeBackdrops {
       Preconditions3.set(composerImpl, ComposeTokens.modifierKey, materialized);
       ColorConverter.apply(FillScope.instance.fillParent(emptyModifier), new ItemListContent(1, items), composerImpl, 0);
       composerImpl.end(true);
-      ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ItemListLambda(items, modifier, changedFlags, 3);
+         scope.updateScope(new ItemListLambda(items, modifier, changedFlags, 3));
       }
    }
 
-   public static final void DrawNoiseTexture(ColorProvider2 modifier, Composer composer, int changedFlags) {
+   public static final void DrawNoiseTexture(Modifier modifier, Composer composer, int changedFlags) {
       MediaFormatHelper empty = Composer.Companion.getEmpty();
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-944108104);
@@ -331,13 +335,13 @@ public abstract class ComposeBackdrops {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ModifierLambda(modifier, changedFlags, 7);
+         scope.updateScope(new ModifierLambda(modifier, changedFlags, 7));
       }
    }
 
-   public static final void DrawScaledShadow(long color, double scale, ColorProvider2 modifier, Composer composer, int changedFlags) {
+   public static final void DrawScaledShadow(long color, double scale, Modifier modifier, Composer composer, int changedFlags) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1862793922);
       int dirty = (composerImpl.changed(color) ? 4 : 2) | changedFlags;
@@ -367,9 +371,9 @@ public abstract class ComposeBackdrops {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new SessionTask(color, scale, modifier, changedFlags);
+         scope.updateScope(new SessionTask(color, scale, modifier, changedFlags));
       }
    }
 

@@ -22,6 +22,11 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Lazy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds many composable and layout callbacks in one class; lambdaId picks the branch in invoke and
@@ -52,7 +57,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 // this branch runs instead of being fixed at construction.
                 StateHolder stateHolder = (StateHolder) this.captured;
                 ColumnContentScope columnScope = (ColumnContentScope) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 // getClass() throws NullPointerException for a null scope. Apart from that check,
                 // the scope is unused in this branch.
@@ -62,7 +67,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 // 0 and 6 are clear. For example, i2 = 16 gives false, while i2 = 17 or i2 = 80
                 // gives true. Bit 0 is also passed on its own as the first argument.
                 if (composerImpl.shouldExecute(i2 & 1, (i2 & 81) != 16)) {
-                    UiModifier modifier = ShapeUtils.clipped(ModifierExtKt.requiredWidth(EmptyModifier.INSTANCE, 150.0f), 0.0f, 10.0f, 1);
+                    Modifier modifier = ShapeUtils.clipped(ModifierExtKt.requiredWidth(Modifier.Companion, 150.0f), 0.0f, 10.0f, 1);
                     LottieKt.animate((AnimationComposition) stateHolder.getValue(), modifier, Integer.MAX_VALUE, composerImpl, 1572920, 4194236);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -73,7 +78,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
             case 1: {
                 PlayerState playerState = (PlayerState) this.captured;
                 ScopeHolder holder = (ScopeHolder) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 holder.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
@@ -88,15 +93,15 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
             case 2: {
                 TitleState titleState = (TitleState) this.captured;
                 ScreenScope screenScope = (ScreenScope) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 screenScope.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute(i2 & 1, (i2 & 81) != 16)) {
                     TextComposables.text(StringResourcesKt.resolve(composerImpl, TextFactory.fromState(titleState)), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             1, 0, null, ((ScreenState) composerImpl.consume(LocalStyleProvider.key)).typography.labelStyle, composerImpl, 0, 24576, 114686);
-                    ComposeUtils.divider(composerImpl, ModifierExtKt.requiredSize(EmptyModifier.INSTANCE, 4.0f));
-                    IconButton.show(PainterResources.painter(R.drawable.ic_m3_keyboard_arrow_down, composerImpl, 0), null, ModifierExtKt.requiredWidth(EmptyModifier.INSTANCE, 18.0f), 0L, composerImpl, 440,
+                    ComposeUtils.divider(composerImpl, ModifierExtKt.requiredSize(Modifier.Companion, 4.0f));
+                    IconButton.show(PainterResources.painter(R.drawable.ic_m3_keyboard_arrow_down, composerImpl, 0), null, ModifierExtKt.requiredWidth(Modifier.Companion, 18.0f), 0L, composerImpl, 440,
                             8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -107,18 +112,18 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
             case 3: {
                 FilmViewModel filmViewModel = (FilmViewModel) this.captured;
                 ColumnContentScope columnScope = (ColumnContentScope) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 columnScope.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute(i2 & 1, (i2 & 81) != 16)) {
                     VerticalAlignment alignment = Palette.centerAlignment;
-                    UiModifier paddedModifier = OffsetKt.paddingAll(EmptyModifier.INSTANCE, 24.0f, 8.0f, 12.0f, 8.0f);
+                    Modifier paddedModifier = OffsetKt.paddingAll(Modifier.Companion, 24.0f, 8.0f, 12.0f, 8.0f);
                     RowPolicy rowPolicy = RowPolicies.create(LayoutHelpers.startArrangement, alignment, composerImpl, 48);
                     // emit the row's layout node
                     int hash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValues locals = composerImpl.currentLocalMap();
-                    UiModifier resolvedModifier = Semantics.resolveModifier(composerImpl, paddedModifier);
+                    Modifier resolvedModifier = Semantics.resolveModifier(composerImpl, paddedModifier);
                     NodeDispatch.inserter.getClass();
                     // A new layout node is created only while the composer is inserting. On later
                     // runs the existing node is reused and only its properties are set again. The
@@ -159,7 +164,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
             case 4: {
                 PaywallHost host = (PaywallHost) this.captured;
                 boolean b = ((Boolean) arg0).booleanValue();
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int i1 = ((Integer) arg2).intValue();
                 // Fills the boolean's change group only when the caller left bits 1..3 (mask 14)
                 // empty: 4 if changedFlag reports a change, 2 if not. If this is removed, the
@@ -184,19 +189,19 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 break;
             }
             case 5: {
-                UiModifier modifier = (UiModifier) this.captured;
+                Modifier modifier = (Modifier) this.captured;
                 ColumnContentScope columnScope = (ColumnContentScope) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 columnScope.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute(i2 & 1, (i2 & 81) != 16)) {
-                    UiModifier paddedModifier = OffsetKt.paddingHorizontal(modifier, 16.0f, 0.0f, 2);
+                    Modifier paddedModifier = OffsetKt.paddingHorizontal(modifier, 16.0f, 0.0f, 2);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0f, true, new AlignmentLambda(14)), Palette.centerHorizontally, composerImpl, 6);
                     // emit the column's layout node
                     int hash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValues locals = composerImpl.currentLocalMap();
-                    UiModifier resolvedModifier = Semantics.resolveModifier(composerImpl, paddedModifier);
+                    Modifier resolvedModifier = Semantics.resolveModifier(composerImpl, paddedModifier);
                     NodeDispatch.inserter.getClass();
                     // Same node rule as the row in case 3: created only while inserting and reused
                     // otherwise. The title and body texts emitted before endGroup(true) are its
@@ -241,7 +246,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
             case 6: {
                 Activity activity = (NudgesActivity) this.captured;
                 boolean auxiliary = ((Boolean) arg0).booleanValue();
-                ComposerApi composer3 = (ComposerApi) arg1;
+                Composer composer3 = (Composer) arg1;
                 int bitMask = ((Integer) arg2).intValue();
                 int flags = NudgesActivity.FLAGS;
                 // Same fill rule as case 4: only an empty 0xe group is set, to 4 when auxiliary
@@ -269,17 +274,17 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
             case 7: {
                 ReminderTroubleshootViewModel reminderTroubleshootViewModel = (ReminderTroubleshootViewModel) this.captured;
                 ScreenScope screenScope = (ScreenScope) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 screenScope.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute(i2 & 1, (i2 & 81) != 16)) {
-                    UiModifier iconModifier = ModifierExtKt.requiredSize(EmptyModifier.INSTANCE, 48.0f);
+                    Modifier iconModifier = ModifierExtKt.requiredSize(Modifier.Companion, 48.0f);
                     BoxPolicy boxPolicy = BoxPolicies.create(Palette.center, false);
                     // emit the box's layout node
                     int hash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValues locals = composerImpl.currentLocalMap();
-                    UiModifier resolvedModifier = Semantics.resolveModifier(composerImpl, iconModifier);
+                    Modifier resolvedModifier = Semantics.resolveModifier(composerImpl, iconModifier);
                     NodeDispatch.inserter.getClass();
                     // The box node follows the same create-or-reuse rule. The dialog emitted
                     // before endGroup(true) is placed inside the 48 by 48 box.
@@ -307,17 +312,17 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
             case 8: {
                 SettingsSectionState sectionState = (SettingsSectionState) this.captured;
                 ColumnContentScope columnScope = (ColumnContentScope) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 columnScope.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute(i2 & 1, (i2 & 81) != 16)) {
-                    UiModifier modifier = OffsetKt.paddingHorizontal(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2);
+                    Modifier modifier = OffsetKt.paddingHorizontal(Modifier.Companion, 16.0f, 0.0f, 2);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutHelpers.topArrangement, Palette.centerHorizontally, composerImpl, 0);
                     // emit the column's layout node
                     int hash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValues locals = composerImpl.currentLocalMap();
-                    UiModifier resolvedModifier = Semantics.resolveModifier(composerImpl, modifier);
+                    Modifier resolvedModifier = Semantics.resolveModifier(composerImpl, modifier);
                     NodeDispatch.inserter.getClass();
                     // Same create-or-reuse rule. The section is the only child before
                     // endGroup(true).
@@ -344,7 +349,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
             case 9: {
                 SheetContentState sheetState = (SheetContentState) this.captured;
                 ScopeHolder holder = (ScopeHolder) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 holder.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
@@ -359,7 +364,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
             case 10: {
                 RemoteConfigInspectorActivity remoteConfigInspectorActivity = (RemoteConfigInspectorActivity) this.captured;
                 ((Boolean) arg0).booleanValue();
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int i1 = ((Integer) arg2).intValue();
                 int flags = RemoteConfigInspectorActivity.FLAGS;
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
@@ -375,12 +380,12 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
             case 11: {
                 RemoteConfigInspectorViewModel remoteConfigInspectorViewModel = (RemoteConfigInspectorViewModel) this.captured;
                 ColumnContentScope columnScope = (ColumnContentScope) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 columnScope.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute(i2 & 1, (i2 & 81) != 16)) {
-                    UiModifier modifier = OffsetKt.paddingHorizontal(EmptyModifier.INSTANCE, 8.0f, 0.0f, 2);
+                    Modifier modifier = OffsetKt.paddingHorizontal(Modifier.Companion, 8.0f, 0.0f, 2);
                     ItemLambda itemLambda = new ItemLambda(remoteConfigInspectorViewModel, 1);
                     Buttons.textButton(itemLambda, modifier, false, null, null, null, SharedComposables.inspectorButtonContent, composerImpl, 805306416, 508);
                 } else {
@@ -392,7 +397,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
             case 12: {
                 CardState state = (CardState) this.captured;
                 ScopeHolder scopeHolder = (ScopeHolder) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 scopeHolder.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
@@ -406,8 +411,8 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
             }
             case 13: {
                 Listener listener = (Listener) this.captured;
-                UiModifier modifier = (UiModifier) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Modifier modifier = (Modifier) arg0;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 // Opens a group that endGroup(false) closes just before the return. The two must
@@ -421,7 +426,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                     offsetSlot = androidx.compose.runtime.e.e(new LongState(0L));
                     composerImpl.updateValue(offsetSlot);
                 }
-                ValueState offsetState = (ValueState) offsetSlot;
+                State offsetState = (State) offsetSlot;
                 // The update callback is rebuilt when a different listener instance arrives, so it
                 // never keeps an old listener. offsetState is not rebuilt: one instance is kept
                 // across runs and shared by both callbacks.
@@ -442,7 +447,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 }
                 BiValueFunction onMeasure = (BiValueFunction) measureSlot;
                 ModifierKey key = ModifierKeys.positionKey;
-                UiModifier composed = Semantics.applyModifier(modifier, new ComposeLambda(6, onUpdate, onMeasure));
+                Modifier composed = Semantics.applyModifier(modifier, new ComposeLambda(6, onUpdate, onMeasure));
                 composerImpl.endGroup(false);
                 return composed;
             }
@@ -467,12 +472,12 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
             case 15: {
                 AnimationComposition composition = (AnimationComposition) this.captured;
                 ColumnContentScope columnScope = (ColumnContentScope) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 columnScope.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute(i2 & 1, (i2 & 81) != 16)) {
-                    UiModifier modifier = ShapeUtils.clipped(ModifierExtKt.requiredWidth(EmptyModifier.INSTANCE, 150.0f), 0.0f, 10.0f, 1);
+                    Modifier modifier = ShapeUtils.clipped(ModifierExtKt.requiredWidth(Modifier.Companion, 150.0f), 0.0f, 10.0f, 1);
                     LottieKt.animate(composition, modifier, Integer.MAX_VALUE, composerImpl, 1572920, 4194236);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -483,7 +488,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
             case 16: {
                 StreaksCalendarActivity activity = (StreaksCalendarActivity) this.captured;
                 boolean b = ((Boolean) arg0).booleanValue();
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int i1 = ((Integer) arg2).intValue();
                 int defaultFlags = StreaksCalendarActivity.DEFAULT_FLAGS;
                 if ((i1 & 0xe) == 0) {
@@ -509,7 +514,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
             case 17: {
                 SubmitUserStoryActivity submitUserStoryActivity = (SubmitUserStoryActivity) this.captured;
                 ((Boolean) arg0).booleanValue();
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int i1 = ((Integer) arg2).intValue();
                 int flags = SubmitUserStoryActivity.FLAGS;
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
@@ -523,8 +528,8 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
             }
             case 18: {
                 OptionState optionState = (OptionState) this.captured;
-                UiModifier modifier = (UiModifier) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Modifier modifier = (Modifier) arg0;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 // Same slot layout and pairing as case 13, with optionState in the listener's
@@ -538,7 +543,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                     offsetSlot = androidx.compose.runtime.e.e(new LongState(0L));
                     composerImpl.updateValue(offsetSlot);
                 }
-                ValueState offsetState = (ValueState) offsetSlot;
+                State offsetState = (State) offsetSlot;
                 // A new optionState instance rebuilds the update callback; the shared offsetState
                 // survives.
                 boolean optionChanged = composerImpl.changedInstance(optionState);
@@ -556,14 +561,14 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 }
                 BiValueFunction onMeasure = (BiValueFunction) measureSlot;
                 ModifierKey key = ModifierKeys.positionKey;
-                UiModifier composed = Semantics.applyModifier(modifier, new ComposeLambda(6, onUpdate, onMeasure));
+                Modifier composed = Semantics.applyModifier(modifier, new ComposeLambda(6, onUpdate, onMeasure));
                 composerImpl.endGroup(false);
                 return composed;
             }
             case 19: {
                 FlagState flagState = (FlagState) this.captured;
                 ((Boolean) arg0).booleanValue();
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int i1 = ((Integer) arg2).intValue();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute((i1 & 0x1), (i1 & 0x51) != 16)) {
@@ -577,7 +582,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
             case 20: {
                 UpgradeToProNudgeActivity upgradeToProNudgeActivity = (UpgradeToProNudgeActivity) this.captured;
                 boolean b = ((Boolean) arg0).booleanValue();
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int i1 = ((Integer) arg2).intValue();
                 int flags = UpgradeToProNudgeActivity.FLAGS;
                 if ((i1 & 0xe) == 0) {
@@ -613,12 +618,12 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
             case 22: {
                 ListState listState = (ListState) this.captured;
                 ModifierHolder holder = (ModifierHolder) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 holder.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute(i2 & 1, (i2 & 81) != 16)) {
-                    UiModifier modifier = OffsetKt.paddingValues(EmptyModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier = OffsetKt.paddingValues(Modifier.Companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
                     SectionHeader.show(48, composerImpl, listState.label, modifier);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -629,18 +634,18 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
             case 23: {
                 ComposeSlotFunction composeSlotFunction = (ComposeSlotFunction) this.captured;
                 ScreenScope screenScope = (ScreenScope) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 screenScope.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute(i2 & 1, (i2 & 81) != 16)) {
-                    UiModifier modifier = OffsetKt.paddingValues(EmptyModifier.INSTANCE, 0.0f, 32.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier = OffsetKt.paddingValues(Modifier.Companion, 0.0f, 32.0f, 0.0f, 0.0f, 13);
                     VerticalAlignment alignment = Palette.centerAlignment;
                     RowPolicy rowPolicy = RowPolicies.create(LayoutHelpers.startArrangement, alignment, composerImpl, 48);
                     // emit the row's layout node
                     int hash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValues locals = composerImpl.currentLocalMap();
-                    UiModifier resolvedModifier = Semantics.resolveModifier(composerImpl, modifier);
+                    Modifier resolvedModifier = Semantics.resolveModifier(composerImpl, modifier);
                     NodeDispatch.inserter.getClass();
                     // Same create-or-reuse rule. The wrapped slot function emits its content into
                     // this row, and the row closes at endGroup(true).
@@ -667,7 +672,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
             case 24: {
                 NavLambda navLambda = (NavLambda) this.captured;
                 ScreenScope screenScope = (ScreenScope) arg0;
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 int flags = WhatsAStreakGuideActivity.FLAGS;
                 screenScope.getClass();
@@ -683,11 +688,11 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
             case 25: {
                 CropperHost cropperHost = (CropperHost) this.captured;
                 ((Boolean) arg0).booleanValue();
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute(i2 & 1, (i2 & 81) != 16)) {
-                    UiModifier frameModifier = ModifierExtKt.weighted(StringResourcesKt.background(LayoutHelpers.clip(ModifierExtKt.preferredWidth(EmptyModifier.INSTANCE, 407.0f), CropShapes.frame), ColorUtils.fromArgb(4294965700L), BasicShapes.rectangle), 1.0f);
+                    Modifier frameModifier = ModifierExtKt.weighted(StringResourcesKt.background(LayoutHelpers.clip(ModifierExtKt.preferredWidth(Modifier.Companion, 407.0f), CropShapes.frame), ColorUtils.fromArgb(4294965700L), BasicShapes.rectangle), 1.0f);
                     // packs two zero floats (x, y) into one long
                     long origin = (long) Float.floatToRawIntBits(0.0F) << 32
                             | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
@@ -705,23 +710,23 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
             case 26: {
                 // captured must be a WrappedActivity, but only its wrappedViewModel lazy is used.
                 // That lazy is resolved through getValue on each access.
-                LazyValue viewModelLazy = ((WrappedActivity) this.captured).wrappedViewModel;
+                Lazy viewModelLazy = ((WrappedActivity) this.captured).wrappedViewModel;
                 ((Boolean) arg0).booleanValue();
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int changedFlags = ((Integer) arg2).intValue();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute((changedFlags & 1), (changedFlags & 81) != 16)) {
-                    ValueState collected = Flows.collectStateOf(((WrappedViewModel) viewModelLazy.getValue()).imagesFlow, composerImpl, 8);
+                    State collected = Flows.collectStateOf(((WrappedViewModel) viewModelLazy.getValue()).imagesFlow, composerImpl, 8);
                     Images image = (Images) ((MutableValue) ((WrappedViewModel) viewModelLazy.getValue()).imagesState).getValue();
-                    UiModifier modifier = ModifierExtKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier modifier = ModifierExtKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     StyleProviderKey styleKey = LocalStyleProvider.key;
-                    UiModifier backgroundModifier = StringResourcesKt.background(modifier, ((ScreenState) composerImpl.consume(styleKey)).colors.backgroundColor, BasicShapes.rectangle);
+                    Modifier backgroundModifier = StringResourcesKt.background(modifier, ((ScreenState) composerImpl.consume(styleKey)).colors.backgroundColor, BasicShapes.rectangle);
                     BoxAlignment alignment = Palette.center;
                     BoxPolicy boxPolicy = BoxPolicies.create(alignment, false);
                     // emit the box's layout node
                     int hash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValues locals = composerImpl.currentLocalMap();
-                    UiModifier resolvedModifier = Semantics.resolveModifier(composerImpl, backgroundModifier);
+                    Modifier resolvedModifier = Semantics.resolveModifier(composerImpl, backgroundModifier);
                     NodeDispatch.inserter.getClass();
                     // Same create-or-reuse rule. The crossfade and the headline text both become
                     // children of this full-width box.
@@ -737,9 +742,9 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                     Semantics.setNodeProperty(composerImpl, Props.setHash, hashValue);
                     Semantics.endNode(composerImpl);
                     Semantics.setNodeProperty(composerImpl, Props.setModifier, resolvedModifier);
-                    UiModifier fillModifier = ModifierExtKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier fillModifier = ModifierExtKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-                    UiModifier alignedModifier = boxScope.align(fillModifier, alignment);
+                    Modifier alignedModifier = boxScope.align(fillModifier, alignment);
                     // A null image and an empty items collection both count as loading. The
                     // crossfade therefore stays on the loading state until at least one item is
                     // present.
@@ -748,8 +753,8 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                     // The crossfade runs for 700 with linear easing. Its content lambda receives
                     // both the image read here and the collected flow state.
                     AnimationSpecValue animationSpec = AnimationSpecs.tween(700, 0, Easings.linear, 2);
-                    Crossfades.show(loading, alignedModifier, animationSpec, "LoadingImageContent", ComposeUtils.composableLambda(8990935, new ComposeLambda(17, image, collected), composerImpl), composerImpl, 27648, 0);
-                    UiModifier textModifier = TileLayouts.wrapOffset(OffsetKt.paddingValues(OffsetKt.paddingHorizontal(boxScope.align(EmptyModifier.INSTANCE, Palette.overlayAlignment), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 48.0f, 7));
+                    Crossfades.show(loading, alignedModifier, animationSpec, "LoadingImageContent", ComposableLambdaKt.rememberComposableLambda(8990935, true, new ComposeLambda(17, image, collected), composerImpl, 54), composerImpl, 27648, 0);
+                    Modifier textModifier = TileLayouts.wrapOffset(OffsetKt.paddingValues(OffsetKt.paddingHorizontal(boxScope.align(Modifier.Companion, Palette.overlayAlignment), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 48.0f, 7));
                     TextStyleValue headlineStyle = ((ScreenState) composerImpl.consume(styleKey)).typography.headlineStyle;
                     TextComposables.text("Rewind time!\nYour 2025 story is rolling in\u2026", textModifier, ((ScreenState) composerImpl.consume(styleKey)).colors.headlineColor, null, 0L,
                             null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 6, 0, 130040);
@@ -765,7 +770,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
             default: {
                 WrappedPlayTriggerActivity wrappedPlayTriggerActivity = (WrappedPlayTriggerActivity) this.captured;
                 ((Boolean) arg0).booleanValue();
-                ComposerApi composer = (ComposerApi) arg1;
+                Composer composer = (Composer) arg1;
                 int i1 = ((Integer) arg2).intValue();
                 int flags = WrappedPlayTriggerActivity.FLAGS;
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;

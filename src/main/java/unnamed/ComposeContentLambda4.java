@@ -30,12 +30,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two-argument lambda body shared by several screens; {@link #switchId} selects which body runs
  * and {@link #captured} holds the object it closes over.
  */
-public final class ComposeContentLambda4 implements SuspendFunction2 {
+public final class ComposeContentLambda4 implements Function2 {
     public final int switchId;
     public final Object captured;
 
@@ -59,8 +63,8 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         RowContentScope rowScope = RowContentScope.INSTANCE;
-        NodeFactory nodeConstructor = LayoutNode.CONSTRUCTOR;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Function0 nodeConstructor = LayoutNode.CONSTRUCTOR;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // Stays null on the error path of cases 12 and 24, so those bodies return null instead of
         // Unit when the theme ordinal is unknown.
         Unit result = null;
@@ -154,7 +158,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 if (composerImpl2.shouldExecute(iIntValue4, z3)) {
                     HorizontalArrangement arrangement = Arrangements.START;
                     VerticalAlignment verticalAlignment = Alignment2.CENTER_VERTICALLY;
-                    ComposableFunction3 composableFunction3 = composableHolder.content;
+                    Function3 composableFunction3 = composableHolder.content;
                     // Start arrangement with vertical centering. 54 is the flags value handed to
                     // the row policy.
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl2, 54);
@@ -205,7 +209,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 int size = backStack.size();
                 for (; i < size; i++) {
                     BackStackEntry backStackEntry = (BackStackEntry) backStack.get(i);
-                    arrayList.add(((SuspendFunction2) entryData.mapper).invoke(scope, backStackEntry));
+                    arrayList.add(((Function2) entryData.mapper).invoke(scope, backStackEntry));
                 }
                 return arrayList;
             case 7:
@@ -216,7 +220,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 int iIntValue6 = iIntValue5 & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                 if (composerImpl4.shouldExecute(iIntValue6, z4)) {
-                    ComposableFunction3 composableFunction32 = (ComposableFunction3) shareStreakBinding.sendStreakContainer;
+                    Function3 composableFunction32 = (Function3) shareStreakBinding.sendStreakContainer;
                     // The two branches use different group keys, so switching between a null and a
                     // non-null container is seen as a replacement rather than an update.
                     if (composableFunction32 == null) {
@@ -256,7 +260,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                 if (composerImpl6.shouldExecute(iIntValue10, z6)) {
                     HorizontalArrangement arrangement2 = Arrangements.START;
                     VerticalAlignment verticalAlignment2 = Alignment2.CENTER_VERTICALLY;
-                    ComposableFunction3 composableFunction33 = composableHolder2.content;
+                    Function3 composableFunction33 = composableHolder2.content;
                     RowMeasurePolicy rowMeasurePolicy2 = RowLayout.rowMeasurePolicy(arrangement2, verticalAlignment2, composerImpl6, 54);
                     int iHashCode3 = Long.hashCode(composerImpl6.compoundKeyHash);
                     ComposeScope localMap3 = composerImpl6.currentCompositionLocalMap();
@@ -318,7 +322,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                     }
                     MutableState mutableState = (MutableState) objRememberedValue2;
                     boolean zIsDarkTheme = EntryColors.isDarkTheme();
-                    GratitudeTheme.ApplyTheme(zIsDarkTheme, CoroutineBuilders.composableLambda(72524718, new DownloadJournalContentLambda(downloadJournalActivity, resultProvider2RememberSizeState, zIsDarkTheme, stateCollectAsState, mutableState), composerImpl7), composerImpl7, 48, 0);
+                    GratitudeTheme.ApplyTheme(zIsDarkTheme, ComposableLambdaKt.rememberComposableLambda(72524718, true, new DownloadJournalContentLambda(downloadJournalActivity, resultProvider2RememberSizeState, zIsDarkTheme, stateCollectAsState, mutableState), composerImpl7, 54), composerImpl7, 48, 0);
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
@@ -352,7 +356,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                     } else {
                         isDark = false;
                     }
-                    GratitudeTheme.ApplyTheme(isDark, CoroutineBuilders.composableLambda(1517677785, new ThemedContentLambda(22, shareCardController, stateCollectAsState2), composerImpl8), composerImpl8, 48, 0);
+                    GratitudeTheme.ApplyTheme(isDark, ComposableLambdaKt.rememberComposableLambda(1517677785, true, new ThemedContentLambda(22, shareCardController, stateCollectAsState2), composerImpl8, 54), composerImpl8, 48, 0);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
@@ -551,7 +555,7 @@ public final class ComposeContentLambda4 implements SuspendFunction2 {
                     } else {
                         isDark = false;
                     }
-                    GratitudeTheme.ApplyTheme(isDark, CoroutineBuilders.composableLambda(1778359388, new JournalStyleContentLambda(isDark, journalStyleBottomSheet, stateCollectAsState3, 20), composerImpl16), composerImpl16, 48, 0);
+                    GratitudeTheme.ApplyTheme(isDark, ComposableLambdaKt.rememberComposableLambda(1778359388, true, new JournalStyleContentLambda(isDark, journalStyleBottomSheet, stateCollectAsState3, 20), composerImpl16, 54), composerImpl16, 48, 0);
                 } else {
                     composerImpl16.skipToGroupEnd();
                 }

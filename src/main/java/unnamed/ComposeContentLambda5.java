@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content lambdas sharing one class; {@link #switchId} selects the body that runs.
@@ -66,7 +69,7 @@ public final class ComposeContentLambda5 implements Function3 {
         int id = this.switchId;
         NodeConstructor nodeConstructor = NodeFactories.LAYOUT_NODE;
         int sameFlag = 2;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -156,7 +159,7 @@ public final class ComposeContentLambda5 implements Function3 {
                             // that path must not continue. If throwIndexOverflow returns, throw
                             // null still ends it with a NullPointerException.
                             if (index < 0) {
-                                CollectionUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             PageSize pageSize = (PageSize) next;
@@ -179,8 +182,7 @@ public final class ComposeContentLambda5 implements Function3 {
                             // advance exactly once per entry, as nextIndex does.
                             SegmentShape shape = SegmentDefaults.itemShape(index, entries.count(), composerImpl);
                             Modifier weighted = rowScope.weight(modifier, 1.0F, true);
-                            ComposableLambda label = ComposableLambdas.rememberLambda(1121914265,
-                                    new SwitchedContentLambda(pageSize, 7), composerImpl);
+                            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1121914265, true, new SwitchedContentLambda(pageSize, 7), composerImpl, 54);
                             // flags & 0xe hands the rowScope change bits computed above to the
                             // button.
                             SegmentedButtons.segmentedButton(rowScope, selected, onClick, shape, weighted, false, null,
@@ -229,17 +231,17 @@ public final class ComposeContentLambda5 implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Function2 setLocals = NodeSetters.setLocals;
                         NodeUpdater.set(composerImpl, setLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        Function2 setKeyHash = NodeSetters.setKeyHash;
                         NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
                         // commitKeyHash follows setKeyHash and comes before setModifier. The other
                         // node blocks in this class keep the same order.
                         NodeUpdater.commitKeyHash(composerImpl);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(composerImpl, setModifier, materialized);
                         Modifier rowModifier = PaddingModifiers.paddingWithDefaults(
                                 SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 16.0F, 0.0F, 9);
@@ -274,7 +276,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         LayoutUtils.verticalSpacer(16.0F, composerImpl, 6);
                         String firstText = StringResources.stringResource(composerImpl,
                                 R.string.reminders_nudge_screen_text_1);
-                        CompositionKey themeKey = ThemeLocals.LOCAL_THEME;
+                        Function2 themeKey = ThemeLocals.LOCAL_THEME;
                         Texts.text(firstText, null, ((AppTheme) composerImpl.consume(themeKey)).colors.headlineColor,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((AppTheme) composerImpl.consume(themeKey)).typography.headlineStyle, composerImpl, 0,
@@ -326,8 +328,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         // is true.
                         boolean enabled = !((InspectorState) inspectorState.getValue()).loading;
                         NodeUpdater.actionButton(new InspectorAction(model, 0), null, enabled, null, null, null,
-                                ComposableLambdas.rememberLambda(1826213270,
-                                        new InspectorContentLambda(inspectorState, 1), composerImpl),
+                                ComposableLambdaKt.rememberComposableLambda(1826213270, true, new InspectorContentLambda(inspectorState, 1), composerImpl, 54),
                                 composerImpl, 805306368, 506);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -349,7 +350,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         String actionTitle;
                         // A null title, or one whose StringUtils.trim result is null or empty,
                         // becomes null, so actionCard sees a single value for "no title".
-                        if (rawTitle == null || (actionTitle = StringUtils.trim(rawTitle).toString()) == null
+                        if (rawTitle == null || (actionTitle = StringsKt.trim(rawTitle).toString()) == null
                                 || actionTitle.length() == 0) {
                             actionTitle = null;
                         }
@@ -503,10 +504,10 @@ public final class ComposeContentLambda5 implements Function3 {
                 }
             case 9:
                 {
-                    NodeSetter setModifier = NodeSetters.setModifier;
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                    NodeSetter setLocals = NodeSetters.setLocals;
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setModifier = NodeSetters.setModifier;
+                    Function2 setKeyHash = NodeSetters.setKeyHash;
+                    Function2 setLocals = NodeSetters.setLocals;
+                    Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     BackdropConfig backdropConfig = (BackdropConfig) first;
                     SelectionCallback selectionCallback = (SelectionCallback) second;
                     ItemScope itemScope = (ItemScope) receiver;
@@ -538,7 +539,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         NodeUpdater.set(composerImpl, setKeyHash, keyHash);
                         NodeUpdater.commitKeyHash(composerImpl);
                         NodeUpdater.set(composerImpl, setModifier, materialized);
-                        CompositionKey themeKey = ThemeLocals.LOCAL_THEME;
+                        Function2 themeKey = ThemeLocals.LOCAL_THEME;
                         TextStyle labelStyle = ((AppTheme) composerImpl.consume(themeKey)).typography.labelStyle;
                         FontWeights labelWeight = FontWeights.labelWeight;
                         long labelColor = ((AppTheme) composerImpl.consume(themeKey)).colors.labelColor;
@@ -553,7 +554,7 @@ public final class ComposeContentLambda5 implements Function3 {
                             // shape, so the colour follows the corners.
                             Modifier clipped = LayoutHelpers.clip(SizeModifiers.size(modifier, 44.0F),
                                     Shapes.rounded(9.0F));
-                            CompositionKey optionThemeKey;
+                            Function2 optionThemeKey;
                             long backgroundColor;
                             // Identity comparison: the selected colour shows only when
                             // state.textSize is the same instance as this option.
@@ -706,8 +707,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         // vision board content.
                         Surfaces.surface(null, null,
                                 ((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.backgroundColor, 0L,
-                                0.0F, 0.0F, null, ComposableLambdas.rememberLambda(1139135515,
-                                        new VisionBoardContent(visionBoardActivity, pdfExportApi), composerImpl),
+                                0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1139135515, true, new VisionBoardContent(visionBoardActivity, pdfExportApi), composerImpl, 54),
                                 composerImpl, 12582912, 123);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -839,8 +839,7 @@ public final class ComposeContentLambda5 implements Function3 {
                             NudgeTiles.nudgeTile(tileContent, SizeModifiers.height(CollectionUtils.offset(
                                     SizeModifiers.fillMaxWidth(modifier, 1.0F), -5.0F, 20.0F), 120.0F), null, null, 0,
                                     0.0F, null, false, null, null, null,
-                                    ComposableLambdas.rememberLambda(-887815036,
-                                            new NudgeTileLambda(isNudgeTileDisplayedState, 6), composerImpl),
+                                    ComposableLambdaKt.rememberComposableLambda(-887815036, true, new NudgeTileLambda(isNudgeTileDisplayedState, 6), composerImpl, 54),
                                     composerImpl, 102236160, 16060);
                             composerImpl.q(false);
                         } else {

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ComposeContentLambda6 implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class ComposeContentLambda6 implements Function2 {
     public final float $horizontalPadding;
     public final float $verticalPadding;
     public final ContentParam $layoutDirection;
@@ -15,12 +20,12 @@ public final class ComposeContentLambda6 implements SuspendFunction2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        UiComposerImpl composerImpl = (UiComposerImpl) ((UiComposer) obj);
+        ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
         int intValue = ((Number) obj2).intValue();
         if (composerImpl.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
             SpacingSpec horizontalSpec = new SpacingSpec(this.$horizontalPadding, true, new ImageUtils2(14));
             SpacingSpec verticalSpec = new SpacingSpec(this.$verticalPadding, true, new ImageUtils2(14));
-            CalendarLayoutKtx.arrange(null, horizontalSpec, verticalSpec, null, 0, 0, CoroutineBuilders.composableLambda(879927511, new ComposeLambdaWrapper(8, this.$layoutDirection, this.$content), composerImpl), composerImpl, 1572864, 57);
+            CalendarLayoutKtx.arrange(null, horizontalSpec, verticalSpec, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(879927511, true, new ComposeLambdaWrapper(8, this.$layoutDirection, this.$content), composerImpl, 54), composerImpl, 1572864, 57);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -2,12 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Kind is fixed by the constructor used. Kind 0 draws a progress bar with a ColorProvider2, kind 1
+ * Kind is fixed by the constructor used. Kind 0 draws a progress bar with a Modifier, kind 1
  * animates on count with an Integer, and kind 2 renders a String. data holds the matching type.
  */
-public final class ComposeContentLambda7 implements SuspendFunction2 {
+public final class ComposeContentLambda7 implements Function2 {
     public final int kind;
     public final float value;
     public final Object data;
@@ -16,7 +19,7 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
     /**
      * The flags argument is ignored.
      */
-    public ComposeContentLambda7(float value, int count, ColorProvider2 colorProvider2, int flags) {
+    public ComposeContentLambda7(float value, int count, Modifier colorProvider2, int flags) {
         this.kind = 0;
         this.value = value;
         this.count = count;
@@ -30,7 +33,7 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 // Kind 0 always passes 1, while kind 2 passes count with the low bit set.
-                CourseComposablesKt2.drawProgressBar(this.value, this.count, (ColorProvider2) this.data, composer, AffnIdUtils.updateChangedFlags(1));
+                CourseComposablesKt2.drawProgressBar(this.value, this.count, (Modifier) this.data, composer, AffnIdUtils.updateChangedFlags(1));
                 return UnitMarker.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerObject;
@@ -47,7 +50,7 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
                         multiCaseFunction = new MultiCaseFunction(23);
                         composerImpl.l0(multiCaseFunction);
                     }
-                    LazyFactory.animatedContent(valueOf, null, (Callback6) multiCaseFunction, null, null, null, CoroutineBuilders.composableLambda(622198162, new ContentLambda(this.value, (Integer) this.data), composerImpl), composerImpl, 1573248, 58);
+                    LazyFactory.animatedContent(valueOf, null, (Callback6) multiCaseFunction, null, null, null, ComposableLambdaKt.rememberComposableLambda(622198162, true, new ContentLambda(this.value, (Integer) this.data), composerImpl, 54), composerImpl, 1573248, 58);
                 } else {
                     composerImpl.U();
                 }

@@ -8,13 +8,15 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.glance.unit.ColorProvider;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Several composable lambdas share this one class, and $id picks the body. Each body casts the
  * first argument to the composer and the second to the packed change flags. Any id above 10 runs
  * the default case.
  */
-public final class ComposeContentLambda8 implements SuspendFunction2 {
+public final class ComposeContentLambda8 implements Function2 {
     public final int $id;
     public final boolean $isActive$inlined;
 
@@ -83,7 +85,7 @@ public final class ComposeContentLambda8 implements SuspendFunction2 {
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
                     int compoKey = Long.hashCode(composer3.compositeKeyHash);
                     ComposeScope composeScope = composer3.currentCompositionLocals();
-                    ColorProvider2 modifier = CursorUtil.materialize(composer3, ColorProvider.INSTANCE);
+                    Modifier modifier = CursorUtil.materialize(composer3, ColorProvider.INSTANCE);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(factory);
@@ -128,7 +130,7 @@ public final class ComposeContentLambda8 implements SuspendFunction2 {
                     MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.center, false);
                     int compoKey = Long.hashCode(composer4.compositeKeyHash);
                     ComposeScope composeScope = composer4.currentCompositionLocals();
-                    ColorProvider2 modifier = CursorUtil.materialize(composer4, ColorProvider.INSTANCE);
+                    Modifier modifier = CursorUtil.materialize(composer4, ColorProvider.INSTANCE);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(factory);
@@ -231,14 +233,14 @@ public final class ComposeContentLambda8 implements SuspendFunction2 {
                 if (composer9.shouldExecute(num7 & 1, (num7 & 11) != 2)) {
                     if (this.$isActive$inlined) {
                         composer9.startReplaceableGroup(-1163391198);
-                        ColorProvider2 boxModifier = SizeKt.fillMaxSize(
+                        Modifier boxModifier = SizeKt.fillMaxSize(
                                 ColorProvider.INSTANCE,
                                 1.0f
                         );
                         MeasurePolicy boxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.center, false);
                         int compoKey = Long.hashCode(composer9.compositeKeyHash);
                         ComposeScope composeScope = composer9.currentCompositionLocals();
-                        ColorProvider2 thisMaterialize = CursorUtil.materialize(composer9, boxModifier);
+                        Modifier thisMaterialize = CursorUtil.materialize(composer9, boxModifier);
                         composer9.startReusableNode();
                         if (composer9.inserting) {
                             composer9.createNode(factory);

@@ -4,12 +4,14 @@ import com.solledor.gratitude.widgets.streak.StreaksGlanceWidget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Uses the same opcode dispatch as DispatchFunction, but the numbers mean different cases here, so
  * opcodes are not interchangeable between the two classes.
  */
-public final class ComposeDispatchFunction implements SuspendFunction2 {
+public final class ComposeDispatchFunction implements Function2 {
     public final int opcode;
 
     public ComposeDispatchFunction(int i) {
@@ -32,7 +34,7 @@ public final class ComposeDispatchFunction implements SuspendFunction2 {
                 // the value is 3, so the body runs.
                 if (composer1.shouldExecute(changedFlags1 & 1, changed1)) {
                     // Case 2 becomes the themed content through the lambda built here.
-                    GratitudeTheme.ProvideDynamicTheme(CoroutineBuilders.composableLambda(-1965207219, new ComposeDispatchFunction(2), composer1), composer1, 6);
+                    GratitudeTheme.ProvideDynamicTheme(ComposableLambdaKt.rememberComposableLambda(-1965207219, true, new ComposeDispatchFunction(2), composer1, 54), composer1, 6);
                 } else {
                     composer1.skipToGroupEnd();
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposeFragment extends BaseFragment5 {
     @Override
@@ -15,7 +16,7 @@ public final class ComposeFragment extends BaseFragment5 {
         // a new view.
         boolean isDarkTheme = EntryColors.isDarkTheme();
         ComposeView composeView = new ComposeView(hostContext(), null, 6);
-        composeView.setContent(new Callback2(new ScreenContentLambda2(isDarkTheme, this, 14), true, -473316669));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-473316669, true, new ScreenContentLambda2(isDarkTheme, this, 14)));
         return composeView;
     }
 }

@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import com.solledor.gratitude.R;
 
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.channels.Channel;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposeHost {
    public static final ViewGroup.LayoutParams wrapContentParams;
@@ -16,18 +19,18 @@ public abstract class ComposeHost {
       wrapContentParams = params;
    }
 
-   public static final HostedComposition setContent(HostContainerView container, ViewContextHolder viewContext, Callback2 content) {
+   public static final HostedComposition setContent(HostContainerView container, ViewContextHolder viewContext, ComposableLambda content) {
       // compareAndSet lets exactly one caller run the setup below, even when calls are concurrent.
       boolean firstCall = FlagHolder.sIsSyncInProgress.compareAndSet(false, true);
       HostedComposition composition = null;
       if (firstCall) {
          // One-time setup: launches the channel consumer and registers the observer.
-         ChannelHolder channel = ChannelFactory.createChannel(1, 6, null);
+         Channel channel = ChannelFactory.createChannel(1, 6, null);
          CoroutineBuilders.launch(CoroutineBuilders.scopeOf((CoroutineContextElement)Dispatcher7.lazyContext.getValue()), null, null, new DateRangeQuery(channel, null, 11), 3);
          ChannelNotifier notifier = new ChannelNotifier(channel, 13);
          // The observer collection is replaced with a new one under the lock rather than mutated.
          synchronized(Counter4.lock) {
-            Counter4.observers = CollectionUtils.plus((Collection)Counter4.observers, notifier);
+            Counter4.observers = CollectionsKt.plus((Collection)Counter4.observers, notifier);
          }
          Counter4.advanceGlobal();
       }

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class ComposeLambda implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+public final class ComposeLambda implements Function2 {
     public final int kind;
-    public final SuspendFunction2 first;
-    public final SuspendFunction2 second;
-    public final Callback2 slot;
-    public final SuspendFunction2 third;
-    public final SuspendFunction2 fourth;
+    public final Function2 first;
+    public final Function2 second;
+    public final ComposableLambda slot;
+    public final Function2 third;
+    public final Function2 fourth;
 
     /**
      * This constructor always selects kind 0.
      */
-    public ComposeLambda(Callback2 first, Callback2 second, Callback2 slot, Callback2 third, Callback2 fourth) {
+    public ComposeLambda(ComposableLambda first, ComposableLambda second, ComposableLambda slot, ComposableLambda third, ComposableLambda fourth) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -54,7 +57,7 @@ public final class ComposeLambda implements SuspendFunction2 {
     /**
      * This constructor always selects kind 1.
      */
-    public ComposeLambda(SuspendFunction2 first, SuspendFunction2 second, Callback2 slot, SuspendFunction2 third, SuspendFunction2 fourth, int kind) {
+    public ComposeLambda(Function2 first, Function2 second, ComposableLambda slot, Function2 third, Function2 fourth, int kind) {
         this.kind = 1;
         this.first = first;
         this.second = second;

@@ -130,7 +130,7 @@ class ComposeLambda2 : TwoArgFunction {
         // overwrites it.
         var label = "Reflect"
         val emptyModifier = EmptyModifier.INSTANCE
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind) {
             0 -> {
                 val backgroundState = captured1 as MutableValueState

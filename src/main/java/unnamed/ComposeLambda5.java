@@ -136,7 +136,7 @@ public final class ComposeLambda5 implements wn5 {
                     expandedState.setValue(Boolean.TRUE);
                     return unit;
                 } else {
-                    affnTabFragment.showProFeature(ProFeature.AffirmationFolders.key, "AffnView");
+                    affnTabFragment.showProFeature(ProFeature.AffirmationFolders.INSTANCE, "AffnView");
                     return unit;
                 }
             case 16:

@@ -17,6 +17,13 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambda bodies for several screens; {@link #switching_field} selects which one runs.
@@ -49,17 +56,17 @@ public final class ComposeLambda9 implements Lambda3 {
      * Runs for kind 19, which reads the slots as fill, toggle, text state and requester rather
      * than the kind 9 values. The drawing modifier is added only when four things hold at once:
      * the window is active, the toggle is enabled, the selection is collapsed and the fill is
-     * specified. In every other case the plain EmptyModifier comes back.
+     * specified. In every other case the plain Modifier.Companion comes back.
      */
     private final Object decorateModifier(Object modifierArg, Object composerArg, Object changedArg) {
         Fill fill = (Fill) this.first;
         Toggle toggle = (Toggle) this.second;
         TextState textState = (TextState) this.third;
         Requester requester = (Requester) this.fourth;
-        UiModifier modifier = (UiModifier) modifierArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
         TaggedValue empty = RememberSentinel.EMPTY;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(-84507373);
         boolean enabled = (Boolean) composerImpl.consume(LocalKeys.LOCAL_ENABLED);
         boolean enabledChanged = composerImpl.changedBoolean(enabled);
@@ -73,7 +80,7 @@ public final class ComposeLambda9 implements Lambda3 {
         FlagState flagState = (FlagState) remembered;
         // 16L marks an unspecified fill value
         int hasFill = fill instanceof SolidFill && ((SolidFill) fill).value == 16L ? 0 : 1;
-        UiModifier result;
+        Modifier result;
         if (((LocalValueImpl) (LocalValue) composerImpl.consume(LocalKeys.LOCAL_WINDOW)).isActive() && toggle.isEnabled()
                 && RangeValue.isCollapsed(textState.selection) && hasFill != 0) {
             composerImpl.startGroup(-707487962);
@@ -105,7 +112,7 @@ public final class ComposeLambda9 implements Lambda3 {
             // modifier is turned off.
             composerImpl.startGroup(-705473241);
             composerImpl.endGroup(false);
-            result = EmptyModifier.INSTANCE;
+            result = Modifier.Companion;
         }
         composerImpl.endGroup(false);
         return result;
@@ -114,8 +121,8 @@ public final class ComposeLambda9 implements Lambda3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.switching_field;
-        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         // ORed into the change bits when the receiver scope is reported unchanged; 4 is used when
         // it changed.
         int unchangedBits = 2;
@@ -132,10 +139,10 @@ public final class ComposeLambda9 implements Lambda3 {
                     MutableValue selectedMix = (MutableValue) second;
                     Callback onSelect = (Callback) third;
                     StyleProvider styleProvider = (StyleProvider) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x51) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                         boolean inputsChanged = composerImpl.changed(selectedMix) | composerImpl.changed(onSelect);
                         Object remembered = composerImpl.rememberedValue();
@@ -162,13 +169,12 @@ public final class ComposeLambda9 implements Lambda3 {
                     ButtonSpec spec = (ButtonSpec) second;
                     ButtonColors colors = (ButtonColors) third;
                     ButtonAction action = (ButtonAction) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x51) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                        Surfaces.wrapContent(ComposeHelpers.rememberLambda(1003591085,
-                                new ButtonContent(label, spec, colors, action, 4), composerImpl), composerImpl, 6);
+                        Surfaces.wrapContent(ComposableLambdaKt.rememberComposableLambda(1003591085, true, new ButtonContent(label, spec, colors, action, 4), composerImpl, 54), composerImpl, 6);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -181,16 +187,16 @@ public final class ComposeLambda9 implements Lambda3 {
                     CardStyle style = (CardStyle) first;
                     CardHandler onOpen = (CardHandler) third;
                     CardHandler onShare = (CardHandler) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     CardData value = (CardData) cardValue.getValue();
                     // A null card value renders nothing but still opens its own group. That keeps
                     // the slots stable when the value switches between null and a card.
                     if (value == null) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startGroup(845712790);
                         composerImpl.endGroup(false);
                     } else {
-                        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startGroup(845712791);
                         CardView.render(value, style, onOpen, onShare, null, composerImpl, 0, 16);
                         composerImpl.endGroup(false);
@@ -203,10 +209,10 @@ public final class ComposeLambda9 implements Lambda3 {
                     ArrayList items = (ArrayList) second;
                     Callback onItemClick = (Callback) third;
                     Callback onAddClick = (Callback) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x51) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                         ChipGrid.render(config, items, onItemClick, onAddClick, composerImpl, 64);
                     } else {
@@ -222,21 +228,21 @@ public final class ComposeLambda9 implements Lambda3 {
                     Lambda3 trailing = (Lambda3) fourth;
                     Callback onClick = (Callback) third;
                     FlowScope flowScope = (FlowScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The scope's change bits are filled in only when the caller left bits 1 and 2
                     // at zero. For example, changed=0 with an unchanged scope becomes 2.
                     if ((changed & 6) == 0) {
-                        changed |= ((UiComposerImpl) composer).changed(flowScope) ? 4 : unchangedBits;
+                        changed |= ((ComposerImpl) composer).changed(flowScope) ? 4 : unchangedBits;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int skipBit = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                         String label = (String) labelProvider.invoke(composerImpl, 0);
                         // A blank label goes to Checks.illegalArgument before any chip is drawn.
                         if (TextChecks.isBlank(label)) {
-                            Checks.illegalArgument("Label must not be blank");
+                            throw new IllegalArgumentException("Label must not be blank");
                         }
                         Boolean selected = Boolean.TRUE;
                         // Shifts the caller's low bits up by 9 and keeps only 0x1c00. For example,
@@ -256,8 +262,8 @@ public final class ComposeLambda9 implements Lambda3 {
                     CalendarPrefs prefs = (CalendarPrefs) second;
                     CalendarColors colors = (CalendarColors) third;
                     DateHandler dateHandler = (DateHandler) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composer = (Composer) composerArg;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     boolean handlerChanged = composerImpl.changed(dateHandler);
                     Object remembered = composerImpl.rememberedValue();
                     if (handlerChanged || remembered == RememberSentinel.EMPTY) {
@@ -274,17 +280,17 @@ public final class ComposeLambda9 implements Lambda3 {
                     CalendarState calendar = (CalendarState) second;
                     DayHandler dayHandler = (DayHandler) fourth;
                     HorizontalScope rowScope = (HorizontalScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Unlike kind 4, this mask covers bits 1 to 3. With changed=0 and an unchanged
                     // row scope, changed becomes 2.
                     if ((changed & 0xe) == 0) {
-                        changed |= ((UiComposerImpl) composer).changed(rowScope) ? 4 : unchangedBits;
+                        changed |= ((ComposerImpl) composer).changed(rowScope) ? 4 : unchangedBits;
                     }
                     boolean shouldRun = (changed & 0x5b) != 18;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                        UiModifier modifier = ModifierOps.scopedTo(Sizing.fillMaxSize(emptyModifier, 1.0F), rowScope);
+                        Modifier modifier = ModifierOps.scopedTo(Sizing.fillMaxSize(emptyModifier, 1.0F), rowScope);
                         boolean tapChanged = composerImpl.changed(onTap);
                         Object remembered = composerImpl.rememberedValue();
                         if (tapChanged || remembered == RememberSentinel.EMPTY) {
@@ -294,7 +300,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         // onTap is passed both as the pointer-input key and inside the remembered
                         // handler. A new callback therefore also restarts pointer input.
                         Boxes.box(PointerInputs.pointerInput(modifier, onTap, (PointerInputEventHandler) remembered), Alignments.CENTER,
-                                ComposeHelpers.rememberLambda(1083536173, new CalendarRowContent(month, calendar, dayHandler), composerImpl),
+                                ComposableLambdaKt.rememberComposableLambda(1083536173, true, new CalendarRowContent(month, calendar, dayHandler), composerImpl, 54),
                                 composerImpl, 3120, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -305,12 +311,12 @@ public final class ComposeLambda9 implements Lambda3 {
                 {
                     Holder holder = (Holder) first;
                     SummaryItem item = (SummaryItem) second;
-                    UiModifier modifier = (UiModifier) third;
+                    Modifier modifier = (Modifier) third;
                     ListPosition position = (ListPosition) fourth;
                     ContentScope contentScope = (ContentScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((SummaryItem) holder.value).scope.animations().keyed(item.id.toString(),
-                            ComposeHelpers.rememberLambda(964932639, new SummaryContent(modifier, position, holder, contentScope), composer),
+                            ComposableLambdaKt.rememberComposableLambda(964932639, true, new SummaryContent(modifier, position, holder, contentScope), composer, 54),
                             composer, 48);
                     return unit;
                 }
@@ -320,10 +326,10 @@ public final class ComposeLambda9 implements Lambda3 {
                     TagSelection selection = (TagSelection) second;
                     ActionLambda onLocked = (ActionLambda) third;
                     TagCallback onTag = (TagCallback) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x51) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                         ArrayList items = group.items;
                         int size = items.size();
@@ -376,14 +382,14 @@ public final class ComposeLambda9 implements Lambda3 {
                     MutableValue toolState = (MutableValue) second;
                     ReadableValue mode = (MutableValue) fourth;
                     HorizontalScope rowScope = (HorizontalScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0xe) == 0) {
-                        changed |= ((UiComposerImpl) composer).changed(rowScope) ? 4 : unchangedBits;
+                        changed |= ((ComposerImpl) composer).changed(rowScope) ? 4 : unchangedBits;
                     }
                     boolean shouldRun = (changed & 0x5b) != 18;
                     int skipBit = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                         // A new actions object is built on every run of this branch. It is not
                         // remembered.
@@ -411,17 +417,17 @@ public final class ComposeLambda9 implements Lambda3 {
                     PaperSize selectedSize = (PaperSize) third;
                     PrintCallbacks callbacks = (PrintCallbacks) fourth;
                     MutableValue sheetState = (MutableValue) second;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x51) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                         // The locale's country code decides which paper order is used below.
                         String country = Locale.getDefault().getCountry();
                         // regions that use letter paper list the letter sizes first
                         for (Iterator iterator = ((Iterable) (Regions.usesLetterPaper(country)
-                                ? Lists.listOf(new PaperSize[]{PaperSize.LETTER, PaperSize.A4, PaperSize.HALF_LETTER, PaperSize.A5})
-                                : Lists.listOf(new PaperSize[]{PaperSize.A4, PaperSize.LETTER, PaperSize.A5, PaperSize.HALF_LETTER}))).iterator(); iterator.hasNext();) {
+                                ? CollectionsKt.listOf(new PaperSize[]{PaperSize.LETTER, PaperSize.A4, PaperSize.HALF_LETTER, PaperSize.A5})
+                                : CollectionsKt.listOf(new PaperSize[]{PaperSize.A4, PaperSize.LETTER, PaperSize.A5, PaperSize.HALF_LETTER}))).iterator(); iterator.hasNext();) {
                             PaperSize size = (PaperSize) iterator.next();
                             // Units follow the settings: imperialSize when useInches is set,
                             // metricSize otherwise. The result is the size label, " · ", then the
@@ -466,11 +472,11 @@ public final class ComposeLambda9 implements Lambda3 {
                     Lambda2 icon = (Lambda2) second;
                     Integer labelRes = (Integer) third;
                     String label = (String) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Integer zero = 0;
                     boolean shouldRun = (changed & 0x51) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                         // With START the icon comes first and is followed by an 8-wide spacer.
                         // Without START, an empty group stands in its place so group positions
@@ -535,21 +541,21 @@ public final class ComposeLambda9 implements Lambda3 {
                     Navigator navigator = (Navigator) third;
                     JournalBinViewModel model = (JournalBinViewModel) fourth;
                     HorizontalScope rowScope = (HorizontalScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0xe) == 0) {
-                        changed |= ((UiComposerImpl) composer).changed(rowScope) ? 4 : 2;
+                        changed |= ((ComposerImpl) composer).changed(rowScope) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x5b) != 18;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                        UiModifier modifier = ModifierOps.scopedTo(Sizing.fillMaxSize(emptyModifier, 1.0F), rowScope);
+                        Modifier modifier = ModifierOps.scopedTo(Sizing.fillMaxSize(emptyModifier, 1.0F), rowScope);
                         RowArrangement centerArrangement = Common.ARRANGE_CENTER;
                         HorizontalAlign centerAlign = Alignments.CENTER_HORIZONTALLY;
                         ColumnPolicy policy = ColumnPolicies.column(centerArrangement, centerAlign, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap localMap = composerImpl.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         composerImpl.startNode();
                         // A new node is created only while inserting. On recomposition the
                         // existing node is reused and its properties are set again below.
@@ -566,7 +572,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         NodeKit.set(composerImpl, NodeSetters.KEY_HASH, keyHashValue);
                         NodeKit.markUpdated(composerImpl);
                         NodeKit.set(composerImpl, NodeSetters.MODIFIER, materialized);
-                        UiModifier rowModifier = Sizing.fillMaxSize(emptyModifier, 1.0F);
+                        Modifier rowModifier = Sizing.fillMaxSize(emptyModifier, 1.0F);
                         DerivedValue state = (DerivedValue) binState;
                         // The same selection is read twice. A non-empty selection turns on the row
                         // flag and switches the arrangement from centred to start-aligned.
@@ -589,16 +595,16 @@ public final class ComposeLambda9 implements Lambda3 {
                     MutableValue periodState = (MutableValue) second;
                     MutableValue customDialog = (MutableValue) third;
                     Lambda1 onPeriod = (Lambda1) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     TaggedValue empty = RememberSentinel.EMPTY;
                     boolean shouldRun = (changed & 0x51) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                         composerImpl.startGroup(-1528124874);
                         // The three presets are listed in this fixed order, and the custom option
                         // always comes last.
-                        for (MoodPeriod period : (List<MoodPeriod>) Lists.listOf(new MoodPeriod[]{
+                        for (MoodPeriod period : (List<MoodPeriod>) CollectionsKt.listOf(new MoodPeriod[]{
                                 FirstPresetPeriod.INSTANCE, SecondPresetPeriod.INSTANCE, ThirdPresetPeriod.INSTANCE})) {
                             String label = StringRes.get(composerImpl, MoodPeriods.labelRes(period));
                             boolean selected = Intrinsics.areEqual(currentPeriod, period);
@@ -635,16 +641,16 @@ public final class ComposeLambda9 implements Lambda3 {
                     String title = (String) second;
                     MoodSummary summary = (MoodSummary) third;
                     Lambda1 onPeriod = (Lambda1) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x51) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                        UiModifier modifier = ModifierOps.paddingAll(emptyModifier, 16.0F);
+                        Modifier modifier = ModifierOps.paddingAll(emptyModifier, 16.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.column(Common.ARRANGE_START, Alignments.START, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap localMap = composerImpl.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         composerImpl.startNode();
                         // The column node is the outer container. The header row and the chart box
                         // are both opened inside it.
@@ -653,21 +659,21 @@ public final class ComposeLambda9 implements Lambda3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter policySetter = NodeSetters.MEASURE_POLICY;
+                        Function2 policySetter = NodeSetters.MEASURE_POLICY;
                         NodeKit.set(composerImpl, policySetter, columnPolicy);
-                        NodeSetter localMapSetter = NodeSetters.LOCAL_MAP;
+                        Function2 localMapSetter = NodeSetters.LOCAL_MAP;
                         NodeKit.set(composerImpl, localMapSetter, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter keyHashSetter = NodeSetters.KEY_HASH;
+                        Function2 keyHashSetter = NodeSetters.KEY_HASH;
                         NodeKit.set(composerImpl, keyHashSetter, keyHashValue);
                         NodeKit.markUpdated(composerImpl);
-                        NodeSetter modifierSetter = NodeSetters.MODIFIER;
+                        Function2 modifierSetter = NodeSetters.MODIFIER;
                         NodeKit.set(composerImpl, modifierSetter, materialized);
-                        UiModifier headerModifier = Sizing.fillMaxWidth(emptyModifier, 1.0F);
+                        Modifier headerModifier = Sizing.fillMaxWidth(emptyModifier, 1.0F);
                         RowPolicy headerPolicy = RowPolicies.row(Common.ARRANGE_SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap headerLocalMap = composerImpl.currentLocalMap();
-                        UiModifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
+                        Modifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
@@ -687,11 +693,11 @@ public final class ComposeLambda9 implements Lambda3 {
                         List entries = summary.entries;
                         MoodPeriods.periodPicker(period, onPeriod, null, composerImpl, 0);
                         SpacingKit.endRowWithSpace(composerImpl, true, emptyModifier, 8.0F, composerImpl);
-                        UiModifier chartModifier = Sizing.fillMaxWidth(emptyModifier, 1.0F);
+                        Modifier chartModifier = Sizing.fillMaxWidth(emptyModifier, 1.0F);
                         BoxPolicy boxPolicy = BoxPolicies.box(Alignments.TOP_START, false);
                         int chartKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap chartLocalMap = composerImpl.currentLocalMap();
-                        UiModifier chartMaterialized = ModifierMaterializer.materialize(composerImpl, chartModifier);
+                        Modifier chartMaterialized = ModifierMaterializer.materialize(composerImpl, chartModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
@@ -740,22 +746,22 @@ public final class ComposeLambda9 implements Lambda3 {
                     Object[] previewArgs = (Object[]) third;
                     IndexState indexState = (IndexState) fourth;
                     HorizontalScope rowScope = (HorizontalScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // This value is read but not passed on anywhere in this branch.
                     int previewFlags = PreviewActivity.a;
                     // Only bits 1 and 2 are checked here, as in kind 4.
                     if ((changed & 6) == 0) {
-                        changed |= ((UiComposerImpl) composer).changed(rowScope) ? 4 : unchangedBits;
+                        changed |= ((ComposerImpl) composer).changed(rowScope) ? 4 : unchangedBits;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                        UiModifier modifier = ModifierOps.scopedTo(emptyModifier, rowScope);
+                        Modifier modifier = ModifierOps.scopedTo(emptyModifier, rowScope);
                         BoxPolicy boxPolicy = BoxPolicies.box(Alignments.TOP_START, false);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap localMap = composerImpl.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
@@ -783,40 +789,40 @@ public final class ComposeLambda9 implements Lambda3 {
                     Lambda1 onDone = (Lambda1) first;
                     MutableValue selectedTag = (MutableValue) second;
                     List tags = (List) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x51) != 16;
                     int skipBit = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                         // Navigation-bar padding is applied first, then 16 is added at the bottom.
-                        UiModifier modifier = ModifierOps.paddingSides(Insets.navigationPadding(emptyModifier), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        Modifier modifier = ModifierOps.paddingSides(Insets.navigationPadding(emptyModifier), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         ColumnPolicy columnPolicy = ColumnPolicies.column(Common.ARRANGE_START, Alignments.START, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap localMap = composerImpl.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter policySetter = NodeSetters.MEASURE_POLICY;
+                        Function2 policySetter = NodeSetters.MEASURE_POLICY;
                         NodeKit.set(composerImpl, policySetter, columnPolicy);
-                        NodeSetter localMapSetter = NodeSetters.LOCAL_MAP;
+                        Function2 localMapSetter = NodeSetters.LOCAL_MAP;
                         NodeKit.set(composerImpl, localMapSetter, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter keyHashSetter = NodeSetters.KEY_HASH;
+                        Function2 keyHashSetter = NodeSetters.KEY_HASH;
                         NodeKit.set(composerImpl, keyHashSetter, keyHashValue);
                         NodeKit.markUpdated(composerImpl);
-                        NodeSetter modifierSetter = NodeSetters.MODIFIER;
+                        Function2 modifierSetter = NodeSetters.MODIFIER;
                         NodeKit.set(composerImpl, modifierSetter, materialized);
-                        UiModifier headerModifier = ModifierOps.paddingSymmetricDefault(Sizing.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
+                        Modifier headerModifier = ModifierOps.paddingSymmetricDefault(Sizing.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
                         VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                         RowPolicy headerPolicy = RowPolicies.row(Common.ARRANGE_SPACE_BETWEEN, centerVertically, composerImpl, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap headerLocalMap = composerImpl.currentLocalMap();
-                        UiModifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
+                        Modifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
@@ -841,13 +847,13 @@ public final class ComposeLambda9 implements Lambda3 {
                         // Closes the header row, which holds the back and done buttons.
                         composerImpl.endGroup(true);
                         // The chip row scrolls horizontally and has 8-wide gaps between chips.
-                        UiModifier chipsModifier = ModifierOps.paddingSymmetric(Scrolling.horizontalScroll(Sizing.fillMaxWidth(emptyModifier, 1.0F),
+                        Modifier chipsModifier = ModifierOps.paddingSymmetric(Scrolling.horizontalScroll(Sizing.fillMaxWidth(emptyModifier, 1.0F),
                                 Scrolling.rememberScroll(composerImpl), false), 16.0F, 8.0F);
                         RowPolicy chipsPolicy = RowPolicies.row(new SpacedArrangement(8.0F, true, new AlignmentLambda(14)), Alignments.TOP,
                                 composerImpl, 6);
                         int chipsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap chipsLocalMap = composerImpl.currentLocalMap();
-                        UiModifier chipsMaterialized = ModifierMaterializer.materialize(composerImpl, chipsModifier);
+                        Modifier chipsMaterialized = ModifierMaterializer.materialize(composerImpl, chipsModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
@@ -866,7 +872,7 @@ public final class ComposeLambda9 implements Lambda3 {
                             // A chip is selected when its id equals the selected tag's id. With no
                             // selected tag, the left side of the comparison is null.
                             Chips.filterChip(Intrinsics.areEqual(selected != null ? selected.id : null, tag.id), new TagSelect(10, tag, selectedTag),
-                                    ComposeHelpers.rememberLambda(-1731799751, new TagLabel(tag, 1), composerImpl), null, false, null, null,
+                                    ComposableLambdaKt.rememberComposableLambda(-1731799751, true, new TagLabel(tag, 1), composerImpl, 54), null, false, null, null,
                                     null, null, null, null, null, composerImpl, 384, 16376);
                         }
                         // Closes the loop group, then the chip row, then the outer column, in that
@@ -883,11 +889,11 @@ public final class ComposeLambda9 implements Lambda3 {
                     TooltipState tooltipState = (TooltipState) third;
                     Context context = (Context) fourth;
                     MutableValue visibleState = (MutableValue) second;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x51) != 16;
                     int skipBit = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                         // A new action lambda is built on every run and is not remembered.
                         TooltipHost.show(new ActionLambda(editor, tooltipState, context, visibleState, 2), composerImpl, 0);
@@ -905,11 +911,11 @@ public final class ComposeLambda9 implements Lambda3 {
                     SummaryEvent onSave = (SummaryEvent) third;
                     Lambda3 footer = (Lambda3) fourth;
                     SummaryItem item = (SummaryItem) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // A new transition spec is created on every invocation.
                     TaggedValue transitionSpec = new TaggedValue(15);
                     Common.provide(Transitions.INSTANCE.create(transitionSpec),
-                            ComposeHelpers.rememberLambda(-1932751810, new SummaryBody(item, actions, onShare, onSave, footer), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1932751810, true, new SummaryBody(item, actions, onShare, onSave, footer), composer, 54),
                             composer, 56);
                     return unit;
                 }
@@ -921,17 +927,17 @@ public final class ComposeLambda9 implements Lambda3 {
                     BoardListener listener = (BoardListener) third;
                     BoardNavigator navigator = (BoardNavigator) fourth;
                     BoardScope boardScope = (BoardScope) receiver;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     int stability = VisionBoardActivity.STABILITY;
                     if ((changed & 0xe) == 0) {
-                        changed |= ((UiComposerImpl) composer).changed(boardScope) ? 4 : 2;
+                        changed |= ((ComposerImpl) composer).changed(boardScope) ? 4 : 2;
                     }
                     // The result is the same as kind 9's test; noChange only supplies the false
                     // case.
                     boolean shouldRun = (changed & 0x5b) != 18 ? true : noChange;
                     int skipBit = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                         // Both board lambdas are created fresh on every run and capture the
                         // navigator.

@@ -21,6 +21,14 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Three-argument lambda shared by several composable screens; {@code switchId} selects the body.
@@ -39,7 +47,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
      * Fixed to body 19. The view goes in the first slot, the popup handle in the second and the
      * photo state in the third.
      */
-    public ComposeLambdaRenderer(MutableValueState photoState, View view, PopupHandle popupHandle) {
+    public ComposeLambdaRenderer(MutableState photoState, View view, PopupHandle popupHandle) {
         switchId = 19;
         this.thirdCapture = photoState;
         this.firstCapture = view;
@@ -52,10 +60,10 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
      */
     private final Object invoke$renderPreviewImage(Object arg0, Object arg1, Object arg2) {
         GridScrollState gridState = (GridScrollState) this.firstCapture;
-        ValueState itemsState = (ValueState) this.secondCapture;
-        ValueState loadingState = (ValueState) this.thirdCapture;
+        State itemsState = (State) this.secondCapture;
+        State loadingState = (State) this.thirdCapture;
         PaddingSpec padding = (PaddingSpec) arg0;
-        ComposerApi composerApi = (ComposerApi) arg1;
+        Composer composerApi = (Composer) arg1;
         int changed = (Integer) arg2;
         // The slot bits are 0 when the caller could not tell whether padding changed. In that case
         // the composer compares padding itself and records 4 for changed or 2 for unchanged, so
@@ -72,13 +80,13 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         ComposerCore composer = (ComposerCore) composerApi;
         if (composer.shouldRun(force, shouldCompose)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier modifier = BackgroundModifiers.background(
+            Modifier modifier = BackgroundModifiers.background(
                     PaddingModifiers.withPadding(SizeModifiers.fillSize(root, 1.0F), padding),
                     ((ThemeValues) composer.consume(ThemeLocals.current)).colors.panelBackground, BasicShapes.rectangle);
             LayoutPolicy policy = BoxLayouts.policy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -101,7 +109,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-215765249);
-                UiModifier gridModifier = SizeModifiers.fillSize(root, 1.0F);
+                Modifier gridModifier = SizeModifiers.fillSize(root, 1.0F);
                 // There are 8 dp of content padding on each side of the grid.
                 FixedPadding contentPadding = new FixedPadding(8.0F, 8.0F, 8.0F, 8.0F);
                 boolean itemsChanged = composer.changed(itemsState);
@@ -130,8 +138,8 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
     private final Object invoke$renderBoardSummary(Object arg0, Object arg1, Object arg2) {
         List photos = (List) this.firstCapture;
         VisionBoard visionBoard = (VisionBoard) this.secondCapture;
-        ValueState sectionsState = (MutableValueState) this.thirdCapture;
-        ComposerApi composerApi = (ComposerApi) arg1;
+        State sectionsState = (MutableState) this.thirdCapture;
+        Composer composerApi = (Composer) arg1;
         int changed = (Integer) arg2;
         // This body takes no argument in slot 0, so the mask drops those bits. Only the force bit
         // and slot 1 decide: 0x10 skips and 0x11 runs.
@@ -145,11 +153,11 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             PhotoCollage.render(previewPhotos,
                     CoreUtils.clip(SizeModifiers.height(SizeModifiers.fillWidth(root, 1.0F), 190.0F)), composer, 56);
             SpacedArrangement arrangement = new SpacedArrangement(2.0F, true, new AlignmentLambda(14));
-            UiModifier modifier = PaddingModifiers.withPaddingAll(root, 16.0F);
+            Modifier modifier = PaddingModifiers.withPaddingAll(root, 16.0F);
             ColumnPolicy policy = ColumnLayouts.policy(arrangement, Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -181,7 +189,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     composer), " \u00b7 ",
                     ResourceHelpers.plural(R.plurals.vb_board_photo_count, photos.size(),
                             new Object[]{photos.size()}, composer));
-            TextStyleSpec captionStyle = ((ThemeValues) composer.consume(themeLocal)).typography.captionStyle;
+            TextStyle captionStyle = ((ThemeValues) composer.consume(themeLocal)).typography.captionStyle;
             TextComposables.text(subtitle, null, ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0,
                     131066);
@@ -198,10 +206,10 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
      */
     private final Object invoke$renderRetryState(Object arg0, Object arg1, Object arg2) {
         PrintableKitViewModel viewModel = (PrintableKitViewModel) this.firstCapture;
-        ValueState printState = (ValueState) this.secondCapture;
-        ValueState pageState = (ValueState) this.thirdCapture;
+        State printState = (State) this.secondCapture;
+        State pageState = (State) this.thirdCapture;
         PaddingSpec padding = (PaddingSpec) arg0;
-        ComposerApi composerApi = (ComposerApi) arg1;
+        Composer composerApi = (Composer) arg1;
         int changed = (Integer) arg2;
         if ((changed & 0xe) == 0) {
             changed |= ((ComposerCore) composerApi).changed(padding) ? 4 : 2;
@@ -210,12 +218,12 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         int force = changed & 1;
         ComposerCore composer = (ComposerCore) composerApi;
         if (composer.shouldRun(force, shouldCompose)) {
-            UiModifier modifier = PaddingModifiers.withPadding(SizeModifiers.fillSize(ModifierRoot.INSTANCE, 1.0F),
+            Modifier modifier = PaddingModifiers.withPadding(SizeModifiers.fillSize(ModifierRoot.INSTANCE, 1.0F),
                     padding);
             LayoutPolicy policy = BoxLayouts.policy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -268,11 +276,11 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
      * captures the value state, context and mutable state.
      */
     private final Object invoke$renderContextMenu(Object arg0, Object arg1, Object arg2) {
-        ValueState valueState = (ValueState) this.firstCapture;
+        State valueState = (State) this.firstCapture;
         Context context = (Context) this.secondCapture;
-        MutableValueState mutableState = (MutableValueState) this.thirdCapture;
+        MutableState mutableState = (MutableState) this.thirdCapture;
         PaddingSpec padding = (PaddingSpec) arg0;
-        ComposerApi composerApi = (ComposerApi) arg1;
+        Composer composerApi = (Composer) arg1;
         int changed = (Integer) arg2;
         if ((changed & 0xe) == 0) {
             changed |= ((ComposerCore) composerApi).changed(padding) ? 4 : 2;
@@ -294,11 +302,11 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
      * Builds a list on the panel background with 8 dp of vertical content padding.
      */
     private final Object invoke$renderRemoteConfigPanel(Object arg0, Object arg1, Object arg2) {
-        ValueState valueState = (ValueState) this.firstCapture;
-        MutableValueState mutableState = (MutableValueState) this.thirdCapture;
+        State valueState = (State) this.firstCapture;
+        MutableState mutableState = (MutableState) this.thirdCapture;
         RemoteConfigInspectorViewModel viewModel = (RemoteConfigInspectorViewModel) this.secondCapture;
         PaddingSpec padding = (PaddingSpec) arg0;
-        ComposerApi composerApi = (ComposerApi) arg1;
+        Composer composerApi = (Composer) arg1;
         int changed = (Integer) arg2;
         if ((changed & 0xe) == 0) {
             changed |= ((ComposerCore) composerApi).changed(padding) ? 4 : 2;
@@ -324,9 +332,9 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
      */
     private final Object invoke$renderMediaEditSheet(Object arg0, Object arg1, Object arg2) {
         FocusHandle focusHandle = (FocusHandle) this.firstCapture;
-        MutableValueState descriptionState = (MutableValueState) this.thirdCapture;
+        MutableState descriptionState = (MutableState) this.thirdCapture;
         MediaDescriptionEditor editor = (MediaDescriptionEditor) this.secondCapture;
-        ComposerApi composerApi = (ComposerApi) arg1;
+        Composer composerApi = (Composer) arg1;
         int changed = (Integer) arg2;
         Sentinel empty = ComposerSentinels.EMPTY;
         boolean shouldCompose = (changed & 0x51) != 16;
@@ -335,12 +343,12 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         if (composer.shouldRun(force, shouldCompose)) {
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new AlignmentLambda(14));
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier modifier = PaddingModifiers.withPaddingAll(
+            Modifier modifier = PaddingModifiers.withPaddingAll(
                     InsetModifiers.imePadded(SizeModifiers.fillWidth(root, 1.0F)), 16.0F);
             ColumnPolicy policy = ColumnLayouts.policy(arrangement, Alignments.START, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -358,7 +366,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     ((ThemeValues) composer.consume(ThemeLocals.current)).typography.titleStyle, composer, 0, 0,
                     131070);
             String description = (String) descriptionState.getValue();
-            UiModifier fieldModifier = FocusModifiers.attach(SizeModifiers.fillWidth(root, 1.0F), focusHandle);
+            Modifier fieldModifier = FocusModifiers.attach(SizeModifiers.fillWidth(root, 1.0F), focusHandle);
             // The value-change lambda is keyed on the description state object, not on its current
             // text. Typing does not recreate it.
             boolean stateChanged = composer.changed(descriptionState);
@@ -391,7 +399,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         SettingsViewModel viewModel = (SettingsViewModel) this.firstCapture;
         NavigationRouter navigationRouter = (NavigationRouter) this.secondCapture;
         SettingsCallback callback = (SettingsCallback) this.thirdCapture;
-        ComposerApi composerApi = (ComposerApi) arg1;
+        Composer composerApi = (Composer) arg1;
         ComposerCore composer = (ComposerCore) composerApi;
         boolean callbackChanged = composer.changed(callback);
         // This body has no change check or skip path and runs in full on every call. The wrapper
@@ -412,9 +420,9 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
      */
     private final Object invoke$renderSettingsToggle(Object arg0, Object arg1, Object arg2) {
         Context context = (Context) this.firstCapture;
-        MutableValueState mutableState = (MutableValueState) this.thirdCapture;
+        MutableState mutableState = (MutableState) this.thirdCapture;
         DestinationHandle destination = (DestinationHandle) this.secondCapture;
-        ComposerApi composerApi = (ComposerApi) arg1;
+        Composer composerApi = (Composer) arg1;
         int changed = (Integer) arg2;
         boolean shouldCompose = (changed & 0x51) != 16;
         int force = changed & 1;
@@ -434,10 +442,10 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
      */
     private final Object invoke$renderPasscodeToggle(Object arg0, Object arg1, Object arg2) {
         SettingsViewModel viewModel = (SettingsViewModel) this.firstCapture;
-        MutableValueState toggleState = (MutableValueState) this.thirdCapture;
+        MutableState toggleState = (MutableState) this.thirdCapture;
         NavigationRouter navigationRouter = (NavigationRouter) this.secondCapture;
         PaddingSpec padding = (PaddingSpec) arg0;
-        ComposerApi composerApi = (ComposerApi) arg1;
+        Composer composerApi = (Composer) arg1;
         int changed = (Integer) arg2;
         if ((changed & 0xe) == 0) {
             changed |= ((ComposerCore) composerApi).changed(padding) ? 4 : 2;
@@ -469,9 +477,9 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
      */
     private final Object invoke$renderColorSwatches(Object arg0, Object arg1, Object arg2) {
         ColorOption[] options = (ColorOption[]) this.firstCapture;
-        MutableValueState selectedColor = (MutableValueState) this.thirdCapture;
+        MutableState selectedColor = (MutableState) this.thirdCapture;
         SelectionCounter counter = (SelectionCounter) this.secondCapture;
-        ComposerApi composerApi = (ComposerApi) arg1;
+        Composer composerApi = (Composer) arg1;
         int changed = (Integer) arg2;
         int index = 0;
         boolean shouldCompose = (changed & 0x51) != 16;
@@ -483,9 +491,8 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             int length = options.length;
             for (; index < length; index++) {
                 ColorOption option = options[index];
-                UiModifier modifier = SizeModifiers.widthIn(ModifierRoot.INSTANCE, 160.0F, 0.0F, 2);
-                ComposableBlock label = CoreFunctions.composableLambda(-1352877014, new LabelLambda(option, 23),
-                        composer);
+                Modifier modifier = SizeModifiers.widthIn(ModifierRoot.INSTANCE, 160.0F, 0.0F, 2);
+                ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1352877014, true, new LabelLambda(option, 23), composer, 54);
                 boolean optionChanged = composer.changed(option);
                 Object remembered = composer.rememberedValue();
                 // Only the option is a key. The selected-color state and counter captured in the
@@ -495,7 +502,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     composer.updateRememberedValue(remembered);
                 }
                 Chips.chip(label, (Callback0) remembered, modifier, null,
-                        CoreFunctions.composableLambda(746347430, new PairLambda(21, option, counter), composer),
+                        ComposableLambdaKt.rememberComposableLambda(746347430, true, new PairLambda(21, option, counter), composer, 54),
                         false, null, null, composer, 24966, 488);
             }
         } else {
@@ -509,11 +516,11 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
      * change and recovery rows and a bottom spacer.
      */
     private final Object invoke$renderPasscodeSettings(Object arg0, Object arg1, Object arg2) {
-        ValueState enabledState = (ValueState) this.firstCapture;
+        State enabledState = (State) this.firstCapture;
         PasscodeSettingsModel settingsModel = (PasscodeSettingsModel) this.secondCapture;
-        ValueState emailState = (ValueState) this.thirdCapture;
+        State emailState = (State) this.thirdCapture;
         PaddingSpec padding = (PaddingSpec) arg0;
-        ComposerApi composerApi = (ComposerApi) arg1;
+        Composer composerApi = (Composer) arg1;
         int changed = (Integer) arg2;
         Sentinel empty = ComposerSentinels.EMPTY;
         if ((changed & 0xe) == 0) {
@@ -523,12 +530,12 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         int force = changed & 1;
         ComposerCore composer = (ComposerCore) composerApi;
         if (composer.shouldRun(force, shouldCompose)) {
-            UiModifier modifier = PaddingModifiers.withPadding(SizeModifiers.fillSize(ModifierRoot.INSTANCE, 1.0F),
+            Modifier modifier = PaddingModifiers.withPadding(SizeModifiers.fillSize(ModifierRoot.INSTANCE, 1.0F),
                     padding);
             ColumnPolicy policy = ColumnLayouts.policy(CoreUtils.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+            Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -610,8 +617,8 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                 {
                     EditorState editorState = (EditorState) first;
                     EditorConfig editorConfig = (EditorConfig) second;
-                    MutableValueState mutableState = (MutableValueState) third;
-                    ComposerApi composerApi = (ComposerApi) arg1;
+                    MutableState mutableState = (MutableState) third;
+                    Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     boolean shouldCompose = (changed & 0x51) != 16 ? true : falseFlag;
                     int force = changed & 1;
@@ -633,11 +640,11 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                 }
             case 1:
                 {
-                    TextStyleSpec baseStyle = (TextStyleSpec) first;
-                    ValueState textState = (MutableValueState) third;
-                    ValueState colorState = (ValueState) second;
+                    TextStyle baseStyle = (TextStyle) first;
+                    State textState = (MutableState) third;
+                    State colorState = (State) second;
                     InnerTextField innerField = (InnerTextField) arg0;
-                    ComposerApi composerApi = (ComposerApi) arg1;
+                    Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 0xe) == 0) {
                         changed |= ((ComposerCore) composerApi).changedInstance(innerField) ? 4 : unchangedBit;
@@ -649,7 +656,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         LayoutPolicy policy = BoxLayouts.policy(Alignments.CENTER, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposeUtils.materializeModifier(composer, root);
+                        Modifier materialized = ComposeUtils.materializeModifier(composer, root);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(layoutNode);
@@ -669,7 +676,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                             composer.startGroup(-1498565244);
                             TextComposables.text(ResourceHelpers.string(composer, R.string.affn_add_text_hint), null,
                                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    TextStyleSpec.copy(baseStyle,
+                                    TextStyle.copy(baseStyle,
                                             ColorValue.copy(((ColorValue) colorState.getValue()).value, 0.5F, 0.0F,
                                                     0.0F, 0.0F, 14),
                                             0L, null, null, null, 0L, null, 0L, null, null, 16777214),
@@ -692,7 +699,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     AffirmationMix mix = (AffirmationMix) first;
                     String nowPlayingTitle = (String) second;
                     PlaybackState playbackState = (PlaybackState) third;
-                    ComposerApi composerApi = (ComposerApi) arg1;
+                    Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     boolean shouldCompose = (changed & 0x51) != 16;
                     int force = changed & 1;
@@ -741,8 +748,8 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                 {
                     ToneEditorState editorState = (ToneEditorState) first;
                     ToneCallbacks callbacks = (ToneCallbacks) second;
-                    ValueState screenState = (MutableValueState) third;
-                    ComposerApi composerApi = (ComposerApi) arg1;
+                    State screenState = (MutableState) third;
+                    Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     boolean shouldCompose = (changed & 0x51) != 16;
                     int force = changed & 1;
@@ -762,9 +769,9 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                 {
                     PlayerUiState playerState = (PlayerUiState) first;
                     NavigatorRef navigator = (NavigatorRef) second;
-                    ComposableBlock content = (ComposableBlock) third;
+                    ComposableLambda content = (ComposableLambda) third;
                     VisibilityScope visibilityScope = (VisibilityScope) arg0;
-                    ComposerApi composerApi = (ComposerApi) arg1;
+                    Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 0xe) == 0) {
                         changed |= ((ComposerCore) composerApi).changed(visibilityScope) ? 4 : unchangedBit;
@@ -777,10 +784,9 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         // a composable lambda with a fixed key so the overlay can recompose it on
                         // its own.
                         Overlays.animated(
-                                (Boolean) ((ObservableState) (MutableValueState) playerState.visible).getValue(),
+                                (Boolean) ((ObservableState) (MutableState) playerState.visible).getValue(),
                                 new NavigateBackLambda(navigator, 0),
-                                CoreFunctions.composableLambda(106371787,
-                                        new ContentLambda(5, content, visibilityScope), composer),
+                                ComposableLambdaKt.rememberComposableLambda(106371787, true, new ContentLambda(5, content, visibilityScope), composer, 54),
                                 composer, 384);
                     } else {
                         composer.skipGroup();
@@ -791,8 +797,8 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                 {
                     AffirmationItem item = (AffirmationItem) first;
                     AffirmationActions actions = (AffirmationActions) second;
-                    MutableValueState mutableState = (MutableValueState) third;
-                    ComposerApi composerApi = (ComposerApi) arg1;
+                    MutableState mutableState = (MutableState) third;
+                    Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     Sentinel empty = ComposerSentinels.EMPTY;
                     boolean shouldCompose = (changed & 0x51) != 16;
@@ -832,8 +838,8 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                 {
                     ListEntry entry = (ListEntry) first;
                     EntryActions actions = (EntryActions) second;
-                    MutableValueState mutableState = (MutableValueState) third;
-                    ComposerApi composerApi = (ComposerApi) arg1;
+                    MutableState mutableState = (MutableState) third;
+                    Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     boolean shouldCompose = (changed & 0x51) != 16 ? true : falseFlag;
                     int force = changed & 1;
@@ -855,7 +861,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     Integer selectedValue = (Integer) second;
                     SegmentSelector selector = (SegmentSelector) third;
                     SegmentedRowScope rowScope = (SegmentedRowScope) arg0;
-                    ComposerApi composerApi = (ComposerApi) arg1;
+                    Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 0xe) == 0) {
                         changed |= ((ComposerCore) composerApi).changed(rowScope) ? 4 : unchangedBit;
@@ -871,7 +877,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                             // elements have wrapped the int. The helper call and the following
                             // throw make sure the loop never continues with an overflowed index.
                             if (index < 0) {
-                                ListHelpers.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             int value = ((Number) element).intValue();
@@ -890,8 +896,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                             SegmentButtons.button(rowScope, selected, onClick,
                                     SegmentShapes.shapeFor(index, values.size(), composer), null, false, null, null,
                                     null, null,
-                                    CoreFunctions.composableLambda(384858510,
-                                            new SegmentLabelLambda(value, 3, (byte) 0), composer),
+                                    ComposableLambdaKt.rememberComposableLambda(384858510, true, new SegmentLabelLambda(value, 3, (byte) 0), composer, 54),
                                     composer, changed & 0xe, 48, 1016);
                             index = nextIndex;
                         }
@@ -906,7 +911,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     Callback1 onRetry = (Callback1) second;
                     SurveyState surveyState = (SurveyState) third;
                     PaddingSpec padding = (PaddingSpec) arg0;
-                    ComposerApi composerApi = (ComposerApi) arg1;
+                    Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 0xe) == 0) {
                         changed |= ((ComposerCore) composerApi).changed(padding) ? 4 : unchangedBit;
@@ -938,7 +943,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     NavigatorRef navigator = (NavigatorRef) first;
                     List entries = (List) second;
                     EntryActions actions = (EntryActions) third;
-                    ComposerApi composerApi = (ComposerApi) arg1;
+                    Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     boolean shouldCompose = (changed & 0x51) != 16;
                     int force = changed & 1;
@@ -988,7 +993,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     EditorState editorState = (EditorState) first;
                     SheetShape sheetShape = (SheetShape) third;
                     ConstraintsScope constraints = (ConstraintsScope) arg0;
-                    ComposerApi composerApi = (ComposerApi) arg1;
+                    Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 0xe) == 0) {
                         changed |= ((ComposerCore) composerApi).changed(constraints) ? 4 : unchangedBit;
@@ -1007,7 +1012,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         DpValue availableDp = new DpValue(available);
                         DpValue limitDp = new DpValue(480.0F);
                         // Sheet width: the smaller screen side minus 32dp, capped at 480dp and never negative.
-                        UiModifier modifier = SheetModifiers.apply(sheetModifiers,
+                        Modifier modifier = SheetModifiers.apply(sheetModifiers,
                                 SizeModifiers.width(root, ((DpValue) CoreFunctions.maxOf(
                                         availableDp.compareTo(limitDp) > 0 ? limitDp : availableDp,
                                         new DpValue(0.0F))).value),
@@ -1020,12 +1025,12 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                             remembered = PointerHandlers.CONSUME;
                             composer.updateRememberedValue(remembered);
                         }
-                        UiModifier pointerModifier = PointerModifiers.pointerInput(modifier, unit,
+                        Modifier pointerModifier = PointerModifiers.pointerInput(modifier, unit,
                                 (PointerInputEventHandler) remembered);
                         LayoutPolicy policy = BoxLayouts.policy(Alignments.TOP_START, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposeUtils.materializeModifier(composer, pointerModifier);
+                        Modifier materialized = ComposeUtils.materializeModifier(composer, pointerModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(layoutNode);
@@ -1048,9 +1053,9 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             case 11:
                 {
                     DownloadJournalActivity activity = (DownloadJournalActivity) first;
-                    ValueState journalState = (MutableValueState) third;
-                    MutableValueState mutableState = (MutableValueState) second;
-                    ComposerApi composerApi = (ComposerApi) arg1;
+                    State journalState = (MutableState) third;
+                    MutableState mutableState = (MutableState) second;
+                    Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     boolean shouldCompose = (changed & 0x51) != 16 ? true : falseFlag;
                     int force = changed & 1;
@@ -1109,7 +1114,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     DownloadJournalState journalState = (DownloadJournalState) first;
                     UnaryMethodRef unaryRef = (UnaryMethodRef) second;
                     NullaryMethodRef nullaryRef = (NullaryMethodRef) third;
-                    ComposerApi composerApi = (ComposerApi) arg1;
+                    Composer composerApi = (Composer) arg1;
                     JournalPreview.render(journalState, unaryRef, nullaryRef, composerApi, 8);
                     return unit;
                 }
@@ -1134,7 +1139,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     // paragraph becomes one entry per visual line without the break spaces.
                     // Padding is excluded so line positions match the text only.
                     IntSpan lines = CoreFunctions.until(0, layout.getLineCount());
-                    ArrayList list = new ArrayList<>(ListHelpers.collectionSizeOrDefault(lines, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
                     Iterator iterator = lines.iterator();
                     while (((SpanIterator) iterator).hasNext()) {
                         int line = ((IntSpanIterator) iterator).nextInt();
@@ -1149,7 +1154,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     ScopeHandle scope = (ScopeHandle) second;
                     ImportCsvViewModel model = (ImportCsvViewModel) third;
                     PaddingSpec padding = (PaddingSpec) arg0;
-                    ComposerApi composerApi = (ComposerApi) arg1;
+                    Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 0xe) == 0) {
                         changed |= ((ComposerCore) composerApi).changed(padding) ? 4 : unchangedBit;
@@ -1158,13 +1163,13 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     int force = changed & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldRun(force, shouldCompose)) {
-                        UiModifier modifier = ScrollModifiers.scrollVertically(
+                        Modifier modifier = ScrollModifiers.scrollVertically(
                                 PaddingModifiers.withPadding(SizeModifiers.fillSize(root, 1.0F), padding),
                                 ScrollModifiers.rememberScroll(composer), true);
                         ColumnPolicy policy = ColumnLayouts.policy(CoreUtils.TOP, Alignments.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+                        Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(layoutNode);
@@ -1186,7 +1191,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         // width. The tabs above keep their own measured size.
                         Pagers.horizontal(pager, SizeModifiers.fillWidth(root, 1.0F).then(new WeightModifier(0.8F, true)),
                                 null, null, 0, 0.0F, Alignments.CENTER_HORIZONTAL, null, false, null, null, null, null,
-                                CoreFunctions.composableLambda(-564883082, new PageContentLambda(model, 3), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-564883082, true, new PageContentLambda(model, 3), composer, 54),
                                 composer, 1572864, 24576, 16316);
                         composer.endGroup(true);
                     } else {
@@ -1196,11 +1201,11 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                 }
             case 15:
                 {
-                    ValueState countState = (ValueState) first;
-                    ValueState entriesState = (ValueState) second;
+                    State countState = (State) first;
+                    State entriesState = (State) second;
                     Context context = (Context) third;
                     PaddingSpec padding = (PaddingSpec) arg0;
-                    ComposerApi composerApi = (ComposerApi) arg1;
+                    Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 0xe) == 0) {
                         changed |= ((ComposerCore) composerApi).changed(padding) ? 4 : 2;
@@ -1209,15 +1214,15 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     int force = changed & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldRun(force, shouldCompose)) {
-                        UiModifier modifier = PaddingModifiers.withPadding(SizeModifiers.fillSize(root, 1.0F), padding);
+                        Modifier modifier = PaddingModifiers.withPadding(SizeModifiers.fillSize(root, 1.0F), padding);
                         // Only the bottom edge gets extra padding, equal to four times the screen
                         // spacing unit.
-                        UiModifier paddedModifier = PaddingModifiers.withPaddingEdges(modifier, 0.0F, 0.0F, 0.0F,
+                        Modifier paddedModifier = PaddingModifiers.withPaddingEdges(modifier, 0.0F, 0.0F, 0.0F,
                                 ScreenMetrics.spacing() * 4.0F, 7);
                         ColumnPolicy policy = ColumnLayouts.policy(CoreUtils.TOP, Alignments.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposeUtils.materializeModifier(composer, paddedModifier);
+                        Modifier materialized = ComposeUtils.materializeModifier(composer, paddedModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(layoutNode);
@@ -1230,7 +1235,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         ComposeHelpers.set(composer, NodeSetters.SET_KEY_HASH, keyHash);
                         ComposeHelpers.finishKeyUpdate(composer);
                         ComposeHelpers.set(composer, NodeSetters.SET_MODIFIER, materialized);
-                        UiModifier titleModifier = PaddingModifiers.withPaddingAll(SizeModifiers.fillWidth(root, 1.0F),
+                        Modifier titleModifier = PaddingModifiers.withPaddingAll(SizeModifiers.fillWidth(root, 1.0F),
                                 16.0F);
                         // The format string receives the title text and the current count, in that
                         // order.
@@ -1260,7 +1265,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     ScopeHandle scope = (ScopeHandle) second;
                     SheetController sheetController = (SheetController) third;
                     PaddingSpec padding = (PaddingSpec) arg0;
-                    ComposerApi composerApi = (ComposerApi) arg1;
+                    Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 0xe) == 0) {
                         changed |= ((ComposerCore) composerApi).changed(padding) ? 4 : unchangedBit;
@@ -1287,16 +1292,16 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     // This case has no change check and no skipGroup, so it runs in full on every
                     // call. When the photo state holds null it emits nothing at all, neither a
                     // node nor a group.
-                    ValueState photoState = (MutableValueState) third;
+                    State photoState = (MutableState) third;
                     View view = (View) first;
                     PopupHandle popupHandle = (PopupHandle) second;
-                    ComposerApi composerApi = (ComposerApi) arg1;
+                    Composer composerApi = (Composer) arg1;
                     PhotoItem value = (PhotoItem) photoState.getValue();
                     if (value != null) {
-                        UiModifier modifier = SizeModifiers.fillSize(root, 1.0F);
+                        Modifier modifier = SizeModifiers.fillSize(root, 1.0F);
                         ThemeLocal themeLocal = ThemeLocals.current;
                         ComposerCore composer = (ComposerCore) composerApi;
-                        UiModifier background = BackgroundModifiers.background(modifier,
+                        Modifier background = BackgroundModifiers.background(modifier,
                                 ColorValue.copy(((ThemeValues) composer.consume(themeLocal)).colors.overlaySurface,
                                         0.97F, 0.0F, 0.0F, 0.0F, 14),
                                 BasicShapes.rectangle);
@@ -1304,7 +1309,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         LayoutPolicy policy = BoxLayouts.policy(topStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposeUtils.materializeModifier(composerApi, background);
+                        Modifier materialized = ComposeUtils.materializeModifier(composerApi, background);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(layoutNode);
@@ -1360,14 +1365,14 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             case 28:
                 return invoke$renderPasscodeSettings(arg0, arg1, arg2);
             // Any id not listed above, including a negative one, lands here. The captures must
-            // then be a Context and two MutableValueState objects, or the casts fail.
+            // then be a Context and two MutableState objects, or the casts fail.
             default:
                 {
                     Context context = (Context) first;
-                    MutableValueState firstState = (MutableValueState) third;
-                    MutableValueState secondState = (MutableValueState) second;
+                    MutableState firstState = (MutableState) third;
+                    MutableState secondState = (MutableState) second;
                     PaddingSpec padding = (PaddingSpec) arg0;
-                    ComposerApi composerApi = (ComposerApi) arg1;
+                    Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 0xe) == 0) {
                         changed |= ((ComposerCore) composerApi).changed(padding) ? 4 : unchangedBit;
@@ -1400,9 +1405,9 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
 
     /**
      * Stores the state in thirdCapture and the plain `first` and `second` objects in the other two
-     * slots. This matches the bodies that read a MutableValueState from the third capture.
+     * slots. This matches the bodies that read a MutableState from the third capture.
      */
-    public ComposeLambdaRenderer(Object first, MutableValueState state, Object second, int switchId) {
+    public ComposeLambdaRenderer(Object first, MutableState state, Object second, int switchId) {
         this.switchId = switchId;
         firstCapture = first;
         thirdCapture = state;

@@ -27,12 +27,15 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Several composable lambdas merged into one class; {@code switchId} selects which body runs
  * and {@code target} is the value that body captured.
  */
-public final class ComposeLambdaSwitch implements ComposableFunction3 {
+public final class ComposeLambdaSwitch implements Function3 {
     /**
      * Values 0 to 25 select a case. Every other value, negatives included, falls through to the
      * default case.
@@ -58,7 +61,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int switchId = this.switchId;
         ValueSupplier4 nodeFactory = SemanticsKeys.nodeFactory;
-        ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         UnitMarker unit = UnitMarker.INSTANCE;
         Object target = this.target;
         // This is never reassigned, so every "? true : fallback" below reduces to the comparison
@@ -67,7 +70,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction3 {
         switch (switchId) {
             case 0:
                 {
-                    ValueState state = (ValueState) target;
+                    State state = (State) target;
                     ChallengeState2 scope = (ChallengeState2) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
@@ -611,7 +614,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction3 {
                     int i = 1 & flags;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (com.solledor.gratitude.R(i, changed)) {
-                        SectionViews.sectionLabel(48, impl, section.label, Paddings.paddingEdges(ModifierEmpty.INSTANCE, 0.0F, 24.0F, 0.0F, 0.0F, 13));
+                        SectionViews.sectionLabel(48, impl, section.label, Paddings.paddingEdges(Modifier.Companion, 0.0F, 24.0F, 0.0F, 0.0F, 13));
                     } else {
                         impl.U();
                     }
@@ -619,7 +622,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction3 {
                 }
             case 22:
                 {
-                    ComposableFunction3 content = (ComposableFunction3) target;
+                    Function3 content = (Function3) target;
                     RowContentScope scope = (RowContentScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
@@ -628,7 +631,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction3 {
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (com.solledor.gratitude.R(i, changed)) {
-                        Modifier modifier = Paddings.paddingEdges(ModifierEmpty.INSTANCE, 0.0F, 32.0F, 0.0F, 0.0F, 13);
+                        Modifier modifier = Paddings.paddingEdges(Modifier.Companion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
                         VerticalAlignment alignment = Alignments.centerVertically;
                         RowPolicy policy = RowPolicies.rowPolicy(LayoutDefaults.horizontalStart, alignment, impl, 48);
                         // Emit the row node
@@ -742,7 +745,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction3 {
                         Collection collection = (Collection) (value != null ? value.urls : null);
                         boolean noImages = collection == null || collection.isEmpty();
                         TweenSpec spec = AnimationSpecs.tween(700, 0, Easings.linear, 2);
-                        Crossfades.crossfade(noImages, imageModifier, spec, "LoadingImageContent", ComposeUtils.composableLambda(8990935, new ComposeContentLambda5(16, value, progress), impl), impl,
+                        Crossfades.crossfade(noImages, imageModifier, spec, "LoadingImageContent", ComposableLambdaKt.rememberComposableLambda(8990935, true, new ComposeContentLambda5(16, value, progress), impl, 54), impl,
                                 27648, 0);
                         Modifier textModifier = Insets.systemBarPadding(Paddings.paddingEdges(Paddings.paddingHorizontal(boxScope.align(emptyModifier, Alignments.bottomCenter), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 48.0F, 7));
                         StyleSpec titleStyle = ((Theme) impl.j(themeLocal)).typography.titleStyle;

@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import com.solledor.gratitude.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs several lambdas. index selects the body: 0 to 6, with any other value taking the
@@ -18,30 +23,30 @@ public final class ComposeLambdaSwitch2 implements ComposableFunction4 {
     @Override
     public final Object invoke(Object receiver, Object second, Object third, Object fourth) {
         int index = this.index;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         UnitMarker unit = UnitMarker.INSTANCE;
         switch (index) {
             case 0: {
                 ChallengeState2 state = (ChallengeState2) receiver;
                 int position = (Integer) second;
-                UiComposer eo = (UiComposer) third;
+                Composer eo = (Composer) third;
                 int flags = (Integer) fourth;
                 // Bits 4/2 and 32/16 record whether each argument changed.
                 int dirty;
                 // The change check runs only when the caller left bits 0xe unset, so known state
                 // from the caller is reused.
                 if ((flags & 0xe) == 0) {
-                    dirty = (((UiComposerImpl) eo).hasChanged(state) ? 4 : 2) | flags;
+                    dirty = (((ComposerImpl) eo).hasChanged(state) ? 4 : 2) | flags;
                 } else {
                     dirty = flags;
                 }
                 if ((flags & 0x70) == 0) {
-                    dirty |= ((UiComposerImpl) eo).hasChangedInt(position) ? 32 : 16;
+                    dirty |= ((ComposerImpl) eo).hasChangedInt(position) ? 32 : 16;
                 }
                 // Skipping is possible only when the masked bits equal 146 (2+16+128). That needs
                 // both arguments unchanged, bit 128 set by the caller, and bit 1 clear.
                 boolean run = (dirty & 0x2db) != 146;
-                UiComposerImpl op = (UiComposerImpl) eo;
+                ComposerImpl op = (ComposerImpl) eo;
                 if (op.shouldRun(dirty & 1, run)) {
                     // true is passed only for position 0.
                     GenerateComposables.display(0, op, ChallengeState2.unwrap(state), position == 0);
@@ -52,12 +57,12 @@ public final class ComposeLambdaSwitch2 implements ComposableFunction4 {
             }
             case 1: {
                 int number = (Integer) second;
-                UiComposer eo = (UiComposer) third;
+                Composer eo = (Composer) third;
                 String text = String.valueOf(number);
-                CompositionKey key = TypographyLocals.TEXT_STYLE;
-                UiComposerImpl op = (UiComposerImpl) eo;
+                Function2 key = TypographyLocals.TEXT_STYLE;
+                ComposerImpl op = (ComposerImpl) eo;
                 // The base text style is copied with its size set to 34 sp.
-                TextStyle2 style = TextStyle2.copy(((StyleHolder) op.current(key)).style, 0L, 0L, null, null, null, 0L, null,
+                TextStyle style = TextStyle.copy(((StyleHolder) op.current(key)).style, 0L, 0L, null, null, null, 0L, null,
                         TextUnits.sp(34), null, null, 16646143);
                 long color = ((ThemeHolder) op.current(ThemeLocals.COLORS)).colors.textColor;
                 // The text fills the full width and is tinted with the theme's text color.
@@ -67,9 +72,9 @@ public final class ComposeLambdaSwitch2 implements ComposableFunction4 {
             }
             case 2: {
                 boolean selected = (Boolean) second;
-                UiComposer eo = (UiComposer) third;
+                Composer eo = (Composer) third;
                 if (selected) {
-                    UiComposerImpl op = (UiComposerImpl) eo;
+                    ComposerImpl op = (ComposerImpl) eo;
                     // Each branch opens and closes its own group with a distinct key, keeping the
                     // two branches apart. Every beginGroup must meet its endGroup on the same
                     // path.
@@ -78,7 +83,7 @@ public final class ComposeLambdaSwitch2 implements ComposableFunction4 {
                             ((ThemeHolder) op.current(ThemeLocals.COLORS)).colors.accentColor, op, 56, 4);
                     op.endGroup(false);
                 } else {
-                    UiComposerImpl op = (UiComposerImpl) eo;
+                    ComposerImpl op = (ComposerImpl) eo;
                     op.beginGroup(1616534054);
                     IconComposables.vectorIcon(ImageResources.vector(R.drawable.ic_m3_add_circle_outline_new, op, 0), null,
                             null, ((ThemeHolder) op.current(ThemeLocals.COLORS)).colors.iconColor, op, 56, 4);
@@ -88,16 +93,16 @@ public final class ComposeLambdaSwitch2 implements ComposableFunction4 {
             }
             case 3: {
                 boolean selected = (Boolean) second;
-                UiComposer eo = (UiComposer) third;
+                Composer eo = (Composer) third;
                 if (selected) {
-                    UiComposerImpl op = (UiComposerImpl) eo;
+                    ComposerImpl op = (ComposerImpl) eo;
                     op.beginGroup(-804995693);
-                    UiModifier sized = SizeModifiers.size(modifier, 28.0F);
+                    Modifier sized = SizeModifiers.size(modifier, 28.0F);
                     IconComposables.vectorIcon(ImageResources.vector(R.drawable.ic_m3_check_circle, op, 0), null, sized,
                             ((ThemeHolder) op.current(ThemeLocals.COLORS)).colors.accentColor, op, 440, 0);
                     op.endGroup(false);
                 } else {
-                    UiComposerImpl op = (UiComposerImpl) eo;
+                    ComposerImpl op = (ComposerImpl) eo;
                     // The unselected branch emits an empty group, so the group structure still
                     // balances while nothing is drawn.
                     op.beginGroup(-804730023);
@@ -107,20 +112,20 @@ public final class ComposeLambdaSwitch2 implements ComposableFunction4 {
             }
             case 4: {
                 boolean selected = (Boolean) second;
-                UiComposer eo = (UiComposer) third;
+                Composer eo = (Composer) third;
                 if (selected) {
-                    UiComposerImpl op = (UiComposerImpl) eo;
+                    ComposerImpl op = (ComposerImpl) eo;
                     op.beginGroup(-1495214000);
-                    UiModifier sized = SizeModifiers.size(modifier, 24.0F);
+                    Modifier sized = SizeModifiers.size(modifier, 24.0F);
                     // Unlike cases 2 and 3, this case passes "" rather than null as the second
                     // argument.
                     IconComposables.vectorIcon(ImageResources.vector(R.drawable.ic_check_circle, op, 0), "", sized,
                             ((ThemeHolder) op.current(ThemeLocals.COLORS)).colors.accentColor, op, 440, 0);
                     op.endGroup(false);
                 } else {
-                    UiComposerImpl op = (UiComposerImpl) eo;
+                    ComposerImpl op = (ComposerImpl) eo;
                     op.beginGroup(-1494804056);
-                    UiModifier sized = SizeModifiers.size(modifier, 24.0F);
+                    Modifier sized = SizeModifiers.size(modifier, 24.0F);
                     IconComposables.vectorIcon(ImageResources.vector(R.drawable.ic_m3_add_circle, op, 0), "", sized,
                             ((ThemeHolder) op.current(ThemeLocals.COLORS)).colors.iconColor, op, 440, 0);
                     op.endGroup(false);
@@ -129,18 +134,18 @@ public final class ComposeLambdaSwitch2 implements ComposableFunction4 {
             }
             case 5: {
                 boolean selected = (Boolean) second;
-                UiComposer eo = (UiComposer) third;
+                Composer eo = (Composer) third;
                 if (selected) {
-                    UiComposerImpl op = (UiComposerImpl) eo;
+                    ComposerImpl op = (ComposerImpl) eo;
                     op.beginGroup(922631933);
-                    UiModifier sized = SizeModifiers.size(modifier, 20.0F);
+                    Modifier sized = SizeModifiers.size(modifier, 20.0F);
                     // Case 5 alone draws through painterIcon, with a painter built by
                     // CoroutineLauncher.painter.
                     IconComposables.painterIcon(CoroutineLauncher.painter(R.drawable.ic_m3_check_circle, op, 8), null, sized,
                             ((ThemeHolder) op.current(ThemeLocals.COLORS)).colors.accentColor, op, 432, 0);
                     op.endGroup(false);
                 } else {
-                    UiComposerImpl op = (UiComposerImpl) eo;
+                    ComposerImpl op = (ComposerImpl) eo;
                     op.beginGroup(922897572);
                     // The unselected state draws UncheckedIndicator at the same 20 size as the
                     // check icon.
@@ -150,11 +155,11 @@ public final class ComposeLambdaSwitch2 implements ComposableFunction4 {
                 return unit;
             }
             case 6: {
-                UiComposer eo = (UiComposer) third;
+                Composer eo = (Composer) third;
                 int flags = (Integer) fourth;
                 // Skipping is possible only when bit 128 is set and bits 1 and 512 are clear.
                 boolean run = (flags & 0x281) != 128;
-                UiComposerImpl op = (UiComposerImpl) eo;
+                ComposerImpl op = (ComposerImpl) eo;
                 // When the body runs, nothing is emitted.
                 if (!op.shouldRun(flags & 1, run)) {
                     op.skipGroup();

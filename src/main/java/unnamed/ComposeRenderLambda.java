@@ -9,13 +9,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Packs many Compose callbacks into one class. switchId picks the body run by invoke, and
  * captured0 and captured1 hold that body's two captured values. changedFlags holds an int that
  * most bodies forward as change flags, though some use it as a plain argument.
  */
-public final class ComposeRenderLambda implements SuspendFunction2 {
+public final class ComposeRenderLambda implements Function2 {
     public final int switchId;
     public final int changedFlags;
     public final Object captured0;
@@ -46,7 +49,7 @@ public final class ComposeRenderLambda implements SuspendFunction2 {
      * Always selects body 4. changedFlags is taken from the last int, which SubtitleText receives
      * as its trailing argument.
      */
-    public ComposeRenderLambda(String str, ColorProvider2 colorProvider2, int i, int i2) {
+    public ComposeRenderLambda(String str, Modifier colorProvider2, int i, int i2) {
         this.switchId = 4;
         this.captured0 = str;
         this.captured1 = colorProvider2;
@@ -75,7 +78,7 @@ public final class ComposeRenderLambda implements SuspendFunction2 {
      * Always selects body 2. Here changedFlags carries a value argument for BackgroundSurface
      * rather than change flags.
      */
-    public ComposeRenderLambda(int i, SurfaceBrush purchaseState, ColorProvider2 onPurchase, int i2) {
+    public ComposeRenderLambda(int i, SurfaceBrush purchaseState, Modifier onPurchase, int i2) {
         this.switchId = 2;
         this.changedFlags = i;
         this.captured0 = purchaseState;
@@ -105,7 +108,7 @@ public final class ComposeRenderLambda implements SuspendFunction2 {
             case 1: {
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
-                FolderComposablesKt.ItemImageOrTitle((FolderDisplay) obj2, (ColorProvider2) obj, composer2, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                FolderComposablesKt.ItemImageOrTitle((FolderDisplay) obj2, (Modifier) obj, composer2, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 2: {
@@ -113,7 +116,7 @@ public final class ComposeRenderLambda implements SuspendFunction2 {
                 ((Integer) p1).intValue();
                 // A fixed 385 (binary 110000001) replaces the stored int, which goes as the first
                 // argument instead. Bit 0 is still set.
-                GenerateComponents.BackgroundSurface(this.changedFlags, (SurfaceBrush) obj2, (ColorProvider2) obj, composer3, AffnIdUtils.updateChangedFlags(385));
+                GenerateComponents.BackgroundSurface(this.changedFlags, (SurfaceBrush) obj2, (Modifier) obj, composer3, AffnIdUtils.updateChangedFlags(385));
                 return unit;
             }
             case 3: {
@@ -127,13 +130,13 @@ public final class ComposeRenderLambda implements SuspendFunction2 {
                 ((Integer) p1).intValue();
                 // The flags here are a fixed 1. The stored int goes as the separate trailing
                 // argument and is not ORed into the flags.
-                RhythmScreenKt.SubtitleText((String) obj2, (ColorProvider2) obj, composer5, AffnIdUtils.updateChangedFlags(1), this.changedFlags);
+                RhythmScreenKt.SubtitleText((String) obj2, (Modifier) obj, composer5, AffnIdUtils.updateChangedFlags(1), this.changedFlags);
                 return unit;
             }
             case 5: {
                 Composer composer6 = (Composer) p0;
                 ((Integer) p1).intValue();
-                FolderItemRenderer.render((FolderItem) obj2, (ColorProvider2) obj, composer6, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                FolderItemRenderer.render((FolderItem) obj2, (Modifier) obj, composer6, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 6: {
@@ -147,7 +150,7 @@ public final class ComposeRenderLambda implements SuspendFunction2 {
                 ((Integer) p1).intValue();
                 // Fixed flags of 24583 (0x6007) also keep bit 0 set. The stored int is passed as
                 // the second argument.
-                ImageRenderer.render((ColorProvider2) obj2, this.changedFlags, (ImageSize) obj, composer8, AffnIdUtils.updateChangedFlags(24583));
+                ImageRenderer.render((Modifier) obj2, this.changedFlags, (ImageSize) obj, composer8, AffnIdUtils.updateChangedFlags(24583));
                 return unit;
             }
             case 8: {
@@ -171,7 +174,7 @@ public final class ComposeRenderLambda implements SuspendFunction2 {
             case 11: {
                 Composer composer12 = (Composer) p0;
                 ((Integer) p1).intValue();
-                CourseUiKt.ActionCard((ResultProvider3) obj2, (Callback2) obj, composer12, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                CourseUiKt.ActionCard((ResultProvider3) obj2, (ComposableLambda) obj, composer12, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 12: {
@@ -185,7 +188,7 @@ public final class ComposeRenderLambda implements SuspendFunction2 {
                 ComposerImpl composer13Impl = (ComposerImpl) composer13;
                 // When the check on bit 0 and bl fails, the group is skipped instead of drawn.
                 if (com.solledor.gratitude.R(intValue & 0b1, bl)) {
-                    ColorProvider2 modifier = UiExtensions.withAction(SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f), new AnimationActionLambda(runner, 2));
+                    Modifier modifier = UiExtensions.withAction(SizeModifiers.size(Modifier.Companion, 24.0f), new AnimationActionLambda(runner, 2));
                     // changedFlags is used here as the drawable resource id, not as change flags.
                     // The tint is read from the current theme through the composer.
                     IconComposables.Icon(PainterResources.painterResource(this.changedFlags, composer13Impl, 0), action.label, modifier, ((ThemeValues) composer13Impl.consume(ThemeLocals.LOCAL_THEME)).colors.iconTint, composer13Impl, 8, 0);
@@ -205,7 +208,7 @@ public final class ComposeRenderLambda implements SuspendFunction2 {
                 ((Integer) p1).intValue();
                 // The argument order differs here: the flags and composer come first, then
                 // captured1 before captured0.
-                SectionComposables.render(AffnIdUtils.updateChangedFlags(this.changedFlags | 1), composer15, (ResultProvider3) obj, (ColorProvider2) obj2);
+                SectionComposables.render(AffnIdUtils.updateChangedFlags(this.changedFlags | 1), composer15, (ResultProvider3) obj, (Modifier) obj2);
                 return unit;
             }
             case 15: {
@@ -222,7 +225,7 @@ public final class ComposeRenderLambda implements SuspendFunction2 {
             }
             case 17: {
                 Callback6 onModeChange = (Callback6) obj2;
-                ColorProvider2 modifier = (ColorProvider2) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer18 = (Composer) p0;
                 int intValue = (Integer) p1;
                 Functions2 functions = Composer.Companion.getEmpty();
@@ -369,13 +372,13 @@ public final class ComposeRenderLambda implements SuspendFunction2 {
                 ((Integer) p1).intValue();
                 // As in body 14, the flags and composer come first and captured1 precedes
                 // captured0.
-                ComposeBackdrops.DrawTimedOverlay(AffnIdUtils.updateChangedFlags(this.changedFlags | 1), composer20, (ColorProvider2) obj, (SkyState) obj2);
+                ComposeBackdrops.DrawTimedOverlay(AffnIdUtils.updateChangedFlags(this.changedFlags | 1), composer20, (Modifier) obj, (SkyState) obj2);
                 return unit;
             }
             case 20: {
                 Composer composer21 = (Composer) p0;
                 ((Integer) p1).intValue();
-                NoteCard.renderPhotoGrid((List) obj2, (SuspendFunction2) obj, composer21, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                NoteCard.renderPhotoGrid((List) obj2, (Function2) obj, composer21, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 21: {
@@ -419,7 +422,7 @@ public final class ComposeRenderLambda implements SuspendFunction2 {
             case 25: {
                 Composer composer25 = (Composer) p0;
                 ((Integer) p1).intValue();
-                PhotoPickerComposables.PhotoPicker((PhotoPickerState) obj2, (Callback2) obj, composer25, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                PhotoPickerComposables.PhotoPicker((PhotoPickerState) obj2, (ComposableLambda) obj, composer25, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 26: {

@@ -6,63 +6,67 @@ import android.os.Bundle;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Map;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable screens plus lambda wrappers that are built once at class load and shared through
  * static fields.
  */
 public abstract class ComposeScreens {
-    public static final Callback2 contentLambda12;
-    public static final Callback2 slotLambda21;
-    public static final Callback2 contentLambda13;
-    public static final Callback2 slotLambda22;
-    public static final Callback2 contentLambda14;
-    public static final Callback2 contentLambda11;
-    public static final Callback2 slotLambda19;
-    public static final Callback2 slotLambda20;
+    public static final ComposableLambda contentLambda12;
+    public static final ComposableLambda slotLambda21;
+    public static final ComposableLambda contentLambda13;
+    public static final ComposableLambda slotLambda22;
+    public static final ComposableLambda contentLambda14;
+    public static final ComposableLambda contentLambda11;
+    public static final ComposableLambda slotLambda19;
+    public static final ComposableLambda slotLambda20;
 
     static {
         SlotLambda slot16 = new SlotLambda(16);
-        new Callback2(slot16, false, 657782987);
+        ComposableLambdaKt.composableLambdaInstance(657782987, false, slot16);
         ContentLambda content12 = new ContentLambda(12);
-        contentLambda12 = new Callback2(content12, false, -1270442071);
+        contentLambda12 = ComposableLambdaKt.composableLambdaInstance(-1270442071, false, content12);
         SlotLambda slot21 = new SlotLambda(21);
-        slotLambda21 = new Callback2(slot21, false, 2094288676);
+        slotLambda21 = ComposableLambdaKt.composableLambdaInstance(2094288676, false, slot21);
         ContentLambda content13 = new ContentLambda(13);
-        contentLambda13 = new Callback2(content13, false, -1342205566);
+        contentLambda13 = ComposableLambdaKt.composableLambdaInstance(-1342205566, false, content13);
         SlotLambda slot22 = new SlotLambda(22);
-        slotLambda22 = new Callback2(slot22, false, -684072357);
+        slotLambda22 = ComposableLambdaKt.composableLambdaInstance(-684072357, false, slot22);
         ContentLambda content14 = new ContentLambda(14);
-        contentLambda14 = new Callback2(content14, false, 2136598717);
+        contentLambda14 = ComposableLambdaKt.composableLambdaInstance(2136598717, false, content14);
         SlotLambda slot17 = new SlotLambda(17);
-        new Callback2(slot17, false, -1609649717);
+        ComposableLambdaKt.composableLambdaInstance(-1609649717, false, slot17);
         ContentLambda content10 = new ContentLambda(10);
-        new Callback2(content10, false, 968008621);
+        ComposableLambdaKt.composableLambdaInstance(968008621, false, content10);
         SlotLambda slot18 = new SlotLambda(18);
-        new Callback2(slot18, false, -1230986050);
+        ComposableLambdaKt.composableLambdaInstance(-1230986050, false, slot18);
         ContentLambda content11 = new ContentLambda(11);
-        contentLambda11 = new Callback2(content11, false, 1921811868);
+        contentLambda11 = ComposableLambdaKt.composableLambdaInstance(1921811868, false, content11);
         SlotLambda slot19 = new SlotLambda(19);
-        slotLambda19 = new Callback2(slot19, false, -2101264077);
+        slotLambda19 = ComposableLambdaKt.composableLambdaInstance(-2101264077, false, slot19);
         SlotLambda slot20 = new SlotLambda(20);
-        slotLambda20 = new Callback2(slot20, false, 37575796);
+        slotLambda20 = ComposableLambdaKt.composableLambdaInstance(37575796, false, slot20);
     }
 
     /**
      * Registers the back handler first, then emits a full-size box node and runs content inside
      * it, then lays out the scaffold with top bar, bottom bar and body lambdas.
      */
-    public static final void ScaffoldScreen(ColorScheme3 colorScheme, ContentItem item, ItemState state, ItemHost host, ActionLambda action, ResultProvider3 onBack, Callback2 content, eo2 composer, int changed) {
+    public static final void ScaffoldScreen(ColorScheme3 colorScheme, ContentItem item, ItemState state, ItemHost host, ActionLambda action, ResultProvider3 onBack, ComposableLambda content, eo2 composer, int changed) {
         state.getClass();
         onBack.getClass();
         op5 op = (op5) composer;
         op.d0(1806120814);
         BackHandlers.register(false, onBack, op, 48, 1);
-        ColorProvider2 fillModifier = SizeModifiers.fillMax(BaseModifier.INSTANCE, 1.0F);
+        Modifier fillModifier = SizeModifiers.fillMax(BaseModifier.INSTANCE, 1.0F);
         zf8 boxPolicy = BoxPolicies.boxPolicy(Alignment2.defaultAlignment, false);
         int hashCode = Long.hashCode(op.T);
         LocalsMap locals = op.l();
-        ColorProvider2 modifier = ModifierMaterializer.materialize(op, fillModifier);
+        Modifier modifier = ModifierMaterializer.materialize(op, fillModifier);
         UiNode.COMPANION.getClass();
         op.f0();
         if (op.S) {
@@ -80,15 +84,15 @@ public abstract class ComposeScreens {
         NodeUpdater.set(op, UiNodeSetters.setModifier, modifier);
         content.invoke(op, Integer.valueOf(6));
         long containerColor = BrushColor.containerColor;
-        ScaffoldLayout.scaffold(null, LambdaMemo.rememberLambda(-1414390216, new TopBarContent(item, onBack, action, state, 14), op),
-                LambdaMemo.rememberLambda(677139321, new BottomBarContent(item, action, onBack, 20), op),
+        ScaffoldLayout.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1414390216, true, new TopBarContent(item, onBack, action, state, 14), op, 54),
+                ComposableLambdaKt.rememberComposableLambda(677139321, true, new BottomBarContent(item, action, onBack, 20), op, 54),
                 null, null, 0, containerColor, 0L, null,
-                LambdaMemo.rememberLambda(1723260099, new BodyContent(onBack, colorScheme, item, host, 6), op), op, 806879664, 441);
+                ComposableLambdaKt.rememberComposableLambda(1723260099, true, new BodyContent(onBack, colorScheme, item, host, 6), op, 54), op, 806879664, 441);
         op.q(true);
-        ScopeUpdateRecord scopeUpdateRecord = op.s();
+        ScopeUpdateScope scopeUpdateRecord = op.s();
         // When a scope record exists, it keeps all arguments so the same call can be repeated.
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updateBlock = new ScaffoldRestart(colorScheme, item, state, host, action, onBack, content, changed, 1);
+            scopeUpdateRecord.updateScope(new ScaffoldRestart(colorScheme, item, state, host, action, onBack, content, changed, 1));
         }
     }
 
@@ -119,11 +123,11 @@ public abstract class ComposeScreens {
         // ADD_TO_AFFIRMATIONS.
         boolean hasActions = isStory || actions.containsKey(ShareOption.REFLECT) || actions.containsKey(ShareOption.ADD_TO_AFFIRMATIONS);
         SheetLayouts.sheet(visible, onDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                LambdaMemo.rememberLambda(512209054, new StorySheetContent(item, state, flagState, onDismiss, onResult, isStory, actions, hasActions, action, context), op),
+                ComposableLambdaKt.rememberComposableLambda(512209054, true, new StorySheetContent(item, state, flagState, onDismiss, onResult, isStory, actions, hasActions, action, context), op, 54),
                 op, 48, 2044);
-        ScopeUpdateRecord scopeUpdateRecord = op.s();
+        ScopeUpdateScope scopeUpdateRecord = op.s();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updateBlock = new StoryRestart(item, state, visible, onDismiss, action, onResult, changed);
+            scopeUpdateRecord.updateScope(new StoryRestart(item, state, visible, onDismiss, action, onResult, changed));
         }
     }
 
@@ -137,15 +141,15 @@ public abstract class ComposeScreens {
         if (op.R(dirty & 1, (dirty & 0x2db) != 146)) {
             // Shifting right by 3 moves function3's bits (128 and 256) to 16 and 32, the slot the
             // dialog expects; 0x70 keeps only those bits.
-            SheetLayouts.dialog(LambdaMemo.rememberLambda(1111459227, new TextContent(str, 12), op), function3, null,
-                    LambdaMemo.rememberLambda(401605752, new IndexedContent(22), op), null, false,
+            SheetLayouts.dialog(ComposableLambdaKt.rememberComposableLambda(1111459227, true, new TextContent(str, 12), op, 54), function3, null,
+                    ComposableLambdaKt.rememberComposableLambda(401605752, true, new IndexedContent(22), op, 54), null, false,
                     null, null, op, dirty >> 3 & 0x70 | 0xc06, 500);
         } else {
             op.U();
         }
-        ScopeUpdateRecord scopeUpdateRecord = op.s();
+        ScopeUpdateScope scopeUpdateRecord = op.s();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updateBlock = new TextRestart(str, function3, i, 1);
+            scopeUpdateRecord.updateScope(new TextRestart(str, function3, i, 1));
         }
     }
 

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 // Lazy list item content lambdas; `kind` selects which list this instance renders.
 public final class ComposeSlotLambda2 implements ComposableFunction4 {
@@ -174,8 +176,8 @@ public final class ComposeSlotLambda2 implements ComposableFunction4 {
                         Alignment2.horizontalStart, impl, 0);
                 int hashCode = Long.hashCode(impl.T);
                 ComposeScope scope = impl.l();
-                ModifierEmpty modifier = ModifierEmpty.INSTANCE;
-                ColorProvider2 colorProvider = CursorUtil.materialize(impl, modifier);
+                Modifier.Companion modifier = Modifier.Companion;
+                Modifier colorProvider = CursorUtil.materialize(impl, modifier);
                 DefaultSpecs.defaultSpec.getClass();
                 impl.f0();
                 if (impl.S) {
@@ -210,7 +212,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction4 {
                 } else {
                     impl.b0(-508873524);
                     CacheConfig themeLocal = FrameDefaults.localTheme;
-                    TextStyle2 textStyle = ((Theme) impl.j(themeLocal)).typography.caption;
+                    TextStyle textStyle = ((Theme) impl.j(themeLocal)).typography.caption;
                     azc.d(section,
                             null,
                             ((Theme) impl.j(themeLocal)).colors.secondaryText,

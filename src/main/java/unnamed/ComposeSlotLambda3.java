@@ -6,12 +6,19 @@ import com.solledor.gratitude.widgets.dailyzen.DailyZenShareAction;
 
 import java.util.Arrays;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves many composable slots: variant picks which body runs and flag picks between two
  * forms of that body. Any variant outside 0 to 10 runs the default body.
  */
-public final class ComposeSlotLambda3 implements ComposableFunction3 {
+public final class ComposeSlotLambda3 implements Function3 {
 
     public final int variant;
 
@@ -28,13 +35,13 @@ public final class ComposeSlotLambda3 implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        NodeFactory nodeConstructor = UiNodeFactories.nodeConstructor;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Function0 nodeConstructor = UiNodeFactories.nodeConstructor;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 int changed = (Integer) changedArg;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 // Skips the body when neither the scope nor the composer parameters changed
                 if (composer.shouldExecute(changed & 1, (changed & 0x51) != 16)) {
                     // The icon and its label switch together: shuffle with the shuffle-again text
@@ -49,7 +56,7 @@ public final class ComposeSlotLambda3 implements ComposableFunction3 {
             }
             case 1: {
                 int changed = (Integer) changedArg;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x51) != 16)) {
                     // The label reads outro when flag is set and intro otherwise. The same 20-wide
                     // skip icon follows both.
@@ -66,7 +73,7 @@ public final class ComposeSlotLambda3 implements ComposableFunction3 {
             }
             case 2: {
                 int changed = (Integer) changedArg;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x51) != 16)) {
                     // Each branch opens a replace group with its own key, so switching flag swaps
                     // one group for the other instead of reusing the slot.
@@ -91,7 +98,7 @@ public final class ComposeSlotLambda3 implements ComposableFunction3 {
             }
             case 3: {
                 int changed = (Integer) changedArg;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x51) != 16)) {
                     // The label switches to the joining text while flag is set.
                     TextComposables.text(ComposableFunctions.stringResource(composer,
@@ -104,15 +111,15 @@ public final class ComposeSlotLambda3 implements ComposableFunction3 {
             }
             case 4: {
                 int changed = (Integer) changedArg;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x51) != 16)) {
                     // Horizontal padding is 24 when flag is false and 0 when it is true.
-                    UiModifier padded = AnimationRunner3.paddingSymmetric(modifier, this.flag ? 0.0F : 24.0F, 0.0F, 2);
-                    ColorProvider2 measurePolicy = ColumnLayouts.columnMeasurePolicy(
+                    Modifier padded = AnimationRunner3.paddingSymmetric(modifier, this.flag ? 0.0F : 24.0F, 0.0F, 2);
+                    Modifier measurePolicy = ColumnLayouts.columnMeasurePolicy(
                             CoroutineBuilders2.defaultArrangement, Alignment2.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeScope localMap = composer.currentLocalMap();
-                    UiModifier materialized = CursorUtil.materializeModifier(composer, padded);
+                    Modifier materialized = CursorUtil.materializeModifier(composer, padded);
                     // Starts the column node. When the composer is inserting, a node is built from
                     // nodeConstructor; otherwise the node already at this position is reused.
                     composer.startReusableNode();
@@ -141,12 +148,12 @@ public final class ComposeSlotLambda3 implements ComposableFunction3 {
             }
             case 5: {
                 int changed = (Integer) changedArg;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x51) != 16)) {
                     // flag picks the label. The text always uses the theme's button typography
                     // with buttonWeight.
                     String label = this.flag ? "Play next" : "Complete and continue";
-                    TextStyleSpec style = ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).typography.button;
+                    TextStyle style = ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).typography.button;
                     TextComposables.text(label, null, 0L, 0L, null, FontWeights.buttonWeight, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
                 } else {
@@ -156,8 +163,8 @@ public final class ComposeSlotLambda3 implements ComposableFunction3 {
             }
             case 6: {
                 // This variant has no skip check and reads neither scope nor changedArg, so it
-                // emits both buttons on every call. It casts composerArg only to UiComposer.
-                UiComposer composer = (UiComposer) composerArg;
+                // emits both buttons on every call. It casts composerArg only to Composer.
+                Composer composer = (Composer) composerArg;
                 Class<DailyZenShareAction> shareAction = DailyZenShareAction.class;
                 // An empty pair array gives an empty parameter set, so the share action gets no
                 // parameters.
@@ -175,15 +182,15 @@ public final class ComposeSlotLambda3 implements ComposableFunction3 {
             }
             case 7: {
                 int changed = (Integer) changedArg;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x51) != 16)) {
                     // This is a full-width box whose only child is a full-width image; flag picks
                     // the dark or the light drawable.
-                    UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     StackMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment2.topStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeScope localMap = composer.currentLocalMap();
-                    UiModifier materialized = CursorUtil.materializeModifier(composer, fullWidth);
+                    Modifier materialized = CursorUtil.materializeModifier(composer, fullWidth);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -212,20 +219,20 @@ public final class ComposeSlotLambda3 implements ComposableFunction3 {
                 // the composer is asked and its answer is folded in.
                 if ((changed & 0xe) == 0) {
                     // 4 marks the padding as changed, 2 as unchanged
-                    changed |= ((UiComposerImpl) composerArg).changed(innerPadding) ? 4 : 2;
+                    changed |= ((ComposerImpl) composerArg).changed(innerPadding) ? 4 : 2;
                 }
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 // Compared with the 0x51 and 16 used elsewhere, 0x5b adds bits 1 and 3 and 18 adds
                 // the value 2. Skipping therefore also needs the padding marked unchanged.
                 if (composer.shouldExecute(changed & 1, (changed & 0x5b) != 18)) {
                     // The outer box fills the available size and is inset by the padding passed in
                     // as scope.
-                    UiModifier padded = AnimationRunner3.paddingValues(SizeModifiers.fillMaxSize(modifier, 1.0F),
+                    Modifier padded = AnimationRunner3.paddingValues(SizeModifiers.fillMaxSize(modifier, 1.0F),
                             innerPadding);
                     StackMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment2.topStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeScope localMap = composer.currentLocalMap();
-                    UiModifier materialized = CursorUtil.materializeModifier(composer, padded);
+                    Modifier materialized = CursorUtil.materializeModifier(composer, padded);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -234,22 +241,22 @@ public final class ComposeSlotLambda3 implements ComposableFunction3 {
                     }
                     // The setters are read once because both the box and the nested column write
                     // through them.
-                    NodeSetter measurePolicySetter = NodeSetters.measurePolicy;
+                    Function2 measurePolicySetter = NodeSetters.measurePolicy;
                     NodeUpdater.set(composer, measurePolicySetter, boxPolicy);
-                    NodeSetter localMapSetter = NodeSetters.localMap;
+                    Function2 localMapSetter = NodeSetters.localMap;
                     NodeUpdater.set(composer, localMapSetter, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeSetter compositeKeyHashSetter = NodeSetters.compositeKeyHash;
+                    Function2 compositeKeyHashSetter = NodeSetters.compositeKeyHash;
                     NodeUpdater.set(composer, compositeKeyHashSetter, keyHashValue);
                     NodeUpdater.finishKeyUpdate(composer);
-                    NodeSetter modifierSetter = NodeSetters.modifier;
+                    Function2 modifierSetter = NodeSetters.modifier;
                     NodeUpdater.set(composer, modifierSetter, materialized);
-                    UiModifier fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
-                    ColorProvider2 columnPolicy = ColumnLayouts.columnMeasurePolicy(
+                    Modifier fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                    Modifier columnPolicy = ColumnLayouts.columnMeasurePolicy(
                             CoroutineBuilders2.defaultArrangement, Alignment2.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeScope columnLocalMap = composer.currentLocalMap();
-                    UiModifier columnModifier = CursorUtil.materializeModifier(composer, fullSize);
+                    Modifier columnModifier = CursorUtil.materializeModifier(composer, fullSize);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -262,7 +269,7 @@ public final class ComposeSlotLambda3 implements ComposableFunction3 {
                     // set and finishKeyUpdate pair used for the box.
                     CitationBuilderExt.setCompositeKeyHash(columnKeyHash, composer, compositeKeyHashSetter, composer);
                     NodeUpdater.set(composer, modifierSetter, columnModifier);
-                    UiModifier titlePadding = AnimationRunner3.paddingEach(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                    Modifier titlePadding = AnimationRunner3.paddingEach(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                             16.0F, 16.0F, 16.0F, 0.0F, 8);
                     TextComposables.text(ComposableFunctions.stringResource(composer, R.string.importcsv_view_body_title),
                             titlePadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -294,7 +301,7 @@ public final class ComposeSlotLambda3 implements ComposableFunction3 {
             }
             case 9: {
                 int changed = (Integer) changedArg;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x51) != 16)) {
                     TypefaceFamily libreBaskervilleFamily = FontCatalog.LibreBaskervilleFamily;
                     // The title is 20 on a 32 line height; the later texts are 14 on 24. All of
@@ -363,7 +370,7 @@ public final class ComposeSlotLambda3 implements ComposableFunction3 {
             }
             case 10: {
                 int changed = (Integer) changedArg;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x51) != 16)) {
                     TextComposables.text(this.flag ? "Remove default" : "Make default", null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null,
@@ -376,12 +383,12 @@ public final class ComposeSlotLambda3 implements ComposableFunction3 {
             }
             default: {
                 int changed = (Integer) changedArg;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x51) != 16)) {
                     // flag is passed straight to SocialProof. The only nonzero padding is the
                     // second of the four values, 16.
                     NoTrialPaywallKt.SocialProof(48, composer,
-                            AnimationRunner3.paddingEach(EmptyModifier.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13),
+                            AnimationRunner3.paddingEach(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13),
                             this.flag);
                 } else {
                     composer.skipToGroupEnd();

@@ -9,12 +9,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds many small composable bodies; switchIndex picks which one invoke runs, so an
  * instance always renders the same slot.
  */
-public final class ComposeSlotLambda4 implements SuspendFunction2 {
+public final class ComposeSlotLambda4 implements Function2 {
     public final int switchIndex;
 
     /**
@@ -210,7 +213,7 @@ public final class ComposeSlotLambda4 implements SuspendFunction2 {
                     // Draws a nudge card on a 264 by 190 painted background. It contains a row, a
                     // full-width box 105 high holding the image, a 12 spacer, and a padded row
                     // with the title and subtitle.
-                    ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
+                    Modifier.Companion modifierEmpty = Modifier.Companion;
                     Modifier2 background = ContextUtils.paint(ModifierKt.size(modifierEmpty, 264.0f, 190.0f), CloseUtils.painterResource(R.drawable.prompts_sheet_settings_nudge_bg, composerImpl14, 0), null, null, 0.0f, null, 62);
                     HorizontalArrangement horizontalArrangement = CoroutineBuilders2.Start;
                     ShapeTokens shapeTokens = Alignment2.CenterVertically;
@@ -232,18 +235,18 @@ public final class ComposeSlotLambda4 implements SuspendFunction2 {
                     } else {
                         composerImpl14.useNode();
                     }
-                    CompositionKey compositionKey = ComposeTokens.MeasurePolicyKey;
+                    Function2 compositionKey = ComposeTokens.MeasurePolicyKey;
                     // The measure policy, local scope, hash and modifier are written into the node
                     // in this order. The same four ComposeTokens keys are reused for the two later
                     // nodes in this case.
                     Preconditions3.set(composerImpl14, compositionKey, rowPolicy);
-                    CompositionKey compositionKey2 = ComposeTokens.ScopeKey;
+                    Function2 compositionKey2 = ComposeTokens.ScopeKey;
                     Preconditions3.set(composerImpl14, compositionKey2, currentCompositionLocalScope);
                     Integer keyHashValue = keyHash;
-                    CompositionKey compositionKey3 = ComposeTokens.HashKey;
+                    Function2 compositionKey3 = ComposeTokens.HashKey;
                     Preconditions3.set(composerImpl14, compositionKey3, keyHashValue);
                     Preconditions3.endNode(composerImpl14);
-                    CompositionKey compositionKey4 = ComposeTokens.LayoutKey;
+                    Function2 compositionKey4 = ComposeTokens.LayoutKey;
                     Preconditions3.set(composerImpl14, compositionKey4, composed);
                     Modifier2 fillMaxWidth = ModifierKt.fillMaxWidth(modifierEmpty, 1.0f);
                     Modifier2 height = ModifierKt.height(fillMaxWidth, 105.0f);
@@ -291,8 +294,8 @@ public final class ComposeSlotLambda4 implements SuspendFunction2 {
                     long titleColor = ColorConstants.Light;
                     TypographyHolder typographyHolder = FrameDefaults.LocalFrameStyle;
                     Theme theme3 = (Theme) composerImpl14.consume(typographyHolder);
-                    TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(theme3.typography.titleStyle, 0L, FontCatalog.toDpWithDensity(CursorUtil.sp(14), composerImpl14), FontWeight.Bold, null, null, 0L, null, 0L, null, null, 16777209), composerImpl14, 384, 0, 131066);
-                    TextComposables.Text(ComposableFunctions.stringResource(composerImpl14, R.string.prompts_settings_nudge_subtitle), null, ColorConstants.Muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Theme) composerImpl14.consume(typographyHolder)).typography.subtitleStyle, 0L, FontCatalog.toDpWithDensity(CursorUtil.sp(12), composerImpl14), null, null, null, 0L, null, 0L, null, null, 16777213), composerImpl14, 384, 0, 131066);
+                    TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(theme3.typography.titleStyle, 0L, FontCatalog.toDpWithDensity(CursorUtil.sp(14), composerImpl14), FontWeight.Bold, null, null, 0L, null, 0L, null, null, 16777209), composerImpl14, 384, 0, 131066);
+                    TextComposables.Text(ComposableFunctions.stringResource(composerImpl14, R.string.prompts_settings_nudge_subtitle), null, ColorConstants.Muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) composerImpl14.consume(typographyHolder)).typography.subtitleStyle, 0L, FontCatalog.toDpWithDensity(CursorUtil.sp(12), composerImpl14), null, null, null, 0L, null, 0L, null, null, 16777213), composerImpl14, 384, 0, 131066);
                     // These calls close nodes opened above, innermost first. Adding or removing a
                     // startNode in this case needs a matching change here.
                     composerImpl14.end(true);
@@ -420,7 +423,7 @@ public final class ComposeSlotLambda4 implements SuspendFunction2 {
                 ComposerImpl composerImpl21 = (ComposerImpl) composer21;
                 if (composerImpl21.shouldExecute(intValue21 & 1, changed21)) {
                     String bodyText = ComposableFunctions.stringResource(composerImpl21, R.string.backup_view_body_email);
-                    TextStyle2 emailStyle = ((Theme) composerImpl21.consume(FrameDefaults.LocalFrameStyle)).typography.emailStyle;
+                    TextStyle emailStyle = ((Theme) composerImpl21.consume(FrameDefaults.LocalFrameStyle)).typography.emailStyle;
                     // Size 16sp, line height 24sp and Normal weight are passed directly and
                     // applied over the typography's emailStyle.
                     TextComposables.Text(bodyText, null, 0L, CursorUtil.sp(16), null, FontWeight.Normal, null, 0L, null, null, CursorUtil.sp(24), 0, false, 0, 0, null, emailStyle, composerImpl21, 1597440, 48, 128942);

@@ -3,13 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposeUtils {
-    public static final Callback2 defaultTheme;
+    public static final ComposableLambda defaultTheme;
 
     static {
         ThemeConfig config = new ThemeConfig(7);
-        defaultTheme = new Callback2(config, false, -2075679895);
+        defaultTheme = ComposableLambdaKt.composableLambdaInstance(-2075679895, false, config);
     }
 
     public static final void LabeledToggleSurface(
@@ -35,13 +38,12 @@ public abstract class ComposeUtils {
         } else {
             GratitudeTheme.ApplyTheme(
                     toggleChecked,
-                    CoroutineBuilders.composableLambda(-1838548185,
-                            new ComposableLambdaWrapper3(content, onToggle, label, 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1838548185, true, new ComposableLambdaWrapper3(content, onToggle, label, 1), composer, 54),
                     composer,
                     bitFlags >> 3 & 14 | 48,
                     0);
         }
-        ScopeUpdateRecord recomposeScope = composer.s();
+        ScopeUpdateScope recomposeScope = composer.s();
         if (recomposeScope != null) {
             // The stored update captures the original changed value, not bitFlags.
             recomposeScope.d = new LabeledToggleSurfaceUpdate(changed, 10, label, onToggle,

@@ -8,13 +8,16 @@ import androidx.compose.material.Colors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposeWindowUtils {
-   public static final Callback2 cachedLambda;
+   public static final ComposableLambda cachedLambda;
 
    static {
       LambdaHolder holder = new LambdaHolder(8);
-      cachedLambda = new Callback2(holder, false, 1668254648);
+      cachedLambda = ComposableLambdaKt.composableLambdaInstance(1668254648, false, holder);
    }
 
    /**
@@ -107,11 +110,11 @@ public abstract class ComposeWindowUtils {
       }
 
       ElementModifier usedModifier = modifier;
-      ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart block captures the resolved modifier and the original flags, so a restart
          // reruns with the same inputs.
-         scope.block = new ExportTask(text, usedModifier, descriptor, maxLines, changed, defaults);
+         scope.updateScope(new ExportTask(text, usedModifier, descriptor, maxLines, changed, defaults));
       }
    }
 

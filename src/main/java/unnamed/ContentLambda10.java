@@ -12,6 +12,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One Function2 carrying five separate composable bodies. classId picks the body, and each
@@ -36,7 +39,7 @@ public final class ContentLambda10 implements Function2 {
         this.callback = dispatchLambda2;
     }
 
-    public ContentLambda10(boolean firstFlag, ChallengeState2 challengeState, boolean secondFlag, ItemProvider itemProvider, ItemHolder itemHolder, Callback2 callback) {
+    public ContentLambda10(boolean firstFlag, ChallengeState2 challengeState, boolean secondFlag, ItemProvider itemProvider, ItemHolder itemHolder, ComposableLambda callback) {
         this.classId = 1;
         this.firstFlag = firstFlag;
         this.first = challengeState;
@@ -81,8 +84,8 @@ public final class ContentLambda10 implements Function2 {
         // The fields are copied into locals once. Each case casts them back to the types its own
         // constructor stored.
         int classId = this.classId;
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Encoder callback = this.callback;
         Object third = this.third;
@@ -106,7 +109,7 @@ public final class ContentLambda10 implements Function2 {
                 ChallengeState2 challengeState = (ChallengeState2) first;
                 ItemProvider itemProvider = (ItemProvider) second;
                 ItemHolder itemHolder = (ItemHolder) third;
-                Callback2 itemCallback = (Callback2) callback;
+                ComposableLambda itemCallback = (ComposableLambda) callback;
                 Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
                 // Bit 0 of p1 forces the body to run. Otherwise the body is skipped only when the
@@ -163,7 +166,7 @@ public final class ContentLambda10 implements Function2 {
                     composerImpl.end(false);
                     // fillHeight is passed on so the inner content uses the same height choice as
                     // this column.
-                    Callback2 content = CoroutineBuilders.composableLambda(-912247458, new ContentLambda6(fillHeight, itemProvider, itemHolder, itemCallback, 5), composerImpl);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-912247458, true, new ContentLambda6(fillHeight, itemProvider, itemHolder, itemCallback, 5), composerImpl, 54);
                     Integer changedFlags = 390;
                     ViewGroupUtils.CONTENT.invoke(ColumnScopeInstance.INSTANCE, itemProvider, content, composerImpl, changedFlags);
                     composerImpl.startReplaceGroup(1031214231);
@@ -218,9 +221,9 @@ public final class ContentLambda10 implements Function2 {
                     NodeUpdater.updateNode(composerImpl);
                     NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
                     boolean showConfetti = this.secondFlag;
-                    ScaffoldLayout.scaffold(null, CoroutineBuilders.composableLambda(-1052894863, new ScreenContentLambda4(color, context, stateRef, 8), composerImpl), null, null, null,
+                    ScaffoldLayout.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1052894863, true, new ScreenContentLambda4(color, context, stateRef, 8), composerImpl, 54), null, null, null,
                             0, color, 0L, null,
-                            CoroutineBuilders.composableLambda(-617192004, new ScreenContentLambda5(color, streakFire, stateRef, context, showConfetti, dark, secondStateRef, actionDispatcher), composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(-617192004, true, new ScreenContentLambda5(color, streakFire, stateRef, context, showConfetti, dark, secondStateRef, actionDispatcher), composerImpl, 54),
                             composerImpl, 805306416, 445);
                     // Confetti is emitted after the scaffold inside the same box, so it draws on
                     // top of the whole screen.

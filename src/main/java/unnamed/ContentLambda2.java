@@ -1,14 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs TooltipWithText with the captured arguments. The Composer comes from the first argument.
  */
-public final class ContentLambda2 implements SuspendFunction2 {
+public final class ContentLambda2 implements Function2 {
    public final TooltipModel model;
    public final String text;
-   public final TextStyleSpec textStyle;
+   public final TextStyle textStyle;
    public final float tintColor;
    public final ShapeSpec shape;
    public final long startOffset;
@@ -16,7 +18,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
    public final TooltipConfig config;
    public final int changed;
 
-   public ContentLambda2(TooltipModel model, String text, TextStyleSpec textStyle, float tintColor, ShapeSpec shape, long startOffset, long endOffset, TooltipConfig config, int changed) {
+   public ContentLambda2(TooltipModel model, String text, TextStyle textStyle, float tintColor, ShapeSpec shape, long startOffset, long endOffset, TooltipConfig config, int changed) {
       this.model = model;
       this.text = text;
       this.textStyle = textStyle;

@@ -13,11 +13,18 @@ import org.joda.time.LocalDate;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import affnGenerateState.name;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Shared two-argument lambda whose body is chosen by {@link #selector}.
  */
-public final class ContentLambda3 implements SuspendFunction2 {
+public final class ContentLambda3 implements Function2 {
     /**
      * Picks which case body invoke runs. Values 0 to 28 have their own case and any other value
      * falls to the default branch. The types held in the two capture fields depend on this value.
@@ -51,9 +58,9 @@ public final class ContentLambda3 implements SuspendFunction2 {
         // at 0 and is used both as the constant 0 in some shouldRun ternaries and as the loop
         // counter in case 12.
         int selector = this.selector;
-        NodeFactory nodeFactory = SemanticsKeys.nodeFactory;
+        Function0 nodeFactory = SemanticsKeys.nodeFactory;
         float zeroPadding = 0.0F;
-        ModifierEmpty empty = ModifierEmpty.EMPTY;
+        Modifier.Companion empty = ModifierEmpty.EMPTY;
         int index = 0;
         UnitMarker unitMarker = UnitMarker.INSTANCE;
         Object secondCapture = this.secondCapture;
@@ -112,7 +119,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                     if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
                         // Only the first three items are drawn. For example, with five items only
                         // items 0 to 2 reach the card.
-                        Iterable take = (Iterable) CollectionUtils.take(items, 3);
+                        Iterable take = (Iterable) CollectionsKt.take(items, 3);
                         ArrayList processed = new ArrayList<>(ListUtils.sizeOrDefault(take, 10));
                         for (AffnGenerateItem item : (Iterable<AffnGenerateItem>) take) {
                             String textToCopy = item.text;
@@ -130,11 +137,11 @@ public final class ContentLambda3 implements SuspendFunction2 {
                         formatArgs[0] = addedItems.size();
                         String pluralStr = ComposableFunctions.pluralStringResource(R.plurals.affn_generate_added, size,
                                 formatArgs, composerImpl);
-                        ModifierEmpty base = ModifierEmpty.EMPTY;
+                        Modifier.Companion base = ModifierEmpty.EMPTY;
                         TextComposables.headlineText(pluralStr, AnimationRunner3.paddingOf(base, 0.0F, 18.0F, 0.0F, 0.0F, 13),
                                 new TextOverflowValue(3), composerImpl, 48, 0);
                         TextComposables.bodyText(ComposableFunctions.stringResourceArgs(R.string.affn_generate_added_body,
-                                new Object[]{affnGenerateState.name}, composerImpl),
+                                new Object[]name, composerImpl),
                                 AnimationRunner3.paddingOf(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), new TextOverflowValue(3),
                                 composerImpl, 48, 0);
                     } else {
@@ -144,7 +151,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 }
             case 5:
                 {
-                    Callback2 content = (Callback2) firstCapture;
+                    ComposableLambda content = (ComposableLambda) firstCapture;
                     MenuAction action = (MenuAction) secondCapture;
                     Composer composer = (Composer) scope;
                     int flags = (Integer) changed;
@@ -200,7 +207,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 }
             case 8:
                 {
-                    Callback2 content = (Callback2) firstCapture;
+                    ComposableLambda content = (ComposableLambda) firstCapture;
                     FlowEmitter flowEmitter = (FlowEmitter) secondCapture;
                     Composer composer = (Composer) scope;
                     int flags = (Integer) changed;
@@ -216,7 +223,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
             case 9:
                 {
                     String title = (String) firstCapture;
-                    SuspendFunction2 content = (SuspendFunction2) secondCapture;
+                    Function2 content = (Function2) secondCapture;
                     Composer composer = (Composer) scope;
                     ((Integer) changed).getClass();
                     TextComposables.section(title, content, composer, AffnIdUtils.updateChangedFlags(1));
@@ -224,10 +231,10 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 }
             case 10:
                 {
-                    CompositionKey modifierKey = ComposeKeys.modifierKey;
-                    CompositionKey hashKey = ComposeKeys.hashKey;
-                    CompositionKey localsKey = ComposeKeys.localsKey;
-                    CompositionKey measurePolicyKey = ComposeKeys.measurePolicyKey;
+                    Function2 modifierKey = ComposeKeys.modifierKey;
+                    Function2 hashKey = ComposeKeys.hashKey;
+                    Function2 localsKey = ComposeKeys.localsKey;
+                    Function2 measurePolicyKey = ComposeKeys.measurePolicyKey;
                     List shownNames = (List) firstCapture;
                     List allNames = (List) secondCapture;
                     Composer composer = (Composer) scope;
@@ -237,7 +244,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ImageUtils2(14));
-                        ModifierEmpty base = ModifierEmpty.EMPTY;
+                        Modifier.Companion base = ModifierEmpty.EMPTY;
                         Modifier columnModifier = AnimationRunner3.sizeOf(base, 16.0F, 16.0F);
                         RowLayoutState columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignment2.START, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
@@ -270,7 +277,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                             // following throw null throws NullPointerException should the helper
                             // return.
                             if (position < 0) {
-                                ListUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String name = (String) element;
@@ -311,7 +318,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                             CitationBuilderExt.setHashCode(badgeHashCode, composerImpl, hashKey, composerImpl);
                             Preconditions3.set(composerImpl, modifierKey, materializedBadge);
                             String numberText = String.valueOf(number);
-                            TextStyleSpec labelStyle = ((Theme) composerImpl.consume(themeLocal)).typography.labelStyle;
+                            TextStyle labelStyle = ((Theme) composerImpl.consume(themeLocal)).typography.labelStyle;
                             TextComponents.styledText(numberText, null,
                                     ((Theme) composerImpl.consume(themeLocal)).colors.badgeContent, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131066);
@@ -320,7 +327,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                             composerImpl.endGroup(true);
                             // Wraps the name in typographic double quotes.
                             String quoted = "\u201c" + name + "\u201d";
-                            TextStyleSpec quoteStyle = ((Theme) composerImpl.consume(themeLocal)).typography.quoteStyle;
+                            TextStyle quoteStyle = ((Theme) composerImpl.consume(themeLocal)).typography.quoteStyle;
                             long quoteColor = ((Theme) composerImpl.consume(themeLocal)).colors.quoteText;
                             TextComponents.styledText(quoted, AnimationRunner3.paddingOf(base, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                                     quoteColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, quoteStyle,
@@ -340,7 +347,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                             String moreText = ComposableFunctions.pluralStringResource(R.plurals.affn_voice_invite_more,
                                     remaining, new Object[]{remaining}, composerImpl);
                             CacheConfig themeLocal = ThemeLocals.current;
-                            TextStyleSpec captionStyle = ((Theme) composerImpl.consume(themeLocal)).typography.captionStyle;
+                            TextStyle captionStyle = ((Theme) composerImpl.consume(themeLocal)).typography.captionStyle;
                             long secondaryText = ((Theme) composerImpl.consume(themeLocal)).colors.secondaryText;
                             TextComponents.styledText(moreText, AnimationRunner3.paddingOf(base, 36.0F, 0.0F, 0.0F, 0.0F, 14),
                                     secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -362,7 +369,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
             case 11:
                 {
                     ResultProvider3 onDismiss = (ResultProvider3) firstCapture;
-                    Callback2 content = (Callback2) secondCapture;
+                    ComposableLambda content = (ComposableLambda) secondCapture;
                     Composer composer = (Composer) scope;
                     ((Integer) changed).getClass();
                     VoiceRecordingUi.recordingControls(onDismiss, content, composer, AffnIdUtils.updateChangedFlags(49));
@@ -400,7 +407,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                                         ((Number) amplitudes.get(amplitudes.size() * bar / 34)).floatValue()));
                             }
                         }
-                        Float max = CollectionUtils.max(bars);
+                        Float max = CollectionsKt.max(bars);
                         ArrayList normalized;
                         if (max != null) {
                             // A peak that is zero or negative is discarded. Dividing by it would
@@ -618,10 +625,8 @@ public final class ContentLambda3 implements SuspendFunction2 {
                     if (composerImpl.shouldExecute(forceFlag, shouldRun != 0)) {
                         // Each remembered lambda uses its own fixed key. Reusing a key for a
                         // different lambda would mix up their remembered state.
-                        Callback2 title = CoroutineBuilders.rememberLambda(-183394424, new DefinitionLambda(surveyDefinition),
-                                composerImpl);
-                        Callback2 navigationIcon = CoroutineBuilders.rememberLambda(2012828870, new WrapLambda(4, onClose),
-                                composerImpl);
+                        ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(-183394424, true, new DefinitionLambda(surveyDefinition), composerImpl, 54);
+                        ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(2012828870, true, new WrapLambda(4, onClose), composerImpl, 54);
                         CardStyle defaultElevation = CardColorsFactory.DEFAULT_ELEVATION;
                         AppBarComposables.topBar(title, null, navigationIcon, null, 0.0F, null,
                                 CardColorsFactory.colors(((Theme) composerImpl.consume(ThemeLocals.current)).colors.surface,
@@ -752,7 +757,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun != 0)) {
                         CoroutineBuilders.iconButton(onClick, SizeModifiers.size(empty, 46.0F), false, null, null,
-                                CoroutineBuilders.rememberLambda(1125091503, new IconLambda(courseThemeColors, 2), composerImpl),
+                                ComposableLambdaKt.rememberComposableLambda(1125091503, true, new IconLambda(courseThemeColors, 2), composerImpl, 54),
                                 composerImpl, 1572912, 60);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -770,8 +775,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun != 0)) {
                         CoroutineBuilders.iconButton(onClick, SizeModifiers.size(empty, 46.0F), false, null, null,
-                                CoroutineBuilders.rememberLambda(-1052001242, new IconLambda(courseThemeColors, 3),
-                                        composerImpl),
+                                ComposableLambdaKt.rememberComposableLambda(-1052001242, true, new IconLambda(courseThemeColors, 3), composerImpl, 54),
                                 composerImpl, 1572912, 60);
                     } else {
                         composerImpl.skipToGroupEnd();

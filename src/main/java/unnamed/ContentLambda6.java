@@ -8,13 +8,20 @@ import com.solledor.gratitude.prompts.data.db.Prompt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds six captured objects and an id. invoke runs the composable body chosen by $r8$classId and
  * casts f$0 to f$5 to the types that case expects. If an id is paired with objects of other types,
  * the first cast fails with ClassCastException.
  */
-public final class ContentLambda6 implements SuspendFunction2 {
+public final class ContentLambda6 implements Function2 {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;
@@ -28,7 +35,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
      * reverse of their parameter order. Case 3 reads them back from those same swapped slots, so
      * both sides must change together. The trailing int is not stored.
      */
-    public ContentLambda6(ColorProvider2 colorProvider, MultiActionSuspendLambda suspendLambda, ColorScheme2 colorScheme, FtueCtaData ctaData, ResultProvider3 resultProvider, ComposableFunction3 composableFunction, int i) {
+    public ContentLambda6(Modifier colorProvider, MultiActionSuspendLambda suspendLambda, ColorScheme2 colorScheme, FtueCtaData ctaData, ResultProvider3 resultProvider, Function3 composableFunction, int i) {
         this.$r8$classId = 3;
         this.f$0 = colorProvider;
         this.f$1 = suspendLambda;
@@ -43,7 +50,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
         // obj is the Composer and obj2 holds the change flags as a Number. Every case returns
         // Unit.INSTANCE.
         int i = this.$r8$classId;
-        final ModifierEmpty identifier = ModifierEmpty.INSTANCE;
+        final Modifier.Companion identifier = Modifier.Companion;
         final Object obj3 = Unit.INSTANCE;
         Object obj4 = this.f$5;
         Object obj5 = this.f$4;
@@ -89,12 +96,12 @@ public final class ContentLambda6 implements SuspendFunction2 {
                 CourseMarkdownKt.RenderPromptSection(str, str2, str3, courseThemeColors, animatedProgressState, contextConsumer, composer3, AffnIdUtils.compositeKey(1));
                 break;
             case 3:
-                ColorProvider2 colorProvider2 = (ColorProvider2) obj9;
+                Modifier colorProvider2 = (Modifier) obj9;
                 MultiActionSuspendLambda multiActionSuspendLambda = (MultiActionSuspendLambda) obj8;
                 ColorScheme2 colorScheme2 = (ColorScheme2) obj7;
                 FtueCtaData ftueCtaData = (FtueCtaData) obj6;
                 ResultProvider3 resultProvider32 = (ResultProvider3) obj4;
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) obj5;
+                Function3 composableFunction3 = (Function3) obj5;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 FtueCtaButtons.FtueCtaContent(colorProvider2, multiActionSuspendLambda, colorScheme2, ftueCtaData, resultProvider32, composableFunction3, composer4, AffnIdUtils.compositeKey(7));
@@ -103,7 +110,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
                 Context context = (Context) obj9;
                 ShareUseCase shareUseCase = (ShareUseCase) obj8;
                 DayNavigator dayNavigator = (DayNavigator) obj7;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj6;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj6;
                 ImportCsvViewModel importCsvViewModel = (ImportCsvViewModel) obj5;
                 ClosureRunner closureRunner = (ClosureRunner) obj4;
                 Composer composer5 = (Composer) obj;
@@ -122,7 +129,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
                     long contentColor = FrameStyle.contentColorOf(((Theme) activeComposer5.consume(FrameDefaults.LocalFrameStyle)).colorScheme.background, activeComposer5);
                     // Case 5 uses the same Scaffold shape. The two cases differ only in their
                     // captured objects and lambda keys.
-                    Scaffold.Scaffold(null, CoroutineBuilders.composableLambda(-499602686, new ContextComposeLambda(context, 3), activeComposer5), null, CoroutineBuilders.composableLambda(1827559684, new ComposableSlotInvoker(shareUseCase, 3), activeComposer5), CoroutineBuilders.composableLambda(-1303826427, new SwitchingComposeLambda(dayNavigator, coroutineScope2, importCsvViewModel, closureRunner, 23), activeComposer5), 1, background, contentColor, null, CoroutineBuilders.composableLambda(-319509299, new ComposeLambdaRenderer(dayNavigator, coroutineScope2, importCsvViewModel, 14), activeComposer5), activeComposer5, 805334064, 261);
+                    Scaffold.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-499602686, true, new ContextComposeLambda(context, 3), activeComposer5, 54), null, ComposableLambdaKt.rememberComposableLambda(1827559684, true, new ComposableSlotInvoker(shareUseCase, 3), activeComposer5, 54), ComposableLambdaKt.rememberComposableLambda(-1303826427, true, new SwitchingComposeLambda(dayNavigator, coroutineScope2, importCsvViewModel, closureRunner, 23), activeComposer5, 54), 1, background, contentColor, null, ComposableLambdaKt.rememberComposableLambda(-319509299, true, new ComposeLambdaRenderer(dayNavigator, coroutineScope2, importCsvViewModel, 14), activeComposer5, 54), activeComposer5, 805334064, 261);
                     break;
                 }
             case 5:
@@ -142,7 +149,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
                 } else {
                     long background2 = ((Theme) activeComposer6.consume(FrameDefaults.LocalFrameStyle)).colorScheme.background;
                     long contentColor2 = FrameStyle.contentColorOf(((Theme) activeComposer6.consume(FrameDefaults.LocalFrameStyle)).colorScheme.background, activeComposer6);
-                    Scaffold.Scaffold(null, CoroutineBuilders.composableLambda(-1289651832, new ContextComposeLambda(context2, 5), activeComposer6), null, CoroutineBuilders.composableLambda(563857674, new ComposableSlotInvoker(shareUseCase2, 5), activeComposer6), CoroutineBuilders.composableLambda(1490612427, new ComposeLambdaWrapper3(0, colorState, mutableState), activeComposer6), 1, background2, contentColor2, null, CoroutineBuilders.composableLambda(1328972691, new ComposeLambdaRenderer(stateFlow, stateFlow2, context2, 15), activeComposer6), activeComposer6, 805334064, 261);
+                    Scaffold.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1289651832, true, new ContextComposeLambda(context2, 5), activeComposer6, 54), null, ComposableLambdaKt.rememberComposableLambda(563857674, true, new ComposableSlotInvoker(shareUseCase2, 5), activeComposer6, 54), ComposableLambdaKt.rememberComposableLambda(1490612427, true, new ComposeLambdaWrapper3(0, colorState, mutableState), activeComposer6, 54), 1, background2, contentColor2, null, ComposableLambdaKt.rememberComposableLambda(1328972691, true, new ComposeLambdaRenderer(stateFlow, stateFlow2, context2, 15), activeComposer6, 54), activeComposer6, 805334064, 261);
                     break;
                 }
             case 6:
@@ -182,7 +189,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
                 } else {
                     // The title comes from the current JournalBinUiState in stateFlow5. All six
                     // states are passed on to the surface content.
-                    ColorTokens.Surface(((JournalBinUiState) ((StateCell) stateFlow5).getValue()).content.title, SizeModifiers.fillMaxSize(identifier, 1.0f), null, null, null, CoroutineBuilders.composableLambda(-1412349334, new ComposeContentLambda(stateFlow5, stateFlow6, mutableState2, mutableState3, mutableState4, mutableState5), activeComposer8), activeComposer8, 196656, 28);
+                    ColorTokens.Surface(((JournalBinUiState) ((StateCell) stateFlow5).getValue()).content.title, SizeModifiers.fillMaxSize(identifier, 1.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1412349334, true, new ComposeContentLambda(stateFlow5, stateFlow6, mutableState2, mutableState3, mutableState4, mutableState5), activeComposer8, 54), activeComposer8, 196656, 28);
                     break;
                 }
             case 8:
@@ -198,9 +205,9 @@ public final class ContentLambda6 implements SuspendFunction2 {
                 break;
             case 9:
                 RouteNavigator navigator = (RouteNavigator) obj9;
-                Callback2 callback2 = (Callback2) obj8;
-                Callback2 callback22 = (Callback2) obj7;
-                ColorProvider2 colorProvider22 = (ColorProvider2) obj6;
+                ComposableLambda callback2 = (ComposableLambda) obj8;
+                ComposableLambda callback22 = (ComposableLambda) obj7;
+                Modifier colorProvider22 = (Modifier) obj6;
                 String str5 = (String) obj5;
                 ComposableFunction4 composableFunction4 = (ComposableFunction4) obj4;
                 Composer composer10 = (Composer) obj;
@@ -212,7 +219,7 @@ public final class ContentLambda6 implements SuspendFunction2 {
                 ReadableState stateFlow7 = (ReadableState) obj8;
                 ReadableState stateFlow8 = (ReadableState) obj7;
                 ReadableState stateFlow9 = (ReadableState) obj6;
-                Callback2 content = (Callback2) obj5;
+                ComposableLambda content = (ComposableLambda) obj5;
                 ContentScope contentScope = (ContentScope) obj4;
                 Composer composer11 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
@@ -231,18 +238,18 @@ public final class ContentLambda6 implements SuspendFunction2 {
                         positionCallback = new StateWriterLambda(mutableState6, 24);
                         activeComposer11.updateRememberedValue(positionCallback);
                     }
-                    ColorProvider2 outerModifier = LayoutModifiers.onPositioned(identifier, (Callback6) positionCallback);
+                    Modifier outerModifier = LayoutModifiers.onPositioned(identifier, (Callback6) positionCallback);
                     BoxAlignment topStart = Alignment2.topStart;
                     MeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int outerHash = Long.hashCode(activeComposer11.compoundKeyHash);
                     LocalValueMap outerLocals = activeComposer11.currentLocalMap();
-                    ColorProvider2 outerMaterialized = ModifierMaterializer.materialize(activeComposer11, outerModifier);
+                    Modifier outerMaterialized = ModifierMaterializer.materialize(activeComposer11, outerModifier);
                     // Node setup order: open a reusable node, then create it when inserting or
                     // reuse the existing one otherwise. After that, set the measure policy,
                     // locals, key hash and modifier.
                     activeComposer11.startReusableNode();
                     boolean inserting = activeComposer11.inserting;
-                    NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+                    Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
                     if (inserting) {
                         activeComposer11.createNode(nodeFactory);
                     } else {
@@ -269,11 +276,11 @@ public final class ContentLambda6 implements SuspendFunction2 {
                         layerCallback = new StateReaderLambda(stateFlow7, stateFlow8, 1);
                         activeComposer11.updateRememberedValue(layerCallback);
                     }
-                    ColorProvider2 innerModifier = DrawModifiers.withLayer(identifier, (Callback6) layerCallback);
+                    Modifier innerModifier = DrawModifiers.withLayer(identifier, (Callback6) layerCallback);
                     MeasurePolicy innerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int innerHash = Long.hashCode(activeComposer11.compoundKeyHash);
                     LocalValueMap innerLocals = activeComposer11.currentLocalMap();
-                    ColorProvider2 innerMaterialized = ModifierMaterializer.materialize(activeComposer11, innerModifier);
+                    Modifier innerMaterialized = ModifierMaterializer.materialize(activeComposer11, innerModifier);
                     activeComposer11.startReusableNode();
                     if (activeComposer11.inserting) {
                         activeComposer11.createNode(nodeFactory);

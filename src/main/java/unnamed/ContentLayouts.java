@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Each function here opens a restart group, decides from the change bits whether to run its body,
@@ -14,7 +19,7 @@ public abstract class ContentLayouts {
     public static final PaddingValues DefaultInsets = AnimationRunner3.paddingValues(0.0f, 0.0f, 0.0f, 16.0f, 7);
     public static final CacheConfig ShapeLocal;
 
-    public static final void CardContainer(ResultProvider3 ressourceProvider3, ModifierProvider colorProvider2, ItemContent itemContent, Callback2 submitFormCallback, Composer composer, int i) {
+    public static final void CardContainer(ResultProvider3 ressourceProvider3, ModifierProvider colorProvider2, ItemContent itemContent, ComposableLambda submitFormCallback, Composer composer, int i) {
         ModifierProvider colorProvider22;
         ItemContent slotContent;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -29,7 +34,7 @@ public abstract class ContentLayouts {
         // unchanged: 2+16+128+1024 = 1170.
         if (composerImpl.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
             slotContent = new ItemContent(7);
-            ModifierEmpty empty = ModifierEmpty.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             // Masking with 8190 keeps the slot bits 1 to 12 and drops the force bit before handing
             // the flags on.
             ContentSlot(ressourceProvider3, empty, slotContent, submitFormCallback, composerImpl, changed & 8190);
@@ -39,15 +44,15 @@ public abstract class ContentLayouts {
             colorProvider22 = colorProvider2;
             slotContent = itemContent;
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The trailing 0 picks this function when the shared wrapper runs; ContentSlot
             // registers the same wrapper with 1.
-            endRestartGroup.updateBlock = new ComposableActionWrapper(ressourceProvider3, colorProvider22, slotContent, submitFormCallback, i, 0);
+            endRestartGroup.updateScope(new ComposableActionWrapper(ressourceProvider3, colorProvider22, slotContent, submitFormCallback, i, 0));
         }
     }
 
-    public static final void ProgressBanner(Callback2 indicatorContent, ModifierProvider colorProvider2, SuspendFunction2 leftBadgeContent, SuspendFunction2 middleBadgeContent, SuspendFunction2 rightBadgeContent, Brush brush, long j, long j2, long j3, long j4, long j5, Composer composer, int i) {
+    public static final void ProgressBanner(ComposableLambda indicatorContent, ModifierProvider colorProvider2, Function2 leftBadgeContent, Function2 middleBadgeContent, Function2 rightBadgeContent, Brush brush, long j, long j2, long j3, long j4, long j5, Composer composer, int i) {
         ModifierProvider colorProvider22;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1378716401);
@@ -65,24 +70,24 @@ public abstract class ContentLayouts {
         // 306783378 is the unchanged value 2 repeated in every 3-bit slot; the second word covers
         // j4 and j5 (2+16 = 18).
         if (composerImpl.shouldExecute(changed & 1, (changed & 306783379) != 306783378 || (changed2 & 19) != 18)) {
-            Callback2 invokable = CoroutineBuilders.rememberLambda(-652798794, new ProgressLambda(leftBadgeContent, middleBadgeContent, rightBadgeContent, j3, j4, j5, j2, indicatorContent), composerImpl);
+            ComposableLambda invokable = ComposableLambdaKt.rememberComposableLambda(-652798794, true, new ProgressLambda(leftBadgeContent, middleBadgeContent, rightBadgeContent, j3, j4, j5, j2, indicatorContent), composerImpl, 54);
             // Shifting by 12 moves the brush and color slots to the positions the surface call
             // expects.
             int i2 = changed >> 12;
-            ModifierEmpty empty = ModifierEmpty.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             ProgressIndicator.surface(empty, brush, j, 0L, 0.0f, 0.0f, null, invokable, composerImpl, i2 & 896 | (i2 & 112 | 12582918) | changed >> 9 & 57344, 104);
             colorProvider22 = empty;
         } else {
             composerImpl.skipToGroupEnd();
             colorProvider22 = colorProvider2;
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ProgressBannerUpdate(indicatorContent, colorProvider22, leftBadgeContent, middleBadgeContent, rightBadgeContent, brush, j, j2, j3, j4, j5, i);
+            endRestartGroup.updateScope(new ProgressBannerUpdate(indicatorContent, colorProvider22, leftBadgeContent, middleBadgeContent, rightBadgeContent, brush, j, j2, j3, j4, j5, i));
         }
     }
 
-    public static final void DirectionalSpacer(float f, float f2, Callback2 callback2, Composer composer, int i) {
+    public static final void DirectionalSpacer(float f, float f2, ComposableLambda callback2, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-917637668);
         int changed = (composerImpl.changedFloat(f2) ? 32 : 16) | i;
@@ -104,17 +109,17 @@ public abstract class ContentLayouts {
             }
             // Only the content sees the reversed direction; the lambda also receives the original
             // one.
-            CoroutineBuilders2.provide(cacheConfig.provides(layoutDirection2), CoroutineBuilders.rememberLambda(-1986402020, new ComposeContentLambda6(f, f2, layoutDirection, callback2), composerImpl), composerImpl, 56);
+            CoroutineBuilders2.provide(cacheConfig.provides(layoutDirection2), ComposableLambdaKt.rememberComposableLambda(-1986402020, true, new ComposeContentLambda6(f, f2, layoutDirection, callback2), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DirectionalSpacerUpdate(f, f2, callback2, i);
+            endRestartGroup.updateScope(new DirectionalSpacerUpdate(f, f2, callback2, i));
         }
     }
 
-    public static final void ItemRow(ResultProvider3 ressourceProvider3, SuspendFunction2 leadingContent, ModifierProvider colorProvider2, SuspendFunction2 contentLead, SuspendFunction2 contentMiddle, SuspendFunction2 contentTrail, SuspendFunction2 labelContent, Brush brush, long j, long j2, long j3, long j4, ItemContent itemContent, Composer composer, int i, int i2) {
+    public static final void ItemRow(ResultProvider3 ressourceProvider3, Function2 leadingContent, ModifierProvider colorProvider2, Function2 contentLead, Function2 contentMiddle, Function2 contentTrail, Function2 labelContent, Brush brush, long j, long j2, long j3, long j4, ItemContent itemContent, Composer composer, int i, int i2) {
         int changed;
         int changed3;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -169,18 +174,18 @@ public abstract class ContentLayouts {
             // Slots are renumbered for ContentSlot. For example, colorProvider2's bit 256 shifts
             // right by 3 to 32, and itemContent's bit 2048 in the second word shifts to 256.
             // Setting 3072 marks the remembered lambda as never compared.
-            ContentSlot(ressourceProvider3, colorProvider2, itemContent, CoroutineBuilders.rememberLambda(527420759, new ItemRowLambda(contentMiddle, contentTrail, labelContent, brush, j, j2, j3, j4, leadingContent, contentLead), composerImpl), composerImpl,
+            ContentSlot(ressourceProvider3, colorProvider2, itemContent, ComposableLambdaKt.rememberComposableLambda(527420759, true, new ItemRowLambda(contentMiddle, contentTrail, labelContent, brush, j, j2, j3, j4, leadingContent, contentLead), composerImpl, 54), composerImpl,
                     changed & 14 | 3072 | changed >> 3 & 112 | changed4 >> 3 & 896);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ItemRowUpdate(ressourceProvider3, leadingContent, colorProvider2, contentLead, contentMiddle, contentTrail, labelContent, brush, j, j2, j3, j4, itemContent, i, i2);
+            endRestartGroup.updateScope(new ItemRowUpdate(ressourceProvider3, leadingContent, colorProvider2, contentLead, contentMiddle, contentTrail, labelContent, brush, j, j2, j3, j4, itemContent, i, i2));
         }
     }
 
-    public static final void ContentSlot(ResultProvider3 ressourceProvider3, ModifierProvider colorProvider2, ItemContent itemContent, Callback2 submitFormCallback, Composer composer, int changed) {
+    public static final void ContentSlot(ResultProvider3 ressourceProvider3, ModifierProvider colorProvider2, ItemContent itemContent, ComposableLambda submitFormCallback, Composer composer, int changed) {
         int changed2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(24925658);
@@ -205,9 +210,9 @@ public abstract class ContentLayouts {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposableActionWrapper(ressourceProvider3, colorProvider2, itemContent, submitFormCallback, changed, 1);
+            endRestartGroup.updateScope(new ComposableActionWrapper(ressourceProvider3, colorProvider2, itemContent, submitFormCallback, changed, 1));
         }
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that re-invokes the calendar content with the captured arguments. Both
  * variants do the same thing.
  */
-public final class ContentLoadAction implements SuspendFunction2 {
+public final class ContentLoadAction implements Function2 {
 
    public final int variant;
    public final DownloadJournalState repo;

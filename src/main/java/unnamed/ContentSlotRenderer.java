@@ -4,13 +4,16 @@ import com.solledor.gratitude.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of several fixed composable slot bodies, chosen by selector, through one
  * three-argument function type. Every call returns Unit. p2 must be a ComposerImpl and p3 a boxed
  * Integer, or the casts throw.
  */
-public final class ContentSlotRenderer implements ComposableFunction3 {
+public final class ContentSlotRenderer implements Function3 {
     /**
      * Fixed at construction. Values 0 to 28 pick their own case; any other value, negative ones
      * included, falls through to the painter icon case.
@@ -24,7 +27,7 @@ public final class ContentSlotRenderer implements ComposableFunction3 {
     @Override 
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Shared by every case as the starting point for all width, size and padding chains below.
-        ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Each selector renders the body of one composable slot; the bit masks follow the changed-flags convention.
         switch (this.selector) {
@@ -217,7 +220,7 @@ public final class ContentSlotRenderer implements ComposableFunction3 {
                     FontWeight medium = FontWeight.MEDIUM;
                     // 16777211 is 2^24 - 5, which clears only bit 2. The copy therefore keeps
                     // every field of the headline style except the font weight passed third.
-                    TextKt.Text(stringResource3, null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Theme) ((ComposerImpl) composer16).consume(FrameDefaults.LocalFrameStyle)).typography.headlineStyle, 0L, 0L, medium, null, null, 0L, null, 0L, null, null, 16777211), (ComposerImpl) composer16, 0, 0, 131066);
+                    TextKt.Text(stringResource3, null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) ((ComposerImpl) composer16).consume(FrameDefaults.LocalFrameStyle)).typography.headlineStyle, 0L, 0L, medium, null, null, 0L, null, 0L, null, null, 16777211), (ComposerImpl) composer16, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) composer16).skipToGroupEnd();
                 }
@@ -247,9 +250,9 @@ public final class ContentSlotRenderer implements ComposableFunction3 {
                     // Defaults mask 2 leaves the second minimum size at its default, so only 56
                     // applies. Mask 7 leaves the first three padding values at their defaults, so
                     // only the fourth, 12, is applied.
-                    ColorProvider2 padding = AnimationRunner3.padding(AnimationRunner3.defaultMinSize(emptyModifier, 56.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    Modifier padding = AnimationRunner3.padding(AnimationRunner3.defaultMinSize(emptyModifier, 56.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     String stringResource4 = ComposableFunctions.stringResource((ComposerImpl) composer19, R.string.journal_bin_30_days_delete_info_text);
-                    TextStyle2 textStyle2 = ((Theme) ((ComposerImpl) composer19).consume(FrameDefaults.LocalFrameStyle)).typography.bodyStyle;
+                    TextStyle textStyle2 = ((Theme) ((ComposerImpl) composer19).consume(FrameDefaults.LocalFrameStyle)).typography.bodyStyle;
                     // The 48 sets the second argument's field (bits 4 to 6) to 3 for the padding
                     // modifier, which is rebuilt from constants on every pass.
                     TextKt.Text(stringResource4, padding, ((Theme) ((ComposerImpl) composer19).consume(FrameDefaults.LocalFrameStyle)).colors.textColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, textStyle2, (ComposerImpl) composer19, 48, 0, 130040);
@@ -284,7 +287,7 @@ public final class ContentSlotRenderer implements ComposableFunction3 {
                     FontWeight medium2 = FontWeight.MEDIUM;
                     // Same copy mask as the headline case: only the weight is replaced, here on
                     // the title style.
-                    TextKt.Text(stringResource5, null, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Theme) ((ComposerImpl) composer22).consume(FrameDefaults.LocalFrameStyle)).typography.titleStyle, 0L, 0L, medium2, null, null, 0L, null, 0L, null, null, 16777211), (ComposerImpl) composer22, 0, 0, 131066);
+                    TextKt.Text(stringResource5, null, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) ((ComposerImpl) composer22).consume(FrameDefaults.LocalFrameStyle)).typography.titleStyle, 0L, 0L, medium2, null, null, 0L, null, 0L, null, null, 16777211), (ComposerImpl) composer22, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) composer22).skipToGroupEnd();
                 }
@@ -295,7 +298,7 @@ public final class ContentSlotRenderer implements ComposableFunction3 {
                 if (((ComposerImpl) composer23).shouldExecute(intValue23 & 1, (intValue23 & 81) != 16)) {
                     Theme theme = (Theme) ((ComposerImpl) composer23).consume(FrameDefaults.LocalFrameStyle);
                     long j5 = ((Theme) ((ComposerImpl) composer23).consume(FrameDefaults.LocalFrameStyle)).colors.errorColor;
-                    TextStyle2 textStyle22 = theme.typography.titleStyle;
+                    TextStyle textStyle22 = theme.typography.titleStyle;
                     TextKt.Text("skip", null, j5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, (ComposerImpl) composer23, 6, 0, 131066);
                 } else {
                     ((ComposerImpl) composer23).skipToGroupEnd();
@@ -320,7 +323,7 @@ public final class ContentSlotRenderer implements ComposableFunction3 {
                 if (((ComposerImpl) composer25).shouldExecute(intValue25 & 1, (intValue25 & 81) != 16)) {
                     String stringResource6 = ComposableFunctions.stringResource((ComposerImpl) composer25, R.string.journaling_preference_activity_body);
                     long j6 = ((Theme) ((ComposerImpl) composer25).consume(FrameDefaults.LocalFrameStyle)).colors.errorColor;
-                    TextStyle2 textStyle23 = ((Theme) ((ComposerImpl) composer25).consume(FrameDefaults.LocalFrameStyle)).typography.titleStyle;
+                    TextStyle textStyle23 = ((Theme) ((ComposerImpl) composer25).consume(FrameDefaults.LocalFrameStyle)).typography.titleStyle;
                     long packedSize = CursorUtil.packedSize(20);
                     TextKt.Text(stringResource6, null, j6, 0L, null, null, null, 0L, null, new TextOverflowValue(3), packedSize, 0, false, 0, 0, null, textStyle23, (ComposerImpl) composer25, 0, 48, 127994);
                 } else {
@@ -361,7 +364,7 @@ public final class ContentSlotRenderer implements ComposableFunction3 {
                     IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_add, (ComposerImpl) composer29, 0), null, null, 0L, (ComposerImpl) composer29, 56, 12);
                     // Mask 14 leaves the last three padding values at their defaults, so only the
                     // first, 8, is applied before the label.
-                    TextKt.Text(ComposableFunctions.stringResource((ComposerImpl) composer29, R.string.vb_new_board), AnimationRunner3.padding(ModifierEmpty.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer29, 48, 0, 262140);
+                    TextKt.Text(ComposableFunctions.stringResource((ComposerImpl) composer29, R.string.vb_new_board), AnimationRunner3.padding(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer29, 48, 0, 262140);
                 } else {
                     ((ComposerImpl) composer29).skipToGroupEnd();
                 }

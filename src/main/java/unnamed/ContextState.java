@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * setBodyType(null) removes the stored body type instead of storing null.
@@ -59,7 +60,7 @@ public final class ContextState {
         // Appends rather than replaces, so entries already in this cache are kept.
         StringValuesUtils.appendAll(this.cache, alpnVersionConfig.cache);
         // Iterates over a snapshot of the keys, then overwrites matching attributes here.
-        for (AttrKey key : (List<AttrKey>) CollectionUtils.toList((Iterable) attributes.asMap().keySet())) {
+        for (AttrKey key : (List<AttrKey>) CollectionsKt.toList((Iterable) attributes.asMap().keySet())) {
             Object obj = attributes.get(key);
             this.attributes.put(key, obj);
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class ContinuationHolder implements Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationHolder implements Continuation {
     public CollectorHolder collector;
-    public Continuation2 delegate;
+    public Continuation delegate;
     public Object result;
 
     public final void setDelegate(CollectorContinuation delegate) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class CoroutineFutureUtils {
     public static final CoroutineCallback EMPTY_CONTINUATION = new CoroutineCallback();
@@ -53,7 +55,7 @@ public abstract class CoroutineFutureUtils {
         return Unit.INSTANCE;
     }
 
-    public static StatusCallback launchWithChannel(CoroutineScope2 scope, CoroutineContextElement context, SuspendFunction2 function, int i) {
+    public static StatusCallback launchWithChannel(CoroutineScope scope, CoroutineContextElement context, Function2 function, int i) {
         // Bit 0 of i marks context as defaulted, so the passed value is ignored.
         if ((i & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class CoroutineRunner {
     public final PreferenceWriter dispatcher;
@@ -20,7 +22,7 @@ public final class CoroutineRunner {
      * 0x40 sets onComplete to null. For example, defaults 6 keeps onComplete but applies both of
      * the others.
      */
-    public static Object collectWithDefaults(CoroutineRunner runner, DispatcherKey key, long interval, boolean immediate, Callback6 callback, SuspendFunction2 action, SuspendFunction2 onComplete, Continuation2 continuation, int defaults) {
+    public static Object collectWithDefaults(CoroutineRunner runner, DispatcherKey key, long interval, boolean immediate, Callback6 callback, Function2 action, Function2 onComplete, Continuation continuation, int defaults) {
         long actualInterval = interval;
         if ((defaults & 2) != 0) {
             actualInterval = 4L;
@@ -31,7 +33,7 @@ public final class CoroutineRunner {
             actualImmediate = false;
         }
 
-        SuspendFunction2 actualOnComplete = onComplete;
+        Function2 actualOnComplete = onComplete;
         if ((defaults & 0x40) != 0) {
             actualOnComplete = null;
         }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Scope that only carries a fixed context. toString prints CoroutineScope(coroutineContext=...).
  */
-public final class CoroutineScopeHolder implements CoroutineScope2 {
+public final class CoroutineScopeHolder implements CoroutineScope {
     public final CoroutineContextElement coroutineContext;
 
     public CoroutineScopeHolder(CoroutineContextElement context) {

@@ -54,13 +54,18 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds thirty two-argument coroutine bodies. The label picks the body and fixes the
  * receiver's type, which create and invokeSuspend cast without checks. Labels 0 to 28 are listed
  * one by one, and every other value is treated as 29, whose receiver is a TaskResult.
  */
-public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 {
+public final class CoroutineTask extends LambdaImpl implements Function2 {
     public final int label;
     public final Object receiver;
 
@@ -68,14 +73,14 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
      * A receiver whose type does not match its label fails with a ClassCastException only when
      * create or the body runs, not here.
      */
-    public CoroutineTask(Object obj, Continuation2 continuation2, int i) {
+    public CoroutineTask(Object obj, Continuation continuation2, int i) {
         super(2, continuation2);
         this.label = i;
         this.receiver = obj;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.label) {
             case 0:
                 return new CoroutineTask((InputBottomSheet) this.receiver, continuation2, 0);
@@ -144,125 +149,125 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.label) {
             case 0:
-                CoroutineTask coroutineTask = (CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2);
+                CoroutineTask coroutineTask = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitMarker unitMarker = UnitMarker.INSTANCE;
                 coroutineTask.invokeSuspend(unitMarker);
                 return unitMarker;
             case 1:
-                CoroutineTask coroutineTask2 = (CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2);
+                CoroutineTask coroutineTask2 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitMarker unitMarker2 = UnitMarker.INSTANCE;
                 coroutineTask2.invokeSuspend(unitMarker2);
                 return unitMarker2;
             case 2:
-                CoroutineTask coroutineTask3 = (CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2);
+                CoroutineTask coroutineTask3 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitMarker unitMarker3 = UnitMarker.INSTANCE;
                 coroutineTask3.invokeSuspend(unitMarker3);
                 return unitMarker3;
             case 3:
-                CoroutineTask coroutineTask4 = (CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2);
+                CoroutineTask coroutineTask4 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitMarker unitMarker4 = UnitMarker.INSTANCE;
                 coroutineTask4.invokeSuspend(unitMarker4);
                 return unitMarker4;
             case 4:
-                return ((CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
             case 5:
-                CoroutineTask coroutineTask5 = (CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2);
+                CoroutineTask coroutineTask5 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitMarker unitMarker5 = UnitMarker.INSTANCE;
                 coroutineTask5.invokeSuspend(unitMarker5);
                 return unitMarker5;
             case 6:
-                CoroutineTask coroutineTask6 = (CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2);
+                CoroutineTask coroutineTask6 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitMarker unitMarker6 = UnitMarker.INSTANCE;
                 coroutineTask6.invokeSuspend(unitMarker6);
                 return unitMarker6;
             case 7:
-                CoroutineTask coroutineTask7 = (CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2);
+                CoroutineTask coroutineTask7 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitMarker unitMarker7 = UnitMarker.INSTANCE;
                 coroutineTask7.invokeSuspend(unitMarker7);
                 return unitMarker7;
             case 8:
-                CoroutineTask coroutineTask8 = (CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2);
+                CoroutineTask coroutineTask8 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitMarker unitMarker8 = UnitMarker.INSTANCE;
                 coroutineTask8.invokeSuspend(unitMarker8);
                 return unitMarker8;
             case 9:
-                return ((CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
             case 10:
-                return ((CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
             case 11:
-                return ((CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
             case 12:
-                CoroutineTask coroutineTask9 = (CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2);
+                CoroutineTask coroutineTask9 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitMarker unitMarker9 = UnitMarker.INSTANCE;
                 coroutineTask9.invokeSuspend(unitMarker9);
                 return unitMarker9;
             case 13:
-                CoroutineTask coroutineTask10 = (CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2);
+                CoroutineTask coroutineTask10 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitMarker unitMarker10 = UnitMarker.INSTANCE;
                 coroutineTask10.invokeSuspend(unitMarker10);
                 return unitMarker10;
             case 14:
-                CoroutineTask coroutineTask11 = (CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2);
+                CoroutineTask coroutineTask11 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitMarker unitMarker11 = UnitMarker.INSTANCE;
                 coroutineTask11.invokeSuspend(unitMarker11);
                 return unitMarker11;
             case 15:
-                CoroutineTask coroutineTask12 = (CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2);
+                CoroutineTask coroutineTask12 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitMarker unitMarker12 = UnitMarker.INSTANCE;
                 coroutineTask12.invokeSuspend(unitMarker12);
                 return unitMarker12;
             case 16:
-                CoroutineTask coroutineTask13 = (CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2);
+                CoroutineTask coroutineTask13 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitMarker unitMarker13 = UnitMarker.INSTANCE;
                 coroutineTask13.invokeSuspend(unitMarker13);
                 return unitMarker13;
             case 17:
-                return ((CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
             case 18:
-                CoroutineTask coroutineTask14 = (CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2);
+                CoroutineTask coroutineTask14 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitMarker unitMarker14 = UnitMarker.INSTANCE;
                 coroutineTask14.invokeSuspend(unitMarker14);
                 return unitMarker14;
             case 19:
-                return ((CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
             case 20:
-                return ((CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
             case 21:
-                return ((CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
             case 22:
-                CoroutineTask coroutineTask15 = (CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2);
+                CoroutineTask coroutineTask15 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitMarker unitMarker15 = UnitMarker.INSTANCE;
                 coroutineTask15.invokeSuspend(unitMarker15);
                 return unitMarker15;
             case 23:
-                return ((CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
             case 24:
-                CoroutineTask coroutineTask16 = (CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2);
+                CoroutineTask coroutineTask16 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitMarker unitMarker16 = UnitMarker.INSTANCE;
                 coroutineTask16.invokeSuspend(unitMarker16);
                 return unitMarker16;
             case 25:
-                CoroutineTask coroutineTask17 = (CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2);
+                CoroutineTask coroutineTask17 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitMarker unitMarker17 = UnitMarker.INSTANCE;
                 coroutineTask17.invokeSuspend(unitMarker17);
                 return unitMarker17;
             case 26:
-                CoroutineTask coroutineTask18 = (CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2);
+                CoroutineTask coroutineTask18 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitMarker unitMarker18 = UnitMarker.INSTANCE;
                 coroutineTask18.invokeSuspend(unitMarker18);
                 return unitMarker18;
             case 27:
-                CoroutineTask coroutineTask19 = (CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2);
+                CoroutineTask coroutineTask19 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitMarker unitMarker19 = UnitMarker.INSTANCE;
                 coroutineTask19.invokeSuspend(unitMarker19);
                 return unitMarker19;
             case 28:
-                CoroutineTask coroutineTask20 = (CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2);
+                CoroutineTask coroutineTask20 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
                 UnitMarker unitMarker20 = UnitMarker.INSTANCE;
                 coroutineTask20.invokeSuspend(unitMarker20);
                 return unitMarker20;
             default:
-                return ((CoroutineTask) create((TaskResult) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((CoroutineTask) create((TaskResult) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
         }
     }
 
@@ -360,7 +365,7 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
                     while (((IntRangeIterator) trackIterator).hasMore) {
                         int trackIndex = ((IntIteratorBase) trackIterator).nextInt();
                         String mime = extractor.getTrackFormat(trackIndex).getString("mime");
-                        if (mime != null && StringMatching.startsWith(mime, "audio/", false)) {
+                        if (mime != null && StringsKt.startsWith(mime, "audio/", false)) {
                             extractor.selectTrack(trackIndex);
                             // The format is read again after selecting the track and passed to the
                             // decoder unchanged.
@@ -604,11 +609,11 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
                         // (MAX_VALUE - 3). A package matching several substrings takes the first
                         // matching branch.
                         int priority;
-                        if (StringUtils.contains(packageName, "whatsapp", false)) {
+                        if (StringsKt.contains(packageName, "whatsapp", false)) {
                             priority = Integer.MAX_VALUE;
-                        } else if (StringUtils.contains(packageName, "katana", false)) {
+                        } else if (StringsKt.contains(packageName, "katana", false)) {
                             priority = 2147483645;
-                        } else if (StringUtils.contains(packageName, "instagram", false)) {
+                        } else if (StringsKt.contains(packageName, "instagram", false)) {
                             name.getClass();
                             Locale locale = Locale.getDefault();
                             locale.getClass();
@@ -617,12 +622,12 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
                             // In the third package group only activities whose class name contains
                             // "story" are kept. The name is lower-cased with the default locale
                             // before the check.
-                            if (!StringUtils.contains(lowerName, "story", false)) {
+                            if (!StringsKt.contains(lowerName, "story", false)) {
                                 continue;
                             }
                             priority = 2147483646;
                         } else {
-                            if (!StringUtils.contains(packageName, "gm", false)) {
+                            if (!StringsKt.contains(packageName, "gm", false)) {
                                 continue;
                             }
                             priority = 2147483644;
@@ -748,10 +753,10 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
                     String userName = ((FtueUiState) ((ObservableState) activity.getViewModel().uiState).getValue()).userName;
                     // A blank name is not saved. A non-blank one is trimmed before both writes, so
                     // "  abc " is stored as "abc".
-                    if (!StringUtils.isBlank(userName)) {
-                        activity.preferences.edit().putString("user_name_in_app", StringUtils.trim(userName).toString()).apply();
+                    if (!StringsKt.isBlank(userName)) {
+                        activity.preferences.edit().putString("user_name_in_app", StringsKt.trim(userName).toString()).apply();
                         AppGlobals.getInstance().getClass();
-                        AppGlobals.userProfile.setUserName(StringUtils.trim(userName).toString());
+                        AppGlobals.userProfile.setUserName(StringsKt.trim(userName).toString());
                     }
                     FtueIosV2ViewModel viewModel = activity.getViewModel();
                     ReminderPreferences reminderPreferences = viewModel.reminderPreferences;
@@ -829,7 +834,7 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
                             intentList.add(intent);
                             intentList.add(proIntent);
                             if (intentList.isEmpty()) {
-                                StateChecks.fail("No intents added to TaskStackBuilder; cannot startActivities");
+                                throw new IllegalStateException("No intents added to TaskStackBuilder; cannot startActivities");
                                 return result;
                             }
                             Intent[] intents = (Intent[]) intentList.toArray(new Intent[0]);
@@ -1336,13 +1341,13 @@ public final class CoroutineTask extends LambdaImpl implements SuspendFunction2 
         TimeOfDay.Midnight midnight = TimeOfDay.Midnight.instance;
         // Every bucket starts at 0, so get never returns null for a Calendar month 0 to 11. The
         // getClass null checks after each get rely on this seeding.
-        LinkedHashMap monthCounts = MapUtil.linkedMapOf(new Pair2[]{new Pair2(new Integer(0), new Integer(0)), new Pair2(new Integer(1), new Integer(0)), new Pair2(new Integer(2), new Integer(0)), new Pair2(new Integer(3), new Integer(0)), new Pair2(new Integer(4), new Integer(0)), new Pair2(new Integer(5), new Integer(0)), new Pair2(new Integer(6), new Integer(0)), new Pair2(new Integer(7), new Integer(0)), new Pair2(new Integer(8), new Integer(0)), new Pair2(new Integer(9), new Integer(0)), new Pair2(new Integer(10), new Integer(0)), new Pair2(new Integer(11), new Integer(0))});
+        LinkedHashMap monthCounts = MapsKt.linkedMapOf(new Pair2[]{new Pair2(new Integer(0), new Integer(0)), new Pair2(new Integer(1), new Integer(0)), new Pair2(new Integer(2), new Integer(0)), new Pair2(new Integer(3), new Integer(0)), new Pair2(new Integer(4), new Integer(0)), new Pair2(new Integer(5), new Integer(0)), new Pair2(new Integer(6), new Integer(0)), new Pair2(new Integer(7), new Integer(0)), new Pair2(new Integer(8), new Integer(0)), new Pair2(new Integer(9), new Integer(0)), new Pair2(new Integer(10), new Integer(0)), new Pair2(new Integer(11), new Integer(0))});
         // Keys run 2 to 7 and then 1: Monday through Saturday with Sunday last, in Calendar
         // numbering. This order matters only for breaking ties below.
-        LinkedHashMap dayCounts = MapUtil.linkedMapOf(new Pair2[]{new Pair2(new Integer(2), new Integer(0)), new Pair2(new Integer(3), new Integer(0)), new Pair2(new Integer(4), new Integer(0)), new Pair2(new Integer(5), new Integer(0)), new Pair2(new Integer(6), new Integer(0)), new Pair2(new Integer(7), new Integer(0)), new Pair2(new Integer(1), new Integer(0))});
+        LinkedHashMap dayCounts = MapsKt.linkedMapOf(new Pair2[]{new Pair2(new Integer(2), new Integer(0)), new Pair2(new Integer(3), new Integer(0)), new Pair2(new Integer(4), new Integer(0)), new Pair2(new Integer(5), new Integer(0)), new Pair2(new Integer(6), new Integer(0)), new Pair2(new Integer(7), new Integer(0)), new Pair2(new Integer(1), new Integer(0))});
         // All eight buckets are seeded in daily order. The classifier below assigns every time to
         // exactly one of them.
-        LinkedHashMap timeOfDayCounts = MapUtil.linkedMapOf(new Pair2[]{new Pair2(dawn, new Integer(0)), new Pair2(morning, new Integer(0)), new Pair2(midday, new Integer(0)), new Pair2(afternoon, new Integer(0)), new Pair2(dusk, new Integer(0)), new Pair2(evening, new Integer(0)), new Pair2(night, new Integer(0)), new Pair2(midnight, new Integer(0))});
+        LinkedHashMap timeOfDayCounts = MapsKt.linkedMapOf(new Pair2[]{new Pair2(dawn, new Integer(0)), new Pair2(morning, new Integer(0)), new Pair2(midday, new Integer(0)), new Pair2(afternoon, new Integer(0)), new Pair2(dusk, new Integer(0)), new Pair2(evening, new Integer(0)), new Pair2(night, new Integer(0)), new Pair2(midnight, new Integer(0))});
         Iterable moodGroups = (Iterable) (List) this.receiver;
         ArrayList dates = new ArrayList<>(ListUtils.sizeOrDefault(moodGroups, 10));
         for (MoodGroup moodGroup : (Iterable<MoodGroup>) moodGroups) {

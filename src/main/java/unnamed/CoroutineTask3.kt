@@ -125,7 +125,7 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
                 val scope = payload as TaskScope?
                 var step = label
                 if (step == 0) {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     payload = scope
                     label = 1
                     // Waits 1.2 s before checking anything, so the fragment may have been detached
@@ -135,9 +135,9 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
                     }
                     step = 1
                 } else if (step == 1) {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                 } else if (step != 2 && step != 3 && step != 4) {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Runs only on the first resume after the delay. A missing activity or an inactive
@@ -158,7 +158,7 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
                         }
                         step = 2
                     } else if (step == 2) {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                     }
                     if (step == 2) {
                         skip = value as Boolean
@@ -179,7 +179,7 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
                         step = 3
                     } else if (step == 3) {
                         skip = flag
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                     }
                     if (step == 3) {
                         if (!(value as Boolean)) {
@@ -196,7 +196,7 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
                             return suspended
                         }
                     } else if (step == 4) {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                     }
                     fragment.getViewModel().preferences.putBoolean(PreferenceKey.ENTRY_FLAG, true)
                 } catch (e: Exception) {
@@ -211,16 +211,16 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
                 if (step != 0) {
                     if (step != 1) {
                         if (step == 2) {
-                            ResultKt.throwOnFailure(result)
+                            throwOnFailure(result)
                             return Unit
                         }
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     loaded = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     val model: AddEntryViewModel = fragment.getViewModel()
                     label = 1
                     loaded = model.promptSource.nextPrompt(this)
@@ -240,7 +240,7 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
                 return Unit
             }
             2 -> {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 val context = owner as Context
                 val options = com.bumptech.glide.a.d(context.applicationContext)
                     .f()
@@ -268,19 +268,19 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
                 val outcome: Any?
                 if (step != 0 && step != 1) {
                     if (step != 2 && step != 3) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     courses = payload as List<*>
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     outcome = (result as Outcome).value
                 } else {
                     val loaded: Any?
                     if (step == 1) {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         loaded = result
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         label = 1
                         loaded = CoroutineHelpers.withContext(repository.dispatcher, RepositoryTask(repository, null, 8), this)
                         if (loaded === suspended) {
@@ -348,16 +348,16 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
                 if (step != 0) {
                     if (step != 1) {
                         if (step == 2) {
-                            ResultKt.throwOnFailure(result)
+                            throwOnFailure(result)
                             (payload as NoArgFunction).invoke()
                             return Unit
                         }
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     // Without flag the timer jumps straight to state 2 and the callback is never
                     // called.
                     if (!flag) {
@@ -387,16 +387,16 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
                 val success = SyncStatus.SUCCESS
                 // Step 6 resumes after the error state has been emitted, outside the try block.
                 if (step == 6) {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     return Unit
                 }
                 // Steps 2, 4 and 5 resume after a success emit and end at the else branch below.
                 if (step < 0 || step > 5) {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (step == 0) {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                 }
                 // Restored from flag only when resuming after checkRestoreState.
                 var synced = if (step == 3) flag else false
@@ -412,7 +412,7 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
                                 return suspended
                             }
                         } else {
-                            ResultKt.throwOnFailure(result)
+                            throwOnFailure(result)
                             upToDate = result
                         }
                         synced = upToDate as Boolean
@@ -436,9 +436,9 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
                             return suspended
                         }
                     } else if (step == 3) {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         return Unit
                     }
                     // Restore needed gives RestoreAction; otherwise success is emitted with no
@@ -481,7 +481,7 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
                 }
             }
             6 -> {
-                ResultKt.throwOnFailure(result)
+                throwOnFailure(result)
                 // Tracking is optional; the milestone task is launched in the view model scope
                 // either way.
                 if (flag) {
@@ -501,16 +501,16 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
                 if (step != 0) {
                     if (step != 1) {
                         if (step != 2 && step != 3 && step != 4) {
-                            StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         return Unit
                     }
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     loaded = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     label = 1
                     loaded = activity.loadOfferings(this)
                     if (loaded === suspended) {
@@ -573,12 +573,12 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    throwOnFailure(result)
                     val e = payload as AnimatableValue?
                     val f = if (flag) 1.0f else 0.8f
                     val converter = owner as RequestConverter?

@@ -5,19 +5,26 @@ import com.solledor.gratitude.courses.data.api.PlaybackResponse;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Draws a course card in two parts. The top is a pressable media box with a preview, video or
  * thumbnail. Below it is a padded column with the title, description, progress, creator line and
  * action button.
  */
-public final class CourseCardContent implements SuspendFunction2 {
+public final class CourseCardContent implements Function2 {
     public final boolean compact;
     public final PreviewState previewState;
     public final boolean hasPreview;
     public final ResultProvider3 playerState;
     public final Pair2 mediaSource;
-    public final SuspendFunction2 retryAction;
+    public final Function2 retryAction;
     public final boolean isPaused;
     public final Course course;
     public final Course previewCourse;
@@ -29,7 +36,7 @@ public final class CourseCardContent implements SuspendFunction2 {
     public final String footerText;
 
     public CourseCardContent(boolean compact, PreviewState previewState, boolean hasPreview, ResultProvider3 playerState,
-            Pair2 mediaSource, SuspendFunction2 retryAction, boolean isPaused, Course course, Course previewCourse,
+            Pair2 mediaSource, Function2 retryAction, boolean isPaused, Course course, Course previewCourse,
             CourseThemeColors colors, boolean showLessons, int completedLessons, float progress, boolean isLocked,
             String footerText, long unusedValue, ResultProvider3 unusedAction) {
         this.compact = compact;
@@ -51,13 +58,13 @@ public final class CourseCardContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // The body is skipped only when the masked bits equal exactly 2. The low bit is passed on
         // separately as forceFlag.
         boolean shouldCompose = (changed & 0xb) != 2;
         int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
             ColumnArrangement arrangement = CoroutineBuilders2.topArrangement;
             HorizontalAlignmentValue start = Alignment2.start;
@@ -67,8 +74,8 @@ public final class CourseCardContent implements SuspendFunction2 {
             // then run in this order whether the node is created or reused.
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
-            ModifierEmpty modifier = ModifierEmpty.INSTANCE;
-            UiModifier rootModifier = CursorUtil.materializeModifier(composerImpl, modifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rootModifier = CursorUtil.materializeModifier(composerImpl, modifier);
             LayoutNodeDefaults.COMPANION.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
@@ -78,24 +85,24 @@ public final class CourseCardContent implements SuspendFunction2 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Preconditions3.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             Preconditions3.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             Preconditions3.set(composerImpl, setKeyHash, keyHashValue);
             Preconditions3.refreshKeyHash(composerImpl);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Preconditions3.set(composerImpl, setModifier, rootModifier);
             // Only the top corners are rounded here. The lower section at the bottomModifier
             // rounds only its bottom corners, so together they form one card.
             RoundedShape topShape = RoundedShapes.roundedCorners(24.0F, 24.0F, 0.0F, 0.0F, 12);
-            UiModifier widthModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier widthModifier = SizeModifiers.fillWidth(modifier, 1.0F);
             boolean compact = this.compact;
             // Width to height ratio. At 360 wide, compact gives about 171 tall (360 / 2.1) and
             // regular about 202 (360 / 1.78).
-            UiModifier ratioModifier = WeightModifier.aspectRatio(widthModifier, compact ? 2.1F : 1.78F, false);
+            Modifier ratioModifier = WeightModifier.aspectRatio(widthModifier, compact ? 2.1F : 1.78F, false);
             PreviewState previewState = this.previewState;
             boolean loaded = previewState instanceof CourseLoaded;
             boolean isPaused;
@@ -105,7 +112,7 @@ public final class CourseCardContent implements SuspendFunction2 {
             // The top box is pressable only while no preview is loaded. The four locals are
             // assigned inside this argument list and read much later, so they must stay assigned
             // before their first use.
-            UiModifier cardModifier = CourseComposablesKt.pressableCard(ratioModifier, !loaded, topShape,
+            Modifier cardModifier = CourseComposablesKt.pressableCard(ratioModifier, !loaded, topShape,
                     ColorValues.surfaceColor, 0.992F, 0L,
                     new PreviewLambda(mediaSource = this.mediaSource, this.retryAction, isPaused = this.isPaused,
                             hasPreview = this.hasPreview, playerState = this.playerState),
@@ -113,7 +120,7 @@ public final class CourseCardContent implements SuspendFunction2 {
             LayoutPolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment2.topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
-            UiModifier boxModifier = CursorUtil.materializeModifier(composerImpl, cardModifier);
+            Modifier boxModifier = CursorUtil.materializeModifier(composerImpl, cardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -171,9 +178,9 @@ public final class CourseCardContent implements SuspendFunction2 {
             if (previewState instanceof PreviewError) {
                 composerImpl.startGroup(-1610826242);
                 AlignmentValue bottomCenter = Alignment2.bottomCenter;
-                UiModifier retryModifier = AnimationRunner3.paddingDefaults(
+                Modifier retryModifier = AnimationRunner3.paddingDefaults(
                         BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), 16.0F, 0.0F, 16.0F, 20.0F, 2);
-                TextStyle2 retryStyle = ((Theme) composerImpl.consume(FrameDefaults.localTheme)).typography.label;
+                TextStyle retryStyle = ((Theme) composerImpl.consume(FrameDefaults.localTheme)).typography.label;
                 TextComposables.text("Tap to retry preview", retryModifier, ColorValues.overlayTextColor, 0L, null,
                         FontWeights.strongWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, retryStyle,
                         composerImpl, 1573254, 24960, 110520);
@@ -185,19 +192,19 @@ public final class CourseCardContent implements SuspendFunction2 {
             // Closes the box node opened for cardModifier.
             composerImpl.endGroup(true);
             // The bottom section is pressable only when hasPreview is true.
-            UiModifier bottomModifier = CourseComposablesKt.pressableCard(SizeModifiers.fillWidth(modifier, 1.0F),
+            Modifier bottomModifier = CourseComposablesKt.pressableCard(SizeModifiers.fillWidth(modifier, 1.0F),
                     hasPreview, RoundedShapes.roundedCorners(0.0F, 0.0F, 24.0F, 24.0F, 3), 0L, 0.992F, 0L,
                     playerState, composerImpl, 24582, 20);
             float smallRadius = 12.0F;
             // Compact padding is 12 on three sides and 14 on the last. Regular padding is 18 on
             // three sides and 22 on the last.
-            UiModifier paddedModifier = AnimationRunner3.padding(bottomModifier, compact ? 12.0F : 18.0F,
+            Modifier paddedModifier = AnimationRunner3.padding(bottomModifier, compact ? 12.0F : 18.0F,
                     compact ? 12.0F : 18.0F, compact ? 12.0F : 18.0F, compact ? 14.0F : 22.0F);
             ColumnMeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, start,
                     composerImpl, 0);
             int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap contentLocalMap = composerImpl.currentLocalMap();
-            UiModifier contentModifier = CursorUtil.materializeModifier(composerImpl, paddedModifier);
+            Modifier contentModifier = CursorUtil.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -212,7 +219,7 @@ public final class CourseCardContent implements SuspendFunction2 {
             CompositionLocalKey themeKey = FrameDefaults.localTheme;
             // The title is 17 sp on 21 sp line height when compact and 20 sp on 25 sp otherwise,
             // with at most 2 lines.
-            TextStyle2 titleStyle = TextStyle2.copy(((Theme) composerImpl.consume(themeKey)).typography.headline, 0L,
+            TextStyle titleStyle = TextStyle.copy(((Theme) composerImpl.consume(themeKey)).typography.headline, 0L,
                     CursorUtil.sp(compact ? 17 : 20), null, null, null, 0L, null, CursorUtil.sp(compact ? 21 : 25),
                     null, null, 16646141);
             CourseThemeColors colors = this.colors;
@@ -223,7 +230,7 @@ public final class CourseCardContent implements SuspendFunction2 {
             String authorFallback = null;
             // A null or blank description is replaced by the default program line.
             if (description != null) {
-                if (StringUtils.isBlank(description)) {
+                if (StringsKt.isBlank(description)) {
                     description = null;
                 }
                 if (description == null) {
@@ -232,7 +239,7 @@ public final class CourseCardContent implements SuspendFunction2 {
             } else {
                 description = "Begin your self-love journey with a holistic program";
             }
-            TextStyle2 descriptionStyle = TextStyle2.copy(((Theme) composerImpl.consume(themeKey)).typography.body, 0L,
+            TextStyle descriptionStyle = TextStyle.copy(((Theme) composerImpl.consume(themeKey)).typography.body, 0L,
                     CursorUtil.sp(compact ? 14 : 16), null, null, null, 0L, null, CursorUtil.sp(compact ? 18 : 24),
                     null, null, 16646141);
             // At most 2 lines when compact, 3 otherwise.
@@ -255,12 +262,12 @@ public final class CourseCardContent implements SuspendFunction2 {
             String authorName = course.getAuthorName();
             String creator;
             if (authorName != null) {
-                creator = StringUtils.trim(authorName).toString();
+                creator = StringsKt.trim(authorName).toString();
             } else {
                 creator = null;
             }
             // A name that is blank after trimming counts as absent.
-            if (creator == null || StringUtils.isBlank(creator)) {
+            if (creator == null || StringsKt.isBlank(creator)) {
                 creator = null;
             }
             // Falls back to the author id, then to "Gratitude"; a real name gets its first letter capitalized.
@@ -269,11 +276,11 @@ public final class CourseCardContent implements SuspendFunction2 {
                     String authorId = course.getAuthorId();
                     String trimmedId;
                     if (authorId != null) {
-                        trimmedId = StringUtils.trim(authorId).toString();
+                        trimmedId = StringsKt.trim(authorId).toString();
                     } else {
                         trimmedId = null;
                     }
-                    if (trimmedId != null && !StringUtils.isBlank(trimmedId)) {
+                    if (trimmedId != null && !StringsKt.isBlank(trimmedId)) {
                         authorFallback = trimmedId;
                     }
                     if (authorFallback == null) {
@@ -292,7 +299,7 @@ public final class CourseCardContent implements SuspendFunction2 {
                 }
             }
             String creatorText = "Created By ".concat(creator);
-            TextStyle2 creatorStyle = TextStyle2.copy(((Theme) composerImpl.consume(themeKey)).typography.body, 0L,
+            TextStyle creatorStyle = TextStyle.copy(((Theme) composerImpl.consume(themeKey)).typography.body, 0L,
                     compact ? CursorUtil.sp(12) : CursorUtil.sp(15), null, null, null, 0L, null, 0L, null, null,
                     16777213);
             // The creator line uses the description colour at 0.86 alpha.
@@ -315,8 +322,7 @@ public final class CourseCardContent implements SuspendFunction2 {
                         SizeModifiers.heightIn(SizeModifiers.fillWidth(modifier, 1.0F), compact ? 40.0F : buttonHeight,
                                 0.0F, 2),
                         enabled, RoundedShapes.rounded(!compact ? 16.0F : smallRadius), null, null, null, null,
-                        CoroutineBuilders.composableLambda(-1132502660, new ComposeSlotLambda3(isLocked, 3),
-                                composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(-1132502660, true, new ComposeSlotLambda3(isLocked, 3), composerImpl, 54),
                         composerImpl, 805306368, 496);
                 String footerText = this.footerText;
                 // A null footer still opens and closes an empty group. Otherwise an 8 spacer
@@ -326,7 +332,7 @@ public final class CourseCardContent implements SuspendFunction2 {
                     composerImpl.endGroup(false);
                 } else {
                     GroupHelpers.startGroupWithSpacer(8.0F, -372846696, composerImpl, composerImpl, modifier);
-                    TextStyle2 footerStyle = ((Theme) composerImpl.consume(themeKey)).typography.caption;
+                    TextStyle footerStyle = ((Theme) composerImpl.consume(themeKey)).typography.caption;
                     TextComposables.text(footerText, null,
                             ((Theme) composerImpl.consume(themeKey)).palette.secondaryText, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, footerStyle, composerImpl, 0, 0, 131066);
@@ -338,7 +344,7 @@ public final class CourseCardContent implements SuspendFunction2 {
                 ComposeUtils.spacer(composerImpl, SizeModifiers.height(modifier, compact ? 10.0F : largeGap));
                 ButtonDefaultsValues buttonDefaults = ButtonDefaultsHolder.INSTANCE;
                 composerImpl.startGroup(-370669101);
-                UiModifier buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillWidth(modifier, 1.0F),
+                Modifier buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillWidth(modifier, 1.0F),
                         compact ? 40.0F : buttonHeight, 0.0F, 2);
                 RoundedShape buttonShape = RoundedShapes.rounded(!compact ? 16.0F : smallRadius);
                 float defaultScale = ButtonStyles.defaultScale;

@@ -21,21 +21,27 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class CourseComposablesKt {
 
     /**
      * Shared lambdas are created once, when the class loads, and reused by every caller.
      */
-    public static final Callback2 cardLambda = new Callback2(new ComposableLambdaProvider(6), false, -1778705147);
+    public static final ComposableLambda cardLambda = ComposableLambdaKt.composableLambdaInstance(-1778705147, false, new ComposableLambdaProvider(6));
 
-    public static final Callback2 titleLambda = new Callback2(new ComposableLambdaProvider2(16), false, 835251891);
+    public static final ComposableLambda titleLambda = ComposableLambdaKt.composableLambdaInstance(835251891, false, new ComposableLambdaProvider2(16));
 
-    public static final Callback2 emptyLambda = new Callback2(new ComposableLambdaProvider2(17), false, 1529711328);
+    public static final ComposableLambda emptyLambda = ComposableLambdaKt.composableLambdaInstance(1529711328, false, new ComposableLambdaProvider2(17));
 
-    public static final Callback2 bannerLambda = new Callback2(new ComposableLambdaProvider(7), false, -817659231);
+    public static final ComposableLambda bannerLambda = ComposableLambdaKt.composableLambdaInstance(-817659231, false, new ComposableLambdaProvider(7));
 
-    public static final Callback2 detailsLambda = new Callback2(new ComposableLambdaProvider(8), false, 841199496);
+    public static final ComposableLambda detailsLambda = ComposableLambdaKt.composableLambdaInstance(841199496, false, new ComposableLambdaProvider(8));
 
     /**
      * Fills the screen with a Surface in the theme background and places ContentLambda, with the
@@ -51,13 +57,13 @@ public abstract class CourseComposablesKt {
         if (com.solledor.gratitude.R(changed & 1, (changed & 11) != 2)) {
             CourseThemeColors courseColors = ColorUtilsKt.courseColors(composerImpl);
             Surface.a(ModifierKt.fillMaxSize(ModifierEmpty.Companion, 1.0f), null, ((Theme) composerImpl.j(ThemeTokens.localTheme)).colors.background, 0L, 0.0f, 0.0f, null,
-                    CoroutineBuilders.composableLambda(1354855204, new ContentLambda(0, courseColors, branchedLambda), composerImpl), composerImpl, 12582918, 122);
+                    ComposableLambdaKt.rememberComposableLambda(1354855204, true, new ContentLambda(0, courseColors, branchedLambda), composerImpl, 54), composerImpl, 12582918, 122);
         } else {
             composerImpl.U();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.s();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl.s();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new LambdaSwitch(branchedLambda, i, 26);
+            scopeUpdateRecord.updateScope(new LambdaSwitch(branchedLambda, i, 26));
         }
     }
 
@@ -82,7 +88,7 @@ public abstract class CourseComposablesKt {
         // The callback's slot uses mask 112 (bits 4-6) with 32 or 16. The slots for z, z2 and f
         // are never filled here, so they come only from i.
         int dirty = (i & 112) == 0 ? changed | (composerImpl.h(resultProvider3) ? 32 : 16) : changed;
-        ScopeUpdateRecord scopeUpdateRecord;
+        ScopeUpdateScope scopeUpdateRecord;
         CourseCardUpdate update;
         // 46811 keeps bit 0 plus the lowest and highest bit of five slots. 9362 is those five
         // lowest bits set with everything else clear, so the comparison fails only when every slot
@@ -95,13 +101,13 @@ public abstract class CourseComposablesKt {
                 composerImpl.b0(-2047182600);
                 long containerColor = courseColors.containerColor;
                 long contentColor = courseColors.contentColor;
-                TextStyle2 headline = ((HeadingStyles) composerImpl.j(AppTheme.headingStyles)).headline;
+                TextStyle headline = ((HeadingStyles) composerImpl.j(AppTheme.headingStyles)).headline;
                 long fontSize = StringUtils.dpOf(22);
                 long lineHeight = StringUtils.dpOf(28);
                 // (dirty << 3) & 112 moves str's slot from bits 1-3 to bits 4-6. (dirty << 9) &
                 // 57344 moves the callback's slot from bits 4-6 to bits 13-15.
                 TextComposer.titleBar(null, str, null, null, null,
-                        TextStyle2.copy(headline, courseColors.contentColor, fontSize, null, null, null, 0L, null, lineHeight, null, null, 16646140), null, 0, containerColor, null,
+                        TextStyle.copy(headline, courseColors.contentColor, fontSize, null, null, null, 0L, null, lineHeight, null, null, 16646140), null, 0, containerColor, null,
                         false, null, contentColor, 48.0f, resultProvider3, composerImpl, (dirty << 3) & 112, ((dirty << 9) & 57344) | 3072, 3805);
                 composerImpl.q(false);
                 scopeUpdateRecord = composerImpl.s();
@@ -114,7 +120,7 @@ public abstract class CourseComposablesKt {
             }
             composerImpl.b0(-2046743423);
             composerImpl.q(false);
-            ModifierEmpty modifierEmpty = ModifierEmpty.Companion;
+            Modifier.Companion modifierEmpty = ModifierEmpty.Companion;
             Modifier fillWidth = ModifierKt.fillMaxWidth(modifierEmpty, 1.0f);
             WeakHashMap map = ViewCache.cache;
             Modifier padded = AnimationRunner3.padding(ModifierExtensions.windowInsetsPadding(fillWidth, ViewInsetsHelper.current(composerImpl).systemBars), 22.0f, 46.0f, 24.0f, f);
@@ -140,7 +146,7 @@ public abstract class CourseComposablesKt {
                 composerImpl.b0(22206188);
                 // (dirty >> 3) & 14 moves the callback's slot from bits 4-6 down to bits 1-3, the
                 // first argument's slot.
-                CoroutineBuilders.iconButton(resultProvider3, null, false, null, null, CoroutineBuilders.composableLambda(-1554184738, new CourseCardContent(courseColors, 6), composerImpl), composerImpl,
+                CoroutineBuilders.iconButton(resultProvider3, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1554184738, true, new CourseCardContent(courseColors, 6), composerImpl, 54), composerImpl,
                         ((dirty >> 3) & 14) | 1572864, 62);
                 AffnIdUtils.spacer(composerImpl, ModifierKt.width(modifierEmpty, 10.0f));
                 composerImpl.q(false);
@@ -148,17 +154,17 @@ public abstract class CourseComposablesKt {
                 composerImpl.b0(22560797);
                 composerImpl.q(false);
             }
-            TextStyle2 textStyle;
+            TextStyle textStyle;
             // Title size follows z2: 30 with line height 36 when true, otherwise 28 with 34.
             if (z2) {
                 composerImpl.b0(22703335);
-                TextStyle2 baseStyle = ((Theme) composerImpl.j(ThemeTokens.localTheme)).typography.headline;
+                TextStyle baseStyle = ((Theme) composerImpl.j(ThemeTokens.localTheme)).typography.headline;
                 FontFamily2 fontFamily = FontCatalog.displayFont;
-                textStyle = TextStyle2.copy(baseStyle, 0L, StringUtils.dpOf(30), null, null, fontFamily, 0L, null, StringUtils.dpOf(36), null, null, 16646109);
+                textStyle = TextStyle.copy(baseStyle, 0L, StringUtils.dpOf(30), null, null, fontFamily, 0L, null, StringUtils.dpOf(36), null, null, 16646109);
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(22872657);
-                textStyle = TextStyle2.copy(((Theme) composerImpl.j(ThemeTokens.localTheme)).typography.headline, 0L, StringUtils.dpOf(28), null, null, null, 0L, null, StringUtils.dpOf(34), null, null,
+                textStyle = TextStyle.copy(((Theme) composerImpl.j(ThemeTokens.localTheme)).typography.headline, 0L, StringUtils.dpOf(28), null, null, null, 0L, null, StringUtils.dpOf(34), null, null,
                         16646141);
                 composerImpl.q(false);
             }
@@ -206,11 +212,11 @@ public abstract class CourseComposablesKt {
             EntryProviderBuilder builder = new EntryProviderBuilder(fallback);
             backStack.getClass();
             SettingsLambda settingsLambda = new SettingsLambda(z, settingsState, backStack, 4);
-            Callback2 detailsContent = new Callback2(settingsLambda, true, -1268342165);
+            ComposableLambda detailsContent = ComposableLambdaKt.composableLambdaInstance(-1268342165, true, settingsLambda);
             ItemKey contentKey = ItemKey.DEFAULT;
             builder.addEntry(ReflectionHolder.kotlinClass(SerializerHolder7.class), contentKey, new Factory(16), detailsContent);
             SerializerLambda serializerLambda = new SerializerLambda(backStack, 2);
-            Callback2 secondContent = new Callback2(serializerLambda, true, 1453449790);
+            ComposableLambda secondContent = ComposableLambdaKt.composableLambdaInstance(1453449790, true, serializerLambda);
             Factory defaultKey = Factory.defaultKey;
             builder.addEntry(ReflectionHolder.kotlinClass(SerializerHolder8.class), defaultKey, new Factory(17), secondContent);
             EntryProvider entryProvider = builder.build();
@@ -228,9 +234,9 @@ public abstract class CourseComposablesKt {
         } else {
             composerImpl.U();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.s();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl.s();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new CourseDetailsUpdate(str, z, settingsState, i, 26);
+            scopeUpdateRecord.updateScope(new CourseDetailsUpdate(str, z, settingsState, i, 26));
         }
     }
 
@@ -264,18 +270,18 @@ public abstract class CourseComposablesKt {
             Preconditions3.updateKeyHash(composerImpl);
             Preconditions3.setNodeProperty(composerImpl, ComposeTokens.setModifier, materialized);
             Painter2 painter = CloseUtils.painterResource(R.drawable.ic_m3_cloud_off, composerImpl, 0);
-            ModifierEmpty modifierEmpty = ModifierEmpty.Companion;
+            Modifier.Companion modifierEmpty = ModifierEmpty.Companion;
             Modifier iconModifier = ModifierKt.size(modifierEmpty, 52.0f);
             CompositionLocal2 themeLocal = ThemeTokens.localTheme;
             IconKt2.icon(painter, null, iconModifier, ((Theme) composerImpl.j(themeLocal)).colors.secondaryText, composerImpl, 440, 0);
             String title = ExceptionHelpers.stringWithTopSpacer(20.0f, R.string.course_load_error_title, composerImpl, composerImpl, modifierEmpty);
             Modifier titleModifier = ModifierKt.fillMaxWidth(modifierEmpty, 1.0f);
-            TextStyle2 titleStyle = ((Theme) composerImpl.j(themeLocal)).typography.title;
+            TextStyle titleStyle = ((Theme) composerImpl.j(themeLocal)).typography.title;
             TextKt.d(title, titleModifier, ((Theme) composerImpl.j(themeLocal)).colors.primaryText, 0L, null, FontWeight.L, null, 0L, null, new TextAlign2(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 1572912, 0, 129976);
             String message = ExceptionHelpers.stringWithTopSpacer(8.0f, R.string.course_load_error_message, composerImpl, composerImpl, modifierEmpty);
             Modifier messageModifier = ModifierKt.fillMaxWidth(modifierEmpty, 1.0f);
-            TextStyle2 messageStyle = ((Theme) composerImpl.j(themeLocal)).typography.body;
+            TextStyle messageStyle = ((Theme) composerImpl.j(themeLocal)).typography.body;
             TextKt.d(message, messageModifier, ((Theme) composerImpl.j(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, new TextAlign2(3), 0L, 0, false, 0, 0, null,
                     messageStyle, composerImpl, 48, 0, 130040);
             AffnIdUtils.spacer(composerImpl, ModifierKt.height(modifierEmpty, 24.0f));
@@ -287,9 +293,9 @@ public abstract class CourseComposablesKt {
         } else {
             composerImpl.U();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.s();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl.s();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new ContentLambda(callbackDispatcher, modifier, i, 1);
+            scopeUpdateRecord.updateScope(new ContentLambda(callbackDispatcher, modifier, i, 1));
         }
     }
 
@@ -324,9 +330,9 @@ public abstract class CourseComposablesKt {
         } else {
             composerImpl.U();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.s();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl.s();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new RestartLambda(i, 18);
+            scopeUpdateRecord.updateScope(new RestartLambda(i, 18));
         }
     }
 
@@ -412,7 +418,7 @@ public abstract class CourseComposablesKt {
     public static final List getDayItems(CourseDay courseDay) {
         Collection items = (Collection) courseDay.getItems();
         return (List) (items.isEmpty()
-                ? ListUtils.listOf(new CourseDayItem(courseDay.getId(), "video", 0, courseDay.getTitle(), courseDay.getMediaUrl(), null, false, 64, null)) : items);
+                ? CollectionsKt.listOf(new CourseDayItem(courseDay.getId(), "video", 0, courseDay.getTitle(), courseDay.getMediaUrl(), null, false, 64, null)) : items);
     }
 
     /**
@@ -431,7 +437,7 @@ public abstract class CourseComposablesKt {
             }
         }
         // Duplicate URLs are dropped, so courses sharing an image trigger a single request.
-        Iterator it2 = ((List<String>) CollectionUtils.distinct(CollectionUtils.toSet(arrayList))).iterator();
+        Iterator it2 = ((List<String>) CollectionsKt.distinct(CollectionsKt.toSet(arrayList))).iterator();
         while (it2.hasNext()) {
             String str = (String) it2.next();
             ImageLoaderHolder imageLoaderHolder = AppPreferences.get(context);
@@ -439,8 +445,8 @@ public abstract class CourseComposablesKt {
             imageRequestBuilder.url = str;
             // Both cache keys drop the query string, so "a.jpg?t=1" and "a.jpg?t=2" share the key
             // "a.jpg" and a cache entry. A URL without '?' is used whole.
-            imageRequestBuilder.setDiskCacheKey(StringExtensions.substringBefore(str, '?'));
-            imageRequestBuilder.cacheKey = StringExtensions.substringBefore(str, '?');
+            imageRequestBuilder.setDiskCacheKey(StringsKt.substringBefore(str, '?'));
+            imageRequestBuilder.cacheKey = StringsKt.substringBefore(str, '?');
             CachePolicy cachePolicy = CachePolicy.ENABLED;
             imageRequestBuilder.memoryPolicy = cachePolicy;
             imageRequestBuilder.diskPolicy = cachePolicy;
@@ -473,9 +479,9 @@ public abstract class CourseComposablesKt {
         // Example: 3,725,000 ms is 3725 s and gives "1:02:05"; 125,000 ms gives "2:05". Minutes
         // are zero-padded only when hours are shown.
         if (hours > 0L) {
-            return hours + ":" + StringExtensions.padStart(2, String.valueOf(minutes)) + ":" + StringExtensions.padStart(2, String.valueOf(seconds));
+            return hours + ":" + StringsKt.padStart(2, String.valueOf(minutes)) + ":" + StringsKt.padStart(2, String.valueOf(seconds));
         }
-        return minutes + ":" + StringExtensions.padStart(2, String.valueOf(seconds));
+        return minutes + ":" + StringsKt.padStart(2, String.valueOf(seconds));
     }
 
     // Returns the course image URL, falling back to the first non-blank image URL of its days.
@@ -484,9 +490,9 @@ public abstract class CourseComposablesKt {
         // Every candidate is trimmed, and a blank result counts as missing.
         String imageUrl = course.getImageUrl();
         if (imageUrl != null) {
-            String trimmed = StringExtensions.trim(imageUrl).toString();
+            String trimmed = StringsKt.trim(imageUrl).toString();
             if (trimmed != null) {
-                if (StringExtensions.isBlank(trimmed)) {
+                if (StringsKt.isBlank(trimmed)) {
                     trimmed = null;
                 }
                 if (trimmed != null) {
@@ -504,7 +510,7 @@ public abstract class CourseComposablesKt {
                 break;
             }
             String dayImageUrl = ((CourseDay) iterator.next()).getImageUrl();
-            if (dayImageUrl == null || (found = StringExtensions.trim(dayImageUrl).toString()) == null || StringExtensions.isBlank(found)) {
+            if (dayImageUrl == null || (found = StringsKt.trim(dayImageUrl).toString()) == null || StringsKt.isBlank(found)) {
                 found = null;
             }
         } while (found == null);
@@ -514,7 +520,7 @@ public abstract class CourseComposablesKt {
             for (CourseDay day : (List<CourseDay>) course.getExtraDays()) {
                 String dayImageUrl = day.getImageUrl();
                 String candidate;
-                if (dayImageUrl == null || (candidate = StringExtensions.trim(dayImageUrl).toString()) == null || StringExtensions.isBlank(candidate)) {
+                if (dayImageUrl == null || (candidate = StringsKt.trim(dayImageUrl).toString()) == null || StringsKt.isBlank(candidate)) {
                     candidate = null;
                 }
                 if (candidate != null) {

@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CourseDayContent implements ComposeSlotFunction {
   public final Map dayNotes;
@@ -26,7 +28,7 @@ public final class CourseDayContent implements ComposeSlotFunction {
   public final boolean showHeader;
   public final int totalDays;
   public final StateHolder progressState;
-  public final TaskScope callbacks;
+  public final CoroutineScope callbacks;
   public final boolean isLocked;
   public final CourseNavigator navigator;
   public final int dayNumber;
@@ -46,7 +48,7 @@ public final class CourseDayContent implements ComposeSlotFunction {
       ValueFunction callback,
       BiValueFunction callback2,
       ValueFunction callback3,
-      TaskScope callbacks,
+      CoroutineScope callbacks,
       StateHolder state,
       Context context,
       Course course,
@@ -89,7 +91,7 @@ public final class CourseDayContent implements ComposeSlotFunction {
       String title = StringUtils.concat(day, "Day ");
       String progress = completedCount + " / " + totalDays + " complete";
       CourseDay model = this.courseDay;
-      List items = ListUtils.listOf(model);
+      List items = CollectionsKt.listOf(model);
       Integer key = day;
       List notes = (List) this.dayNotes.get(key);
       List dayItems = notes == null ? ScaleDefault.EMPTY : notes;

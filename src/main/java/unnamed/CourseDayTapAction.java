@@ -4,6 +4,7 @@ import com.solledor.gratitude.courses.data.api.Course;
 import com.solledor.gratitude.courses.data.api.CourseDay;
 import com.solledor.gratitude.courses.data.api.CourseDayItem;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one of two unrelated tap actions, chosen by stage. The same nine fields carry different
@@ -34,7 +35,7 @@ public final class CourseDayTapAction implements ResultProvider3 {
         this.day = courseDay;
     }
 
-    public CourseDayTapAction(CoroutineScope2 coroutineScope, MutableState isLoading, TaskScopeHolder taskScope, Pair2 onTaskPending, SuspendSource onTaskCancelled, TaskSuccessHandler onTaskSuccess, MutableState cellState, Callback6 onItemPending) {
+    public CourseDayTapAction(CoroutineScope coroutineScope, MutableState isLoading, TaskScopeHolder taskScope, Pair2 onTaskPending, SuspendSource onTaskCancelled, TaskSuccessHandler onTaskSuccess, MutableState cellState, Callback6 onItemPending) {
         // Stage 1 puts the coroutine scope and task callbacks into the course-item fields, and
         // invoke reads them back from the same fields.
         this.stage = 1;
@@ -85,7 +86,7 @@ public final class CourseDayTapAction implements ResultProvider3 {
                 return unit;
             // Any stage other than 0 takes this branch.
             default:
-                CoroutineScope2 coroutineScope = (CoroutineScope2) itemRef;
+                CoroutineScope coroutineScope = (CoroutineScope) itemRef;
                 MutableState loadingState = (MutableState) secondaryItemRef;
                 TaskScopeHolder taskScope = (TaskScopeHolder) onItemMissingRef;
                 Pair2 pendingPair = (Pair2) onItemDoneRef;

@@ -10,6 +10,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import android.webkit.DownloadListener
 import timber.log.Timber
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend block shared by course day loading, full backup download and file download jobs.
@@ -107,7 +108,7 @@ class CourseDownloadCoroutine : LambdaImpl, TwoArgFunction<Any?, Any?, Any?> {
      * Every call runs a new copy made by create, so this instance's saved state is never reused.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as TaskScope?
         val completion = p2 as Continuation2?
         return when (kind) {
@@ -123,8 +124,8 @@ class CourseDownloadCoroutine : LambdaImpl, TwoArgFunction<Any?, Any?, Any?> {
      * afterwards are written to fields and the resume label is set. On resume they are read back.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         val saved = counter
         val holder = owner
         return when (kind) {
@@ -141,7 +142,7 @@ class CourseDownloadCoroutine : LambdaImpl, TwoArgFunction<Any?, Any?, Any?> {
                     day = source as CourseDay?
                     lock = resource as AsyncLock
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } catch (t: Throwable) {
                         lock.unlock(null)
                         throw t
@@ -159,10 +160,10 @@ class CourseDownloadCoroutine : LambdaImpl, TwoArgFunction<Any?, Any?, Any?> {
                         itemCourse = guard as Course?
                         model = source as CoursesViewModel
                         lock = resource as AsyncLock
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
                         if (label == 0) {
-                            ResultChecks.throwOnFailure(result)
+                            throwOnFailure(result)
                             // Wait for a load that is already running before taking the lock.
                             val pending = model.activeLoadJob()
                             // The label is set to 1 before joining, so a suspended join resumes at
@@ -172,9 +173,9 @@ class CourseDownloadCoroutine : LambdaImpl, TwoArgFunction<Any?, Any?, Any?> {
                                 if (pending.join(this) === suspended) return suspended
                             }
                         } else if (label == 1) {
-                            ResultChecks.throwOnFailure(result)
+                            throwOnFailure(result)
                         } else {
-                            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         // Locals are saved before locking because the lock call may suspend. The
@@ -243,12 +244,12 @@ class CourseDownloadCoroutine : LambdaImpl, TwoArgFunction<Any?, Any?, Any?> {
                 if (label == 1) {
                     file = resource as File
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } catch (e: Exception) {
                         failure = e
                     }
                 } else if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     // The target is the child named target inside the source directory.
                     file = File(source as File?, target as String?)
                     try {
@@ -261,10 +262,10 @@ class CourseDownloadCoroutine : LambdaImpl, TwoArgFunction<Any?, Any?, Any?> {
                         failure = e
                     }
                 } else if (label == 2) {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     return unit
                 } else {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (failure == null) {
@@ -315,7 +316,7 @@ class CourseDownloadCoroutine : LambdaImpl, TwoArgFunction<Any?, Any?, Any?> {
                 if (label == 3) {
                     val lock = resource as AsyncLock
                     val downloaded = try {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         result as Boolean
                     } catch (t: Throwable) {
                         lock.unlock(null)
@@ -327,7 +328,7 @@ class CourseDownloadCoroutine : LambdaImpl, TwoArgFunction<Any?, Any?, Any?> {
                 if (label == 2) {
                     val lock = resource as AsyncLock
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } catch (t: Throwable) {
                         lock.unlock(null)
                         throw t
@@ -346,9 +347,9 @@ class CourseDownloadCoroutine : LambdaImpl, TwoArgFunction<Any?, Any?, Any?> {
                     manager = guard as FileDownloadManager
                     lock = resource as AsyncLock
                     file = target as File
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                 } else if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     file = File(path)
                     // One lock per path so the same file is never fetched twice at once.
                     val locks = manager.pathLocks
@@ -375,7 +376,7 @@ class CourseDownloadCoroutine : LambdaImpl, TwoArgFunction<Any?, Any?, Any?> {
                     if (lock.lock(this) === suspended) return suspended
                     attempts = 3
                 } else {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val outcome: Any? = try {
@@ -438,7 +439,7 @@ class CourseDownloadCoroutine : LambdaImpl, TwoArgFunction<Any?, Any?, Any?> {
                 // the iterator has to be restored.
                 if (label < 0 || label > 3) {
                     iterator = list as Iterator<*>
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                 } else {
                     val jobs: MutableList<TaskJob>
                     var remaining: List<DownloadSource>
@@ -456,7 +457,7 @@ class CourseDownloadCoroutine : LambdaImpl, TwoArgFunction<Any?, Any?, Any?> {
                         doneCounter = resource as AtomicInteger?
                         scope = list as TaskScope?
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            throwOnFailure(result)
                         } catch (e: Exception) {
                             failure = e
                         }
@@ -476,7 +477,7 @@ class CourseDownloadCoroutine : LambdaImpl, TwoArgFunction<Any?, Any?, Any?> {
                             checkedPlan = source as DownloadPlan
                             counterRef = resource as AtomicInteger?
                             scopeRef = list as TaskScope?
-                            ResultChecks.throwOnFailure(result)
+                            throwOnFailure(result)
                             if ((result as Number).toInt() == 1 && checkedPlan.completed.get(checked) != true) {
                                 ready.add(candidate)
                             }
@@ -485,10 +486,10 @@ class CourseDownloadCoroutine : LambdaImpl, TwoArgFunction<Any?, Any?, Any?> {
                             if (label == 1) {
                                 counterRef = resource as AtomicInteger?
                                 scopeRef = list as TaskScope?
-                                ResultChecks.throwOnFailure(result)
+                                throwOnFailure(result)
                                 status = result
                             } else {
-                                ResultChecks.throwOnFailure(result)
+                                throwOnFailure(result)
                                 scopeRef = list as TaskScope?
                                 counterRef = AtomicInteger(0)
                                 val first = plan.primarySource

@@ -14,6 +14,13 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable screens for the course flow and for the remote config inspector. Each method follows
@@ -25,11 +32,11 @@ public abstract class CourseScreens {
     /**
      * Built once in the static initializer and shared, so every use sees the same lambda instance.
      */
-    public static final Callback2 defaultLambda;
+    public static final ComposableLambda defaultLambda;
 
     static {
         IndexedComposableLambda lambda = new IndexedComposableLambda(14);
-        defaultLambda = new Callback2(lambda, false, 2001548870);
+        defaultLambda = ComposableLambdaKt.composableLambdaInstance(2001548870, false, lambda);
     }
 
     // Карточка курса с подсказкой «Choose a lesson».
@@ -38,14 +45,14 @@ public abstract class CourseScreens {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2101301917);
         final CourseThemeColors rememberContentColors = ColorUtilsKt.rememberContentColors(composerImpl);
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        ColorProvider2 backgroundModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(companion, 1.0F), rememberContentColors.page, ColorTokens.rectangleShape);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier backgroundModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(companion, 1.0F), rememberContentColors.page, ColorTokens.rectangleShape);
         RowLayoutState columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.arrangementTop, Alignment2.start, composerImpl, 0);
         // The composite key hash is read before the node is started and is stored on that node by
         // the setters below.
         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
         ComposeScope localMap = composerImpl.currentCompositionLocalMap();
-        ColorProvider2 materialized = CursorUtil.materializeModifier(composerImpl, backgroundModifier);
+        Modifier materialized = CursorUtil.materializeModifier(composerImpl, backgroundModifier);
         DefaultSpecs.Companion.getClass();
         // Every startReusableNode needs a matching end. Here both column nodes are closed together
         // by endNodesAndRestartGroup at the end of the method.
@@ -59,17 +66,17 @@ public abstract class CourseScreens {
         } else {
             composerImpl.useNode();
         }
-        CompositionKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
         // The setters must run after the node is created or reused, because they write into that
         // current node.
         Preconditions3.set(composerImpl, setMeasurePolicy, columnPolicy);
-        CompositionKey setLocalMap = ComposeKeys.setCompositionLocalMap;
+        Function2 setLocalMap = ComposeKeys.setCompositionLocalMap;
         Preconditions3.set(composerImpl, setLocalMap, localMap);
         Integer boxInt = keyHash;
-        CompositionKey setKeyHash = ComposeKeys.setCompositeKeyHash;
+        Function2 setKeyHash = ComposeKeys.setCompositeKeyHash;
         Preconditions3.set(composerImpl, setKeyHash, boxInt);
         Preconditions3.reconcileCompositeKeyHash(composerImpl);
-        CompositionKey setModifier = ComposeKeys.setModifier;
+        Function2 setModifier = ComposeKeys.setModifier;
         Preconditions3.set(composerImpl, setModifier, materialized);
         String capitalizeTitle = CourseComposablesKt.capitalizeTitle(course);
         // The click handler is remembered in this slot, so CourseCard gets the same instance on
@@ -80,12 +87,12 @@ public abstract class CourseScreens {
             composerImpl.updateRememberedValue(onClick);
         }
         CourseComposablesKt.CourseCard(capitalizeTitle, (ResultProvider3) onClick, false, false, 14.0F, composerImpl, 28080);
-        ColorProvider2 paddedModifier = AnimationRunner3.padding(SizeModifiers.fillMaxSize(companion, 1.0F), 24.0F, 0.0F, 24.0F, 24.0F, 2);
+        Modifier paddedModifier = AnimationRunner3.padding(SizeModifiers.fillMaxSize(companion, 1.0F), 24.0F, 0.0F, 24.0F, 24.0F, 2);
         HorizontalAlignment alignment = Alignment2.centerHorizontally;
         RowLayoutState innerColumnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.arrangementCenter, alignment, composerImpl, 54);
         int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         ComposeScope innerLocalMap = composerImpl.currentCompositionLocalMap();
-        ColorProvider2 innerMaterialized = CursorUtil.materializeModifier(composerImpl, paddedModifier);
+        Modifier innerMaterialized = CursorUtil.materializeModifier(composerImpl, paddedModifier);
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeConstructor);
@@ -98,26 +105,26 @@ public abstract class CourseScreens {
         Preconditions3.set(composerImpl, setModifier, innerMaterialized);
         String subtitle = CourseComposablesKt.findCourseSubtitle(course);
         // 1.7777778 is 16/9: at a width of 320 the image is 180 high.
-        ColorProvider2 aspectModifier = WeightModifier.aspectRatio(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.7777778F, false);
+        Modifier aspectModifier = WeightModifier.aspectRatio(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.7777778F, false);
         CourseComposablesKt2.courseImage(subtitle, aspectModifier, CornerShapes.rounded(20.0F), composerImpl, 3128);
         AffnIdUtils.spacer(composerImpl, SizeModifiers.height(companion, 24.0F));
         CourseDayCtx_ localTheme = FrameDefaults.localTheme;
-        TextStyle2 titleStyle = ((Theme) composerImpl.consume(localTheme)).typography.headlineSmall;
+        TextStyle titleStyle = ((Theme) composerImpl.consume(localTheme)).typography.headlineSmall;
         TextComposables.text("Choose a lesson", null, rememberContentColors.ink, 0L, null, FontWeights.headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572870, 0, 131002);
         AffnIdUtils.spacer(composerImpl, SizeModifiers.height(companion, 8.0F));
-        TextStyle2 bodyStyle = ((Theme) composerImpl.consume(localTheme)).typography.bodyLarge;
+        TextStyle bodyStyle = ((Theme) composerImpl.consume(localTheme)).typography.bodyLarge;
         long muted = rememberContentColors.muted;
         String hint = "Select a video or prompt from the course content on the right.";
         TextComposables.text(hint, null, muted, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 6, 0, 130042);
         // Closes both column nodes and the restart group in one call. A null scope means nothing
         // can recompose this call on its own, so no block is attached.
-        ScopeUpdateRecord scope = MathUtils2.endNodesAndRestartGroup(composerImpl, true, true);
+        ScopeUpdateScope scope = MathUtils2.endNodesAndRestartGroup(composerImpl, true, true);
         if (scope != null) {
-            scope.block = new LambdaSwitch(course, i, 28);
+            scope.updateScope(new LambdaSwitch(course, i, 28));
         }
     }
 
-    public static final void showTwoColumnLayout(final Callback2 callback2, final Callback2 callback22, Composer composer, final int i) {
+    public static final void showTwoColumnLayout(final ComposableLambda callback2, final ComposableLambda callback22, Composer composer, final int i) {
         Integer boxedFlags = 6;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1699316515);
@@ -125,15 +132,15 @@ public abstract class CourseScreens {
         // body and the nodes emitted last time are kept.
         if (composerImpl.shouldExecute(i & 1, (i & 0x5b) != 18)) {
             final CourseThemeColors rememberContentColors = ColorUtilsKt.rememberContentColors(composerImpl);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ColorProvider2 fillModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
             long page = rememberContentColors.page;
             ShapeValue shape = ColorTokens.rectangleShape;
-            ColorProvider2 backgroundModifier = BackgroundModifiers.background(fillModifier, page, shape);
+            Modifier backgroundModifier = BackgroundModifiers.background(fillModifier, page, shape);
             IconState rowPolicy = MemoizedProvider.rowMeasurePolicy(Arrangements.arrangementStart, Alignment2.top, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeScope localMap = composerImpl.currentCompositionLocalMap();
-            ColorProvider2 materialized = CursorUtil.materializeModifier(composerImpl, backgroundModifier);
+            Modifier materialized = CursorUtil.materializeModifier(composerImpl, backgroundModifier);
             DefaultSpecs.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
@@ -143,28 +150,28 @@ public abstract class CourseScreens {
             } else {
                 composerImpl.useNode();
             }
-            CompositionKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
             Preconditions3.set(composerImpl, setMeasurePolicy, rowPolicy);
-            CompositionKey setLocalMap = ComposeKeys.setCompositionLocalMap;
+            Function2 setLocalMap = ComposeKeys.setCompositionLocalMap;
             Preconditions3.set(composerImpl, setLocalMap, localMap);
             Integer boxInt = keyHash;
-            CompositionKey setKeyHash = ComposeKeys.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeKeys.setCompositeKeyHash;
             Preconditions3.set(composerImpl, setKeyHash, boxInt);
             Preconditions3.reconcileCompositeKeyHash(composerImpl);
-            CompositionKey setModifier = ComposeKeys.setModifier;
+            Function2 setModifier = ComposeKeys.setModifier;
             Preconditions3.set(composerImpl, setModifier, materialized);
             // The weight is the constant 1, so this check never throws.
             if (!(1.0F > 0.0)) {
-                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill on both panes: they share equally the row width left after the
             // divider. For example, a width of 801 gives 400 per pane.
-            ColorProvider2 startPaneModifier = SizeModifiers.fillMaxHeight(new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F);
+            Modifier startPaneModifier = SizeModifiers.fillMaxHeight(new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F);
             VerticalAlignment3 topStart = Alignment2.topStart;
             LayoutPolicy startPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int startKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeScope startLocalMap = composerImpl.currentCompositionLocalMap();
-            ColorProvider2 startMaterialized = CursorUtil.materializeModifier(composerImpl, startPaneModifier);
+            Modifier startMaterialized = CursorUtil.materializeModifier(composerImpl, startPaneModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -183,13 +190,13 @@ public abstract class CourseScreens {
             // Vertical divider, 1 wide and full height, in the line color.
             BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.fillMaxHeight(SizeModifiers.width(companion, 1.0F), 1.0F), rememberContentColors.line, shape), composerImpl, 0);
             if (!(1.0F > 0.0)) {
-                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            ColorProvider2 endPaneModifier = SizeModifiers.fillMaxHeight(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+            Modifier endPaneModifier = SizeModifiers.fillMaxHeight(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
             LayoutPolicy endPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int endKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeScope endLocalMap = composerImpl.currentCompositionLocalMap();
-            ColorProvider2 endMaterialized = CursorUtil.materializeModifier(composerImpl, endPaneModifier);
+            Modifier endMaterialized = CursorUtil.materializeModifier(composerImpl, endPaneModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -207,9 +214,9 @@ public abstract class CourseScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TwoColumnLambda(callback2, callback22, i, 0);
+            scope.updateScope(new TwoColumnLambda(callback2, callback22, i, 0));
         }
     }
 
@@ -297,7 +304,7 @@ public abstract class CourseScreens {
 
         BranchedLambda branchedLambda2 = new BranchedLambda(20, backStack, branchedLambda);
         ComposableLambdaWrapper restartLambda;
-        ScopeUpdateRecord scope;
+        ScopeUpdateScope scope;
         // The day screen needs both a selected day and a loaded course. Otherwise the navigation
         // display is shown.
         if (selectedDay != null && course != null) {
@@ -335,21 +342,21 @@ public abstract class CourseScreens {
                 }
                 // getOrNull yields null past the end. With three items and the third selected,
                 // index 3 holds nothing and nextItem is null.
-                nextItem = (CourseDayItem) CollectionUtils.getOrNull(currentIndex + 1, sortedItems);
+                nextItem = (CourseDayItem) CollectionsKt.getOrNull(currentIndex + 1, sortedItems);
             }
             // Completed when the whole day is completed, or when the key joined from day id and
             // item id is in completedItemKeys.
             boolean isCompleted = coursesUiState.completedDayIds.contains(selectedDay.getDayId()) || (selectedItem != null && coursesUiState.completedItemKeys.contains(CourseComposablesKt.joinWithColon(selectedDay.getDayId(), selectedItem.getItemId())));
 
             CourseDayTapAction tapAction = new CourseDayTapAction(selectedItem, coursesActivityActions2, coursesActivityActions, nextItem, coursesActivityActions3, actionHandler2, course, selectedDay);
-            Callback2 dayContent = CoroutineBuilders.rememberComposableLambda(-327368984, new CourseDayItemLambda(selectedItem, course, selectedDay, isCompleted, coursesActivityActions3, tapAction, coursesUiState, actionFunction2, coursesScreenLambda2), composerImpl);
+            ComposableLambda dayContent = ComposableLambdaKt.rememberComposableLambda(-327368984, true, new CourseDayItemLambda(selectedItem, course, selectedDay, isCompleted, coursesActivityActions3, tapAction, coursesUiState, actionFunction2, coursesScreenLambda2), composerImpl, 54);
             // In wide landscape the day content goes in the start pane and the course content in
             // the end pane. Otherwise only the day content is shown.
             if (isWideLandscape) {
                 // Each layout uses its own replace group key, so switching layouts drops the other
                 // layout's remembered slots instead of reusing them.
                 composerImpl.startReplaceGroup(-527699131);
-                showTwoColumnLayout(dayContent, CoroutineBuilders.rememberComposableLambda(-823549577, new CourseDayContentLambda(course, coursesUiState, branchedLambda2, observedDimensions, assignedId, viewModelTask, coursesScreenLambda, actionHandler2, isCreatingFromIndex), composerImpl), composerImpl, 54);
+                showTwoColumnLayout(dayContent, ComposableLambdaKt.rememberComposableLambda(-823549577, true, new CourseDayContentLambda(course, coursesUiState, branchedLambda2, observedDimensions, assignedId, viewModelTask, coursesScreenLambda, actionHandler2, isCreatingFromIndex), composerImpl, 54), composerImpl, 54);
 
                 composerImpl.end(false);
             } else {
@@ -374,13 +381,13 @@ public abstract class CourseScreens {
             ItemKey fallback = ItemKey.FALLBACK;
             EntryProviderBuilder rememberResponsiveValueSettings = new EntryProviderBuilder(fallback);
 
-            Callback2 settingsContent = CoroutineBuilders.rememberComposableLambda(1762836663, new SettingsScreenContent(coursesUiState, branchedLambda, callbackDispatcher, composeHost, itemClickHandler2, itemClickHandler, actionHandler, 1), composerImpl);
+            ComposableLambda settingsContent = ComposableLambdaKt.rememberComposableLambda(1762836663, true, new SettingsScreenContent(coursesUiState, branchedLambda, callbackDispatcher, composeHost, itemClickHandler2, itemClickHandler, actionHandler, 1), composerImpl, 54);
             ItemKey configTabMetadata = ItemKey.CONFIG_TAB_METADATA;
             // Each entry binds a key class to its content: ConfigTab gets the settings content and
             // ConfigListTab the challenge content.
             rememberResponsiveValueSettings.entry(ReflectionHolder.kotlinClass(ConfigTab.class), configTabMetadata, new Factory(12), settingsContent);
 
-            Callback2 hHorizontalPagerState = CoroutineBuilders.rememberComposableLambda(-529410163, new ChallengeScreenContent(coursesUiState, isWideLandscape, branchedLambda, callbackDispatcher, composeHost, itemClickHandler2, itemClickHandler, actionHandler, branchedLambda2, coursesScreenLambda, actionHandler2, observedDimensions, assignedId, isCreatingFromIndex, viewModelTask), composerImpl);
+            ComposableLambda hHorizontalPagerState = ComposableLambdaKt.rememberComposableLambda(-529410163, true, new ChallengeScreenContent(coursesUiState, isWideLandscape, branchedLambda, callbackDispatcher, composeHost, itemClickHandler2, itemClickHandler, actionHandler, branchedLambda2, coursesScreenLambda, actionHandler2, observedDimensions, assignedId, isCreatingFromIndex, viewModelTask), composerImpl, 54);
             ItemKey configListMetadata = ItemKey.CONFIG_LIST_METADATA;
             rememberResponsiveValueSettings.entry(ReflectionHolder.kotlinClass(ConfigListTab.class), configListMetadata, new Factory(13), hHorizontalPagerState);
 
@@ -395,7 +402,7 @@ public abstract class CourseScreens {
             ComposableFunctions.checkFunctionArity(1, callback6);
             Callback6 lambda = (Callback6) callbackTriple.second;
             ComposableFunctions.checkFunctionArity(1, lambda);
-            SuspendFunction2 suspendFunction2 = (SuspendFunction2) callbackTriple.third;
+            Function2 suspendFunction2 = (Function2) callbackTriple.third;
             ComposableFunctions.checkFunctionArity(2, suspendFunction2);
 
             StateListWrapper stateListWrapper = backStack;
@@ -419,12 +426,12 @@ public abstract class CourseScreens {
         // nothing changed, the row is skipped.
         int flags = (composerImpl.changed(remoteConfigEntry) ? 4 : 2) | i | (composerImpl.changedInstance(resultProvider3) ? 32 : 16);
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x5b) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
 
             // clickable is applied before the padding, so the padded area also reacts to taps.
-            ColorProvider2 clickModifier = ContextUtils.clickable(SizeModifiers.fillMaxWidth(companion, 1.0F), false, null, null, resultProvider3, 15);
+            Modifier clickModifier = ContextUtils.clickable(SizeModifiers.fillMaxWidth(companion, 1.0F), false, null, null, resultProvider3, 15);
 
-            ColorProvider2 paddedModifier = AnimationRunner3.paddingSymmetric(clickModifier, 16.0F, 10.0F);
+            Modifier paddedModifier = AnimationRunner3.paddingSymmetric(clickModifier, 16.0F, 10.0F);
 
             RowLayoutState columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.arrangementTop, Alignment2.start, composerImpl, 0);
 
@@ -432,7 +439,7 @@ public abstract class CourseScreens {
 
             ComposeScope localMap = composerImpl.currentCompositionLocalMap();
 
-            ColorProvider2 materialized = CursorUtil.materializeModifier(composerImpl, paddedModifier);
+            Modifier materialized = CursorUtil.materializeModifier(composerImpl, paddedModifier);
 
             DefaultSpecs.Companion.getClass();
 
@@ -458,7 +465,7 @@ public abstract class CourseScreens {
             String key = remoteConfigEntry.key;
             SyncMode source = remoteConfigEntry.source;
 
-            TextStyle2 keyStyle = TextStyle2.copy(CoroutineLauncher.typography(composerImpl).bodyMedium, 0L, 0L, FontWeights.keyWeight, null, null, 0L, null, 0L, null, null, 16777211);
+            TextStyle keyStyle = TextStyle.copy(CoroutineLauncher.typography(composerImpl).bodyMedium, 0L, 0L, FontWeights.keyWeight, null, null, 0L, null, 0L, null, null, 16777211);
 
             TextComposables.text(key, null, CoroutineLauncher.colorScheme(composerImpl).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, keyStyle, composerImpl, 0, 0, 131066);
 
@@ -469,8 +476,7 @@ public abstract class CourseScreens {
             if (typeId != 0) {
                 if (typeId != 1) {
                     if (typeId != 2) {
-                        ErrorReporter.throwNoWhenBranchMatched();
-                        return;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     value = "DEFAULT (in-code)";
                 } else {
@@ -480,7 +486,7 @@ public abstract class CourseScreens {
                 value = "OVERRIDE";
             }
 
-            TextStyle2 sourceStyle = CoroutineLauncher.typography(composerImpl).labelSmall;
+            TextStyle sourceStyle = CoroutineLauncher.typography(composerImpl).labelSmall;
 
             // Colors follow the same ordinals: error for an override, primary for remote and
             // outline for the default. Each color read sits in its own replace group.
@@ -510,11 +516,11 @@ public abstract class CourseScreens {
             if (remoteConfigEntry.value.length() > 0) {
                 composerImpl.startReplaceGroup(-1475456782);
                 String str2 = remoteConfigEntry.value;
-                TextStyle2 bodySmall = CoroutineLauncher.typography(composerImpl).bodySmall;
+                TextStyle bodySmall = CoroutineLauncher.typography(composerImpl).bodySmall;
                 long fontSize = CursorUtil.sp(11);
                 long lineHeight = CursorUtil.sp(14);
                 // Monospace, 11 sp with a 14 sp line height.
-                final TextStyle2 textStyle2 = TextStyle2.copy(bodySmall, 0L, fontSize, null, null, FontFamilies.monospace, 0L, null, lineHeight, null, null, 16646109);
+                final TextStyle textStyle2 = TextStyle.copy(bodySmall, 0L, fontSize, null, null, FontFamilies.monospace, 0L, null, lineHeight, null, null, 16646109);
                 TextComposables.text(str2, null, CoroutineLauncher.colorScheme(composerImpl).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0, null, textStyle2, composerImpl, 0, 24576, 114682);
                 composerImpl.end(false);
             } else {
@@ -525,9 +531,9 @@ public abstract class CourseScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeSwitchLambda2(remoteConfigEntry, resultProvider3, i, 7);
+            scope.updateScope(new ComposeSwitchLambda2(remoteConfigEntry, resultProvider3, i, 7));
         }
     }
 
@@ -554,22 +560,22 @@ public abstract class CourseScreens {
             long containerColor = ((Theme) composerImpl.consume(FrameDefaults.localTheme)).colorScheme.inverseOnSurface;
             // The confirm button receives the edit state, so it works on the text being edited
             // rather than on the entry's stored value.
-            Callback2 confirmButton = CoroutineBuilders.rememberComposableLambda(830109819, new ComposeSwitchLambda2(9, switchLambda2, editValue), composerImpl);
+            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(830109819, true, new ComposeSwitchLambda2(9, switchLambda2, editValue), composerImpl, 54);
 
-            Callback2 dismissButton = CoroutineBuilders.rememberComposableLambda(1043726905, new Callback3(dispatchingLambda, 12), composerImpl);
+            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1043726905, true, new Callback3(dispatchingLambda, 12), composerImpl, 54);
 
-            Callback2 title = CoroutineBuilders.rememberComposableLambda(1257343991, new Callback3(remoteConfigEntry, 11), composerImpl);
+            ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(1257343991, true, new Callback3(remoteConfigEntry, 11), composerImpl, 54);
 
-            Callback2 text = CoroutineBuilders.rememberComposableLambda(-783331114, new StateToggleLambda(editValue, 10), composerImpl);
+            ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(-783331114, true, new StateToggleLambda(editValue, 10), composerImpl, 54);
 
             ConfigPanelKt.alertDialog(resultProvider3, confirmButton, null, dismissButton, null, title, text, null, containerColor, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16020);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConfigValueLambda(remoteConfigEntry, resultProvider3, switchLambda2, dispatchingLambda, i, 0);
+            scope.updateScope(new ConfigValueLambda(remoteConfigEntry, resultProvider3, switchLambda2, dispatchingLambda, i, 0));
         }
     }
 
@@ -609,13 +615,13 @@ public abstract class CourseScreens {
             showConfigInspectorScaffold(remoteConfigEntry, (ResultProvider3) factory2, new SwitchLambda2(remoteConfigInspectorViewModel, remoteConfigEntry, mutableState, 22), new DispatchingLambda(remoteConfigInspectorViewModel, remoteConfigEntry, mutableState, 14), composerImpl, 48);
             composerImpl.end(false);
         }
-        Callback2 topBar = CoroutineBuilders.rememberComposableLambda(1987521428, new ComposableLambdaWrapper3(dispatchTask, uiState, remoteConfigInspectorViewModel, 23), composerImpl);
-        Callback2 content = CoroutineBuilders.rememberComposableLambda(-1036392801, new ComposeLambdaRenderer(uiState, mutableState, remoteConfigInspectorViewModel, 22), composerImpl);
+        ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1987521428, true, new ComposableLambdaWrapper3(dispatchTask, uiState, remoteConfigInspectorViewModel, 23), composerImpl, 54);
+        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1036392801, true, new ComposeLambdaRenderer(uiState, mutableState, remoteConfigInspectorViewModel, 22), composerImpl, 54);
         ResultUtils.scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, content, composerImpl, 805306416, 509);
 
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeSwitchLambda2(remoteConfigInspectorViewModel, dispatchTask, i, 8);
+            scope.updateScope(new ComposeSwitchLambda2(remoteConfigInspectorViewModel, dispatchTask, i, 8));
         }
     }
 }

@@ -53,6 +53,12 @@ import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import android.webkit.ValueCallback;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for the course day screen and its video player, plus thin wrappers over platform
@@ -270,13 +276,13 @@ public abstract class CourseUiKt {
      * The rounded, bordered course header. Its scroll state is reset through an effect each time
      * the description changes.
      */
-    public static final void CourseHeader(String title, String description, CourseThemeColors colors, UiModifier modifier,
-            float bottomPadding, LinkClickHandler onLinkClick, UiComposer composer, int changed) {
+    public static final void CourseHeader(String title, String description, CourseThemeColors colors, Modifier modifier,
+            float bottomPadding, LinkClickHandler onLinkClick, Composer composer, int changed) {
         // These getClass calls act as null checks. A null argument throws before any group is
         // started, so the group stack stays balanced.
         title.getClass();
         description.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(374236717);
         int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(description) ? 32 : 16)
                 | (impl.changed(colors) ? 256 : 128) | (impl.changedFloat(bottomPadding) ? 16384 : 8192)
@@ -298,8 +304,7 @@ public abstract class CourseUiKt {
             CourseSurfaces.surface(modifier, RoundedShapes.rounded(16.0F), surfaceColor, 0L, 0.0F, 0.0F,
                     LayoutModifiers.border(0.7F, BrushColor.withAlpha(colors.gradient,
                             ColorUtilsKt.isDarkTheme(impl) ? 0.72F : 0.5F, 0.0F, 0.0F, 0.0F, 14)),
-                    UiFunctions.composableLambda(-1589931854,
-                            new HeaderContent(scrollState, bottomPadding, surfaceColor, colors, title, onLinkClick), impl),
+                    ComposableLambdaKt.rememberComposableLambda(-1589931854, true, new HeaderContent(scrollState, bottomPadding, surfaceColor, colors, title, onLinkClick), impl, 54),
                     impl, 12779526, 24);
         } else {
             impl.skipToGroupEnd();
@@ -315,11 +320,11 @@ public abstract class CourseUiKt {
 
     public static final void PlayerControls(float progress, long position, long duration, boolean playing, boolean ended,
             PlayerClick onPlayPause, FloatCallback onSeek, NoArgCallback onSettings, boolean expanded,
-            NoArgCallback onToggleFullscreen, boolean showFullscreen, UiModifier modifier, UiComposer composer,
+            NoArgCallback onToggleFullscreen, boolean showFullscreen, Modifier modifier, Composer composer,
             int changed, int changed1) {
         onSettings.getClass();
         onToggleFullscreen.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1191147630);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -368,13 +373,13 @@ public abstract class CourseUiKt {
         // two slots must likewise read 18 (2 + 16). The body can be skipped only when both
         // comparisons fail.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x5b6db6db) != 306783378 || (dirty1 & 0x5b) != 18)) {
-            UiModifier rowModifier = LayoutModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 10.0F, 8.0F,
+            Modifier rowModifier = LayoutModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 10.0F, 8.0F,
                     10.0F, 8.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutArrangements.START, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValues locals = impl.currentLocalMap();
-            UiModifier materialized = ComposeSupport.materialize(impl, rowModifier);
+            Modifier materialized = ComposeSupport.materialize(impl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             // The layout node is created on first insertion and reused afterwards. Every such
             // start must be paired with an endGroup(true) after the node's children.
@@ -396,13 +401,13 @@ public abstract class CourseUiKt {
             // playing.
             IconButton(ended ? R.drawable.ic_m3_replay : playing ? R.drawable.ic_m3_pause : R.drawable.ic_m3_play_arrow,
                     onPlayPause, 26.0F, impl, dirty >> 12 & 0x70 | 0xd80);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Spacers.spacer(impl, SizeModifiers.width(base, 6.0F));
             String positionText = CourseUiUtils.formatTime(position);
             long white = BrushColor.WHITE;
             long positionColor = BrushColor.withAlpha(white, 0.92F, 0.0F, 0.0F, 0.0F, 14);
             ThemeLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
-            TextStyleSpec timeStyle = TextStyleSpec.copy(((ThemeValues) impl.consume(typographyLocal)).typography.captionStyle,
+            TextStyle timeStyle = TextStyle.copy(((ThemeValues) impl.consume(typographyLocal)).typography.captionStyle,
                     0L, ComposeSupport.sp(13), null, null, null, 0L, null, ComposeSupport.sp(16), null, null, 16646141);
             WeightValues medium = WeightValues.MEDIUM;
             Texts.text(positionText, null, positionColor, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -415,7 +420,7 @@ public abstract class CourseUiKt {
             Spacers.spacer(impl, SizeModifiers.width(base, 8.0F));
             Texts.text(CourseUiUtils.formatTime(duration), null, BrushColor.withAlpha(white, 0.72F, 0.0F, 0.0F, 0.0F, 14),
                     0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyleSpec.copy(((ThemeValues) impl.consume(typographyLocal)).typography.captionStyle, 0L,
+                    TextStyle.copy(((ThemeValues) impl.consume(typographyLocal)).typography.captionStyle, 0L,
                             ComposeSupport.sp(13), null, null, null, 0L, null, ComposeSupport.sp(16), null, null,
                             16646141), impl, 1573248, 0, 131002);
             Spacers.spacer(impl, SizeModifiers.width(base, 6.0F));
@@ -449,12 +454,12 @@ public abstract class CourseUiKt {
 
     public static final void VideoPlayerSection(PlayerControl player, float speed, PlayStatus quality,
             ValueCallback onSpeedChange, ValueCallback onQualityChange, boolean expanded,
-            NoArgCallback onToggleFullscreen, boolean showFullscreen, UiComposer composer, int changed) {
+            NoArgCallback onToggleFullscreen, boolean showFullscreen, Composer composer, int changed) {
         quality.getClass();
         onSpeedChange.getClass();
         onQualityChange.getClass();
         onToggleFullscreen.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-640233323);
         // rememberedValue hands out this group's slots in call order. Each block below must keep
         // its position and must either keep its value or replace it. Inserting, removing or
@@ -560,13 +565,13 @@ public abstract class CourseUiKt {
         // The reset task is keyed on the current hint, so every new hint value (including null)
         // restarts it.
         BackupStats.launchedEffect(impl, (SuspendBlock) resetTask, seekHint);
-        EmptyModifier base = EmptyModifier.INSTANCE;
-        UiModifier boxModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+        Modifier.Companion base = Modifier.Companion;
+        Modifier boxModifier = SizeModifiers.fillMaxSize(base, 1.0F);
         BoxAlign topStart = Alignments.TOP_START;
         BoxPolicy boxPolicy = Boxes.policy(topStart, false);
         int keyHash = Long.hashCode(impl.compoundKeyHash);
         LocalValues locals = impl.currentLocalMap();
-        UiModifier materialized = ComposeSupport.materialize(impl, boxModifier);
+        Modifier materialized = ComposeSupport.materialize(impl, boxModifier);
         UiNodeFactory.COMPANION.getClass();
         impl.startReusableNode();
         boolean inserting = impl.inserting;
@@ -576,17 +581,17 @@ public abstract class CourseUiKt {
         } else {
             impl.useNode();
         }
-        NodeSetter policySetter = NodeSetters.MEASURE_POLICY;
+        Function2 policySetter = NodeSetters.MEASURE_POLICY;
         UiOps.set(impl, policySetter, boxPolicy);
-        NodeSetter localsSetter = NodeSetters.LOCAL_VALUES;
+        Function2 localsSetter = NodeSetters.LOCAL_VALUES;
         UiOps.set(impl, localsSetter, locals);
         Integer hashValue = keyHash;
-        NodeSetter hashSetter = NodeSetters.KEY_HASH;
+        Function2 hashSetter = NodeSetters.KEY_HASH;
         UiOps.set(impl, hashSetter, hashValue);
         UiOps.updateKeyHash(impl);
-        NodeSetter modifierSetter = NodeSetters.MODIFIER;
+        Function2 modifierSetter = NodeSetters.MODIFIER;
         UiOps.set(impl, modifierSetter, materialized);
-        UiModifier gestureModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+        Modifier gestureModifier = SizeModifiers.fillMaxSize(base, 1.0F);
         // The open menu, visibility and duration are the gesture input's keys. The getClass call
         // on the visibility value fails fast if it is null.
         Object[] gestureKeys = new Object[3];
@@ -620,12 +625,12 @@ public abstract class CourseUiKt {
             impl.endGroup(false);
         } else {
             impl.startReplaceGroup(695335576);
-            UiModifier overlayModifier = UiFunctions.alpha(SizeModifiers.fillMaxSize(base, 1.0F),
+            Modifier overlayModifier = UiFunctions.alpha(SizeModifiers.fillMaxSize(base, 1.0F),
                     ((Number) controlsAlpha.getValue()).floatValue());
             BoxPolicy overlayPolicy = Boxes.policy(topStart, false);
             int overlayHash = Long.hashCode(impl.compoundKeyHash);
             LocalValues overlayLocals = impl.currentLocalMap();
-            UiModifier overlayMaterialized = ComposeSupport.materialize(impl, overlayModifier);
+            Modifier overlayMaterialized = ComposeSupport.materialize(impl, overlayModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -643,12 +648,12 @@ public abstract class CourseUiKt {
                 impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(1694773396);
-                UiModifier centerModifier = boxScope.align(base, Alignments.CENTER);
+                Modifier centerModifier = boxScope.align(base, Alignments.CENTER);
                 RowPolicy centerRow = RowPolicies.rowPolicy(new SpacedArrangement(22.0F, true, new AlignmentFunction(14)),
                         Alignments.CENTER_VERTICALLY, impl, 54);
                 int centerHash = Long.hashCode(impl.compoundKeyHash);
                 LocalValues centerLocals = impl.currentLocalMap();
-                UiModifier centerMaterialized = ComposeSupport.materialize(impl, centerModifier);
+                Modifier centerMaterialized = ComposeSupport.materialize(impl, centerModifier);
                 impl.startReusableNode();
                 if (impl.inserting) {
                     impl.createNode(constructor);
@@ -707,12 +712,12 @@ public abstract class CourseUiKt {
             PlayerControls(progress, position, duration, playing, ended, playPause, seek, onSettings, expanded,
                     (NoArgCallback) fullscreenToggle, showFullscreen, boxScope.align(base, Alignments.BOTTOM), impl,
                     changed << 9 & 0xe000000 | 0xc00000, changed >> 21 & 0xe);
-            UiModifier menuModifier = LayoutModifiers.paddingWithDefaults(boxScope.align(base, Alignments.BOTTOM_END),
+            Modifier menuModifier = LayoutModifiers.paddingWithDefaults(boxScope.align(base, Alignments.BOTTOM_END),
                     0.0F, 0.0F, 72.0F, 48.0F, 3);
             BoxPolicy menuPolicy = Boxes.policy(topStart, false);
             int menuHash = Long.hashCode(impl.compoundKeyHash);
             LocalValues menuLocals = impl.currentLocalMap();
-            UiModifier menuMaterialized = ComposeSupport.materialize(impl, menuModifier);
+            Modifier menuMaterialized = ComposeSupport.materialize(impl, menuModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -802,8 +807,8 @@ public abstract class CourseUiKt {
      * Applies the system bar appearance. The effect is keyed on the view and the dark theme flag,
      * so a theme change reapplies it.
      */
-    public static final void SystemBarAppearanceEffect(UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void SystemBarAppearanceEffect(Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1515936223);
         // This function has no parameters, so the caller's changed value is the only input to the
         // skip decision.
@@ -920,8 +925,8 @@ public abstract class CourseUiKt {
      * backgroundColor black.
      */
     public static final void PlayerIconButton(int iconRes, NoArgCallback onClick, long iconColor, float size,
-            float iconSize, float backgroundAlpha, long backgroundColor, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+            float iconSize, float backgroundAlpha, long backgroundColor, Composer composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(676090063);
         int dirty = (impl.changedInt(iconRes) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16);
         int iconColorDefault = defaults & 4;
@@ -944,13 +949,13 @@ public abstract class CourseUiKt {
                 iconColor = BrushColor.WHITE;
             }
             backgroundColor = backgroundDefault != 0 ? BrushColor.BLACK : backgroundColor;
-            UiModifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, size);
+            Modifier sized = SizeModifiers.size(Modifier.Companion, size);
             RoundedShape circle = RoundedShapes.CIRCLE;
             CourseSurfaces.surface(CourseUiUtils.clickableWithRipple(sized, false, circle,
                     BrushColor.withAlpha(BrushColor.WHITE, 0.18F, 0.0F, 0.0F, 0.0F, 14), 0.94F, 120L, onClick, impl,
                     dirty << 15 & 0x380000 | 0x36c00, 1), circle,
                     BrushColor.withAlpha(backgroundColor, backgroundAlpha, 0.0F, 0.0F, 0.0F, 14), 0L, 0.0F, 0.0F, null,
-                    UiFunctions.composableLambda(-468579094, new IconButtonContent(iconSize, iconRes, iconColor), impl),
+                    ComposableLambdaKt.rememberComposableLambda(-468579094, true, new IconButtonContent(iconSize, iconRes, iconColor), impl, 54),
                     impl, 12779520, 88);
         } else {
             impl.skipToGroupEnd();
@@ -965,10 +970,10 @@ public abstract class CourseUiKt {
     /**
      * A 44-sized circular button that draws a white-tinted icon at iconSize.
      */
-    public static final void IconButton(int iconRes, NoArgCallback onClick, float iconSize, UiComposer composer,
+    public static final void IconButton(int iconRes, NoArgCallback onClick, float iconSize, Composer composer,
             int changed) {
         onClick.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-368198537);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -990,16 +995,16 @@ public abstract class CourseUiKt {
         // 1170 = 2 + 16 + 128 + 1024, which covers iconRes, onClick, the fixed 44 size and
         // iconSize.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x16db) != 1170)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // onClick is slot 1 (bits 4-6) and is shifted left 15 into bits 19-21, the click slot
             // of clickableWithRipple.
-            UiModifier buttonModifier = CourseUiUtils.clickableWithRipple(SizeModifiers.size(base, 44.0F), false,
+            Modifier buttonModifier = CourseUiUtils.clickableWithRipple(SizeModifiers.size(base, 44.0F), false,
                     RoundedShapes.CIRCLE, BrushColor.withAlpha(BrushColor.BLACK, 0.18F, 0.0F, 0.0F, 0.0F, 14), 0.94F, 120L,
                     onClick, impl, 0x36c00 | dirty << 15 & 0x380000, 1);
             BoxPolicy boxPolicy = Boxes.policy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValues locals = impl.currentLocalMap();
-            UiModifier materialized = ComposeSupport.materialize(impl, buttonModifier);
+            Modifier materialized = ComposeSupport.materialize(impl, buttonModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1030,10 +1035,10 @@ public abstract class CourseUiKt {
      * A clickable status row. When selected, it uses the primary colour and a semi-bold weight.
      */
     public static final void CourseStatusLabel(PlayStatus playStatus, boolean selected, CourseThemeColors colors,
-            NoArgCallback onClick, UiModifier modifier, UiComposer composer, int changed) {
+            NoArgCallback onClick, Modifier modifier, Composer composer, int changed) {
         playStatus.getClass();
         onClick.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1166204327);
         int dirty = changed | (impl.changedInt(playStatus.ordinal()) ? 4 : 2) | (impl.changedBoolean(selected) ? 32 : 16)
                 | (impl.changed(colors) ? 256 : 128) | (impl.changedInstance(onClick) ? 2048 : 1024)
@@ -1043,14 +1048,14 @@ public abstract class CourseUiKt {
         if (impl.shouldExecute(dirty & 1, (0xb6db & dirty) != 9362)) {
             // onClick is slot 3 here (bits 10-12) and is shifted left 9 into bits 19-21, the click
             // slot of clickableWithRipple.
-            UiModifier rowModifier = LayoutModifiers.paddingSymmetric(CourseUiUtils.clickableWithRipple(
+            Modifier rowModifier = LayoutModifiers.paddingSymmetric(CourseUiUtils.clickableWithRipple(
                     SizeModifiers.fillMaxHeight(modifier, 1.0F), false, RoundedShapes.rounded(8.0F),
                     BrushColor.withAlpha(colors.outline, 0.34F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 180L, onClick, impl,
                     dirty << 9 & 0x380000 | 0x30000, 9), 16.0F, 0.0F, 2);
             BoxPolicy boxPolicy = Boxes.policy(Alignments.CENTER_START, false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValues locals = impl.currentLocalMap();
-            UiModifier materialized = ComposeSupport.materialize(impl, rowModifier);
+            Modifier materialized = ComposeSupport.materialize(impl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1066,7 +1071,7 @@ public abstract class CourseUiKt {
             UiOps.set(impl, NodeSetters.MODIFIER, materialized);
             String label = playStatus.label;
             long textColor = selected ? colors.primary : colors.onBackground;
-            TextStyleSpec labelStyle = TextStyleSpec.copy(
+            TextStyle labelStyle = TextStyle.copy(
                     ((ThemeValues) impl.consume(ThemeLocals.TYPOGRAPHY)).typography.bodyStyle, 0L, ComposeSupport.sp(15),
                     null, null, null, 0L, null, 0L, null, null, 16777213);
             Texts.text(label, null, textColor, 0L, null, selected ? WeightValues.SEMI_BOLD : WeightValues.NORMAL, null, 0L,
@@ -1087,9 +1092,9 @@ public abstract class CourseUiKt {
      */
     public static final void CourseDayScreen(Course course, CourseDay day, CourseDayItem item, PlayerHolder playerHolder,
             boolean startEnabled, BackAction onBack, StartAction onStart, RetryAction onRetry, PlayerEvents playerEvents,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         day.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1906050188);
         CourseThemeColors colors = ColorUtilsKt.themeColors(impl);
         Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
@@ -1207,23 +1212,23 @@ public abstract class CourseUiKt {
             DialogOptions options = new DialogOptions(231, false, false);
             FullscreenDialogContent dialogContent = new FullscreenDialogContent(playerHolder, playerEvents, onRetry,
                     speedState, qualityState, activity, fullscreenState);
-            Dialogs.show(dismiss, options, UiFunctions.composableLambda(-1796579430, dialogContent, impl), impl, 432);
+            Dialogs.show(dismiss, options, ComposableLambdaKt.rememberComposableLambda(-1796579430, true, dialogContent, impl, 54), impl, 432);
             impl.endGroup(false);
         } else {
             impl.startReplaceGroup(-617731850);
             impl.endGroup(false);
         }
-        EmptyModifier base = EmptyModifier.INSTANCE;
-        UiModifier fillModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+        Modifier.Companion base = Modifier.Companion;
+        Modifier fillModifier = SizeModifiers.fillMaxSize(base, 1.0F);
         long screenBackground = colors.background;
         ShapeDef rectangle = BasicShapes.RECTANGLE;
-        UiModifier columnModifier = Backgrounds.background(fillModifier, screenBackground, rectangle);
+        Modifier columnModifier = Backgrounds.background(fillModifier, screenBackground, rectangle);
         VerticalSpacing top = LayoutArrangements.TOP;
         HorizontalAlign start = Alignments.START;
         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, impl, 0);
         int keyHash = Long.hashCode(impl.compoundKeyHash);
         LocalValues locals = impl.currentLocalMap();
-        UiModifier materialized = ComposeSupport.materialize(impl, columnModifier);
+        Modifier materialized = ComposeSupport.materialize(impl, columnModifier);
         UiNodeFactory.COMPANION.getClass();
         impl.startReusableNode();
         boolean inserting = impl.inserting;
@@ -1233,15 +1238,15 @@ public abstract class CourseUiKt {
         } else {
             impl.useNode();
         }
-        NodeSetter policySetter = NodeSetters.MEASURE_POLICY;
+        Function2 policySetter = NodeSetters.MEASURE_POLICY;
         UiOps.set(impl, policySetter, columnPolicy);
-        NodeSetter localsSetter = NodeSetters.LOCAL_VALUES;
+        Function2 localsSetter = NodeSetters.LOCAL_VALUES;
         UiOps.set(impl, localsSetter, locals);
         Integer hashValue = keyHash;
-        NodeSetter hashSetter = NodeSetters.KEY_HASH;
+        Function2 hashSetter = NodeSetters.KEY_HASH;
         UiOps.set(impl, hashSetter, hashValue);
         UiOps.updateKeyHash(impl);
-        NodeSetter modifierSetter = NodeSetters.MODIFIER;
+        Function2 modifierSetter = NodeSetters.MODIFIER;
         UiOps.set(impl, modifierSetter, materialized);
         String dayLabel;
         if (day.getDayNumber() <= 0) {
@@ -1252,22 +1257,22 @@ public abstract class CourseUiKt {
         }
         long barColor = colors.background;
         long barContentColor = colors.onBackground;
-        TextStyleSpec headline = ((HeadingStyles) impl.consume(AppThemeLocals.HEADINGS)).headline;
+        TextStyle headline = ((HeadingStyles) impl.consume(AppThemeLocals.HEADINGS)).headline;
         long fontSize = ComposeSupport.sp(22);
         long lineHeight = ComposeSupport.sp(28);
-        TopBars.topBar(null, dayLabel, null, null, null, TextStyleSpec.copy(headline, colors.onBackground, fontSize, null,
+        TopBars.topBar(null, dayLabel, null, null, null, TextStyle.copy(headline, colors.onBackground, fontSize, null,
                 null, null, 0L, null, lineHeight, null, null, 16646140), null, 0, barColor, null, false, null,
                 barContentColor, 48.0F, onBack, impl, 0, 3072, 3805);
         if (!(1.0F > 0.0)) {
-            ArgumentChecks.fail("invalid weight; must be greater than zero");
+            throw new IllegalArgumentException("invalid weight; must be greater than zero");
         }
-        UiModifier contentModifier = LayoutModifiers.paddingSymmetric(Backgrounds.background(
+        Modifier contentModifier = LayoutModifiers.paddingSymmetric(Backgrounds.background(
                 new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), background, rectangle), 14.0F,
                 0.0F, 2);
         ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(top, start, impl, 0);
         int contentHash = Long.hashCode(impl.compoundKeyHash);
         LocalValues contentLocals = impl.currentLocalMap();
-        UiModifier contentMaterialized = ComposeSupport.materialize(impl, contentModifier);
+        Modifier contentMaterialized = ComposeSupport.materialize(impl, contentModifier);
         impl.startReusableNode();
         if (impl.inserting) {
             impl.createNode(constructor);
@@ -1305,13 +1310,13 @@ public abstract class CourseUiKt {
                 impl, 1772544);
         Spacers.spacer(impl, SizeModifiers.height(base, 12.0F));
         if (!(1.0F > 0.0)) {
-            ArgumentChecks.fail("invalid weight; must be greater than zero");
+            throw new IllegalArgumentException("invalid weight; must be greater than zero");
         }
         WeightModifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
         BoxPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
         int boxHash = Long.hashCode(impl.compoundKeyHash);
         LocalValues boxLocals = impl.currentLocalMap();
-        UiModifier boxMaterialized = ComposeSupport.materialize(impl, weightModifier);
+        Modifier boxMaterialized = ComposeSupport.materialize(impl, weightModifier);
         impl.startReusableNode();
         if (impl.inserting) {
             impl.createNode(constructor);
@@ -1326,7 +1331,7 @@ public abstract class CourseUiKt {
         if (item == null || (description = item.getContent()) == null) {
             description = day.getContent();
         }
-        UiModifier headerModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+        Modifier headerModifier = SizeModifiers.fillMaxSize(base, 1.0F);
         // A bottom padding of 92 leaves room for the start button overlaid at the bottom of the
         // same box. The introduction has no button, so 20 is enough.
         float bottomPadding = isIntroduction ? 20.0F : 92.0F;
@@ -1335,17 +1340,17 @@ public abstract class CourseUiKt {
         if (!isIntroduction) {
             impl.startReplaceGroup(454294090);
             BoxAlign bottomCenter = Alignments.BOTTOM_CENTER;
-            UiModifier buttonBase = SizeModifiers.fillMaxWidth(CourseBoxScope.INSTANCE.align(base, bottomCenter), 1.0F);
+            Modifier buttonBase = SizeModifiers.fillMaxWidth(CourseBoxScope.INSTANCE.align(base, bottomCenter), 1.0F);
             WeakHashMap insetHolders = InsetsCache.HOLDERS;
             // The button is lifted by the navigation bar inset plus 4 and is 54 tall.
-            UiModifier buttonModifier = SizeModifiers.height(LayoutModifiers.paddingWithDefaults(buttonBase, 12.0F, 0.0F,
+            Modifier buttonModifier = SizeModifiers.height(LayoutModifiers.paddingWithDefaults(buttonBase, 12.0F, 0.0F,
                     12.0F, ResourceHelpers.paddingValues(InsetsHolders.current(impl).navigationBars, impl).bottom()
                             + 4.0F, 2), 54.0F);
             RoundedShape buttonShape = RoundedShapes.rounded(28.0F);
             float defaultPadding = ButtonStyles.DEFAULT_PADDING;
             UiOps.button(onStart, buttonModifier, false, buttonShape,
                     ButtonStyles.colors(colors.primary, 0L, 0L, 0L, impl, 14), null, null, null,
-                    UiFunctions.composableLambda(-1098302673, new StartButtonContent(startEnabled, 5), impl), impl,
+                    ComposableLambdaKt.rememberComposableLambda(-1098302673, true, new StartButtonContent(startEnabled, 5), impl, 54), impl,
                     805306368, 484);
             impl.endGroup(false);
         } else {
@@ -1364,10 +1369,10 @@ public abstract class CourseUiKt {
         }
     }
 
-    public static final void ProgressSlider(float progress, FloatCallback onSeek, UiModifier modifier,
-            UiComposer composer, int changed) {
+    public static final void ProgressSlider(float progress, FloatCallback onSeek, Modifier modifier,
+            Composer composer, int changed) {
         EmptyMarker empty = ComposerSentinels.EMPTY;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(957707197);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1383,7 +1388,7 @@ public abstract class CourseUiKt {
         }
         // 146 = 2 + 16 + 128, meaning progress, onSeek and modifier all read same.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
-            UiModifier trackModifier = SizeModifiers.height(modifier, 30.0F);
+            Modifier trackModifier = SizeModifiers.height(modifier, 30.0F);
             // Both handlers are rebuilt only when onSeek's slot reads different (32, which is 2 <<
             // 4). If a caller marks a new onSeek as same or static, the old handlers and the old
             // onSeek are kept.
@@ -1395,18 +1400,18 @@ public abstract class CourseUiKt {
             }
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) tapValue;
             PointerKey unitKey = PointerKey.UNIT;
-            UiModifier tapModifier = PointerInputs.pointerInput(trackModifier, unitKey, tapHandler);
+            Modifier tapModifier = PointerInputs.pointerInput(trackModifier, unitKey, tapHandler);
             Object dragValue = impl.rememberedValue();
             if (callbackChanged || dragValue == empty) {
                 dragValue = new SeekGestureHandler(onSeek, 1);
                 impl.updateRememberedValue(dragValue);
             }
-            UiModifier dragModifier = PointerInputs.pointerInput(tapModifier, unitKey,
+            Modifier dragModifier = PointerInputs.pointerInput(tapModifier, unitKey,
                     (PointerInputEventHandler) dragValue);
             BoxPolicy boxPolicy = Boxes.policy(Alignments.CENTER_START, false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValues locals = impl.currentLocalMap();
-            UiModifier materialized = ComposeSupport.materialize(impl, dragModifier);
+            Modifier materialized = ComposeSupport.materialize(impl, dragModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             boolean inserting = impl.inserting;
@@ -1416,18 +1421,18 @@ public abstract class CourseUiKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter policySetter = NodeSetters.MEASURE_POLICY;
+            Function2 policySetter = NodeSetters.MEASURE_POLICY;
             UiOps.set(impl, policySetter, boxPolicy);
-            NodeSetter localsSetter = NodeSetters.LOCAL_VALUES;
+            Function2 localsSetter = NodeSetters.LOCAL_VALUES;
             UiOps.set(impl, localsSetter, locals);
             Integer hashValue = keyHash;
-            NodeSetter hashSetter = NodeSetters.KEY_HASH;
+            Function2 hashSetter = NodeSetters.KEY_HASH;
             UiOps.set(impl, hashSetter, hashValue);
             UiOps.updateKeyHash(impl);
-            NodeSetter modifierSetter = NodeSetters.MODIFIER;
+            Function2 modifierSetter = NodeSetters.MODIFIER;
             UiOps.set(impl, modifierSetter, materialized);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier trackShape = LayoutArrangements.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F),
+            Modifier.Companion base = Modifier.Companion;
+            Modifier trackShape = LayoutArrangements.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F),
                     3.0F), RoundedShapes.percent(50));
             long white = BrushColor.WHITE;
             long trackColor = BrushColor.withAlpha(white, 0.36F, 0.0F, 0.0F, 0.0F, 14);
@@ -1440,11 +1445,11 @@ public abstract class CourseUiKt {
                     SizeModifiers.fillMaxWidth(base, UiFunctions.clamp(progress, 0.0F, 1.0F)), 3.0F),
                     RoundedShapes.percent(50)), BrushColor.withAlpha(white, 0.94F, 0.0F, 0.0F, 0.0F, 14), rectangle),
                     impl, 0);
-            UiModifier thumbContainer = SizeModifiers.fillMaxWidth(base, UiFunctions.clamp(progress, 0.0F, 1.0F));
+            Modifier thumbContainer = SizeModifiers.fillMaxWidth(base, UiFunctions.clamp(progress, 0.0F, 1.0F));
             BoxPolicy thumbPolicy = Boxes.policy(Alignments.CENTER_END, false);
             int thumbHash = Long.hashCode(impl.compoundKeyHash);
             LocalValues thumbLocals = impl.currentLocalMap();
-            UiModifier thumbMaterialized = ComposeSupport.materialize(impl, thumbContainer);
+            Modifier thumbMaterialized = ComposeSupport.materialize(impl, thumbContainer);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -1482,12 +1487,12 @@ public abstract class CourseUiKt {
      */
     public static final void PlaybackStatusRow(PlaybackSpeedHolder menu, float speed, PlayStatus quality,
             ValueCallback onMenuChange, ValueCallback onSpeedSelected, ValueCallback onQualitySelected,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         quality.getClass();
         onMenuChange.getClass();
         onSpeedSelected.getClass();
         onQualitySelected.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1602139791);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1529,12 +1534,12 @@ public abstract class CourseUiKt {
                 return;
             }
             CourseThemeColors colors = ColorUtilsKt.themeColors(impl);
-            UiModifier menuModifier = SizeModifiers.heightIn(SizeModifiers.width(EmptyModifier.INSTANCE, 184.0F), 0.0F,
+            Modifier menuModifier = SizeModifiers.heightIn(SizeModifiers.width(Modifier.Companion, 184.0F), 0.0F,
                     236.0F, 1);
             long surfaceColor = BrushColor.withAlpha(colors.surface, 0.96F, 0.0F, 0.0F, 0.0F, 14);
             CourseSurfaces.surface(menuModifier, RoundedShapes.rounded(12.0F), surfaceColor, 0L, 0.0F, 2.0F, null,
-                    UiFunctions.composableLambda(-426669812, new SettingsMenuContent(menu, onMenuChange, speed, quality,
-                            colors, onSpeedSelected, onQualitySelected), impl), impl, 12779526, 88);
+                    ComposableLambdaKt.rememberComposableLambda(-426669812, true, new SettingsMenuContent(menu, onMenuChange, speed, quality,
+                            colors, onSpeedSelected, onQualitySelected), impl, 54), impl, 12779526, 88);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1550,9 +1555,9 @@ public abstract class CourseUiKt {
     /**
      * A 46-tall clickable card row that hosts the given content.
      */
-    public static final void ActionCard(NoArgCallback onClick, RowContent content, UiComposer composer, int changed) {
+    public static final void ActionCard(NoArgCallback onClick, RowContent content, Composer composer, int changed) {
         onClick.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1776171593);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1566,8 +1571,8 @@ public abstract class CourseUiKt {
         if (impl.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
             // onClick sits in slot 0 (bits 1-3) and is shifted left 18 into bits 19-21, the click
             // slot of clickableWithRipple.
-            UiModifier cardModifier = LayoutModifiers.paddingSymmetric(CourseUiUtils.clickableWithRipple(
-                    SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 46.0F), false,
+            Modifier cardModifier = LayoutModifiers.paddingSymmetric(CourseUiUtils.clickableWithRipple(
+                    SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 46.0F), false,
                     RoundedShapes.rounded(8.0F),
                     BrushColor.withAlpha(ColorUtilsKt.themeColors(impl).outline, 0.34F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
                     180L, onClick, impl, dirty << 18 & 0x380000 | 0x30006, 9), 16.0F, 0.0F, 2);
@@ -1577,7 +1582,7 @@ public abstract class CourseUiKt {
             RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutArrangements.START, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValues locals = impl.currentLocalMap();
-            UiModifier materialized = ComposeSupport.materialize(impl, cardModifier);
+            Modifier materialized = ComposeSupport.materialize(impl, cardModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1605,19 +1610,19 @@ public abstract class CourseUiKt {
         }
     }
 
-    public static final void TitleAndSubtitle(String title, String subtitle, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void TitleAndSubtitle(String title, String subtitle, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-534023898);
         // Only the subtitle is compared. The title's slot comes solely from the caller's bits.
         int dirty = changed | (impl.changed(subtitle) ? 32 : 16);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
             CourseThemeColors colors = ColorUtilsKt.themeColors(impl);
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutArrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY,
                     impl, 54);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValues locals = impl.currentLocalMap();
-            UiModifier materialized = ComposeSupport.materialize(impl, rowModifier);
+            Modifier materialized = ComposeSupport.materialize(impl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1634,11 +1639,11 @@ public abstract class CourseUiKt {
             long titleColor = colors.onBackground;
             ThemeLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
             Texts.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyleSpec.copy(((ThemeValues) impl.consume(typographyLocal)).typography.bodyStyle, 0L,
+                    TextStyle.copy(((ThemeValues) impl.consume(typographyLocal)).typography.bodyStyle, 0L,
                             ComposeSupport.sp(15), null, null, null, 0L, null, 0L, null, null, 16777213), impl,
                     6, 0, 131066);
             Texts.text(subtitle, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, TextStyleSpec.copy(((ThemeValues) impl.consume(typographyLocal)).typography.bodyStyle, 0L,
+                    null, TextStyle.copy(((ThemeValues) impl.consume(typographyLocal)).typography.bodyStyle, 0L,
                             ComposeSupport.sp(14), null, null, null, 0L, null, 0L, null, null, 16777213), impl,
                     dirty >> 3 & 0xe, 0, 131066);
             impl.endGroup(true);
@@ -1651,9 +1656,9 @@ public abstract class CourseUiKt {
         }
     }
 
-    public static final void SectionWithTitle(NoArgCallback onClick, String title, UiComposer composer, int changed) {
+    public static final void SectionWithTitle(NoArgCallback onClick, String title, Composer composer, int changed) {
         onClick.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-164434245);
         // onClick is slot 1. The title is never compared, and its slot comes only from the caller.
         int dirty = (impl.changedInstance(onClick) ? 32 : 16) | changed;
@@ -1661,7 +1666,7 @@ public abstract class CourseUiKt {
             CourseThemeColors colors = ColorUtilsKt.themeColors(impl);
             // onClick moves from slot 1 to ActionCard's slot 0 by shifting right 3. 0x30 marks the
             // content lambda as static.
-            ActionCard(onClick, UiFunctions.composableLambda(1544799971, new SectionContent(title, colors), impl), impl,
+            ActionCard(onClick, ComposableLambdaKt.rememberComposableLambda(1544799971, true, new SectionContent(title, colors), impl, 54), impl,
                     dirty >> 3 & 0xe | 0x30);
         } else {
             impl.skipToGroupEnd();
@@ -1675,15 +1680,15 @@ public abstract class CourseUiKt {
     /**
      * A round badge that shows the seek hint.
      */
-    public static final void SeekIndicator(UiModifier modifier, UiComposer composer, int seconds, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void SeekIndicator(Modifier modifier, Composer composer, int seconds, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(200566119);
         // seconds is the third parameter, but it occupies slot 0 and modifier occupies slot 1.
         int dirty = (impl.changedInt(seconds) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
             CourseSurfaces.surface(SizeModifiers.size(modifier, 74.0F), RoundedShapes.CIRCLE,
                     BrushColor.withAlpha(BrushColor.BLACK, 0.36F, 0.0F, 0.0F, 0.0F, 14), 0L, 0.0F, 0.0F, null,
-                    UiFunctions.composableLambda(-1290572884, new SeekIndicatorContent(seconds, 4, (byte) 0), impl),
+                    ComposableLambdaKt.rememberComposableLambda(-1290572884, true, new SeekIndicatorContent(seconds, 4, (byte) 0), impl, 54),
                     impl, 12779904, 88);
         } else {
             impl.skipToGroupEnd();
@@ -1699,23 +1704,23 @@ public abstract class CourseUiKt {
      * a semi-bold weight.
      */
     public static final void DurationText(float speed, boolean selected, CourseThemeColors colors, NoArgCallback onClick,
-            UiModifier modifier, UiComposer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         onClick.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1806239252);
         int dirty = changed | (impl.changedFloat(speed) ? 4 : 2) | (impl.changedBoolean(selected) ? 32 : 16)
                 | (impl.changed(colors) ? 256 : 128) | (impl.changedInstance(onClick) ? 2048 : 1024)
                 | (impl.changed(modifier) ? 16384 : 8192);
         // 9362 covers the five slots of speed, selected, colors, onClick and modifier.
         if (impl.shouldExecute(dirty & 1, (0xb6db & dirty) != 9362)) {
-            UiModifier rowModifier = LayoutModifiers.paddingSymmetric(CourseUiUtils.clickableWithRipple(
+            Modifier rowModifier = LayoutModifiers.paddingSymmetric(CourseUiUtils.clickableWithRipple(
                     SizeModifiers.fillMaxHeight(modifier, 1.0F), false, RoundedShapes.rounded(8.0F),
                     BrushColor.withAlpha(colors.outline, 0.34F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 180L, onClick, impl,
                     dirty << 9 & 0x380000 | 0x30000, 9), 16.0F, 0.0F, 2);
             BoxPolicy boxPolicy = Boxes.policy(Alignments.CENTER_START, false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValues locals = impl.currentLocalMap();
-            UiModifier materialized = ComposeSupport.materialize(impl, rowModifier);
+            Modifier materialized = ComposeSupport.materialize(impl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1732,7 +1737,7 @@ public abstract class CourseUiKt {
             // The label is the formatted speed value.
             String label = CourseUiUtils.formatSpeed(speed);
             long textColor = selected ? colors.primary : colors.onBackground;
-            TextStyleSpec labelStyle = TextStyleSpec.copy(
+            TextStyle labelStyle = TextStyle.copy(
                     ((ThemeValues) impl.consume(ThemeLocals.TYPOGRAPHY)).typography.bodyStyle, 0L, ComposeSupport.sp(15),
                     null, null, null, 0L, null, 0L, null, null, 16777213);
             Texts.text(label, null, textColor, 0L, null, selected ? WeightValues.SEMI_BOLD : WeightValues.NORMAL, null, 0L,
@@ -1753,13 +1758,13 @@ public abstract class CourseUiKt {
      */
     public static final void VideoPlayerContainer(PlayerControl player, float speed, PlayStatus quality,
             ValueCallback onSpeedChange, ValueCallback onQualityChange, boolean expanded,
-            NoArgCallback onToggleFullscreen, UiModifier modifier, boolean showFullscreen, UiComposer composer,
+            NoArgCallback onToggleFullscreen, Modifier modifier, boolean showFullscreen, Composer composer,
             int changed, int defaults) {
         quality.getClass();
         onSpeedChange.getClass();
         onQualityChange.getClass();
         onToggleFullscreen.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(647730072);
         // Bit 0x100 of defaults is the ninth parameter, showFullscreen, which defaults to true.
         if ((defaults & 0x100) != 0) {
@@ -1783,12 +1788,12 @@ public abstract class CourseUiKt {
         // The configuration task is relaunched whenever the player, the speed or the quality
         // changes.
         BackupStats.launchedEffect3(player, speedKey, quality, configTask, impl);
-        UiModifier boxModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F), BrushColor.BLACK,
+        Modifier boxModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F), BrushColor.BLACK,
                 BasicShapes.RECTANGLE);
         BoxPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
         int keyHash = Long.hashCode(impl.compoundKeyHash);
         LocalValues locals = impl.currentLocalMap();
-        UiModifier materialized = ComposeSupport.materialize(impl, boxModifier);
+        Modifier materialized = ComposeSupport.materialize(impl, boxModifier);
         UiNodeFactory.COMPANION.getClass();
         impl.startReusableNode();
         if (impl.inserting) {
@@ -1802,7 +1807,7 @@ public abstract class CourseUiKt {
         UiOps.set(impl, NodeSetters.KEY_HASH, hashValue);
         UiOps.updateKeyHash(impl);
         UiOps.set(impl, NodeSetters.MODIFIER, materialized);
-        UiModifier viewModifier = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
+        Modifier viewModifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
         AndroidViews.view(new PlayerViewFactory(player, 0), viewModifier, new PlayerViewFactory(player, 1), impl, 48, 0);
         if ((Boolean) readyState.getValue()) {
             impl.startReplaceGroup(830945277);
@@ -1832,11 +1837,11 @@ public abstract class CourseUiKt {
      * note.
      */
     public static final void ParagraphList(String text, CourseThemeColors colors, LinkClickHandler onLinkClick,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         EmptyMarker empty = ComposerSentinels.EMPTY;
         text.getClass();
         long primary = colors.primary;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-802518152);
         int dirty = changed | (impl.changed(text) ? 4 : 2) | (impl.changed(colors) ? 32 : 16)
                 | (impl.changedInstance(onLinkClick) ? 256 : 128);
@@ -1889,12 +1894,12 @@ public abstract class CourseUiKt {
                 paragraphsValue = paragraphs;
             }
             List paragraphs = (List) paragraphsValue;
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                     new SpacedArrangement(14.0F, true, new AlignmentFunction(14)), Alignments.START, impl, 6);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValues locals = impl.currentLocalMap();
-            UiModifier materialized = ComposeSupport.materialize(impl, columnModifier);
+            Modifier materialized = ComposeSupport.materialize(impl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1921,18 +1926,18 @@ public abstract class CourseUiKt {
                 } else {
                     textColor = colors.onBackground;
                 }
-                TextStyleSpec baseStyle;
+                TextStyle baseStyle;
                 if (isNote) {
                     impl.startReplaceGroup(1589294424);
-                    TextStyleSpec bodyStyle = ((ThemeValues) impl.consume(ThemeLocals.TYPOGRAPHY)).typography.bodyStyle;
+                    TextStyle bodyStyle = ((ThemeValues) impl.consume(ThemeLocals.TYPOGRAPHY)).typography.bodyStyle;
                     long fontSize = ComposeSupport.sp(14);
                     long lineHeight = ComposeSupport.sp(20);
-                    baseStyle = TextStyleSpec.copy(bodyStyle, 0L, fontSize, WeightValues.SEMI_BOLD, new FontStyleValue(1),
+                    baseStyle = TextStyle.copy(bodyStyle, 0L, fontSize, WeightValues.SEMI_BOLD, new FontStyleValue(1),
                             null, 0L, null, lineHeight, null, null, 16646129);
                     impl.endGroup(false);
                 } else {
                     impl.startReplaceGroup(51275906);
-                    baseStyle = TextStyleSpec.copy(
+                    baseStyle = TextStyle.copy(
                             ((ThemeValues) impl.consume(ThemeLocals.TYPOGRAPHY)).typography.bodyLargeStyle, 0L,
                             ComposeSupport.sp(17), null, null, null, 0L, null, ComposeSupport.sp(28), null, null,
                             16646141);
@@ -1951,7 +1956,7 @@ public abstract class CourseUiKt {
                     impl.updateRememberedValue(styledValue);
                 }
                 StyledText styled = (StyledText) styledValue;
-                TextStyleSpec textStyle = TextStyleSpec.copy(baseStyle, textColor, 0L, null, null, null, 0L, null, 0L,
+                TextStyle textStyle = TextStyle.copy(baseStyle, textColor, 0L, null, null, null, 0L, null, 0L,
                         null, null, 16777214);
                 // The click handler is rebuilt when the styled text changes or when onLinkClick's
                 // slot reads different (256, which is 2 << 7).
@@ -1977,20 +1982,20 @@ public abstract class CourseUiKt {
     /**
      * An error message with a retry button.
      */
-    public static final void CourseVideoErrorState(RetryAction onRetry, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void CourseVideoErrorState(RetryAction onRetry, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1086091594);
         int dirty = changed | (impl.changedInstance(onRetry) ? 4 : 2);
         // With a single slot, onRetry, 2 means it reads same.
         if (impl.shouldExecute(dirty & 1, (dirty & 0xb) != 2)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = LayoutModifiers.paddingAll(SizeModifiers.fillMaxSize(base, 1.0F), 24.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier columnModifier = LayoutModifiers.paddingAll(SizeModifiers.fillMaxSize(base, 1.0F), 24.0F);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutArrangements.CENTER, centerHorizontally, impl,
                     54);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValues locals = impl.currentLocalMap();
-            UiModifier materialized = ComposeSupport.materialize(impl, columnModifier);
+            Modifier materialized = ComposeSupport.materialize(impl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
@@ -2010,11 +2015,11 @@ public abstract class CourseUiKt {
             IconDrawing.draw(icon, null, SizeModifiers.size(base, 36.0F), iconTint, impl, 3512, 0);
             String title = ComposeShortcuts.spacedString(10.0F, R.string.course_video_error_title, impl, impl, base);
             ThemeLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
-            TextStyleSpec titleStyle = ((ThemeValues) impl.consume(typographyLocal)).typography.titleStyle;
+            TextStyle titleStyle = ((ThemeValues) impl.consume(typographyLocal)).typography.titleStyle;
             Texts.text(title, null, white, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0,
                     null, titleStyle, impl, 384, 0, 130042);
             String message = ComposeShortcuts.spacedString(4.0F, R.string.course_video_error_message, impl, impl, base);
-            TextStyleSpec messageStyle = ((ThemeValues) impl.consume(typographyLocal)).typography.bodyStyle;
+            TextStyle messageStyle = ((ThemeValues) impl.consume(typographyLocal)).typography.bodyStyle;
             Texts.text(message, null, BrushColor.withAlpha(white, 0.76F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L,
                     null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, messageStyle, impl, 384, 0, 130042);
             Spacers.spacer(impl, SizeModifiers.height(base, 12.0F));
@@ -2035,13 +2040,13 @@ public abstract class CourseUiKt {
      */
     public static final void CourseContentScreen(PlayerHolder playerHolder, PlayerEvents playerEvents, float speed,
             ValueCallback onSpeedChange, PlayStatus quality, ValueCallback onQualityChange, boolean expanded,
-            NoArgCallback onToggleFullscreen, RetryAction onRetry, UiModifier modifier, UiComposer composer,
+            NoArgCallback onToggleFullscreen, RetryAction onRetry, Modifier modifier, Composer composer,
             int changed) {
         onSpeedChange.getClass();
         quality.getClass();
         onQualityChange.getClass();
         onToggleFullscreen.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1531042884);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -2081,9 +2086,8 @@ public abstract class CourseUiKt {
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
             // modifier is slot 9 (bits 28-30) and is shifted right 27 into slot 0 of the surface.
             CourseSurfaces.surface(modifier, RoundedShapes.rounded(0.0F), BrushColor.BLACK, 0L, 0.0F, 0.0F, null,
-                    UiFunctions.composableLambda(1046036575, new PlayerSurfaceContent(playerHolder, speed, quality,
-                            onSpeedChange, onQualityChange, expanded, onToggleFullscreen, onRetry, playerEvents, context),
-                            impl), impl, dirty >> 27 & 0xe | 0xdb0180, 24);
+                    ComposableLambdaKt.rememberComposableLambda(1046036575, true, new PlayerSurfaceContent(playerHolder, speed, quality,
+                            onSpeedChange, onQualityChange, expanded, onToggleFullscreen, onRetry, playerEvents, context), impl, 54), impl, dirty >> 27 & 0xe | 0xdb0180, 24);
         } else {
             impl.skipToGroupEnd();
         }
@@ -2097,19 +2101,19 @@ public abstract class CourseUiKt {
     /**
      * A dimmed full-size box with a centred spinner.
      */
-    public static final void LoadingIndicator(UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void LoadingIndicator(Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1669750068);
         // This function has no parameters, so the caller's changed value is the only input to the
         // skip decision.
         if (impl.shouldExecute(changed & 1, changed != 0)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = Backgrounds.background(SizeModifiers.fillMaxSize(base, 1.0F),
+            Modifier.Companion base = Modifier.Companion;
+            Modifier boxModifier = Backgrounds.background(SizeModifiers.fillMaxSize(base, 1.0F),
                     BrushColor.withAlpha(BrushColor.BLACK, 0.28F, 0.0F, 0.0F, 0.0F, 14), BasicShapes.RECTANGLE);
             BoxPolicy boxPolicy = Boxes.policy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValues locals = impl.currentLocalMap();
-            UiModifier materialized = ComposeSupport.materialize(impl, boxModifier);
+            Modifier materialized = ComposeSupport.materialize(impl, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             if (impl.inserting) {

@@ -6,6 +6,7 @@ import com.solledor.gratitude.courses.data.api.CourseDayItem;
 import com.solledor.gratitude.courses.presentation.CoursesActivity;
 import com.solledor.gratitude.courses.presentation.CoursesViewModel;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One action class serves three callers, picked by actionId: 0 downloads the selected day, 1
@@ -30,7 +31,7 @@ public final class CoursesActivityActions implements ResultProvider3 {
             case 0:
                 int i2 = CoursesActivity.classInit;
                 CoursesViewModel viewModel = coursesActivity.getViewModel();
-                MutableStateFlow2 mutableStateFlow2 = viewModel._uiState;
+                MutableStateFlow mutableStateFlow2 = viewModel._uiState;
                 CourseDay courseDay = ((CoursesUiState) mutableStateFlow2.getValue()).selectedDay;
                 // Nothing happens without a selected day.
                 if (courseDay != null) {
@@ -58,7 +59,7 @@ public final class CoursesActivityActions implements ResultProvider3 {
                 viewModel2.saveVideoProgress();
                 viewModel2.trackVideoExit();
                 viewModel2.pendingVideoId = null;
-                MutableStateFlow2 mutableStateFlow22 = viewModel2._uiState;
+                MutableStateFlow mutableStateFlow22 = viewModel2._uiState;
                 // When the intro preview was opened from the list, the selected course and its
                 // loading job are dropped too. The job is cancelled before the reference is
                 // cleared, because clearing the reference alone would leave the job running.

@@ -2,22 +2,26 @@ package unnamed;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Full-width box that holds the card grid when items is non-empty, a loading indicator when items
  * is null, and a footer indicator when showFooter is set.
  */
-public final class DailyZenCardGridComposable implements ComposableFunction3 {
+public final class DailyZenCardGridComposable implements Function3 {
     public final cr7 gridState;
     public final int columns;
-    public final SuspendFunction2 headerContent;
+    public final Function2 headerContent;
     public final Callback6 itemContent;
     public final boolean showFooter;
     public final List items;
     public final pd arrangement;
     public final ResultProvider3 footerContent;
 
-    public DailyZenCardGridComposable(List items, int columns, cr7 gridState, boolean showFooter, pd arrangement, Callback6 itemContent, SuspendFunction2 headerContent, ResultProvider3 footerContent) {
+    public DailyZenCardGridComposable(List items, int columns, cr7 gridState, boolean showFooter, pd arrangement, Callback6 itemContent, Function2 headerContent, ResultProvider3 footerContent) {
         this.items = items;
         this.columns = columns;
         this.gridState = gridState;
@@ -49,16 +53,16 @@ public final class DailyZenCardGridComposable implements ComposableFunction3 {
         op5 composerImpl = (op5) composer;
         // When R returns false, only U runs and none of the content below is emitted.
         if (composerImpl.R(iIntValue & 1, (iIntValue & 91) != 18)) {
-            ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
-            ColorProvider2 themedModifier = BitmapLoader.themedModifier(ModifierKt.fillWidth(modifierEmpty, 1.0f), composerImpl, 6);
+            Modifier.Companion modifierEmpty = Modifier.Companion;
+            Modifier themedModifier = BitmapLoader.themedModifier(ModifierKt.fillWidth(modifierEmpty, 1.0f), composerImpl, 6);
             zf8 measurePolicy = fp1.c(Alignment2.gridAlignment, false);
             int hashCode = Long.hashCode(composerImpl.T);
             LocalValueMap localValues = composerImpl.l();
-            ColorProvider2 resolvedModifier = CursorUtil.resolveModifier(composerImpl, themedModifier);
+            Modifier resolvedModifier = CursorUtil.resolveModifier(composerImpl, themedModifier);
             DefaultSpecs.instance.getClass();
             composerImpl.f0();
             if (composerImpl.S) {
-                composerImpl.k(NodeFactory.CONSTRUCTOR);
+                composerImpl.k(Function0.CONSTRUCTOR);
             } else {
                 composerImpl.o0();
             }
@@ -76,7 +80,7 @@ public final class DailyZenCardGridComposable implements ComposableFunction3 {
             } else {
                 composerImpl.b0(38128653);
                 GridOptions gridOptions = new GridOptions(this.columns);
-                ColorProvider2 taggedModifier = AffnIdUtils.tag(AnimationRunner3.paddingHorizontal(ModifierKt.fillWidth(modifierEmpty, 1.0f), 16.0f, 0.0f, 2), "DailyZenCardGrid");
+                Modifier taggedModifier = AffnIdUtils.tag(AnimationRunner3.paddingHorizontal(ModifierKt.fillWidth(modifierEmpty, 1.0f), 16.0f, 0.0f, 2), "DailyZenCardGrid");
                 vr0 itemSpacing = new vr0(16.0f, true, new ImageUtils2(14));
                 float dp = paddingValues.topPadding();
                 WeakHashMap weakHashMap = ViewCache.views;
@@ -91,14 +95,14 @@ public final class DailyZenCardGridComposable implements ComposableFunction3 {
             // nor indicator.
             if (list == null) {
                 composerImpl.b0(40291802);
-                ColorProvider2 backgroundModifier = nab.i(ModifierKt.fillWidth(modifierEmpty, 1.0f), ((Theme) composerImpl.j(FrameDefaults.localTheme)).colors.background, ColorTokens.shape);
+                Modifier backgroundModifier = nab.i(ModifierKt.fillWidth(modifierEmpty, 1.0f), ((Theme) composerImpl.j(FrameDefaults.localTheme)).colors.background, ColorTokens.shape);
                 zf8 measurePolicy2 = fp1.c(verticalAlignment3, false);
                 int hashCode2 = Long.hashCode(composerImpl.T);
                 LocalValueMap localValues2 = composerImpl.l();
-                ColorProvider2 resolvedModifier2 = CursorUtil.resolveModifier(composerImpl, backgroundModifier);
+                Modifier resolvedModifier2 = CursorUtil.resolveModifier(composerImpl, backgroundModifier);
                 composerImpl.f0();
                 if (composerImpl.S) {
-                    composerImpl.k(NodeFactory.CONSTRUCTOR);
+                    composerImpl.k(Function0.CONSTRUCTOR);
                 } else {
                     composerImpl.o0();
                 }
@@ -117,14 +121,14 @@ public final class DailyZenCardGridComposable implements ComposableFunction3 {
             // loading indicator.
             if (this.showFooter) {
                 composerImpl.b0(40648612);
-                ColorProvider2 footerModifier = ModifierKt.fillWidth(modifierEmpty, 1.0f);
+                Modifier footerModifier = ModifierKt.fillWidth(modifierEmpty, 1.0f);
                 zf8 measurePolicy3 = fp1.c(verticalAlignment3, false);
                 int hashCode3 = Long.hashCode(composerImpl.T);
                 LocalValueMap localValues3 = composerImpl.l();
-                ColorProvider2 resolvedModifier3 = CursorUtil.resolveModifier(composerImpl, footerModifier);
+                Modifier resolvedModifier3 = CursorUtil.resolveModifier(composerImpl, footerModifier);
                 composerImpl.f0();
                 if (composerImpl.S) {
-                    composerImpl.k(NodeFactory.CONSTRUCTOR);
+                    composerImpl.k(Function0.CONSTRUCTOR);
                 } else {
                     composerImpl.o0();
                 }

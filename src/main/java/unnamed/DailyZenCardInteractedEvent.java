@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Analytics event named daily_zen_card_interacted. Its property map leaves out any null values.
@@ -33,7 +34,7 @@ public final class DailyZenCardInteractedEvent extends ComposableSpecs {
 
     @Override
     public final Map toMap() {
-        Map properties = MapUtil.mapOf(new Pair2("content_date", this.contentDate), new Pair2("trigger_source", this.triggerSource), new Pair2("visit_number", Integer.valueOf(this.visitNumber)), new Pair2("action_type", this.actionType), new Pair2("card_type", this.cardType), new Pair2("content_id", this.contentId), new Pair2("content_author", this.contentAuthor));
+        Map properties = MapsKt.mapOf(new Pair2("content_date", this.contentDate), new Pair2("trigger_source", this.triggerSource), new Pair2("visit_number", Integer.valueOf(this.visitNumber)), new Pair2("action_type", this.actionType), new Pair2("card_type", this.cardType), new Pair2("content_id", this.contentId), new Pair2("content_author", this.contentAuthor));
         // Null-valued entries are dropped, so a null contentAuthor leaves no content_author key.
         // LinkedHashMap keeps the order in which properties iterates.
         LinkedHashMap nonNullProperties = new LinkedHashMap();

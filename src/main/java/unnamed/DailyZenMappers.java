@@ -12,6 +12,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Turns the Daily Zen config and card data into domain objects. An action whose text is null takes
@@ -54,7 +57,7 @@ public abstract class DailyZenMappers {
                 }
                 resolved = resolveItems(((MenuNode) node).items, actionDefs);
             }
-            CollectionUtils.addAll(items, (Iterable) resolved);
+            CollectionsKt.addAll(items, (Iterable) resolved);
         }
         return items;
     }
@@ -234,7 +237,7 @@ public abstract class DailyZenMappers {
                     element = null;
                 }
                 if (element != null) {
-                    elements = CollectionUtils.toList(element.asList());
+                    elements = CollectionsKt.toList(element.asList());
                 } else {
                     elements = null;
                 }
@@ -298,7 +301,7 @@ public abstract class DailyZenMappers {
                     element = null;
                 }
                 if (element != null) {
-                    elements = CollectionUtils.toList(element.asList());
+                    elements = CollectionsKt.toList(element.asList());
                 } else {
                     elements = null;
                 }
@@ -378,7 +381,7 @@ public abstract class DailyZenMappers {
         if (actionCatalog == null) {
             actionCatalog = EmptyResult.INSTANCE;
         }
-        LinkedHashMap actionDefs = new LinkedHashMap<>(MapUtil.mapCapacity(actionCatalog.size()));
+        LinkedHashMap actionDefs = new LinkedHashMap<>(MapsKt.mapCapacity(actionCatalog.size()));
         for (Map.Entry entry : (Set<Map.Entry>) actionCatalog.entrySet()) {
             Object key = entry.getKey();
             ActionDefDto value = (ActionDefDto) entry.getValue();
@@ -388,7 +391,7 @@ public abstract class DailyZenMappers {
         if (types == null) {
             types = EmptyResult.INSTANCE;
         }
-        LinkedHashMap typeConfigs = new LinkedHashMap<>(MapUtil.mapCapacity(types.size()));
+        LinkedHashMap typeConfigs = new LinkedHashMap<>(MapsKt.mapCapacity(types.size()));
         for (Map.Entry entry : (Set<Map.Entry>) types.entrySet()) {
             Object key = entry.getKey();
             TypeConfigDto value = (TypeConfigDto) entry.getValue();
@@ -408,12 +411,12 @@ public abstract class DailyZenMappers {
         dto.getClass();
         String cardId = dto.getCardId();
         if (cardId != null) {
-            if (StringUtils.isBlank(cardId)) {
+            if (StringsKt.isBlank(cardId)) {
                 cardId = null;
             }
             if (cardId != null) {
                 // Keeps the last six characters of sourceId, so "abcdefgh" gives "cdefgh".
-                String shortId = StringUtils.takeLast(6, sourceId);
+                String shortId = StringsKt.takeLast(6, sourceId);
                 String type = dto.getType();
                 String format = dto.getFormat();
                 String imageUrl = dto.getDzImageUrl();

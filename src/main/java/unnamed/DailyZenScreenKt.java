@@ -13,12 +13,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class DailyZenScreenKt {
     /**
      * Two fixed sample drafts: a quote card with three actions and a blog card with a Read action.
      */
-    public static final List previewItems = ListUtils.listOf(new DailyZenBookmarkDraft[]{new DailyZenBookmarkDraft(
+    public static final List previewItems = CollectionsKt.listOf(new DailyZenBookmarkDraft[]{new DailyZenBookmarkDraft(
             "preview-quote",
             "20260610",
             "quote",
@@ -31,7 +37,7 @@ public abstract class DailyZenScreenKt {
             "Quote of the Day",
             null,
             null,
-            ListUtils.listOf(new ButtonAction[]{
+            CollectionsKt.listOf(new ButtonAction[]{
                     new ButtonAction(new ResolvedAction("save", "Save")),
                     new ButtonAction(new ResolvedAction("share", "Share")),
                     new ButtonAction(new ResolvedAction("reflect", "Reflect"))
@@ -52,7 +58,7 @@ public abstract class DailyZenScreenKt {
             "Why Small Wins Matter",
             null,
             new ResolvedAction("read", "Read"),
-            ListUtils.listOf(new ButtonAction[]{
+            CollectionsKt.listOf(new ButtonAction[]{
                     new ButtonAction(new ResolvedAction("save", "Save")),
                     new ButtonAction(new ResolvedAction("share", "Share"))
             }),
@@ -69,7 +75,7 @@ public abstract class DailyZenScreenKt {
      * Collects today's cards and the tracker, remembers local state, and builds the callbacks. It
      * then renders the content and the preview sheet. n is replayed unchanged on restart.
      */
-    public static final void DailyZenScreen(final DailyZenV2ViewModel dailyZenV2ViewModel, final ComposerHandle composer, final int n) {
+    public static final void DailyZenScreen(final DailyZenV2ViewModel dailyZenV2ViewModel, final Composer composer, final int n) {
         final ComposerRuntime composerImpl = (ComposerRuntime)composer;
         composerImpl.startRestartGroup(-658972073);
         final DailyZenRepository repository = dailyZenV2ViewModel.repository;
@@ -113,7 +119,7 @@ public abstract class DailyZenScreenKt {
             value2 = BackupStats.createCoroutineScope(composerImpl);
             composerImpl.updateRememberedValue(value2);
         }
-        final CoroutineScope2 coroutineScope2 = (CoroutineScope2)value2;
+        final CoroutineScope coroutineScope2 = (CoroutineScope)value2;
         final Iterable iterable = (List)trackerState.getValue();
         // counts the tracked cards that have an index
         int count;
@@ -125,7 +131,7 @@ public abstract class DailyZenScreenKt {
                 // -1 marks an entry without an index and is not counted. If count wraps negative
                 // past Integer.MAX_VALUE, it throws rather than continuing.
                 if (cardEntry.index != -1 && ++count < 0) {
-                    ListUtils.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -137,7 +143,7 @@ public abstract class DailyZenScreenKt {
             shareLambda = new SwitchingComposeLambda(dailyZenV2ViewModel, coroutineScope2, shareUseCase, context, 15);
             composerImpl.updateRememberedValue(shareLambda);
         }
-        final SuspendFunction2 suspendFunction2 = (SuspendFunction2)shareLambda;
+        final Function2 suspendFunction2 = (Function2)shareLambda;
         final Callback6 pageCallback = PagerCallbacks.rememberCallback(suspendFunction2, composerImpl, count);
         // The deck is rebuilt when the tracker list, count, share lambda or page callback changes.
         // Otherwise the remembered deck is reused.
@@ -161,7 +167,7 @@ public abstract class DailyZenScreenKt {
             actionValue = new ComposeLambda2(dailyZenV2ViewModel, context, mutableState2, mutableState, screenHost, 8);
             composerImpl.updateRememberedValue(actionValue);
         }
-        final SuspendFunction2 suspendFunction3 = (SuspendFunction2)actionValue;
+        final Function2 suspendFunction3 = (Function2)actionValue;
         final boolean navigationChanged = composerImpl.changed(dailyZenV2ViewModel) | composerImpl.changed(context);
         Object navigationValue = composerImpl.rememberedValue();
         if (navigationChanged || navigationValue == empty) {
@@ -188,20 +194,20 @@ public abstract class DailyZenScreenKt {
         DailyZenContent((List)cardsState.getValue(), cardDeckState, shareUseCase, (Boolean)mutableState.getValue(), callback6, suspendFunction3, resultProvider3, resultProvider4, resultProvider5, composerImpl, 392);
         DailyZenPreviewHost(mutableState2, composerImpl, 6);
         // On restart, DailyZenScreen is called again with the same model and flags.
-        final ScopeUpdateRecord restartScope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.onUpdate = new ComposeContentLambda4(dailyZenV2ViewModel, n, 0);
         }
     }
 
-    public static final void DailyZenContent(final List list, final CardDeckState cardDeckState, final ShareUseCase shareUseCase, final boolean busy, final Callback6 callback6, final SuspendFunction2 suspendFunction2, final ResultProvider3 resultProvider3, final ResultProvider3 resultProvider4, final ResultProvider3 resultProvider5, final ComposerHandle composer, final int n) {
+    public static final void DailyZenContent(final List list, final CardDeckState cardDeckState, final ShareUseCase shareUseCase, final boolean busy, final Callback6 callback6, final Function2 suspendFunction2, final ResultProvider3 resultProvider3, final ResultProvider3 resultProvider4, final ResultProvider3 resultProvider5, final Composer composer, final int n) {
         final ComposerRuntime composerImpl = (ComposerRuntime)composer;
         composerImpl.startRestartGroup(121579310);
         final ScrollBehavior scrollBehavior = ScrollBehaviors.rememberScrollBehavior(null, null, composerImpl, 15);
         final GridState gridState = GridStates.rememberGridState(0, composerImpl, 0, 3);
         // Column count follows the window width class, chosen from 3, 2 and 1.
         final int columns = ((Number)WindowSizeSelector.select(WindowSizes.currentWindowSize(false, composerImpl, 1).widthClass, 3, 2, 1)).intValue();
-        final ColorProvider2 scrollModifier = ModifierChains.nestedScroll(ModifierEmpty.INSTANCE, scrollBehavior.nestedScrollConnection, null);
+        final Modifier scrollModifier = ModifierChains.nestedScroll(Modifier.Companion, scrollBehavior.nestedScrollConnection, null);
         Object remembered = composerImpl.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new CourseAndBookmarkDaoAction(18);
@@ -209,7 +215,7 @@ public abstract class DailyZenScreenKt {
         }
         // The semantics lambda is remembered with no keys, so it is created once per composition.
         // The tag is "DailyZenScreen".
-        final ColorProvider2 modifier = AffnIdUtils.withTag(ModifierSemantics.semantics(scrollModifier, false, (Callback6)remembered), "DailyZenScreen");
+        final Modifier modifier = AffnIdUtils.withTag(ModifierSemantics.semantics(scrollModifier, false, (Callback6)remembered), "DailyZenScreen");
         final long background = ((Theme)composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.background;
         final WeakHashMap viewInsets = InsetsRegistry.viewInsets;
         final WindowInsetsValue insets;
@@ -229,20 +235,20 @@ public abstract class DailyZenScreenKt {
         // remembered state.
         ResultUtils.Scaffold(
                 modifier,
-                CoroutineBuilders.composableLambda(778442730, new TopBarContent(scrollBehavior, resultProvider4, resultProvider5), composerImpl),
+                ComposableLambdaKt.rememberComposableLambda(778442730, true, new TopBarContent(scrollBehavior, resultProvider4, resultProvider5), composerImpl, 54),
                 null,
-                CoroutineBuilders.composableLambda(543169192, new ComposableSlotInvoker(shareUseCase, 2), composerImpl),
+                ComposableLambdaKt.rememberComposableLambda(543169192, true, new ComposableSlotInvoker(shareUseCase, 2), composerImpl, 54),
                 null,
                 0,
                 background,
                 0L,
                 insets,
-                CoroutineBuilders.composableLambda(-1216075201, new DailyZenCardGridComposable(list, columns, gridState, busy, cardDeckState, callback6, suspendFunction2, resultProvider3), composerImpl),
+                ComposableLambdaKt.rememberComposableLambda(-1216075201, true, new DailyZenCardGridComposable(list, columns, gridState, busy, cardDeckState, callback6, suspendFunction2, resultProvider3), composerImpl, 54),
                 composerImpl,
                 805309488,
                 180
         );
-        final ScopeUpdateRecord restartScope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.onUpdate = new DailyZenContentRestart(list, cardDeckState, shareUseCase, busy, callback6, suspendFunction2, resultProvider3, resultProvider4, resultProvider5, n);
         }
@@ -252,7 +258,7 @@ public abstract class DailyZenScreenKt {
      * Shows the preview sheet only while the holder has a draft. The low bits of n control
      * skipping.
      */
-    public static final void DailyZenPreviewHost(final MutableStateHolder mutableState, final ComposerHandle composer, final int n) {
+    public static final void DailyZenPreviewHost(final MutableStateHolder mutableState, final Composer composer, final int n) {
         final ComposerRuntime composerImpl = (ComposerRuntime)composer;
         composerImpl.startRestartGroup(-1064104872);
         if (composerImpl.shouldExecute(n & 0x1, (n & 0xB) != 0x2)) {
@@ -260,7 +266,7 @@ public abstract class DailyZenScreenKt {
             // The early return must still close the restart group and register a restart.
             // Otherwise the composer's groups are left unbalanced.
             if (dailyZenBookmarkDraft == null) {
-                final ScopeUpdateRecord restartScope = composerImpl.endRestartGroup();
+                final ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.onUpdate = new PreviewHostRestart(mutableState, n, 2);
                 }
@@ -277,7 +283,7 @@ public abstract class DailyZenScreenKt {
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdateRecord restartScope2 = composerImpl.endRestartGroup();
+        final ScopeUpdateScope restartScope2 = composerImpl.endRestartGroup();
         if (restartScope2 == null) {
             return;
         }

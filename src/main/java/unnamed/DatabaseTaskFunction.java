@@ -13,6 +13,7 @@ import org.joda.time.DateTime;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of many small operations chosen by selector, each using the single string job as its
@@ -130,7 +131,7 @@ public final class DatabaseTaskFunction implements ObjectFunction {
                 }
                 case 12: {
                     ValueMap valueMap = (ValueMap) input;
-                    List toList = CollectionUtils2.toList(job);
+                    List toList = CollectionsKt.toList(job);
                     // Any list already stored under DEFAULT_KEY is replaced.
                     valueMap.values.put(ViewGroupUtils.DEFAULT_KEY, toList);
                     return UnitMarker.INSTANCE;

@@ -6,13 +6,17 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class DateHeaderKt {
-    public static final Callback2 dateHeaderLambda;
+    public static final ComposableLambda dateHeaderLambda;
 
     static {
         SlotContent slotContent2 = new SlotContent(23);
-        dateHeaderLambda = new Callback2(slotContent2, false, -91331245);
+        dateHeaderLambda = ComposableLambdaKt.composableLambdaInstance(-91331245, false, slotContent2);
     }
 
     public static final void DateHeader(long j, Composer composer, int i) {
@@ -24,7 +28,7 @@ public abstract class DateHeaderKt {
             RowMeasurePolicy cardContentLambda = MemoizedProvider.remember(new BorderStroke(6.0f, true, new ImageUtils2(14)), alignment, composerImpl, 54);
             int cacheHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-            ColorProvider2 composed = CursorUtil.composed(composerImpl, ModifierEmpty.INSTANCE);
+            Modifier composed = CursorUtil.composed(composerImpl, Modifier.Companion);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.endDefaults();
             if (composerImpl.inserting) {
@@ -50,9 +54,9 @@ public abstract class DateHeaderKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DateHeaderRestartLambda(j, i, 11);
+            endRestartGroup.updateScope(new DateHeaderRestartLambda(j, i, 11));
         }
     }
 

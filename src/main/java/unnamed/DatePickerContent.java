@@ -17,6 +17,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose content for a date-range calendar: a month grid, a month/year header with step buttons,
@@ -28,7 +31,7 @@ public abstract class DatePickerContent {
     /**
      * The order starts on Sunday. monthGrid's leading-blank count depends on this order.
      */
-    public static final List weekdayNames = ListUtils.listOf(new String[]{"SUN", "MON", "TUE", "WED", "THU", "FRI", "SAT"});
+    public static final List weekdayNames = CollectionsKt.listOf(new String[]{"SUN", "MON", "TUE", "WED", "THU", "FRI", "SAT"});
     /**
      * Fixed to Locale.US, so titles stay English like the hard-coded weekday names and
      * accessibility text, whatever the device locale.
@@ -95,11 +98,11 @@ public abstract class DatePickerContent {
         } else {
             v2.skipToGroupEnd();
         }
-        ScopeUpdateRecord block = v2.endRestartGroup();
+        ScopeUpdateScope block = v2.endRestartGroup();
         if (block != null) {
             // The record captures the same arguments so the scope can be re-run on its own when
             // invalidated.
-            block.block = new NavButtonRecomposer(changed, onClick, description, pointsLeft, enabled);
+            block.updateScope(new NavButtonRecomposer(changed, onClick, description, pointsLeft, enabled));
         }
     }
 
@@ -149,9 +152,9 @@ public abstract class DatePickerContent {
         } else {
             v2.skipToGroupEnd();
         }
-        ScopeUpdateRecord block = v2.endRestartGroup();
+        ScopeUpdateScope block = v2.endRestartGroup();
         if (block != null) {
-            block.block = new IndicatorRecomposer(color, pointsLeft, size, modifier2, changed, defaults);
+            block.updateScope(new IndicatorRecomposer(color, pointsLeft, size, modifier2, changed, defaults));
         }
     }
 
@@ -189,13 +192,13 @@ public abstract class DatePickerContent {
             Preconditions3.set(v2, ComposeTokens.setModifier, materialized);
             // Range band drawn as a left and a right half, open at the range and month edges
             if (!(1.0f > 0.0)) {
-                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(new SpacerSize(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 40.0f),
                     !date.equals(start) && date.getDayOfMonth() != 1 ? band : BrushColor.TRANSPARENT, ColorTokens.rectangle), v2, 0);
             float weight = 1.0f;
             if (!(1.0f > 0.0)) {
-                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(new SpacerSize(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 40.0f),
                     date.equals(end) || date.getDayOfMonth() == date.lengthOfMonth() ? BrushColor.TRANSPARENT : band, ColorTokens.rectangle), v2, 0);
@@ -288,9 +291,9 @@ public abstract class DatePickerContent {
         }
         TextComponents.Text(dayText, null, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, dayStyle, v2, 0, 0, 131002);
         v2.end(true);
-        ScopeUpdateRecord block = v2.endRestartGroup();
+        ScopeUpdateScope block = v2.endRestartGroup();
         if (block != null) {
-            block.block = new DayCellContent(date, start, end, hasEntry, minDate, maxDate, onDayClick, changed);
+            block.updateScope(new DayCellContent(date, start, end, hasEntry, minDate, maxDate, onDayClick, changed));
         }
     }
 
@@ -298,7 +301,7 @@ public abstract class DatePickerContent {
         ComposerImpl v2 = (ComposerImpl) composer;
         v2.startRestartGroup(1385592002);
         CoverData selection = state.selected;
-        ScopeUpdateRecord block;
+        ScopeUpdateScope block;
         MonthGridRecomposer recomposer;
         // With no selection the grid emits nothing and only registers its restart record.
         if (selection == null) {
@@ -370,15 +373,15 @@ public abstract class DatePickerContent {
             }
             // The days run from 1 to the month's length, so 28 to 31 dates.
             NumberProgression days = new IntRangeFactory(1, month.lengthOfMonth(), 1);
-            ArrayList dates = new ArrayList<>(ListUtils.collectionSizeOrDefault(days, 10));
+            ArrayList dates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
             Iterator dayIterator = days.iterator();
             while (((ProgressionIterator) dayIterator).hasNext) {
                 dates.add(month.atDay(((IntStepIterator) dayIterator).nextInt()));
             }
-            ArrayList dayCells = CollectionUtils.plus(blanks, dates);
+            ArrayList dayCells = CollectionsKt.plus(blanks, dates);
             v2.startReplaceableGroup(-825513265);
             // Chunks of 7 make one row per week. Only the final chunk can be shorter.
-            ArrayList weeks = CollectionUtils.chunked(dayCells, 7, 7);
+            ArrayList weeks = CollectionsKt.chunked(dayCells, 7, 7);
             int weekCount = weeks.size();
             int weekIndex = 0;
             while (weekIndex < weekCount) {
@@ -401,14 +404,14 @@ public abstract class DatePickerContent {
                 CompositeKeyUpdater.updateKeyHash(weekKeyHash, v2, ComposeTokens.setKeyHash, v2);
                 Preconditions3.set(v2, ComposeTokens.setModifier, weekMaterialized);
                 v2.startReplaceableGroup(-1871775897);
-                Iterator columnIterator = RangeUtils.until(0, 7).iterator();
+                Iterator columnIterator = RangesKt.until(0, 7).iterator();
                 while (((ProgressionIterator) columnIterator).hasNext) {
                     // The last week is usually shorter than 7, and getOrNull turns its missing
                     // columns into null, which become empty cells. A 31-day month that starts on a
                     // Saturday has 6 blanks plus 31 days, 37 cells in all. That gives 6 rows, with
                     // 5 empty cells padding the last row, so every row keeps 7 equal-width
                     // columns.
-                    LocalDate day = (LocalDate) CollectionUtils.getOrNull(((IntStepIterator) columnIterator).nextInt(), week);
+                    LocalDate day = (LocalDate) CollectionsKt.getOrNull(((IntStepIterator) columnIterator).nextInt(), week);
                     Modifier cellModifier = SizeModifiers.height(new SpacerSize(1.0f, true), 44.0f);
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.Center, false);
                     int cellKeyHash = Long.hashCode(v2.compoundKeyHash);
@@ -524,9 +527,9 @@ public abstract class DatePickerContent {
         String forwardLabel = showYears ? "Next year" : "Next month";
         navButton(6, v2, new MonthStepAction(onCycle, showYears, month, 1), forwardLabel, false, enableForward);
         v2.end(true);
-        ScopeUpdateRecord block = v2.endRestartGroup();
+        ScopeUpdateScope block = v2.endRestartGroup();
         if (block != null) {
-            block.block = new HeaderRecomposer(month, showYears, minDate, maxDate, onTitleClick, onCycle, changed);
+            block.updateScope(new HeaderRecomposer(month, showYears, minDate, maxDate, onTitleClick, onCycle, changed));
         }
     }
 
@@ -536,7 +539,7 @@ public abstract class DatePickerContent {
         ComposerImpl v6 = (ComposerImpl) composer;
         v6.startRestartGroup(-710584947);
         CoverData selection = state.selected;
-        ScopeUpdateRecord block;
+        ScopeUpdateScope block;
         ContentLoadAction restart;
         // With no selection nothing is drawn, but a restart record is still set so the calendar
         // composes again later.
@@ -655,7 +658,7 @@ public abstract class DatePickerContent {
         Preconditions3.set(v2, ComposeTokens.setModifier, materialized);
         v2.startReplaceableGroup(1325922460);
         // Twelve months laid out as four rows of three
-        ArrayList rows = CollectionUtils.chunked(new IntRangeFactory(1, 12, 1), 3, 3);
+        ArrayList rows = CollectionsKt.chunked(new IntRangeFactory(1, 12, 1), 3, 3);
         int rowCount = rows.size();
         int rowIndex = 0;
         while (rowIndex < rowCount) {
@@ -747,9 +750,9 @@ public abstract class DatePickerContent {
             v2.end(false);
             v2.end(true);
         }
-        ScopeUpdateRecord block = MathUtils2.currentScope(v2, false, true);
+        ScopeUpdateScope block = MathUtils2.currentScope(v2, false, true);
         if (block != null) {
-            block.block = new YearGridRecomposer(year, minDate, maxDate, actions, changed, 26);
+            block.updateScope(new YearGridRecomposer(year, minDate, maxDate, actions, changed, 26));
         }
     }
 }

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one challenge day as up to six items: the prompt (type 0), pointers from moodNote (1),
@@ -45,7 +46,7 @@ public final class DayChallengeAdapter extends BaseRecyclerAdapter {
         // Only the mood note shifts the mapping. The type at every other position depends on its
         // index alone, not on which fields are empty.
         final String moodNote = (this.challengeDay == null) ? null : this.challengeDay.moodNote;
-        if (moodNote != null && !StringChecks.isBlank(moodNote)) {
+        if (moodNote != null && !StringsKt.isBlank(moodNote)) {
             if (position == 0) {
                 return 0;
             }
@@ -181,7 +182,7 @@ public final class DayChallengeAdapter extends BaseRecyclerAdapter {
             final String moodNote = (this.challengeDay == null) ? null : this.challengeDay.moodNote;
             // n, the bound position, is reused here as a flag. It is 0 when a pointers item sits
             // above this one.
-            n = (moodNote != null && !StringChecks.isBlank(moodNote)) ? 0 : 1;
+            n = (moodNote != null && !StringsKt.isBlank(moodNote)) ? 0 : 1;
             if (n == 0) {
                 // 8 is View.GONE. The top gap is dropped when the pointers item is above.
                 examplesViewHolder.topSpace.setVisibility(8);

@@ -20,6 +20,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of many small actions chosen by kind. Receiver and payload are cast to the types that
@@ -160,7 +163,7 @@ public final class DayClickAction implements NoArgFunction {
                             list.add(annotation);
                         }
                     }
-                    AlternativeNames alternativeNames = (AlternativeNames) CollectionUtils.singleOrNull(list);
+                    AlternativeNames alternativeNames = (AlternativeNames) CollectionsKt.singleOrNull(list);
                     if (alternativeNames != null) {
                         String[] names = alternativeNames.names();
                         if (names != null) {
@@ -176,7 +179,7 @@ public final class DayClickAction implements NoArgFunction {
                                 if (map.containsKey(name)) {
                                     throw new JsonFormatException("The suggested name '" + name + "' for " + entity + " " + serialDescriptor.getElementName(i)
                                             + " is already one of the names for " + entity + " "
-                                            + serialDescriptor.getElementName(((Number) MapUtils.getValue(name, map)).intValue()) + " in " + serialDescriptor);
+                                            + serialDescriptor.getElementName(((Number) MapsKt.getValue(name, map)).intValue()) + " in " + serialDescriptor);
                                 }
                                 map.put(name, i);
                             }
@@ -188,7 +191,7 @@ public final class DayClickAction implements NoArgFunction {
                 return map.isEmpty() ? EmptyMap.INSTANCE : map;
             }
             case 17: {
-                ValueState contentState = (ValueState) this.receiver;
+                State contentState = (State) this.receiver;
                 ListScrollState listState = (ListScrollState) this.payload;
                 ListIntervalContent content = (ListIntervalContent) contentState.getValue();
                 // Built fresh on each call from the current content. The key map covers only the
@@ -197,14 +200,14 @@ public final class DayClickAction implements NoArgFunction {
                 return new ListItemProvider(listState, content, keyIndexMap);
             }
             case 18: {
-                ValueState contentState = (ValueState) this.receiver;
+                State contentState = (State) this.receiver;
                 DayNavigator dayNavigator = (DayNavigator) this.payload;
                 PagerIntervalContent content = (PagerIntervalContent) contentState.getValue();
                 RangeKeyIndexMap keyIndexMap = new RangeKeyIndexMap((IndexRange) ((RangeState) dayNavigator.scrollPosition.nearestRange).getValue(), content);
                 return new PagerItemProvider(dayNavigator, content, keyIndexMap);
             }
             case 19: {
-                ValueState contentState = (ValueState) this.receiver;
+                State contentState = (State) this.receiver;
                 GridScrollState gridState = (GridScrollState) this.payload;
                 GridIntervalContent content = (GridIntervalContent) contentState.getValue();
                 RangeKeyIndexMap keyIndexMap = new RangeKeyIndexMap((IndexRange) gridState.scrollPosition.nearestRange.getValue(), content);

@@ -2,12 +2,14 @@ package unnamed;
 
 import com.solledor.gratitude.pdf.day.DayPdfViewerActivity;
 import com.solledor.gratitude.pdf.day.DayPdfViewerViewModel;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Variant 0 themes variant 3 content, 1 binds the title and finish, and 2 binds print, save and
  * share. The default shows the PDF state.
  */
-public final class DayPdfViewerContent implements SuspendFunction2 {
+public final class DayPdfViewerContent implements Function2 {
     // Selects which of the lambda bodies invoke() runs.
     public final int variant;
     public final DayPdfViewerActivity activity;
@@ -28,7 +30,7 @@ public final class DayPdfViewerContent implements SuspendFunction2 {
                 if (com.solledor.gratitude.R(i & 1, (i & 11) != 2)) {
                     // Variant 3 falls to the default branch, so the themed content is the PDF
                     // view.
-                    GratitudeTheme.ApplyTheme(EntryColors.isDarkTheme(), CoroutineBuilders.composableLambda(2084466734, new DayPdfViewerContent(this.activity, 3), composerImpl), composerImpl, 48, 0);
+                    GratitudeTheme.ApplyTheme(EntryColors.isDarkTheme(), ComposableLambdaKt.rememberComposableLambda(2084466734, true, new DayPdfViewerContent(this.activity, 3), composerImpl, 54), composerImpl, 48, 0);
                 } else {
                     composerImpl.U();
                 }

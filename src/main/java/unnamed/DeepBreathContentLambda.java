@@ -2,12 +2,16 @@ package unnamed;
 
 import com.solledor.gratitude.journal.presentation.zero_case.experiment.deep_breath.ZeroCaseDeepBreathActivity;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Case 0 wraps the content in the theme and nests case 1 as its body. Any other caseIndex draws
  * the deep breath screen itself.
  */
-public final class DeepBreathContentLambda implements SuspendFunction2 {
+public final class DeepBreathContentLambda implements Function2 {
     public final int caseIndex;
     public final ZeroCaseDeepBreathActivity activity;
 
@@ -18,7 +22,7 @@ public final class DeepBreathContentLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         // o1 is unboxed, so a null value throws NullPointerException.
         final int n = (Integer)o1;
         switch (this.caseIndex) {
@@ -26,11 +30,11 @@ public final class DeepBreathContentLambda implements SuspendFunction2 {
                 final int defaultCode = ZeroCaseDeepBreathActivity.DEFAULT_CODE;
                 final boolean changed = (n & 0xB) != 0x2;
                 final int force = n & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
                 // When shouldExecute refuses, skipToGroupEnd runs instead, and the themed content
                 // is not rebuilt on this pass.
                 if (composerImpl.shouldExecute(force, changed)) {
-                    GratitudeTheme.ApplyTheme(false, CoroutineBuilders.composableLambda(1704614571, new DeepBreathContentLambda(this.activity, 1), composerImpl), composerImpl, 54, 0);
+                    GratitudeTheme.ApplyTheme(false, ComposableLambdaKt.rememberComposableLambda(1704614571, true, new DeepBreathContentLambda(this.activity, 1), composerImpl, 54), composerImpl, 54, 0);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -41,7 +45,7 @@ public final class DeepBreathContentLambda implements SuspendFunction2 {
                 final int defaultCode = ZeroCaseDeepBreathActivity.DEFAULT_CODE;
                 final boolean changed = (n & 0xB) != 0x2;
                 final int force = n & 0x1;
-                final UiComposerImpl composerImpl = (UiComposerImpl)composer;
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldExecute(force, changed)) {
                     // The action handler is created with the same activity and case 26, so the
                     // screen's actions call back into this activity.

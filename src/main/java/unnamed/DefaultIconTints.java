@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public abstract class DefaultIconTints {
    /**
@@ -22,6 +23,6 @@ public abstract class DefaultIconTints {
          new vr9(uo3.s, 0.4F),
          new vr9(uo3.t, 0.4F)
       };
-      DEFAULT_TINTS = (Map)MapUtil.mapOf(entries);
+      DEFAULT_TINTS = (Map)MapsKt.mapOf(entries);
    }
 }

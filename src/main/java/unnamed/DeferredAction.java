@@ -9,6 +9,7 @@ import okhttp3.internal.http2.Http2Stream;
 import okhttp3.internal.http2.Settings;
 import okhttp3.internal.platform.Platform;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Deferred callback whose kind selects the action; first and second are cast to types fixed by
@@ -54,7 +55,7 @@ public final class DeferredAction implements ResultProvider3 {
                 return pluginDescriptor;
             }
             case 3: {
-                UiComposerImpl composerImpl = (UiComposerImpl) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) obj2;
                 InfoHolder infoHolder = (InfoHolder) obj;
                 composerImpl.insertContent(infoHolder.key, infoHolder.anchor, infoHolder.state, true);
                 return Unit.INSTANCE;

@@ -27,6 +27,9 @@ import android.webkit.ValueCallback;
 import androidx.compose.runtime.MutableState;
 import com.solledor.gratitude.entities.Affirmation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several deferred actions chosen by kind. The four slots hold arguments whose types
@@ -151,7 +154,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             return UnitMarker.INSTANCE;
          }
          case 7: {
-            CoroutineScope2 scope = (CoroutineScope2) this.first;
+            CoroutineScope scope = (CoroutineScope) this.first;
             MutableState playerState = (MutableState) this.second;
             AffnPlayerActionHandler actionHandler = (AffnPlayerActionHandler) this.third;
             AffnPlayerViewModel viewModel = (AffnPlayerViewModel) this.fourth;
@@ -209,7 +212,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             return UnitMarker.INSTANCE;
          case 11: {
             ResultProvider2 sheetState = (ResultProvider2) this.first;
-            CoroutineScope2 scope = (CoroutineScope2) this.second;
+            CoroutineScope scope = (CoroutineScope) this.second;
             AnimationRunner animationRunner = (AnimationRunner) this.third;
             ResultProvider3 onHidden = (ResultProvider3) this.fourth;
             // An expanded sheet that also has a partially expanded anchor is stepped down to that
@@ -237,7 +240,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             CourseDayItem item = (CourseDayItem) this.first;
             CourseDay day = (CourseDay) this.second;
             Callback6 onDaySelected = (Callback6) this.third;
-            SuspendFunction2 onItemSelected = (SuspendFunction2) this.fourth;
+            Function2 onItemSelected = (Function2) this.fourth;
             // An item whose id equals its day's id, on a day with no sorted items, counts as
             // selecting the day itself. Anything else is routed as an item selection.
             if (Intrinsics.areEqual(item.getItemId(), day.getDayId()) && day.getSortedItems().isEmpty()) {
@@ -261,7 +264,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             return UnitMarker.INSTANCE;
          }
          case 15: {
-            CoroutineScope2 scope = (CoroutineScope2) this.first;
+            CoroutineScope scope = (CoroutineScope) this.first;
             DayNavigator navigator = (DayNavigator) this.second;
             ImportCsvViewModel viewModel = (ImportCsvViewModel) this.third;
             ClosureRunner onDone = (ClosureRunner) this.fourth;
@@ -323,7 +326,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             return UnitMarker.INSTANCE;
          }
          case 19: {
-            CoroutineScope2 scope = (CoroutineScope2) this.first;
+            CoroutineScope scope = (CoroutineScope) this.first;
             SettingsViewModel viewModel = (SettingsViewModel) this.second;
             Navigator navigator = (Navigator) this.third;
             MutableState showDialog = (MutableState) this.fourth;
@@ -389,7 +392,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             // longer one, moves to the section step.
             if (sections.size() == 1) {
                SheetControls.close(sheetVisible, pickerStep);
-               onSelect.invoke(CollectionUtils.single(sections));
+               onSelect.invoke(CollectionsKt.single(sections));
             } else {
                pickerStep.setValue(PickerStep.Sections);
             }
@@ -453,7 +456,7 @@ public final class DeferredAction2 implements ResultProvider3 {
                intent.putExtra("KEY_GENERATION", generationalId.generation);
                context.startService(intent);
             } else {
-               ErrorReporter2.illegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+               throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
             }
             // Unlike the other kinds, this branch returns null.
             return null;

@@ -10,6 +10,7 @@ import java.time.DayOfWeek;
 import java.time.YearMonth;
 import java.util.List;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves many no-argument callbacks. switchId picks the body run by invoke, and the five
@@ -27,7 +28,7 @@ public final class DeferredActionLambda implements ResultProvider3 {
     /**
      * Always selects body 10. The String stored in captured3 is what the share job receives.
      */
-    public DeferredActionLambda(NoteWithAssets note, CoroutineScope2 scope, Callback6 onOpenNote, ShareUseCase shareUseCase, String audioTrackId) {
+    public DeferredActionLambda(NoteWithAssets note, CoroutineScope scope, Callback6 onOpenNote, ShareUseCase shareUseCase, String audioTrackId) {
         this.switchId = 10;
         this.captured0 = note;
         this.captured1 = scope;
@@ -102,7 +103,7 @@ public final class DeferredActionLambda implements ResultProvider3 {
                 return unit;
             }
             case 5: {
-                final CoroutineScope2 this$0 = (CoroutineScope2) captured0;
+                final CoroutineScope this$0 = (CoroutineScope) captured0;
                 DispatchLambda6 flow = (DispatchLambda6) captured1;
                 final ResultProvider2 streakDate = (ResultProvider2) captured2;
                 final MutableValue onDownloadStreak = (MutableValue) captured3;
@@ -167,7 +168,7 @@ public final class DeferredActionLambda implements ResultProvider3 {
                 Context context = (Context) captured0;
                 UiExtensions.applyContextOption(context, ContextOption.PRIMARY);
                 DispatchingLambda dispatchingLambda = new DispatchingLambda(context, (String) captured3, (MutableValue) captured4);
-                SupportDialogs.launchAndThen((CoroutineScope2) captured1, (ResultProvider2) captured2, dispatchingLambda);
+                SupportDialogs.launchAndThen((CoroutineScope) captured1, (ResultProvider2) captured2, dispatchingLambda);
                 return unit;
             }
             case 9: {
@@ -187,7 +188,7 @@ public final class DeferredActionLambda implements ResultProvider3 {
                 // Only a note that resolves to NOTHING is shared through a launched job. Any other
                 // note goes to the callback.
                 if (NoteActionResolver.resolveNoteAction(note) == NoteAction.NOTHING) {
-                    CoroutineLaunchers.launchInScope((CoroutineScope2) captured1, null, null, new ShareNoteJob((ShareUseCase) captured4, (String) captured3, null, 3), 3);
+                    CoroutineLaunchers.launchInScope((CoroutineScope) captured1, null, null, new ShareNoteJob((ShareUseCase) captured4, (String) captured3, null, 3), 3);
                 } else {
                     ((Callback6) captured2).invoke(note);
                 }

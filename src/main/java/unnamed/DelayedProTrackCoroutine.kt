@@ -13,9 +13,9 @@ class DelayedProTrackCoroutine(
         // Only a BaseActivity context opens the screen; any other context does nothing.
         val themeActivity = context as? BaseActivity
         themeActivity?.let {
-            ProNavigator.showProFeature(
+            ConfigKey.showProPaywall(
                 it,
-                ProFeature.PremiumBackgrounds.value,
+                ProFeature.PremiumBackgrounds,
                 "Settings"
             )
         }

@@ -9,6 +9,12 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.constants.Utils;
 import com.solledor.gratitude.delete.presentation.DeleteDataViewModel;
 import androidx.glance.unit.ColorProvider;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class DeleteDataComposables {
     public static final ActionReceiver screenCache = new ActionReceiver(new ComposeSwitchLambda(4), false, 747292730);
@@ -17,7 +23,7 @@ public abstract class DeleteDataComposables {
      * Skippable screen root: resolves its view model, wires the share use case and ui state, and
      * lays out a scaffold with three slots.
      */
-    public static final void DeleteDataScreen(boolean loading, DeleteDataViewModel model, SettingsState state, ComposerHandle handle, int changed) {
+    public static final void DeleteDataScreen(boolean loading, DeleteDataViewModel model, SettingsState state, Composer handle, int changed) {
         ComposerCore composer = (ComposerCore) handle;
         composer.startRestartGroup(-1877505379);
         // Change-tracking bits for the parameters
@@ -40,8 +46,7 @@ public abstract class DeleteDataComposables {
                 // Resolves the view model from the current store owner
                 ViewModelStoreProvider owner = ObservableEntity.getViewModelStores(composer);
                 if (owner == null) {
-                    ErrorReporter2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactory factory = HiltFactories.createFactory(owner, composer);
                 // Owners with default creation extras pass them through; any other owner gets
@@ -83,20 +88,20 @@ public abstract class DeleteDataComposables {
             // The current ui state value is passed as the effect key alongside the block.
             StringComposables.launchEffect(composer, (SuspendBlock) effectValue, value);
             ScopeHolder holder = ScopeHolders.rememberHolder(composer);
-            Modifier3 modifier = InsetModifiers.applyInsets(ModifierEmpty.INSTANCE, holder.insets, null);
+            Modifier modifier = InsetModifiers.applyInsets(Modifier.Companion, holder.insets, null);
             long background = ((Theme) composer.consume(FrameDefaults.localTheme)).colors.background;
-            ScaffoldLayout.scaffold(modifier, CoroutineBuilders.composableLambda(2026705241, new PrimitiveFactory(loading, holder, state, 9), composer),
-                    CoroutineBuilders.composableLambda(-1321095112, new TripleArgLambda(state, toggleState, viewModel, 26), composer), null, null, 0, background, 0L, null,
-                    CoroutineBuilders.composableLambda(-914683858, new DeleteScreenBody(scope, shareUseCase, toggleState, collectedState), composer), composer, 805306800, 440);
+            ScaffoldLayout.scaffold(modifier, ComposableLambdaKt.rememberComposableLambda(2026705241, true, new PrimitiveFactory(loading, holder, state, 9), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1321095112, true, new TripleArgLambda(state, toggleState, viewModel, 26), composer, 54), null, null, 0, background, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-914683858, true, new DeleteScreenBody(scope, shareUseCase, toggleState, collectedState), composer, 54), composer, 805306800, 440);
         } else {
             composer.skipToGroupEnd();
             viewModel = model;
         }
-        ScopeUpdateRecord record = composer.endRestartGroup();
+        ScopeUpdateScope record = composer.endRestartGroup();
         if (record != null) {
             // The restart block captures the resolved view model and the caller's original changed
             // bits.
-            record.updateBlock = new PrimitiveFactory(loading, viewModel, state, changed, 10);
+            record.updateScope(new PrimitiveFactory(loading, viewModel, state, changed, 10));
         }
     }
 
@@ -104,7 +109,7 @@ public abstract class DeleteDataComposables {
      * Warning body: a scrollable column of illustration, texts, divider and input field inside a
      * full-size box, with a progress overlay.
      */
-    public static final void DeleteDataWarningContent(Alignment2 alignment, PaddingValuesSpec paddingSpec, UnaryCallback onInputChange, boolean loading, ComposerHandle handle, int changed) {
+    public static final void DeleteDataWarningContent(Alignment2 alignment, PaddingValuesSpec paddingSpec, UnaryCallback onInputChange, boolean loading, Composer handle, int changed) {
         ComposerCore composer = (ComposerCore) handle;
         composer.startRestartGroup(2085123658);
         int dirty;
@@ -141,17 +146,17 @@ public abstract class DeleteDataComposables {
                 composer.updateRememberedValue(inputValue);
             }
             MutableValue input = (MutableValue) inputValue;
-            ModifierEmpty modifier = ModifierEmpty.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // Outer box node
-            Modifier3 boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            Modifier boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
             RippleIndication boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentLocalMap();
-            Modifier3 boxMaterialized = CursorUtil.materializeModifier(composer, boxModifier);
+            Modifier boxMaterialized = CursorUtil.materializeModifier(composer, boxModifier);
             ComposeCompanion.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeView2.nodeFactory;
+            Function0 factory = ComposeView2.nodeFactory;
             // A node is created on first composition and reused after that. The updates below must
             // follow either call.
             if (inserting) {
@@ -170,12 +175,12 @@ public abstract class DeleteDataComposables {
             ComposeKey modifierKey = ComposeKeys.setModifier;
             Preconditions3.update(composer, modifierKey, boxMaterialized);
             // Scrollable column node
-            Modifier3 columnModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(LayoutHelpers.padding(modifier, alignment), 1.0F), ScrollModifiers.rememberScrollState(composer), true);
+            Modifier columnModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(LayoutHelpers.padding(modifier, alignment), 1.0F), ScrollModifiers.rememberScrollState(composer), true);
             HorizontalAlignment horizontal = Alignments.centerHorizontally;
             RowLayoutState columnPolicy = ColumnPolicies.columnPolicy(ComposeTokensHolder.top, horizontal, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap columnMap = composer.currentLocalMap();
-            Modifier3 columnMaterialized = CursorUtil.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = CursorUtil.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -187,33 +192,33 @@ public abstract class DeleteDataComposables {
             StringBuilders.updateKeyHash(columnHash, composer, keyHashKey, composer);
             Preconditions3.update(composer, modifierKey, columnMaterialized);
             RowLayoutState2.spacer(composer, SizeModifiers.height(modifier, 32.0F));
-            ImagePainter painter = ColorProvider2.painterResource(R.drawable.illus_delete_data_warning, composer, 0);
+            ImagePainter painter = Modifier.painterResource(R.drawable.illus_delete_data_warning, composer, 0);
             long tint = CoroutineLauncher.colors(composer).iconTint;
             ColorTokens2.image(painter, null, null, null, null, 0.0F, new ColorProvider3(tint, 5), composer, 56, 60);
             RowLayoutState2.spacer(composer, SizeModifiers.height(modifier, 12.0F));
             // Throws NullPointerException before formatting if the remembered name is null.
             name.getClass();
             String title = ComposableFunctions.stringResource(R.string.delete_data_title_name, new Object[]{name}, composer);
-            Modifier3 titleModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
-            TextStyle2 titleStyle = CoroutineLauncher.typography(composer).title;
+            Modifier titleModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
+            TextStyle titleStyle = CoroutineLauncher.typography(composer).title;
             TextComposables.text(title, titleModifier, CoroutineLauncher.colors(composer).textColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                     48, 0, 130040);
             String subtitle = ExceptionHelpers.spaceAndString(8.0F, R.string.delete_data_subtitle, composer, composer, modifier);
-            Modifier3 subtitleModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
-            TextStyle2 subtitleStyle = CoroutineLauncher.typography(composer).body;
+            Modifier subtitleModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
+            TextStyle subtitleStyle = CoroutineLauncher.typography(composer).body;
             TextComposables.text(subtitle, subtitleModifier, ColorConverter.color(4288646286L), 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, subtitleStyle,
                     composer, 432, 0, 130040);
             RowLayoutState2.spacer(composer, SizeModifiers.height(modifier, 24.0F));
             DividerComposables.divider(null, 0.0F, 0L, composer, 0, 7);
             String confirmation = ExceptionHelpers.spaceAndString(28.0F, R.string.delete_data_confirmation, composer, composer, modifier);
-            Modifier3 confirmationModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 48.0F, 0.0F, 2), 1.0F);
-            TextStyle2 confirmationStyle = CoroutineLauncher.typography(composer).label;
+            Modifier confirmationModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 48.0F, 0.0F, 2), 1.0F);
+            TextStyle confirmationStyle = CoroutineLauncher.typography(composer).label;
             TextComposables.text(confirmation, confirmationModifier, CoroutineLauncher.colors(composer).textColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, confirmationStyle, composer,
                     48, 0, 130040);
             RowLayoutState2.spacer(composer, SizeModifiers.height(modifier, 16.0F));
             String inputText = (String) input.getValue();
             TextAlignment options = new TextAlignment(1, 0, 7, 118);
-            Modifier3 fieldModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
+            Modifier fieldModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
             ColorProvider shape = ShapeFactory.roundedCorner(12.0F);
             // 256 in the callback slot means onInputChange changed, so the wrapping callback is
             // rebuilt.
@@ -235,9 +240,9 @@ public abstract class DeleteDataComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord record = composer.endRestartGroup();
+        ScopeUpdateScope record = composer.endRestartGroup();
         if (record != null) {
-            record.updateBlock = new PreviewLambda(alignment, paddingSpec, onInputChange, loading, changed);
+            record.updateScope(new PreviewLambda(alignment, paddingSpec, onInputChange, loading, changed));
         }
     }
 
@@ -245,7 +250,7 @@ public abstract class DeleteDataComposables {
      * Bottom bar with secondary and primary buttons. Its bottom gap follows the visibility flag
      * set by the effect.
      */
-    public static final void DeleteDataButtons(boolean loading, SettingsState state, DispatchingActionLambda onSecondaryClick, ComposerHandle handle, int changed) {
+    public static final void DeleteDataButtons(boolean loading, SettingsState state, DispatchingActionLambda onSecondaryClick, Composer handle, int changed) {
         ComposerCore composer = (ComposerCore) handle;
         composer.startRestartGroup(-1088153);
         int dirty = changed | (composer.changedFlag(loading) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(onSecondaryClick) ? 256 : 128);
@@ -261,12 +266,12 @@ public abstract class DeleteDataComposables {
             // Keyed on a constant, so the effect is set up once and disposed only when this leaves
             // composition.
             StringComposables.disposableEffect(UnitHolder.INSTANCE, effect, composer);
-            ModifierEmpty modifier = ModifierEmpty.INSTANCE;
-            Modifier3 columnModifier = InsetPadding.navigationBarsPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F));
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = InsetPadding.navigationBarsPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F));
             RowLayoutState columnPolicy = ColumnPolicies.columnPolicy(ComposeTokensHolder.top, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = CursorUtil.materializeModifier(composer, columnModifier);
+            Modifier materialized = CursorUtil.materializeModifier(composer, columnModifier);
             ComposeCompanion.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -280,14 +285,14 @@ public abstract class DeleteDataComposables {
             Preconditions3.update(composer, ComposeKeys.setKeyHash, integer);
             Preconditions3.applyKeyHash(composer);
             Preconditions3.update(composer, ComposeKeys.setModifier, materialized);
-            Modifier3 secondaryModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
+            Modifier secondaryModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
             Integer secondaryTitle = R.string.delete_data_btn_secondary_title;
             int shifted = dirty << 18;
             // Shifting by 18 moves loading bits 1-3 to 19-21 (0x380000) and callback bits 7-9 to
             // 25-27 (0xe000000).
             AppButtons.secondaryButton(secondaryTitle, null, secondaryModifier, null, null, null, loading, null, onSecondaryClick, composer, shifted & 0x380000 | 0x180 | shifted & 0xe000000, 186);
             RowLayoutState2.spacer(composer, SizeModifiers.height(modifier, 12.0F));
-            Modifier3 primaryModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
+            Modifier primaryModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
             // The state slot moves from bits 4-6 to 13-15. For example changed 32 becomes 16384
             // (0x4000).
             AppButtons.primaryButton(R.string.delete_data_btn_primary_title, null, primaryModifier, false, state, composer, dirty << 9 & 0xe000 | 0x180, 10);
@@ -305,9 +310,9 @@ public abstract class DeleteDataComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord record = composer.endRestartGroup();
+        ScopeUpdateScope record = composer.endRestartGroup();
         if (record != null) {
-            record.updateBlock = new PrimitiveFactory(loading, state, onSecondaryClick, changed, 11);
+            record.updateScope(new PrimitiveFactory(loading, state, onSecondaryClick, changed, 11));
         }
     }
 

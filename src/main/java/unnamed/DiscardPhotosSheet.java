@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solledor.pexels.presentation.PexelsActivity;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet offering to discard or save photos. `binding` is valid only between onCreateView
@@ -26,16 +27,16 @@ public final class DiscardPhotosSheet extends ThemedBottomSheetFragment {
         // `i` always names the view being checked, so the failure message reports the first one
         // that is missing.
         int i = com.solledor.gratitude.R.id.btn_discard_photos;
-        Button button = (Button) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.btn_discard_photos, inflate);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.btn_discard_photos);
         if (button != null) {
             i = com.solledor.gratitude.R.id.btn_save_photos;
-            Button button2 = (Button) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.btn_save_photos, inflate);
+            Button button2 = (Button) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.btn_save_photos);
             if (button2 != null) {
                 i = com.solledor.gratitude.R.id.tv_subtitle;
                 // Title and subtitle are only required to exist and are not kept.
-                if (((TextView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.tv_subtitle, inflate)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_subtitle)) != null) {
                     i = com.solledor.gratitude.R.id.tv_title;
-                    if (((TextView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.tv_title, inflate)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_title)) != null) {
                         Object defaultHolder = AnimationHolder3.DEFAULT;
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         AnimationHolder3 holder = new AnimationHolder3();
@@ -60,8 +61,7 @@ public final class DiscardPhotosSheet extends ThemedBottomSheetFragment {
             }
         }
         // Reached only when a required view is missing. The method then returns null.
-        ErrorReporter2.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * A no-argument action that hides a view, then forwards the stored action to one of two handlers.
@@ -9,9 +10,9 @@ public final class DismissAction implements CancelCheck {
     public final int kind;
     public final StateHolder state;
     public final Action action;
-    public final ValueState visibleState;
+    public final State visibleState;
 
-    public DismissAction(final StateHolder state, final Action action, final ValueState visibleState, final int kind) {
+    public DismissAction(final StateHolder state, final Action action, final State visibleState, final int kind) {
         this.kind = kind;
         this.state = state;
         this.action = action;
@@ -22,7 +23,7 @@ public final class DismissAction implements CancelCheck {
     public final Object invoke() {
         final int kind = this.kind;
         final Unit unit = Unit.INSTANCE;
-        final ValueState visibleState = this.visibleState;
+        final State visibleState = this.visibleState;
         final Action action = this.action;
         final StateHolder state = this.state;
         // Both branches set visibleState to false before forwarding. kind 0 calls the primary

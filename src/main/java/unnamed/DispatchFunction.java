@@ -6,12 +6,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Updater;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one two-argument function whose behaviour is chosen by opcode. Each case casts arg0 and
  * arg1 to its own types, so using an opcode with the wrong arguments throws ClassCastException.
  */
-public final class DispatchFunction implements SuspendFunction2 {
+public final class DispatchFunction implements Function2 {
     public final int opcode;
 
     /**
@@ -76,7 +78,7 @@ public final class DispatchFunction implements SuspendFunction2 {
                 entryValues[0] = pairToEncrypt.first;
                 final DefaultSaver defaultSaver = EntryHelper.defaultSaver;
                 entryValues[1] = EntryHelper.save(new ItemKey(pairToEncrypt.second), EntryKeys.itemKeySaver, (Scope2) arg0);
-                return CollectionUtils2.toList(entryValues);
+                return CollectionsKt.toList(entryValues);
             case 12:
                 return ((ItemKey) arg1).value;
             case 13:
@@ -88,7 +90,7 @@ public final class DispatchFunction implements SuspendFunction2 {
                 final Object[] pairValues = new Object[2];
                 pairValues[0] = EntryHelper.save(new IntKey3(pair.first), EntryKeys.intKey3Saver, (Scope2) arg0);
                 pairValues[1] = pair.second;
-                return CollectionUtils2.toList(pairValues);
+                return CollectionsKt.toList(pairValues);
             case 15:
                 return ((IntKey3) arg1).value;
             case 16:
@@ -113,7 +115,7 @@ public final class DispatchFunction implements SuspendFunction2 {
                 // scope.
                 for (int index = 0; index < size; index++) {
                     AnnotatedText annotatedText = (AnnotatedText) items.get(index);
-                    savedItems.add(((SuspendFunction2) AnnotatedText.spanFormatter.function).invoke(scope, annotatedText));
+                    savedItems.add(((Function2) AnnotatedText.spanFormatter.function).invoke(scope, annotatedText));
                 }
                 // The selection is read again for each field. Each field becomes null on its own
                 // when the selection, that handle or its type is null, so a missing start still

@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class DispatchFunction3 implements Callback6 {
     public final int kind;
     public final boolean hasError;
-    public final ValueState state;
+    public final State state;
 
-    public DispatchFunction3(boolean z, ValueState valueState, int kind) {
+    public DispatchFunction3(boolean z, State valueState, int kind) {
         this.kind = kind;
         this.hasError = z;
         this.state = valueState;
@@ -19,7 +22,7 @@ public final class DispatchFunction3 implements Callback6 {
         switch (this.kind) {
             case 0:
                 ((EffectScope) obj).getClass();
-                ValueState valueState = this.state;
+                State valueState = this.state;
                 boolean z = this.hasError;
                 // When hasError is set, the callback held in state is invoked with true before the
                 // disposable is returned.
@@ -32,13 +35,13 @@ public final class DispatchFunction3 implements Callback6 {
                 listScope.getClass();
                 ComposeSlotLambda3 slotLambda = new ComposeSlotLambda3(this.hasError, 9);
                 // One leading item is added before the entries from state.
-                ListScope.addItem(listScope, null, new ComposableBlock(slotLambda, true, -390909330), 3);
+                ListScope.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-390909330, true, slotLambda), 3);
                 // The list is read once; the item count and both providers use this same list.
                 List list = (List) this.state.getValue();
                 int size = list.size();
                 Callback4 callback4 = new Callback4(18, list);
                 ItemProvider itemProvider = new ItemProvider(list, 1);
-                ComposableBlock itemContent = new ComposableBlock(itemProvider, true, 802480018);
+                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemProvider);
                 ((ListContent) listScope).items(size, null, callback4, itemContent);
                 return UnitMarker.INSTANCE;
         }

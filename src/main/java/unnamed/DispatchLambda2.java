@@ -37,6 +37,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One callable for many small actions. dispatchId picks the action, and receiver and payload must
@@ -346,8 +347,8 @@ public final class DispatchLambda2 implements CancelCheck {
                 PromptSelector promptSelector = (PromptSelector) this.receiver;
                 StateFlow stateFlow2 = (MutableState) this.payload;
                 // Blank text is ignored, and the callback receives the trimmed text.
-                if (!StringExt.isBlank(((TextValue) stateFlow2.getValue()).content.text)) {
-                    promptSelector.invoke(StringExt.trim(((TextValue) stateFlow2.getValue()).content.text).toString());
+                if (!StringsKt.isBlank(((TextValue) stateFlow2.getValue()).content.text)) {
+                    promptSelector.invoke(StringsKt.trim(((TextValue) stateFlow2.getValue()).content.text).toString());
                 }
                 return Unit.INSTANCE;
             }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for the ScreenContent panels. The constructor takes the flags third and the
  * variant fourth, so the two ints are easy to swap.
  */
-public final class DispatchLambda3 implements SuspendFunction2 {
+public final class DispatchLambda3 implements Function2 {
     public final int variant;
     public final ScreenState state;
     public final ColorPalette2 config;

@@ -14,6 +14,9 @@ import com.solledor.gratitude.widgets.provider.Hilt_GratitudeGlanceAppWidgetRece
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /* One class shared by several single-argument lambdas; kind selects the body. */
 public final class DispatchLambda4 implements UnaryFunction {
@@ -60,7 +63,7 @@ public final class DispatchLambda4 implements UnaryFunction {
                     KeyLambda keys = new KeyLambda(4, selector, items);
                     ContentTypeLambda contentTypes = new ContentTypeLambda(2, items);
                     SectionItemContent itemContent = new SectionItemContent(items, section, actions, 0);
-                    ComposableBlock content = new ComposableBlock(itemContent, true, 802480018);
+                    ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent);
                     ((LazyItemsScopeImpl) scope).addItems(size, keys, contentTypes, content);
                     LazyItemsScope.addItem(scope, intArg, new SectionLambda(section, 10), SharedContents.sectionContent, 4);
                     return unit;
@@ -73,7 +76,7 @@ public final class DispatchLambda4 implements UnaryFunction {
                     scope.getClass();
                     int id = group.id;
                     ItemContent itemContent = new ItemContent(intArg, group, actions);
-                    LazyItemsScope.addItem(scope, id, null, new ComposableBlock(itemContent, true, -1756692765), 6);
+                    LazyItemsScope.addItem(scope, id, null, ComposableLambdaKt.composableLambdaInstance(-1756692765, true, itemContent), 6);
                     return unit;
                 }
             case 2:
@@ -111,7 +114,7 @@ public final class DispatchLambda4 implements UnaryFunction {
                     // intArg is the page number here; the same page and index go to both the
                     // launched task and the callback.
                     FormEditInfo editInfo = new FormEditInfo(pageNumber = this.intArg, index = widgetIndex, 2, null, text, null, 40);
-                    Tasks.launch((TaskScope) editor.scope, null, null, new FormEditTask(editor, editInfo, null, 7), 3);
+                    Tasks.launch((CoroutineScope) editor.scope, null, null, new FormEditTask(editor, editInfo, null, 7), 3);
                     FormEditCallback callback = new FormEditCallback(editor, pageNumber, index, editInfo);
                     MainThreadPoster poster = (MainThreadPoster) editor.poster;
                     // Without a poster the callback is skipped, but the task launched above still
@@ -225,7 +228,7 @@ public final class DispatchLambda4 implements UnaryFunction {
                     scope.getClass();
                     ContentTypeSelector contentType = new ContentTypeSelector(9);
                     ItemContent itemContent = new ItemContent(model, intArg, layoutInfo);
-                    LazyItemsScope.addItem(scope, intArg, contentType, new ComposableBlock(itemContent, true, 759570560), 4);
+                    LazyItemsScope.addItem(scope, intArg, contentType, ComposableLambdaKt.composableLambdaInstance(759570560, true, itemContent), 4);
                     return unit;
                 }
             case 8:
@@ -258,10 +261,10 @@ public final class DispatchLambda4 implements UnaryFunction {
                                 result = SelectionConverter.fromPageSelection(selection);
                             }
                         } else {
-                            Failures.unsupported("Operation supported above S");
+                            throw new UnsupportedOperationException("Operation supported above S");
                         }
                     } else {
-                        Failures.unsupported("Operation supported above S");
+                        throw new UnsupportedOperationException("Operation supported above S");
                     }
                     return result;
                 }
@@ -297,7 +300,7 @@ public final class DispatchLambda4 implements UnaryFunction {
                     int size = list.size();
                     ListContentType contentType = new ListContentType(3, list);
                     ListItemContent itemContent = new ListItemContent(list, callbacks, intArg);
-                    ComposableBlock content = new ComposableBlock(itemContent, true, 2039820996);
+                    ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent);
                     ((LazyItemsScopeImpl) scope).addItems(size, null, contentType, content);
                     return unit;
                 }

@@ -32,6 +32,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 whose behaviour is chosen by kind. The types of first, second and the argument
@@ -217,7 +219,7 @@ public final class DispatchLambda5 implements Function1 {
                     Logger logger = Logger3.tree;
                     logger.tag("App Lock");
                     // Only the first 8 characters of the token are written to the log.
-                    args[0] = StringUtils.take(8, token);
+                    args[0] = StringsKt.take(8, token);
                     logger.info("passcode reset mail sent, token %s", args);
                     return Unit.INSTANCE;
                 }
@@ -422,7 +424,7 @@ public final class DispatchLambda5 implements Function1 {
                     Set indices = (Set) obj;
                     String key = relationLoaderScope.source.key;
                     Iterable iterable = (Iterable) indices;
-                    int capacity = CollectionUtils.collectionSizeOrDefault(iterable, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList arrayList = new ArrayList<>(capacity);
                     // Pairs follow the set's iteration order. Each index must lie within
                     // tagBundles, or get throws IndexOutOfBoundsException.

@@ -43,6 +43,10 @@ import org.joda.time.format.DateTimeFormatter;
 import com.solledor.gratitude.entities.Affirmation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One callback class covering many cases. caseIndex picks the branch, payload is the captured
@@ -100,7 +104,7 @@ public final class DispatchLambda6 implements Callback6 {
         // delta 2.6, carried 0.3 and limit 20, the sum is 12.9. The progress becomes 13, the
         // amount is 2.9 rounded to 3, and -0.1 is carried.
         final float newDelta = (this$0.getMaxValue() + deltaValue) + this$0.previousValue;
-        final float clampedDelta = RangeUtils.coerceIn(newDelta, 0.0f, ((TimerState2) this$0.lastProgress).getValue());
+        final float clampedDelta = RangesKt.coerceIn(newDelta, 0.0f, ((TimerState2) this$0.lastProgress).getValue());
         final boolean isContentScrollConsumed = newDelta == clampedDelta;
         final float proposedScrollAmount = clampedDelta - this$0.getMaxValue();
         final int scrollAmountInt = Math.round(proposedScrollAmount);
@@ -281,7 +285,7 @@ public final class DispatchLambda6 implements Callback6 {
               final var style2 = note.style;
               // Theme colours are applied only when the note has a non-blank colour or a style.
               // Otherwise the existing colours stay.
-              if ((style1 != null && !StringUtils.isBlank(style1)) || style2 != null) {
+              if ((style1 != null && !StringsKt.isBlank(style1)) || style2 != null) {
                 final ThemeColors ch = Preconditions3.resolveThemeColors(style2, style1);
                 {
                   final int color = ch.textColor;
@@ -414,7 +418,7 @@ public final class DispatchLambda6 implements Callback6 {
               }
             }
             final var moodId1 = note.moodId;
-            if (moodId1 != null && !StringUtils.isBlank(moodId1)) {
+            if (moodId1 != null && !StringsKt.isBlank(moodId1)) {
               MoodType moodType = MoodLookup.fromId(note.moodId);
               // An unknown mood id falls back to MoodType.Great rather than hiding the mood.
               if (moodType == null) {
@@ -472,7 +476,7 @@ public final class DispatchLambda6 implements Callback6 {
             if (isTagVisible) {
               // Only the first tag is shown. Lower-casing with Locale.ROOT keeps the result
               // independent of the device language.
-              final JournalTag tag = (JournalTag) CollectionUtils.first(tags);
+              final JournalTag tag = (JournalTag) CollectionsKt.first(tags);
               this$0.binding.tagText.setText(tag.title.toLowerCase(Locale.ROOT));
               this$0.binding.tagContainer.setVisibility(View.VISIBLE);
             } else {
@@ -495,7 +499,7 @@ public final class DispatchLambda6 implements Callback6 {
               final String color = fragment.note.noteColor;
               final var theme = fragment.note.style;
               // Colours are applied only when the note has a non-blank colour or a style.
-              if ((color == null || StringUtils.isBlank(color)) && (theme == null)) {
+              if ((color == null || StringsKt.isBlank(color)) && (theme == null)) {
               } else {
                 final ThemeColors ch = Preconditions3.resolveThemeColors(theme, color);
                 {
@@ -541,7 +545,7 @@ public final class DispatchLambda6 implements Callback6 {
             final var promptText = fragment.note.prompt;
             // Blank prompt or note text hides its view here, unlike the entry share, which leaves
             // it as it was.
-            if (promptText != null && !StringUtils.isBlank(promptText)) {
+            if (promptText != null && !StringsKt.isBlank(promptText)) {
               {
                 ((TextView) fragment.binding.promptText).setVisibility(View.VISIBLE);
                 ((TextView) fragment.binding.promptText).setText(promptText);
@@ -550,7 +554,7 @@ public final class DispatchLambda6 implements Callback6 {
               ((TextView) fragment.binding.promptText).setVisibility(View.GONE);
             }
             final String noteText = fragment.note.noteText;
-            if (noteText != null && !StringUtils.isBlank(noteText)) {
+            if (noteText != null && !StringsKt.isBlank(noteText)) {
               {
                 ((TextView) fragment.binding.entryText).setVisibility(View.VISIBLE);
                 ((TextView) fragment.binding.entryText).setText(noteText);
@@ -599,7 +603,7 @@ public final class DispatchLambda6 implements Callback6 {
               }
             }
             final var moodId = fragment.note.moodId;
-            if (moodId != null && !StringUtils.isBlank(moodId)) {
+            if (moodId != null && !StringsKt.isBlank(moodId)) {
               final var typeStr = fragment.note.moodId;
               var moodType = MoodLookup.fromId(typeStr);
               final boolean selected = moodType != null;
@@ -824,7 +828,7 @@ public final class DispatchLambda6 implements Callback6 {
         return Unit.INSTANCE;
       }
       case 22 -> {
-        final Callback2 callback = (Callback2) payload;
+        final ComposableLambda callback = (ComposableLambda) payload;
         BoundEntry it = (BoundEntry) arg;
         final StateValue state = ((StateValue) it.state);
         // Passes the current state value together with the entry's key.
@@ -868,8 +872,7 @@ public final class DispatchLambda6 implements Callback6 {
           lambda.invoke(((ContextMenuDataNode) nodeRef).data);
           return true;
         } else {
-          ErrorReporter2.illegalState("TextContextMenuDataNode.TraverseKey key " + "must only be attached to instances of TextContextMenuDataNode.");
-          return null;
+          throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key " + "must only be attached to instances of TextContextMenuDataNode.");
         }
       }
       case 26 -> {

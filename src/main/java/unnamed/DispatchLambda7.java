@@ -34,6 +34,12 @@ import java.util.Set;
 import com.solledor.gratitude.entities.Affirmation;
 import kotlinx.coroutines.flow.StateFlowImpl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One callback type serving many unrelated call sites: $case picks the branch in invoke, and
@@ -284,16 +290,16 @@ public final class DispatchLambda7 implements Callback6 {
                     ItemKeyLambda itemKeys = new ItemKeyLambda(0, keySelector, list);
                     ItemTypeLambda itemTypes = new ItemTypeLambda(0, list);
                     ItemContentLambda itemContent = new ItemContentLambda(list, onItemClick, 0);
-                    Callback2 content = new Callback2(itemContent, true, 802480018);
+                    ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent);
                     ((LazyListBuilderImpl) lazyColumn).items(size, itemKeys, itemTypes, content);
                     FooterContentLambda footer = new FooterContentLambda(0, onNewFolder);
-                    LazyListBuilder.itemDefault(lazyColumn, "new_folder", new Callback2(footer, true, 1977231531), 2);
+                    LazyListBuilder.itemDefault(lazyColumn, "new_folder", ComposableLambdaKt.composableLambdaInstance(1977231531, true, footer), 2);
                     return unit;
                 }
             case 3:
                 {
                     MutableValue mutableState = (MutableValue) firstValue;
-                    ValueState onSave = (MutableValue) secondValue;
+                    State onSave = (MutableValue) secondValue;
                     Context context = (Context) thirdValue;
                     boolean confirmed = (Boolean) p0;
                     String path = (String) mutableState.getValue();
@@ -327,7 +333,7 @@ public final class DispatchLambda7 implements Callback6 {
                     Set selectedKeys = (Set) selectionState.getValue();
                     Iterable iterable = (Iterable) allSelected;
                     // The capacity defaults to 10 when the size of the iterable is not known.
-                    int capacity = CollectionUtils2.collectionSizeOrDefault(iterable, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList keys = new ArrayList<>(capacity);
                     for (Affirmation affirmation : (Iterable<Affirmation>) iterable) {
                         keys.add(AffnFolderViewModel.toFolderItem(affirmation).getKey());
@@ -362,10 +368,10 @@ public final class DispatchLambda7 implements Callback6 {
                     LazyListBuilder lazyColumn = (LazyListBuilder) p0;
                     TitleItemLambda header = new TitleItemLambda(folderId, 1);
                     // Three unkeyed items in fixed order: title, spacer, then the action row.
-                    LazyListBuilder.itemDefault(lazyColumn, null, new Callback2(header, true, 1682583901), 3);
+                    LazyListBuilder.itemDefault(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1682583901, true, header), 3);
                     LazyListBuilder.itemDefault(lazyColumn, null, SpacerItems.SPACER, 3);
                     ActionItemLambda actionItem = new ActionItemLambda(folderActions, folderCallbacks, 1);
-                    LazyListBuilder.itemDefault(lazyColumn, null, new Callback2(actionItem, true, 1396283173), 3);
+                    LazyListBuilder.itemDefault(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1396283173, true, actionItem), 3);
                     return unit;
                 }
             case 7:
@@ -391,7 +397,7 @@ public final class DispatchLambda7 implements Callback6 {
                                 FolderPreview preview = ((OpenFolderAction) action).folder.preview;
                                 PreviewItem firstItem;
                                 String imageUrl;
-                                if (preview != null && (firstItem = (PreviewItem) CollectionUtils.firstOrNull(preview.items)) != null) {
+                                if (preview != null && (firstItem = (PreviewItem) CollectionsKt.firstOrNull(preview.items)) != null) {
                                     imageUrl = firstItem.imageUrl;
                                 } else {
                                     imageUrl = null;
@@ -489,7 +495,7 @@ public final class DispatchLambda7 implements Callback6 {
                     } else {
                         // Pops until one entry remains; an empty backstack is left empty.
                         while (backstack.entries.size() > 1) {
-                            CollectionUtils.removeLast(backstack);
+                            CollectionsKt.removeLast(backstack);
                         }
                     }
                     returnValue = unit;
@@ -504,8 +510,8 @@ public final class DispatchLambda7 implements Callback6 {
                     if (action.equals(ViewBackAction.INSTANCE)) {
                         // Back pops only an affirmation view on top, so it never removes another
                         // screen.
-                        if (CollectionUtils.lastOrNull(backstack) instanceof AffirmationViewRoute) {
-                            CollectionUtils.removeLast(backstack);
+                        if (CollectionsKt.lastOrNull(backstack) instanceof AffirmationViewRoute) {
+                            CollectionsKt.removeLast(backstack);
                         }
                     } else if (action instanceof ViewEditAction) {
                         Integer position = ((ViewEditAction) action).position;
@@ -555,8 +561,8 @@ public final class DispatchLambda7 implements Callback6 {
                         }
                         // Done pops an affirmation view like back does, then reopens a blank add
                         // sheet only when the screen was entered from a folder.
-                        if (CollectionUtils.lastOrNull(backstack) instanceof AffirmationViewRoute) {
-                            CollectionUtils.removeLast(backstack);
+                        if (CollectionsKt.lastOrNull(backstack) instanceof AffirmationViewRoute) {
+                            CollectionsKt.removeLast(backstack);
                         }
                         if (affnViewViewModel.screenArgs.fromFolder) {
                             DialogController dialogController = host.dialogController;
@@ -680,15 +686,15 @@ public final class DispatchLambda7 implements Callback6 {
                     int missingId = R.id.closeBtn;
                     // The four views are looked up in a fixed order, and missingId always names
                     // the first one not found. textLayout is only checked for presence.
-                    View closeButton = (ImageView) ViewLookup.find(R.id.closeBtn, coachmarkView);
+                    View closeButton = (ImageView) ViewBindings.findChildViewById(coachmarkView, R.id.closeBtn);
                     if (closeButton != null) {
                         missingId = R.id.descriptionText;
-                        TextView descriptionText = (TextView) ViewLookup.find(R.id.descriptionText, coachmarkView);
+                        TextView descriptionText = (TextView) ViewBindings.findChildViewById(coachmarkView, R.id.descriptionText);
                         if (descriptionText != null) {
                             missingId = R.id.textLayout;
-                            if ((ConstraintLayout) ViewLookup.find(R.id.textLayout, coachmarkView) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(coachmarkView, R.id.textLayout) != null) {
                                 missingId = R.id.titleText;
-                                TextView titleText = (TextView) ViewLookup.find(R.id.titleText, coachmarkView);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(coachmarkView, R.id.titleText);
                                 if (titleText != null) {
                                     closeButton.setOnClickListener(new CloseClickListener(coachmarkOwner, 2));
                                     titleText.setText(title);
@@ -700,12 +706,12 @@ public final class DispatchLambda7 implements Callback6 {
                     }
                     // Reached only when a required view is missing; the message gives that view's
                     // resource name.
-                    Errors.fail("Missing required view with ID: ".concat(coachmarkView.getResources().getResourceName(missingId)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(coachmarkView.getResources().getResourceName(missingId)));
                     return returnValue;
                 }
             case 15:
                 {
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) firstValue;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) firstValue;
                     MutableValue deleteMediaFrom = (MutableValue) secondValue;
                     GradientState gradientState = (GradientState) thirdValue;
                     KeyEventData keyEvent = (KeyEventData) p0;
@@ -717,7 +723,7 @@ public final class DispatchLambda7 implements Callback6 {
             case 16:
                 {
                     String label = (String) firstValue;
-                    CoroutineScope2 ioScope = (CoroutineScope2) secondValue;
+                    CoroutineScope ioScope = (CoroutineScope) secondValue;
                     GradientState backupState = (GradientState) thirdValue;
                     PropertyReceiver receiver = (PropertyReceiver) p0;
                     ScopeLaunchLambda onAction = new ScopeLaunchLambda(28, ioScope, backupState);
@@ -731,7 +737,7 @@ public final class DispatchLambda7 implements Callback6 {
                 {
                     VisionBoardViewModel visionBoardViewModel = (VisionBoardViewModel) firstValue;
                     ResultProvider3 onDone = (ResultProvider3) thirdValue;
-                    ValueState boardIdState = (MutableValue) secondValue;
+                    State boardIdState = (MutableValue) secondValue;
                     ActivityResult activityResult = (ActivityResult) p0;
                     Long boardId = (Long) boardIdState.getValue();
                     Intent intent = activityResult.b;
@@ -885,7 +891,7 @@ public final class DispatchLambda7 implements Callback6 {
                 {
                     CalendarState calendarState = (CalendarState) firstValue;
                     CalendarContent calendarContent = (CalendarContent) secondValue;
-                    Callback2 stickyHeader = (Callback2) thirdValue;
+                    ComposableLambda stickyHeader = (ComposableLambda) thirdValue;
                     LazyListBuilder lazyColumn = (LazyListBuilder) p0;
                     // The item count comes from the current month range state, and keys and
                     // content both read through store.get.
@@ -899,7 +905,7 @@ public final class DispatchLambda7 implements Callback6 {
                             "onItemPlaced(Lcom/kizitonwose/calendar/compose/ItemCoordinates;)V", 0, 26);
                     KeyLambda keys = new KeyLambda(1, getItem);
                     ItemLambda item = new ItemLambda(getItem, calendarContent, onItemPlaced, stickyHeader);
-                    LazyListBuilder.itemsDefault(lazyColumn, count, keys, new Callback2(item, true, -868131948), 4);
+                    LazyListBuilder.itemsDefault(lazyColumn, count, keys, ComposableLambdaKt.composableLambdaInstance(-868131948, true, item), 4);
                     return unit;
                 }
             case 22:
@@ -910,12 +916,12 @@ public final class DispatchLambda7 implements Callback6 {
                     LazyListBuilder lazyColumn = (LazyListBuilder) p0;
                     HeaderLambda header = new HeaderLambda(challengeModel, 1);
                     // The header comes first, followed by unkeyed challenge items typed per entry.
-                    LazyListBuilder.itemDefault(lazyColumn, null, new Callback2(header, true, 519973172), 3);
+                    LazyListBuilder.itemDefault(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(519973172, true, header), 3);
                     List items = challengeModel.items;
                     int size = items.size();
                     ItemTypeLambda itemTypes = new ItemTypeLambda(7, items);
                     ChallengeItemLambda itemContent = new ChallengeItemLambda(items, pair3, challengeModel, chatEventHandler, 1);
-                    Callback2 content = new Callback2(itemContent, true, 2039820996);
+                    ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent);
                     ((LazyListBuilderImpl) lazyColumn).items(size, null, itemTypes, content);
                     return unit;
                 }
@@ -973,7 +979,7 @@ public final class DispatchLambda7 implements Callback6 {
                 {
                     MediaPlayerHandle player = (MediaPlayerHandle) firstValue;
                     MutableValue scrubbing = (MutableValue) secondValue;
-                    ValueState mediaDurationMs = (MutableValue) thirdValue;
+                    State mediaDurationMs = (MutableValue) thirdValue;
                     float fraction = (Float) p0;
                     // Scrubbing is flagged before seeking, even when the duration is unknown.
                     scrubbing.setValue(Boolean.TRUE);
@@ -986,9 +992,9 @@ public final class DispatchLambda7 implements Callback6 {
                 }
             case 27:
                 {
-                    ValueState shapePosX = (ValueState) firstValue;
-                    ValueState stickerPosY = (ValueState) secondValue;
-                    ValueState scale = (ValueState) thirdValue;
+                    State shapePosX = (State) firstValue;
+                    State stickerPosY = (State) secondValue;
+                    State scale = (State) thirdValue;
                     GraphicsScope graphicsLayer = (GraphicsScope) p0;
                     float posX = ((Number) shapePosX.getValue()).floatValue();
                     float partial = ((Number) stickerPosY.getValue()).floatValue() + posX;

@@ -33,6 +33,9 @@ import okhttp3.internal._UtilCommonKt;
 import okhttp3.internal.ws.RealWebSocket;
 import okhttp3.internal.ws.WebSocketWriter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
 
 /**
  * Runs one of many small actions chosen by kind on the payload. The payload's type must match its
@@ -114,9 +117,9 @@ public final class DispatchTask implements ResultProvider3 {
                         if (entry.lifecycleRegistry.currentState != LifecycleStage.DESTROYED) {
                             return ((SavedStateHandleHolder)Dispatcher4.createViewModelProvider(entry.creationArgs, (ViewModelFactory2)entry.lazyViewModel.getValue(), 4).get(ReflectionHolder.createKotlinClass(SavedStateHandleHolder.class))).handle;
                         }
-                        ErrorReporter2.reportIllegalState("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
+                        throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     } else {
-                        ErrorReporter2.reportIllegalState("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
+                        throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                     }
                     return null;
                 }
@@ -152,7 +155,7 @@ public final class DispatchTask implements ResultProvider3 {
                         }
                         this_apply$1.w0.b.c("android-support-nav:fragment:graphId", new NavStateProvider(this_apply$1, 1));
                         int i = this_apply$1.D0;
-                        LazyValue navInflater = navController.navInflater;
+                        Lazy navInflater = navController.navInflater;
                         if (i != 0) {
                             controllerCore.setGraph(((GraphInflater)navInflater.getValue()).inflate(i), null);
                         } else {
@@ -172,7 +175,7 @@ public final class DispatchTask implements ResultProvider3 {
                             }
                         }
                     } else {
-                        ErrorReporter2.reportIllegalState("NavController cannot be created before the fragment is attached");
+                        throw new IllegalStateException("NavController cannot be created before the fragment is attached");
                         navController = null;
                     }
                     return navController;
@@ -470,7 +473,7 @@ public final class DispatchTask implements ResultProvider3 {
                                             try {
                                                 zip64Source.close();
                                             } catch (Throwable closeError) {
-                                                ThrowableUtils.addSuppressed(e, closeError);
+                                                ExceptionsKt.addSuppressed(e, closeError);
                                             }
                                             throw e;
                                         }
@@ -480,7 +483,7 @@ public final class DispatchTask implements ResultProvider3 {
                                     try {
                                         locatorSource.close();
                                     } catch (Throwable closeError) {
-                                        ThrowableUtils.addSuppressed(e, closeError);
+                                        ExceptionsKt.addSuppressed(e, closeError);
                                     }
                                     throw e;
                                 }
@@ -508,7 +511,7 @@ public final class DispatchTask implements ResultProvider3 {
                                 try {
                                     directorySource.close();
                                 } catch (Throwable closeError) {
-                                    ThrowableUtils.addSuppressed(e, closeError);
+                                    ExceptionsKt.addSuppressed(e, closeError);
                                 }
                                 throw e;
                             }
@@ -520,7 +523,7 @@ public final class DispatchTask implements ResultProvider3 {
                                 try {
                                     handle.close();
                                 } catch (Throwable closeError) {
-                                    ThrowableUtils.addSuppressed(e, closeError);
+                                    ExceptionsKt.addSuppressed(e, closeError);
                                 }
                             }
                             throw e;
@@ -539,7 +542,7 @@ public final class DispatchTask implements ResultProvider3 {
                 }
             }
             // Directory roots come before jar roots in the returned list.
-            return CollectionUtils.plus(arrayList, arrayList2);
+            return CollectionsKt.plus(arrayList, arrayList2);
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException are rethrown unchanged rather than wrapped.
             throw rethrow(thrown);

@@ -18,6 +18,8 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 import androidx.sqlite.SQLiteConnection;
+import kotlin.collections.MapsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class backs many small callbacks. kind picks the behaviour and fixes the types that target
@@ -50,7 +52,7 @@ public final class DispatchingCallback implements Callback6, Callback {
                   case 1:
                         {
                               long packedValue = ((SizeValue) input).packedValue;
-                              MutableValueState dragging = (MutableValueState) this.argument;
+                              MutableState dragging = (MutableState) this.argument;
                               DragConfig config = DragDefaults.config;
                               // The dragging flag is set before the target is told DragStart, so
                               // the target already sees it as true.
@@ -240,7 +242,7 @@ public final class DispatchingCallback implements Callback6, Callback {
                               // the same note twice keeps a single entry.
                               MutableFlowState stateFlow = (MutableFlowState) viewModel.mutableState;
                               BinDialogState dialogState = ((JournalBinUiState) stateFlow.getValue()).dialogState;
-                              Map items = MapUtil.toMutableMap(dialogState.items);
+                              Map items = MapsKt.toMutableMap(dialogState.items);
                               if (selected) {
                                     items.put(binNote.getNote().getId().toString(), binNote);
                               } else {
@@ -308,7 +310,7 @@ public final class DispatchingCallback implements Callback6, Callback {
                                           prompt.getShowDate(), new Date(), 784, null);
                               SearchPromptsBottomSheet sheet = (SearchPromptsBottomSheet) this.target;
                               sheet.getViewModel().savePrompts(prompts);
-                              ((MutableValueState) this.argument).setValue(Boolean.TRUE);
+                              ((MutableState) this.argument).setValue(Boolean.TRUE);
                               sheet.requireActivity();
                               return UnitMarker.INSTANCE;
                         }

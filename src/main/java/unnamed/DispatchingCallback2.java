@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ScheduledFuture;
 import coil.request.SuccessResult;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One adapter object serves several unrelated callback interfaces. kind selects the behaviour in
@@ -185,7 +186,7 @@ public final class DispatchingCallback2 implements NetworkInputStream, WindowIns
         ArrayList visionBoards = visionBoardWidgetConfigureFragment.visionBoards;
         // The menu item id is used as a position in visionBoards. When nothing comes back, the
         // click is still reported as handled and nothing else changes.
-        VisionBoardWithSections visionBoardWithSections = (VisionBoardWithSections) CollectionUtils.getOrNull(menuItem.getItemId(), visionBoards);
+        VisionBoardWithSections visionBoardWithSections = (VisionBoardWithSections) CollectionsKt.getOrNull(menuItem.getItemId(), visionBoards);
         if (visionBoardWithSections != null) {
             long boardId = visionBoardWithSections.visionBoard.id;
             Object match = null;

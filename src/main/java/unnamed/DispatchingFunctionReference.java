@@ -22,6 +22,8 @@ import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieActivity;
 import java.util.List;
 import androidx.compose.animation.core.TransitionState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One reference class for many targets. kind picks the receiver type and the method invoke calls.
@@ -93,14 +95,14 @@ public final class DispatchingFunctionReference extends FunctionReferenceBase im
                 uiState.getClass();
                 // Kinds 3 and 4 behave the same: both replace the whole calendar state with the
                 // argument.
-                MutableStateFlow2 calendarFlow = ((StreaksCalendarViewModel) this.receiver).calendarState;
+                MutableStateFlow calendarFlow = ((StreaksCalendarViewModel) this.receiver).calendarState;
                 calendarFlow.getClass();
                 calendarFlow.updateState(null, uiState);
                 return unitMarker;
             case 4:
                 StreaksCalendarState uiState2 = (StreaksCalendarState) p0;
                 uiState2.getClass();
-                MutableStateFlow2 calendarFlow2 = ((StreaksCalendarViewModel) this.receiver).calendarState;
+                MutableStateFlow calendarFlow2 = ((StreaksCalendarViewModel) this.receiver).calendarState;
                 calendarFlow2.getClass();
                 calendarFlow2.updateState(null, uiState2);
                 return unitMarker;
@@ -109,13 +111,13 @@ public final class DispatchingFunctionReference extends FunctionReferenceBase im
                 selection.getClass();
                 SubmitUserStoryViewModel viewModel2 = (SubmitUserStoryViewModel) this.receiver;
                 viewModel2.getClass();
-                MutableStateFlow2 stateFlow = viewModel2.uiState;
+                MutableStateFlow stateFlow = viewModel2.uiState;
                 Object value;
                 // Compare-and-set loop: it re-reads and retries whenever another writer changed
                 // uiState in between, so no concurrent update is lost. The selection is cut to its
                 // first 3 items.
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                        TransitionState.copy((TransitionState) value, null, null, null, CollectionUtils.take((Iterable) selection, 3), null, null, null, false,
+                        TransitionState.copy((TransitionState) value, null, null, null, CollectionsKt.take((Iterable) selection, 3), null, null, null, false,
                         false, null, false, 2039))) {}
                 return unitMarker;
             case 6:
@@ -123,7 +125,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceBase im
                 newDay.getClass();
                 SubmitUserStoryViewModel viewModel3 = (SubmitUserStoryViewModel) this.receiver;
                 viewModel3.getClass();
-                MutableStateFlow2 stateFlow2 = viewModel3.uiState;
+                MutableStateFlow stateFlow2 = viewModel3.uiState;
                 Object value2;
                 while (!stateFlow2.compareAndSet(value2 = stateFlow2.getValue(),
                         TransitionState.copy((TransitionState) value2, null, null, null, null, null, newDay, null, false, false, null, false, 2015))) {}
@@ -133,7 +135,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceBase im
                 month.getClass();
                 SubmitUserStoryViewModel viewModel4 = (SubmitUserStoryViewModel) this.receiver;
                 viewModel4.getClass();
-                MutableStateFlow2 stateFlow3 = viewModel4.uiState;
+                MutableStateFlow stateFlow3 = viewModel4.uiState;
                 Object value3;
                 while (!stateFlow3.compareAndSet(value3 = stateFlow3.getValue(),
                         TransitionState.copy((TransitionState) value3, null, null, null, null, null, null, month, false, false, null, false, 1983))) {}
@@ -143,7 +145,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceBase im
                 day.getClass();
                 SubmitUserStoryViewModel viewModel5 = (SubmitUserStoryViewModel) this.receiver;
                 viewModel5.getClass();
-                MutableStateFlow2 stateFlow4 = viewModel5.uiState;
+                MutableStateFlow stateFlow4 = viewModel5.uiState;
                 Object value4;
                 while (!stateFlow4.compareAndSet(value4 = stateFlow4.getValue(),
                         TransitionState.copy((TransitionState) value4, null, day, null, null, null, null, null, false, false, null, false, 2045))) {}
@@ -153,7 +155,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceBase im
                 year.getClass();
                 SubmitUserStoryViewModel viewModel6 = (SubmitUserStoryViewModel) this.receiver;
                 viewModel6.getClass();
-                MutableStateFlow2 stateFlow5 = viewModel6.uiState;
+                MutableStateFlow stateFlow5 = viewModel6.uiState;
                 Object value5;
                 while (!stateFlow5.compareAndSet(value5 = stateFlow5.getValue(),
                         TransitionState.copy((TransitionState) value5, null, null, year, null, null, null, null, false, false, null, false, 2043))) {}
@@ -226,7 +228,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceBase im
                     // For a non-editable field the insert is dropped and the event stays
                     // unhandled.
                     if (editable) {
-                        keyHandler.applyCommands(ListUtils.listOf(command));
+                        keyHandler.applyCommands(CollectionsKt.listOf(command));
                         preferredX.value = null;
                         handled = true;
                     }

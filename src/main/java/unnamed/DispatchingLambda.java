@@ -37,6 +37,9 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import retrofit2.http.Body;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // No-argument lambda that runs one of several bodies, chosen by caseId, over its three captured values.
 public final class DispatchingLambda implements ResultProvider3 {
@@ -105,7 +108,7 @@ public final class DispatchingLambda implements ResultProvider3 {
                 selectImportColumn((ImportCsvViewModel) firstArg, (CsvImportField) secondArg, (m29) thirdArg);
                 return qgd.a;
             case 2:
-                launchJournalTask((CoroutineScope2) firstArg, (ChannelFlowHolder) secondArg, (AffirmationFolderCallback) thirdArg);
+                launchJournalTask((CoroutineScope) firstArg, (ChannelFlowHolder) secondArg, (AffirmationFolderCallback) thirdArg);
                 return qgd.a;
             case 3:
                 onJournalingNudgeClick((FocusAreaNudgeViewModel) firstArg, (SettingsItem.Journaling) secondArg, (Action) thirdArg);
@@ -152,7 +155,7 @@ public final class DispatchingLambda implements ResultProvider3 {
                 onVersionTapped((m29) this.firstArg, (Context) this.secondArg, (TimerInput) this.thirdArg);
                 return qgd.a;
             case 18:
-                confirmSetting((SettingsViewModel) this.firstArg, (CoroutineScope2) this.secondArg, (m29) this.thirdArg);
+                confirmSetting((SettingsViewModel) this.firstArg, (CoroutineScope) this.secondArg, (m29) this.thirdArg);
                 return qgd.a;
             case 19:
                 applyAutoLockDelay((Pair2) this.firstArg, (m29) this.secondArg, (LongStateHolder) this.thirdArg);
@@ -203,7 +206,7 @@ public final class DispatchingLambda implements ResultProvider3 {
         return qgd.a;
     }
 
-    private static qgd launchJournalTask(CoroutineScope2 coroutineScope2, ChannelFlowHolder channelFlowHolder, AffirmationFolderCallback affirmationFolderCallback) {
+    private static qgd launchJournalTask(CoroutineScope coroutineScope2, ChannelFlowHolder channelFlowHolder, AffirmationFolderCallback affirmationFolderCallback) {
         CoroutineBuilders.launch$default(coroutineScope2, null, null, new JournalSuspendLambda(channelFlowHolder, affirmationFolderCallback, null, 26), 3);
         return qgd.a;
     }
@@ -346,7 +349,7 @@ public final class DispatchingLambda implements ResultProvider3 {
             cursor.moveTo(cursor.positionOf(anchor) - cursor.offset);
         }
         List query = Paginator.query(cursor, null, cursor.offset, null);
-        PageKey pageKey = (PageKey) CollectionUtils.firstOrNull(query);
+        PageKey pageKey = (PageKey) CollectionsKt.firstOrNull(query);
         Integer num;
         if (pageKey != null) {
             num = pageKey.key;
@@ -357,14 +360,14 @@ public final class DispatchingLambda implements ResultProvider3 {
         // When a key was found and the loader returned items, the first loaded item is replaced by
         // a PageKey built from its position and num. The remaining items follow unchanged.
         if (num != null && !loadPage.isEmpty()) {
-            PageKey head = (PageKey) CollectionUtils.first(loadPage);
-            List rest = CollectionUtils.drop((Iterable) loadPage, 1);
+            PageKey head = (PageKey) CollectionsKt.first(loadPage);
+            List rest = CollectionsKt.drop((Iterable) loadPage, 1);
             int position = head.position;
-            loadPage = CollectionUtils.plus((Collection) CollectionUtils2.listOf(new PageKey(position, null, num)), (Iterable) rest);
+            loadPage = CollectionsKt.plus((Collection) CollectionsKt.listOf(new PageKey(position, null, num)), (Iterable) rest);
         }
         // The result is the queried keys followed by the loaded page, and hasMore is taken from
         // the loader.
-        return new PageResult(CollectionUtils.plus((Collection) query, (Iterable) loadPage), pageLoader.hasMore());
+        return new PageResult(CollectionsKt.plus((Collection) query, (Iterable) loadPage), pageLoader.hasMore());
     }
 
     /**
@@ -458,23 +461,23 @@ public final class DispatchingLambda implements ResultProvider3 {
                 // or any parse failure gives an empty set.
                 String versionsValue = ((RemoteConfigHolder) repositoryImpl.remoteConfig).store.getString("dev_options_android_versions", "");
                 Set versions;
-                if (!StringExtensions.isBlank(versionsValue)) {
+                if (!StringsKt.isBlank(versionsValue)) {
                     try {
-                        if (StringConversions.startsWith(StringExtensions.trim(versionsValue).toString(), "[", false)) {
+                        if (StringConversions.startsWith(StringsKt.trim(versionsValue).toString(), "[", false)) {
                             Object parsed = repositoryImpl.jsonParser.parse(Integer[].class, versionsValue);
                             versions = ArrayUtils.toSet((Object[]) parsed);
                         } else {
                             // Parts that are not numbers are dropped, e.g. "12, x,14" gives {12,
                             // 14}.
-                            Iterable parts = (Iterable) StringExtensions.split(versionsValue, new String[]{","}, 0, 6);
+                            Iterable parts = (Iterable) StringsKt.split(versionsValue, new String[]{","}, 0, 6);
                             ArrayList list = new ArrayList<>();
                             for (String part : (Iterable<String>) parts) {
-                                Integer version = StringConversions.toIntOrNull(StringExtensions.trim(part).toString());
+                                Integer version = StringConversions.toIntOrNull(StringsKt.trim(part).toString());
                                 if (version != null) {
                                     list.add(version);
                                 }
                             }
-                            versions = CollectionUtils.toSet(list);
+                            versions = CollectionsKt.toSet(list);
                         }
                     } catch (Exception e) {
                         versions = emptySet;
@@ -508,7 +511,7 @@ public final class DispatchingLambda implements ResultProvider3 {
     /**
      * onItemSelected runs synchronously before the coroutine is launched.
      */
-    private static qgd confirmSetting(SettingsViewModel settingsViewModel, CoroutineScope2 coroutineScope2, m29 state) {
+    private static qgd confirmSetting(SettingsViewModel settingsViewModel, CoroutineScope coroutineScope2, m29 state) {
         settingsViewModel.onItemSelected();
         CoroutineBuilders.launch$default(coroutineScope2, null, null, new SettingsSuspendLambda(state, settingsViewModel, null, 1), 3);
         return qgd.a;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Value wrapper whose equality and hash come entirely from the feature list, so two wrappers over
@@ -33,6 +34,6 @@ public final class DisplayFeatureList {
 
     @Override
     public final String toString() {
-        return CollectionUtils.joinToString((Iterable) this.features, ", ", "WindowLayoutInfo{ DisplayFeatures[", "] }", null, 56);
+        return CollectionsKt.joinToString((Iterable) this.features, ", ", "WindowLayoutInfo{ DisplayFeatures[", "] }", null, 56);
     }
 }

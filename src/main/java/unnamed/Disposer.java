@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * close() runs whichever disposeAction is current. It is replaceable and runs again on each close.
@@ -9,7 +10,7 @@ public final class Disposer implements Closeable {
    public final ScopeHolder scope;
    public final Object key;
    public final Callback6 composer;
-   public Function02 disposeAction;
+   public Function0 disposeAction;
 
    public Disposer(ScopeHolder scope, Object key, Callback6 composer) {
       scope.getClass();

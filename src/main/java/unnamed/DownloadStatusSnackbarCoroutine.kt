@@ -31,7 +31,7 @@ class DownloadStatusSnackbarCoroutine(val recorder: ActionRecorder, val context:
         return when (messageKind) {
             0 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     val string = context.getString(R.string.about_legal_download_started)
                     // The label is set before the suspending call, so a later resume enters state
                     // 1.
@@ -42,28 +42,28 @@ class DownloadStatusSnackbarCoroutine(val recorder: ActionRecorder, val context:
                 }
                 1 -> {
                     // A failure raised while the message was shown is rethrown here.
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     done
                 }
                 else -> {
                     // Any state other than 0 or 1 means resume came before the first invoke.
-                    ErrorReporter2.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
             else -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     val string = context.getString(R.string.about_legal_download_no_directory)
                     label = 1
                     if (ActionRecorder.showMessage(recorder, string, this, 14) == suspended) suspended else done
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     done
                 }
                 else -> {
-                    ErrorReporter2.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }

@@ -13,16 +13,18 @@ import com.solledor.gratitude.R;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class DragDropSupport {
-      public static final Callback2 sharedFlagsAdapter;
-      public static final Callback2 sharedDragAdapter;
+      public static final ComposableLambda sharedFlagsAdapter;
+      public static final ComposableLambda sharedDragAdapter;
 
       static {
          ContentSlotRenderer flagsRenderer = new ContentSlotRenderer(11);
-         sharedFlagsAdapter = new Callback2(flagsRenderer, false, -910729974);
+         sharedFlagsAdapter = ComposableLambdaKt.composableLambdaInstance(-910729974, false, flagsRenderer);
          SlotContent dragContent = new SlotContent(5);
-         sharedDragAdapter = new Callback2(dragContent, false, 1802414556);
+         sharedDragAdapter = ComposableLambdaKt.composableLambdaInstance(1802414556, false, dragContent);
       }
 
       /**

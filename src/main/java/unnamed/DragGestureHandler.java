@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pointer input handler that runs the drag gesture task for the shared offset and size states.
@@ -22,7 +23,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, Continuation2 continuation) {
+    public final Object invoke(PointerScope pointerScope, Continuation continuation) {
         SessionObserver observer = new SessionObserver(this.scope, this.offsetState, this.gestureHandler, null);
         MonthChangeListener listener = new MonthChangeListener(this.sizeState, 22);
         GestureConfig config = GestureDefaults.DEFAULT;

@@ -7,6 +7,7 @@ import java.net.UnknownHostException;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class DriveErrorMapper {
     /**
@@ -50,15 +51,15 @@ public abstract class DriveErrorMapper {
             if (!(th instanceof UnknownHostException)) {
                 if (th instanceof IOException) {
                     String message = th.getMessage();
-                    if (message != null && StringMatching.contains(message, "network", true)) {
+                    if (message != null && StringsKt.contains(message, "network", true)) {
                         break network;
                     }
                     String message1 = th.getMessage();
-                    if (message1 != null && StringMatching.contains(message1, "connection", true)) {
+                    if (message1 != null && StringsKt.contains(message1, "connection", true)) {
                         break network;
                     }
                     String message2 = th.getMessage();
-                    if (message2 != null && StringMatching.contains(message2, "timeout", true)) {
+                    if (message2 != null && StringsKt.contains(message2, "timeout", true)) {
                         break network;
                     }
                 }

@@ -17,6 +17,12 @@ import androidx.compose.material.Colors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bottom sheet that shows the streak message. Its component context is built once and it is
@@ -116,14 +122,14 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
     public final void SheetContent(int streakCount, int $changed, Composer $composer, String userName) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(390154290);
-        ModifierEmpty modifier = ModifierEmpty.INSTANCE;
-        ColorProvider2 clippedModifier = ClipModifiers.clip(ModifierKt.fillMaxWidth(modifier, 1.0F),
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier clippedModifier = ClipModifiers.clip(ModifierKt.fillMaxWidth(modifier, 1.0F),
                 Colors.corners(28.0F, 28.0F, 0.0F, 0.0F));
         long sheetColor = ((ThemeHolder) $composer2.consume(GratitudeTheme.localTheme)).palette.background;
         ShapeSpec rectangleShape = ImageKt.RectangleShape;
         // The clip comes before the background, so the background drawn with a plain rectangle
         // shape still shows only the rounded top.
-        ColorProvider2 contentModifier = PaddingKt.padding(
+        Modifier contentModifier = PaddingKt.padding(
                 BackgroundKt.background(clippedModifier, sheetColor, rectangleShape), 16.0F, 28.0F, 16.0F, 40.0F);
         ShapeTokens centerHorizontally = Alignment2.CenterHorizontally;
         // Outer column spaces its children 40 apart and centres them horizontally.
@@ -131,35 +137,35 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
                 new SpacedArrangement(40.0F, true, new AlignmentSelector(14)), centerHorizontally, $composer2, 54);
         int $dirty = Long.hashCode($composer2.compoundKeyHash);
         ComposeScope composeScope = $composer2.currentCompositionLocalMap();
-        ColorProvider2 columnModifier = CursorUtil.materializeModifier($composer2, contentModifier);
+        Modifier columnModifier = CursorUtil.materializeModifier($composer2, contentModifier);
         // Every layout node below repeats this sequence. Start the node, create it only while
         // inserting or reuse it otherwise, then set measure policy, locals, key hash and modifier
         // before its children.
         $composer2.startReusableNode();
         boolean inserting = $composer2.inserting;
-        NodeFactory nodeFactory = SemanticsKeys.nodeConstructor;
+        Function0 nodeFactory = SemanticsKeys.nodeConstructor;
         if (inserting) {
             $composer2.createNode(nodeFactory);
         } else {
             $composer2.useNode();
         }
-        NodeSetter setMeasurePolicy = ComposeTokens.setMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeTokens.setMeasurePolicy;
         Preconditions3.applyNodeSetter($composer2, setMeasurePolicy, columnPolicy);
-        NodeSetter setCompositionLocals = ComposeTokens.setCompositionLocals;
+        Function2 setCompositionLocals = ComposeTokens.setCompositionLocals;
         Preconditions3.applyNodeSetter($composer2, setCompositionLocals, composeScope);
         Integer keyHash = $dirty;
-        NodeSetter setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
+        Function2 setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
         Preconditions3.applyNodeSetter($composer2, setCompositeKeyHash, keyHash);
         Preconditions3.finishKeyHashUpdate($composer2);
-        NodeSetter setModifier = ComposeTokens.setModifier;
+        Function2 setModifier = ComposeTokens.setModifier;
         Preconditions3.applyNodeSetter($composer2, setModifier, columnModifier);
-        ColorProvider2 headerModifier = ModifierKt.fillMaxWidth(modifier, 1.0F);
+        Modifier headerModifier = ModifierKt.fillMaxWidth(modifier, 1.0F);
         // Header column, 12 apart.
         RowLayoutState headerPolicy = IconKt.columnMeasurePolicy(
                 new SpacedArrangement(12.0F, true, new AlignmentSelector(14)), centerHorizontally, $composer2, 54);
         int $dirty2 = Long.hashCode($composer2.compoundKeyHash);
         ComposeScope composeScope2 = $composer2.currentCompositionLocalMap();
-        ColorProvider2 headerMaterialized = CursorUtil.materializeModifier($composer2, headerModifier);
+        Modifier headerMaterialized = CursorUtil.materializeModifier($composer2, headerModifier);
         $composer2.startReusableNode();
         if ($composer2.inserting) {
             $composer2.createNode(nodeFactory);
@@ -170,13 +176,13 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         Preconditions3.applyNodeSetter($composer2, setCompositionLocals, composeScope2);
         NodeUpdates.updateCompositeKeyHash($dirty2, $composer2, setCompositeKeyHash, $composer2);
         Preconditions3.applyNodeSetter($composer2, setModifier, headerMaterialized);
-        ColorProvider2 titleModifier = ModifierKt.fillMaxWidth(modifier, 1.0F);
+        Modifier titleModifier = ModifierKt.fillMaxWidth(modifier, 1.0F);
         // Inner column, 4 apart, holding the image and title.
         RowLayoutState titlePolicy = IconKt.columnMeasurePolicy(
                 new SpacedArrangement(4.0F, true, new AlignmentSelector(14)), centerHorizontally, $composer2, 54);
         int $dirty3 = Long.hashCode($composer2.compoundKeyHash);
         ComposeScope composeScope3 = $composer2.currentCompositionLocalMap();
-        ColorProvider2 titleMaterialized = CursorUtil.materializeModifier($composer2, titleModifier);
+        Modifier titleMaterialized = CursorUtil.materializeModifier($composer2, titleModifier);
         $composer2.startReusableNode();
         if ($composer2.inserting) {
             $composer2.createNode(nodeFactory);
@@ -187,7 +193,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         Preconditions3.applyNodeSetter($composer2, setCompositionLocals, composeScope3);
         NodeUpdates.updateCompositeKeyHash($dirty3, $composer2, setCompositeKeyHash, $composer2);
         Preconditions3.applyNodeSetter($composer2, setModifier, titleMaterialized);
-        ColorProvider2 imageModifier = ModifierKt.size(modifier, 180.0F, 150.0F);
+        Modifier imageModifier = ModifierKt.size(modifier, 180.0F, 150.0F);
         ImageFit contentScale = Alignment2.imageFit;
         ImageKt.Image(CloseUtils.painterResource(com.solledor.gratitude.R.drawable.img_hands_give, $composer2, 0), null,
                 imageModifier, null, contentScale, 0.0F, null, $composer2, 25016, 104);
@@ -204,7 +210,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
             titleText = requireContext().getString(
                     com.solledor.gratitude.R.string.edu_to_go_back_a_day_or_two_bottom_sheet_title, userName);
         }
-        TextStyle2 titleStyle = CoroutineLauncher.typography($composer2).titleLarge;
+        TextStyle titleStyle = CoroutineLauncher.typography($composer2).titleLarge;
         long titleLineHeight = CursorUtil.sp(28);
         TextKt.text(titleText, null, CoroutineLauncher.colors($composer2).textPrimary, 0L, null, null, null, 0L, null,
                 new TextOverflowValue(3), titleLineHeight, 0, false, 0, 0, null, titleStyle, $composer2, 0, 48, 127994);
@@ -231,19 +237,19 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         }
         AnnotatedString bodyText = bodyTextHighlightedSpanBuilder.toAnnotatedString();
         $composer2.end(false);
-        TextStyle2 bodyStyle = CoroutineLauncher.typography($composer2).bodyMedium;
+        TextStyle bodyStyle = CoroutineLauncher.typography($composer2).bodyMedium;
         long bodyLineHeight = CursorUtil.sp(20);
         TextKt.annotatedText(bodyText, null, CoroutineLauncher.colors($composer2).textSecondary, 0L, null, null, 0L,
                 new TextOverflowValue(3), bodyLineHeight, 0, false, 0, 0, null, null, bodyStyle, $composer2, 0, 48,
                 259066);
         // Closes the header column.
         $composer2.end(true);
-        ColorProvider2 tipsRow1Modifier = ModifierKt.fillMaxWidth(modifier, 1.0F);
+        Modifier tipsRow1Modifier = ModifierKt.fillMaxWidth(modifier, 1.0F);
         RowLayoutState tipsPolicy = IconKt.columnMeasurePolicy(
                 new SpacedArrangement(24.0F, true, new AlignmentSelector(14)), centerHorizontally, $composer2, 54);
         int $dirty4 = Long.hashCode($composer2.compoundKeyHash);
         ComposeScope composeScope4 = $composer2.currentCompositionLocalMap();
-        ColorProvider2 tipsRow1 = CursorUtil.materializeModifier($composer2, tipsRow1Modifier);
+        Modifier tipsRow1 = CursorUtil.materializeModifier($composer2, tipsRow1Modifier);
         $composer2.startReusableNode();
         if ($composer2.inserting) {
             $composer2.createNode(nodeFactory);
@@ -256,7 +262,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         Preconditions3.applyNodeSetter($composer2, setModifier, tipsRow1);
         // Info box: full width, clipped to 12 corners, a 1-wide outline border in the same shape,
         // surface background, 12 padding.
-        ColorProvider2 infoModifier = PaddingKt.paddingAll(BackgroundKt.background(
+        Modifier infoModifier = PaddingKt.paddingAll(BackgroundKt.background(
                 CoroutineLauncher.border(ClipModifiers.clip(ModifierKt.fillMaxWidth(modifier, 1.0F),
                         Colors.allCorners(12.0F)), 1.0F, CoroutineLauncher.colors($composer2).outline,
                         Colors.allCorners(12.0F)),
@@ -266,7 +272,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
                 54);
         int $dirty5 = Long.hashCode($composer2.compoundKeyHash);
         ComposeScope composeScope5 = $composer2.currentCompositionLocalMap();
-        ColorProvider2 infoMaterialized = CursorUtil.materializeModifier($composer2, infoModifier);
+        Modifier infoMaterialized = CursorUtil.materializeModifier($composer2, infoModifier);
         $composer2.startReusableNode();
         if ($composer2.inserting) {
             $composer2.createNode(nodeFactory);
@@ -293,7 +299,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
                 com.solledor.gratitude.R.string.edu_to_go_back_a_day_or_two_bottom_sheet_info);
         // The bold span covers the first match of this phrase, so the resource text has to contain
         // the phrase word for word.
-        int highlightStart = StringUtils.indexOf(infoText, "restore your streak", 0, false, 6);
+        int highlightStart = StringsKt.indexOf(infoText, "restore your streak", 0, false, 6);
         iconTextBuilder.append(infoText);
         SpanStyleValue highlightStyle = new SpanStyleValue(0L, 0L, boldWeight, null, null, null, null, 0L, null, null,
                 null, 0L, null, null, 65531);
@@ -309,19 +315,19 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         }
         AnnotatedString annotatedString2 = new AnnotatedString(iconText, ranges);
         $composer2.end(false);
-        TextStyle2 infoStyle = CoroutineLauncher.typography($composer2).bodyMedium;
+        TextStyle infoStyle = CoroutineLauncher.typography($composer2).bodyMedium;
         long infoLineHeight = CursorUtil.sp(20);
         TextKt.annotatedText(annotatedString2, null, CoroutineLauncher.colors($composer2).textPrimary, 0L, null, null,
                 0L, null, infoLineHeight, 0, false, 0, 0, null, null, infoStyle, $composer2, 0, 48, 260090);
         $composer2.end(true);
-        ColorProvider2 buttonModifier = ModifierKt.fillMaxWidth(modifier, 1.0F);
+        Modifier buttonModifier = ModifierKt.fillMaxWidth(modifier, 1.0F);
         PrimaryButtonKt.primaryButton(com.solledor.gratitude.R.string.edu_to_go_back_a_day_or_two_bottom_sheet_btn,
                 null, buttonModifier, null, null, null, false, null, new DispatchingActionLambda(this, 17), $composer2,
                 384, 250);
         // Registers the block Compose uses to rerun this function on recomposition.
-        ScopeUpdateRecord endRestartGroup = RestartScopes.endRestartScope($composer2, true, true);
+        ScopeUpdateScope endRestartGroup = RestartScopes.endRestartScope($composer2, true, true);
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StreakContent(this, userName, streakCount, $changed);
+            endRestartGroup.updateScope(new StreakContent(this, userName, streakCount, $changed));
         }
     }
 

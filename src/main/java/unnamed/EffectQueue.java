@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Buffers puts and removals in pending and applies them to values in order under the lock.
@@ -18,7 +19,7 @@ public final class EffectQueue extends BaseEffect {
         Counter4.advance(Counter4.DEFAULT_ACTION);
         // The observer is added to the shared apply-observer collection while holding its lock.
         synchronized(Counter4.LOCK) {
-            Counter4.applyObservers = CollectionUtils.plus(((Collection)Counter4.applyObservers), observer);
+            Counter4.applyObservers = CollectionsKt.plus(((Collection)Counter4.applyObservers), observer);
         }
 
         // Kept so clearAll can dispose the registered observer.

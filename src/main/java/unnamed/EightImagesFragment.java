@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
+import com.solledor.gratitude.common.BaseFragment;
 
 /**
  * Binds the eight-image share layout. binding is non-null only between a successful createView and
@@ -23,64 +25,64 @@ public final class EightImagesFragment extends BaseFragment {
    public final View createView(LayoutInflater inflater, ViewGroup group) {
       View view = inflater.inflate(com.solledor.gratitude.R.layout.fragment_share_vision_board_eight_images, group, false);
       int missingId = com.solledor.gratitude.R.id.iv_1;
-      ImageView iv1 = (ImageView) ViewBinder.findChildView(com.solledor.gratitude.R.id.iv_1, view);
+      ImageView iv1 = (ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_1);
       if (iv1 != null) {
          missingId = com.solledor.gratitude.R.id.iv_1_bg;
-         ImageView iv1Bg = (ImageView) ViewBinder.findChildView(com.solledor.gratitude.R.id.iv_1_bg, view);
+         ImageView iv1Bg = (ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_1_bg);
          if (iv1Bg != null) {
             missingId = com.solledor.gratitude.R.id.iv_2;
-            ImageView iv2 = (ImageView) ViewBinder.findChildView(com.solledor.gratitude.R.id.iv_2, view);
+            ImageView iv2 = (ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_2);
             if (iv2 != null) {
                missingId = com.solledor.gratitude.R.id.iv_2_bg;
-               ImageView iv2Bg = (ImageView) ViewBinder.findChildView(com.solledor.gratitude.R.id.iv_2_bg, view);
+               ImageView iv2Bg = (ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_2_bg);
                if (iv2Bg != null) {
                   missingId = com.solledor.gratitude.R.id.iv_3;
-                  ImageView iv3 = (ImageView) ViewBinder.findChildView(com.solledor.gratitude.R.id.iv_3, view);
+                  ImageView iv3 = (ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_3);
                   if (iv3 != null) {
                      missingId = com.solledor.gratitude.R.id.iv_3_bg;
-                     ImageView iv3Bg = (ImageView) ViewBinder.findChildView(com.solledor.gratitude.R.id.iv_3_bg, view);
+                     ImageView iv3Bg = (ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_3_bg);
                      if (iv3Bg != null) {
                         missingId = com.solledor.gratitude.R.id.iv_4;
-                        ImageView iv4 = (ImageView) ViewBinder.findChildView(com.solledor.gratitude.R.id.iv_4, view);
+                        ImageView iv4 = (ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_4);
                         if (iv4 != null) {
                            missingId = com.solledor.gratitude.R.id.iv_4_bg;
-                           ImageView iv4Bg = (ImageView) ViewBinder.findChildView(com.solledor.gratitude.R.id.iv_4_bg, view);
+                           ImageView iv4Bg = (ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_4_bg);
                            if (iv4Bg != null) {
                               missingId = com.solledor.gratitude.R.id.iv_5;
-                              ImageView iv5 = (ImageView) ViewBinder.findChildView(com.solledor.gratitude.R.id.iv_5, view);
+                              ImageView iv5 = (ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_5);
                               if (iv5 != null) {
                                  missingId = com.solledor.gratitude.R.id.iv_5_bg;
-                                 ImageView iv5Bg = (ImageView) ViewBinder.findChildView(com.solledor.gratitude.R.id.iv_5_bg, view);
+                                 ImageView iv5Bg = (ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_5_bg);
                                  if (iv5Bg != null) {
                                     missingId = com.solledor.gratitude.R.id.iv_6;
-                                    ImageView iv6 = (ImageView) ViewBinder.findChildView(com.solledor.gratitude.R.id.iv_6, view);
+                                    ImageView iv6 = (ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_6);
                                     if (iv6 != null) {
                                        missingId = com.solledor.gratitude.R.id.iv_6_bg;
-                                       ImageView iv6Bg = (ImageView) ViewBinder.findChildView(com.solledor.gratitude.R.id.iv_6_bg, view);
+                                       ImageView iv6Bg = (ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_6_bg);
                                        if (iv6Bg != null) {
                                           missingId = com.solledor.gratitude.R.id.iv_7;
-                                          ImageView iv7 = (ImageView) ViewBinder.findChildView(com.solledor.gratitude.R.id.iv_7, view);
+                                          ImageView iv7 = (ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_7);
                                           if (iv7 != null) {
                                              missingId = com.solledor.gratitude.R.id.iv_7_bg;
-                                             ImageView iv7Bg = (ImageView) ViewBinder.findChildView(com.solledor.gratitude.R.id.iv_7_bg, view);
+                                             ImageView iv7Bg = (ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_7_bg);
                                              if (iv7Bg != null) {
                                                 missingId = com.solledor.gratitude.R.id.iv_8;
-                                                ImageView iv8 = (ImageView) ViewBinder.findChildView(com.solledor.gratitude.R.id.iv_8, view);
+                                                ImageView iv8 = (ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_8);
                                                 if (iv8 != null) {
                                                    missingId = com.solledor.gratitude.R.id.iv_8_bg;
-                                                   ImageView iv8Bg = (ImageView) ViewBinder.findChildView(com.solledor.gratitude.R.id.iv_8_bg, view);
+                                                   ImageView iv8Bg = (ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_8_bg);
                                                    if (iv8Bg != null) {
                                                       missingId = com.solledor.gratitude.R.id.layout_card;
                                                       // The two card views are only checked for presence
                                                       // and are not kept in the binding.
-                                                      if ((MaterialCardView) ViewBinder.findChildView(com.solledor.gratitude.R.id.layout_card, view) != null) {
+                                                      if ((MaterialCardView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.layout_card) != null) {
                                                          missingId = com.solledor.gratitude.R.id.layout_images;
-                                                         if ((MaterialCardView) ViewBinder.findChildView(com.solledor.gratitude.R.id.layout_images, view) != null) {
+                                                         if ((MaterialCardView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.layout_images) != null) {
                                                             missingId = com.solledor.gratitude.R.id.tv_section_title;
-                                                            TextView tvSectionTitle = (TextView) ViewBinder.findChildView(com.solledor.gratitude.R.id.tv_section_title, view);
+                                                            TextView tvSectionTitle = (TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_section_title);
                                                             if (tvSectionTitle != null) {
                                                                missingId = com.solledor.gratitude.R.id.tv_vb_title;
-                                                               TextView tvVbTitle = (TextView) ViewBinder.findChildView(com.solledor.gratitude.R.id.tv_vb_title, view);
+                                                               TextView tvVbTitle = (TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_vb_title);
                                                                if (tvVbTitle != null) {
                                                                   // The root is cast to ConstraintLayout, so the
                                                                   // inflated layout's root must be one.
@@ -113,8 +115,7 @@ public final class EightImagesFragment extends BaseFragment {
       }
       // Reached only when a required view is absent; the error is reported and null is returned
       // instead of a view.
-      ErrorLog.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
    }
 
    @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Analytics event sent as "entity_shared". Equality covers all six fields.
@@ -39,7 +40,7 @@ public final class EntitySharedEvent implements AnalyticsEvent {
     @Override
     public final Map getProperties() {
         // Keys are snake_case, and null values are passed through as-is.
-        return MapUtil.mapOf(
+        return MapsKt.mapOf(
                 new KeyValuePair("type", this.type),
                 new KeyValuePair("descriptor", this.descriptor),
                 new KeyValuePair("medium", this.medium),

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class EntryClassProvider {
     public final KClass clazz;
     public final Callback6 clazzContentKey;
     public final Callback6 metadata;
-    public final Callback2 content;
+    public final ComposableLambda content;
 
-    public EntryClassProvider(KClass kClass, Callback6 function0, Callback6 function1, Callback2 function2) {
+    public EntryClassProvider(KClass kClass, Callback6 function0, Callback6 function1, ComposableLambda function2) {
         this.clazz = kClass;
         this.clazzContentKey = function0;
         this.metadata = function1;

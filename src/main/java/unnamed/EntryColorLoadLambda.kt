@@ -1,6 +1,7 @@
 package unnamed
 
 import com.solledor.gratitude.journal.presentation.style.DefaultEntryColorViewModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Suspend lambda body shared by three call sites; caseIndex selects which one runs.
 class EntryColorLoadLambda(
@@ -36,7 +37,7 @@ class EntryColorLoadLambda(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val caseIndex = this.caseIndex
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = o as LaunchScope
         val continuation = o1 as CoroutineContinuation
         when (caseIndex) {
@@ -48,9 +49,9 @@ class EntryColorLoadLambda(
 
     override fun invokeSuspend(o: Any?): Any? {
         val caseIndex = this.caseIndex
-        var result: Any? = UnitValue.INSTANCE
+        var result: Any? = Unit
         val viewModel = this.viewModel
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 // Case 0 loads the stored colors first, then combines them with the default-color
@@ -60,17 +61,17 @@ class EntryColorLoadLambda(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultChecks.throwOnFailure(o)
+                            throwOnFailure(o)
                             return result
                         }
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Resuming from label 1 falls through to the combine step, the same as when
                     // load returns without suspending.
-                    ResultChecks.throwOnFailure(o)
+                    throwOnFailure(o)
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    throwOnFailure(o)
                     this.stateLabel = 1
                     if (colorStore.load(this) == suspended) {
                         return suspended
@@ -113,15 +114,15 @@ class EntryColorLoadLambda(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultChecks.throwOnFailure(value)
+                            throwOnFailure(value)
                             return result
                         }
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(value)
+                    throwOnFailure(value)
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    throwOnFailure(value)
                     this.stateLabel = 1
                     value = colorStore.load(this)
                     if (value == suspended) {
@@ -145,13 +146,13 @@ class EntryColorLoadLambda(
                 val label = this.stateLabel
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(o)
+                        throwOnFailure(o)
                     } else {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    throwOnFailure(o)
                     val repository = viewModel.settingsRepository
                     val key = EntryColorKeys.DEFAULT_COLOR
                     this.stateLabel = 1

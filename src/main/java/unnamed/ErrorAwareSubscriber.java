@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+
 public final class ErrorAwareSubscriber extends ConsumerTarget implements CallbackTarget {
-    public ErrorAwareSubscriber(CoroutineContextElement coroutineScope, ChannelHolder channel, boolean cancelTrySend, boolean streamErrors) {
+    public ErrorAwareSubscriber(CoroutineContextElement coroutineScope, Channel channel, boolean cancelTrySend, boolean streamErrors) {
         super(coroutineScope, channel, cancelTrySend, streamErrors);
     }
 

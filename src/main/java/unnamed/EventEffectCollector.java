@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps UI events to the callbacks currently held in two state holders, so the latest callbacks are
@@ -28,7 +29,7 @@ public final class EventEffectCollector implements FlowEmitter {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         UiEvent event = (UiEvent) value;
         boolean isErrorEvent = event instanceof ShowError;
 

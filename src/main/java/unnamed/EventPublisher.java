@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class EventPublisher {
     public final Listener2 holder;
@@ -14,7 +15,7 @@ public final class EventPublisher {
         Listener2 listener = this.holder;
         Iterable iterable = batch.getEntries();
         // Presized to the batch size, or to 10 when the size is unknown.
-        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (BatchEntry entry : (Iterable<BatchEntry>) iterable) {
             String id = entry.getId();
             String key = entry.getKey();

@@ -2,12 +2,14 @@ package unnamed;
 
 import com.solledor.gratitude.R;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Id 0 draws the export section banner and id 1 draws its zip option row. Both share the same
  * export callback.
  */
-public final class ExportSectionContent implements ComposableFunction3 {
+public final class ExportSectionContent implements Function3 {
     public final int $id;
     public final ExportCallback $exportCallback$inlined;
 
@@ -31,10 +33,7 @@ public final class ExportSectionContent implements ComposableFunction3 {
                     PdfXRandomAccess.InfoBanner(
                             null,
                             R.string.import_export_section_title_export,
-                            CoroutineBuilders.composableLambda(
-                                    -2051621824,
-                                    new ExportSectionContent(this.$exportCallback$inlined, 1),
-                                    composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(-2051621824, true, new ExportSectionContent(this.$exportCallback$inlined, 1), composerImpl, 54),
                             composerImpl, 384, 1
                     );
                 } else {

@@ -19,6 +19,7 @@ import java.io.FileInputStream;
 import java.util.Objects;
 import androidx.compose.ui.node.Owner;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.b implements MarkerInterface2 {
 
@@ -29,7 +30,7 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.b i
    public String noteId;
    public final ViewModelHolder viewModelDelegate;
    public StoryControlListener host;
-   public HiltContextWrapper attachedContext;
+   public ViewComponentManager.FragmentContextWrapper attachedContext;
    public boolean isContextAttached = false;
    public final Object componentLock = new Object();
    public volatile FragmentComponentHolder componentManager;
@@ -46,7 +47,7 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.b i
    @Override
    public final void K(Activity activity) {
       this.i0 = true;
-      HiltContextWrapper context = this.attachedContext;
+      ViewComponentManager.FragmentContextWrapper context = this.attachedContext;
       Preconditions3.checkState(context == null || FragmentComponentHolder.unwrap(context) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
@@ -117,7 +118,7 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.b i
    @Override
    public final LayoutInflater S(Bundle savedInstanceState) {
       LayoutInflater inflater = super.S(savedInstanceState);
-      return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
    }
 
    @Override
@@ -250,7 +251,7 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.b i
    public final void initComponentContext() {
       if (this.attachedContext == null) {
          Context context = super.v();
-         this.attachedContext = new HiltContextWrapper(context, this);
+         this.attachedContext = new ViewComponentManager.FragmentContextWrapper(context, this);
          this.isContextAttached = CursorUtil.isAttached(super.v());
       }
 

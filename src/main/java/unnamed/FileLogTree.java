@@ -16,6 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import com.solledor.gratitude.di.IoDispatcher;
+import kotlin.io.CloseableKt;
 
 /**
  * Formats INFO and higher into timestamped lines and puts them on a bounded queue. A task launched

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class FilmScript {
     public final ArrayList sections;
@@ -74,7 +76,7 @@ public final class FilmScript {
             SectionHeader header = (SectionHeader) node;
             Section section = (Section) this.visibleSections.get(header.index);
             // A null or blank label costs 5 beats instead of 7.
-            boolean hasLabel = section.label != null && !StringExt.isBlank(section.label);
+            boolean hasLabel = section.label != null && !StringsKt.isBlank(section.label);
             beats = hasLabel ? 7 : 5;
         } else if (node instanceof SectionItem) {
             SectionItem item = (SectionItem) node;
@@ -96,7 +98,7 @@ public final class FilmScript {
         }
         double duration = beats * rhythm.beat;
         // The last node also carries the trailing phase.
-        if (node.equals(CollectionUtils.last(this.nodes))) {
+        if (node.equals(CollectionsKt.last(this.nodes))) {
             duration += rhythm.phase;
         }
         return duration;

@@ -20,6 +20,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.sqlite.SQLiteConnection;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 public final class FirebaseAuthManager implements DatabaseDriver, LoaderFactory, UriFetcherFactory, ReadyCheck, IndexedLookup, ConnectionObserver {
 
@@ -34,8 +36,7 @@ public final class FirebaseAuthManager implements DatabaseDriver, LoaderFactory,
         m.getClass();
 
         if (m.matches()) {
-           ErrorReporter2.illegalArgument(MessageFormatter.format("The pattern may not match the empty string: %s", proto));
-           return null;
+           throw new IllegalArgumentException(MessageFormatter.format("The pattern may not match the empty string: %s", proto));
         }
         InsetsControllerCompat builder = new InsetsControllerCompat(25, false);
         builder.value = proto;
@@ -123,13 +124,12 @@ public final class FirebaseAuthManager implements DatabaseDriver, LoaderFactory,
         String databaseName = databaseHandle.getDatabaseName();
         if (databaseName == null) {
             if (!str.equals(":memory:")) {
-                ErrorReporter2.illegalState(StringFormat.concat("This driver is configured to open an in-memory database but a file-based named '", str, "' was requested."));
-                return null;
+                throw new IllegalStateException(StringFormat.concat("This driver is configured to open an in-memory database but a file-based named '", str, "' was requested."));
             }
         } else {
             // Names that differ only in their directory still refer to the same database file.
             if (!databaseName.equals(str)) {
-                if (!StringUtils.substringAfterLast('/', databaseName, databaseName).equals(StringUtils.substringAfterLast('/', str, str))) {
+                if (!StringsKt.substringAfterLast('/', databaseName, databaseName).equals(StringsKt.substringAfterLast('/', str, str))) {
                     TransportCrashReporter.fail("This driver is configured to open a database named '", databaseHandle.getDatabaseName(), "' but '", str, "' was requested.");
                     return null;
                 }
@@ -185,9 +185,9 @@ public final class FirebaseAuthManager implements DatabaseDriver, LoaderFactory,
                     j.values = elements2;
                 }
                 if (size != j.size) {
-                    ArrayUtil.copyInto(elements2, elements2, buf.length + size, size, j.size);
+                    ArraysKt.copyInto(elements2, elements2, buf.length + size, size, j.size);
                 }
-                ArrayUtil.copyInto(buf, elements2, size, 0, buf.length);
+                ArraysKt.copyInto(buf, elements2, size, 0, buf.length);
                 j.size += buf.length;
             }
             list = j;

@@ -42,13 +42,13 @@ class FloatAnimator(
         val savedBlock: Function1?
         if (label != 0) {
             if (label != 1) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             savedBlock = machine.savedBlock
-            CoroutineSupport.throwOnFailure(outcome)
+            throwOnFailure(outcome)
         } else {
-            CoroutineSupport.throwOnFailure(outcome)
+            throwOnFailure(outcome)
             // The motion runs on dispatcher through withContext. block is stored in the frame
             // because locals do not survive suspension.
             val motion = MotionCoroutine(this, value, block, motionScope, null)
@@ -80,12 +80,12 @@ class FloatAnimator(
         val label = machine.label
         if (label != 0) {
             if (label != 1) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            CoroutineSupport.throwOnFailure(outcome)
+            throwOnFailure(outcome)
         } else {
-            CoroutineSupport.throwOnFailure(outcome)
+            throwOnFailure(outcome)
             machine.label = 1
             outcome = animateRaw(motionScope, value, block, machine)
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -122,12 +122,12 @@ class FloatAnimator(
         val label = machine.label
         if (label != 0) {
             if (label != 1) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            CoroutineSupport.throwOnFailure(outcome)
+            throwOnFailure(outcome)
         } else {
-            CoroutineSupport.throwOnFailure(outcome)
+            throwOnFailure(outcome)
             // If either value or target is zero, no approach runs and a state is built directly
             // from the two values.
             if (abs(value) == 0.0f || abs(target) == 0.0f) {

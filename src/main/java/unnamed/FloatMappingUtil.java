@@ -8,21 +8,24 @@ import java.util.Map;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class FloatMappingUtil {
-    public static final Callback2 springEaseIn;
-    public static final Callback2 springEaseOut;
-    public static final Callback2 springBounce;
+    public static final ComposableLambda springEaseIn;
+    public static final ComposableLambda springEaseOut;
+    public static final ComposableLambda springBounce;
 
     static {
         DispatchLambda easeIn = new DispatchLambda(1);
-        springEaseIn = new Callback2(easeIn, false, 1139756359);
+        springEaseIn = ComposableLambdaKt.composableLambdaInstance(1139756359, false, easeIn);
 
         DispatchLambda easeOut = new DispatchLambda(2);
-        springEaseOut = new Callback2(easeOut, false, 418836937);
+        springEaseOut = ComposableLambdaKt.composableLambdaInstance(418836937, false, easeOut);
 
         DispatchLambda3 bounce = new DispatchLambda3(5);
-        springBounce = new Callback2(bounce, false, -314730098);
+        springBounce = ComposableLambdaKt.composableLambdaInstance(-314730098, false, bounce);
     }
 
     /**
@@ -205,7 +208,7 @@ public abstract class FloatMappingUtil {
                     // A descent between neighbours counts as one wrap. A count that turns negative
                     // has overflowed.
                     if (mapping.valueAt(j) < mapping.valueAt(j - 1) && (wrapCount = wrapCount + 1) < 0) {
-                        ListUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

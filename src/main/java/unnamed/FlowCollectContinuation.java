@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector collector;
 
-    public FlowCollectContinuation(MappingCollector mappingCollector, Continuation2 continuation2) {
+    public FlowCollectContinuation(MappingCollector mappingCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = mappingCollector;
     }

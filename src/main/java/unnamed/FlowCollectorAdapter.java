@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class FlowCollectorAdapter implements CollectorParam {
     public final int selector;
@@ -12,7 +13,7 @@ public final class FlowCollectorAdapter implements CollectorParam {
     }
     
     @Override
-    public final Object collect(FlowEmitter emitter, Continuation2 continuation) {
+    public final Object collect(FlowEmitter emitter, Continuation continuation) {
         // selector picks the downstream wrapper: 0 uses FlowCollector2 with 2, 1 uses
         // StageSwitchingCollector, and any other value uses FlowCollector2 with 13.
         switch (selector) {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class FlowLayoutKt {
    public static final LambdaHolder rowLayoutCache;
@@ -41,13 +42,13 @@ public abstract class FlowLayoutKt {
       ArrayList rows = new ArrayList<>();
       float rowWidth = 0.0F;
       for (FlowItem item : (List<FlowItem>) items) {
-         List lastRow = (List) CollectionUtils.lastOrNull(rows);
+         List lastRow = (List) CollectionsKt.lastOrNull(rows);
          rowWidth = rowWidth + spacing + item.width;
          if (lastRow != null && !item.forceNewRow && !(rowWidth > maxWidth)) {
             ((Collection) lastRow).add(item);
             continue;
          }
-         rows.add(ListUtils.mutableListOf(new FlowItem[]{item}));
+         rows.add(CollectionsKt.mutableListOf(new FlowItem[]{item}));
          // A new row's width carries no leading spacing.
          rowWidth = item.width;
       }
@@ -95,7 +96,7 @@ public abstract class FlowLayoutKt {
       for (Object rowObject : rows) {
          int nextRowIndex = rowIndex + 1;
          if (rowIndex < 0) {
-            ListUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
          List row = (List) rowObject;
@@ -122,7 +123,7 @@ public abstract class FlowLayoutKt {
             for (Object itemObject : row) {
                int nextColumnIndex = columnIndex + 1;
                if (columnIndex < 0) {
-                  ListUtils.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
                FlowItem item = (FlowItem) itemObject;

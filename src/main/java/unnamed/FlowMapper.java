@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * mode chooses the collector that wraps each emitter. 0 is a mapping collector, 1 and any other
@@ -16,7 +17,7 @@ public final class FlowMapper implements CollectorParam {
     }
 
     @Override
-    public final Object collect(FlowEmitter emitter, Continuation2 ct) {
+    public final Object collect(FlowEmitter emitter, Continuation ct) {
         int mode = this.mode;
         Object unit = UnitMarker.INSTANCE;
         CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;

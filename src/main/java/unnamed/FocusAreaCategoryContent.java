@@ -3,11 +3,13 @@ package unnamed;
 import com.solledor.gratitude.constants.focusArea.FocusAreaCategoryModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one field of a category: mode 0 the title, any other mode the emoji.
  */
-public final class FocusAreaCategoryContent implements SuspendFunction2 {
+public final class FocusAreaCategoryContent implements Function2 {
     public final FocusAreaCategoryModel category;
     public final int                   mode;
 
@@ -46,7 +48,7 @@ public final class FocusAreaCategoryContent implements SuspendFunction2 {
                         // The emoji uses the theme's displayStyle, copied with
                         // FontWeight.EMPHASIZED. The theme is read from LocalFrameStyle on every
                         // run.
-                        TextKt.text(this.category.getEmoji(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copy(((Theme) composerImpl.consume(ContextKt.LocalFrameStyle)).typography.displayStyle, 0L, 0L, FontWeight.EMPHASIZED, null, null, 0L, null, 0L, null, null, 16777211), composerImpl, 0, 0, 131070);
+                        TextKt.text(this.category.getEmoji(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) composerImpl.consume(ContextKt.LocalFrameStyle)).typography.displayStyle, 0L, 0L, FontWeight.EMPHASIZED, null, null, 0L, null, 0L, null, null, 16777211), composerImpl, 0, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

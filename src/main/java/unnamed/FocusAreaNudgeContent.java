@@ -17,6 +17,9 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Three-argument composable lambda for the focus-area nudge. It draws layered images tagged with
@@ -82,7 +85,7 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
         // These two replace groups stay open until the last two end(false) calls at the bottom.
         composerImpl.startReplaceGroup(-2075780874);
         composerImpl.startReplaceGroup(1889476769);
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         // The layoutId strings are the keys the parent layout uses to place each child, so
         // renaming one breaks placement. The top image is capped at 340 in height.
         Modifier topImageModifier = Helpers.layoutId(ModifierKt.heightIn(modifier, 0.0F, 340.0F, 1), "topImage");
@@ -123,7 +126,7 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
         UiNode.Companion.getClass();
         composerImpl.startReusableNode();
         boolean inserting = composerImpl.inserting;
-        NodeFactory nodeConstructor = SemanticsKeys.nodeConstructor;
+        Function0 nodeConstructor = SemanticsKeys.nodeConstructor;
         // A node is created on first composition and reused on later ones. The setters below must
         // run after either call.
         if (inserting) {
@@ -131,16 +134,16 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        NodeSetter setMeasurePolicy = ComposeTokens.setMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeTokens.setMeasurePolicy;
         Preconditions3.set(composerImpl, setMeasurePolicy, boxPolicy);
-        NodeSetter setCompositionLocals = ComposeTokens.setResolvedCompositionLocals;
+        Function2 setCompositionLocals = ComposeTokens.setResolvedCompositionLocals;
         Preconditions3.set(composerImpl, setCompositionLocals, localMap);
         Integer integer = hashCode;
-        NodeSetter setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
+        Function2 setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
         Preconditions3.set(composerImpl, setCompositeKeyHash, integer);
         // Keeps the node's key hash in step with the composer after the hash setter.
         Preconditions3.syncCompositeKeyHash(composerImpl);
-        NodeSetter setModifier = ComposeTokens.setModifier;
+        Function2 setModifier = ComposeTokens.setModifier;
         Preconditions3.set(composerImpl, setModifier, boxModifier);
         Modifier columnBase = ModifierKt.fillMaxWidth(modifier, 1.0F);
         ComputedState layoutState = (ComputedState) this.$layoutState;
@@ -172,7 +175,7 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
         List focusAreas = this.$focusAreas;
         FocusAreaTracker tracker = this.$tracker;
         ContentAnimations.animatedContent(screen, null, null, null, "Animating text", null,
-                CoroutineBuilders.rememberComposableLambda(-719442543, new FocusAreaNudgeTextContent(contentDescription, viewModel, focusAreas, tracker, context, 0), composerImpl),
+                ComposableLambdaKt.rememberComposableLambda(-719442543, true, new FocusAreaNudgeTextContent(contentDescription, viewModel, focusAreas, tracker, context, 0), composerImpl, 54),
                 composerImpl, 1597440, 46);
         // These calls close the column node, then the box node, then the two replace groups, in
         // that order. Removing or reordering one leaves the groups unbalanced.

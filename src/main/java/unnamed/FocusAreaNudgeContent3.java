@@ -8,6 +8,8 @@ import com.solledor.gratitude.settings.presentation.features.journaling.JournalP
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The value of kind picks which branch of invoke runs. The meaning and type of first to fourth
@@ -119,11 +121,11 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                         rememberedCallback = new ChipPreset(1, placementState, zy6.class, "onItemRootPlaced", "onItemRootPlaced(Landroidx/compose/ui/layout/LayoutCoordinates;)V", 0, 27);
                         composerImpl.l0(rememberedCallback);
                     }
-                    Modifier3 placedModifier = cjf.e(ModifierCompanion.a, (yn5) (pg7) rememberedCallback);
+                    Modifier placedModifier = cjf.e(ModifierCompanion.a, (yn5) (pg7) rememberedCallback);
                     zf8 measurePolicy = fp1.c(ThemeTokens.b, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     v1a localMap = composerImpl.l();
-                    Modifier3 materialized = CursorUtil.S(composerImpl, placedModifier);
+                    Modifier materialized = CursorUtil.S(composerImpl, placedModifier);
                     ComposerCompanion.k.getClass();
                     // The node's policy, locals, key hash and modifier are set after the node is
                     // started and before content is emitted. q(true) closes the node.
@@ -168,7 +170,7 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                         throw ExceptionHelpers.o(-1417924755, composerImpl2, false);
                     }
                     composerImpl2.b0(-1004470855);
-                    Modifier3 e = f7c.e(ModifierCompanion.a, 1.0f);
+                    Modifier e = f7c.e(ModifierCompanion.a, 1.0f);
                     long j = ((ColorValue) colorState.getValue()).a;
                     // The bottom padding is the style value plus 25. For example, a value of 24
                     // gives 49.
@@ -181,11 +183,11 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                         M = new hz2(writeAction, 23);
                         composerImpl2.l0(M);
                     }
-                    FocusAreaNudgeUi.NudgeBadge(e, j, paddingValues, R.string.focus_area_nudge_cta_title_write_an_entry, false, (Function02) M, composerImpl2, 6, 16);
+                    FocusAreaNudgeUi.NudgeBadge(e, j, paddingValues, R.string.focus_area_nudge_cta_title_write_an_entry, false, (Function0) M, composerImpl2, 6, 16);
                     composerImpl2.q(false);
                 } else {
                     composerImpl2.b0(-1005494816);
-                    Modifier3 fullWidth = f7c.e(ModifierCompanion.a, 1.0f);
+                    Modifier fullWidth = f7c.e(ModifierCompanion.a, 1.0f);
                     float bottomPadding = CloseUtil.e(StyleDefaults.a(composerImpl2), composerImpl2).a() + 25.0f;
                     en9 savePadding = new en9(16.0f, 12.0f, 16.0f, bottomPadding);
                     long color = ((ColorValue) colorState.getValue()).a;
@@ -245,11 +247,11 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                 if (booleanValue) {
                     op5 composerImpl4 = (op5) composer4;
                     composerImpl4.b0(209704577);
-                    Modifier3 menuModifier = f7c.u(nab.i(ModifierCompanion.a, ((if8) composerImpl4.j(LocalProviders.a)).a.p, ibb.b(8.0f)), 0.0f, 200.0f, 1);
+                    Modifier menuModifier = f7c.u(nab.i(ModifierCompanion.a, ((if8) composerImpl4.j(LocalProviders.a)).a.p, ibb.b(8.0f)), 0.0f, 200.0f, 1);
                     gi2 columnPolicy = ei2.a(yx6.d, ThemeTokens.P, composerImpl4, 0);
                     int keyHash = Long.hashCode(composerImpl4.T);
                     v1a l = composerImpl4.l();
-                    Modifier3 S = CursorUtil.S(composerImpl4, menuModifier);
+                    Modifier S = CursorUtil.S(composerImpl4, menuModifier);
                     ComposerCompanion.k.getClass();
                     composerImpl4.f0();
                     if (composerImpl4.S) {

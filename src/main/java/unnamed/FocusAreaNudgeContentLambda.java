@@ -8,6 +8,12 @@ import java.util.List;
 import androidx.compose.material.Colors;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable body of the focus area nudge: a full-size box holding the animated panel, optional
@@ -47,25 +53,25 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UiComposer uiComposer = (UiComposer) o;
+        final Composer uiComposer = (Composer) o;
         final int intValue = (Integer) o2;
         // changed is false only when bits 0, 1 and 3 of the flags equal 2, as with flags = 2;
         // force takes bit 0.
         final boolean changed = (intValue & 0xB) != 0x2;
         final int force = intValue & 0x1;
-        final UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        final ComposerImpl composer = (ComposerImpl) uiComposer;
         final boolean shouldCompose = composer.shouldCompose(force, changed);
         final Unit unit = Unit.INSTANCE;
         if (!shouldCompose) {
             composer.skipToGroupEnd();
             return unit;
         }
-        final Modifier3 fillMaxSize$default = SizeModifiers.fillMaxSize(ModifierEmpty.INSTANCE, 1.0f);
+        final Modifier fillMaxSize$default = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
         final AlignmentValue topStart = Alignment2.topStart;
         final LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
         final int keyHash = Long.hashCode(composer.compositeKeyHash);
         final LocalValueMap locals = composer.currentLocals();
-        final Modifier3 materialized = CursorUtil.materializeModifier(composer, fillMaxSize$default);
+        final Modifier materialized = CursorUtil.materializeModifier(composer, fillMaxSize$default);
         composer.startReusableNode();
         // A node is created on the first pass; later passes reuse the existing one.
         if (composer.inserting) {
@@ -82,23 +88,23 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
         Preconditions3.applyPendingUpdates(composer);
         Preconditions3.updateNode(composer, NodeSetters.SET_MODIFIER, materialized);
 
-        final Modifier3 fillMaxSize$default2 = SizeModifiers.fillMaxSize(ModifierEmpty.INSTANCE, 1.0f);
+        final Modifier fillMaxSize$default2 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
         final ScreenSizeDp uiState = this.uiState;
         final SizeClass sizeClass = uiState.sizeClass();
-        Modifier3 then;
+        Modifier then;
         // Each branch opens and closes exactly one replace group under its own key. Scroll state
         // is remembered only inside the small-screen group, so only the small sizes scroll.
         if (!sizeClass.equals(SizeClass.SMALL) && !sizeClass.equals(SizeClass.EXTRA_SMALL)) {
             composer.startReplaceGroup(-633858501);
             composer.end(false);
-            then = ModifierEmpty.INSTANCE;
+            then = Modifier.Companion;
         } else {
             composer.startReplaceGroup(1825012027);
-            then = ScrollModifiers.verticalScroll(ModifierEmpty.INSTANCE, ScrollModifiers.rememberScrollState(composer), true);
+            then = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(composer), true);
             composer.end(false);
         }
         // The background is one of two ARGB constants picked by isDarkMode.
-        final Modifier3 panelModifier = BackgroundModifiers.background(fillMaxSize$default2.then(then), Colors.fromArgb(this.isDarkMode ? 4282008930L : 4292996095L), ShapeValues.RECTANGLE);
+        final Modifier panelModifier = BackgroundModifiers.background(fillMaxSize$default2.then(then), Colors.fromArgb(this.isDarkMode ? 4282008930L : 4292996095L), ShapeValues.RECTANGLE);
         final SpringConfig spring = ResultUtils.spring(0.6f, null, 200.0f, 4);
         final MutableObservableValue focusAreaState = (MutableObservableValue) this.focusAreaFlow;
         final FocusAreaScreen screen = ((FocusAreaUiState) focusAreaState.getValue()).screen;
@@ -122,13 +128,13 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
             o3 = androidx.compose.runtime.e.e(layout);
             composer.updateRememberedValue(o3);
         }
-        final MutableValueState currentLayout = (MutableValueState) o3;
+        final MutableState currentLayout = (MutableState) o3;
         Object o4 = composer.rememberedValue();
         if (o4 == empty) {
             o4 = androidx.compose.runtime.e.e(layout);
             composer.updateRememberedValue(o4);
         }
-        final MutableValueState targetLayout = (MutableValueState) o4;
+        final MutableState targetLayout = (MutableState) o4;
         Object o5 = composer.rememberedValue();
         if (o5 == empty) {
             o5 = Animatables.create(0.0f);
@@ -175,7 +181,7 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
             o12 = androidx.compose.runtime.e.d(unit, AppPreferences.NEVER_EQUAL_POLICY);
             composer.updateRememberedValue(o12);
         }
-        final MutableValueState focusAreaIndex = (MutableValueState) o12;
+        final MutableState focusAreaIndex = (MutableState) o12;
         Object o13 = composer.rememberedValue();
         if (o13 == empty) {
             final DragTracker newTracker = new DragTracker();
@@ -185,7 +191,7 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
             composer.updateRememberedValue(o13);
         }
         final DragTracker dragTracker = (DragTracker) o13;
-        final ComposableBlock panelContent = CoroutineBuilders.composableLambda(284503157, new FocusAreaNudgeContent(focusAreaIndex, e, dragTracker, this.isDarkMode, this.onFocusAreaSelected, this.onAddFocusArea, this.focusAreaFlow, this.triggerSource, this.viewModel, this.focusAreas, this.navigator, this.context), composer);
+        final ComposableLambda panelContent = ComposableLambdaKt.rememberComposableLambda(284503157, true, new FocusAreaNudgeContent(focusAreaIndex, e, dragTracker, this.isDarkMode, this.onFocusAreaSelected, this.onAddFocusArea, this.focusAreaFlow, this.triggerSource, this.viewModel, this.focusAreas, this.navigator, this.context), composer, 54);
         Preconditions6.render(current, target, c, false, false, false, panelModifier, focusAreaIndex, dragTracker, e, panelContent, composer, 24576);
         // Closes the group opened before the remembered slots.
         composer.end(false);
@@ -198,7 +204,7 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
         if (shownScreen == savedList || (((FocusAreaUiState) focusAreaState.getValue()).screen == FocusAreaScreen.GetStart && this.triggerSource.equals("TRIGGER_SOURCE_NEW_ENTRY"))) {
             composer.startReplaceGroup(1835203525);
             // Top padding is the status-bar inset plus 12.
-            final Modifier3 align = boxScope.align(AnimationRunner3.padding(ModifierEmpty.INSTANCE, 0.0f, CloseUtils.asPadding(InsetSources.statusBars(composer), composer).top() + 12.0f, 16.0f, 0.0f, 9), Alignment2.topEnd);
+            final Modifier align = boxScope.align(AnimationRunner3.padding(Modifier.Companion, 0.0f, CloseUtils.asPadding(InsetSources.statusBars(composer), composer).top() + 12.0f, 16.0f, 0.0f, 9), Alignment2.topEnd);
             CoroutineBuilders.iconButton(d3, align, false, null, null, NudgeIcons.SAVED_LIST_ICON, composer, 1572864, 60);
             composer.end(false);
         }
@@ -210,7 +216,7 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
         if (((FocusAreaUiState) focusAreaState.getValue()).screen == viewList) {
             composer.startReplaceGroup(1835914882);
 
-            final Modifier3 qv2 = boxScope.align(AnimationRunner3.padding(ModifierEmpty.INSTANCE, 16.0f,
+            final Modifier qv2 = boxScope.align(AnimationRunner3.padding(Modifier.Companion, 16.0f,
                     CloseUtils.asPadding(InsetSources.statusBars(composer), composer).top() + 12.0f, 0.0f, 0.0f, 12), topStart);
 
             CoroutineBuilders.iconButton(new FocusAreaNudgeAction2(this.viewModel, 2), qv2, false, null, null, NudgeIcons.VIEW_LIST_ICON, composer, 1572864, 60);
@@ -220,12 +226,12 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
             composer.startReplaceGroup(1836587055);
             composer.end(false);
         }
-        final Modifier3 a3 = boxScope.align(SizeModifiers.fillMaxWidth(ModifierEmpty.INSTANCE, 1.0f), Alignment2.bottomCenter);
-        LazyFactory.animatedContent(((FocusAreaUiState) focusAreaState.getValue()).screen, a3, null, null, "", null, CoroutineBuilders.composableLambda(172826011, new FocusAreaNudgeContent3(this.focusAreas, d3, this.onAddFocusArea, this.viewModel, 1), composer), composer, 1597440, 44);
+        final Modifier a3 = boxScope.align(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Alignment2.bottomCenter);
+        LazyFactory.animatedContent(((FocusAreaUiState) focusAreaState.getValue()).screen, a3, null, null, "", null, ComposableLambdaKt.rememberComposableLambda(172826011, true, new FocusAreaNudgeContent3(this.focusAreas, d3, this.onAddFocusArea, this.viewModel, 1), composer, 54), composer, 1597440, 44);
         // Only Boolean.TRUE shows the overlay; false or null hides it.
         if (Intrinsics.areEqual(((FocusAreaUiState) focusAreaState.getValue()).isLoading, Boolean.TRUE)) {
             composer.startReplaceGroup(1839310591);
-            final Modifier3 fillMaxSize$default4 = SizeModifiers.fillMaxSize(ModifierEmpty.INSTANCE, 1.0f);
+            final Modifier fillMaxSize$default4 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             MessageViews.show((FontResult) this.messageState.getValue(), fillMaxSize$default4, 0, composer, 56, 4194300);
             composer.end(false);
         }

@@ -12,6 +12,7 @@ import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewM
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyThreadSafetyMode;
 
 public final class FocusAreaNudgeFragment extends BaseDialogFragment {
     public ComposeView composeView;
@@ -25,7 +26,7 @@ public final class FocusAreaNudgeFragment extends BaseDialogFragment {
     public FocusAreaNudgeFragment() {
         ProducerLambda fragmentProducer = new ProducerLambda(this, 14);
         ProducerLambda ownerProducer = new ProducerLambda(fragmentProducer, 15);
-        Lazy lazyOwner = LazyKt.lazy(LazyMode.NONE, ownerProducer);
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(FocusAreaNudgeViewModel.class);
         LazyProducerLambda storeProducer = new LazyProducerLambda(lazyOwner, 16);
         LazyProducerLambda extrasProducer = new LazyProducerLambda(lazyOwner, 17);

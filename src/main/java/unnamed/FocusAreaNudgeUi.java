@@ -8,15 +8,25 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class FocusAreaNudgeUi {
 
-    public static final Callback2 nudgeBackgroundLambda =
-            new Callback2(new DispatchLambda(13), false, -1292819788);
+    public static final ComposableLambda nudgeBackgroundLambda =
+            ComposableLambdaKt.composableLambdaInstance(-1292819788, false, new DispatchLambda(13));
 
 
-    public static final Callback2 nudgeContentLambda =
-            new Callback2(new ContentDispatchLambda(21), false, -1192605011);
+    public static final ComposableLambda nudgeContentLambda =
+            ComposableLambdaKt.composableLambdaInstance(-1192605011, false, new ContentDispatchLambda(21));
 
     /**
      * The second constructor slot is null. Trigger, merger and position customizer are the shared
@@ -35,17 +45,17 @@ public abstract class FocusAreaNudgeUi {
      * carries the caller's change flags. backgroundColor is the modifier the badge is drawn on.
      */
     public static final void NudgeBadge(
-            final ColorProvider2 backgroundColor,
+            final Modifier backgroundColor,
             final long e,
             PaddingValuesSpec horizontalPadding,
             final int minPadding,
             boolean fontSize,
-            final Function02 text,
-            final UiComposer composer,
+            final Function0 text,
+            final Composer composer,
             final int n,
             final int n2
     ) {
-        final UiComposerImpl composer2 = (UiComposerImpl) composer;
+        final ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(472692953);
         // After bit 0, each parameter owns a three-bit slot, and the larger value marks it
         // changed. e sits in bits 4–6, horizontalPadding in 7–9, minPadding in 10–12, fontSize in
@@ -97,11 +107,11 @@ public abstract class FocusAreaNudgeUi {
             final ColorValue colorValue = new ColorValue(ColorValue.copy(e, 0.0f, 0.0f, 0.0f, 0.0f, 14));
             final ColorValue colorValue2 = new ColorValue(e);
             final ColorValue colorValue3 = new ColorValue(e);
-            final ColorProvider2 paddingValues = PaddingModifiers.padding(BackgroundModifiers.backgroundBrush(backgroundColor, PaintBrushCompanion.verticalGradient(brushCompanion, CollectionUtils.listOf(new ColorValue[] { colorValue, colorValue2, colorValue3, new ColorValue(e) }), 0.0f, 0.0f, 14), null, 6), horizontalPadding);
+            final Modifier paddingValues = PaddingModifiers.padding(BackgroundModifiers.backgroundBrush(backgroundColor, PaintBrushCompanion.verticalGradient(brushCompanion, CollectionsKt.listOf(new ColorValue[] { colorValue, colorValue2, colorValue3, new ColorValue(e) }), 0.0f, 0.0f, 14), null, 6), horizontalPadding);
             final RippleIndication rippleIndication = BoxLayouts.measurePolicy(Alignment2.boxAlignment, false);
             final int hashCode = Long.hashCode(composer2.compoundKeyHash);
             final LocalValuesMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-            final ColorProvider2 then = CursorUtil.materialize(composer2, paddingValues);
+            final Modifier then = CursorUtil.materialize(composer2, paddingValues);
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(SemanticsKeys.nodeFactory);
@@ -113,12 +123,12 @@ public abstract class FocusAreaNudgeUi {
             Preconditions3.update(composer2, ComposeKeys.compositeKeyHash, (Integer) hashCode);
             Preconditions3.finishUpdate(composer2);
             Preconditions3.update(composer2, ComposeKeys.modifier, then);
-            final ColorProvider2 wrapContentSize = AlignScope.INSTANCE.align(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), Alignment2.contentAlignment);
+            final Modifier wrapContentSize = AlignScope.INSTANCE.align(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), Alignment2.contentAlignment);
             final float nudgeBadge = ButtonStyles.defaultSize;
             // A full-width card of colour e with 24 padding on every side. It is emitted before
             // the counter, so it sits under it.
             BoxLayouts.emptyBox(PaddingModifiers.padding(BackgroundModifiers.backgroundColor(wrapContentSize, e, BrushColorHolder.resolve(ResultUtils.cardShape, composer2)), new FixedPadding(24.0f, 24.0f, 24.0f, 24.0f)), composer2, 0);
-            final ColorProvider2 then2 = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+            final Modifier then2 = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
             Object remembered = composer2.rememberedValue();
             // 0x20000 in the text slot means text changed. The wrapper is then rebuilt; it is also
             // built on first use, and otherwise the remembered one is reused.
@@ -128,16 +138,16 @@ public abstract class FocusAreaNudgeUi {
             }
             // The callee's flags are rebuilt from these slots. minPadding moves to slot 0 and the
             // fontSize slot shifts up six bits. 186 is the callee's own default mask.
-            NudgeCounter.show(minPadding, null, then2, null, null, null, fontSize, null, (Function02) remembered, composer2, function0 >> 9 & 0xE | 0x180 | 0x380000 & function0 << 6, 186);
+            NudgeCounter.show(minPadding, null, then2, null, null, null, fontSize, null, (Function0) remembered, composer2, function0 >> 9 & 0xE | 0x180 | 0x380000 & function0 << 6, 186);
             composer2.endReplaceableGroup(true);
         } else {
             composer2.skipToGroupEnd();
         }
-        final ScopeUpdateRecord endRestartGroup = composer2.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart captures the padding and fontSize as resolved here, together with the
             // original flag words.
-            endRestartGroup.updateBlock = new BoundInvocation(backgroundColor, e, horizontalPadding, minPadding, fontSize, text, n, n2);
+            endRestartGroup.updateScope(new BoundInvocation(backgroundColor, e, horizontalPadding, minPadding, fontSize, text, n, n2));
         }
     }
 
@@ -147,26 +157,26 @@ public abstract class FocusAreaNudgeUi {
             final CardPagingSource cu,
             final boolean b,
             final List list,
-            final SuspendFunction2 invocation,
-            final UiComposer composer,
+            final Function2 invocation,
+            final Composer composer,
             final int n,
             final int n2
     ) {
-        final UiComposerImpl composer2 = (UiComposerImpl) composer;
+        final ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1713086251);
         // Bit 0x2 of n2 means no paging source was passed, so one is remembered instead. The
         // restart lambda keeps that resolved source.
         final CardPagingSource nudgeQuestionsPagingSource = (n2 & 0x2) != 0x0 ? StreakTracker.rememberState(0, composer2, 0, 3) : cu;
         // The bottom padding is 104 plus the system-bar inset; an inset of 24 gives 128.
-        AffnIdUtils.lazyList(SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0f), nudgeQuestionsPagingSource, new FixedPadding(16.0f, 20.0f, 16.0f, WindowInsetsHelper.asPaddingValues(SystemInsets.current(composer2), composer2).bottom() + 104.0f), new DpValue(16.0f, true, new SortedEntries(14)), null, null, false, null, new ListContentLambda(list, b, invocation, 5), composer2, 24576, 488);
-        final ScopeUpdateRecord endRestartGroup = composer2.endRestartGroup();
+        AffnIdUtils.lazyList(SizeModifiers.fillSize(Modifier.Companion, 1.0f), nudgeQuestionsPagingSource, new FixedPadding(16.0f, 20.0f, 16.0f, WindowInsetsHelper.asPaddingValues(SystemInsets.current(composer2), composer2).bottom() + 104.0f), new DpValue(16.0f, true, new SortedEntries(14)), null, null, false, null, new ListContentLambda(list, b, invocation, 5), composer2, 24576, 488);
+        final ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ListRestartLambda(nudgeQuestionsPagingSource, b, list, invocation, n, n2);
+            endRestartGroup.updateScope(new ListRestartLambda(nudgeQuestionsPagingSource, b, list, invocation, n, n2));
         }
     }
 
-    public static final void FocusAreaNudgeScreen(final boolean b, final String s, final FocusAreaNudgeViewModel focusAreaNudgeViewModel, final DispatchingActionLambda hz, UiComposer composer, final int n) {
-        final UiComposerImpl composer2 = (UiComposerImpl) composer;
+    public static final void FocusAreaNudgeScreen(final boolean b, final String s, final FocusAreaNudgeViewModel focusAreaNudgeViewModel, final DispatchingActionLambda hz, Composer composer, final int n) {
+        final ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1047399320);
         final KeyboardHandle keyboard = SoftwareKeyboards.currentController(composer2);
         final StateFlowRef nudgeState = focusAreaNudgeViewModel.nudgeState;
@@ -198,7 +208,7 @@ public abstract class FocusAreaNudgeUi {
             rememberedScope = CloseUtils.rememberScope(composer2);
             composer2.updateRememberedValue(rememberedScope);
         }
-        final CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+        final CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
         Object rememberedAngle = composer2.rememberedValue();
         if (rememberedAngle == empty) {
             // The angle starts at -4.21 and is created once. The float below eases to each new
@@ -213,10 +223,10 @@ public abstract class FocusAreaNudgeUi {
         // The effect is keyed on event, so it is cancelled and relaunched whenever the event in
         // the view model changes.
         CloseUtils.launchEffect(composer2, new ReviewStateCoroutine(b, focusAreaNudgeViewModel, value, animatedColorNudge, clock2, null), event);
-        Surfaces.surface(SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0f), null, ((ColorValue) animateColorAsState.getValue()).value, 0L, 0.0f, 0.0f, null, CoroutineBuilders.rememberLambda(-401316051, new FocusAreaNudgeContentLambda(screenSize, b, s, hz, value, animateFloatAsState2, animateColorAsState, focusAreaNudgeViewModel, list, keyboard, context, composeState), composer2), composer2, 12582918, 122);
-        final ScopeUpdateRecord endRestartGroup = composer2.endRestartGroup();
+        Surfaces.surface(SizeModifiers.fillSize(Modifier.Companion, 1.0f), null, ((ColorValue) animateColorAsState.getValue()).value, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-401316051, true, new FocusAreaNudgeContentLambda(screenSize, b, s, hz, value, animateFloatAsState2, animateColorAsState, focusAreaNudgeViewModel, list, keyboard, context, composeState), composer2, 54), composer2, 12582918, 122);
+        final ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenRestartLambda(b, s, focusAreaNudgeViewModel, hz, n, 9);
+            endRestartGroup.updateScope(new ScreenRestartLambda(b, s, focusAreaNudgeViewModel, hz, n, 9));
         }
     }
 

@@ -1,19 +1,21 @@
 package unnamed;
 
 import timber.log.Timber;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Focus search helpers keyed by direction code n. Codes 1 and 2 use one-dimensional search, 3 to 6
  * use FocusSearchPolicy, and 7 and 8 work from the owner's focused target.
  */
 public abstract class FocusSearch {
-    public static final Callback2 callback;
+    public static final ComposableLambda callback;
 
     static {
         DispatchLambda dispatch = new DispatchLambda(26);
-        new Callback2(dispatch, false, 500919396);
+        ComposableLambdaKt.composableLambdaInstance(500919396, false, dispatch);
         ComposeLambdaSwitch2 composeLambda = new ComposeLambdaSwitch2(6);
-        callback = new Callback2(composeLambda, false, 1412529376);
+        callback = ComposableLambdaKt.composableLambdaInstance(1412529376, false, composeLambda);
     }
 
     /**

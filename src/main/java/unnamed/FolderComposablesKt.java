@@ -23,6 +23,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public abstract class FolderComposablesKt {
     public static final long clearColor = ColorValue.f;
@@ -40,7 +45,7 @@ public abstract class FolderComposablesKt {
      * Draws the menu button and its drop-down. The expanded flag is remembered per call site, and
      * the menu items receive showExtra and both click callbacks.
      */
-    public static final void FolderToggleRow(boolean showExtra, long tint, Function02 onFirstClick, Function02 onSecondClick, Composer composer, int changed) {
+    public static final void FolderToggleRow(boolean showExtra, long tint, Function0 onFirstClick, Function0 onSecondClick, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.d0(922268016);
         int dirty;
@@ -77,7 +82,7 @@ public abstract class FolderComposablesKt {
             StackMeasurePolicy policy = LayoutKt.c(Alignments.b, false);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalMap localMap = impl.l();
-            Modifier3 materialized = MaterializeKt.S(impl, ModifierEmpty.a);
+            Modifier materialized = MaterializeKt.S(impl, ModifierEmpty.a);
             // The node setup that follows repeats for every layout in this file, in the same
             // order: policy, local map, key, modifier.
             UiNodeFactory.k.getClass();
@@ -98,20 +103,20 @@ public abstract class FolderComposablesKt {
                 openMenu = new ComposeLambdaWrapper(menuExpanded, 21);
                 impl.l0(openMenu);
             }
-            CoroutineBuilders.g((Function02) openMenu, null, false, null, null, CoroutineBuilders.h0(1080540236, new ComposeRenderLambda(tint, 6), impl), impl, 1572870, 62);
+            CoroutineBuilders.g((Function0) openMenu, null, false, null, null, CoroutineBuilders.h0(1080540236, new ComposeRenderLambda(tint, 6), impl), impl, 1572870, 62);
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object closeMenu = impl.M();
             if (closeMenu == empty) {
                 closeMenu = new ComposeLambdaWrapper(menuExpanded, 22);
                 impl.l0(closeMenu);
             }
-            SwitchComposables.a(expanded, (Function02) closeMenu, null, 0L, null, null, ((Theme) impl.j(LocalProviders.a)).c.d, 0L, 0.0f,
+            SwitchComposables.a(expanded, (Function0) closeMenu, null, 0L, null, null, ((Theme) impl.j(LocalProviders.a)).c.d, 0L, 0.0f,
                     CoroutineBuilders.h0(621176485, new ComposeLambda5(onFirstClick, showExtra, onSecondClick, menuExpanded, tint), impl), impl, 48, 1980);
             impl.q(true);
         } else {
             impl.U();
         }
-        ScopeUpdateRecord scope = impl.s();
+        ScopeUpdateScope scope = impl.s();
         if (scope != null) {
             // The restart record keeps every argument together with the original changed bits, not
             // the computed dirty bits.
@@ -119,7 +124,7 @@ public abstract class FolderComposablesKt {
         }
     }
 
-    public static final void ItemImageOrTitle(FolderItem item, Modifier3 modifier, Composer composer, int changed) {
+    public static final void ItemImageOrTitle(FolderItem item, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.d0(-1158609511);
         int dirty;
@@ -160,7 +165,7 @@ public abstract class FolderComposablesKt {
         } else {
             impl.U();
         }
-        ScopeUpdateRecord scope = impl.s();
+        ScopeUpdateScope scope = impl.s();
         if (scope != null) {
             scope.d = new ItemImageRestart(item, modifier, changed, 1);
         }
@@ -210,7 +215,7 @@ public abstract class FolderComposablesKt {
             sheetInit = new InitialValueFactory(11);
             impl.l0(sheetInit);
         }
-        Function02 sheetInitializer = (Function02) sheetInit;
+        Function0 sheetInitializer = (Function0) sheetInit;
         MutableState sheetState = ComposeResources.L(sheetInputs, FolderComposablesKt.themeColors, sheetInitializer, impl, 456);
         Object[] dialogInputs = new Object[0];
         Object dialogInit = impl.M();
@@ -218,7 +223,7 @@ public abstract class FolderComposablesKt {
             dialogInit = new InitialValueFactory(12);
             impl.l0(dialogInit);
         }
-        MutableState showDeleteDialog = (MutableState) ComposeResources.M(dialogInputs, (Function02) dialogInit, impl, 56);
+        MutableState showDeleteDialog = (MutableState) ComposeResources.M(dialogInputs, (Function0) dialogInit, impl, 56);
         MutableState topBarState = ComposeStateUtils.G(model.t, impl, 8);
         MutableState bodyState = ComposeStateUtils.G(model.v, impl, 8);
         Iterable contents = (Iterable) ((FolderUiState) uiState.getValue()).c;
@@ -267,7 +272,7 @@ public abstract class FolderComposablesKt {
             effectInit = new InitialValueFactory(13);
             impl.l0(effectInit);
         }
-        MutableState effectDone = (MutableState) ComposeResources.M(effectInputs, (Function02) effectInit, impl, 56);
+        MutableState effectDone = (MutableState) ComposeResources.M(effectInputs, (Function0) effectInit, impl, 56);
         // The effect is registered only when args.c is set, the folder is a User folder with
         // items, none is flagged, and effectDone is still false. FolderEffect is rebuilt whenever
         // effectDone or sheetState differs.
@@ -293,19 +298,19 @@ public abstract class FolderComposablesKt {
             createAction = new CreateFolderAction(allowCreate, onCreateNewFolder, sheetState, 0);
             impl.l0(createAction);
         }
-        Function02 onCreateClick = (Function02) createAction;
+        Function0 onCreateClick = (Function0) createAction;
         // Both messages are resolved here, before the effect is built, and handed to it as plain
         // strings.
         String addedToMessage = ComposeResources.V(impl, R.string.affn_folder_added_to);
         String failedMessage = ComposeResources.V(impl, R.string.app_alert_body_wentwrong);
         ConfettiHelper.g(impl, new ComposableFunction6(model, onNavigateToShareScreen, addedToMessage, onCreateNewFolder, failedMessage, null, 1), model);
         ScrollBehavior scrollBehavior = ViewUtils2.a(impl);
-        ModifierEmpty base = ModifierEmpty.a;
-        Modifier3 fillModifier = ModifierKt.d(base, 1.0f);
+        Modifier.Companion base = ModifierEmpty.a;
+        Modifier fillModifier = ModifierKt.d(base, 1.0f);
         StackMeasurePolicy policy = LayoutKt.c(Alignments.b, false);
         int hashCode = Long.hashCode(impl.T);
         CompositionLocalMap localMap = impl.l();
-        Modifier3 materialized = MaterializeKt.S(impl, fillModifier);
+        Modifier materialized = MaterializeKt.S(impl, fillModifier);
         UiNodeFactory.k.getClass();
         impl.f0();
         if (impl.S) {
@@ -319,7 +324,7 @@ public abstract class FolderComposablesKt {
         BitmapLoader.b0(impl, ComposeKeys.L, compositeKey);
         BitmapLoader.Y(impl);
         BitmapLoader.b0(impl, ComposeKeys.d, materialized);
-        Modifier3 scrollModifier = BackgroundKt.O(base, scrollBehavior.e, null);
+        Modifier scrollModifier = BackgroundKt.O(base, scrollBehavior.e, null);
         ContentInsets insets = new ContentInsets();
         ScaffoldKt.c(scrollModifier,
                 CoroutineBuilders.h0(-1007403816,
@@ -357,7 +362,7 @@ public abstract class FolderComposablesKt {
             }
             ConfirmDialogKt.a(dialogTitle, null, R.string.journal_editor_delete_image_dialog_subtitle,
                     R.string.journal_editor_delete_image_dialog_btn_primary,
-                    R.string.journal_editor_delete_image_dialog_btn_secondary, dialogColor, onConfirm, (Function02) dismissDialog, impl, 0, 2);
+                    R.string.journal_editor_delete_image_dialog_btn_secondary, dialogColor, onConfirm, (Function0) dismissDialog, impl, 0, 2);
             impl.q(false);
         } else {
             impl.b0(-287408576);
@@ -384,7 +389,7 @@ public abstract class FolderComposablesKt {
                 impl.l0(dismissSheet);
             }
             SelectionSheet selectionSheet = (SelectionSheet) sheet;
-            SheetsKt.a(folderId, (Function02) dismissSheet, new SheetSelectionAction(sheetState, uiState, selectionSheet, model, 1),
+            SheetsKt.a(folderId, (Function0) dismissSheet, new SheetSelectionAction(sheetState, uiState, selectionSheet, model, 1),
                     new SheetConfirmAction(onAffnDeleted, selectionSheet, onCreateNewFolder, sheetState, 4), impl, 0);
             impl.q(false);
         } else if (sheet instanceof SingleItemSheet) {
@@ -395,7 +400,7 @@ public abstract class FolderComposablesKt {
                 dismissSheet = new ComposeLambdaWrapper(sheetState, 9);
                 impl.l0(dismissSheet);
             }
-            SheetsKt.b(null, 1, (Function02) dismissSheet, new SheetCopyAction((Object) renderer, sheetState, (Object) uiState, (Object) (SingleItemSheet) sheet, (Object) model, 1), impl,
+            SheetsKt.b(null, 1, (Function0) dismissSheet, new SheetCopyAction((Object) renderer, sheetState, (Object) uiState, (Object) (SingleItemSheet) sheet, (Object) model, 1), impl,
                     54);
             impl.q(false);
         } else if (LayoutUtils.h(sheet, FolderPickSheet.a)) {
@@ -414,7 +419,7 @@ public abstract class FolderComposablesKt {
                 dismissSheet = new ComposeLambdaWrapper(sheetState, 10);
                 impl.l0(dismissSheet);
             }
-            Function02 onDismiss = (Function02) dismissSheet;
+            Function0 onDismiss = (Function0) dismissSheet;
             boolean pickChanged = impl.f(sheetState);
             Object pickAction = impl.M();
             if (pickChanged || pickAction == empty) {
@@ -461,7 +466,7 @@ public abstract class FolderComposablesKt {
                     dismissSheet = new ComposeLambdaWrapper(sheetState, 11);
                     impl.l0(dismissSheet);
                 }
-                EditFolderSheetKt.b(folderId, folderKey, name, icon, texts, (Function02) dismissSheet, new NavigationCallback(model, onCreateNewFolder, sheetState, 4), impl, 32768);
+                EditFolderSheetKt.b(folderId, folderKey, name, icon, texts, (Function0) dismissSheet, new NavigationCallback(model, onCreateNewFolder, sheetState, 4), impl, 32768);
                 impl.q(false);
             } else {
                 impl.b0(-285004960);
@@ -511,14 +516,14 @@ public abstract class FolderComposablesKt {
                 shareAction = new ShareAction(renderer, sheetState, 0);
                 impl.l0(shareAction);
             }
-            Function02 onShare = (Function02) shareAction;
+            Function0 onShare = (Function0) shareAction;
             boolean sheetChanged = impl.f(sheetState);
             Object dismissSheet = impl.M();
             if (sheetChanged || dismissSheet == empty) {
                 dismissSheet = new ComposeLambdaWrapper(sheetState, 12);
                 impl.l0(dismissSheet);
             }
-            ItemListSheetKt.a(icon, itemKeys, onShare, (Function02) dismissSheet, impl, 64);
+            ItemListSheetKt.a(icon, itemKeys, onShare, (Function0) dismissSheet, impl, 64);
             impl.q(false);
         } else {
             if (sheet != null) {
@@ -527,7 +532,7 @@ public abstract class FolderComposablesKt {
             impl.b0(-1671730138);
             impl.q(false);
         }
-        ScopeUpdateRecord scope = impl.s();
+        ScopeUpdateScope scope = impl.s();
         if (scope != null) {
             scope.d = new FolderScreenRestart(model, highlighted, allowCreate, onAffnDeleted, onCreateNewFolder, onNavigateToShareScreen, changed);
         }
@@ -548,11 +553,11 @@ public abstract class FolderComposablesKt {
                 visibleInit = new InitialValueFactory(14);
                 impl.l0(visibleInit);
             }
-            MutableState visible = (MutableState) ComposeResources.M(visibleInputs, (Function02) visibleInit, impl, 56);
+            MutableState visible = (MutableState) ComposeResources.M(visibleInputs, (Function0) visibleInit, impl, 56);
             // Once hidden, the function stores its restart record and returns without laying
             // anything out.
             if (!(Boolean) visible.getValue()) {
-                ScopeUpdateRecord scope = impl.s();
+                ScopeUpdateScope scope = impl.s();
                 if (scope != null) {
                     scope.d = new SwitchFunction(changed, 3);
                     return;
@@ -577,11 +582,11 @@ public abstract class FolderComposablesKt {
             // changed only by the effect registered above.
             if ((Boolean) playing.getValue()) {
                 impl.b0(1380817264);
-                Modifier3 fillModifier = ModifierKt.d(ModifierEmpty.a, 1.0f);
+                Modifier fillModifier = ModifierKt.d(ModifierEmpty.a, 1.0f);
                 StackMeasurePolicy policy = LayoutKt.c(Alignments.f, false);
                 int hashCode = Long.hashCode(impl.T);
                 CompositionLocalMap localMap = impl.l();
-                Modifier3 materialized = MaterializeKt.S(impl, fillModifier);
+                Modifier materialized = MaterializeKt.S(impl, fillModifier);
                 UiNodeFactory.k.getClass();
                 impl.f0();
                 if (impl.S) {
@@ -604,7 +609,7 @@ public abstract class FolderComposablesKt {
                     progressProvider = new ProgressProvider(progress, 2);
                     impl.l0(progressProvider);
                 }
-                LottieAnimationKt.c(loaded, (Function02) progressProvider, null, false, false, false, false, null, false, null, null, false, false, null,
+                LottieAnimationKt.c(loaded, (Function0) progressProvider, null, false, false, false, false, null, false, null, null, false, false, null,
                         null, false, impl, 8, 0, 131068);
                 impl.q(true);
                 impl.q(false);
@@ -619,13 +624,13 @@ public abstract class FolderComposablesKt {
         } else {
             impl.U();
         }
-        ScopeUpdateRecord scope = impl.s();
+        ScopeUpdateScope scope = impl.s();
         if (scope != null) {
             scope.d = new SwitchFunction(changed, 4);
         }
     }
 
-    public static final void EmptyFolderState(boolean showSecondButton, Function02 onPrimaryClick, Function02 onSecondaryClick, Composer composer, int changed) {
+    public static final void EmptyFolderState(boolean showSecondButton, Function0 onPrimaryClick, Function0 onSecondaryClick, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.d0(-988414068);
         int dirty = changed | (impl.g(showSecondButton) ? 4 : 2) | (impl.h(onPrimaryClick) ? 32 : 16) | (impl.h(onSecondaryClick) ? 256 : 128);
@@ -633,12 +638,12 @@ public abstract class FolderComposablesKt {
         // always the caller's bits ORed with a fresh check.
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x2db) != 146)) {
             HorizontalAlign centerHorizontally = Alignments.Q;
-            ModifierEmpty base = ModifierEmpty.a;
-            Modifier3 padded = PaddingKt.P0(ModifierKt.e(base, 1.0f), 0.0f, 56.0f, 1);
+            Modifier.Companion base = ModifierEmpty.a;
+            Modifier padded = PaddingKt.P0(ModifierKt.e(base, 1.0f), 0.0f, 56.0f, 1);
             FlowMeasurePolicy policy = FlowLayoutKt.a(LayoutUtils.d, centerHorizontally, impl, 48);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalMap localMap = impl.l();
-            Modifier3 materialized = MaterializeKt.S(impl, padded);
+            Modifier materialized = MaterializeKt.S(impl, padded);
             UiNodeFactory.k.getClass();
             impl.f0();
             if (impl.S) {
@@ -657,7 +662,7 @@ public abstract class FolderComposablesKt {
             long tint = ((Theme) impl.j(themeLocal)).a.A;
             ImageKt.m(painter, null, null, null, null, 0.0f, new ColorThing(tint, 5), impl, 56, 60);
             String message = ComposeResources.V(impl, R.string.affn_folder_empty_message);
-            TextStyle2 style = ((Theme) impl.j(themeLocal)).b.k;
+            TextStyle style = ((Theme) impl.j(themeLocal)).b.k;
             long textColor = ((Theme) impl.j(themeLocal)).a.A;
             TextKt.d(message, PaddingKt.R0(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0,
                     false, 0, 0, null, style, impl, 48, 0, 130040);
@@ -676,7 +681,7 @@ public abstract class FolderComposablesKt {
         } else {
             impl.U();
         }
-        ScopeUpdateRecord scope = impl.s();
+        ScopeUpdateScope scope = impl.s();
         if (scope != null) {
             scope.d = new EmptyStateRestart(showSecondButton, onPrimaryClick, onSecondaryClick, changed, 0);
         }
@@ -687,7 +692,7 @@ public abstract class FolderComposablesKt {
      * move is reported through onReorder.
      */
     public static final void FolderContentList(AffnFolderViewModel model, FolderUiState uiState, int columnCount, long color, boolean enabled, Set selection, Function1 onReorder, NavigationCallback navigationCallback,
-            Function02 onClick, Function1 onItemAction, Function2 header, Composer composer, int changed) {
+            Function0 onClick, Function1 onItemAction, Function2 header, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.d0(829171706);
         Object itemsInit = impl.M();
@@ -728,7 +733,7 @@ public abstract class FolderComposablesKt {
             viewportLambda = new StoreLambda(listState, 21);
             impl.l0(viewportLambda);
         }
-        Function02 viewportProvider = (Function02) viewportLambda;
+        Function0 viewportProvider = (Function0) viewportLambda;
         impl.q(false);
         viewportProvider.getClass();
         impl.b0(996643712);
@@ -799,7 +804,7 @@ public abstract class FolderComposablesKt {
         PaddingValues contentPadding = PaddingKt.S(0.0f, 8.0f, 0.0f, 96.0f + ((ConfigContext) impl.j(LocalInsets.a)).a, 5);
         GridKt.b(gridCells, ModifierKt.d(ModifierEmpty.a, 1.0f), listState, contentPadding, null, null, null, false, null,
                 new ComposableFunction(uiState, model, color, header, columnCount, navigationCallback, itemsState, enabled, onClick, reorderState, onReorder, selection, spacing, dragging, onItemAction), impl, 48, 0, 1008);
-        ScopeUpdateRecord scope = impl.s();
+        ScopeUpdateScope scope = impl.s();
         if (scope != null) {
             scope.d = new ContentListRestart(model, uiState, columnCount, color, enabled, selection, onReorder, navigationCallback, onClick, onItemAction, header, changed);
         }
@@ -809,17 +814,17 @@ public abstract class FolderComposablesKt {
      * Header tile for a folder. It shows the image or emoji, the title, the count and play
      * details, the play and shuffle buttons when count > 0, the optional footer and a divider.
      */
-    public static final void FolderTile(NavigationState folder, String sharedKey, boolean isAllFolder, int count, long color, ClickAction onPlay, ClickAction onShuffle, Function2 footer, Modifier3 modifier, Composer composer,
+    public static final void FolderTile(NavigationState folder, String sharedKey, boolean isAllFolder, int count, long color, ClickAction onPlay, ClickAction onShuffle, Function2 footer, Modifier modifier, Composer composer,
             int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.d0(790112561);
-        Modifier3 fillModifier = ModifierKt.e(modifier, 1.0f);
+        Modifier fillModifier = ModifierKt.e(modifier, 1.0f);
         VerticalArrangement top = LayoutUtils.d;
         HorizontalAlign start = Alignments.P;
         FlowMeasurePolicy columnPolicy = FlowLayoutKt.a(top, start, impl, 0);
         int hashCode = Long.hashCode(impl.T);
         CompositionLocalMap localMap = impl.l();
-        Modifier3 materialized = MaterializeKt.S(impl, fillModifier);
+        Modifier materialized = MaterializeKt.S(impl, fillModifier);
         UiNodeFactory.k.getClass();
         impl.f0();
         boolean inserting = impl.S;
@@ -843,8 +848,8 @@ public abstract class FolderComposablesKt {
         BoxMeasurePolicyKt rowPolicy = RowKt.a(LayoutUtils.b, centerVertically, impl, 48);
         int rowHashCode = Long.hashCode(impl.T);
         CompositionLocalMap rowLocalMap = impl.l();
-        ModifierEmpty base = ModifierEmpty.a;
-        Modifier3 rowMaterialized = MaterializeKt.S(impl, base);
+        Modifier.Companion base = ModifierEmpty.a;
+        Modifier rowMaterialized = MaterializeKt.S(impl, base);
         impl.f0();
         if (impl.S) {
             impl.k(constructor);
@@ -855,12 +860,12 @@ public abstract class FolderComposablesKt {
         BitmapLoader.b0(impl, setLocals, rowLocalMap);
         StringBuilders.s(rowHashCode, impl, setKey, impl);
         BitmapLoader.b0(impl, setModifier, rowMaterialized);
-        Modifier3 imageModifier = BackgroundKt.i(LayoutUtils.m(SharedElementKt.a(ModifierKt.p(PaddingKt.R0(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), 118.0f, 112.0f), sharedKey, impl), ShapeKt.b(12.0f)),
+        Modifier imageModifier = BackgroundKt.i(LayoutUtils.m(SharedElementKt.a(ModifierKt.p(PaddingKt.R0(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), 118.0f, 112.0f), sharedKey, impl), ShapeKt.b(12.0f)),
                 color, ImageKt.d);
         StackMeasurePolicy boxPolicy = LayoutKt.c(Alignments.b, false);
         int boxHashCode = Long.hashCode(impl.T);
         CompositionLocalMap boxLocalMap = impl.l();
-        Modifier3 boxMaterialized = MaterializeKt.S(impl, imageModifier);
+        Modifier boxMaterialized = MaterializeKt.S(impl, imageModifier);
         impl.f0();
         if (impl.S) {
             impl.k(constructor);
@@ -886,11 +891,11 @@ public abstract class FolderComposablesKt {
             impl.q(false);
         }
         impl.q(true);
-        Modifier3 textPadding = PaddingKt.R0(base, 12.0f, 0.0f, 16.0f, 0.0f, 10);
+        Modifier textPadding = PaddingKt.R0(base, 12.0f, 0.0f, 16.0f, 0.0f, 10);
         FlowMeasurePolicy textColumnPolicy = FlowLayoutKt.a(top, start, impl, 0);
         int textHashCode = Long.hashCode(impl.T);
         CompositionLocalMap textLocalMap = impl.l();
-        Modifier3 textMaterialized = MaterializeKt.S(impl, textPadding);
+        Modifier textMaterialized = MaterializeKt.S(impl, textPadding);
         impl.f0();
         if (impl.S) {
             impl.k(constructor);
@@ -924,7 +929,7 @@ public abstract class FolderComposablesKt {
         }
         FontFamily fontFamily = FontCatalog.e;
         ThemeLocal themeLocal = LocalProviders.a;
-        TextStyle2 titleStyle = ((Theme) impl.j(themeLocal)).b.f;
+        TextStyle titleStyle = ((Theme) impl.j(themeLocal)).b.f;
         long titleColor = ((Theme) impl.j(themeLocal)).a.o;
         TextKt.d(title, PaddingKt.R0(base, 0.0f, 0.0f, 0.0f, 4.0f, 7), titleColor, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
                 titleStyle, impl, 12582960, 24960, 110456);
@@ -957,7 +962,7 @@ public abstract class FolderComposablesKt {
             details = countText + "\n" + ComposeResources.I(R.plurals.affn_folder_played_times, playCount, formatArgs, impl);
             impl.q(false);
         }
-        TextStyle2 detailsStyle = ((Theme) impl.j(themeLocal)).b.k;
+        TextStyle detailsStyle = ((Theme) impl.j(themeLocal)).b.k;
         TextKt.d(details, null, ((Theme) impl.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, impl, 0,
                 0, 131066);
         impl.q(true);
@@ -967,11 +972,11 @@ public abstract class FolderComposablesKt {
         if (count > 0) {
             impl.b0(-500992364);
             DpValue spacedBy = new DpValue(16.0f, true, new SpacerRenderer3(14));
-            Modifier3 buttonsPadding = PaddingKt.R0(base, 16.0f, 20.0f, 16.0f, 0.0f, 8);
+            Modifier buttonsPadding = PaddingKt.R0(base, 16.0f, 20.0f, 16.0f, 0.0f, 8);
             BoxMeasurePolicyKt buttonsPolicy = RowKt.a(spacedBy, Alignments.M, impl, 6);
             int buttonsHashCode = Long.hashCode(impl.T);
             CompositionLocalMap buttonsLocalMap = impl.l();
-            Modifier3 buttonsMaterialized = MaterializeKt.S(impl, buttonsPadding);
+            Modifier buttonsMaterialized = MaterializeKt.S(impl, buttonsPadding);
             impl.f0();
             if (impl.S) {
                 impl.k(constructor);
@@ -1010,7 +1015,7 @@ public abstract class FolderComposablesKt {
         }
         DividerKt.b(CoroutineBuilders.s(PaddingKt.R0(base, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0.4f), 0.0f, color, impl, 6, 2);
         impl.q(true);
-        ScopeUpdateRecord scope = impl.s();
+        ScopeUpdateScope scope = impl.s();
         if (scope != null) {
             scope.d = new FolderTileRestart(folder, sharedKey, isAllFolder, count, color, onPlay, onShuffle, footer, modifier, changed);
         }
@@ -1020,7 +1025,7 @@ public abstract class FolderComposablesKt {
      * One affirmation row: the optional image, the quoted text, the mix-source and generated
      * labels, the menu button, and a divider in the folder color.
      */
-    public static final void AffirmationItem(ContentState content, boolean showGenerated, long color, ItemAction onClick, ItemAction onMenuClick, float topPadding, Modifier3 modifier, Composer composer, int changed) {
+    public static final void AffirmationItem(ContentState content, boolean showGenerated, long color, ItemAction onClick, ItemAction onMenuClick, float topPadding, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.d0(-882777712);
         int dirty = changed | (impl.f(content) ? 4 : 2) | (impl.g(showGenerated) ? 32 : 16) | (impl.e(color) ? 256 : 128) | (impl.h(onClick) ? 2048 : 1024)
@@ -1028,13 +1033,13 @@ public abstract class FolderComposablesKt {
         // 599186 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, the "unchanged" code in all seven
         // parameter slots.
         if (com.solledor.gratitude.R(dirty & 1, (0x2db6db & dirty) != 599186)) {
-            Modifier3 itemModifier = PaddingKt.R0(WeekdayToggles.r(ModifierKt.e(modifier, 1.0f), false, null, null, onClick, 15), 16.0f, topPadding, 0.0f, 0.0f, 12);
+            Modifier itemModifier = PaddingKt.R0(WeekdayToggles.r(ModifierKt.e(modifier, 1.0f), false, null, null, onClick, 15), 16.0f, topPadding, 0.0f, 0.0f, 12);
             VerticalArrangement top = LayoutUtils.d;
             HorizontalAlign start = Alignments.P;
             FlowMeasurePolicy columnPolicy = FlowLayoutKt.a(top, start, impl, 0);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalMap localMap = impl.l();
-            Modifier3 materialized = MaterializeKt.S(impl, itemModifier);
+            Modifier materialized = MaterializeKt.S(impl, itemModifier);
             UiNodeFactory.k.getClass();
             impl.f0();
             boolean inserting = impl.S;
@@ -1058,8 +1063,8 @@ public abstract class FolderComposablesKt {
             BoxMeasurePolicyKt rowPolicy = RowKt.a(LayoutUtils.b, centerVertically, impl, 48);
             int rowHashCode = Long.hashCode(impl.T);
             CompositionLocalMap rowLocalMap = impl.l();
-            ModifierEmpty base = ModifierEmpty.a;
-            Modifier3 rowMaterialized = MaterializeKt.S(impl, base);
+            Modifier.Companion base = ModifierEmpty.a;
+            Modifier rowMaterialized = MaterializeKt.S(impl, base);
             impl.f0();
             if (impl.S) {
                 impl.k(constructor);
@@ -1088,7 +1093,7 @@ public abstract class FolderComposablesKt {
             FlowMeasurePolicy textColumnPolicy = FlowLayoutKt.a(top, start, impl, 0);
             int textHashCode = Long.hashCode(impl.T);
             CompositionLocalMap textLocalMap = impl.l();
-            Modifier3 textMaterialized = MaterializeKt.S(impl, weight);
+            Modifier textMaterialized = MaterializeKt.S(impl, weight);
             impl.f0();
             if (impl.S) {
                 impl.k(constructor);
@@ -1105,7 +1110,7 @@ public abstract class FolderComposablesKt {
                 impl.b0(939181672);
                 String quoted = StringFormat.o("\u201c", content.getText(), "\u201d");
                 ThemeLocal themeLocal = LocalProviders.a;
-                TextStyle2 style = ((Theme) impl.j(themeLocal)).b.h;
+                TextStyle style = ((Theme) impl.j(themeLocal)).b.h;
                 TextKt.d(quoted, null, ((Theme) impl.j(themeLocal)).a.o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         impl, 0, 0, 131066);
                 impl.q(false);
@@ -1139,7 +1144,7 @@ public abstract class FolderComposablesKt {
         } else {
             impl.U();
         }
-        ScopeUpdateRecord scope = impl.s();
+        ScopeUpdateScope scope = impl.s();
         if (scope != null) {
             scope.d = new AffirmationItemRestart(content, showGenerated, color, onClick, onMenuClick, topPadding, modifier, changed);
         }
@@ -1149,8 +1154,8 @@ public abstract class FolderComposablesKt {
      * Action buttons for the folder header. Which of them appear depends on the folder type and on
      * withMenu.
      */
-    public static final void FolderActionsRow(FolderType folderType, boolean withMenu, boolean showExtra, Function02 onPrimaryClick, Function02 onSecondaryClick, Function02 onActionClick, ClickAction onMixClick,
-            Function02 onMenuFirstClick, Function02 onMenuSecondClick, Function02 onMenuThirdClick, Composer composer, int changed) {
+    public static final void FolderActionsRow(FolderType folderType, boolean withMenu, boolean showExtra, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onActionClick, ClickAction onMixClick,
+            Function0 onMenuFirstClick, Function0 onMenuSecondClick, Function0 onMenuThirdClick, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.d0(465976698);
         // The n-th parameter's slot has its "unchanged" code at bit 3n−2 and its "changed" code
@@ -1160,8 +1165,8 @@ public abstract class FolderComposablesKt {
                 | (impl.h(onSecondaryClick) ? 16384 : 8192) | (impl.h(onActionClick) ? 131072 : 65536) | (impl.h(onMixClick) ? 1048576 : 524288)
                 | (impl.h(onMenuFirstClick) ? 8388608 : 4194304) | (impl.h(onMenuSecondClick) ? 67108864 : 33554432);
         int dirtyAll = (impl.h(onMenuThirdClick) ? 536870912 : 268435456) | dirty;
-        ScopeUpdateRecord scope;
-        ComposableFunction3 restart;
+        ScopeUpdateScope scope;
+        Function3 restart;
         // 306783378 is the sum of the ten "unchanged" codes 2, 16, 128, 1024, 8192, 65536, 524288,
         // 4194304, 33554432 and 268435456. The masked comparison is false only when bit 0 is clear
         // and every slot reads unchanged.
@@ -1172,7 +1177,7 @@ public abstract class FolderComposablesKt {
             if (LayoutUtils.h(folderType, NoFolderType.INSTANCE)) {
                 scope = impl.s();
                 if (scope != null) {
-                    restart = new ComposableFunction3(folderType, withMenu, showExtra, onPrimaryClick, onSecondaryClick, onActionClick, onMixClick, onMenuFirstClick, onMenuSecondClick, onMenuThirdClick, changed, 0);
+                    restart = new Function3(folderType, withMenu, showExtra, onPrimaryClick, onSecondaryClick, onActionClick, onMixClick, onMenuFirstClick, onMenuSecondClick, onMenuThirdClick, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -1231,7 +1236,7 @@ public abstract class FolderComposablesKt {
                 StackMeasurePolicy policy = LayoutKt.c(Alignments.b, false);
                 int hashCode = Long.hashCode(impl.T);
                 CompositionLocalMap localMap = impl.l();
-                Modifier3 materialized = MaterializeKt.S(impl, ModifierEmpty.a);
+                Modifier materialized = MaterializeKt.S(impl, ModifierEmpty.a);
                 UiNodeFactory.k.getClass();
                 impl.f0();
                 if (impl.S) {
@@ -1252,14 +1257,14 @@ public abstract class FolderComposablesKt {
                 }
                 // The overflow button opens the menu by setting the remembered flag; the close
                 // lambda clears it.
-                CoroutineBuilders.g((Function02) openMenu, null, false, null, null, PreCompose.f, impl, 1572870, 62);
+                CoroutineBuilders.g((Function0) openMenu, null, false, null, null, PreCompose.f, impl, 1572870, 62);
                 boolean expanded = (Boolean) menuExpanded.getValue();
                 Object closeMenu = impl.M();
                 if (closeMenu == empty) {
                     closeMenu = new ComposeLambdaWrapper(menuExpanded, 20);
                     impl.l0(closeMenu);
                 }
-                SwitchComposables.a(expanded, (Function02) closeMenu, null, 0L, null, null, null, 0L, 0.0f,
+                SwitchComposables.a(expanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0f,
                         CoroutineBuilders.h0(-1751958215, new ActionsMenuContent(onMenuFirstClick, onMenuSecondClick, onMenuThirdClick, menuExpanded, tint), impl), impl, 48, 2044);
                 impl.q(true);
                 impl.q(false);
@@ -1274,7 +1279,7 @@ public abstract class FolderComposablesKt {
         if (scope == null) {
             return;
         }
-        restart = new ComposableFunction3(folderType, withMenu, showExtra, onPrimaryClick, onSecondaryClick, onActionClick, onMixClick, onMenuFirstClick, onMenuSecondClick, onMenuThirdClick, changed, 1);
+        restart = new Function3(folderType, withMenu, showExtra, onPrimaryClick, onSecondaryClick, onActionClick, onMixClick, onMenuFirstClick, onMenuSecondClick, onMenuThirdClick, changed, 1);
         scope.d = restart;
     }
 
@@ -1282,7 +1287,7 @@ public abstract class FolderComposablesKt {
      * Filled button at least 52 high, using the given color as the container color and the theme's
      * on-surface color for content.
      */
-    public static final void PlayActionButton(int labelRes, int iconRes, long color, Function02 onClick, Modifier3 modifier, Composer composer, int changed) {
+    public static final void PlayActionButton(int labelRes, int iconRes, long color, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.d0(1557043528);
         int dirty;
@@ -1313,7 +1318,7 @@ public abstract class FolderComposablesKt {
         } else {
             impl.U();
         }
-        ScopeUpdateRecord scope = impl.s();
+        ScopeUpdateScope scope = impl.s();
         if (scope != null) {
             scope.d = new PlayButtonRestart(labelRes, iconRes, color, onClick, modifier, changed);
         }
@@ -1324,7 +1329,7 @@ public abstract class FolderComposablesKt {
      * string. When b is true it is the own-folder string around source.a, or the all-folder title
      * when source.a is null.
      */
-    public static final void MixSourceLabel(ContentKind source, Modifier3 modifier, Composer composer, int changed) {
+    public static final void MixSourceLabel(ContentKind source, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.d0(1336590061);
         int dirty = (impl.f(source) ? 4 : 2) | changed;
@@ -1351,7 +1356,7 @@ public abstract class FolderComposablesKt {
             BoxMeasurePolicyKt rowPolicy = RowKt.a(new DpValue(6.0f, true, new SpacerRenderer3(14)), centerVertically, impl, 54);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalMap localMap = impl.l();
-            Modifier3 materialized = MaterializeKt.S(impl, modifier);
+            Modifier materialized = MaterializeKt.S(impl, modifier);
             UiNodeFactory.k.getClass();
             impl.f0();
             boolean inserting = impl.S;
@@ -1371,8 +1376,8 @@ public abstract class FolderComposablesKt {
             BitmapLoader.Y(impl);
             ComposeKey setModifier = ComposeKeys.d;
             BitmapLoader.b0(impl, setModifier, materialized);
-            ModifierEmpty base = ModifierEmpty.a;
-            Modifier3 iconModifier = LayoutUtils.m(ModifierKt.n(base, 16.0f), ShapeKt.b(4.0f));
+            Modifier.Companion base = ModifierEmpty.a;
+            Modifier iconModifier = LayoutUtils.m(ModifierKt.n(base, 16.0f), ShapeKt.b(4.0f));
             // source.c must be non-null because its a and b fields are read directly. An
             // unparsable icon color falls back to the theme color.
             ColorValue parsedColor = parseColorOrNull(icon.a);
@@ -1386,11 +1391,11 @@ public abstract class FolderComposablesKt {
                 impl.q(false);
                 background = parsedColor.a;
             }
-            Modifier3 iconBackground = BackgroundKt.i(iconModifier, background, ImageKt.d);
+            Modifier iconBackground = BackgroundKt.i(iconModifier, background, ImageKt.d);
             StackMeasurePolicy boxPolicy = LayoutKt.c(Alignments.b, false);
             int boxHashCode = Long.hashCode(impl.T);
             CompositionLocalMap boxLocalMap = impl.l();
-            Modifier3 boxMaterialized = MaterializeKt.S(impl, iconBackground);
+            Modifier boxMaterialized = MaterializeKt.S(impl, iconBackground);
             impl.f0();
             if (impl.S) {
                 impl.k(constructor);
@@ -1406,20 +1411,20 @@ public abstract class FolderComposablesKt {
             AnalyticsUtils.F(emoji, null, ModifierKt.d(base, 1.0f), null, fx, impl, 1573296, 952);
             impl.q(true);
             ThemeLocal themeLocal = LocalProviders.a;
-            TextStyle2 style = ((Theme) impl.j(themeLocal)).b.l;
+            TextStyle style = ((Theme) impl.j(themeLocal)).b.l;
             TextKt.d(label, null, ((Theme) impl.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, impl,
                     0, 24960, 110586);
             impl.q(true);
         } else {
             impl.U();
         }
-        ScopeUpdateRecord scope = impl.s();
+        ScopeUpdateScope scope = impl.s();
         if (scope != null) {
             scope.d = new ContentLambda3(source, modifier, changed, 2);
         }
     }
 
-    public static final void GenerateNewLabel(Modifier3 modifier, Composer composer, int changed) {
+    public static final void GenerateNewLabel(Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.d0(-1357250252);
         // Only the modifier slot is checked. 2 is its "unchanged" code under the mask 0xb.
@@ -1428,7 +1433,7 @@ public abstract class FolderComposablesKt {
             BoxMeasurePolicyKt rowPolicy = RowKt.a(new DpValue(4.0f, true, new SpacerRenderer3(14)), centerVertically, impl, 54);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalMap localMap = impl.l();
-            Modifier3 materialized = MaterializeKt.S(impl, modifier);
+            Modifier materialized = MaterializeKt.S(impl, modifier);
             UiNodeFactory.k.getClass();
             impl.f0();
             if (impl.S) {
@@ -1447,14 +1452,14 @@ public abstract class FolderComposablesKt {
             long tint = ((Theme) impl.j(themeLocal)).a.a;
             ImageUtils.b(painter, null, ModifierKt.n(ModifierEmpty.a, 14.0f), tint, impl, 440, 0);
             String label = ComposeResources.V(impl, R.string.affn_generate_new_label);
-            TextStyle2 style = ((Theme) impl.j(themeLocal)).b.n;
+            TextStyle style = ((Theme) impl.j(themeLocal)).b.n;
             TextKt.d(label, null, ((Theme) impl.j(themeLocal)).a.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
                     0, 0, 131066);
             impl.q(true);
         } else {
             impl.U();
         }
-        ScopeUpdateRecord scope = impl.s();
+        ScopeUpdateScope scope = impl.s();
         if (scope != null) {
             scope.d = new GenerateLabelRestart(modifier, changed, 0);
         }
@@ -1466,7 +1471,7 @@ public abstract class FolderComposablesKt {
         if (com.solledor.gratitude.R(changed & 1, changed != 0)) {
             String label = ComposeResources.V(impl, R.string.affn_generate_pro_badge);
             ThemeLocal themeLocal = LocalProviders.a;
-            TextStyle2 style = ((Theme) impl.j(themeLocal)).b.o;
+            TextStyle style = ((Theme) impl.j(themeLocal)).b.o;
             long textColor = ((Theme) impl.j(themeLocal)).a.b;
             long background = ((Theme) impl.j(themeLocal)).a.a;
             ColorProvider shape = ShapeKt.b(6.0f);
@@ -1475,7 +1480,7 @@ public abstract class FolderComposablesKt {
         } else {
             impl.U();
         }
-        ScopeUpdateRecord scope = impl.s();
+        ScopeUpdateScope scope = impl.s();
         if (scope != null) {
             scope.d = new SwitchFunction(changed, 5);
         }
@@ -1485,7 +1490,7 @@ public abstract class FolderComposablesKt {
      * Clickable surface with rounded corners of 20 that fills the width, filled with color, using
      * the on-surface color for its content.
      */
-    public static final void IconLabelChip(int labelRes, int iconRes, long color, Function02 onClick, Modifier3 modifier, Composer composer, int changed) {
+    public static final void IconLabelChip(int labelRes, int iconRes, long color, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.d0(-1107079313);
         int dirty = changed | (impl.d(labelRes) ? 4 : 2) | (impl.d(iconRes) ? 32 : 16) | (impl.e(color) ? 256 : 128) | (impl.h(onClick) ? 2048 : 1024)
@@ -1499,7 +1504,7 @@ public abstract class FolderComposablesKt {
         } else {
             impl.U();
         }
-        ScopeUpdateRecord scope = impl.s();
+        ScopeUpdateScope scope = impl.s();
         if (scope != null) {
             scope.d = new ChipRestart(labelRes, iconRes, color, onClick, modifier, changed);
         }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solledor.gratitude.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * An adapter with exactly one item: a blank row whose height is set on every bind.
@@ -30,14 +31,13 @@ public final class FooterPaddingAdapter extends PlanListAdapterBase {
     @Override
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ViewInflater.inflate(parent, R.layout.item_footer_padding, parent, false);
-        View viewPadding = ViewBindings.findChildViewById(R.id.view_padding, view);
+        View viewPadding = ViewBindings.findChildViewById(view, R.id.view_padding);
         // If the layout lacks the padding view, the error is reported and null is returned in
         // place of a holder.
         if (viewPadding != null) {
             FooterPaddingBinding binding = new FooterPaddingBinding(6, (ConstraintLayout) view, viewPadding);
             return new LayoutBindingHolder(binding);
         }
-        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.view_padding)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.view_padding)));
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.ListIterator;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 public final class FragmentTransitionEffects extends EffectsController {
     public FragmentTransitionEffects(ViewGroup viewGroup) {
@@ -82,7 +83,7 @@ public final class FragmentTransitionEffects extends EffectsController {
         }
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();
-        androidx.fragment.app.b bVar = ((FragmentOperation) CollectionUtils.last(arrayList)).fragment;
+        androidx.fragment.app.b bVar = ((FragmentOperation) CollectionsKt.last(arrayList)).fragment;
         // Every operation takes over the animation settings of the last one
         int size1 = arrayList.size();
         int i2 = 0;
@@ -142,7 +143,7 @@ public final class FragmentTransitionEffects extends EffectsController {
         while (i7 < size6) {
             Object item = arrayList2.get(i7);
             i7++;
-            CollectionUtils.addAll(arrayList7, ((FragmentTransitionAnimator) item).getOperation().blockingEffects);
+            CollectionsKt.addAll(arrayList7, ((FragmentTransitionAnimator) item).getOperation().blockingEffects);
         }
         // This is true when no operation in the batch has blocking effects. It is computed before
         // the animator pass reads those lists.

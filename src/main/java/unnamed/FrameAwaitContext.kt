@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.Choreographer
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Variant 0 awaits a frame through a choreographer and dispatcher. Variant 1 awaits through an
@@ -72,23 +73,23 @@ class FrameAwaitContext : AffnPlayerCollector {
                         GatedFrameContinuation(this, continuation)
                     }
                 var outcome = frame.result
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var onFrame = block
                 val label = frame.label
                 if (label != 0) {
                     if (label != 1) {
                         // Label 2 returns the inner clock's result as it is.
                         if (label == 2) {
-                            CoroutineSupport.throwOnFailure(outcome)
+                            throwOnFailure(outcome)
                             return outcome
                         }
-                        ErrorReporter2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     onFrame = frame.savedBlock as Lambda1
-                    CoroutineSupport.throwOnFailure(outcome)
+                    throwOnFailure(outcome)
                 } else {
-                    CoroutineSupport.throwOnFailure(outcome)
+                    throwOnFailure(outcome)
                     val gate = helper as FrameGate
                     frame.savedBlock = onFrame
                     frame.label = 1
@@ -96,7 +97,7 @@ class FrameAwaitContext : AffnPlayerCollector {
                     val isOpen = synchronized(gate.lock) { gate.isOpen }
                     var awaited: Any?
                     if (isOpen) {
-                        awaited = UnitValue.INSTANCE
+                        awaited = Unit
                     } else {
                         val waiter = CancellableTask(1, CoroutineSupport.intercepted(frame))
                         waiter.initCancellability()
@@ -107,7 +108,7 @@ class FrameAwaitContext : AffnPlayerCollector {
                         awaited = waiter.getResult()
                         // Any non-suspended waiter result is normalised to Unit.
                         if (awaited !== suspended) {
-                            awaited = UnitValue.INSTANCE
+                            awaited = Unit
                         }
                     }
                     if (awaited === suspended) {

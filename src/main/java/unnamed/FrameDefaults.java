@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class FrameDefaults {
     static {
@@ -15,7 +17,7 @@ public abstract class FrameDefaults {
      * After bit 0, the bits of i carry change state, three per parameter in argument order. The
      * bits of i2 mark which of surface (1), border (4) and padding (8) take their default.
      */
-    public static final void Frame(SurfaceColors surface, ShapeStyle shape, BorderStyle border, PaddingStyle padding, SuspendFunction2 content, Composer composer, int i, int i2) {
+    public static final void Frame(SurfaceColors surface, ShapeStyle shape, BorderStyle border, PaddingStyle padding, Function2 content, Composer composer, int i, int i2) {
         int changed;
         int changed2;
         int changed3;
@@ -96,7 +98,7 @@ public abstract class FrameDefaults {
             providers[2] = DefaultConfigHolder.defaultConfig.provides((SelectionColors) nextSlot);
             final int i7 = 0;
             final PaddingStyle paddingCopy = padding;
-            CoroutineBuilders2.provideValues(providers, CoroutineBuilders.rememberLambda(-1750539308, new FrameContentLambda(paddingCopy, content, i7), composer3), composer3, 56);
+            CoroutineBuilders2.provideValues(providers, ComposableLambdaKt.rememberComposableLambda(-1750539308, true, new FrameContentLambda(paddingCopy, content, i7), composer3, 54), composer3, 56);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -113,7 +115,7 @@ public abstract class FrameDefaults {
      * Same scheme over four slots. Shape is never passed in and is always taken from
      * LocalFrameStyle. Bits 1, 2 and 4 of i2 mark the surface, border and padding defaults.
      */
-    public static final void FrameWithDefaults(SurfaceColors surface, BorderStyle border, PaddingStyle padding, SuspendFunction2 content, Composer composer, int i, int i2) {
+    public static final void FrameWithDefaults(SurfaceColors surface, BorderStyle border, PaddingStyle padding, Function2 content, Composer composer, int i, int i2) {
         SurfaceColors resolvedColors;
         BorderStyle decay;
         PaddingStyle theme;

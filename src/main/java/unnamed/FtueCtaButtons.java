@@ -3,25 +3,33 @@ package unnamed;
 import com.solledor.gratitude.R;
 import android.webkit.ValueCallback;
 import androidx.compose.material.Colors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class FtueCtaButtons {
-   public static final Callback2 bouncySpring = new Callback2(new SingletonLambda(0), false, 1440651727);
-   public static final Callback2 fastSpring = new Callback2(new SingletonLambda(1), false, 882667664);
-   public static final Callback2 gentleSpring = new Callback2(new SingletonLambda(2), false, 324683601);
-   public static final Callback2 mediumSpring = new Callback2(new SingletonLambda(3), false, -233300462);
-   public static final Callback2 slowSpring = new Callback2(new SingletonLambda(4), false, -791284525);
-   public static final Callback2 snappySpring = new Callback2(new ComposableSlotLambda(13), false, 235745110);
-   public static final Callback2 stiffSpring = new Callback2(new SingletonLambda(5), false, -1340085936);
+   public static final ComposableLambda bouncySpring = ComposableLambdaKt.composableLambdaInstance(1440651727, false, new SingletonLambda(0));
+   public static final ComposableLambda fastSpring = ComposableLambdaKt.composableLambdaInstance(882667664, false, new SingletonLambda(1));
+   public static final ComposableLambda gentleSpring = ComposableLambdaKt.composableLambdaInstance(324683601, false, new SingletonLambda(2));
+   public static final ComposableLambda mediumSpring = ComposableLambdaKt.composableLambdaInstance(-233300462, false, new SingletonLambda(3));
+   public static final ComposableLambda slowSpring = ComposableLambdaKt.composableLambdaInstance(-791284525, false, new SingletonLambda(4));
+   public static final ComposableLambda snappySpring = ComposableLambdaKt.composableLambdaInstance(235745110, false, new ComposableSlotLambda(13));
+   public static final ComposableLambda stiffSpring = ComposableLambdaKt.composableLambdaInstance(-1340085936, false, new SingletonLambda(5));
 
    // Column with the animated step content, the main CTA and, for the reminder step, a "later" button.
    public static final void FtueCtaContent(
-      ColorProvider2 modifier,
+      Modifier modifier,
       Callback4 onCtaClick,
       ColorScheme2 step,
       CtaText ctaText,
-      Function02 action,
-      ComposableFunction3 contentAction,
-      UiComposer composer,
+      Function0 action,
+      Function3 contentAction,
+      Composer composer,
       int changed
    ) {
       // Only this step adds the second, "later" button below the main CTA.
@@ -29,7 +37,7 @@ public abstract class FtueCtaButtons {
       modifier.getClass();
       action.getClass();
       contentAction.getClass();
-      UiComposerImpl composerImpl = (UiComposerImpl) composer;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1066536332);
       // Each parameter adds a bit pair: the higher bit when the composer reports it changed, the
       // lower one when it is unchanged. Bits already in changed are kept.
@@ -48,7 +56,7 @@ public abstract class FtueCtaButtons {
                );
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          ComposeScope localMap = composerImpl.currentLocalMap();
-         ColorProvider2 nodeModifier = CursorUtil.materialize(composerImpl, modifier);
+         Modifier nodeModifier = CursorUtil.materialize(composerImpl, modifier);
          ComposeNode.companion.getClass();
          composerImpl.startReusableNode();
          // The first composition creates the layout node; later passes reuse the existing one.
@@ -82,7 +90,7 @@ public abstract class FtueCtaButtons {
             null,
             null,
             null,
-            RuntimeHelpers.rememberLambda(590573638, new StepContentLambda(ctaText, action, contentAction, 2), composerImpl),
+            ComposableLambdaKt.rememberComposableLambda(590573638, true, new StepContentLambda(ctaText, action, contentAction, 2), composerImpl, 54),
             composerImpl,
             dirty >> 6 & 0xe | 0x180180,
             58
@@ -93,8 +101,8 @@ public abstract class FtueCtaButtons {
                : step.equals(ColorScheme2.WRITE_ENTRY_DONE_SCHEDULE) ? R.string.ftue_write_entry_done_schedule_cta_title
                : step.equals(reminderStep) ? R.string.app_ftue_cta_title_continue : R.string.empty_string;
 
-         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-         ColorProvider2 ctaModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+         Modifier.Companion baseModifier = Modifier.Companion;
+         Modifier ctaModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
          Integer title = titleRes;
          boolean hostChanged = composerImpl.changed(hostView);
          // clickBits equal to 32 means onCtaClick changed. The remembered click handler is then
@@ -116,7 +124,7 @@ public abstract class FtueCtaButtons {
             null,
             false,
             null,
-            (Function02) onClick,
+            (Function0) onClick,
             composerImpl,
             384,
             250
@@ -126,7 +134,7 @@ public abstract class FtueCtaButtons {
             // aligned when the step switches to or from the reminder step.
             composerImpl.startReplaceGroup(801743218);
             Spacers.verticalSpace(4.0F, composerImpl, 6);
-            ColorProvider2 laterModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+            Modifier laterModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
             float minHeight = ButtonStyles.minHeight;
             TextColors laterColors = ButtonStyles.colors(
                   Colors.transparent,
@@ -154,7 +162,7 @@ public abstract class FtueCtaButtons {
                laterColors,
                false,
                null,
-               (Function02) onLaterClick,
+               (Function0) onLaterClick,
                composerImpl,
                384,
                218
@@ -171,9 +179,9 @@ public abstract class FtueCtaButtons {
       }
 
       // A non-null scope gets a block that recomposes this function with the same arguments.
-      ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ContentLambda6(modifier, onCtaClick, step, ctaText, action, contentAction, changed);
+         scope.updateScope(new ContentLambda6(modifier, onCtaClick, step, ctaText, action, contentAction, changed));
       }
    }
 

@@ -14,6 +14,7 @@ import java.util.TimeZone;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * variant selects the behaviour. 0 publishes a derived paywall state, and any other value resolves
@@ -84,7 +85,7 @@ public final class FtueIosV2TimeZoneLoader implements CancelCheck {
                     String country = locale.getCountry();
                     String region = null;
                     // A blank country skips the region lookup entirely.
-                    if (!StringExt.isBlank(country)) {
+                    if (!StringsKt.isBlank(country)) {
                         region = country;
                     }
                     if (region != null) {

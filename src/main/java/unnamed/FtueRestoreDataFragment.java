@@ -24,6 +24,8 @@ import com.solledor.gratitude.backupv2.presentation.restore.FtueRestoreDataViewM
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import com.solledor.gratitude.common.BaseFragment;
 
 /**
  * Onboarding screen for restoring a backup. binding is non-null only between onCreateView and
@@ -108,23 +110,23 @@ public final class FtueRestoreDataFragment extends BaseFragment
         // missingId always holds the ID being checked. If a lookup fails, the message names the
         // first absent view.
         int missingId = R.id.iv_gdrive;
-        if ((ImageView)ViewLookup.findChildViewById(R.id.iv_gdrive, view) != null) {
+        if ((ImageView)ViewBindings.findChildViewById(view, R.id.iv_gdrive) != null) {
             missingId = R.id.iv_next;
-            if ((ImageView)ViewLookup.findChildViewById(R.id.iv_next, view) != null) {
+            if ((ImageView)ViewBindings.findChildViewById(view, R.id.iv_next) != null) {
                 missingId = R.id.option_g_drive;
-                final ConstraintLayout optionGoogleDrive = (ConstraintLayout)ViewLookup.findChildViewById(R.id.option_g_drive, view);
+                final ConstraintLayout optionGoogleDrive = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.option_g_drive);
                 if (optionGoogleDrive != null) {
                     missingId = R.id.progress_bar;
-                    final CircularProgressIndicator progressBar = (CircularProgressIndicator)ViewLookup.findChildViewById(R.id.progress_bar, view);
+                    final CircularProgressIndicator progressBar = (CircularProgressIndicator)ViewBindings.findChildViewById(view, R.id.progress_bar);
                     if (progressBar != null) {
                         missingId = R.id.toolbar_layout;
-                        final View toolbarView = ViewLookup.findChildViewById(R.id.toolbar_layout, view);
+                        final View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar_layout);
                         if (toolbarView != null) {
                             final ToolbarLayoutBinding toolbarBinding = ToolbarLayoutBinding.bind(toolbarView);
                             missingId = R.id.tv_google_drive_backup;
-                            if ((TextView)ViewLookup.findChildViewById(R.id.tv_google_drive_backup, view) != null) {
+                            if ((TextView)ViewBindings.findChildViewById(view, R.id.tv_google_drive_backup) != null) {
                                 missingId = R.id.tv_subtitle;
-                                if ((TextView)ViewLookup.findChildViewById(R.id.tv_subtitle, view) != null) {
+                                if ((TextView)ViewBindings.findChildViewById(view, R.id.tv_subtitle) != null) {
                                     final ConstraintLayout root = (ConstraintLayout)view;
                                     this.binding = new BindingHolder(root, optionGoogleDrive, progressBar, toolbarBinding);
                                     root.getClass();
@@ -136,8 +138,7 @@ public final class FtueRestoreDataFragment extends BaseFragment
                 }
             }
         }
-        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

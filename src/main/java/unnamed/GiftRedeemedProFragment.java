@@ -46,20 +46,17 @@ public final class GiftRedeemedProFragment extends HiltBaseFragment3 {
             // The divider, icon and title views are only checked for presence. The binding keeps
             // just the views written to later.
             if ((MaterialDivider) wpd.c(R.id.divider, findChildView) == null) {
-                ErrorReporter2.reportError("Missing required view with ID: ".concat(findChildView.getResources().getResourceName(i2)));
-                return null;
+                throw new NullPointerException("Missing required view with ID: ".concat(findChildView.getResources().getResourceName(i2)));
             }
             i2 = R.id.rv_benefits;
             RecyclerView recyclerView = (RecyclerView) wpd.c(R.id.rv_benefits, findChildView);
             if (recyclerView == null) {
-                ErrorReporter2.reportError("Missing required view with ID: ".concat(findChildView.getResources().getResourceName(i2)));
-                return null;
+                throw new NullPointerException("Missing required view with ID: ".concat(findChildView.getResources().getResourceName(i2)));
             }
             i2 = R.id.tv_benefits_title;
             TextView textView = (TextView) wpd.c(R.id.tv_benefits_title, findChildView);
             if (textView == null) {
-                ErrorReporter2.reportError("Missing required view with ID: ".concat(findChildView.getResources().getResourceName(i2)));
-                return null;
+                throw new NullPointerException("Missing required view with ID: ".concat(findChildView.getResources().getResourceName(i2)));
             }
             ConstraintLayout constraintLayout = (ConstraintLayout) findChildView;
             JsonReaderOptions jsonReaderOptions = new JsonReaderOptions(10, recyclerView, textView);
@@ -67,19 +64,16 @@ public final class GiftRedeemedProFragment extends HiltBaseFragment3 {
             if (findChildView2 != null) {
                 int i4 = R.id.iv_pro_subscription;
                 if ((ImageView) wpd.c(R.id.iv_pro_subscription, findChildView2) == null) {
-                    ErrorReporter2.reportError("Missing required view with ID: ".concat(findChildView2.getResources().getResourceName(i4)));
-                    return null;
+                    throw new NullPointerException("Missing required view with ID: ".concat(findChildView2.getResources().getResourceName(i4)));
                 }
                 i4 = R.id.tv_subtitle;
                 TextView textView2 = (TextView) wpd.c(R.id.tv_subtitle, findChildView2);
                 if (textView2 == null) {
-                    ErrorReporter2.reportError("Missing required view with ID: ".concat(findChildView2.getResources().getResourceName(i4)));
-                    return null;
+                    throw new NullPointerException("Missing required view with ID: ".concat(findChildView2.getResources().getResourceName(i4)));
                 }
                 i4 = R.id.tv_title;
                 if ((TextView) wpd.c(R.id.tv_title, findChildView2) == null) {
-                    ErrorReporter2.reportError("Missing required view with ID: ".concat(findChildView2.getResources().getResourceName(i4)));
-                    return null;
+                    throw new NullPointerException("Missing required view with ID: ".concat(findChildView2.getResources().getResourceName(i4)));
                 }
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) findChildView2;
                 ProDetailsBinding detailsBinding = new ProDetailsBinding(textView2);
@@ -138,8 +132,7 @@ public final class GiftRedeemedProFragment extends HiltBaseFragment3 {
         }
         // Reached when layout_pro_benefits, layout_pro_details or toolbar is absent. No view is
         // returned.
-        ErrorReporter2.reportError("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     // Releases the view binding.

@@ -39,8 +39,7 @@ public final class GiftSubscriptionPurchaseFragmentArgs implements NavigationArg
         if (bundle.containsKey("message")) {
             string = bundle.getString("message");
             if (string == null) {
-                ErrorReporter2.fail("Argument \"message\" is marked as non-null but was passed a null value.");
-                return null;
+                throw new IllegalStateException("Argument \"message\" is marked as non-null but was passed a null value.");
             }
         }
         return new GiftSubscriptionPurchaseFragmentArgs(giftSubscriptionCard, string);

@@ -18,9 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionPurchaseViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.room.ObserverWrapper;
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomSheetFragment implements MarkerInterface2 {
-    public HiltContextWrapper injectedContext;
+    public ViewComponentManager.FragmentContextWrapper injectedContext;
     public AnimationHolder3 binding;
     public MultiViewAdapter cardsAdapter;
     public GiftCardListener selectionHandler;
@@ -49,7 +51,7 @@ public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomShe
     @Override
     public final void onAttach(Activity activity) {
         this.i0 = true;
-        HiltContextWrapper contextWrapper = this.injectedContext;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.injectedContext;
         // The wrapper is bound to the first Activity; attaching to a different one is rejected.
         Preconditions3.checkState(contextWrapper == null || ComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -75,13 +77,13 @@ public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomShe
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater makes views inflated here see the Hilt wrapper context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         // Built once; later calls keep the first wrapper and base-context result.
         if (this.injectedContext == null) {
-            this.injectedContext = new HiltContextWrapper(super.getContext(), this);
+            this.injectedContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.hasBaseContext = CursorUtil.checkBaseContext(super.getContext());
         }
     }
@@ -111,16 +113,16 @@ public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomShe
         // missingId always holds the id being looked up, so the report names the first view not
         // found.
         int missingId = com.solledor.gratitude.R.id.btn_close;
-        ImageButton closeButton = (ImageButton) ViewFinder.find(com.solledor.gratitude.R.id.btn_close, view);
+        ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.btn_close);
         if (closeButton != null) {
             ConstraintLayout root = (ConstraintLayout) view;
             missingId = com.solledor.gratitude.R.id.ic_handle;
-            if (((ImageView) ViewFinder.find(com.solledor.gratitude.R.id.ic_handle, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.ic_handle)) != null) {
                 missingId = com.solledor.gratitude.R.id.rv_cards;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.find(com.solledor.gratitude.R.id.rv_cards, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.rv_cards);
                 if (recyclerView != null) {
                     missingId = com.solledor.gratitude.R.id.tv_title;
-                    if (((TextView) ViewFinder.find(com.solledor.gratitude.R.id.tv_title, view)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_title)) != null) {
                         this.binding = new AnimationHolder3(root, closeButton, recyclerView);
                         return root;
                     }
@@ -128,8 +130,7 @@ public final class GiftSubscriptionSelectCardBottomSheet extends ThemedBottomShe
             }
         }
         // Returns null after reporting; binding stays unset in that case.
-        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

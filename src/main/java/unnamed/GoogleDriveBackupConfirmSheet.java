@@ -15,6 +15,7 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.reflect.KClass;
+import androidx.viewbinding.ViewBindings;
 
 public final class GoogleDriveBackupConfirmSheet extends BaseBottomSheetFragment {
     public AffnFolderViews binding;
@@ -42,25 +43,25 @@ public final class GoogleDriveBackupConfirmSheet extends BaseBottomSheetFragment
         // first one not found.
         int missingId = R.id.btn_change_account;
 
-        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildView(R.id.btn_change_account, root);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btn_change_account);
         if (materialButton != null) {
             missingId = R.id.btn_confirm;
 
-            Button button = (Button) ViewFinder.findChildView(R.id.btn_confirm, root);
+            Button button = (Button) ViewBindings.findChildViewById(root, R.id.btn_confirm);
             if (button != null) {
                 missingId = R.id.iv_logo;
 
-                ImageView imageView = (ImageView) ViewFinder.findChildView(R.id.iv_logo, root);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_logo);
                 if (imageView != null) {
                     missingId = R.id.tv_email;
 
-                    TextView textView = (TextView) ViewFinder.findChildView(R.id.tv_email, root);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_email);
                     if (textView != null) {
                         missingId = R.id.tv_title;
 
                         // tv_title must exist but is not kept; the binding gets tv_email as its
                         // text view.
-                        TextView textView1 = (TextView) ViewFinder.findChildView(R.id.tv_title, root);
+                        TextView textView1 = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title);
                         if (textView1 != null) {
                             ConstraintLayout layout = (ConstraintLayout) root;
                             binding = new AffnFolderViews(layout, materialButton, button, textView);
@@ -73,8 +74,7 @@ public final class GoogleDriveBackupConfirmSheet extends BaseBottomSheetFragment
         }
 
         // Reached when any required view is absent from the inflated layout.
-        ErrorReporter2.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -139,8 +139,7 @@ public final class GoogleDriveBackupFoundFragment extends HiltFragment4 {
 
         // Reached only when a lookup returned null. The method then returns null instead of a
         // view.
-        ErrorReporter2.r("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @Override

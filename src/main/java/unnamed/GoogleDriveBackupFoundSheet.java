@@ -17,6 +17,7 @@ import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupView
 
 import java.util.Date;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet for a found Drive backup, showing the account email, per-type item counts and, when
@@ -57,43 +58,43 @@ public final class GoogleDriveBackupFoundSheet extends HiltFragmentBase5 {
         // i always holds the ID being looked up, so a failed lookup reports the first missing
         // view.
         int i = com.solledor.gratitude.R.id.btn_confirm;
-        Button button = (Button) ViewBindings.findChildViewById(com.solledor.gratitude.R.id.btn_confirm, inflate);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.btn_confirm);
         if (button != null) {
             i = com.solledor.gratitude.R.id.divider;
             // Divider, guideline, logo, info layout, subtitle and title are only checked for
             // presence; none is stored in the binding.
-            if (((MaterialDivider) ViewBindings.findChildViewById(com.solledor.gratitude.R.id.divider, inflate)) != null) {
+            if (((MaterialDivider) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.divider)) != null) {
                 i = com.solledor.gratitude.R.id.guideline_mid;
-                if (((Guideline) ViewBindings.findChildViewById(com.solledor.gratitude.R.id.guideline_mid, inflate)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.guideline_mid)) != null) {
                     i = com.solledor.gratitude.R.id.iv_logo;
-                    if (((ImageView) ViewBindings.findChildViewById(com.solledor.gratitude.R.id.iv_logo, inflate)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.iv_logo)) != null) {
                         i = com.solledor.gratitude.R.id.layout_info;
-                        if (((ConstraintLayout) ViewBindings.findChildViewById(com.solledor.gratitude.R.id.layout_info, inflate)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.layout_info)) != null) {
                             i = com.solledor.gratitude.R.id.tv_change;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(com.solledor.gratitude.R.id.tv_change, inflate);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_change);
                             if (textView != null) {
                                 i = com.solledor.gratitude.R.id.tv_count_affns;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(com.solledor.gratitude.R.id.tv_count_affns, inflate);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_count_affns);
                                 if (textView2 != null) {
                                     i = com.solledor.gratitude.R.id.tv_count_dz;
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(com.solledor.gratitude.R.id.tv_count_dz, inflate);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_count_dz);
                                     if (textView3 != null) {
                                         i = com.solledor.gratitude.R.id.tv_count_journal;
-                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(com.solledor.gratitude.R.id.tv_count_journal, inflate);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_count_journal);
                                         if (textView4 != null) {
                                             i = com.solledor.gratitude.R.id.tv_count_vb;
-                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(com.solledor.gratitude.R.id.tv_count_vb, inflate);
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_count_vb);
                                             if (textView5 != null) {
                                                 i = com.solledor.gratitude.R.id.tv_email;
-                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(com.solledor.gratitude.R.id.tv_email, inflate);
+                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_email);
                                                 if (textView6 != null) {
                                                     i = com.solledor.gratitude.R.id.tv_last_backup_info;
-                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(com.solledor.gratitude.R.id.tv_last_backup_info, inflate);
+                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_last_backup_info);
                                                     if (textView7 != null) {
                                                         i = com.solledor.gratitude.R.id.tv_subtitle;
-                                                        if (((TextView) ViewBindings.findChildViewById(com.solledor.gratitude.R.id.tv_subtitle, inflate)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_subtitle)) != null) {
                                                             i = com.solledor.gratitude.R.id.tv_title;
-                                                            if (((TextView) ViewBindings.findChildViewById(com.solledor.gratitude.R.id.tv_title, inflate)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_title)) != null) {
                                                                 // The layout root must be a ConstraintLayout, or
                                                                 // this cast fails.
                                                                 constraintLayout2 = (ConstraintLayout) inflate;
@@ -124,8 +125,7 @@ public final class GoogleDriveBackupFoundSheet extends HiltFragmentBase5 {
         }
         // Failure path: the missing view is reported by resource name and no view is returned.
         String resourceName = inflate.getResources().getResourceName(i);
-        ErrorReporter2.reportError("Missing required view with ID: " + resourceName);
-        return null;
+        throw new NullPointerException("Missing required view with ID: " + resourceName);
     }
 
     @Override

@@ -37,6 +37,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Backup settings screen: a switch and account row, a status message with one action button, and a
@@ -266,69 +268,69 @@ public final class GoogleDriveBackupFragment extends Hilt_GoogleDriveBackupFragm
         // the error. The barrier, both dividers, iv_gdrive and tv_google_drive_backup are only
         // checked for presence and are not kept in the binding.
         int missingId = R.id.barrier_message;
-        if ((Barrier) ViewFinder.find(R.id.barrier_message, view) != null) {
+        if ((Barrier) ViewBindings.findChildViewById(view, R.id.barrier_message) != null) {
             missingId = R.id.btn_bottom;
-            Button btnBottom = (Button) ViewFinder.find(R.id.btn_bottom, view);
+            Button btnBottom = (Button) ViewBindings.findChildViewById(view, R.id.btn_bottom);
             if (btnBottom != null) {
                 missingId = R.id.btn_cancel_backup;
-                Button btnCancelBackup = (Button) ViewFinder.find(R.id.btn_cancel_backup, view);
+                Button btnCancelBackup = (Button) ViewBindings.findChildViewById(view, R.id.btn_cancel_backup);
                 if (btnCancelBackup != null) {
                     missingId = R.id.btn_done;
-                    Button btnDone = (Button) ViewFinder.find(R.id.btn_done, view);
+                    Button btnDone = (Button) ViewBindings.findChildViewById(view, R.id.btn_done);
                     if (btnDone != null) {
                         missingId = R.id.btn_sync_now;
-                        Button btnSyncNow = (Button) ViewFinder.find(R.id.btn_sync_now, view);
+                        Button btnSyncNow = (Button) ViewBindings.findChildViewById(view, R.id.btn_sync_now);
                         if (btnSyncNow != null) {
                             missingId = R.id.divider;
-                            if ((MaterialDivider) ViewFinder.find(R.id.divider, view) != null) {
+                            if ((MaterialDivider) ViewBindings.findChildViewById(view, R.id.divider) != null) {
                                 missingId = R.id.divider_email;
-                                if ((MaterialDivider) ViewFinder.find(R.id.divider_email, view) != null) {
+                                if ((MaterialDivider) ViewBindings.findChildViewById(view, R.id.divider_email) != null) {
                                     missingId = R.id.group_email;
-                                    Group groupEmail = (Group) ViewFinder.find(R.id.group_email, view);
+                                    Group groupEmail = (Group) ViewBindings.findChildViewById(view, R.id.group_email);
                                     if (groupEmail != null) {
                                         missingId = R.id.iv_gdrive;
-                                        if ((ImageView) ViewFinder.find(R.id.iv_gdrive, view) != null) {
+                                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_gdrive) != null) {
                                             missingId = R.id.iv_message;
-                                            ImageView ivMessage = (ImageView) ViewFinder.find(R.id.iv_message, view);
+                                            ImageView ivMessage = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_message);
                                             if (ivMessage != null) {
                                                 missingId = R.id.layout_google_drive_backup_progress;
-                                                ConstraintLayout layoutProgress = (ConstraintLayout) ViewFinder.find(R.id.layout_google_drive_backup_progress, view);
+                                                ConstraintLayout layoutProgress = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_google_drive_backup_progress);
                                                 if (layoutProgress != null) {
                                                     ConstraintLayout root = (ConstraintLayout) view;
                                                     missingId = R.id.layout_message;
-                                                    ConstraintLayout layoutMessage = (ConstraintLayout) ViewFinder.find(R.id.layout_message, view);
+                                                    ConstraintLayout layoutMessage = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_message);
                                                     if (layoutMessage != null) {
                                                         missingId = R.id.progress_bar_main;
-                                                        LinearProgressIndicator progressBarMain = (LinearProgressIndicator) ViewFinder.find(R.id.progress_bar_main, view);
+                                                        LinearProgressIndicator progressBarMain = (LinearProgressIndicator) ViewBindings.findChildViewById(view, R.id.progress_bar_main);
                                                         if (progressBarMain != null) {
                                                             missingId = R.id.rv_progress;
-                                                            RecyclerView rvProgress = (RecyclerView) ViewFinder.find(R.id.rv_progress, view);
+                                                            RecyclerView rvProgress = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_progress);
                                                             if (rvProgress != null) {
                                                                 missingId = R.id.switch_gdrive;
-                                                                MaterialSwitch switchGdrive = (MaterialSwitch) ViewFinder.find(R.id.switch_gdrive, view);
+                                                                MaterialSwitch switchGdrive = (MaterialSwitch) ViewBindings.findChildViewById(view, R.id.switch_gdrive);
                                                                 if (switchGdrive != null) {
                                                                     missingId = R.id.switch_gdrive_container;
-                                                                    FrameLayout switchContainer = (FrameLayout) ViewFinder.find(R.id.switch_gdrive_container, view);
+                                                                    FrameLayout switchContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.switch_gdrive_container);
                                                                     if (switchContainer != null) {
                                                                         missingId = R.id.tv_change_email;
-                                                                        TextView tvChangeEmail = (TextView) ViewFinder.find(R.id.tv_change_email, view);
+                                                                        TextView tvChangeEmail = (TextView) ViewBindings.findChildViewById(view, R.id.tv_change_email);
                                                                         if (tvChangeEmail != null) {
                                                                             missingId = R.id.tv_email;
-                                                                            TextView tvEmail = (TextView) ViewFinder.find(R.id.tv_email, view);
+                                                                            TextView tvEmail = (TextView) ViewBindings.findChildViewById(view, R.id.tv_email);
                                                                             if (tvEmail != null) {
                                                                                 missingId = R.id.tv_gdrive_backup_subtitle;
-                                                                                TextView tvSubtitle = (TextView) ViewFinder.find(R.id.tv_gdrive_backup_subtitle, view);
+                                                                                TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_gdrive_backup_subtitle);
                                                                                 if (tvSubtitle != null) {
                                                                                     missingId = R.id.tv_google_drive_backup;
-                                                                                    if ((TextView) ViewFinder.find(R.id.tv_google_drive_backup, view) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_google_drive_backup) != null) {
                                                                                         missingId = R.id.tv_message;
-                                                                                        TextView tvMessage = (TextView) ViewFinder.find(R.id.tv_message, view);
+                                                                                        TextView tvMessage = (TextView) ViewBindings.findChildViewById(view, R.id.tv_message);
                                                                                         if (tvMessage != null) {
                                                                                             missingId = R.id.tv_progress;
-                                                                                            TextView tvProgress = (TextView) ViewFinder.find(R.id.tv_progress, view);
+                                                                                            TextView tvProgress = (TextView) ViewBindings.findChildViewById(view, R.id.tv_progress);
                                                                                             if (tvProgress != null) {
                                                                                                 missingId = R.id.tv_progress_perc;
-                                                                                                TextView tvProgressPerc = (TextView) ViewFinder.find(R.id.tv_progress_perc, view);
+                                                                                                TextView tvProgressPerc = (TextView) ViewBindings.findChildViewById(view, R.id.tv_progress_perc);
                                                                                                 if (tvProgressPerc != null) {
                                                                                                     // Reached only when every required view was found.
                                                                                                     this.binding = new PerfectWeekBinding(root, btnBottom, btnCancelBackup, btnDone,
@@ -362,8 +364,7 @@ public final class GoogleDriveBackupFragment extends Hilt_GoogleDriveBackupFragm
         }
         // Reached only when a lookup above returned null. The message carries that view's resource
         // name.
-        ErrorReporter.nullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -460,25 +461,24 @@ public final class GoogleDriveBackupFragment extends Hilt_GoogleDriveBackupFragm
 
         // Matches only incremental backup or restore work that is blocked, enqueued or running.
         // Finished, failed or cancelled work is not reported here.
-        List uniqueNames = ListUtils.listOf(new String[]{"backupv2_incremental_backup", "backupv2_incremental_restore"});
+        List uniqueNames = CollectionsKt.listOf(new String[]{"backupv2_incremental_backup", "backupv2_incremental_restore"});
         ArrayList ids = new ArrayList<>();
         ArrayList names = new ArrayList<>();
         ArrayList tags = new ArrayList<>();
         ArrayList states = new ArrayList<>();
 
-        CollectionUtils.addAll(names, (Iterable) uniqueNames);
+        CollectionsKt.addAll(names, (Iterable) uniqueNames);
 
         WorkState[] workStates = new WorkState[3];
         workStates[0] = WorkState.BLOCKED;
         workStates[1] = WorkState.ENQUEUED;
         workStates[2] = WorkState.RUNNING;
-        CollectionUtils.addAll(states, (Iterable) ListUtils.listOf(workStates));
+        CollectionsKt.addAll(states, (Iterable) CollectionsKt.listOf(workStates));
 
         // WorkQuery needs at least one criterion. Names and states are filled above, so this
         // branch does not trigger here.
         if (ids.isEmpty() && names.isEmpty() && tags.isEmpty() && states.isEmpty()) {
-            ErrorReporter.illegalArgument("Must specify ids, uniqueNames, tags or states when building a WorkQuery");
-            return;
+            throw new IllegalArgumentException("Must specify ids, uniqueNames, tags or states when building a WorkQuery");
         }
         LiveData liveData = workManager.getWorkInfosLiveData(new WorkQuery(ids, names, tags, states));
         LifecycleOwner2 owner1 = this.getViewLifecycleOwner();

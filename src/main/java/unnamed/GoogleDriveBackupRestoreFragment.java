@@ -21,6 +21,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupViewModel;
 import androidx.room.ObserverWrapper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen for Google Drive backup and restore: a vertical FAQ list, a toolbar and a progress area.
@@ -106,8 +107,7 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
         }
         // Reached only when a lookup returned null; i names the first missing view.
         String resourceName = view.getResources().getResourceName(i);
-        ErrorReporter2.fail("Missing required view with ID: ".concat(resourceName));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     /**
@@ -134,7 +134,7 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
         SummaryListAdapter faqsAdapter = new SummaryListAdapter(context, 0);
         // Four FAQ string resources, shown in this order. refresh must follow the assignment for
         // the adapter to pick them up.
-        faqsAdapter.items = CollectionUtils2.listOf(new Integer[]{com.solledor.gratitude.R.string.google_drive_backup_faq_1,
+        faqsAdapter.items = CollectionsKt.listOf(new Integer[]{com.solledor.gratitude.R.string.google_drive_backup_faq_1,
                 com.solledor.gratitude.R.string.google_drive_backup_faq_2,
                 com.solledor.gratitude.R.string.google_drive_backup_faq_3,
                 com.solledor.gratitude.R.string.google_drive_backup_faq_4});

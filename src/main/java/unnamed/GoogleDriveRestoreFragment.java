@@ -29,6 +29,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.media3.common.MediaItem;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen for the Google Drive full restore. Its state follows the WorkManager unique work
@@ -53,7 +54,7 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
         OwnerProvider ownerProvider1 = new OwnerProvider(this, 18);
         OwnerProvider provider = new OwnerProvider(ownerProvider1, 19);
         // The view model is built lazily on the first getValue, which happens in onCreate.
-        Lazy lazy = LazyFactory.create(LazyMode.NONE, provider);
+        Lazy lazy = LazyFactory.create(LazyThreadSafetyMode.NONE, provider);
         KClass kClass = ReflectionHolder.createKotlinClass(GoogleDriveBackupViewModel.class);
         ViewModelFactoryProvider factoryProvider1 = new ViewModelFactoryProvider(lazy, 20);
         ViewModelFactoryProvider factoryProvider2 = new ViewModelFactoryProvider(lazy, 21);
@@ -158,8 +159,7 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
             }
         }
         // Reached only when a lookup returned null. The message names the last id tried.
-        ThrowHelper.throwNullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override

@@ -46,8 +46,7 @@ public final class GoogleDriveTurnOffSheet extends BaseFragment5 {
             }
         }
         // Reached on the first null lookup, with i still holding that view's id.
-        ErrorReporter2.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     @Override

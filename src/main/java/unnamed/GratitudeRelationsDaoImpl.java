@@ -11,6 +11,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Set;
 import androidx.room.util.SQLiteStatementUtil;
+import kotlin.collections.MapsKt;
 
 /**
  * Loads related rows for a RelationMap keyed by parent id, filling its values in place; keys must
@@ -322,7 +323,7 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
             final String _tmpKey_4 = _stmt.getText(3);
             final Object _tmp_5;
             // The first pass added this key, so an entry exists even when it is an empty list.
-            _tmp_5 = MapUtil.getValue(_tmpKey_4, _collectionMemories);
+            _tmp_5 = MapsKt.getValue(_tmpKey_4, _collectionMemories);
             _tmpGratitudeAssetsList = (List<GratitudeAsset>) _tmp_5;
             final FavoriteMemoryItem _item_1;
             _item_1 = new FavoriteMemoryItem(_tmpMemory, _tmpNote, _tmpGratitudeAssetsList);

@@ -20,6 +20,13 @@ import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.IntState;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI and helpers for course day content written in a light markdown:
@@ -33,7 +40,7 @@ public abstract class HeadingMatcher {
      */
     public static final LineRegex HEADING_REGEX = new LineRegex("^(#{1,6})\\s+(\\S.*)$");
 
-    public static final void RenderMarkdownBlock(String str, CourseColors courseColors, LinkClickHandler linkHandler, ComposerHandle composer, int i) {
+    public static final void RenderMarkdownBlock(String str, CourseColors courseColors, LinkClickHandler linkHandler, Composer composer, int i) {
         EmptyMarker empty = RememberDefaults.EMPTY;
         long color = courseColors.text;
         long accent = courseColors.accent;
@@ -45,56 +52,56 @@ public abstract class HeadingMatcher {
         // the value when all three parameters reported unchanged, and only then may the body be
         // skipped.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
-            String normalized = StringUtils.trim(str).toString();
+            String normalized = StringsKt.trim(str).toString();
             // The six-hash check must come first because "######" also starts with "##". isH2 then
             // excludes it, so a line gets at most one heading kind.
-            boolean isH6 = StringContentsKt.startsWith(normalized, "######", false);
-            boolean isH2 = StringContentsKt.startsWith(normalized, "##", false) && !isH6;
+            boolean isH6 = StringsKt.startsWith(normalized, "######", false);
+            boolean isH2 = StringsKt.startsWith(normalized, "##", false) && !isH6;
             // Prompt and example lines are tested after * and _ are stripped, so "**Prompt:**"
             // counts. The true flag makes the prefix match ignore case.
-            boolean isPrompt = StringContentsKt.startsWith(stripMarkdown(normalized), "Prompt:", true);
-            boolean isLink = StringContentsKt.startsWith(normalized, "[", false) && StringUtils.contains(normalized, "](", false);
-            boolean isExample = StringContentsKt.startsWith(stripMarkdown(normalized), "Example:", true);
+            boolean isPrompt = StringsKt.startsWith(stripMarkdown(normalized), "Prompt:", true);
+            boolean isLink = StringsKt.startsWith(normalized, "[", false) && StringsKt.contains(normalized, "](", false);
+            boolean isExample = StringsKt.startsWith(stripMarkdown(normalized), "Example:", true);
             String clean = normalized;
             if (isH6) {
-                clean = StringUtils.trim(StringUtils.removePrefix(normalized, "######")).toString();
+                clean = StringsKt.trim(StringsKt.removePrefix(normalized, "######")).toString();
             } else if (isH2) {
-                clean = StringUtils.trim(StringUtils.removePrefix(normalized, "##")).toString();
+                clean = StringsKt.trim(StringsKt.removePrefix(normalized, "##")).toString();
             }
             String displayText = isH6 ? stripMarkdown(clean).toUpperCase(Locale.ROOT) : clean;
-            TextStyle2 style;
+            TextStyle style;
             // Precedence is H6, H2, prompt, link, example, then body, so a heading that also
             // starts with "Prompt:" is styled as a heading. Each branch has its own replace group,
             // so switching kinds does not reuse another branch's slots.
             if (isH6) {
                 composerImpl.startReplaceGroup(2118635598);
-                style = TextStyle2.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.caption, 0L,
+                style = TextStyle.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.caption, 0L,
                         CursorUtil.sp(14), FontWeights.heavy, new FontStyleValue(1), null, 0L, null, CursorUtil.sp(20), null, null,
                         16646129);
                 composerImpl.end(false);
             } else if (isH2) {
                 composerImpl.startReplaceGroup(2118855481);
-                style = TextStyle2.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.headline, 0L,
+                style = TextStyle.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.headline, 0L,
                         CursorUtil.sp(22), FontWeights.semiBold, null, null, 0L, null, CursorUtil.sp(28), null, null, 16646137);
                 composerImpl.end(false);
             } else if (isPrompt) {
                 composerImpl.startReplaceGroup(2119039001);
-                style = TextStyle2.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.title, 0L,
+                style = TextStyle.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.title, 0L,
                         CursorUtil.sp(20), FontWeights.semiBold, null, null, 0L, null, CursorUtil.sp(30), null, null, 16646137);
                 composerImpl.end(false);
             } else if (isLink) {
                 composerImpl.startReplaceGroup(2119217499);
-                style = TextStyle2.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.body, 0L,
+                style = TextStyle.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.body, 0L,
                         CursorUtil.sp(19), FontWeights.medium, null, null, 0L, null, CursorUtil.sp(30), null, null, 16646137);
                 composerImpl.end(false);
             } else if (isExample) {
                 composerImpl.startReplaceGroup(2119393021);
-                style = TextStyle2.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.body, 0L,
+                style = TextStyle.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.body, 0L,
                         CursorUtil.sp(19), null, new FontStyleValue(1), null, 0L, null, CursorUtil.sp(31), null, null, 16646133);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(345467579);
-                style = TextStyle2.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.body, 0L,
+                style = TextStyle.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.body, 0L,
                         CursorUtil.sp(19), null, null, null, 0L, null, CursorUtil.sp(31), null, null, 16646141);
                 composerImpl.end(false);
             }
@@ -118,7 +125,7 @@ public abstract class HeadingMatcher {
                 composerImpl.updateRememberedValue(remembered);
             }
             AnnotatedText content = (AnnotatedText) remembered;
-            TextStyle2 coloredStyle = TextStyle2.copy(style, color, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
+            TextStyle coloredStyle = TextStyle.copy(style, color, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
             // 0x380 isolates the linkHandler field, and 256 means the handler instance changed.
             // The click callback is then recreated with the new handler, as it is when the text
             // changes.
@@ -132,15 +139,15 @@ public abstract class HeadingMatcher {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block re-runs this function with the same arguments when only this scope
             // is invalidated.
-            scope.block = new MarkdownLambda(str, courseColors, linkHandler, i, 0);
+            scope.updateScope(new MarkdownLambda(str, courseColors, linkHandler, i, 0));
         }
     }
 
-    public static final void RenderParagraphs(String str, CourseColors courseColors, LinkClickHandler linkHandler, ComposerHandle composer, int i) {
+    public static final void RenderParagraphs(String str, CourseColors courseColors, LinkClickHandler linkHandler, Composer composer, int i) {
         ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
         composerImpl.startRestartGroup(-1736086085);
         int dirty = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changed(courseColors) ? 32 : 16)
@@ -152,11 +159,11 @@ public abstract class HeadingMatcher {
             Object value = composerImpl.rememberedValue();
             if (invalid || value == RememberDefaults.EMPTY) {
                 // Split on blank lines, trim each piece and drop the empty ones
-                String normalized = StringUtils.trim(str).toString();
+                String normalized = StringsKt.trim(str).toString();
                 // \s* also matches newlines, so a run like "\n \n\n" is one separator. A single
                 // newline never splits a paragraph.
                 Pattern pattern = Pattern.compile("\\n\\s*\\n");
-                StringUtils.requireNonNegativeLimit(0);
+                StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher = pattern.matcher(normalized);
                 List parts;
                 if (!matcher.find()) {
@@ -175,7 +182,7 @@ public abstract class HeadingMatcher {
                 Iterable iterable = (Iterable) parts;
                 ArrayList trimmed = new ArrayList<>(ListUtils.sizeOrDefault(iterable, 10));
                 for (String part : (Iterable<String>) iterable) {
-                    trimmed.add(StringUtils.trim(part).toString());
+                    trimmed.add(StringsKt.trim(part).toString());
                 }
                 ArrayList paragraphs = new ArrayList<>();
                 int size = trimmed.size();
@@ -183,7 +190,7 @@ public abstract class HeadingMatcher {
                 while (index < size) {
                     Object item = trimmed.get(index);
                     index++;
-                    if (!StringUtils.isBlank((String) item)) {
+                    if (!StringsKt.isBlank((String) item)) {
                         paragraphs.add(item);
                     }
                 }
@@ -195,7 +202,7 @@ public abstract class HeadingMatcher {
                     Alignments.START, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap localMap = composerImpl.currentLocalMap();
-            UiModifier modifier = CursorUtil.materialize(composerImpl, EmptyModifier.INSTANCE);
+            Modifier modifier = CursorUtil.materialize(composerImpl, Modifier.Companion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(UiNodes.CONSTRUCTOR);
@@ -220,14 +227,14 @@ public abstract class HeadingMatcher {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MarkdownLambda(str, courseColors, linkHandler, i, 2);
+            scope.updateScope(new MarkdownLambda(str, courseColors, linkHandler, i, 2));
         }
     }
 
     public static final void RenderPromptSection(String title, String subtitle, String promptText, CourseColors colors,
-                                                 ScrollPosition scrollState, LinkClickHandler onLinkClick, ComposerHandle composer, int changed) {
+                                                 ScrollPosition scrollState, LinkClickHandler onLinkClick, Composer composer, int changed) {
         long background = colors.background;
         ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
         composerImpl.startRestartGroup(-1776448002);
@@ -241,8 +248,8 @@ public abstract class HeadingMatcher {
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap localMap = composerImpl.currentLocalMap();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = CursorUtil.materialize(composerImpl, empty);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier boxModifier = CursorUtil.materialize(composerImpl, empty);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
             NodeConstructor constructor = UiNodes.CONSTRUCTOR;
@@ -251,25 +258,25 @@ public abstract class HeadingMatcher {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposeOps.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             ComposeOps.set(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposeOps.set(composerImpl, setKeyHash, keyHash);
             ComposeOps.applyKeyHash(composerImpl);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposeOps.set(composerImpl, setModifier, boxModifier);
             // The 94dp bottom padding lets the last paragraph scroll clear of the button that
             // CourseDayContent aligns to the bottom of the enclosing box.
-            UiModifier columnModifier = Modifiers.padding(Scrolling.verticalScroll(Sizing.fillMaxSize(empty, 1.0F), scrollState, true),
+            Modifier columnModifier = Modifiers.padding(Scrolling.verticalScroll(Sizing.fillMaxSize(empty, 1.0F), scrollState, true),
                     0.0F, 8.0F, 0.0F, 94.0F, 5);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(14)),
                     Alignments.START, composerImpl, 6);
             int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap columnLocals = composerImpl.currentLocalMap();
-            UiModifier materializedColumn = CursorUtil.materialize(composerImpl, columnModifier);
+            Modifier materializedColumn = CursorUtil.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -284,7 +291,7 @@ public abstract class HeadingMatcher {
             // group structure the same on both paths.
             if (subtitle != null) {
                 composerImpl.startReplaceGroup(1541919721);
-                UiModifier cardModifier = Sizing.fillMaxWidth(empty, 1.0F);
+                Modifier cardModifier = Sizing.fillMaxWidth(empty, 1.0F);
                 long surfaceColor = colors.cardBackground;
                 Surfaces.surface(cardModifier, RoundedShapes.rounded(18.0F), surfaceColor, 0L, 0.0F, 0.0F, null,
                         ComposableLambdas.remember(-1113387344, new ContentLambda(title, colors, subtitle, 19), composerImpl),
@@ -296,7 +303,7 @@ public abstract class HeadingMatcher {
             }
             // A blank description omits the prompt card rather than drawing an empty bordered
             // surface.
-            if (!StringUtils.isBlank(promptText)) {
+            if (!StringsKt.isBlank(promptText)) {
                 composerImpl.startReplaceGroup(1543185327);
                 Surfaces.surface(Sizing.fillMaxWidth(empty, 1.0F), RoundedShapes.rounded(16.0F), cardColor, 0L, 0.0F, 0.0F,
                         Modifiers.border(0.7F, ColorValue.copy(colors.shadow, CourseColorsKt.isDarkTheme(composerImpl) ? 0.58F : 0.72F,
@@ -316,7 +323,7 @@ public abstract class HeadingMatcher {
             // Fade at the top once the content has been scrolled
             if (scrollValue > 0) {
                 composerImpl.startReplaceGroup(258290521);
-                UiModifier topFade = Sizing.height(Sizing.fillMaxWidth(boxScope.align(empty, Alignments.TOP_CENTER), 1.0F), 24.0F);
+                Modifier topFade = Sizing.height(Sizing.fillMaxWidth(boxScope.align(empty, Alignments.TOP_CENTER), 1.0F), 24.0F);
                 GradientCompanion gradients = Gradients.Companion;
                 ColorValue[] stops = new ColorValue[2];
                 stops[0] = new ColorValue(background);
@@ -332,7 +339,7 @@ public abstract class HeadingMatcher {
             // Fade at the bottom while more content can be scrolled to
             if (scrollState.currentValue() < ((IntState) scrollState.maxValueState).getIntValue()) {
                 composerImpl.startReplaceGroup(258635830);
-                UiModifier bottomFade = Sizing.height(Sizing.fillMaxWidth(boxScope.align(empty, Alignments.BOTTOM_CENTER), 1.0F), 76.0F);
+                Modifier bottomFade = Sizing.height(Sizing.fillMaxWidth(boxScope.align(empty, Alignments.BOTTOM_CENTER), 1.0F), 76.0F);
                 GradientCompanion gradients = Gradients.Companion;
                 ColorValue[] stops = new ColorValue[2];
                 long transparent = ColorValue.TRANSPARENT;
@@ -349,15 +356,15 @@ public abstract class HeadingMatcher {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(title, subtitle, promptText, colors, scrollState, onLinkClick, changed, 2);
+            scope.updateScope(new RestartLambda(title, subtitle, promptText, colors, scrollState, onLinkClick, changed, 2));
         }
     }
 
     public static final void CourseDayContent(String courseId, CourseDay day, CourseDayItem activeItem, boolean hasNextDay,
                                               CoursesActivityActions actions, CourseDayTapAction tapAction,
-                                              ComposerHandle composer, int changed) {
+                                              Composer composer, int changed) {
         ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
         composerImpl.startRestartGroup(964508481);
         TabsKt.handleBack(false, actions, composerImpl, 0, 1);
@@ -367,14 +374,14 @@ public abstract class HeadingMatcher {
 
         String rawBody = activeItem.getContent();
         // Blank content counts as missing, so the day prompt or the fallback text below applies.
-        if (rawBody == null || StringUtils.isBlank(rawBody)) {
+        if (rawBody == null || StringsKt.isBlank(rawBody)) {
             rawBody = null;
         }
         // Prompt items take their text from the day when it has one
         if (activeItem.isPrompt()) {
             String dayPrompt = day.getPromptContent();
             if (dayPrompt != null) {
-                if (StringUtils.isBlank(dayPrompt)) {
+                if (StringsKt.isBlank(dayPrompt)) {
                     dayPrompt = null;
                 }
                 if (dayPrompt != null) {
@@ -397,7 +404,7 @@ public abstract class HeadingMatcher {
         for (Object element : paragraphs) {
             // The first paragraph whose marker-free text starts with "Prompt:", in any case, is
             // taken; later ones are ignored here.
-            if (StringContentsKt.startsWith(stripMarkdown((String) element), "Prompt:", true)) {
+            if (StringsKt.startsWith(stripMarkdown((String) element), "Prompt:", true)) {
                 promptLine = (String) element;
                 break;
             }
@@ -407,11 +414,11 @@ public abstract class HeadingMatcher {
         String promptHeading = stripMarkdown(promptLine == null ? rawBody : promptLine);
         // drop(7) removes exactly "Prompt:", which is 7 characters. Example: "**Prompt:** What
         // went well?" strips to "Prompt: What went well?" and trims to "What went well?".
-        promptHeading = StringUtils.trim(StringContentsKt.startsWith(promptHeading, "Prompt:", true)
-                ? StringUtils.drop(7, promptHeading)
+        promptHeading = StringsKt.trim(StringsKt.startsWith(promptHeading, "Prompt:", true)
+                ? StringsKt.drop(7, promptHeading)
                 : promptHeading).toString();
         // Covers a prompt line with nothing after the colon.
-        if (StringUtils.isBlank(promptHeading)) {
+        if (StringsKt.isBlank(promptHeading)) {
             promptHeading = "Take a moment to write what feels true today.";
         }
 
@@ -462,8 +469,8 @@ public abstract class HeadingMatcher {
                     String line = stripMarkdown(p);
                     // Paragraphs starting "Prompt for today" or "Prompt:" are dropped because the
                     // prompt already shows as the card subtitle.
-                    if (!StringContentsKt.startsWith(line, "Prompt for today", true) && !StringContentsKt.startsWith(line, "Prompt:", true)) {
-                        String clean = StringUtils.trim(p).toString();
+                    if (!StringsKt.startsWith(line, "Prompt for today", true) && !StringsKt.startsWith(line, "Prompt:", true)) {
+                        String clean = StringsKt.trim(p).toString();
                         Pattern linkOnly = Pattern.compile("\\[[^\\]]+]\\([^)]+\\)");
                         // matches() requires the whole paragraph to be one link. A paragraph with
                         // a link among other text is kept.
@@ -475,9 +482,9 @@ public abstract class HeadingMatcher {
                 }
                 // Joining with blank lines lets RenderParagraphs split the description back into
                 // the same paragraphs.
-                pDescription = CollectionUtils.joinToString(kept, "\n\n", null, null, null, 62);
+                pDescription = CollectionsKt.joinToString(kept, "\n\n", null, null, null, 62);
             } else {
-                pDescription = CollectionUtils.joinToString((Iterable) StringUtils.lines(rawBody), "\n", null, null, new LineTransform(28), 30);
+                pDescription = CollectionsKt.joinToString((Iterable) StringsKt.lines(rawBody), "\n", null, null, new LineTransform(28), 30);
             }
 
             ScrollPosition scrollState = Scrolling.rememberScrollPosition(composerImpl);
@@ -488,12 +495,12 @@ public abstract class HeadingMatcher {
                     ? (hasNextDay ? "Continue" : "Complete and continue")
                     : (Integer) entryState.getValue() == null ? "Start Writing" : hasNextDay ? "View Entry" : "Finish Day";
 
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier pageModifier = Backgrounds.colorBackground(Sizing.fillMaxSize(empty, 1.0F), colors.background, ShapeValues.RECTANGLE);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier pageModifier = Backgrounds.colorBackground(Sizing.fillMaxSize(empty, 1.0F), colors.background, ShapeValues.RECTANGLE);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap localMap = composerImpl.currentLocalMap();
-            UiModifier materializedPage = CursorUtil.materialize(composerImpl, pageModifier);
+            Modifier materializedPage = CursorUtil.materialize(composerImpl, pageModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
             NodeConstructor constructor = UiNodes.CONSTRUCTOR;
@@ -502,15 +509,15 @@ public abstract class HeadingMatcher {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposeOps.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             ComposeOps.set(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposeOps.set(composerImpl, setKeyHash, keyHash);
             ComposeOps.applyKeyHash(composerImpl);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposeOps.set(composerImpl, setModifier, materializedPage);
 
             // Day numbers of zero or below show as "Introduction". A day number of 3 shows as "Day
@@ -518,16 +525,16 @@ public abstract class HeadingMatcher {
             String dayTitle = day.getDayNumber() <= 0 ? "Introduction" : TextJoin.prefixed(day.getDayNumber(), "Day ");
             long barBackground = colors.background;
             long barContent = colors.text;
-            TextStyle2 titleStyle = ((TypeScale) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).titleStyle;
+            TextStyle titleStyle = ((TypeScale) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).titleStyle;
             TopBars.centeredTopBar(null, dayTitle, null, null, null,
-                    TextStyle2.copy(titleStyle, colors.text, CursorUtil.sp(22), null, null, null, 0L, null, CursorUtil.sp(28), null, null, 16646140),
+                    TextStyle.copy(titleStyle, colors.text, CursorUtil.sp(22), null, null, null, 0L, null, CursorUtil.sp(28), null, null, 16646140),
                     null, 0, barBackground, null, false, null, barContent, 48.0F, actions, composerImpl, 0, 3072, 3805);
 
-            UiModifier boxModifier = Modifiers.paddingHV(Sizing.fillMaxSize(empty, 1.0F), 12.0F, 0.0F, 2);
+            Modifier boxModifier = Modifiers.paddingHV(Sizing.fillMaxSize(empty, 1.0F), 12.0F, 0.0F, 2);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap boxLocals = composerImpl.currentLocalMap();
-            UiModifier materializedBox = CursorUtil.materialize(composerImpl, boxModifier);
+            Modifier materializedBox = CursorUtil.materialize(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -547,7 +554,7 @@ public abstract class HeadingMatcher {
                 subtitle = promptHeading;
             } else {
                 subtitle = activeItem.getTitle();
-                if (StringUtils.isBlank(subtitle)) {
+                if (StringsKt.isBlank(subtitle)) {
                     subtitle = null;
                 }
             }
@@ -555,25 +562,25 @@ public abstract class HeadingMatcher {
 
             ContinueClickAction onClick = new ContinueClickAction(isPromptDay, tapAction, context, promptHeading, promptNoteTag, hasNextDay, entryState);
             AlignmentValue bottomCenter = Alignments.BOTTOM_CENTER;
-            UiModifier buttonBase = Sizing.fillMaxWidth(BoxScopeValue.INSTANCE.align(empty, bottomCenter), 1.0F);
+            Modifier buttonBase = Sizing.fillMaxWidth(BoxScopeValue.INSTANCE.align(empty, bottomCenter), 1.0F);
             WeakHashMap insetViews = InsetsRegistry.VIEW_MAP;
             // Keep the button above the navigation bar
-            UiModifier buttonModifier = Sizing.heightIn(Modifiers.padding(buttonBase, 0.0F, 0.0F, 0.0F,
+            Modifier buttonModifier = Sizing.heightIn(Modifiers.padding(buttonBase, 0.0F, 0.0F, 0.0F,
                     InsetPadding.asPadding(InsetsHolder.current(composerImpl).navigationBars, composerImpl).bottom() + 4.0F, 7), 54.0F, 0.0F, 2);
             RoundedShape buttonShape = RoundedShapes.rounded(28.0F);
             float defaultDimension = ButtonStyles.DEFAULT_DIMENSION;
             ComposeOps.button(onClick, buttonModifier, false, buttonShape, ButtonStyles.colors(colors.accent, 0L, 0L, 0L, composerImpl, 14),
                     null, null, null, ComposableLambdas.remember(-901645995, new ButtonLabelContent(colors, buttonText), composerImpl),
                     composerImpl, 805306368, 484);
-            ScopeUpdateRecord scope = ComposeEnds.endNodes(composerImpl, true, true);
+            ScopeUpdateScope scope = ComposeEnds.endNodes(composerImpl, true, true);
             if (scope != null) {
-                scope.block = new CourseDayRestart(courseId, day, activeItem, hasNextDay, actions, tapAction, changed);
+                scope.updateScope(new CourseDayRestart(courseId, day, activeItem, hasNextDay, actions, tapAction, changed));
             }
             // Returning here skips the failure below, which is reached only when no
             // ViewModelStoreOwner is available.
             return;
         }
-        Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
     }
 
     /** Appends text with ***bold italic***, **bold** and *italic* spans. */
@@ -596,21 +603,21 @@ public abstract class HeadingMatcher {
             }
             // Groups of the alternatives that did not match come back null or empty and are
             // normalised to "". Only the first non-blank of the three is used.
-            String boldItalic = (String) CollectionUtils.getOrNull(2, match.groupValues());
+            String boldItalic = (String) CollectionsKt.getOrNull(2, match.groupValues());
             if (boldItalic == null) {
                 boldItalic = "";
             }
-            String bold = (String) CollectionUtils.getOrNull(3, match.groupValues());
+            String bold = (String) CollectionsKt.getOrNull(3, match.groupValues());
             if (bold == null) {
                 bold = "";
             }
-            String italic = (String) CollectionUtils.getOrNull(4, match.groupValues());
+            String italic = (String) CollectionsKt.getOrNull(4, match.groupValues());
             if (italic == null) {
                 italic = "";
             }
             // Content that is only whitespace, such as "** **", still matches, but no branch
             // appends it. The markers and the spaces then vanish from the output.
-            if (!StringUtils.isBlank(boldItalic)) {
+            if (!StringsKt.isBlank(boldItalic)) {
                 int style = builder.pushStyle(new SpanStyleValue(baseColor, 0L, FontWeights.bold, new FontStyleValue(1), null, null, null, 0L,
                         null, null, null, 0L, null, null, 65522));
                 try {
@@ -618,7 +625,7 @@ public abstract class HeadingMatcher {
                 } finally {
                     builder.pop(style);
                 }
-            } else if (!StringUtils.isBlank(bold)) {
+            } else if (!StringsKt.isBlank(bold)) {
                 int style = builder.pushStyle(new SpanStyleValue(baseColor, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null,
                         0L, null, null, 65530));
                 try {
@@ -626,7 +633,7 @@ public abstract class HeadingMatcher {
                 } finally {
                     builder.pop(style);
                 }
-            } else if (!StringUtils.isBlank(italic)) {
+            } else if (!StringsKt.isBlank(italic)) {
                 int style = builder.pushStyle(new SpanStyleValue(baseColor, 0L, null, new FontStyleValue(1), null, null, null, 0L, null, null,
                         null, 0L, null, null, 65526));
                 try {
@@ -685,12 +692,12 @@ public abstract class HeadingMatcher {
 
     /** Splits on blank lines and returns the trimmed, non-blank paragraphs. */
     public static final ArrayList splitParagraphs(String body) {
-        String normalized = StringUtils.trim(body).toString();
+        String normalized = StringsKt.trim(body).toString();
         // This follows the same rule as RenderParagraphs: blank-line separators, trimmed pieces,
         // blank pieces dropped. "A\n\n  \nB" gives ["A", "B"], and "" gives an empty list.
         Pattern pattern = Pattern.compile("\\n\\s*\\n");
         int index = 0;
-        StringUtils.requireNonNegativeLimit(0);
+        StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = pattern.matcher(normalized);
         List parts;
         if (!matcher.find()) {
@@ -707,14 +714,14 @@ public abstract class HeadingMatcher {
         Iterable iterable = (Iterable) parts;
         ArrayList trimmed = new ArrayList<>(ListUtils.sizeOrDefault(iterable, 10));
         for (String part : (Iterable<String>) iterable) {
-            trimmed.add(StringUtils.trim(part).toString());
+            trimmed.add(StringsKt.trim(part).toString());
         }
         ArrayList paragraphs = new ArrayList<>();
         int size = trimmed.size();
         while (index < size) {
             Object paragraph = trimmed.get(index);
             index++;
-            if (!StringUtils.isBlank((String) paragraph)) {
+            if (!StringsKt.isBlank((String) paragraph)) {
                 paragraphs.add(paragraph);
             }
         }
@@ -722,18 +729,18 @@ public abstract class HeadingMatcher {
     }
 
     public static final void openNewEntry(Context context, String prompt, String promptId) {
-        String safePrompt = StringUtils.trim(prompt).toString();
+        String safePrompt = StringsKt.trim(prompt).toString();
         Intent intent = new Intent(context, AddEntryActivity.class);
         // A blank prompt uses the plain new-entry action and sends no prompt text.
-        intent.setAction(StringUtils.isBlank(safePrompt) ? "ACTION_START_NEW_ENTRY" : "ACTION_START_NEW_ENTRY_WITH_PROMPT");
+        intent.setAction(StringsKt.isBlank(safePrompt) ? "ACTION_START_NEW_ENTRY" : "ACTION_START_NEW_ENTRY_WITH_PROMPT");
         intent.putExtra("Trigger_Source", "Course");
         intent.putExtra("ENTRY_SHOULD_LOG_MOOD", true);
-        if (!StringUtils.isBlank(safePrompt)) {
+        if (!StringsKt.isBlank(safePrompt)) {
             intent.putExtra("ENTRY_PROMPT_TEXT", safePrompt);
         }
         // A blank prompt id counts as absent and is not attached.
         if (promptId != null) {
-            if (StringUtils.isBlank(promptId)) {
+            if (StringsKt.isBlank(promptId)) {
                 promptId = null;
             }
             if (promptId != null) {
@@ -754,8 +761,8 @@ public abstract class HeadingMatcher {
      */
     public static final void handleDeepLink(Context context, String link) {
         // A blank link does nothing.
-        String clean = StringUtils.trim(link).toString();
-        if (!StringUtils.isBlank(clean)) {
+        String clean = StringsKt.trim(link).toString();
+        if (!StringsKt.isBlank(clean)) {
             Uri uri = Uri.parse(clean);
             Object screen;
             try {
@@ -775,12 +782,12 @@ public abstract class HeadingMatcher {
                 Object result;
                 try {
                     String body = uri.getQueryParameter("body");
-                    if (body == null || StringUtils.isBlank(body)) {
+                    if (body == null || StringsKt.isBlank(body)) {
                         body = null;
                     }
                     String promptId = uri.getQueryParameter("prompt_id");
                     openNewEntry(context, body == null ? "" : body,
-                            promptId == null || StringUtils.isBlank(promptId) ? null : promptId);
+                            promptId == null || StringsKt.isBlank(promptId) ? null : promptId);
                     result = Boolean.TRUE;
                 } catch (Throwable e) {
                     result = new FailureResult(e);
@@ -842,6 +849,6 @@ public abstract class HeadingMatcher {
     public static final String stripMarkdown(String text) {
         // Every * and _ is removed, not just paired markers, so "snake_case" becomes "snakecase".
         // The result is then trimmed.
-        return StringUtils.trim(StringContentsKt.replace(StringContentsKt.replace(text, "*", ""), "_", "")).toString();
+        return StringsKt.trim(StringsKt.replace(StringsKt.replace(text, "*", ""), "_", "")).toString();
     }
 }

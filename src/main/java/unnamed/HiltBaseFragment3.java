@@ -10,13 +10,16 @@ import android.widget.Toast;
 import com.solledor.gratitude.common.BaseViewModel;
 import com.solledor.gratitude.constants.Utils;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Base fragment that creates its Hilt component on first use and injects itself at most once. It
  * also holds the user preferences and a lazily created BaseViewModel.
  */
 public class HiltBaseFragment3 extends androidx.fragment.app.b implements MarkerInterface2 {
-    public HiltContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile ComponentManager componentManager;
     public SharedPreferences preferences;
     public boolean contextAttachable = false;
@@ -29,7 +32,7 @@ public class HiltBaseFragment3 extends androidx.fragment.app.b implements Marker
         // extras and factory all come from that one owner.
         OwnerLambda ownerProducer$metadata$iv = new OwnerLambda(this, 2);
         OwnerLambda ownerProducer$metadata$iv2 = new OwnerLambda(ownerProducer$metadata$iv, 3);
-        LazyValue owner$delegate$iv = LazyFactory.lazy(LazyMode.NONE, ownerProducer$metadata$iv2);
+        Lazy owner$delegate$iv = LazyFactory.lazy(LazyThreadSafetyMode.NONE, ownerProducer$metadata$iv2);
         Class viewModelClass$iv = BaseViewModel.class;
         ClassReference viewModelClass$iv2 = ReflectionHolder.createKotlinClass(viewModelClass$iv);
         FactoryLambda storeProducer = new FactoryLambda(owner$delegate$iv, 0);
@@ -41,7 +44,7 @@ public class HiltBaseFragment3 extends androidx.fragment.app.b implements Marker
     @Override
     public void K(Activity activity) {
         i0 = true;
-        HiltContextWrapper contextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The context wrapper is built only once. A reattach to a different activity would keep
         // the old wrapper, so the check fails in that case.
         Preconditions3.checkState(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -70,7 +73,7 @@ public class HiltBaseFragment3 extends androidx.fragment.app.b implements Marker
     @Override
     public LayoutInflater S(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.S(savedInstanceState);
-        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -117,7 +120,7 @@ public class HiltBaseFragment3 extends androidx.fragment.app.b implements Marker
         // Only the first call builds the wrapper. Later calls keep it even if the base context has
         // changed.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new HiltContextWrapper(super.v(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.v(), this);
             this.contextAttachable = CursorUtil.isContextFixDisabled(super.v());
         }
     }

@@ -4,10 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class HiltBaseFragment5 extends HiltBaseFragment3 {
     public boolean disableGetContextFix;
-    public HiltContextWrapper componentManager7;
+    public ViewComponentManager.FragmentContextWrapper componentManager7;
     public boolean injected10;
 
     public HiltBaseFragment5() {
@@ -36,7 +37,7 @@ public abstract class HiltBaseFragment5 extends HiltBaseFragment3 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        LayoutInflater clonedInflater = superLayoutInflater.cloneInContext(new HiltContextWrapper(superLayoutInflater, this));
+        LayoutInflater clonedInflater = superLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
         return clonedInflater;
     }
 
@@ -65,7 +66,7 @@ public abstract class HiltBaseFragment5 extends HiltBaseFragment3 {
         // The wrapper is created once and reused, and the flag is read from the same base context
         // at that moment.
         if (componentManager7 == null) {
-            componentManager7 = new HiltContextWrapper(super.getContext(), this);
+            componentManager7 = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             disableGetContextFix = CursorUtil.isContextFixDisabled(super.getContext());
         }
     }

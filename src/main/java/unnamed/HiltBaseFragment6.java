@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Lazily builds its component and injects the AddTagBottomSheet subclass once.
@@ -13,7 +14,7 @@ public abstract class HiltBaseFragment6 extends BaseFragment5 implements MarkerI
     public boolean contextIsWrapped;
     public volatile ComponentManager componentManager;
     public final Object componentLock;
-    public HiltContextWrapper injectedContext;
+    public ViewComponentManager.FragmentContextWrapper injectedContext;
     public boolean injected;
 
     public HiltBaseFragment6() {
@@ -25,7 +26,7 @@ public abstract class HiltBaseFragment6 extends BaseFragment5 implements MarkerI
     @Override
     public final void K(Activity activity) {
         this.i0 = true;
-        HiltContextWrapper injectedContext = this.injectedContext;
+        ViewComponentManager.FragmentContextWrapper injectedContext = this.injectedContext;
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity fails the check.
         boolean b = injectedContext == null || ComponentManager.findActivity(injectedContext) == activity;
@@ -53,7 +54,7 @@ public abstract class HiltBaseFragment6 extends BaseFragment5 implements MarkerI
     public final LayoutInflater S(Bundle savedInstanceState) {
         final LayoutInflater onGetLayoutInflater = super.S(savedInstanceState);
         // Views inflated through the cloned inflater see the fragment's wrapper context.
-        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -92,7 +93,7 @@ public abstract class HiltBaseFragment6 extends BaseFragment5 implements MarkerI
         // reattach.
         if (this.injectedContext == null) {
             final Context context = super.v();
-            this.injectedContext = new HiltContextWrapper(context, this);
+            this.injectedContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             this.contextIsWrapped = CursorUtil.isGetContextFixDisabled(super.v());
         }
     }

@@ -4,13 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Bottom-sheet fragment that injects itself through Hilt and hands out a Hilt-aware context
  * wrapper instead of the raw host context.
  */
 public abstract class HiltBottomSheetFragment extends Hilt_GratitudeBottomSheetDialogFragment implements MarkerInterface2 {
-    public HiltContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableContextFix;
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -19,7 +20,7 @@ public abstract class HiltBottomSheetFragment extends Hilt_GratitudeBottomSheetD
     @Override
     public final void onAttach(Activity activity) {
         this.called = true;
-        HiltContextWrapper hiltContextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.componentContext;
         // The cached wrapper was built from the first attach, so a later attach to a different
         // activity would leave it stale.
         Preconditions3.check(hiltContextWrapper == null || ComponentManager.unwrapActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -46,12 +47,12 @@ public abstract class HiltBottomSheetFragment extends Hilt_GratitudeBottomSheetD
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated from this inflater see the Hilt wrapper as their context.
-        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.getContext(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.disableContextFix = CompatUtils.shouldDisableContextFix(super.getContext());
         }
     }

@@ -4,18 +4,19 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class HiltFragment3 extends BaseFragment2 {
   public boolean disableGetContextFix = false;
 
-  public HiltContextWrapper componentContext;
+  public ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean injected = false;
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    HiltContextWrapper hiltContextWrapper = componentContext;
+    ViewComponentManager.FragmentContextWrapper hiltContextWrapper = componentContext;
     // A second attach must be to the activity that owns the existing wrapper. Otherwise this check
     // throws, because the cached wrapper would point at the old activity.
     Preconditions3.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -33,7 +34,7 @@ public abstract class HiltFragment3 extends BaseFragment2 {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
@@ -61,7 +62,7 @@ public abstract class HiltFragment3 extends BaseFragment2 {
    */
   public final void initContext() {
     if (componentContext == null) {
-      componentContext = new HiltContextWrapper(super.getContext(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       disableGetContextFix = CursorUtil.isContextFixDisabled(super.getContext());
     }
   }

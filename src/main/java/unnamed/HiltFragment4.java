@@ -4,9 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class HiltFragment4 extends BaseFragment5 implements MarkerInterface2 {
-    public HiltContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile ComponentManager componentManager;
     public boolean componentContextSet = false;
     public final Object componentManagerLock = new Object();
@@ -16,7 +17,7 @@ public abstract class HiltFragment4 extends BaseFragment5 implements MarkerInter
     public final void onAttach(Activity activity) {
         // Marks the superclass contract as met without calling super.onAttach(Activity).
         this.mCalled = true;
-        HiltContextWrapper hiltContextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.componentContext;
         // A fragment re-attached to another activity would keep a wrapper for the old one, so this
         // fails fast instead.
         Preconditions3.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -43,7 +44,7 @@ public abstract class HiltFragment4 extends BaseFragment5 implements MarkerInter
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -79,7 +80,7 @@ public abstract class HiltFragment4 extends BaseFragment5 implements MarkerInter
         // Created once and reused on later attaches, which the activity check in
         // onAttach(Activity) relies on.
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.getContext(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.componentContextSet = CursorUtil.isGetContextFixEnabled(super.getContext());
         }
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for four bottom sheets chosen by variant: 0 pro offer, 1 all plans, 2 thanksgiving plans,
@@ -11,7 +12,7 @@ import android.view.LayoutInflater;
  * subclass.
  */
 public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements MarkerInterface2 {
-    public HiltContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
      * Volatile, so the double-checked creation in getValue hands other threads a fully built
      * manager.
@@ -83,7 +84,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
         switch (this.variant) {
             case 0: {
                 mCalled = true;
-                HiltContextWrapper wrapper = this.contextWrapper;
+                ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
                 // Attaching to a different activity than the existing wrapper belongs to fails
                 // this state check.
                 Checks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
@@ -98,7 +99,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
             }
             case 1: {
                 mCalled = true;
-                HiltContextWrapper wrapper = this.contextWrapper;
+                ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
                 Checks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureViewAllPlansContext();
@@ -110,7 +111,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
             }
             case 2: {
                 mCalled = true;
-                HiltContextWrapper wrapper = this.contextWrapper;
+                ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
                 Checks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureThanksgivingContext();
@@ -122,7 +123,7 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
             }
             default: {
                 mCalled = true;
-                HiltContextWrapper wrapper = this.contextWrapper;
+                ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
                 Checks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureWorksheetContext();
@@ -178,28 +179,28 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
         // The wrapper is built once and reused. disableContextWrapper is recorded from
         // LayoutUtils.isRtl on the same context, and later calls change neither.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.disableContextWrapper = LayoutUtils.isRtl(super.getContext());
         }
     }
 
     public void ensureThanksgivingContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.disableContextWrapper = LayoutUtils.isRtl(super.getContext());
         }
     }
 
     public void ensureWorksheetContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.disableContextWrapper = LayoutUtils.isRtl(super.getContext());
         }
     }
 
     public void ensureViewAllPlansContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.disableContextWrapper = LayoutUtils.isRtl(super.getContext());
         }
     }
@@ -258,19 +259,19 @@ public abstract class HiltFragment5 extends ThemedBottomSheetFragment implements
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
                 // Each call clones the inflater around a fresh wrapper, not the cached
                 // contextWrapper.
-                return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
             }
             case 1: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
             }
             case 2: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
             }
             default: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
             }
         }
     }

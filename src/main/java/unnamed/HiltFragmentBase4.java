@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import com.solledor.gratitude.common.BaseFragment;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class HiltFragmentBase4 extends BaseFragment implements MarkerInterface2 {
-    public HiltContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContext = false;
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -42,7 +44,7 @@ public abstract class HiltFragmentBase4 extends BaseFragment implements MarkerIn
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment's wrapper as their context instead of the bare inflater
         // context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new HiltContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -67,7 +69,7 @@ public abstract class HiltFragmentBase4 extends BaseFragment implements MarkerIn
     public final void initializeContext() {
         // Only the first call builds the wrapper; later calls keep the context captured then.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.disableGetContext = CursorUtil.isBaseContext(super.getContext());
         }
     }

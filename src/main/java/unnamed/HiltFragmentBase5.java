@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Injection base of the Google Drive backup sheet: wraps the context and injects on first attach.
@@ -15,13 +16,13 @@ public abstract class HiltFragmentBase5 extends BaseFragment5 implements MarkerI
      */
     public volatile ComponentManager componentManager;
     public boolean contextFixed = false;
-    public HiltContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected = false;
     public final Object componentLock = new Object();
 
     public final void ensureContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // Recorded once, when the wrapper is built; getContext() relies on this flag after the
             // base context is gone.
             this.contextFixed = CursorUtil.isContextFixed(super.getContext());
@@ -32,7 +33,7 @@ public abstract class HiltFragmentBase5 extends BaseFragment5 implements MarkerI
     public final void onAttach(Activity activity) {
         boolean sameContext = true;
         this.called = true;
-        HiltContextWrapper hiltContextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.contextWrapper;
         // Only an existing wrapper is checked: it is bound to the first activity, so attaching to
         // another one is rejected.
         if (hiltContextWrapper != null && ComponentManager.findActivity(hiltContextWrapper) != activity) {
@@ -63,7 +64,7 @@ public abstract class HiltFragmentBase5 extends BaseFragment5 implements MarkerI
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with the wrapper means views inflated by this fragment get the
         // wrapped context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override

@@ -4,9 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class HiltFragmentBase6 extends BaseBindingFragment implements MarkerInterface2 {
-    public HiltContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasCustomContext = false;
     public boolean injected = false;
     public volatile ComponentManager componentManager;
@@ -17,7 +18,7 @@ public abstract class HiltFragmentBase6 extends BaseBindingFragment implements M
      */
     public final void initializeContext() {
         if (contextWrapper == null) {
-            this.contextWrapper = new HiltContextWrapper(super.v(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.v(), this);
             this.hasCustomContext = CursorUtil.isFragmentContext(super.v());
         }
     }
@@ -55,13 +56,13 @@ public abstract class HiltFragmentBase6 extends BaseBindingFragment implements M
     @Override
     public final LayoutInflater S(Bundle bundle) {
         LayoutInflater inflater = super.S(bundle);
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
     public final void K(Activity activity) {
         this.i0 = true;
-        HiltContextWrapper wrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Attaching again to a different activity fails here, because the existing wrapper belongs
         // to the first one.
         Preconditions3.check(wrapper == null || ComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -4,13 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import com.solledor.gratitude.common.BaseFragment;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Hilt base that injects WrappedChallengesShareFragment. Any other subclass fails the cast at
  * injection.
  */
 public abstract class HiltFragmentBase7 extends BaseFragment implements MarkerInterface2 {
-   public HiltContextWrapper componentContext;
+   public ViewComponentManager.FragmentContextWrapper componentContext;
    public volatile ComponentManager componentManager;
    public final Object componentLock;
    public boolean hasContextOverride;
@@ -26,7 +28,7 @@ public abstract class HiltFragmentBase7 extends BaseFragment implements MarkerIn
    public final void onAttach(Activity activity) {
       boolean sameActivity = true;
       this.called = true;
-      HiltContextWrapper componentContext = this.componentContext;
+      ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
       // Attaching again to a different activity fails the check, so this fragment must not be
       // retained.
       if (componentContext != null && ComponentManager.unwrapActivity(componentContext) != activity) {
@@ -57,7 +59,7 @@ public abstract class HiltFragmentBase7 extends BaseFragment implements MarkerIn
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned onto the wrapper, so views inflated here see the fragment's
       // component.
-      return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
    }
 
    @Override
@@ -79,7 +81,7 @@ public abstract class HiltFragmentBase7 extends BaseFragment implements MarkerIn
       // The wrapper is built once. Later calls keep it even if the host context changes.
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new HiltContextWrapper(context, this);
+         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
          this.hasContextOverride = CursorUtil.isContextWrapper(super.getContext());
       }
 

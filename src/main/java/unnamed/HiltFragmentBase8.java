@@ -4,13 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Fragment base that wraps its context for Hilt and injects once per instance, on whichever
  * onAttach overload runs first.
  */
 public abstract class HiltFragmentBase8 extends MarkerInterface2 implements ComponentHolder {
-   public HiltContextWrapper contextWrapper;
+   public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public volatile ComponentManager componentManager;
    public boolean keepWrappedContext = false;
    public final Object componentManagerLock = new Object();
@@ -20,13 +21,13 @@ public abstract class HiltFragmentBase8 extends MarkerInterface2 implements Comp
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated here get the wrapped context, not the plain one.
-      return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       this.called = true;
-      HiltContextWrapper wrapper = this.contextWrapper;
+      ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
       // Reattaching to a different activity fails this check, so instances must not be retained
       // across activities.
       Preconditions3.check(wrapper == null || ComponentManager.unwrap(wrapper) == activity,
@@ -69,7 +70,7 @@ public abstract class HiltFragmentBase8 extends MarkerInterface2 implements Comp
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new HiltContextWrapper(context, this);
+         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
          // Computed once, at the same time as the wrapper.
          this.keepWrappedContext = CursorUtil.keepContext(super.getContext());
       }

@@ -4,16 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class HiltFragmentBase9 extends HiltBaseFragment3 {
-    public HiltContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextFromParent = false;
     public boolean injected12 = false;
 
     @Override
     public final void K(Activity activity) {
         super.K(activity);
-        HiltContextWrapper hiltContextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.componentContext;
         Preconditions3.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectOnce();
@@ -29,7 +30,7 @@ public abstract class HiltFragmentBase9 extends HiltBaseFragment3 {
     @Override
     public final LayoutInflater S(Bundle bundle) {
         LayoutInflater inflater = super.S(bundle);
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -51,7 +52,7 @@ public abstract class HiltFragmentBase9 extends HiltBaseFragment3 {
 
     public final void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.v(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.v(), this);
             this.contextFromParent = CursorUtil.isContextFixEnabled(super.v());
         }
     }

@@ -2,21 +2,23 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @KSerializable
 public final class ImageSearchQueries {
 
     public static final ImageSearchQueriesCompanion Companion = new ImageSearchQueriesCompanion();
 
-    public static final LazyHolder[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     public final List queries;
 
     static {
         // The serializer for the queries list is created lazily on first use.
         IndexedSupplier serializerSupplier = new IndexedSupplier(20);
-        $childSerializers = new LazyHolder[]{
-            LazyFactory.create(LazyMode.PUBLICATION, serializerSupplier)
+        $childSerializers = new Lazy[]{
+            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, serializerSupplier)
         };
     }
 

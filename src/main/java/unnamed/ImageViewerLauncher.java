@@ -8,12 +8,13 @@ import com.solledor.gratitude.activities.FullViewImageListActivity;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All three variants open the same activity with identical extras, so variant changes nothing in
  * the result.
  */
-public final class ImageViewerLauncher implements SuspendFunction2 {
+public final class ImageViewerLauncher implements Function2 {
 
   public final Context context;
   public final int variant;

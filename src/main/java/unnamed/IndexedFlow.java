@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * One flow class serves several operators. index picks the adapter that wraps the downstream
@@ -16,7 +17,7 @@ public final class IndexedFlow implements CollectorParam {
     }
 
     @Override
-    public final Object collect(FlowEmitter flowEmitter, Continuation2 continuation) {
+    public final Object collect(FlowEmitter flowEmitter, Continuation continuation) {
         Object objCollect;
         Object objCollect2;
         Object objCollect3;

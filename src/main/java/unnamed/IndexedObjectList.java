@@ -1,6 +1,7 @@
 package unnamed;
 
 import retrofit2.http.Body;
+import kotlin.collections.ArraysKt;
 
 /**
  * objects, weights and flags are parallel arrays indexed alike. Only the first size slots are in
@@ -26,7 +27,7 @@ public final class IndexedObjectList {
      * 3, nulls objects[4] and leaves size at 4.
      */
     public final void remove(Body body) {
-        int indexOf = ArrayUtil.indexOf(body, this.objects);
+        int indexOf = ArraysKt.indexOf(body, this.objects);
         // Nothing changes when body is not found.
         if (indexOf >= 0) {
             int i = indexOf + 1;

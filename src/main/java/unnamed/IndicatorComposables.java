@@ -7,17 +7,20 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Page indicator row composable, plus linear interpolation of a ShadowSpec.
  */
 public abstract class IndicatorComposables {
 
-    public static final Callback2 indicatorContent;
+    public static final ComposableLambda indicatorContent;
 
     static {
         ComposeSwitchLambda composeSwitchLambda = new ComposeSwitchLambda(22);
-        indicatorContent = new Callback2(composeSwitchLambda, false, -712255228);
+        indicatorContent = ComposableLambdaKt.composableLambdaInstance(-712255228, false, composeSwitchLambda);
     }
 
     public static final void drawIndicators(int pageCount, int selectedPage, float strokeWidth, float indicatorSize, long selectorColor, long color, Composer composer, int n) {
@@ -48,7 +51,7 @@ public abstract class IndicatorComposables {
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(strokeWidth, true, new ImageUtils2(14)), Alignment2.verticalAlignment, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = CursorUtil.materializeModifier(composerImpl, modifier);
             UiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -77,10 +80,10 @@ public abstract class IndicatorComposables {
         else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // Recomposition calls again with the values after defaults were applied.
-            s.updateBlock = new DrawIndicatorsRecompose(pageCount, selectedPage, strokeWidth, indicatorSize, selectorColor, color, n);
+            s.updateScope(new DrawIndicatorsRecompose(pageCount, selectedPage, strokeWidth, indicatorSize, selectorColor, color, n));
         }
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import com.solledor.gratitude.common.BaseFragment;
 
 public abstract class InjectableFragment extends BaseFragment {
     public oqd componentContext;

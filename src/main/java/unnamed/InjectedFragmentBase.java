@@ -4,20 +4,21 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Hilt fragment base that builds its component context lazily. It injects exactly once per
  * instance.
  */
 public abstract class InjectedFragmentBase extends HiltBaseFragment3 {
-    public HiltContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextAttached = false;
     public boolean injected3 = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper contextWrapper = componentContext;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
         // A second attach must be to the same activity. Otherwise the cached component context
         // would point at the old one and the state check fails.
         Preconditions3.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -37,7 +38,7 @@ public abstract class InjectedFragmentBase extends HiltBaseFragment3 {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped with this fragment, so they resolve against its
         // component.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -62,7 +63,7 @@ public abstract class InjectedFragmentBase extends HiltBaseFragment3 {
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new HiltContextWrapper(context, this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             // Records the result of CursorUtil.isGetContextFixDisabled in contextAttached.
             // getContext reads that flag to choose between null and the wrapper.
             contextAttached = CursorUtil.isGetContextFixDisabled(super.getContext());

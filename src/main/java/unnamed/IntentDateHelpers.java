@@ -8,6 +8,7 @@ import com.solledor.gratitude.constants.Utils;
 
 import java.util.Date;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class IntentDateHelpers {
     public static Object getParcelableExtraCompat(Intent intent, String key, Class clazz) {
@@ -34,8 +35,8 @@ public abstract class IntentDateHelpers {
         return distinctCount;
     }
 
-    public static final ColorProvider2 composeWithRule(
-            ColorProvider2 modifier,
+    public static final Modifier composeWithRule(
+            Modifier modifier,
             boolean enabled,
             LocaleList2 localePrefs,
             Resolver2 ruleResolver,
@@ -43,16 +44,16 @@ public abstract class IntentDateHelpers {
             Measurer measurer,
             Callback6 onAction
     ) {
-        ColorProvider2 ruleModifier = null;
+        Modifier ruleModifier = null;
 
         if (ruleResolver != null) {
             ruleModifier = new ModifierNode(enabled, localePrefs, ruleResolver, clickable, measurer, onAction);
         } else if (ruleResolver == null) {
             ruleModifier = new ModifierNode(enabled, localePrefs, null, clickable, measurer, onAction);
         } else {
-            ColorProvider2 baseModifier = ModifierEmpty.INSTANCE;
+            Modifier baseModifier = Modifier.Companion;
             if (localePrefs != null) {
-                ColorProvider2 localeRuleModifier = ModifierBuilder.combine(baseModifier, localePrefs, ruleResolver);
+                Modifier localeRuleModifier = ModifierBuilder.combine(baseModifier, localePrefs, ruleResolver);
                 ruleModifier = localeRuleModifier.then(new ModifierNode(
                         enabled, localePrefs, null, clickable, measurer, onAction));
             } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Job lifecycle contract: start, cancel with a cause, join, state queries, children and completion
@@ -25,7 +26,7 @@ public interface Job2 extends Subject {
 
     boolean isCompleted();
 
-    Object join(Continuation2 continuation);
+    Object join(Continuation continuation);
 
     boolean start();
 }

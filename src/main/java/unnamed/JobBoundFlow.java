@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards items and collection straight to upstream and keeps the job alongside it.
@@ -20,7 +21,7 @@ public final class JobBoundFlow implements ItemListProvider, FlowSource, Fusible
     }
 
     @Override
-    public final Object collect(FlowEmitter flowEmitter, Continuation2 continuation2) {
+    public final Object collect(FlowEmitter flowEmitter, Continuation continuation2) {
         return this.upstream.collect(flowEmitter, continuation2);
     }
 

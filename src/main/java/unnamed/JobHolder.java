@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A context element that owns a cancellable job. The lock guards every read of job.
  */
 public final class JobHolder implements ComposableContent {
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     public final IndexedSupplier indexedSupplier;
 

@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps every job it launched. The copy-on-write list lets jobs be added while another thread
@@ -20,12 +22,12 @@ public final class JobTracker {
     }
 
     public final Object joinAll(SuspendContinuation11 suspendContinuation11) {
-        Object result = CoroutineBuilders2.joinAll((Collection) CollectionUtils.toList(this.jobs), suspendContinuation11);
+        Object result = CoroutineBuilders2.joinAll((Collection) CollectionsKt.toList(this.jobs), suspendContinuation11);
         // A suspended join is passed up unchanged so that the caller suspends too.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitMarker.INSTANCE;
     }
 
-    public final Job launchTracked(CoroutineScope2 coroutineScope2, Callback6 callback6) {
+    public final Job launchTracked(CoroutineScope coroutineScope2, Callback6 callback6) {
         Job job = CoroutineBuilders.startJob(coroutineScope2, null, new SuspendTaskRunner(this, callback6, null, 9), 3);
         this.jobs.add(job);
         job.invokeOnCompletion(new DispatchLambda5(4, this, job));

@@ -12,6 +12,7 @@ import com.solledor.gratitude.journal.presentation.style.JournalStyleBackgroundV
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Applies a parsed journal style as a backdrop view behind a target view, and restores the text
@@ -88,7 +89,7 @@ public abstract class JournalBackdropStyler {
             if (textView2 != null) applyTextStyle(textView2, fontSpec, true);
 
             // listOfNotNull drops a null textView2, so only real views are padded.
-            for (TextView tv : (List<TextView>) ArrayUtil.listOfNotNull(new TextView[]{textView, textView2})) {
+            for (TextView tv : (List<TextView>) CollectionsKt.listOfNotNull(new TextView[]{textView, textView2})) {
                 TextMetrics tm = (TextMetrics) originalStyles.get(tv);
                 if (tm != null) {
                     // Ruled paper gets an extra 28dp start inset
@@ -129,7 +130,7 @@ public abstract class JournalBackdropStyler {
             // Order matters here: the stroke and listener are cleared first, then the saved
             // metrics are restored. Removing the saved entry means the next styling re-captures
             // the original.
-            for (TextView tv : (List<TextView>) ArrayUtil.listOfNotNull(new TextView[]{textView, textView2})) {
+            for (TextView tv : (List<TextView>) CollectionsKt.listOfNotNull(new TextView[]{textView, textView2})) {
                 TextStyleUtils.styledViews.remove(tv);
                 TextStyleUtils.applyStroke(tv, 0.0f);
 

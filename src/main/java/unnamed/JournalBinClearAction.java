@@ -3,6 +3,7 @@ package unnamed;
 import com.solledor.gratitude.journalBin.presentation.JournalBinViewModel;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Both kinds take the selected entry ids from the current state and launch the clear work in the
@@ -25,14 +26,14 @@ public final class JournalBinClearAction implements ResultProvider3 {
    public final Object invoke() {
       switch (this.kind) {
          case 0: {
-            List journalEntryIds = CollectionUtils.toList((Iterable) ((JournalBinUiState) ((MutableStateSource) this.stateFlow).getValue()).selection.selectedEntries.values());
+            List journalEntryIds = CollectionsKt.toList((Iterable) ((JournalBinUiState) ((MutableStateSource) this.stateFlow).getValue()).selection.selectedEntries.values());
             CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(this.viewModel), null, null, new ClearBinSuspendLambda(this.viewModel, journalEntryIds, null, 1), 3);
             // Loading is switched off right after launching, not when the work finishes.
             this.loadingState.setValue(Boolean.FALSE);
             break;
          }
          default: {
-            List journalEntryIds = CollectionUtils.toList((Iterable) ((JournalBinUiState) ((MutableStateSource) this.stateFlow).getValue()).selection.selectedEntries.values());
+            List journalEntryIds = CollectionsKt.toList((Iterable) ((JournalBinUiState) ((MutableStateSource) this.stateFlow).getValue()).selection.selectedEntries.values());
             CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(this.viewModel), null, null, new ClearBinSuspendLambda(this.viewModel, journalEntryIds, null, 0), 3);
             this.loadingState.setValue(Boolean.FALSE);
          }

@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class JournalBinUiKt {
    public static final PaddingDp paddingStart = new PaddingDp(13);
@@ -165,9 +166,9 @@ public abstract class JournalBinUiKt {
 
       // endRestartGroup returns null when nothing in the body can trigger a restart. The restart
       // block gets the caller's original changed bits, not dirty.
-      ScopeUpdateRecord scopeUpdate = composerImpl.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateBlock = new ComposeLambda2(changed, 13, modifier, noteBin, binDialogState, onOptionClick, contentScrollCallback);
+         scopeUpdate.updateScope(new ComposeLambda2(changed, 13, modifier, noteBin, binDialogState, onOptionClick, contentScrollCallback));
       }
 
    }
@@ -181,7 +182,7 @@ public abstract class JournalBinUiKt {
          ProvidableLocal themeLocal = LocalProviders.localFrameStyle;
          long background = ((ColorScheme) composerImpl.consume(themeLocal)).colors.background;
          Shape shape = Shapes.rectangle;
-         ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+         Modifier.Companion modifierCompanion = ModifierCompanion.Companion;
          // The bottom padding shrinks from 8 to 4 in selection mode. The background is painted
          // before the width and padding are applied.
          Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(BackgroundKt.background(modifierCompanion, background, shape), 1.0F), 0.0F, 8.0F, 0.0F, binDialogState.selectionMode ? 4.0F : 8.0F, 5);
@@ -221,9 +222,9 @@ public abstract class JournalBinUiKt {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateRecord scopeUpdate = composerImpl.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateBlock = new DaysLabelLambda(daysRemaining, binDialogState, changed, 0);
+         scopeUpdate.updateScope(new DaysLabelLambda(daysRemaining, binDialogState, changed, 0));
       }
 
    }
@@ -243,9 +244,9 @@ public abstract class JournalBinUiKt {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateRecord scopeUpdate = composerImpl.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateBlock = new ButtonLambda(text, textColor, onClick, changed, 5);
+         scopeUpdate.updateScope(new ButtonLambda(text, textColor, onClick, changed, 5));
       }
 
    }
@@ -270,8 +271,7 @@ public abstract class JournalBinUiKt {
             // throws instead of composing.
             ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composerImpl);
             if (owner == null) {
-               Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-               return;
+               throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
 
             DependencyScope dependencyScope = ScopeLocals.currentScope(owner, composerImpl);
@@ -449,9 +449,9 @@ public abstract class JournalBinUiKt {
          restartViewModel = jbViewModel;
       }
 
-      ScopeUpdateRecord scopeUpdate = composerImpl.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateBlock = new ScreenComposeLambda(isProUser, restartViewModel, navigator, changed, 18);
+         scopeUpdate.updateScope(new ScreenComposeLambda(isProUser, restartViewModel, navigator, changed, 18));
       }
 
    }
@@ -521,9 +521,9 @@ public abstract class JournalBinUiKt {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateRecord scopeUpdate = composerImpl.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateBlock = new PrintKitContentLambda(isProUser, scaffoldState, binDialogState, isAllSelected, onSelectAllToggle, changed, 4);
+         scopeUpdate.updateScope(new PrintKitContentLambda(isProUser, scaffoldState, binDialogState, isAllSelected, onSelectAllToggle, changed, 4));
       }
 
    }

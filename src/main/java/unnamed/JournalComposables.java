@@ -11,9 +11,10 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function2;
 
 // Holds several small composable bodies; the index passed at construction selects which one runs.
-public final class JournalComposables implements SuspendFunction2 {
+public final class JournalComposables implements Function2 {
     /**
      * Values 0 to 28 pick a case. Any other value, negative ones included, runs the default
      * branch, which draws the same 20-size arrow icon as case 25.
@@ -31,7 +32,7 @@ public final class JournalComposables implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int value = this.index;
-        ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
+        Modifier.Companion modifierEmpty = Modifier.Companion;
         UnitMarker unit = UnitMarker.INSTANCE;
         switch (value) {
             case 0:
@@ -64,7 +65,7 @@ public final class JournalComposables implements SuspendFunction2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        Modifier modifierPadding = AnimationRunner3.padding$default(ModifierEmpty.INSTANCE, 24.0F, 16.0F, 12.0F, 0.0F, 8);
+                        Modifier modifierPadding = AnimationRunner3.padding$default(Modifier.Companion, 24.0F, 16.0F, 12.0F, 0.0F, 8);
                         // Mask 262140 is 0x3FFFC. Only bits 0 and 1 are clear, so only the text
                         // and the padding modifier count as supplied.
                         TextKt.Text(ComposableFunctions.stringResource(composer, R.string.journal_tab_search_btn_select_date), modifierPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);

@@ -15,6 +15,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable screens of the journal guide, plus two helpers unrelated to layout. Every composable
@@ -33,12 +37,12 @@ public abstract class JournalGuideKt {
         // skipped only when the result is exactly 2: theme reported same and no force.
         // screenSizeDp is never read in the body, so it takes no part in the check.
         if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 11) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ColorProvider2 colorProvider2FillMaxWidth = ModifierKt.fillMaxWidth(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier colorProvider2FillMaxWidth = ModifierKt.fillMaxWidth(companion, 1.0f);
             RippleIndication rippleIndicationBoxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.TOP_START, false);
             int iHashCode = Long.hashCode(startRestartGroup.compoundKeyHash);
             ComposeScope composeScopeCurrentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-            ColorProvider2 colorProvider2MaterializeModifier = CursorUtil.materializeModifier(startRestartGroup, colorProvider2FillMaxWidth);
+            Modifier colorProvider2MaterializeModifier = CursorUtil.materializeModifier(startRestartGroup, colorProvider2FillMaxWidth);
             DefaultSpecs.defaultSpec.getClass();
             // Every startReusableNode must be matched by an endNode before the group ends, or the
             // slot table is left unbalanced.
@@ -55,22 +59,22 @@ public abstract class JournalGuideKt {
             Preconditions3.set(startRestartGroup, ComposeTokens.SET_MEASURE_POLICY, rippleIndicationBoxMeasurePolicy);
             Preconditions3.set(startRestartGroup, ComposeTokens.SET_LOCAL_MAP, composeScopeCurrentCompositionLocalMap);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            CompositionKey compositionKey = ComposeTokens.SET_COMPOSITE_KEY_HASH;
+            Function2 compositionKey = ComposeTokens.SET_COMPOSITE_KEY_HASH;
             Preconditions3.set(startRestartGroup, compositionKey, numValueOf);
             Preconditions3.initialize(startRestartGroup);
-            CompositionKey compositionKey2 = ComposeTokens.SET_MODIFIER;
+            Function2 compositionKey2 = ComposeTokens.SET_MODIFIER;
             Preconditions3.set(startRestartGroup, compositionKey2, colorProvider2MaterializeModifier);
             // The card colour is picked by theme. The same dark/light pattern repeats below for
             // clouds, headings and dividers.
             long jColorOf = isDarkTheme ? ColorProvider2Kt.colorOf(4282458978L) : ColorProvider2Kt.colorOf(4293253618L);
             // Clip and background share the same 12 dp shape. The scroll state is remembered, so
             // the scroll offset survives recomposition.
-            ColorProvider2 colorProvider2VerticalScroll = ScrollModifiers.verticalScroll(CollectionsKt.background(CoroutineBuilders2.clip(ModifierKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f)), jColorOf, RoundedShapes.shapeOf(12.0f)), ScrollModifiers.rememberScrollState(startRestartGroup), true);
+            Modifier colorProvider2VerticalScroll = ScrollModifiers.verticalScroll(CollectionsKt.background(CoroutineBuilders2.clip(ModifierKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f)), jColorOf, RoundedShapes.shapeOf(12.0f)), ScrollModifiers.rememberScrollState(startRestartGroup), true);
             ShapeTokens shapeTokens = Alignment2.SPACING;
             RowLayoutState rowLayoutStateRowMeasurePolicy = RowLayouts.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, shapeTokens, startRestartGroup, 0);
             int iHashCode2 = Long.hashCode(startRestartGroup.compoundKeyHash);
             ComposeScope composeScopeCurrentCompositionLocalMap2 = startRestartGroup.currentCompositionLocalMap();
-            ColorProvider2 colorProvider2MaterializeModifier2 = CursorUtil.materializeModifier(startRestartGroup, colorProvider2VerticalScroll);
+            Modifier colorProvider2MaterializeModifier2 = CursorUtil.materializeModifier(startRestartGroup, colorProvider2VerticalScroll);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
@@ -81,12 +85,12 @@ public abstract class JournalGuideKt {
             Preconditions3.set(startRestartGroup, ComposeTokens.SET_LOCAL_MAP, composeScopeCurrentCompositionLocalMap2);
             CitationBuilderExt.updateCompositeKeyHash(iHashCode2, startRestartGroup, compositionKey, startRestartGroup);
             Preconditions3.set(startRestartGroup, compositionKey2, colorProvider2MaterializeModifier2);
-            ColorProvider2 colorProvider2FillMaxHeight = ModifierKt.fillMaxHeight(companion, 1.0f);
+            Modifier colorProvider2FillMaxHeight = ModifierKt.fillMaxHeight(companion, 1.0f);
             VerticalAlignment3 verticalAlignment3 = Alignment2.INNER_ALIGNMENT;
             RippleIndication rippleIndicationBoxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(verticalAlignment3, false);
             int iHashCode3 = Long.hashCode(startRestartGroup.compoundKeyHash);
             ComposeScope composeScopeCurrentCompositionLocalMap3 = startRestartGroup.currentCompositionLocalMap();
-            ColorProvider2 colorProvider2MaterializeModifier3 = CursorUtil.materializeModifier(startRestartGroup, colorProvider2FillMaxHeight);
+            Modifier colorProvider2MaterializeModifier3 = CursorUtil.materializeModifier(startRestartGroup, colorProvider2FillMaxHeight);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
@@ -98,19 +102,19 @@ public abstract class JournalGuideKt {
             CitationBuilderExt.updateCompositeKeyHash(iHashCode3, startRestartGroup, compositionKey, startRestartGroup);
             Preconditions3.set(startRestartGroup, compositionKey2, colorProvider2MaterializeModifier3);
             ColorScheme boxScope = ColorScheme.INSTANCE;
-            ColorProvider2 cloudOneModifier = PaddingKt.paddingTop(boxScope.align(companion, verticalAlignment3), 0.0f, 62.0f, 0.0f, 0.0f, 13);
+            Modifier cloudOneModifier = PaddingKt.paddingTop(boxScope.align(companion, verticalAlignment3), 0.0f, 62.0f, 0.0f, 0.0f, 13);
             // Both clouds use the same tint pair, so they always match each other in either theme.
             IconKt.Icon(CloseUtils.painterResource(R.drawable.journal_guide_screen_2_cloud_1, startRestartGroup, 0), null, cloudOneModifier, isDarkTheme ? ColorProvider2Kt.colorOf(4283774583L) : ColorProvider2Kt.colorOf(4292528875L), startRestartGroup, 56, 0);
-            ColorProvider2 cloudTwoModifier = PaddingKt.paddingTop(boxScope.align(companion, Alignment2.CLOUD_ALIGNMENT), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier cloudTwoModifier = PaddingKt.paddingTop(boxScope.align(companion, Alignment2.CLOUD_ALIGNMENT), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             IconKt.Icon(CloseUtils.painterResource(R.drawable.journal_guide_screen_2_cloud_2, startRestartGroup, 0), null, cloudTwoModifier, isDarkTheme ? ColorProvider2Kt.colorOf(4283774583L) : ColorProvider2Kt.colorOf(4292528875L), startRestartGroup, 56, 0);
-            ColorProvider2 imageModifier = PaddingKt.paddingTop(boxScope.align(companion, Alignment2.IMAGE_ALIGNMENT), 0.0f, 36.0f, 0.0f, 0.0f, 13);
+            Modifier imageModifier = PaddingKt.paddingTop(boxScope.align(companion, Alignment2.IMAGE_ALIGNMENT), 0.0f, 36.0f, 0.0f, 0.0f, 13);
             ColorTokens.Image(CloseUtils.painterResource(R.drawable.journal_guide_screen_2, startRestartGroup, 0), null, imageModifier, null, null, 0.0f, null, startRestartGroup, 56, 120);
             ExceptionHelpers.divider(startRestartGroup, true, companion, 24.0f, startRestartGroup);
-            ColorProvider2 textModifier = PaddingKt.paddingStart(ModifierKt.fillMaxHeight(companion, 1.0f), 20.0f, 0.0f, 2);
+            Modifier textModifier = PaddingKt.paddingStart(ModifierKt.fillMaxHeight(companion, 1.0f), 20.0f, 0.0f, 2);
             RowLayoutState rowLayoutStateRowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, shapeTokens, startRestartGroup, 0);
             int iHashCode4 = Long.hashCode(startRestartGroup.compoundKeyHash);
             ComposeScope composeScopeCurrentCompositionLocalMap4 = startRestartGroup.currentCompositionLocalMap();
-            ColorProvider2 colorProvider2MaterializeModifier4 = CursorUtil.materializeModifier(startRestartGroup, textModifier);
+            Modifier colorProvider2MaterializeModifier4 = CursorUtil.materializeModifier(startRestartGroup, textModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
@@ -161,11 +165,11 @@ public abstract class JournalGuideKt {
             startRestartGroup.skipToGroupEnd();
         }
         // A null result means no restart is needed, so no block is attached.
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = startRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             // The restart passes the caller's original changed flags, not dirty, so the rerun
             // re-checks isDarkTheme itself.
-            scopeUpdateRecordEndRestartGroup.block = new ScreenUpdateLambda(isDarkTheme, screenSizeDp, changed, 2);
+            scopeUpdateRecordEndRestartGroup.updateScope(new ScreenUpdateLambda(isDarkTheme, screenSizeDp, changed, 2));
         }
     }
 
@@ -241,13 +245,13 @@ public abstract class JournalGuideKt {
             // The integer keys identify the remembered lambda instances; changing them drops those
             // instances. Both lambdas capture the same clock and mutableState2, so that state is
             // shared between the two slots.
-            ResultUtils.Scaffold(null, CoroutineBuilders.composableLambda(-1579892282, new SwitchingComposeLambda(mutableState2, clock, context, onContinue, 26), composerImplStartRestartGroup), null, null, null, 0, 0L, 0L, insets, CoroutineBuilders.composableLambda(1946181969, new JournalGuideSheetLambda(screenSize, mutableState, userNameInApp, isDarkTheme, onDismiss, onContinue, clock, mutableState2), composerImplStartRestartGroup), composerImplStartRestartGroup, 805306416, 253);
+            ResultUtils.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1579892282, true, new SwitchingComposeLambda(mutableState2, clock, context, onContinue, 26), composerImplStartRestartGroup, 54), null, null, null, 0, 0L, 0L, insets, ComposableLambdaKt.rememberComposableLambda(1946181969, true, new JournalGuideSheetLambda(screenSize, mutableState, userNameInApp, isDarkTheme, onDismiss, onContinue, clock, mutableState2), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 805306416, 253);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.block = new SheetUpdateLambda(isDarkTheme, onDismiss, onContinue, changed, 0);
+            scopeUpdateRecordEndRestartGroup.updateScope(new SheetUpdateLambda(isDarkTheme, onDismiss, onContinue, changed, 0));
         }
     }
 
@@ -277,12 +281,12 @@ public abstract class JournalGuideKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ColorProvider2 colorProvider2FillMaxWidth = ModifierKt.fillMaxWidth(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier colorProvider2FillMaxWidth = ModifierKt.fillMaxWidth(companion, 1.0f);
             RippleIndication rippleIndicationBoxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.TOP_START, false);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             ComposeScope composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            ColorProvider2 colorProvider2MaterializeModifier = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
+            Modifier colorProvider2MaterializeModifier = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
             DefaultSpecs.defaultSpec.getClass();
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
@@ -290,22 +294,22 @@ public abstract class JournalGuideKt {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            CompositionKey compositionKey = ComposeTokens.SET_MEASURE_POLICY;
+            Function2 compositionKey = ComposeTokens.SET_MEASURE_POLICY;
             Preconditions3.set(composerImplStartRestartGroup, compositionKey, rippleIndicationBoxMeasurePolicy);
-            CompositionKey compositionKey2 = ComposeTokens.SET_LOCAL_MAP;
+            Function2 compositionKey2 = ComposeTokens.SET_LOCAL_MAP;
             Preconditions3.set(composerImplStartRestartGroup, compositionKey2, composeScopeCurrentCompositionLocalMap);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            CompositionKey compositionKey3 = ComposeTokens.SET_COMPOSITE_KEY_HASH;
+            Function2 compositionKey3 = ComposeTokens.SET_COMPOSITE_KEY_HASH;
             Preconditions3.set(composerImplStartRestartGroup, compositionKey3, numValueOf);
             Preconditions3.initialize(composerImplStartRestartGroup);
-            CompositionKey compositionKey4 = ComposeTokens.SET_MODIFIER;
+            Function2 compositionKey4 = ComposeTokens.SET_MODIFIER;
             Preconditions3.set(composerImplStartRestartGroup, compositionKey4, colorProvider2MaterializeModifier);
             long jColorOf = isDarkTheme ? ColorProvider2Kt.colorOf(4284500513L) : ColorProvider2Kt.colorOf(4294897618L);
-            ColorProvider2 colorProvider2Background = CollectionsKt.background(CoroutineBuilders2.clip(ModifierKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f)), jColorOf, RoundedShapes.shapeOf(12.0f));
+            Modifier colorProvider2Background = CollectionsKt.background(CoroutineBuilders2.clip(ModifierKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f)), jColorOf, RoundedShapes.shapeOf(12.0f));
             RippleIndication rippleIndicationBoxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(Alignment2.INNER_ALIGNMENT, false);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             ComposeScope composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
-            ColorProvider2 colorProvider2MaterializeModifier2 = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2Background);
+            Modifier colorProvider2MaterializeModifier2 = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2Background);
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
@@ -316,11 +320,11 @@ public abstract class JournalGuideKt {
             Preconditions3.set(composerImplStartRestartGroup, compositionKey2, composeScopeCurrentCompositionLocalMap2);
             CitationBuilderExt.updateCompositeKeyHash(iHashCode2, composerImplStartRestartGroup, compositionKey3, composerImplStartRestartGroup);
             Preconditions3.set(composerImplStartRestartGroup, compositionKey4, colorProvider2MaterializeModifier2);
-            ColorProvider2 imageModifier = ColorScheme.INSTANCE.align(ModifierKt.fillMaxHeight(companion, 1.0f), Alignment2.BACKGROUND_ALIGNMENT);
+            Modifier imageModifier = ColorScheme.INSTANCE.align(ModifierKt.fillMaxHeight(companion, 1.0f), Alignment2.BACKGROUND_ALIGNMENT);
             ColorTokens.Image(CloseUtils.painterResource(isDarkTheme ? R.drawable.journal_guide_screen_2_bg_dark : R.drawable.journal_guide_screen_2_bg_light, composerImplStartRestartGroup, 0), "", imageModifier, null, Alignment2.CONTENT_SCALE, 0.0f, null, composerImplStartRestartGroup, 24632, 104);
             // matchParentSize sizes the button after the box is measured, so the background image
             // alone sets the box height.
-            ColorProvider2 contentModifier = ColorScheme.INSTANCE.matchParentSize(companion);
+            Modifier contentModifier = ColorScheme.INSTANCE.matchParentSize(companion);
             PaddingValues paddingValues = new PaddingValues(20.0f, 32.0f, 20.0f, 32.0f);
             // This is true only when isDarkTheme changed in this pass (slot value 4). The content
             // lambda is recreated then and reused otherwise.
@@ -336,10 +340,10 @@ public abstract class JournalGuideKt {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             // The restart passes the caller's changed flags, so the rerun re-checks the theme.
-            scopeUpdateRecordEndRestartGroup.block = new ScreenUpdateLambda(isDarkTheme, screenSizeDp, changed, 1);
+            scopeUpdateRecordEndRestartGroup.updateScope(new ScreenUpdateLambda(isDarkTheme, screenSizeDp, changed, 1));
         }
     }
 
@@ -352,12 +356,12 @@ public abstract class JournalGuideKt {
         // Same slot and mask scheme as the other screens: only isDarkTheme is checked.
         int dirty = changed | (composerImplStartRestartGroup.changed(isDarkTheme) ? 4 : 2);
         if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 11) != 2)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ColorProvider2 colorProvider2FillMaxWidth = ModifierKt.fillMaxWidth(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier colorProvider2FillMaxWidth = ModifierKt.fillMaxWidth(companion, 1.0f);
             RippleIndication rippleIndicationBoxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.TOP_START, false);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             ComposeScope composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            ColorProvider2 colorProvider2MaterializeModifier = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
+            Modifier colorProvider2MaterializeModifier = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
             DefaultSpecs.defaultSpec.getClass();
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
@@ -365,23 +369,23 @@ public abstract class JournalGuideKt {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            CompositionKey compositionKey = ComposeTokens.SET_MEASURE_POLICY;
+            Function2 compositionKey = ComposeTokens.SET_MEASURE_POLICY;
             Preconditions3.set(composerImplStartRestartGroup, compositionKey, rippleIndicationBoxMeasurePolicy);
-            CompositionKey compositionKey2 = ComposeTokens.SET_LOCAL_MAP;
+            Function2 compositionKey2 = ComposeTokens.SET_LOCAL_MAP;
             Preconditions3.set(composerImplStartRestartGroup, compositionKey2, composeScopeCurrentCompositionLocalMap);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            CompositionKey compositionKey3 = ComposeTokens.SET_COMPOSITE_KEY_HASH;
+            Function2 compositionKey3 = ComposeTokens.SET_COMPOSITE_KEY_HASH;
             Preconditions3.set(composerImplStartRestartGroup, compositionKey3, numValueOf);
             Preconditions3.initialize(composerImplStartRestartGroup);
-            CompositionKey compositionKey4 = ComposeTokens.SET_MODIFIER;
+            Function2 compositionKey4 = ComposeTokens.SET_MODIFIER;
             Preconditions3.set(composerImplStartRestartGroup, compositionKey4, colorProvider2MaterializeModifier);
             long jColorOf = isDarkTheme ? ColorProvider2Kt.colorOf(4283770157L) : ColorProvider2Kt.colorOf(4294958306L);
-            ColorProvider2 colorProvider2Background = CollectionsKt.background(CoroutineBuilders2.clip(ModifierKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f)), jColorOf, RoundedShapes.shapeOf(12.0f));
+            Modifier colorProvider2Background = CollectionsKt.background(CoroutineBuilders2.clip(ModifierKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f)), jColorOf, RoundedShapes.shapeOf(12.0f));
             VerticalAlignment3 verticalAlignment3 = Alignment2.INNER_ALIGNMENT;
             RippleIndication rippleIndicationBoxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(verticalAlignment3, false);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             ComposeScope composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
-            ColorProvider2 colorProvider2MaterializeModifier2 = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2Background);
+            Modifier colorProvider2MaterializeModifier2 = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2Background);
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
@@ -392,13 +396,13 @@ public abstract class JournalGuideKt {
             Preconditions3.set(composerImplStartRestartGroup, compositionKey2, composeScopeCurrentCompositionLocalMap2);
             CitationBuilderExt.updateCompositeKeyHash(iHashCode2, composerImplStartRestartGroup, compositionKey3, composerImplStartRestartGroup);
             Preconditions3.set(composerImplStartRestartGroup, compositionKey4, colorProvider2MaterializeModifier2);
-            ColorProvider2 imageModifier = ColorScheme.INSTANCE.align(ModifierKt.size(companion, 203.0f, 188.0f), Alignment2.ILLUSTRATION_ALIGNMENT);
+            Modifier imageModifier = ColorScheme.INSTANCE.align(ModifierKt.size(companion, 203.0f, 188.0f), Alignment2.ILLUSTRATION_ALIGNMENT);
             ColorTokens.Image(CloseUtils.painterResource(isDarkTheme ? R.drawable.journal_guide_screen_3_dark : R.drawable.journal_guide_screen_3_light, composerImplStartRestartGroup, 0), "", imageModifier, null, null, 0.0f, null, composerImplStartRestartGroup, 56, 120);
-            ColorProvider2 textModifier = PaddingKt.paddingStart(PaddingKt.paddingTop(ModifierKt.fillMaxHeight(companion, 1.0f), 0.0f, 32.0f, 0.0f, 0.0f, 13), 20.0f, 0.0f, 2);
+            Modifier textModifier = PaddingKt.paddingStart(PaddingKt.paddingTop(ModifierKt.fillMaxHeight(companion, 1.0f), 0.0f, 32.0f, 0.0f, 0.0f, 13), 20.0f, 0.0f, 2);
             RowLayoutState rowLayoutStateRowMeasurePolicy = RowLayouts.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, Alignment2.SPACING, composerImplStartRestartGroup, 0);
             int iHashCode3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             ComposeScope composeScopeCurrentCompositionLocalMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
-            ColorProvider2 colorProvider2MaterializeModifier3 = CursorUtil.materializeModifier(composerImplStartRestartGroup, textModifier);
+            Modifier colorProvider2MaterializeModifier3 = CursorUtil.materializeModifier(composerImplStartRestartGroup, textModifier);
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
@@ -430,9 +434,9 @@ public abstract class JournalGuideKt {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.block = new ScreenUpdateLambda(isDarkTheme, screenSizeDp, changed, 0);
+            scopeUpdateRecordEndRestartGroup.updateScope(new ScreenUpdateLambda(isDarkTheme, screenSizeDp, changed, 0));
         }
     }
 
@@ -448,12 +452,12 @@ public abstract class JournalGuideKt {
         // 81 keeps bit 0 plus bits 4 and 6. A result of 16 means userName was reported same and
         // nothing is forced, so the body is skipped.
         if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 81) != 16)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ColorProvider2 colorProvider2FillMaxWidth = ModifierKt.fillMaxWidth(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier colorProvider2FillMaxWidth = ModifierKt.fillMaxWidth(companion, 1.0f);
             RippleIndication rippleIndicationBoxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.TOP_START, false);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             ComposeScope composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            ColorProvider2 colorProvider2MaterializeModifier = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
+            Modifier colorProvider2MaterializeModifier = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
             DefaultSpecs.defaultSpec.getClass();
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
@@ -461,21 +465,21 @@ public abstract class JournalGuideKt {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            CompositionKey compositionKey = ComposeTokens.SET_MEASURE_POLICY;
+            Function2 compositionKey = ComposeTokens.SET_MEASURE_POLICY;
             Preconditions3.set(composerImplStartRestartGroup, compositionKey, rippleIndicationBoxMeasurePolicy);
-            CompositionKey compositionKey2 = ComposeTokens.SET_LOCAL_MAP;
+            Function2 compositionKey2 = ComposeTokens.SET_LOCAL_MAP;
             Preconditions3.set(composerImplStartRestartGroup, compositionKey2, composeScopeCurrentCompositionLocalMap);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            CompositionKey compositionKey3 = ComposeTokens.SET_COMPOSITE_KEY_HASH;
+            Function2 compositionKey3 = ComposeTokens.SET_COMPOSITE_KEY_HASH;
             Preconditions3.set(composerImplStartRestartGroup, compositionKey3, numValueOf);
             Preconditions3.initialize(composerImplStartRestartGroup);
-            CompositionKey compositionKey4 = ComposeTokens.SET_MODIFIER;
+            Function2 compositionKey4 = ComposeTokens.SET_MODIFIER;
             Preconditions3.set(composerImplStartRestartGroup, compositionKey4, colorProvider2MaterializeModifier);
-            ColorProvider2 colorProvider2Clip = CoroutineBuilders2.clip(ModifierKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f));
+            Modifier colorProvider2Clip = CoroutineBuilders2.clip(ModifierKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f));
             RippleIndication rippleIndicationBoxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(Alignment2.INNER_ALIGNMENT, false);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             ComposeScope composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
-            ColorProvider2 colorProvider2MaterializeModifier2 = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2Clip);
+            Modifier colorProvider2MaterializeModifier2 = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2Clip);
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
@@ -487,11 +491,11 @@ public abstract class JournalGuideKt {
             CitationBuilderExt.updateCompositeKeyHash(iHashCode2, composerImplStartRestartGroup, compositionKey3, composerImplStartRestartGroup);
             Preconditions3.set(composerImplStartRestartGroup, compositionKey4, colorProvider2MaterializeModifier2);
             ColorTokens.Image(CloseUtils.painterResource(R.drawable.journal_guide_screen_0, composerImplStartRestartGroup, 0), "", ModifierKt.fillMaxWidth(companion, 1.0f), null, Alignment2.SCALE, 0.0f, null, composerImplStartRestartGroup, 25016, 104);
-            ColorProvider2 columnModifier = PaddingKt.paddingTop(companion, 20.0f, 32.0f, 8.0f, 0.0f, 8);
+            Modifier columnModifier = PaddingKt.paddingTop(companion, 20.0f, 32.0f, 8.0f, 0.0f, 8);
             RowLayoutState rowLayoutStateRowMeasurePolicy = RowLayouts.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, Alignment2.SPACING, composerImplStartRestartGroup, 0);
             int iHashCode3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             ComposeScope composeScopeCurrentCompositionLocalMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
-            ColorProvider2 colorProvider2MaterializeModifier3 = CursorUtil.materializeModifier(composerImplStartRestartGroup, columnModifier);
+            Modifier colorProvider2MaterializeModifier3 = CursorUtil.materializeModifier(composerImplStartRestartGroup, columnModifier);
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
@@ -533,10 +537,10 @@ public abstract class JournalGuideKt {
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             // The restart passes the caller's flags, so the rerun re-evaluates userName.
-            scopeUpdateRecordEndRestartGroup.block = new TitleUpdateLambda(screenSizeDp, userName, changed, 3);
+            scopeUpdateRecordEndRestartGroup.updateScope(new TitleUpdateLambda(screenSizeDp, userName, changed, 3));
         }
     }
 
@@ -566,7 +570,7 @@ public abstract class JournalGuideKt {
         return continuation3.getResult();
     }
 
-    public static ColorProvider2 withContentEdgeHandler(ColorProvider2 colorProvider2, AnimationHolder animationHolder) {
+    public static Modifier withContentEdgeHandler(Modifier colorProvider2, AnimationHolder animationHolder) {
         SuspendCallback suspendCallback = new SuspendCallback(animationHolder, null);
         // getClass() throws NullPointerException for a null argument. The callback on the line
         // above is already built by then.

@@ -12,6 +12,9 @@ import com.solledor.gratitude.settings.presentation.SettingsItem;
 import com.solledor.gratitude.settings.presentation.features.journaling.JournalPreferenceViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class JournalPreferenceComposablesKt {
     /**
@@ -40,8 +43,7 @@ public abstract class JournalPreferenceComposablesKt {
                 if (current == null) {
                     // This returns before the restart scope at the end is registered, so nothing
                     // re-invokes this call.
-                    ErrorReporter2.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactoryHolder viewModelFactoryHolder = ViewModelFactoryUtils.factoryFor(current, composerImpl);
                 w93 creationExtras = current instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) current).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
@@ -86,7 +88,7 @@ public abstract class JournalPreferenceComposablesKt {
                 rememberedValue2 = BackupStats.rememberCoroutineScope(composerImpl);
                 composerImpl.l0(rememberedValue2);
             }
-            final CoroutineScope2 coroutineScope2 = (CoroutineScope2) rememberedValue2;
+            final CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue2;
             Object rememberedValue3 = composerImpl.M();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = androidx.compose.runtime.e.e(Boolean.FALSE);
@@ -105,8 +107,7 @@ public abstract class JournalPreferenceComposablesKt {
             long backgroundColor = ((Theme) composerImpl.j(FrameDefaults.LocalFrameStyle)).palette.background;
             ViewModelStoreProvider current2 = ViewModelStoreLocal.current(composerImpl);
             if (current2 == null) {
-                ErrorReporter2.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             ViewModelFactoryHolder viewModelFactoryHolder2 = ViewModelFactoryUtils.factoryFor(current2, composerImpl);
             w93 creationExtras2 = current2 instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) current2).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
@@ -128,7 +129,7 @@ public abstract class JournalPreferenceComposablesKt {
                     rememberedValue5 = new YearChangeListener(mutableState2, 25);
                     composerImpl.l0(rememberedValue5);
                 }
-                WidgetComposables.WidgetContent((ResultProvider3) rememberedValue5, null, rememberSizeState, 0.0f, false, null, containerColor, 0L, withAlpha, null, null, null, CoroutineBuilders.composableLambda(-370246086, new ComposeContentLambda(defaultEntryColorViewModel, collectStateFlow2, coroutineScope2, rememberSizeState, mutableState2, context, 8), composerImpl), composerImpl, 1572870, 3072, 7610);
+                WidgetComposables.WidgetContent((ResultProvider3) rememberedValue5, null, rememberSizeState, 0.0f, false, null, containerColor, 0L, withAlpha, null, null, null, ComposableLambdaKt.rememberComposableLambda(-370246086, true, new ComposeContentLambda(defaultEntryColorViewModel, collectStateFlow2, coroutineScope2, rememberSizeState, mutableState2, context, 8), composerImpl, 54), composerImpl, 1572870, 3072, 7610);
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(2072699489);
@@ -136,16 +137,16 @@ public abstract class JournalPreferenceComposablesKt {
             }
             // The same backgroundColor goes to the header lambda and the scaffold itself, so both
             // paint the same theme background.
-            ResultUtils.Scaffold(null, CoroutineBuilders.composableLambda(1356182149, new ComposePreferenceHeader(backgroundColor, headerFlag, viewState), composerImpl), null, CoroutineBuilders.composableLambda(-502225913, new ComposableSlotInvoker(shareUseCase, 6), composerImpl), null, 0, backgroundColor, 0L, null, CoroutineBuilders.composableLambda(1695479696, new JournalPreferenceScaffoldContent(backgroundColor, animateFloat, onNavigateUp, collectAsState, collectAsStateWithInitial, viewModel, collectStateFlow, collectStateFlow2, mutableState2, collectAsStateValue, collectAsState2, 2), composerImpl), composerImpl, 805309488, 437);
+            ResultUtils.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1356182149, true, new ComposePreferenceHeader(backgroundColor, headerFlag, viewState), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-502225913, true, new ComposableSlotInvoker(shareUseCase, 6), composerImpl, 54), null, 0, backgroundColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(1695479696, true, new JournalPreferenceScaffoldContent(backgroundColor, animateFloat, onNavigateUp, collectAsState, collectAsStateWithInitial, viewModel, collectStateFlow, collectStateFlow2, mutableState2, collectAsStateValue, collectAsState2, 2), composerImpl, 54), composerImpl, 805309488, 437);
         } else {
             composerImpl.U();
             viewModel = journalPreferenceViewModel;
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.s();
+        ScopeUpdateScope endRestartGroup = composerImpl.s();
         if (endRestartGroup != null) {
             // Captures the resolved viewModel and the original changed value for the
             // re-invocation.
-            endRestartGroup.updateScope = new SwitchedComposeLambda(journalingItem, viewModel, viewState, headerFlag, onNavigateUp, changed, 15);
+            endRestartGroup.updateScope(new SwitchedComposeLambda(journalingItem, viewModel, viewState, headerFlag, onNavigateUp, changed, 15));
         }
     }
 
@@ -165,7 +166,7 @@ public abstract class JournalPreferenceComposablesKt {
         m29 mutableState = (m29) rememberedValue;
         en9 paddingValues = AnimationRunner3.paddingValues(0.0f, 8.0f, 1);
         Integer bodyRes = Integer.valueOf(R.string.journal_preference_prompt_source_body);
-        Function2Content composableLambda = CoroutineBuilders.composableLambda(-530329866, new SwitchingComposeLambda(selectedOption, mutableState, promptSources, onSourceSelected, 27), composerImpl);
+        Function2Content composableLambda = ComposableLambdaKt.rememberComposableLambda(-530329866, true, new SwitchingComposeLambda(selectedOption, mutableState, promptSources, onSourceSelected, 27), composerImpl, 54);
         Object rememberedValue2 = composerImpl.M();
         if (rememberedValue2 == empty) {
             rememberedValue2 = new YearChangeListener(mutableState, 23);
@@ -173,9 +174,9 @@ public abstract class JournalPreferenceComposablesKt {
         }
         // This function has no skip check, so the banner is rebuilt on every call.
         GradientHelper.RenderBanner(R.drawable.ic_m3_contract_edit, false, null, null, paddingValues, R.string.journal_preference_prompt_source_title, bodyRes, 0.0f, composableLambda, (ResultProvider3) rememberedValue2, composerImpl, 905994240, 142);
-        ScopeUpdateRecord endRestartGroup = composerImpl.s();
+        ScopeUpdateScope endRestartGroup = composerImpl.s();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ComposableLambdaWrapper3(changed, 6, selectedOption, promptSources, onSourceSelected);
+            endRestartGroup.updateScope(new ComposableLambdaWrapper3(changed, 6, selectedOption, promptSources, onSourceSelected));
         }
     }
 
@@ -203,13 +204,13 @@ public abstract class JournalPreferenceComposablesKt {
             m29 mutableState2 = (m29) rememberedValue2;
             en9 paddingValues = AnimationRunner3.paddingValues(0.0f, 8.0f, 1);
             // The second argument is true for users without pro access.
-            GradientHelper.RenderBanner(R.drawable.ic_m3_calendar_month, !Utils.hasProAccess(context), null, null, paddingValues, R.string.journal_preference_start_of_the_week_title, null, 0.0f, CoroutineBuilders.composableLambda(1253346880, new StartOfWeekOptions(mutableState, mutableState2, 0), composerImpl), new SettingsClickAction(context, mutableState2, 1), composerImpl, 100687872, 204);
+            GradientHelper.RenderBanner(R.drawable.ic_m3_calendar_month, !Utils.hasProAccess(context), null, null, paddingValues, R.string.journal_preference_start_of_the_week_title, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1253346880, true, new StartOfWeekOptions(mutableState, mutableState2, 0), composerImpl, 54), new SettingsClickAction(context, mutableState2, 1), composerImpl, 100687872, 204);
         } else {
             composerImpl.U();
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.s();
+        ScopeUpdateScope endRestartGroup = composerImpl.s();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new StartOfWeekUpdater(changed, 15);
+            endRestartGroup.updateScope(new StartOfWeekUpdater(changed, 15));
         }
     }
 }

@@ -5,13 +5,16 @@ import com.solledor.gratitude.settings.presentation.features.journaling.JournalP
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambda for the journaling preferences. Variant 0 wraps variant 1 in an InfoBanner.
  * Variant 1 emits the preference rows. Any other variant lays out a lazy column over the same
  * captured states.
  */
-public final class JournalPreferenceContent implements ComposableFunction3 {
+public final class JournalPreferenceContent implements Function3 {
     public final int variant;
     public final long scrollKey;
     public final StateValue scrollState;
@@ -43,7 +46,7 @@ public final class JournalPreferenceContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         UnitMarker unitMarker = UnitMarker.INSTANCE;
-        ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
+        Modifier.Companion modifierEmpty = Modifier.Companion;
         switch (this.variant) {
             case 0: {
                 ChallengeState2 AlertDialog = (ChallengeState2) receiver;
@@ -57,7 +60,7 @@ public final class JournalPreferenceContent implements ComposableFunction3 {
                 if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
                     // Rebuilds this class as variant 1 with every captured state. The lambda key
                     // must stay stable across recompositions.
-                    PdfXrefTable.InfoBanner(null, null, CoroutineBuilders.composableLambda(-1747458709, new JournalPreferenceContent(this.scrollKey, this.scrollState, this.onFocusAreaClick, this.promptSource, this.promptSources, this.viewModel, this.showStreak, this.colorState, this.colorDialogState, this.insightsAvailability, this.aiInsightsEnabled, 1), composerImpl), composerImpl, 384, 3);
+                    PdfXrefTable.InfoBanner(null, null, ComposableLambdaKt.rememberComposableLambda(-1747458709, true, new JournalPreferenceContent(this.scrollKey, this.scrollState, this.onFocusAreaClick, this.promptSource, this.promptSources, this.viewModel, this.showStreak, this.colorState, this.colorDialogState, this.insightsAvailability, this.aiInsightsEnabled, 1), composerImpl, 54), composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -84,7 +87,7 @@ public final class JournalPreferenceContent implements ComposableFunction3 {
                         remembered = new PreferenceAction(key, stateValue, 3);
                         composerImpl2.updateRememberedValue(remembered);
                     }
-                    ColorProvider2 Modifier = AnimationRunner3.withAction(modifierEmpty, (Callback6) remembered);
+                    Modifier Modifier = AnimationRunner3.withAction(modifierEmpty, (Callback6) remembered);
                     PaddingInsets paddingValues = AnimationRunner3.symmetricPadding(0.0f, 8.0f, 1);
                     ConfigContext configContext = new ConfigContext(24.0f);
                     ResultProvider3 resultProvider3 = this.onFocusAreaClick;
@@ -179,7 +182,7 @@ public final class JournalPreferenceContent implements ComposableFunction3 {
                 boolean shouldCompose3 = (intValue3 & 91) != 18;
                 DefaultComposer composerImpl3 = (DefaultComposer) composer3;
                 if (composerImpl3.shouldExecute(intValue3 & 1, shouldCompose3)) {
-                    ColorProvider2 Modifier2 = AnimationRunner3.padding(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0f), SettingsColumn);
+                    Modifier Modifier2 = AnimationRunner3.padding(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0f), SettingsColumn);
                     HorizontalAlign alignment = Alignment2.CENTER_HORIZONTALLY;
                     // The column fills the width and is padded by the receiver's padding values.
                     // Its items come from JournalPreferenceItems with the same states.

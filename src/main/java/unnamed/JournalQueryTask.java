@@ -27,6 +27,9 @@ import org.joda.time.Days;
 import org.joda.time.LocalDate;
 import retrofit2.http.Body;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback that serves many unrelated jobs, picked by classId. Each case casts obj to its own
@@ -224,7 +227,7 @@ public final class JournalQueryTask implements Function1 {
                         }
                     }
                     List sortedList = Arrays.asList(sortedDates);
-                    Set dateSet = CollectionUtils.toSet((Iterable) sortedList);
+                    Set dateSet = CollectionsKt.toSet((Iterable) sortedList);
                     int streak = 0;
                     if (!sortedList.isEmpty()) {
                         LocalDate[] localDateArr = (LocalDate[]) ((Collection) sortedList).toArray(new LocalDate[0]);
@@ -260,23 +263,23 @@ public final class JournalQueryTask implements Function1 {
                         potentialStreakInfo = null;
                     }
                     Set potentialDates = potentialStreakInfo != null ? potentialStreakInfo.dates : EmptySetHolder.INSTANCE;
-                    Set loggedDates = ArrayUtil.toSet(dates2);
+                    Set loggedDates = ArraysKt.toSet(dates2);
                     // The week strip ends at tomorrow, not today. If today is day 10, weekStart is
                     // day 11 minus 6, which is day 5. With offsets 0 to 6, the cells run from day
                     // 5 to day 11, so today is the sixth cell.
                     LocalDate weekStart = localDateNow.plusDays(1).minusDays(6);
                     StepRange dayOffsets = new ClosedStepRange(0, 6, 1);
-                    ArrayList weekDays = new ArrayList(ListUtils.collectionSizeOrDefault(dayOffsets, 10));
+                    ArrayList weekDays = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayOffsets, 10));
                     Iterator offsetIterator = dayOffsets.iterator();
                     while (((StepRangeIterator) offsetIterator).hasNextValue) {
                         weekDays.add(weekStart.plusDays(((IntValueIterator) offsetIterator).nextInt()));
                     }
-                    ArrayList loggedFlags = new ArrayList(ListUtils.collectionSizeOrDefault(weekDays, 10));
+                    ArrayList loggedFlags = new ArrayList(CollectionsKt.collectionSizeOrDefault(weekDays, 10));
                     Iterator dayIterator = weekDays.iterator();
                     while (dayIterator.hasNext()) {
                         loggedFlags.add(Boolean.valueOf(loggedDates.contains((LocalDate) dayIterator.next())));
                     }
-                    ArrayList cells = new ArrayList(ListUtils.collectionSizeOrDefault(weekDays, 10));
+                    ArrayList cells = new ArrayList(CollectionsKt.collectionSizeOrDefault(weekDays, 10));
                     Iterator cellIterator = weekDays.iterator();
                     int index = 0;
                     while (cellIterator.hasNext()) {
@@ -286,7 +289,7 @@ public final class JournalQueryTask implements Function1 {
                         if (index < 0) {
                             // The helper call is followed by throw null so that control cannot
                             // continue past the guard.
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         LocalDate localDate = (LocalDate) cellIterator.next();
@@ -640,7 +643,7 @@ public final class JournalQueryTask implements Function1 {
                     int defaultValue = ScrollDefaults.VALUE;
                     Context context = (Context) paramScope2.currentValueOf(AndroidCompositionLocals_androidKt.getLocalContext());
                     DisplayDensity density = (DisplayDensity) paramScope2.currentValueOf(CompositionLocals.localDensity);
-                    CompositionValue compositionValue = (CompositionValue) paramScope2.currentValueOf(CompositionKey.LOCAL);
+                    CompositionValue compositionValue = (CompositionValue) paramScope2.currentValueOf(Function2.LOCAL);
                     // Padding needs a composition value. Without one, the result is null and the
                     // context and density are not used.
                     if (compositionValue != null) {

@@ -16,6 +16,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.solledor.gratitude.constants.Utils;
 import com.solledor.gratitude.entities.Note;
 import com.solledor.gratitude.journal.presentation.style.JournalStyleViewModel;
+import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class JournalStyleBottomSheet extends BaseBottomSheet {
     public ComposeView composeView;
@@ -27,7 +29,7 @@ public final class JournalStyleBottomSheet extends BaseBottomSheet {
     public JournalStyleBottomSheet() {
         OwnerProducer ownerProducer = new OwnerProducer(this, 20);
         OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, 21);
-        Lazy owner = LazyFactory.lazy(LazyMode.NONE, storeOwnerProducer);
+        Lazy owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         ClassReference viewModelClass = ReflectionHolder.createKotlinClass(JournalStyleViewModel.class);
         StoreAccessor storeAccessor = new StoreAccessor(owner, 22);
         StoreAccessor extrasAccessor = new StoreAccessor(owner, 23);
@@ -120,7 +122,7 @@ public final class JournalStyleBottomSheet extends BaseBottomSheet {
         this.composeView = composeView;
         composeView.setViewCompositionStrategy(ObjectPool.viewStrategy);
         ContentLambda content = new ContentLambda(this, 24);
-        composeView.setContent(new Callback2(content, true, -2130963354));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-2130963354, true, content));
         return composeView;
     }
 

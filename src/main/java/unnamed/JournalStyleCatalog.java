@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class JournalStyleCatalog {
     /**
@@ -30,14 +31,14 @@ public final class JournalStyleCatalog {
         ArrayList allShelfItems = new ArrayList();
         Iterator shelfIterator = shelfIterable.iterator();
         while (shelfIterator.hasNext()) {
-            CollectionUtils.addAll(allShelfItems, ((Shelf) shelfIterator.next()).items);
+            CollectionsKt.addAll(allShelfItems, ((Shelf) shelfIterator.next()).items);
         }
         this.shelfItems = allShelfItems;
         Iterable groupIterable = this.swatchGroups;
         ArrayList allSwatches = new ArrayList();
         Iterator groupIterator = groupIterable.iterator();
         while (groupIterator.hasNext()) {
-            CollectionUtils.addAll(allSwatches, ((SwatchGroup) groupIterator.next()).swatches);
+            CollectionsKt.addAll(allSwatches, ((SwatchGroup) groupIterator.next()).swatches);
         }
         this.swatches = allSwatches;
         ArrayList shelfItemList = this.shelfItems;
@@ -67,7 +68,7 @@ public final class JournalStyleCatalog {
         }
         // The set drops duplicate styles; a style locked on either a shelf item or a swatch counts
         // as locked.
-        this.lockedStyles = CollectionUtils.toSet(CollectionUtils.plus(lockedShelfStyles, lockedSwatchStyles));
+        this.lockedStyles = CollectionsKt.toSet(CollectionsKt.plus(lockedShelfStyles, lockedSwatchStyles));
     }
 
     public final boolean isEmpty() {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.solledor.gratitude.journal.presentation.style.JournalStyleViewModel;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class JournalStyleCollector2 implements FlowEmitter {
     public final int kind;
@@ -12,14 +14,14 @@ public final class JournalStyleCollector2 implements FlowEmitter {
     }
 
     @Override // unnamed.FlowEmitter
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Kind 0 stores a parsed style string, kind 1 a style choice, any other kind a Boolean
         // flag; each writes the view model state.
         switch (this.kind) {
             case 0: {
                 ProgressSnapshot progressSnapshot;
                 BackdropConfig styleEntry = Dispatcher4.parseStyle((String) value);
-                MutableStateFlow2 stateFlow = this.viewModel.mutableState;
+                MutableStateFlow stateFlow = this.viewModel.mutableState;
                 // Read, copy and compareAndSet retry until no other writer changed the state in
                 // between, so concurrent updates are not lost.
                 do {
@@ -37,7 +39,7 @@ public final class JournalStyleCollector2 implements FlowEmitter {
                 if (!((StylePolicy) ((ValueProvider) styleSelection.provider).invoke()).isRestricted(current)) {
                     styleSelection.lastAllowed = current;
                 }
-                MutableStateFlow2 stateFlow = this.viewModel.mutableState;
+                MutableStateFlow stateFlow = this.viewModel.mutableState;
                 Object previous;
                 ProgressSnapshot progressSnapshot;
                 do {
@@ -49,7 +51,7 @@ public final class JournalStyleCollector2 implements FlowEmitter {
             default: {
                 // value must be a non-null Boolean, or the cast or unboxing throws.
                 boolean enabled = ((Boolean) value).booleanValue();
-                MutableStateFlow2 stateFlow = this.viewModel.mutableState;
+                MutableStateFlow stateFlow = this.viewModel.mutableState;
                 Object previous;
                 do {
                     previous = stateFlow.getValue();

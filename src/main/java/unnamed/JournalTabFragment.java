@@ -23,6 +23,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.room.ObserverWrapper;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Journal tab screen, rendered with Compose.
@@ -57,10 +64,10 @@ public final class JournalTabFragment extends JournalTabFragmentBase {
         // The tab and header view models are scoped to an owner resolved lazily.
         FragmentViewModelSupplier2 tabOwnerSupplier = new FragmentViewModelSupplier2(this, 6);
         ProducerLambda tabOwnerProducer = new ProducerLambda(tabOwnerSupplier, 6);
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The owner is computed once, on first access. It is shared by the store, extras and
         // factory producers, so all three see the same owner.
-        LazyValue tabOwner = LazyFactory.lazy(mode, tabOwnerProducer);
+        Lazy tabOwner = LazyFactory.lazy(mode, tabOwnerProducer);
         KotlinClassRef tabViewModelClass = ReflectionHolder.createKotlinClass(JournalTabViewModel.class);
         LazyOwnerProducer tabStoreProducer = new LazyOwnerProducer(tabOwner, 2);
         LazyOwnerProducer tabExtrasProducer = new LazyOwnerProducer(tabOwner, 3);
@@ -69,7 +76,7 @@ public final class JournalTabFragment extends JournalTabFragmentBase {
         FragmentViewModelSupplier2 headerOwnerSupplier = new FragmentViewModelSupplier2(this, 7);
         // Same pattern as the tab view model, with its own owner lazy, so the header model may be
         // scoped to a different owner.
-        LazyValue headerOwner = LazyFactory.lazy(mode, new ProducerLambda(headerOwnerSupplier, 7));
+        Lazy headerOwner = LazyFactory.lazy(mode, new ProducerLambda(headerOwnerSupplier, 7));
         KotlinClassRef headerViewModelClass = ReflectionHolder.createKotlinClass(JournalHeaderViewModel.class);
         LazyOwnerProducer headerStoreProducer = new LazyOwnerProducer(headerOwner, 4);
         LazyOwnerProducer headerExtrasProducer = new LazyOwnerProducer(headerOwner, 5);
@@ -112,7 +119,7 @@ public final class JournalTabFragment extends JournalTabFragmentBase {
         ComposeView composeView = new ComposeView(requireContext(), null, 6);
         SectionContentLambda sectionContentLambda = new SectionContentLambda(this, 0);
         // The Compose content is the whole view: layoutInflater and viewGroup are not used.
-        ComposeViews.setComposeContent(composeView, new Callback2(sectionContentLambda, true, -165505039));
+        ComposeViews.setComposeContent(composeView, ComposableLambdaKt.composableLambdaInstance(-165505039, true, sectionContentLambda));
         return composeView;
     }
 
@@ -158,11 +165,11 @@ public final class JournalTabFragment extends JournalTabFragmentBase {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2094600597);
         EntryComposablesKt.EntryDetailScreen(position, getJournalViewModel(), new JournalFragmentRefAdapter(this, 19), new JournalFragmentRefAdapter(this, 20), new JournalFragmentRefAdapter(this, 21), new ClosureRunner(this, 24), composerImpl, (changed & 14) | 448);
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A null scope means nothing restartable was read. Otherwise the block re-invokes this
         // function with the same position and flags on recomposition.
         if (scope != null) {
-            scope.block = new IntRestartLambda(this, position, changed);
+            scope.updateScope(new IntRestartLambda(this, position, changed));
         }
     }
 
@@ -174,36 +181,36 @@ public final class JournalTabFragment extends JournalTabFragmentBase {
         CardRepository pagedEntries = PagingCollector.collect(getJournalViewModel().pagedEntries, composerImpl);
         JournalTabUiState uiState = (JournalTabUiState) LazyFactory.collectAsState(getJournalTabViewModel().uiState, composerImpl, 8).getValue();
         JournalTabScreenState state = this.screenState;
-        ((SnapshotValueState) (MutableValueState) state.uiState).setValue(uiState);
+        ((SnapshotValueState) (MutableState) state.uiState).setValue(uiState);
         List headerItems = (List) LazyFactory.collectAsState(getJournalHeaderViewModel().items, composerImpl, 8).getValue();
-        ((SnapshotValueState) (MutableValueState) state.headerItems).setValue(headerItems);
+        ((SnapshotValueState) (MutableState) state.headerItems).setValue(headerItems);
         String primaryLabel = (String) LazyFactory.collectAsState(getJournalViewModel().primaryLabel, composerImpl, 8).getValue();
-        ((SnapshotValueState) (MutableValueState) state.primaryLabel).setValue(primaryLabel);
+        ((SnapshotValueState) (MutableState) state.primaryLabel).setValue(primaryLabel);
         String secondaryLabel = (String) LazyFactory.collectAsState(getJournalViewModel().secondaryLabel, composerImpl, 8).getValue();
-        ((SnapshotValueState) (MutableValueState) state.secondaryLabel).setValue(secondaryLabel);
+        ((SnapshotValueState) (MutableState) state.secondaryLabel).setValue(secondaryLabel);
         Boolean isEnabled = (Boolean) LazyFactory.collectAsState(getJournalTabViewModel().isEnabled, composerImpl, 8).getValue();
-        ((SnapshotValueState) (MutableValueState) state.isEnabled).setValue(isEnabled);
+        ((SnapshotValueState) (MutableState) state.isEnabled).setValue(isEnabled);
         // Read straight from the backup view model's state instead of collected from a flow like
         // the values above.
         BackUpData backUpData = (BackUpData) ((SnapshotValueState) getBackupViewModel().backupState).getValue();
-        ((SnapshotValueState) (MutableValueState) state.backupData).setValue(backUpData);
-        ((SnapshotValueState) (MutableValueState) state.isDarkTheme).setValue(Boolean.valueOf(EntryColors.isDarkTheme()));
+        ((SnapshotValueState) (MutableState) state.backupData).setValue(backUpData);
+        ((SnapshotValueState) (MutableState) state.isDarkTheme).setValue(Boolean.valueOf(EntryColors.isDarkTheme()));
         ShareHost host = getActivity();
         MainNewActivity mainNewActivity = host instanceof MainNewActivity ? (MainNewActivity) host : null;
-        ((SnapshotValueState) (MutableValueState) state.isScreenActive).setValue(Boolean.valueOf(mainNewActivity != null ? mainNewActivity.isScreenActive() : true));
+        ((SnapshotValueState) (MutableState) state.isScreenActive).setValue(Boolean.valueOf(mainNewActivity != null ? mainNewActivity.isScreenActive() : true));
         DateTargetState dateTarget = getJournalViewModel().dateTarget;
         JobBoundFlow jobBoundFlow = getJournalTabViewModel().jobFlow;
         ColorPalette4 colorPalette = getJournalViewModel().colorPalette;
         ViewModelRefAdapter onDateTargetConsumed = new ViewModelRefAdapter(0, getJournalViewModel(), JournalViewModel.class, "onDateTargetConsumed", "onDateTargetConsumed()V", 0, 10);
         JournalFragmentRefAdapter onScreenAction = new JournalFragmentRefAdapter(1, this, JournalTabFragment.class, "onScreenAction", "onScreenAction(Lcom/solledor/gratitude/journal/presentation/journal_tab/JournalScreenAction;)V", 0, 22);
-        Callback2 toolbarContent = CoroutineBuilders.rememberComposableLambda(423872272, new ToolbarActionLambda(this), composerImpl);
-        Callback2 primarySectionContent = CoroutineBuilders.rememberComposableLambda(-429776712, new SectionContentLambda(this, 1), composerImpl);
-        Callback2 secondarySectionContent = CoroutineBuilders.rememberComposableLambda(486831169, new SectionContentLambda(this, 2), composerImpl);
+        ComposableLambda toolbarContent = ComposableLambdaKt.rememberComposableLambda(423872272, true, new ToolbarActionLambda(this), composerImpl, 54);
+        ComposableLambda primarySectionContent = ComposableLambdaKt.rememberComposableLambda(-429776712, true, new SectionContentLambda(this, 1), composerImpl, 54);
+        ComposableLambda secondarySectionContent = ComposableLambdaKt.rememberComposableLambda(486831169, true, new SectionContentLambda(this, 2), composerImpl, 54);
         CoroutineBuilders.JournalTabScreen(this.screenState, pagedEntries, dateTarget, jobBoundFlow, colorPalette, onDateTargetConsumed, onScreenAction, toolbarContent, primarySectionContent, secondarySectionContent, composerImpl, 906006592);
         // The restart block re-runs SyncScreenState with the same change flags.
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToolbarActionLambda(this, changed);
+            scope.updateScope(new ToolbarActionLambda(this, changed));
         }
     }
 
@@ -211,31 +218,31 @@ public final class JournalTabFragment extends JournalTabFragmentBase {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(480227029);
         CardRepository searchResults = PagingCollector.collect(getJournalTabViewModel().searchResults, composerImpl);
-        ValueState tags = LazyFactory.collectAsState(getJournalTabViewModel().tags, composerImpl, 8);
-        ValueState selectedTag = LazyFactory.collectAsState(getJournalTabViewModel().selectedTag, composerImpl, 8);
+        State tags = LazyFactory.collectAsState(getJournalTabViewModel().tags, composerImpl, 8);
+        State selectedTag = LazyFactory.collectAsState(getJournalTabViewModel().selectedTag, composerImpl, 8);
         SwitchingLambda effect = new SwitchingLambda(this, 11);
         BackupStats.runEffect(UnitMarker.INSTANCE, effect, composerImpl);
         // The tab index is read from screenState, so this header tracks the selection that
         // SyncScreenState and the screen maintain.
-        JournalSearchUi.SearchContent(searchResults, ((Number) ((SnapshotValueState) (MutableValueState) this.screenState.selectedTabIndex).getValue()).intValue(), (List) tags.getValue(), (JournalTag) selectedTag.getValue(), getJournalViewModel().dateTarget, EntryColors.isDarkTheme(), new ReferenceInvoker(getJournalTabViewModel()), new JournalFragmentRefAdapter(getJournalTabViewModel()), new JournalFragmentRefAdapter(this, 24), new ReferenceInvoker(this), new DispatchLambda5(25, action, this), action, composerImpl, 4616, (changed << 3) & 112);
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        JournalSearchUi.SearchContent(searchResults, ((Number) ((SnapshotValueState) (MutableState) this.screenState.selectedTabIndex).getValue()).intValue(), (List) tags.getValue(), (JournalTag) selectedTag.getValue(), getJournalViewModel().dateTarget, EntryColors.isDarkTheme(), new ReferenceInvoker(getJournalTabViewModel()), new JournalFragmentRefAdapter(getJournalTabViewModel()), new JournalFragmentRefAdapter(this, 24), new ReferenceInvoker(this), new DispatchLambda5(25, action, this), action, composerImpl, 4616, (changed << 3) & 112);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionRestartLambda(this, action, changed, 26);
+            scope.updateScope(new ActionRestartLambda(this, action, changed, 26));
         }
     }
 
     public final void HeaderBannerContent(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(449386401);
-        ValueState backupState = getBackupViewModel().backupState;
-        ValueState secondaryLabel = LazyFactory.collectAsState(getJournalViewModel().secondaryLabel, composerImpl, 8);
-        ValueState primaryLabel = LazyFactory.collectAsState(getJournalViewModel().primaryLabel, composerImpl, 8);
+        State backupState = getBackupViewModel().backupState;
+        State secondaryLabel = LazyFactory.collectAsState(getJournalViewModel().secondaryLabel, composerImpl, 8);
+        State primaryLabel = LazyFactory.collectAsState(getJournalViewModel().primaryLabel, composerImpl, 8);
         PreferenceWriter preferences = getJournalViewModel().preferences;
         DispatcherKey dispatcherKey = PreferenceKeys.HIDE_BANNER;
         Boolean defaultValue = Boolean.FALSE;
         // Starts at false until the preference emits, so the banner is shown at first even when it
         // was hidden before.
-        ValueState hideBanner = LazyFactory.collectAsStateWithInitial(preferences.saveOptionalBoolean(dispatcherKey, defaultValue), defaultValue, composerImpl, 56);
+        State hideBanner = LazyFactory.collectAsStateWithInitial(preferences.saveOptionalBoolean(dispatcherKey, defaultValue), defaultValue, composerImpl, 56);
         boolean isDarkTheme = EntryColors.isDarkTheme();
         String primaryText = (String) primaryLabel.getValue();
         // Only the primary label is defaulted to empty. The secondary label is passed on as is and
@@ -249,9 +256,9 @@ public final class JournalTabFragment extends JournalTabFragmentBase {
         // The visibility argument is the inverse of the hide preference, with a null preference
         // counting as not hidden.
         HeaderBannerUi.HeaderBanner(isDarkTheme, primaryText, secondaryText, !(hidden != null ? hidden.booleanValue() : false), backUpData, new JournalFragmentRefAdapter(this, 25), composerImpl, 32768);
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeContentLambda4(this, changed, 25);
+            scope.updateScope(new ComposeContentLambda4(this, changed, 25));
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Analytics event "journal_tab_landed", carrying two properties.
@@ -22,7 +23,7 @@ public final class JournalTabLandedEvent extends AnalyticsEvent3 {
     @Override
     public final Map getProperties() {
         // The property keys are "state" and "trigger_source".
-        return MapUtil.mapOf(new KeyValuePair("state", this.state), new KeyValuePair("trigger_source", this.triggerSource));
+        return MapsKt.mapOf(new KeyValuePair("state", this.state), new KeyValuePair("trigger_source", this.triggerSource));
     }
 
     @Override

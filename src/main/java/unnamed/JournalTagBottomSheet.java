@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.solledor.gratitude.R;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 public final class JournalTagBottomSheet extends BottomSheetBase {
     public BillingCache binding;
@@ -54,7 +55,7 @@ public final class JournalTagBottomSheet extends BottomSheetBase {
         MaterialButton materialButton = (MaterialButton) billingCache5.addButton;
         BillingCache billingCache6 = this.binding;
         Editable text = ((TextInputEditText) billingCache6.input).getText();
-        materialButton.setEnabled(!(text == null || StringUtils.isBlank(text)));
+        materialButton.setEnabled(!(text == null || StringsKt.isBlank(text)));
         BillingCache billingCache7 = this.binding;
         ((TextInputEditText) billingCache7.input).addTextChangedListener(new TagTextWatcher(this, 2));
         BillingCache billingCache8 = this.binding;

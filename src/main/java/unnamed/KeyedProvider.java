@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.util.Base64;
 import android.util.Log;
 
-import com.facebook.Profile;
+import com.solledor.gratitude.settings.presentation.Profile;
 import com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionActivity;
 
 import java.io.ByteArrayInputStream;

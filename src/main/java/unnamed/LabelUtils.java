@@ -9,6 +9,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class LabelUtils {
     public static final Cache smallCache;
@@ -36,7 +37,7 @@ public abstract class LabelUtils {
         MediaFormatHelper modifier2;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composerImpl.startDefaults();
-            MediaFormatHelper clickModifier = ModifierEmpty.INSTANCE;
+            MediaFormatHelper clickModifier = Modifier.Companion;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 modifier2 = modifier;

@@ -24,6 +24,9 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Several small callbacks merged into one class, selected by callbackId
 public final class LambdaAdapter implements Callback6 {
@@ -62,7 +65,7 @@ public final class LambdaAdapter implements Callback6 {
                 // getClass() is called only for its null check: a null argument throws
                 // NullPointerException here. Later branches repeat this pattern.
                 value.getClass();
-                sink.write(value, (String) CollectionUtils.first(sink.names));
+                sink.write(value, (String) CollectionsKt.first(sink.names));
                 return unit;
             }
             case 3: {
@@ -125,13 +128,13 @@ public final class LambdaAdapter implements Callback6 {
                 brushes[0] = new BrushColor(fadeStart);
                 long fadeEnd = Alignment2.lerpColor(clock.getColor(), 1.0F, 1.0F);
                 brushes[1] = new BrushColor(fadeEnd);
-                DrawContext.drawRect(df, FontFeatureSettingsCompanion.horizontalGradient(companion, ListUtils.toList(brushes), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, null, 0, 126);
+                DrawContext.drawRect(df, FontFeatureSettingsCompanion.horizontalGradient(companion, CollectionsKt.toList(brushes), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, null, 0, 126);
                 brushes = new BrushColor[2];
                 long startColor = BrushColor.SHADE_TOP;
                 brushes[0] = new BrushColor(startColor);
                 long endColor = BrushColor.SHADE_BOTTOM;
                 brushes[1] = new BrushColor(endColor);
-                DrawContext.drawRect(df, FontFeatureSettingsCompanion.verticalGradient(companion, ListUtils.toList(brushes), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, null, 0, 126);
+                DrawContext.drawRect(df, FontFeatureSettingsCompanion.verticalGradient(companion, CollectionsKt.toList(brushes), 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, null, 0, 126);
                 return unit;
             }
             case 8: {
@@ -187,7 +190,7 @@ public final class LambdaAdapter implements Callback6 {
                 AffnRecordVoiceViewModel model = (AffnRecordVoiceViewModel) receiver;
                 Callback6 callback = (Callback6) p0;
                 callback.getClass();
-                MutableStateFlow2 flow = model.uiState;
+                MutableStateFlow flow = model.uiState;
 
                 // Retry until the state update is applied atomically
                 Object current;
@@ -237,7 +240,7 @@ public final class LambdaAdapter implements Callback6 {
                 AffnFolderViewModel model = (AffnFolderViewModel) receiver;
                 ReaffirmTrigger trigger = (ReaffirmTrigger) p0;
                 trigger.getClass();
-                MutableStateFlow2 countState = model.reaffirmCountState;
+                MutableStateFlow countState = model.reaffirmCountState;
                 // The count is re-read from preferences, 0 when absent, and pushed into the flow
                 // before the action is returned.
                 Integer integer = model.userPreferences.getInt("ALL_FOLDER_REAFFIRM_COUNT", 0);
@@ -279,7 +282,7 @@ public final class LambdaAdapter implements Callback6 {
                 AffnVoiceViewModel model = (AffnVoiceViewModel) receiver;
                 Callback6 callback = (Callback6) p0;
                 callback.getClass();
-                MutableStateFlow2 flow = model.uiState;
+                MutableStateFlow flow = model.uiState;
                 Object current;
                 Object updated;
                 do {
@@ -329,7 +332,7 @@ public final class LambdaAdapter implements Callback6 {
             }
             case 27: {
                 AndroidOwner owner = (AndroidOwner) receiver;
-                CoroutineScope2 scope = (CoroutineScope2) p0;
+                CoroutineScope scope = (CoroutineScope) p0;
                 EditorInputController controller = new EditorInputController(owner, owner.getTextInputService(), scope);
                 return controller;
             }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public abstract class LambdaImpl extends ContinuationImpl implements FunctionBase {
     private final int arity;
 
-    public LambdaImpl(int arity, Continuation2 completion) {
+    public LambdaImpl(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }

@@ -3,8 +3,10 @@ package unnamed;
 import com.solledor.gratitude.wrapped.domain.Images;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
-public final class LambdaInvoker implements SuspendFunction2 {
+public final class LambdaInvoker implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -22,7 +24,7 @@ public final class LambdaInvoker implements SuspendFunction2 {
         this.changed = changed;
     }
 
-    public LambdaInvoker(Object first, UiModifier third, Object second, int flags, int changed, int kind) {
+    public LambdaInvoker(Object first, Modifier third, Object second, int flags, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -31,7 +33,7 @@ public final class LambdaInvoker implements SuspendFunction2 {
         this.changed = changed;
     }
 
-    public LambdaInvoker(int flags, Images first, UiModifier third, List second, int changed) {
+    public LambdaInvoker(int flags, Images first, Modifier third, List second, int changed) {
         this.kind = 8;
         this.flags = flags;
         this.first = first;
@@ -58,7 +60,7 @@ public final class LambdaInvoker implements SuspendFunction2 {
         this.changed = changed;
     }
 
-    public LambdaInvoker(Callback1 second, UiModifier third, Callback1 first, int flags, int changed) {
+    public LambdaInvoker(Callback1 second, Modifier third, Callback1 first, int flags, int changed) {
         this.kind = 3;
         this.second = second;
         this.third = third;
@@ -82,7 +84,7 @@ public final class LambdaInvoker implements SuspendFunction2 {
             case 0: {
                 Callback0 action = (Callback0) this.first;
                 Callback1 handler = (Callback1) this.second;
-                UiModifier modifier = (UiModifier) this.third;
+                Modifier modifier = (Modifier) this.third;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).getClass();
                 int i = AffnIdUtils.updateChangedFlags(this.flags | 1);
@@ -111,7 +113,7 @@ public final class LambdaInvoker implements SuspendFunction2 {
             }
             case 3: {
                 Callback1 handler = (Callback1) this.second;
-                UiModifier modifier = (UiModifier) this.third;
+                Modifier modifier = (Modifier) this.third;
                 Callback1 secondHandler = (Callback1) this.first;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).getClass();
@@ -130,7 +132,7 @@ public final class LambdaInvoker implements SuspendFunction2 {
                 return UnitMarker.INSTANCE;
             }
             case 5: {
-                UiModifier modifier = (UiModifier) this.third;
+                Modifier modifier = (Modifier) this.third;
                 ContentColors colors = (ContentColors) this.second;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).getClass();
@@ -150,7 +152,7 @@ public final class LambdaInvoker implements SuspendFunction2 {
             }
             case 7: {
                 SelectionState state = (SelectionState) this.first;
-                UiModifier modifier = (UiModifier) this.third;
+                Modifier modifier = (Modifier) this.third;
                 SelectionHandler handler = (SelectionHandler) this.second;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).getClass();
@@ -160,7 +162,7 @@ public final class LambdaInvoker implements SuspendFunction2 {
             }
             default: {
                 Images images = (Images) this.first;
-                UiModifier modifier = (UiModifier) this.third;
+                Modifier modifier = (Modifier) this.third;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).getClass();
                 int i = AffnIdUtils.updateChangedFlags(this.changed | 1);

@@ -16,6 +16,11 @@ import java.util.Arrays;
 import java.util.Collection;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared two-argument lambda; {@link #kind} selects which body runs and
@@ -25,7 +30,7 @@ public final class LambdaSwitch implements TwoArgLambda {
     /**
      * Cases 4 and 12 share this factory to create their layout node on first insertion.
      */
-    private static final NodeFactory nodeConstructor = UiNodeDefaults.nodeConstructor;
+    private static final Function0 nodeConstructor = UiNodeDefaults.nodeConstructor;
 
     /**
      * Every padding and size chain in this class starts from this one root.
@@ -54,7 +59,7 @@ public final class LambdaSwitch implements TwoArgLambda {
         switch (kind) {
         case 0: {
             TextHolder holder = (TextHolder) captured;
-            UiComposerImpl composer = (UiComposerImpl) first;
+            ComposerImpl composer = (ComposerImpl) first;
             int flags = (Integer) second;
             // changed is false only when bits 0, 1 and 3 of flags read exactly binary 010. Flags 2
             // or 6 give false, while 3 or 10 give true. Together with bit 0, it decides whether
@@ -95,7 +100,7 @@ public final class LambdaSwitch implements TwoArgLambda {
         }
         case 1: {
             EditorTab tab = (EditorTab) captured;
-            UiComposerImpl composer = (UiComposerImpl) first;
+            ComposerImpl composer = (ComposerImpl) first;
             int flags = (Integer) second;
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
@@ -109,12 +114,12 @@ public final class LambdaSwitch implements TwoArgLambda {
                         ? R.string.affn_editor_tab_background
                         : R.string.affn_editor_tab_text
                 );
-                TextStyleSpec style = TextStyleSpec.copyDefault(
+                TextStyle style = TextStyle.copyDefault(
                     ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).typography.labelLarge,
                     0L, 0L, FontWeightValues.strong,
                     null, null, 0L, null, 0L, null, null, 16777211
                 );
-                UiModifier modifier2 = PaddingModifiers.paddingSymmetric(modifier, 16.0f, 9.0f);
+                Modifier modifier2 = PaddingModifiers.paddingSymmetric(modifier, 16.0f, 9.0f);
                 TextComposables.text(label, modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 48, 0, 131068);
             } else {
@@ -124,7 +129,7 @@ public final class LambdaSwitch implements TwoArgLambda {
         }
         case 2: {
             ActionSource actionSource = (ActionSource) captured;
-            UiComposerImpl composer = (UiComposerImpl) first;
+            ComposerImpl composer = (ComposerImpl) first;
             int flags = (Integer) second;
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
@@ -159,7 +164,7 @@ public final class LambdaSwitch implements TwoArgLambda {
         }
         case 3: {
             ActionsState state = (ActionsState) captured;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
 
             // This case ignores second and passes fixed flags on. The same holds for cases 8, 9,
             // 10, 24, 25, 26 and 28.
@@ -168,7 +173,7 @@ public final class LambdaSwitch implements TwoArgLambda {
         }
         case 4: {
             AffnGenerateState state = (AffnGenerateState) captured;
-            UiComposerImpl composer = (UiComposerImpl) first;
+            ComposerImpl composer = (ComposerImpl) first;
             int flags = (Integer) second;
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
@@ -198,7 +203,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                 // Null progress switches the indicator to indeterminate and drops the percent text
                 // further down.
                 Float progressValue = state.progress;
-                UiModifier progressModifier = PaddingModifiers.paddingDefault(
+                Modifier progressModifier = PaddingModifiers.paddingDefault(
                     SizeModifiers.fillMaxWidth(modifier, 1.0f),
                     0.0f,
                     32.0f,
@@ -248,7 +253,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                     composer.end(false);
                 }
 
-                UiModifier statusMod = PaddingModifiers.paddingDefault(
+                Modifier statusMod = PaddingModifiers.paddingDefault(
                     SizeModifiers.fillMaxWidth(modifier, 1.0f),
                     0.0f,
                     10.0f,
@@ -260,7 +265,7 @@ public final class LambdaSwitch implements TwoArgLambda {
 
                 int hash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap compositionLocalMap = composer.currentLocalMap();
-                UiModifier updatModifier = ModifierMaterializer.materialize(composer, statusMod);
+                Modifier updatModifier = ModifierMaterializer.materialize(composer, statusMod);
 
                 // This opens the row node. It stays open for the status text and the percent text,
                 // and end(true) further down closes it. On first composition a node is created;
@@ -283,7 +288,7 @@ public final class LambdaSwitch implements TwoArgLambda {
 
                 String message = StringResources.stringResource(composer, R.string.affn_generate_preparing_status);
                 LocalKey themeLocal = ThemeLocals.LocalTheme;
-                TextStyleSpec style = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+                TextStyle style = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
                 long color = ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant;
 
                 TextComposables.text(
@@ -303,7 +308,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                         composer
                     );
 
-                    TextStyleSpec badgeStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelMedium;
+                    TextStyle badgeStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelMedium;
 
                     TextComposables.text(
                         percentText,
@@ -335,7 +340,7 @@ public final class LambdaSwitch implements TwoArgLambda {
             // isPlaying is read from captured each time invoke runs, so the icon and its label
             // always agree.
             boolean isPlaying = ((PlayerInfo) captured).isPlaying;
-            UiComposerImpl composer = (UiComposerImpl) first;
+            ComposerImpl composer = (ComposerImpl) first;
             int flags = (Integer) second;
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
@@ -363,7 +368,7 @@ public final class LambdaSwitch implements TwoArgLambda {
         }
         case 6: {
             ItemsHolder itemsHolder = (ItemsHolder) captured;
-            UiComposerImpl composer = (UiComposerImpl) first;
+            ComposerImpl composer = (ComposerImpl) first;
             int flags = (Integer) second;
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
@@ -425,7 +430,7 @@ public final class LambdaSwitch implements TwoArgLambda {
         }
         case 7: {
             ToggleItem toggleItem = (ToggleItem) captured;
-            UiComposerImpl composer = (UiComposerImpl) first;
+            ComposerImpl composer = (ComposerImpl) first;
             int flags = (Integer) second;
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
@@ -461,28 +466,28 @@ public final class LambdaSwitch implements TwoArgLambda {
         }
         case 8: {
             VoiceScreenModel screenModel = (VoiceScreenModel) captured;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
 
             VoiceScreens.screen(screenModel, composer, ComposeFlags.updateChangedFlags(1));
             return unit;
         }
         case 9: {
             AffnTabFragment fragment = (AffnTabFragment) captured;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
 
             fragment.renderTabContent(composer, ComposeFlags.updateChangedFlags(9));
             return unit;
         }
         case 10: {
             FolderItem folderItem = (FolderItem) captured;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
 
             VoiceInviteComponents.inviteRow(folderItem, composer, ComposeFlags.updateChangedFlags(1));
             return unit;
         }
         case 11: {
             AudioPlayerState state = (AudioPlayerState) captured;
-            UiComposerImpl composer = (UiComposerImpl) first;
+            ComposerImpl composer = (ComposerImpl) first;
             int flags = (Integer) second;
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
@@ -504,13 +509,13 @@ public final class LambdaSwitch implements TwoArgLambda {
         }
         case 12: {
             RedeemCodeState redeemCodeState = (RedeemCodeState) captured;
-            UiComposerImpl composer = (UiComposerImpl) first;
+            ComposerImpl composer = (ComposerImpl) first;
             int flags = (Integer) second;
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
 
             if (composer.shouldExecute(compositeKey, changed)) {
-                UiModifier contentModifier = PaddingModifiers.padding(
+                Modifier contentModifier = PaddingModifiers.padding(
                     SizeModifiers.fillMaxWidth(modifier, 1.0f),
                     16.0f,
                     28.0f,
@@ -522,7 +527,7 @@ public final class LambdaSwitch implements TwoArgLambda {
 
                 int hash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap compositionLocalMap = composer.currentLocalMap();
-                UiModifier updatModifier = ModifierMaterializer.materialize(composer, contentModifier);
+                Modifier updatModifier = ModifierMaterializer.materialize(composer, contentModifier);
 
                 composer.startReusableNode();
 
@@ -550,7 +555,7 @@ public final class LambdaSwitch implements TwoArgLambda {
 
                 String title = SpacerText.spacerThenString(32.0f, R.string.already_redeem_code_sheet_title, composer, composer, modifier);
                 LocalKey themeLocal = ThemeLocals.LocalTheme;
-                TextStyleSpec titleFinal = TextStyleSpec.copyDefault(
+                TextStyle titleFinal = TextStyle.copyDefault(
                     ((ThemeValues) composer.consume(themeLocal)).typography.titleLarge,
                     0L,
                     0L,
@@ -567,7 +572,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                 );
 
                 String subtitle = SpacerText.spacerThenString(8.0f, R.string.already_redeem_code_sheet_subtitle, composer, composer, modifier);
-                TextStyleSpec bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+                TextStyle bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
                 TextComposables.text(
                     subtitle, null, ((ThemeValues) composer.consume(themeLocal)).colors.outline, 0L,
                     null, null, null, 0L, null,
@@ -575,7 +580,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                     bodyStyle, composer, 0, 0, 130042
                 );
 
-                UiModifier spacerModifier = SpacerShortcuts.spacerThenFillWidth(
+                Modifier spacerModifier = SpacerShortcuts.spacerThenFillWidth(
                     modifier,
                     36.0f,
                     composer, modifier, 1.0f
@@ -626,7 +631,7 @@ public final class LambdaSwitch implements TwoArgLambda {
         }
         case 14: {
             BannerModel model = (BannerModel) captured;
-            UiComposerImpl composer = (UiComposerImpl) first;
+            ComposerImpl composer = (ComposerImpl) first;
             int flags = (Integer) second;
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
@@ -645,7 +650,7 @@ public final class LambdaSwitch implements TwoArgLambda {
         }
         case 15: {
             AppLockBaseActivity activity = (AppLockBaseActivity) captured;
-            UiComposerImpl composer = (UiComposerImpl) first;
+            ComposerImpl composer = (ComposerImpl) first;
             int flags = (Integer) second;
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
@@ -675,13 +680,13 @@ public final class LambdaSwitch implements TwoArgLambda {
         }
         case 16: {
             BackupBannerSpec spec = (BackupBannerSpec) captured;
-            UiComposerImpl composer = (UiComposerImpl) first;
+            ComposerImpl composer = (ComposerImpl) first;
             int flags = (Integer) second;
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
 
             if (composer.shouldExecute(compositeKey, changed)) {
-                UiModifier iconModifier = SizeModifiers.fillMaxSize(modifier, 1.0f);
+                Modifier iconModifier = SizeModifiers.fillMaxSize(modifier, 1.0f);
 
                 ImagePainter painter = PainterResources.painterResource(spec.illustration, composer, 0);
                 ContentScaling scale = Alignments.cropScale;
@@ -781,7 +786,7 @@ public final class LambdaSwitch implements TwoArgLambda {
         }
         case 20: {
             PanelState panelState = (PanelState) captured;
-            UiComposerImpl composer = (UiComposerImpl) first;
+            ComposerImpl composer = (ComposerImpl) first;
             int flags = (Integer) second;
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
@@ -803,11 +808,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                     0.0f, false,
                     null, 0L, 0L, 0L,
                     panelState.dragHandle, null, sheetProperties,
-                    ComposeUtils.composableLambda(
-                        2033113235,
-                        new SheetContentLambda(panelState, 8),
-                        composer
-                    ),
+                    ComposableLambdaKt.rememberComposableLambda(2033113235, true, new SheetContentLambda(panelState, 8), composer, 54),
                     composer,
                     0,
                     3072,
@@ -845,7 +846,7 @@ public final class LambdaSwitch implements TwoArgLambda {
         }
         case 23: {
             BaseActivity activity = (CommitToStreakGoalActivity) captured;
-            UiComposerImpl composer = (UiComposerImpl) first;
+            ComposerImpl composer = (ComposerImpl) first;
             int flags = (Integer) second;
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
@@ -874,28 +875,28 @@ public final class LambdaSwitch implements TwoArgLambda {
         }
         case 24: {
             InputFieldState fieldState = (InputFieldState) captured;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
 
             TextFieldComponents.inputField(fieldState, composer, ComposeFlags.updateChangedFlags(1));
             return unit;
         }
         case 25: {
             ActionsState state = (ActionsState) captured;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
 
             CourseUi.actionList(state, composer, ComposeFlags.updateChangedFlags(1));
             return unit;
         }
         case 26: {
             ClickHandler clickHandler = (ClickHandler) captured;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
 
             CourseComposables.courseCard(clickHandler, composer, ComposeFlags.updateChangedFlags(1));
             return unit;
         }
         case 27: {
             CourseUiState uiState = (CourseUiState) captured;
-            UiComposerImpl composer = (UiComposerImpl) first;
+            ComposerImpl composer = (ComposerImpl) first;
             int flags = (Integer) second;
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;
@@ -910,14 +911,14 @@ public final class LambdaSwitch implements TwoArgLambda {
         }
         case 28: {
             Course course = (Course) captured;
-            UiComposer composer = (UiComposer) first;
+            Composer composer = (Composer) first;
 
             CourseScreens.courseDetail(course, composer, ComposeFlags.updateChangedFlags(9));
             return unit;
         }
         default: {
             ShareOption shareOption = (ShareOption) captured;
-            UiComposerImpl composer = (UiComposerImpl) first;
+            ComposerImpl composer = (ComposerImpl) first;
             int flags = (Integer) second;
             boolean changed = (flags & 0xb) != 2;
             int compositeKey = flags & 1;

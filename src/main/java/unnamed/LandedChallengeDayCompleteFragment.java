@@ -33,6 +33,11 @@ import java.util.Map;
 import androidx.compose.ui.node.Owner;
 import coil.request.ImageRequest;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shown after a landed-challenge day is completed. "Done" opens the reward screen, or the next
@@ -56,7 +61,7 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
         super();
         OwnerProvider ownerProvider = new OwnerProvider(this, 26);
         OwnerProvider storeOwnerProvider = new OwnerProvider(ownerProvider, 27);
-        LazyValue storeOwner = LazyFactory.lazy(LazyMode.NONE, storeOwnerProvider);
+        Lazy storeOwner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, storeOwnerProvider);
         ClassReference viewModelClass = ReflectionHolder.createKotlinClass(ChallengeDayViewModel.class);
         ViewModelFactoryProvider storeProducer = new ViewModelFactoryProvider(storeOwner, 28);
         ViewModelFactoryProvider extrasProducer = new ViewModelFactoryProvider(storeOwner, 29);
@@ -96,22 +101,22 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
         // missingId always names the view currently being looked up, so the error reports the
         // first absent one.
         int missingId = R.id.btn_done;
-        MaterialButton doneButton = (MaterialButton)ViewFinder.find(R.id.btn_done, view);
+        MaterialButton doneButton = (MaterialButton)ViewBindings.findChildViewById(view, R.id.btn_done);
         if (doneButton != null) {
             missingId = R.id.card_gif;
-            MaterialCardView gifCard = (MaterialCardView)ViewFinder.find(R.id.card_gif, view);
+            MaterialCardView gifCard = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.card_gif);
             if (gifCard != null) {
                 missingId = R.id.iv_gif;
-                ImageView gifImage = (ImageView)ViewFinder.find(R.id.iv_gif, view);
+                ImageView gifImage = (ImageView)ViewBindings.findChildViewById(view, R.id.iv_gif);
                 if (gifImage != null) {
                     missingId = R.id.lottie_confetti;
-                    LottieAnimationView confetti = (LottieAnimationView)ViewFinder.find(R.id.lottie_confetti, view);
+                    LottieAnimationView confetti = (LottieAnimationView)ViewBindings.findChildViewById(view, R.id.lottie_confetti);
                     if (confetti != null) {
                         missingId = R.id.tv_subtitle;
-                        TextView subtitle = (TextView)ViewFinder.find(R.id.tv_subtitle, view);
+                        TextView subtitle = (TextView)ViewBindings.findChildViewById(view, R.id.tv_subtitle);
                         if (subtitle != null) {
                             missingId = R.id.tv_title;
-                            TextView title = (TextView)ViewFinder.find(R.id.tv_title, view);
+                            TextView title = (TextView)ViewBindings.findChildViewById(view, R.id.tv_title);
                             if (title != null) {
                                 InsetsAwareConstraintLayout root = (InsetsAwareConstraintLayout)view;
                                 this.binding = new MultiTypeHolder(root, doneButton, gifImage, confetti, subtitle, title, 9);
@@ -124,8 +129,7 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
             }
         }
 
-        ErrorReporter2.missingValue("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -146,7 +150,7 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
         StyleInfo style = (StyleInfo)this.confettiStyle.getValue();
         ((LottieAnimationView)holder.fourthView).setAnimation(style.getMode().equals(StyleMode.DEFAULT)
                 ? R.raw.lottie_confetti : R.raw.lottie_confetti_2);
-        if (!StringUtils.isBlank(this.challengeId)) {
+        if (!StringsKt.isBlank(this.challengeId)) {
             ChallengeDayViewModel model = (ChallengeDayViewModel)this.viewModel.getValue();
             String id = this.challengeId;
             id.getClass();
@@ -194,12 +198,12 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
         if (days != null && this.challengeLoaded) {
             Challenge currentChallenge = days.challenge;
             String challengeGroupId = currentChallenge.challengeGroupId;
-            if (challengeGroupId != null && !StringUtils.isBlank(challengeGroupId)) {
+            if (challengeGroupId != null && !StringsKt.isBlank(challengeGroupId)) {
                 // Only challenges with a non-blank group id take part in grouping.
                 ArrayList groupedChallenges = new ArrayList();
                 for (Object item : (Iterable)this.challenges) {
                     String groupId = ((Challenge)item).challengeGroupId;
-                    if (groupId != null && !StringUtils.isBlank(groupId)) {
+                    if (groupId != null && !StringsKt.isBlank(groupId)) {
                         groupedChallenges.add(item);
                     }
                 }
@@ -233,7 +237,7 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
                 if (currentGroup != null) {
                     // index is the current challenge's position in the sorted group, or -1 if it
                     // is absent.
-                    List sorted = CollectionUtils.sortedWith((Iterable)currentGroup.getValue(), new SortComparator(6));
+                    List sorted = CollectionsKt.sortedWith((Iterable)currentGroup.getValue(), new SortComparator(6));
                     Iterator iterator = sorted.iterator();
                     int index = 0;
                     while (true) {
@@ -249,7 +253,7 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
 
                     if (index != -1) {
                         // start the search right after the current challenge and wrap around
-                        ArrayList rotated = CollectionUtils.plus((Collection)sorted.subList(index, sorted.size()),
+                        ArrayList rotated = CollectionsKt.plus((Collection)sorted.subList(index, sorted.size()),
                                 (Iterable)sorted.subList(0, index));
                         Challenge recommended = null;
                         int rotatedSize = rotated.size();

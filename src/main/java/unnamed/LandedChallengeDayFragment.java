@@ -23,6 +23,9 @@ import com.solledor.gratitude.entities.ChallengeDay;
 import androidx.compose.ui.node.Owner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.room.ObserverWrapper;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows one landed challenge day: inflates the view, reads the day and challenge ids from the
@@ -49,15 +52,15 @@ public final class LandedChallengeDayFragment extends HiltFragmentBase9 {
         SingleValueSupplier dayOwnerSupplier = new SingleValueSupplier(this, 0);
         StoreLambda dayStoreLambda = new StoreLambda(dayOwnerSupplier, 0);
         // NONE skips locking, so these lazies must only be read from a single thread.
-        LazyMode lazyMode = LazyMode.NONE;
-        LazyValue dayOwnerLazy = LazyFactory.lazy(lazyMode, dayStoreLambda);
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        Lazy dayOwnerLazy = LazyFactory.lazy(lazyMode, dayStoreLambda);
         ClassReference dayViewModelClass = ReflectionHolder.createKotlinClass(ChallengeDayViewModel.class);
         ViewModelAccessor dayStoreAccessor = new ViewModelAccessor(dayOwnerLazy, 4);
         ViewModelAccessor dayExtrasAccessor = new ViewModelAccessor(dayOwnerLazy, 5);
         ViewModelFactoryProvider2 dayFactoryProvider = new ViewModelFactoryProvider2(this, dayOwnerLazy, 1);
         challengeDayViewModel = new ViewModelLazy(dayViewModelClass, dayStoreAccessor, dayFactoryProvider, dayExtrasAccessor);
         SingleValueSupplier challengeOwnerSupplier = new SingleValueSupplier(this, 1);
-        LazyValue challengeOwnerLazy = LazyFactory.lazy(lazyMode, new StoreLambda(challengeOwnerSupplier, 1));
+        Lazy challengeOwnerLazy = LazyFactory.lazy(lazyMode, new StoreLambda(challengeOwnerSupplier, 1));
         ClassReference challengeViewModelClass = ReflectionHolder.createKotlinClass(ChallengeViewModel.class);
         ViewModelAccessor challengeStoreAccessor = new ViewModelAccessor(challengeOwnerLazy, 6);
         ViewModelAccessor challengeExtrasAccessor = new ViewModelAccessor(challengeOwnerLazy, 7);
@@ -73,27 +76,27 @@ public final class LandedChallengeDayFragment extends HiltFragmentBase9 {
         // i always holds the ID being looked up, so the failure report names the first missing
         // view.
         int i = R.id.btn_bg_gradient;
-        View viewC = ViewFinder.findChildViewById(R.id.btn_bg_gradient, viewInflate);
+        View viewC = ViewBindings.findChildViewById(viewInflate, R.id.btn_bg_gradient);
         if (viewC != null) {
             i = R.id.completeDayChallengeBtn;
-            MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(R.id.completeDayChallengeBtn, viewInflate);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.completeDayChallengeBtn);
             if (materialButton != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                 i = R.id.dayChallengeRv;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.dayChallengeRv, viewInflate);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.dayChallengeRv);
                 if (recyclerView != null) {
                     i = R.id.group_start_writing;
-                    Group group = (Group) ViewFinder.findChildViewById(R.id.group_start_writing, viewInflate);
+                    Group group = (Group) ViewBindings.findChildViewById(viewInflate, R.id.group_start_writing);
                     if (group != null) {
                         i = R.id.iv_lock;
                         // iv_lock must exist in the layout even though the binding does not keep
                         // it.
-                        if (((ImageView) ViewFinder.findChildViewById(R.id.iv_lock, viewInflate)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_lock)) != null) {
                             i = R.id.layout_unlock_day;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_unlock_day, viewInflate);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.layout_unlock_day);
                             if (constraintLayout2 != null) {
                                 i = R.id.tv_lock_message;
-                                TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tv_lock_message, viewInflate);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_lock_message);
                                 if (textView != null) {
                                     this.binding = new LandedChallengeItemListBinding(constraintLayout, viewC, materialButton, recyclerView, group, constraintLayout2, textView);
                                     constraintLayout.getClass();
@@ -106,8 +109,7 @@ public final class LandedChallengeDayFragment extends HiltFragmentBase9 {
             }
         }
         // Reports the missing view and returns null instead of a root view.
-        ErrorReporter2.report("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
     }
 
     @Override

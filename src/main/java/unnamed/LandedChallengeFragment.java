@@ -37,6 +37,9 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen for a challenge the user has joined: a day-by-day list, share and stop actions, and
@@ -64,19 +67,19 @@ public final class LandedChallengeFragment extends HiltBaseFragment {
      */
     public LandedChallengeFragment() {
         final int i = 1;
-        LazyHolder challengesFactory = LazyFactory.lazy(LazyMode.NONE, new OwnerLazyInitializer(new OwnerProducer(this, i), 6));
+        Lazy challengesFactory = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new OwnerLazyInitializer(new OwnerProducer(this, i), 6));
         LazyOwnerLambda challengesFactoryInit = new LazyOwnerLambda(challengesFactory, 14);
         LazyOwnerLambda challengesExtrasInit = new LazyOwnerLambda(challengesFactory, 15);
         FactoryProducer challengesFactoryFn = new FactoryProducer(this, challengesFactory, 2);
         this.challengesViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChallengesViewModel.class), challengesFactoryInit, challengesFactoryFn, challengesExtrasInit);
 
-        LazyHolder dayFactory = LazyFactory.lazy(LazyMode.NONE, new OwnerLazyInitializer(new OwnerProducer(this, 2), 7));
+        Lazy dayFactory = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new OwnerLazyInitializer(new OwnerProducer(this, 2), 7));
         LazyOwnerLambda dayFactoryInit = new LazyOwnerLambda(dayFactory, 16);
         LazyOwnerLambda dayExtrasInit = new LazyOwnerLambda(dayFactory, 17);
         FactoryProducer daysFactoryFn = new FactoryProducer(this, dayFactory, 0);
         this.challengeDayViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChallengeDayViewModel.class), dayFactoryInit, daysFactoryFn, dayExtrasInit);
 
-        LazyHolder logFactory = LazyFactory.lazy(LazyMode.NONE, new OwnerLazyInitializer(new OwnerProducer(this, 0), 5));
+        Lazy logFactory = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new OwnerLazyInitializer(new OwnerProducer(this, 0), 5));
         this.challengeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChallengeViewModel.class),
                 new LazyOwnerLambda(logFactory, 12),
                 new FactoryProducer(this, logFactory, 1),
@@ -129,26 +132,26 @@ public final class LandedChallengeFragment extends HiltBaseFragment {
         // i always holds the id of the last view looked up, so the error below names the first
         // required view that is missing.
         int i = R.id.btn_bg_gradient;
-        View gradientView = ViewFinder.find(R.id.btn_bg_gradient, view);
+        View gradientView = ViewBindings.findChildViewById(view, R.id.btn_bg_gradient);
         if (gradientView != null) {
             i = R.id.btn_restart_challenge;
-            MaterialButton restartButton = (MaterialButton) ViewFinder.find(R.id.btn_restart_challenge, view);
+            MaterialButton restartButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_restart_challenge);
             if (restartButton != null) {
                 i = R.id.challengeItemListRv;
-                RecyclerView challengeList = (RecyclerView) ViewFinder.find(R.id.challengeItemListRv, view);
+                RecyclerView challengeList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.challengeItemListRv);
                 if (challengeList != null) {
                     i = R.id.layout_btn_restart;
-                    ConstraintLayout restartLayout = (ConstraintLayout) ViewFinder.find(R.id.layout_btn_restart, view);
+                    ConstraintLayout restartLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_btn_restart);
                     if (restartLayout != null) {
                         i = R.id.layout_toolbar;
                         // The app bar is only checked for presence; it is not stored in the
                         // binding.
-                        if ((AppBarLayout) ViewFinder.find(R.id.layout_toolbar, view) != null) {
+                        if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.layout_toolbar) != null) {
                             i = R.id.toolbar;
-                            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.find(R.id.toolbar, view);
+                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                             if (toolbar != null) {
                                 i = R.id.tv_cannot_challenge;
-                                TextView cannotChallengeText = (TextView) ViewFinder.find(R.id.tv_cannot_challenge, view);
+                                TextView cannotChallengeText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_cannot_challenge);
                                 if (cannotChallengeText != null) {
                                     this.binding = new Challenge11CompletedDayBinding((CoordinatorLayout) view, gradientView,
                                             restartButton, challengeList, restartLayout, toolbar, cannotChallengeText);
@@ -167,8 +170,7 @@ public final class LandedChallengeFragment extends HiltBaseFragment {
         }
         // On any missing view this reports and returns null, and binding stays unset, so
         // onViewCreated and onInject must not run.
-        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override

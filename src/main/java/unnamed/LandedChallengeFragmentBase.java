@@ -4,10 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class LandedChallengeFragmentBase extends HiltBaseFragment3
 {
-	public HiltContextWrapper componentManager6;
+	public ViewComponentManager.FragmentContextWrapper componentManager6;
 	public boolean contextInjected;
 	public boolean injected8;
 
@@ -23,7 +24,7 @@ public abstract class LandedChallengeFragmentBase extends HiltBaseFragment3
 	public final void onAttach(Activity activity)
 	{
 		super.onAttach(activity);
-		HiltContextWrapper context1 = componentManager6;
+		ViewComponentManager.FragmentContextWrapper context1 = componentManager6;
 		// A retained fragment reattached to a different activity fails here instead of keeping a
 		// stale wrapper.
 		Preconditions3.checkState(context1 == null || ComponentManager.findActivity(context1) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -46,7 +47,7 @@ public abstract class LandedChallengeFragmentBase extends HiltBaseFragment3
 
 		// The cloned inflater carries the wrapper, so inflated views see the same context as
 		// getContext.
-		return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
 	}
 
 	/**
@@ -84,7 +85,7 @@ public abstract class LandedChallengeFragmentBase extends HiltBaseFragment3
 		if (componentManager6 == null)
 		{
 			Context context = super.getContext();
-			componentManager6 = new HiltContextWrapper(context, this);
+			componentManager6 = new ViewComponentManager.FragmentContextWrapper(context, this);
 			contextInjected = CursorUtil.isContextInjected(super.getContext());
 		}
 	}

@@ -15,6 +15,10 @@ import com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeView
 import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
 import com.solledor.gratitude.entities.Challenge;
 import androidx.room.ObserverWrapper;
+import androidx.viewbinding.ViewBindings;
+import com.solledor.gratitude.common.BaseFragment;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class LandedChallengeInviteFragment extends BaseFragment {
     /**
@@ -28,7 +32,7 @@ public final class LandedChallengeInviteFragment extends BaseFragment {
     public LandedChallengeInviteFragment() {
         StoreLambda storeLambda = new StoreLambda(this, 3);
         StoreLambda storeLambda2 = new StoreLambda(storeLambda, 4);
-        LazyHolder lazyHolder = LazyFactory.createLazy(LazyMode.NONE, storeLambda2);
+        Lazy lazyHolder = LazyFactory.createLazy(LazyThreadSafetyMode.NONE, storeLambda2);
         this.viewModel = new ttd(ReflectionHolder.createKotlinClass(ChallengeViewModel.class), new ViewModelAccessor(lazyHolder, 10), new ViewModelStoreProvider2(15, this, lazyHolder), new ViewModelAccessor(lazyHolder, 11));
     }
 
@@ -51,22 +55,22 @@ public final class LandedChallengeInviteFragment extends BaseFragment {
         // id always holds the view being looked up, so the failure message names the first missing
         // one.
         int id = R.id.btn_close;
-        ImageView btn_close = (ImageView)ViewFinder.findView(R.id.btn_close, localView);
+        ImageView btn_close = (ImageView)ViewBindings.findChildViewById(localView, R.id.btn_close);
         if (btn_close != null) {
             id = R.id.btn_done;
-            MaterialButton btn_done = (MaterialButton)ViewFinder.findView(R.id.btn_done, localView);
+            MaterialButton btn_done = (MaterialButton)ViewBindings.findChildViewById(localView, R.id.btn_done);
             if (btn_done != null) {
                 id = R.id.card_gif;
                 // card_gif, tv_subtitle and tv_title are only checked for presence; the binding
                 // does not keep them.
-                if (((MaterialCardView)ViewFinder.findView(R.id.card_gif, localView)) != null) {
+                if (((MaterialCardView)ViewBindings.findChildViewById(localView, R.id.card_gif)) != null) {
                     id = R.id.iv_gif;
-                    ImageView iv_gif = (ImageView)ViewFinder.findView(R.id.iv_gif, localView);
+                    ImageView iv_gif = (ImageView)ViewBindings.findChildViewById(localView, R.id.iv_gif);
                     if (iv_gif != null) {
                         id = R.id.tv_subtitle;
-                        if (((TextView)ViewFinder.findView(R.id.tv_subtitle, localView)) != null) {
+                        if (((TextView)ViewBindings.findChildViewById(localView, R.id.tv_subtitle)) != null) {
                             id = R.id.tv_title;
-                            if (((TextView)ViewFinder.findView(R.id.tv_title, localView)) != null) {
+                            if (((TextView)ViewBindings.findChildViewById(localView, R.id.tv_title)) != null) {
                                 InsetsAwareConstraintLayout insetsAwareConstraintLayout = (InsetsAwareConstraintLayout)localView;
                                 this.binding = new RandomAccessWriter(insetsAwareConstraintLayout, btn_close, btn_done, iv_gif);
 

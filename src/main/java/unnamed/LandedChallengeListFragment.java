@@ -16,6 +16,7 @@ import com.solledor.gratitude.entities.Challenge;
 import androidx.compose.ui.node.Owner;
 import androidx.room.ObserverWrapper;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Challenge list screen that shows five challenge sections stacked in a single RecyclerView.
@@ -50,10 +51,10 @@ final public class LandedChallengeListFragment extends InjectedFragmentBase impl
         // Tracks the ID currently being looked up, so the failure message names the first view
         // that was missing.
         int missingId = com.solledor.gratitude.R.id.rv_challenges;
-        final RecyclerView rvChallenges = (RecyclerView) ViewFinder.find(com.solledor.gratitude.R.id.rv_challenges, inflate);
+        final RecyclerView rvChallenges = (RecyclerView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.rv_challenges);
         if (rvChallenges != null) {
             missingId = com.solledor.gratitude.R.id.toolbar;
-            final MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.find(com.solledor.gratitude.R.id.toolbar, inflate);
+            final MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.toolbar);
             if (materialToolbar != null) {
                 final CoordinatorLayout root = (CoordinatorLayout) inflate;
                 this.binding = new AnimationHolder3(root, rvChallenges, materialToolbar);
@@ -61,8 +62,7 @@ final public class LandedChallengeListFragment extends InjectedFragmentBase impl
                 return root;
             }
         }
-        ErrorReporter2.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     /**

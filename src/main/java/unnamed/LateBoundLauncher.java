@@ -15,7 +15,7 @@ public final class LateBoundLauncher extends PermissionCheckLauncher {
         if (permissionCheckLauncher != null) {
             permissionCheckLauncher.launch(obj);
         } else {
-            ErrorReporter2.illegalState("Operation cannot be started before fragment is in created state");
+            throw new IllegalStateException("Operation cannot be started before fragment is in created state");
         }
     }
 }

@@ -38,7 +38,7 @@ public final class LayerOutsets {
         LayerOutsets layerOutsets = new LayerOutsets();
         // The non-negative check always passes, since every side is zero.
         if (ItemEntry.compare(0.0f, 0.0f) < 0 || ItemEntry.compare(0.0f, 0.0f) < 0 || ItemEntry.compare(0.0f, 0.0f) < 0 || ItemEntry.compare(0.0f, 0.0f) < 0) {
-            ArgumentChecks.fail("Layer outsets must be non-negative");
+            throw new IllegalArgumentException("Layer outsets must be non-negative");
         }
         DEFAULT = layerOutsets;
     }

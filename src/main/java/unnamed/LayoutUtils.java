@@ -3,28 +3,31 @@ package unnamed;
 import android.view.View;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class LayoutUtils {
-    public static final Callback2 composableFirst;
-    public static final Callback2 composableSecond;
-    public static final Callback2 composableThird;
-    public static final Callback2 composableFourth;
+    public static final ComposableLambda composableFirst;
+    public static final ComposableLambda composableSecond;
+    public static final ComposableLambda composableThird;
+    public static final ComposableLambda composableFourth;
 
     static {
         CbThreadUtils cbThreadUtils1 = new CbThreadUtils(15);
-        Callback2 callback21 = new Callback2(cbThreadUtils1, false, -893357986);
+        ComposableLambda callback21 = ComposableLambdaKt.composableLambdaInstance(-893357986, false, cbThreadUtils1);
 
         composableFirst = callback21;
         CbThreadUtils cbThreadUtils2 = new CbThreadUtils(16);
-        Callback2 callback22 = new Callback2(cbThreadUtils2, false, 1985617083);
+        ComposableLambda callback22 = ComposableLambdaKt.composableLambdaInstance(1985617083, false, cbThreadUtils2);
 
         composableSecond = callback22;
         CbThreadUtils cbThreadUtils3 = new CbThreadUtils(17);
-        Callback2 callback23 = new Callback2(cbThreadUtils3, false, 1342865157);
+        ComposableLambda callback23 = ComposableLambdaKt.composableLambdaInstance(1342865157, false, cbThreadUtils3);
 
         composableThird = callback23;
         CbThreadUtils cbThreadUtils4 = new CbThreadUtils(18);
-        Callback2 callback24 = new Callback2(cbThreadUtils4, false, 1687428516);
+        ComposableLambda callback24 = ComposableLambdaKt.composableLambdaInstance(1687428516, false, cbThreadUtils4);
 
         composableFourth = callback24;
     }
@@ -34,7 +37,7 @@ public abstract class LayoutUtils {
      * two anchors in list order. The result is EmptySelectionMap.EMPTY if either anchor id is
      * missing from the list.
      */
-    public static final m19 buildSelectionMap(final SelectionPair selection, final ArrayList arrayList, final Callback6 idOf, final SuspendFunction2 middleSelection, final ComposableFunction4 edgeSelection) {
+    public static final m19 buildSelectionMap(final SelectionPair selection, final ArrayList arrayList, final Callback6 idOf, final Function2 middleSelection, final ComposableFunction4 edgeSelection) {
         long startId = selection.start.selectableId;
         SelectionAnchor end = selection.end;
         long endId = end.selectableId;
@@ -126,7 +129,7 @@ public abstract class LayoutUtils {
      */
     public static final View requireView(final ModifierNode node) {
         if (!node.getNode().isAttached()) {
-            Logger3.illegalState("Cannot get View because the Modifier node is not currently attached.");
+            throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
         }
         return (View) NodeViewResolver.resolveOwner(CoroutineLauncher.requireLayoutNode(node));
     }

@@ -22,9 +22,14 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // Shared holder for several composable lambda bodies, picked by kind.
-public final class LazyLambdaHost implements ComposableFunction3 {
+public final class LazyLambdaHost implements Function3 {
     /**
      * kind selects the body invoke runs: 0 to 7 pick the numbered cases, and any other value falls
      * to the vision board body under default.
@@ -74,11 +79,11 @@ public final class LazyLambdaHost implements ComposableFunction3 {
                 // nothing below is emitted.
                 if (com.solledor.gratitude.R(intValue & 1, (intValue & 91) != 18)) {
                     // Box node, then a vertically scrolling Column inside it
-                    Modifier3 p0 = PaddingKt.M0(ModifierKt.d(Modifier2.a, 1.0f), alignment2);
+                    Modifier p0 = PaddingKt.M0(ModifierKt.d(Modifier2.a, 1.0f), alignment2);
                     MeasurePolicy boxPolicy = BoxKt.c(ThemeTokens.b, false);
                     int boxKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap boxLocals = composerImpl.l();
-                    Modifier3 boxModifier = ComposedModifierKt.S(composerImpl, p0);
+                    Modifier boxModifier = ComposedModifierKt.S(composerImpl, p0);
                     ComposeUiNode.k.getClass();
                     // f0(), then exactly one of k(LayoutNode.v0) or o0() chosen by S, must come
                     // before the setters below. Every node in this class repeats this same
@@ -98,12 +103,12 @@ public final class LazyLambdaHost implements ComposableFunction3 {
                     Updater.Y(composerImpl);
                     NodeUpdater setModifier = ComposeUiNodeSetters.d;
                     Updater.b0(composerImpl, setModifier, boxModifier);
-                    Modifier3 columnModifier = PaddingKt.O0(ScrollKt.m(ModifierKt.d(Modifier2.a, 1.0f), ScrollKt.l(composerImpl), true), 16.0f, 24.0f);
+                    Modifier columnModifier = PaddingKt.O0(ScrollKt.m(ModifierKt.d(Modifier2.a, 1.0f), ScrollKt.l(composerImpl), true), 16.0f, 24.0f);
                     HorizontalAlignment horizontalAlignment = ThemeTokens.Q;
                     ColumnMeasurePolicy columnPolicy = ColumnKt.a(ObjectUtils.f, horizontalAlignment, composerImpl, 54);
                     int columnKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap columnLocals = composerImpl.l();
-                    Modifier3 columnMaterialized = ComposedModifierKt.S(composerImpl, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.S(composerImpl, columnModifier);
                     composerImpl.f0();
                     if (composerImpl.S) {
                         composerImpl.k(LayoutNode.v0);
@@ -140,7 +145,7 @@ public final class LazyLambdaHost implements ComposableFunction3 {
                 }
                 return Unit.a;
             case 2:
-                Callback2 callback2 = (Callback2) this.target;
+                ComposableLambda callback2 = (ComposableLambda) this.target;
                 ScreenState2 screenState2 = (ScreenState2) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
@@ -208,7 +213,7 @@ public final class LazyLambdaHost implements ComposableFunction3 {
                         remembered = new ClosureRunner(settingsState, 9);
                         composerImpl4.l0(remembered);
                     }
-                    SupportMenuKt.a(this.flag, supportMenuAction, (Function02) remembered, composerImpl4, 0);
+                    SupportMenuKt.a(this.flag, supportMenuAction, (Function0) remembered, composerImpl4, 0);
                 } else {
                     composerImpl4.U();
                 }
@@ -222,11 +227,11 @@ public final class LazyLambdaHost implements ComposableFunction3 {
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                 if (com.solledor.gratitude.R(intValue5 & 1, (intValue5 & 81) != 16)) {
                     // Full-size Box node holding the header image and its button
-                    Modifier3 boxFill = ModifierKt.e(Modifier2.a, 1.0f);
+                    Modifier boxFill = ModifierKt.e(Modifier2.a, 1.0f);
                     MeasurePolicy boxPolicy2 = BoxKt.c(ThemeTokens.b, false);
                     int boxKeyHash2 = Long.hashCode(composerImpl5.T);
                     CompositionLocalMap boxLocals2 = composerImpl5.l();
-                    Modifier3 boxModifier2 = ComposedModifierKt.S(composerImpl5, boxFill);
+                    Modifier boxModifier2 = ComposedModifierKt.S(composerImpl5, boxFill);
                     ComposeUiNode.k.getClass();
                     composerImpl5.f0();
                     if (composerImpl5.S) {
@@ -239,10 +244,10 @@ public final class LazyLambdaHost implements ComposableFunction3 {
                     Updater.b0(composerImpl5, ComposeUiNodeSetters.L, Integer.valueOf(boxKeyHash2));
                     Updater.Y(composerImpl5);
                     Updater.b0(composerImpl5, ComposeUiNodeSetters.d, boxModifier2);
-                    Modifier3 modifierE = ModifierKt.e(Modifier2.a, 1.0f);
+                    Modifier modifierE = ModifierKt.e(Modifier2.a, 1.0f);
                     // flag picks the dark or the light header drawable.
                     BitmapLoader.m(ErrorUtils.H(this.flag ? R.drawable.examples_sheet_top_image_dark : R.drawable.examples_sheet_top_image_light, composerImpl5, 0), null, modifierE, null, ThemeTokens.V, 0.0f, null, composerImpl5, 25016, 104);
-                    Modifier3 modifier3N = ModifierKt.n(PaddingKt.R0(BoxScopeInstance.a.a(Modifier2.a, ThemeTokens.d), 0.0f, 20.0f, 16.85f, 0.0f, 9), 37.0f);
+                    Modifier modifier3N = ModifierKt.n(PaddingKt.R0(BoxScopeInstance.a.a(Modifier2.a, ThemeTokens.d), 0.0f, 20.0f, 16.85f, 0.0f, 9), 37.0f);
                     long j11 = AppColors.C;
                     CoroutineBuilders.g(dispatchTask, modifier3N, false, ThemeTokens.A(ColorValue.b(ColorConverter.f(4294965495L), 0.6f, 0.0f, 0.0f, 0.0f, 14), j11, 0L, composerImpl5, 12), null, SheetComposables.a, composerImpl5, 1572864, 52);
                     composerImpl5.q(true);
@@ -279,11 +284,11 @@ public final class LazyLambdaHost implements ComposableFunction3 {
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                 if (com.solledor.gratitude.R(intValue6 & 1, (intValue6 & 81) != 16)) {
                     // Full-size Box node holding the nudge illustration
-                    Modifier3 boxFill2 = ModifierKt.e(Modifier2.a, 1.0f);
+                    Modifier boxFill2 = ModifierKt.e(Modifier2.a, 1.0f);
                     MeasurePolicy boxPolicy3 = BoxKt.c(ThemeTokens.b, false);
                     int boxKeyHash3 = Long.hashCode(composerImpl6.T);
                     CompositionLocalMap boxLocals3 = composerImpl6.l();
-                    Modifier3 boxModifier3 = ComposedModifierKt.S(composerImpl6, boxFill2);
+                    Modifier boxModifier3 = ComposedModifierKt.S(composerImpl6, boxFill2);
                     ComposeUiNode.k.getClass();
                     composerImpl6.f0();
                     if (composerImpl6.S) {
@@ -301,14 +306,14 @@ public final class LazyLambdaHost implements ComposableFunction3 {
                     // drawable choice.
                     if (ObjectUtils.h(nudgeConfig.f, "control")) {
                         composerImpl6.b0(2038675613);
-                        Modifier3 modifierA = BoxScopeInstance.a.a(Modifier2.a, verticalAlignment3);
+                        Modifier modifierA = BoxScopeInstance.a.a(Modifier2.a, verticalAlignment3);
                         boolean z11 = this.flag;
                         BitmapLoader.m(ErrorUtils.H(z11 ? R.drawable.illus_upgrade_to_nudge_dark : R.drawable.illus_upgrade_to_nudge_light, composerImpl6, 0), null, modifierA, null, null, 0.0f, null, composerImpl6, 56, 120);
                         composerImpl6.q(false);
                     } else {
                         composerImpl6.b0(2039076939);
                         String str = nudgeConfig.f;
-                        Modifier3 modifierA2 = BoxScopeInstance.a.a(Modifier2.a, verticalAlignment3);
+                        Modifier modifierA2 = BoxScopeInstance.a.a(Modifier2.a, verticalAlignment3);
                         boolean z12 = this.flag;
                         AnalyticsUtils.G(str, null, modifierA2, ErrorUtils.H(z12 ? R.drawable.illus_upgrade_to_nudge_dark : R.drawable.illus_upgrade_to_nudge_light, composerImpl6, 0), null, null, null, null, composerImpl6, 4144, 0, 16368);
                         composerImpl6.q(false);
@@ -320,7 +325,7 @@ public final class LazyLambdaHost implements ComposableFunction3 {
                 return Unit.a;
             default:
                 VisionBoardFragment fragment = (VisionBoardFragment) this.target;
-                LazyValue viewModelLazy = fragment.visionBoardViewModel;
+                Lazy viewModelLazy = fragment.visionBoardViewModel;
                 ((Boolean) obj).getClass();
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
@@ -334,12 +339,12 @@ public final class LazyLambdaHost implements ComposableFunction3 {
                     InsetsSource insets = ViewInsetsHelperCompanion.a(composerImpl7).l;
                     // When flag is false, ConditionalModifiers.c is appended after the insets
                     // padding. When true, only the padding applies.
-                    Modifier3 screenModifier = BackgroundKt.n0(Modifier2.a, new InsetsPaddingLambda(insets, 15)).then(!this.flag ? ConditionalModifiers.c(Modifier2.a) : Modifier2.a);
+                    Modifier screenModifier = BackgroundKt.n0(Modifier2.a, new InsetsPaddingLambda(insets, 15)).then(!this.flag ? ConditionalModifiers.c(Modifier2.a) : Modifier2.a);
                     // Box node hosting the vision board screen
                     MeasurePolicy boxPolicy4 = BoxKt.c(ThemeTokens.b, false);
                     int boxKeyHash4 = Long.hashCode(composerImpl7.T);
                     CompositionLocalMap boxLocals4 = composerImpl7.l();
-                    Modifier3 boxModifier4 = ComposedModifierKt.S(composerImpl7, screenModifier);
+                    Modifier boxModifier4 = ComposedModifierKt.S(composerImpl7, screenModifier);
                     ComposeUiNode.k.getClass();
                     composerImpl7.f0();
                     if (composerImpl7.S) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class LeafShapes {
     public static final long primaryColor;
@@ -13,7 +15,7 @@ public abstract class LeafShapes {
      * Composable label: the emoji on a white shadowed card, tilted by an angle taken from the
      * text. $changed and $default carry each parameter's state from the caller.
      */
-    public static final void drawLabel(final String emoji, final String text, final ColorProvider2 modifier, boolean selected, ComposerHandle composer, final int $changed, final int $default) {
+    public static final void drawLabel(final String emoji, final String text, final Modifier modifier, boolean selected, Composer composer, final int $changed, final int $default) {
         ComposerImplementation composerImpl = (ComposerImplementation) composer;
         composerImpl.startRestartGroup(-863319426);
         // Each parameter owns a 3-bit slot in $dirty (text mask 112, modifier 896, selected 7168).
@@ -25,7 +27,7 @@ public abstract class LeafShapes {
         // $default bit 4 marks modifier as omitted and bit 8 marks selected as omitted. Omitted
         // parameters are recorded as static (384, 3072) instead of being compared.
         int $default1 = $default & 4;
-        ColorProvider2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if ($default1 != 0) {
             $dirty |= 384;
         } else {
@@ -43,7 +45,7 @@ public abstract class LeafShapes {
             // Defaults are resolved only when the body runs. modifier2 and selected then go to the
             // restart lambda, which still receives the original $default.
             if ($default1 != 0) {
-                modifier2 = ModifierEmpty.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if ($default2 != 0) {
                 selected = false;
@@ -56,7 +58,7 @@ public abstract class LeafShapes {
                 textColor = primaryColor;
             }
             // The tilt is the text's hash scaled by 1.5, so it depends only on the text.
-            ColorProvider2 mod = UtilKt.drawWith(RotationModifiers.rotate(UtilKt.paddingSymmetric(UtilKt.paddingEach(modifier2, 0.0f, 9.099999f, 0.0f, 0.0f, 13), 10.400001f, 0.0f, 2), StringHash.scaledHash(text, 1.5f)), new TextDrawLambda(text, 8));
+            Modifier mod = UtilKt.drawWith(RotationModifiers.rotate(UtilKt.paddingSymmetric(UtilKt.paddingEach(modifier2, 0.0f, 9.099999f, 0.0f, 0.0f, 13), 10.400001f, 0.0f, 2), StringHash.scaledHash(text, 1.5f)), new TextDrawLambda(text, 8));
             ShapeSpec shape = Shapes.DEFAULT;
             // Only emoji's change bits ($dirty & 14) are forwarded. 432 is ORed in as fixed flags
             // for the other arguments.

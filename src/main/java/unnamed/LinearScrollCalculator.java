@@ -4,21 +4,23 @@ import android.view.View;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Scrollbar range, offset and extent helpers for linear lists, plus a stack frame builder for
  * coroutine continuations.
  */
 public abstract class LinearScrollCalculator {
-    public static final Callback2 LINEAR_COUNT;
-    public static final Callback2 LINEAR_OFFSET;
-    public static final Callback2 LINEAR_EXTENT;
+    public static final ComposableLambda LINEAR_COUNT;
+    public static final ComposableLambda LINEAR_OFFSET;
+    public static final ComposableLambda LINEAR_EXTENT;
 
     static {
-        LINEAR_COUNT = new Callback2(new LazyValueSupplier(5), false, -1281674520);
-        LINEAR_OFFSET = new Callback2(new ContentBlock(22), false, 698716975);
-        LINEAR_EXTENT = new Callback2(new ContentBlock(23), false, 1414598990);
-        new Callback2(new LazyValueSupplier(6), false, -1968620653);
+        LINEAR_COUNT = ComposableLambdaKt.composableLambdaInstance(-1281674520, false, new LazyValueSupplier(5));
+        LINEAR_OFFSET = ComposableLambdaKt.composableLambdaInstance(698716975, false, new ContentBlock(22));
+        LINEAR_EXTENT = ComposableLambdaKt.composableLambdaInstance(1414598990, false, new ContentBlock(23));
+        ComposableLambdaKt.composableLambdaInstance(-1968620653, false, new LazyValueSupplier(6));
     }
 
     public static int computeItemCount(ListState state, AxisHelper helper, View startView, View endView, ListLayoutManager layoutManager, boolean smoothScrollbar) {

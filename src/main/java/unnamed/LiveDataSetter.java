@@ -13,6 +13,7 @@ import coil.request.ErrorResult;
 import coil.request.SuccessResult;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback type whose behaviour is picked by kind. Each case casts the argument to the type it
@@ -51,7 +52,7 @@ public final class LiveDataSetter implements UnaryFunction {
                         List photos = Build.VERSION.SDK_INT >= 34 ? ParcelableListCompat.getPhotoList(intent) : intent.getParcelableArrayListExtra("EXTRA_PHOTOS");
                         if (photos != null) {
                             // Only the first photo is used. An empty list does nothing.
-                            PexelsPhoto pexelsPhoto = (PexelsPhoto) CollectionUtils.firstOrNull(photos);
+                            PexelsPhoto pexelsPhoto = (PexelsPhoto) CollectionsKt.firstOrNull(photos);
                             // In this case state holds a callback, not a value. The photo is
                             // passed to that callback and not stored.
                             if (pexelsPhoto != null) {
@@ -169,11 +170,11 @@ public final class LiveDataSetter implements UnaryFunction {
             case 26:
                 Set value2 = (Set) obj;
                 // The state receives a List built from the Set, not the Set itself.
-                state.setValue(CollectionUtils.toList(value2));
+                state.setValue(CollectionsKt.toList(value2));
                 return unit;
             case 27:
                 Set value3 = (Set) obj;
-                state.setValue(CollectionUtils.toList(value3));
+                state.setValue(CollectionsKt.toList(value3));
                 return unit;
             case 28:
                 ComposableContent it10 = (ComposableContent) obj;

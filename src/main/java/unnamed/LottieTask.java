@@ -54,7 +54,7 @@ public final class LottieTask {
      */
     public final void setResult(LottieResult result) {
         if (this.result != null) {
-            ErrorReporter2.reportError("A task may only be set once.");
+            throw new IllegalStateException("A task may only be set once.");
         } else {
             this.result = result;
             if (Looper.myLooper() == Looper.getMainLooper()) {

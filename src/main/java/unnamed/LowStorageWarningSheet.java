@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 public final class LowStorageWarningSheet extends BaseFragment5 {
     public AddEntryFragment host;
@@ -18,15 +19,15 @@ public final class LowStorageWarningSheet extends BaseFragment5 {
         layoutInflater.getClass();
         View layout = layoutInflater.inflate(com.solledor.gratitude.R.layout.bottom_sheet_low_storage_warning, viewGroup, false);
         int id = com.solledor.gratitude.R.id.btn_continue_recording;
-        Button button = (Button) ViewFinder.findChild(com.solledor.gratitude.R.id.btn_continue_recording, layout);
+        Button button = (Button) ViewBindings.findChildViewById(layout, com.solledor.gratitude.R.id.btn_continue_recording);
         if (button != null) {
             id = com.solledor.gratitude.R.id.btn_free_up_storage;
-            Button button2 = (Button) ViewFinder.findChild(com.solledor.gratitude.R.id.btn_free_up_storage, layout);
+            Button button2 = (Button) ViewBindings.findChildViewById(layout, com.solledor.gratitude.R.id.btn_free_up_storage);
             if (button2 != null) {
                 id = com.solledor.gratitude.R.id.tv_subtitle;
-                if ((TextView) ViewFinder.findChild(com.solledor.gratitude.R.id.tv_subtitle, layout) != null) {
+                if ((TextView) ViewBindings.findChildViewById(layout, com.solledor.gratitude.R.id.tv_subtitle) != null) {
                     id = com.solledor.gratitude.R.id.tv_title;
-                    if ((TextView) ViewFinder.findChild(com.solledor.gratitude.R.id.tv_title, layout) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(layout, com.solledor.gratitude.R.id.tv_title) != null) {
                         ConstraintLayout root;
                         this.binding = new LowStorageWarningBinding(root = (ConstraintLayout) layout, button, button2);
                         root.getClass();
@@ -35,8 +36,7 @@ public final class LowStorageWarningSheet extends BaseFragment5 {
                 }
             }
         }
-        ErrorReporter2.fail("Missing required view with ID: ".concat(layout.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(layout.getResources().getResourceName(id)));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modes 0 and 2 build a magnifier and differ only in the lambda index (14 or 16) and callback mode
@@ -19,7 +20,7 @@ public final class MagnifierCallbacks implements Callback6 {
     @Override
     public final Object invoke(Object argument) {
         oz3 density;
-        ColorProvider2 magnifier = null;
+        Modifier magnifier = null;
         LayerAnimationFactory factory = MagnifierFactories.DEFAULT;
         UnitMarker unit = UnitMarker.INSTANCE;
         m29 state = this.state;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.compose.ui.Modifier;
 
 public abstract class MagnifierSupport {
     public static final AccessibilityKey MAGNIFIER_POSITION_KEY = new AccessibilityKey("MagnifierPositionInRoot");
@@ -10,11 +11,11 @@ public abstract class MagnifierSupport {
         return Build.VERSION.SDK_INT >= 28;
     }
 
-    public static ColorProvider2 createMagnifier(Callback6 callback, Callback6 otherCallback, LayerAnimationFactory layerAnimationFactory) {
+    public static Modifier createMagnifier(Callback6 callback, Callback6 otherCallback, LayerAnimationFactory layerAnimationFactory) {
         if (isMagnifierSupported()) {
             return new PlatformMagnifierModifier(callback, otherCallback, layerAnimationFactory);
         }
         // Older devices get the empty modifier, so callers need no version check.
-        return ModifierEmpty.INSTANCE;
+        return Modifier.Companion;
     }
 }

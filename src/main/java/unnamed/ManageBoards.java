@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 @KSerializable
 public final class ManageBoards implements PdfExportApi {
     public static final ManageBoards INSTANCE = new ManageBoards();
     /**
      * The serializer is built on the first serializer() call and then reused.
      */
-    public static final LazyValue serializerLazy$delegate = LazyFactory.create(LazyMode.PUBLICATION, new LazyInitializer(4));
+    public static final Lazy serializerLazy$delegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(4));
 
     @Override
     public final boolean equals(Object other) {

@@ -6,6 +6,7 @@ import android.view.InputEvent;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns MeasurementManager's callback calls into suspending calls. Each one wraps the caller's
@@ -19,13 +20,13 @@ public abstract class MeasurementDataSource extends AlarmReceiverInjector {
         this.measurementManager = measurementManager;
     }
 
-    public static Object deleteRegistrationsImpl(MeasurementDataSource dataSource, DeletionRequest deletionRequest, Continuation2<? super Unit> continuation) {
+    public static Object deleteRegistrationsImpl(MeasurementDataSource dataSource, DeletionRequest deletionRequest, Continuation<? super Unit> continuation) {
         new CancellableJob(1, ResultKt.intercepted(continuation)).initCancellability();
         MeasurementManager manager = dataSource.measurementManager;
         throw null;
     }
 
-    public static Object getStatusImpl(MeasurementDataSource dataSource, Continuation2<? super Integer> continuation) {
+    public static Object getStatusImpl(MeasurementDataSource dataSource, Continuation<? super Integer> continuation) {
         // getResult returns COROUTINE_SUSPENDED until the callback resumes this job. The job must
         // be set up before the platform call so that an early callback finds it ready.
         CancellableJob cancellableContinuation = new CancellableJob(1, ResultKt.intercepted(continuation));
@@ -35,7 +36,7 @@ public abstract class MeasurementDataSource extends AlarmReceiverInjector {
         return cancellableContinuation.getResult();
     }
 
-    public static Object registerAppSourceImpl(MeasurementDataSource dataSource, AppSourceRegistration request, Continuation2<? super Unit> continuation) {
+    public static Object registerAppSourceImpl(MeasurementDataSource dataSource, AppSourceRegistration request, Continuation<? super Unit> continuation) {
         Object result = CoroutineBuilders.coroutineScope(new RegistrationTask(dataSource, null, 11), continuation);
         // The suspension marker is passed back unchanged; otherwise the call finished at once and
         // yields Unit.
@@ -45,7 +46,7 @@ public abstract class MeasurementDataSource extends AlarmReceiverInjector {
         return Unit.INSTANCE;
     }
 
-    public static Object registerSourceImpl(MeasurementDataSource dataSource, Uri uri, InputEvent inputEvent, Continuation2<? super Unit> continuation) {
+    public static Object registerSourceImpl(MeasurementDataSource dataSource, Uri uri, InputEvent inputEvent, Continuation<? super Unit> continuation) {
         CancellableJob cancellableContinuation = new CancellableJob(1, ResultKt.intercepted(continuation));
         cancellableContinuation.initCancellability();
         dataSource.measurementManager.registerSource(uri, inputEvent, new DirectExecutor(1), new ResumeCallback(cancellableContinuation));
@@ -57,7 +58,7 @@ public abstract class MeasurementDataSource extends AlarmReceiverInjector {
         return Unit.INSTANCE;
     }
 
-    public static Object registerTriggerImpl(MeasurementDataSource dataSource, Uri trigger, Continuation2<? super Unit> continuation) {
+    public static Object registerTriggerImpl(MeasurementDataSource dataSource, Uri trigger, Continuation<? super Unit> continuation) {
         CancellableJob cancellableContinuation = new CancellableJob(1, ResultKt.intercepted(continuation));
         cancellableContinuation.initCancellability();
         dataSource.measurementManager.registerTrigger(trigger, new DirectExecutor(1), new ResumeCallback(cancellableContinuation));
@@ -68,13 +69,13 @@ public abstract class MeasurementDataSource extends AlarmReceiverInjector {
         return Unit.INSTANCE;
     }
 
-    public static Object registerWebSourceImpl(MeasurementDataSource dataSource, WebSourceRegistration request, Continuation2<? super Unit> continuation) {
+    public static Object registerWebSourceImpl(MeasurementDataSource dataSource, WebSourceRegistration request, Continuation<? super Unit> continuation) {
         new CancellableJob(1, ResultKt.intercepted(continuation)).initCancellability();
         MeasurementManager manager = dataSource.measurementManager;
         throw null;
     }
 
-    public static Object registerWebTriggerImpl(MeasurementDataSource dataSource, WebTriggerRegistration request, Continuation2<? super Unit> continuation) {
+    public static Object registerWebTriggerImpl(MeasurementDataSource dataSource, WebTriggerRegistration request, Continuation<? super Unit> continuation) {
         new CancellableJob(1, ResultKt.intercepted(continuation)).initCancellability();
         MeasurementManager manager = dataSource.measurementManager;
         throw null;
@@ -85,33 +86,33 @@ public abstract class MeasurementDataSource extends AlarmReceiverInjector {
      * argument.
      */
     @Override
-    public Object getMeasurementApiStatus(Continuation2<? super Integer> continuation) {
+    public Object getMeasurementApiStatus(Continuation<? super Integer> continuation) {
         return getStatusImpl(this, continuation);
     }
 
     @Override
-    public Object registerSource(Uri uri, InputEvent inputEvent, Continuation2<? super Unit> continuation) {
+    public Object registerSource(Uri uri, InputEvent inputEvent, Continuation<? super Unit> continuation) {
         return registerSourceImpl(this, uri, inputEvent, continuation);
     }
 
     @Override
-    public Object registerTrigger(Uri trigger, Continuation2<? super Unit> continuation) {
+    public Object registerTrigger(Uri trigger, Continuation<? super Unit> continuation) {
         return registerTriggerImpl(this, trigger, continuation);
     }
 
-    public Object deleteRegistrations(DeletionRequest deletionRequest, Continuation2<? super Unit> continuation) {
+    public Object deleteRegistrations(DeletionRequest deletionRequest, Continuation<? super Unit> continuation) {
         return deleteRegistrationsImpl(this, deletionRequest, continuation);
     }
 
-    public Object registerAppSource(AppSourceRegistration request, Continuation2<? super Unit> continuation) {
+    public Object registerAppSource(AppSourceRegistration request, Continuation<? super Unit> continuation) {
         return registerAppSourceImpl(this, request, continuation);
     }
 
-    public Object registerWebSource(WebSourceRegistration request, Continuation2<? super Unit> continuation) {
+    public Object registerWebSource(WebSourceRegistration request, Continuation<? super Unit> continuation) {
         return registerWebSourceImpl(this, request, continuation);
     }
 
-    public Object registerWebTrigger(WebTriggerRegistration request, Continuation2<? super Unit> continuation) {
+    public Object registerWebTrigger(WebTriggerRegistration request, Continuation<? super Unit> continuation) {
         return registerWebTriggerImpl(this, request, continuation);
     }
 }

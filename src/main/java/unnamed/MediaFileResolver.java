@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Maps a stored media path to an existing file, searching the app's media directories when the
@@ -18,7 +20,7 @@ public abstract class MediaFileResolver {
     /**
      * Directory names. Their order is also the search order for the internal directories.
      */
-    public static final List mediaDirNames = ListUtils.listOf(new String[]{"images", "affn_audio", "journal_voice_recordings", "gratitude_tracks", "vb-music"});
+    public static final List mediaDirNames = CollectionsKt.listOf(new String[]{"images", "affn_audio", "journal_voice_recordings", "gratitude_tracks", "vb-music"});
 
     public static File resolveFile(Context context, String filePath) {
         Context appContext = context.getApplicationContext();
@@ -196,7 +198,7 @@ public abstract class MediaFileResolver {
         }
 
         // A null or blank path always yields null.
-        if (filePath != null && !StringUtils.isBlank(filePath)) {
+        if (filePath != null && !StringsKt.isBlank(filePath)) {
             File directFile = new File(filePath);
             // The path as given wins if it names an existing regular file.
             if (directFile.isFile()) {
@@ -206,7 +208,7 @@ public abstract class MediaFileResolver {
             // Otherwise only the file name is kept. Candidates are checked in root order,
             // external-based first, and the first regular file found is returned.
             String fileName = FileUtils2.extractFileName(filePath);
-            if (fileName != null && !StringUtils.isBlank(fileName)) {
+            if (fileName != null && !StringsKt.isBlank(fileName)) {
                 // look for a file of the same name in each known directory
                 MappedSequence candidates = SequenceUtils.map(new IterableSequence(uniqueRoots, 1), new DatabaseTaskFunction(fileName, 21));
                 Iterator iterator = candidates.source.iterator();

@@ -14,7 +14,7 @@ public final class MessageBuilder implements Cloneable {
         if (!defaultInstanceForType.isMutable()) {
             this.instance = defaultInstanceForType.newMutableInstance();
         } else {
-            ErrorReporter2.raise("Default instance must be immutable.");
+            throw new IllegalArgumentException("Default instance must be immutable.");
             throw null;
         }
     }

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @KSerializable
 public final class Metadata2 {
 
     public final static SerializerProvider Companion = new SerializerProvider();
-    public final static LazyHolder[] childSerializers;
+    public final static Lazy[] childSerializers;
     public final String alignment;
     public final List amplitudesList;
 
@@ -22,10 +24,10 @@ public final class Metadata2 {
     static {
         // Entries follow property order. alignment has no entry, and the amplitudesList serializer
         // is created lazily on first use.
-        LazyHolder[] serializers = new LazyHolder[] {
+        Lazy[] serializers = new Lazy[] {
                 null,
                 LazyFactory.lazy(
-                        LazyMode.PUBLICATION, new SerializerSupplier(16))
+                        LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(16))
         };
         childSerializers = serializers;
     }

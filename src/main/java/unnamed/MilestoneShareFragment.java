@@ -30,6 +30,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.room.ObserverWrapper;
+import com.solledor.gratitude.common.BaseFragment;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * A Fragment that lets the user share their streak milestone with other apps or save it to the
@@ -59,7 +63,7 @@ public final class MilestoneShareFragment extends BaseFragment {
         super(3);
         // The view model owner is resolved on first use without locking, so the view model must be
         // read from one thread.
-        LazyHolder ownerLazy = LazyFactory.create(LazyMode.NONE, new OwnerProvider(new OwnerProvider(this, 2), 3));
+        Lazy ownerLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new OwnerProvider(new OwnerProvider(this, 2), 3));
         viewModel$delegate = new ViewModelLazy(ReflectionHolder.createKotlinClass(JournalViewModel.class),
                 new ViewModelExtrasProvider(ownerLazy, 10),
                 new ViewModelFactoryProvider(this, ownerLazy, 1),
@@ -114,10 +118,7 @@ public final class MilestoneShareFragment extends BaseFragment {
         ShareScreenTask sharer = new ShareScreenTask(this, null, 1);
         ls.launchWhenActive(sharer);
         // Build compose view
-        binding.composeView.setContent(new Callback2(
-                new ShareContentLambda(this, 1),
-                true,
-                -1507897750));
+        binding.composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1507897750, true, new ShareContentLambda(this, 1)));
 
         JournalViewModel jvm = (JournalViewModel) viewModel$delegate.getValue();
         LiveData ld = LiveDataFactory.create(null, new SwitchingSuspendLambda(jvm, null, 6), 3);

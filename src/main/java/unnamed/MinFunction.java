@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Callable wrapper around integer min.
  */
-public final class MinFunction extends FunctionReferenceBase implements SuspendFunction2 {
+public final class MinFunction extends FunctionReferenceBase implements Function2 {
    public static final MinFunction MIN = new MinFunction(2, MathOps.class, "min", "min(II)I", 1);
 
 

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.logging.Level;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MiscHelpers {
     /**
@@ -44,10 +45,10 @@ public abstract class MiscHelpers {
         // Running total of the measured cubics, starting at zero.
         Number number = 0.0f;
         // The cumulative list holds n + 1 entries starting at 0. With no cubics it is just [0].
-        int expectedSize = ListUtils.collectionSizeOrDefault(arrayList, 9);
+        int expectedSize = CollectionsKt.collectionSizeOrDefault(arrayList, 9);
         List lengths;
         if (expectedSize == 0) {
-            lengths = ListUtils.listOf(number);
+            lengths = CollectionsKt.listOf(number);
         } else {
             ArrayList cumulative = new ArrayList(expectedSize + 1);
             cumulative.add(number);
@@ -58,22 +59,21 @@ public abstract class MiscHelpers {
                 float measured = cubicMeasurer.measure(cubic);
                 // Written as !(>= 0) so NaN is rejected along with negative lengths.
                 if (!(measured >= 0.0f)) {
-                    ArgumentErrors.raise("Measured cubic is expected to be greater or equal to zero");
-                    return null;
+                    throw new IllegalStateException("Measured cubic is expected to be greater or equal to zero");
                 }
                 number = previous + measured;
                 cumulative.add(number);
             }
             lengths = cumulative;
         }
-        float totalLength = ((Number) CollectionUtils.last(lengths)).floatValue();
+        float totalLength = ((Number) CollectionsKt.last(lengths)).floatValue();
         FloatArrayBuilder floatArrayBuilder = new FloatArrayBuilder(lengths.size());
         Iterator it2 = lengths.iterator();
         while (it2.hasNext()) {
             // Lengths 2, 3 and 5 give [0, 2, 5, 10], normalized to [0, 0.2, 0.5, 1].
             floatArrayBuilder.add(((Number) it2.next()).floatValue() / totalLength);
         }
-        ArrayBuilder segments = ListUtils.createListBuilder();
+        ArrayBuilder segments = CollectionsKt.createListBuilder();
         Iterator it3 = arrayList2.iterator();
         while (it3.hasNext()) {
             Pair pair = (Pair) it3.next();
@@ -83,7 +83,7 @@ public abstract class MiscHelpers {
             // example above gives (0.2 + 0.5) / 2 = 0.35.
             segments.add(new CubicSegment((floatArrayBuilder.get(intValue + 1) + b) / 2.0f, (ItemList) pair.first));
         }
-        return new Curve(cubicMeasurer, ListUtils.build(segments), arrayList, floatArrayBuilder);
+        return new Curve(cubicMeasurer, CollectionsKt.build(segments), arrayList, floatArrayBuilder);
     }
 
     /**

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ModifierUtils {
     /**
      * Appends a LayoutCallbackElement after the existing modifiers; thenSecondary does the same
      * with a PlacementCallbackElement.
      */
-    public static final ColorProvider2 thenPrimary(ColorProvider2 colorProvider2, LayoutCallback block) {
+    public static final Modifier thenPrimary(Modifier colorProvider2, LayoutCallback block) {
         return colorProvider2.then(new LayoutCallbackElement(block));
     }
 
@@ -16,7 +18,7 @@ public abstract class ModifierUtils {
         googleDriveBackupRestoreFragment.pendingAction = remoteConfigRepository;
     }
 
-    public static final ColorProvider2 thenSecondary(ColorProvider2 colorProvider2, LayoutCallback block) {
+    public static final Modifier thenSecondary(Modifier colorProvider2, LayoutCallback block) {
         return colorProvider2.then(new PlacementCallbackElement(block));
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.State;
 
 /**
  * Each constructor gives the shared fields different types. Methods cast those fields, so calling
@@ -65,7 +66,7 @@ public abstract class MonthPickerState {
         DisplayedMonth newMonth = ((MonthCalendar) monthCalendar).monthAt(timeMillis);
         // Months outside the range are ignored, and the displayed month stays as it was.
         if (((IntRangeFactory) source).contains(newMonth.timeMillis)) {
-            ((SnapshotValueState) (ValueState) states).setValue(newMonth);
+            ((SnapshotValueState) (State) states).setValue(newMonth);
         }
     }
 

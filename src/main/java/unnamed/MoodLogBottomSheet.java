@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solledor.gratitude.entities.Note;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Mood picker sheet for a journal entry. binding is set in O and cleared in Q, so it is usable
@@ -91,40 +92,40 @@ public final class MoodLogBottomSheet extends HiltBottomSheetFragment {
         // is not set.
         View inflate = inflater.inflate(com.solledor.gratitude.R.layout.bottom_sheet_log_mood, container, false);
         int id = com.solledor.gratitude.R.id.btn_close;
-        ImageButton close = (ImageButton) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.btn_close, inflate);
+        ImageButton close = (ImageButton) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.btn_close);
         if (close != null) {
             id = com.solledor.gratitude.R.id.iv_mood_good;
-            ImageView good = (ImageView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.iv_mood_good, inflate);
+            ImageView good = (ImageView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.iv_mood_good);
             if (good != null) {
                 id = com.solledor.gratitude.R.id.iv_mood_great;
-                ImageView great = (ImageView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.iv_mood_great, inflate);
+                ImageView great = (ImageView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.iv_mood_great);
                 if (great != null) {
                     id = com.solledor.gratitude.R.id.iv_mood_low;
-                    ImageView low = (ImageView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.iv_mood_low, inflate);
+                    ImageView low = (ImageView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.iv_mood_low);
                     if (low != null) {
                         id = com.solledor.gratitude.R.id.iv_mood_okay;
-                        ImageView okay = (ImageView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.iv_mood_okay, inflate);
+                        ImageView okay = (ImageView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.iv_mood_okay);
                         if (okay != null) {
                             id = com.solledor.gratitude.R.id.iv_mood_sad;
-                            ImageView sad = (ImageView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.iv_mood_sad, inflate);
+                            ImageView sad = (ImageView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.iv_mood_sad);
                             if (sad != null) {
                                 id = com.solledor.gratitude.R.id.tv_mood_good;
-                                TextView tvMoodGood = (TextView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.tv_mood_good, inflate);
+                                TextView tvMoodGood = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_mood_good);
                                 if (tvMoodGood != null) {
                                     id = com.solledor.gratitude.R.id.tv_mood_great;
-                                    TextView tvMoodGreat = (TextView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.tv_mood_great, inflate);
+                                    TextView tvMoodGreat = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_mood_great);
                                     if (tvMoodGreat != null) {
                                         id = com.solledor.gratitude.R.id.tv_mood_low;
-                                        TextView tvMoodLow = (TextView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.tv_mood_low, inflate);
+                                        TextView tvMoodLow = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_mood_low);
                                         if (tvMoodLow != null) {
                                             id = com.solledor.gratitude.R.id.tv_mood_okay;
-                                            TextView tvMoodOkay = (TextView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.tv_mood_okay, inflate);
+                                            TextView tvMoodOkay = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_mood_okay);
                                             if (tvMoodOkay != null) {
                                                 id = com.solledor.gratitude.R.id.tv_mood_sad;
-                                                TextView tvMoodSad = (TextView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.tv_mood_sad, inflate);
+                                                TextView tvMoodSad = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_mood_sad);
                                                 if (tvMoodSad != null) {
                                                     id = com.solledor.gratitude.R.id.tv_title;
-                                                    TextView tvTitle = (TextView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.tv_title, inflate);
+                                                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_title);
                                                     if (tvTitle != null) {
                                                         ConstraintLayout root = (ConstraintLayout) inflate;
                                                         // The text views and the title are required to exist
@@ -143,8 +144,7 @@ public final class MoodLogBottomSheet extends HiltBottomSheetFragment {
                 }
             }
         }
-        ErrorReporter2.reportMissingView("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
     @Override

@@ -14,6 +14,8 @@ import androidx.core.widget.NestedScrollView;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.weekly_review.domain.MoodWeeklyReviewModel;
 import com.solledor.gratitude.weekly_review.domain.WeeklyReviewScreen;
+import androidx.viewbinding.ViewBindings;
+import com.solledor.gratitude.common.BaseFragment;
 
 /**
  * Share card for up to six weekly-review moods. The binding is non-null only between onCreateView
@@ -35,151 +37,151 @@ public final class MoodShareFragment extends BaseFragment {
         // column, title and subtitle are checked but not kept.
         missingId: {
             id = R.id.iv_logo;
-            if ((ImageView) ViewLookup.findChildViewById(id, view) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.iv_mood_1;
-            final ImageView ivMood1 = (ImageView) ViewLookup.findChildViewById(id, view);
+            final ImageView ivMood1 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivMood1 == null) {
                 break missingId;
             }
             id = R.id.iv_mood_2;
-            final ImageView ivMood2 = (ImageView) ViewLookup.findChildViewById(id, view);
+            final ImageView ivMood2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivMood2 == null) {
                 break missingId;
             }
             id = R.id.iv_mood_3;
-            final ImageView ivMood3 = (ImageView) ViewLookup.findChildViewById(id, view);
+            final ImageView ivMood3 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivMood3 == null) {
                 break missingId;
             }
             id = R.id.iv_mood_4;
-            final ImageView ivMood4 = (ImageView) ViewLookup.findChildViewById(id, view);
+            final ImageView ivMood4 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivMood4 == null) {
                 break missingId;
             }
             id = R.id.iv_mood_5;
-            final ImageView ivMood5 = (ImageView) ViewLookup.findChildViewById(id, view);
+            final ImageView ivMood5 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivMood5 == null) {
                 break missingId;
             }
             id = R.id.iv_mood_6;
-            final ImageView ivMood6 = (ImageView) ViewLookup.findChildViewById(id, view);
+            final ImageView ivMood6 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivMood6 == null) {
                 break missingId;
             }
             id = R.id.layout_mood_1;
-            if ((ConstraintLayout) ViewLookup.findChildViewById(id, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.layout_mood_2;
-            final ConstraintLayout layoutMood2 = (ConstraintLayout) ViewLookup.findChildViewById(id, view);
+            final ConstraintLayout layoutMood2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (layoutMood2 == null) {
                 break missingId;
             }
             id = R.id.layout_mood_3;
-            final ConstraintLayout layoutMood3 = (ConstraintLayout) ViewLookup.findChildViewById(id, view);
+            final ConstraintLayout layoutMood3 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (layoutMood3 == null) {
                 break missingId;
             }
             id = R.id.layout_mood_4;
-            final ConstraintLayout layoutMood4 = (ConstraintLayout) ViewLookup.findChildViewById(id, view);
+            final ConstraintLayout layoutMood4 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (layoutMood4 == null) {
                 break missingId;
             }
             id = R.id.layout_mood_5;
-            final ConstraintLayout layoutMood5 = (ConstraintLayout) ViewLookup.findChildViewById(id, view);
+            final ConstraintLayout layoutMood5 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (layoutMood5 == null) {
                 break missingId;
             }
             id = R.id.layout_mood_6;
-            final ConstraintLayout layoutMood6 = (ConstraintLayout) ViewLookup.findChildViewById(id, view);
+            final ConstraintLayout layoutMood6 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (layoutMood6 == null) {
                 break missingId;
             }
             id = R.id.layout_moods;
-            if ((ConstraintLayout) ViewLookup.findChildViewById(id, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.layout_moods_left;
-            if ((ConstraintLayout) ViewLookup.findChildViewById(id, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.layout_moods_right;
-            final ConstraintLayout layoutMoodsRight = (ConstraintLayout) ViewLookup.findChildViewById(id, view);
+            final ConstraintLayout layoutMoodsRight = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (layoutMoodsRight == null) {
                 break missingId;
             }
             id = R.id.layout_share;
-            final ConstraintLayout layoutShare = (ConstraintLayout) ViewLookup.findChildViewById(id, view);
+            final ConstraintLayout layoutShare = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (layoutShare == null) {
                 break missingId;
             }
             id = R.id.tv_subtitle;
-            if ((TextView) ViewLookup.findChildViewById(id, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.tv_subtitle_mood_1;
-            final TextView tvSubtitleMood1 = (TextView) ViewLookup.findChildViewById(id, view);
+            final TextView tvSubtitleMood1 = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvSubtitleMood1 == null) {
                 break missingId;
             }
             id = R.id.tv_subtitle_mood_2;
-            final TextView tvSubtitleMood2 = (TextView) ViewLookup.findChildViewById(id, view);
+            final TextView tvSubtitleMood2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvSubtitleMood2 == null) {
                 break missingId;
             }
             id = R.id.tv_subtitle_mood_3;
-            final TextView tvSubtitleMood3 = (TextView) ViewLookup.findChildViewById(id, view);
+            final TextView tvSubtitleMood3 = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvSubtitleMood3 == null) {
                 break missingId;
             }
             id = R.id.tv_subtitle_mood_4;
-            final TextView tvSubtitleMood4 = (TextView) ViewLookup.findChildViewById(id, view);
+            final TextView tvSubtitleMood4 = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvSubtitleMood4 == null) {
                 break missingId;
             }
             id = R.id.tv_subtitle_mood_5;
-            final TextView tvSubtitleMood5 = (TextView) ViewLookup.findChildViewById(id, view);
+            final TextView tvSubtitleMood5 = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvSubtitleMood5 == null) {
                 break missingId;
             }
             id = R.id.tv_subtitle_mood_6;
-            final TextView tvSubtitleMood6 = (TextView) ViewLookup.findChildViewById(id, view);
+            final TextView tvSubtitleMood6 = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvSubtitleMood6 == null) {
                 break missingId;
             }
             id = R.id.tv_title;
-            if ((TextView) ViewLookup.findChildViewById(id, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.tv_title_mood_1;
-            final TextView tvTitleMood1 = (TextView) ViewLookup.findChildViewById(id, view);
+            final TextView tvTitleMood1 = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvTitleMood1 == null) {
                 break missingId;
             }
             id = R.id.tv_title_mood_2;
-            final TextView tvTitleMood2 = (TextView) ViewLookup.findChildViewById(id, view);
+            final TextView tvTitleMood2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvTitleMood2 == null) {
                 break missingId;
             }
             id = R.id.tv_title_mood_3;
-            final TextView tvTitleMood3 = (TextView) ViewLookup.findChildViewById(id, view);
+            final TextView tvTitleMood3 = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvTitleMood3 == null) {
                 break missingId;
             }
             id = R.id.tv_title_mood_4;
-            final TextView tvTitleMood4 = (TextView) ViewLookup.findChildViewById(id, view);
+            final TextView tvTitleMood4 = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvTitleMood4 == null) {
                 break missingId;
             }
             id = R.id.tv_title_mood_5;
-            final TextView tvTitleMood5 = (TextView) ViewLookup.findChildViewById(id, view);
+            final TextView tvTitleMood5 = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvTitleMood5 == null) {
                 break missingId;
             }
             id = R.id.tv_title_mood_6;
-            final TextView tvTitleMood6 = (TextView) ViewLookup.findChildViewById(id, view);
+            final TextView tvTitleMood6 = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvTitleMood6 == null) {
                 break missingId;
             }
@@ -197,8 +199,7 @@ public final class MoodShareFragment extends BaseFragment {
         }
         // getResourceName turns the numeric id into its resource name for the message. Null is
         // returned only if raise returns instead of throwing.
-        ErrorHelper.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

@@ -184,7 +184,7 @@ public final class MoodsFragment extends BaseFragment2 {
         }
 
         // Reports the first required view not found in the inflated layout.
-        ErrorUtils.fail("Missing required view with ID: " + rootView.getResources().getResourceName(missingId));
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(missingId));
         // Reached only if ErrorUtils.fail returns without throwing.
         return null;
     }

@@ -11,12 +11,15 @@ import com.solledor.gratitude.pro.afterUpgrade.presentation.success.ProPurchaseS
 import com.solledor.gratitude.settings.presentation.features.journaling.JournalPreferenceViewModel;
 import com.solledor.gratitude.streaks.presentation.StreaksCalendarViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class for eleven actions keyed by id. target holds the receiver, and flag is
  * the boolean each action tests or stores.
  */
-public final class MultiActionContinuation extends LambdaImpl implements SuspendFunction2 {
+public final class MultiActionContinuation extends LambdaImpl implements Function2 {
     public Object target;
     public boolean flag;
     public final int id;
@@ -24,7 +27,7 @@ public final class MultiActionContinuation extends LambdaImpl implements Suspend
     /**
      * Target-first form, used by create for ids 3, 6 and 9.
      */
-    public MultiActionContinuation(BaseViewModel viewModel, boolean z, Continuation2 continuation2, int i) {
+    public MultiActionContinuation(BaseViewModel viewModel, boolean z, Continuation continuation2, int i) {
         super(2, continuation2);
         this.id = i;
         this.target = viewModel;
@@ -36,7 +39,7 @@ public final class MultiActionContinuation extends LambdaImpl implements Suspend
      * argument instead, and id 5 takes target from the argument while keeping flag.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.id) {
             case 0:
                 return new MultiActionContinuation(this.flag, (AudioPlayerState) this.target, continuation2, 0);
@@ -77,49 +80,49 @@ public final class MultiActionContinuation extends LambdaImpl implements Suspend
         UnitMarker unitMarker = UnitMarker.INSTANCE;
         switch (i) {
             case 0:
-                MultiActionContinuation multiActionContinuation = (MultiActionContinuation) create((CoroutineScope2) obj, (Continuation2) obj2);
+                MultiActionContinuation multiActionContinuation = (MultiActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 multiActionContinuation.invokeSuspend(unitMarker);
                 return unitMarker;
             case 1:
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
-                MultiActionContinuation multiActionContinuation2 = (MultiActionContinuation) create(bool, (Continuation2) obj2);
+                MultiActionContinuation multiActionContinuation2 = (MultiActionContinuation) create(bool, (Continuation) obj2);
                 multiActionContinuation2.invokeSuspend(unitMarker);
                 return unitMarker;
             case 2:
-                MultiActionContinuation multiActionContinuation3 = (MultiActionContinuation) create((CoroutineScope2) obj, (Continuation2) obj2);
+                MultiActionContinuation multiActionContinuation3 = (MultiActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 multiActionContinuation3.invokeSuspend(unitMarker);
                 return unitMarker;
             case 3:
-                MultiActionContinuation multiActionContinuation4 = (MultiActionContinuation) create((CoroutineScope2) obj, (Continuation2) obj2);
+                MultiActionContinuation multiActionContinuation4 = (MultiActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 multiActionContinuation4.invokeSuspend(unitMarker);
                 return unitMarker;
             case 4:
-                MultiActionContinuation multiActionContinuation5 = (MultiActionContinuation) create((CoroutineScope2) obj, (Continuation2) obj2);
+                MultiActionContinuation multiActionContinuation5 = (MultiActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 multiActionContinuation5.invokeSuspend(unitMarker);
                 return unitMarker;
             case 5:
-                MultiActionContinuation multiActionContinuation6 = (MultiActionContinuation) create((ContextState) obj, (Continuation2) obj2);
+                MultiActionContinuation multiActionContinuation6 = (MultiActionContinuation) create((ContextState) obj, (Continuation) obj2);
                 multiActionContinuation6.invokeSuspend(unitMarker);
                 return unitMarker;
             case 6:
-                MultiActionContinuation multiActionContinuation7 = (MultiActionContinuation) create((CoroutineScope2) obj, (Continuation2) obj2);
+                MultiActionContinuation multiActionContinuation7 = (MultiActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 multiActionContinuation7.invokeSuspend(unitMarker);
                 return unitMarker;
             case 7:
-                MultiActionContinuation multiActionContinuation8 = (MultiActionContinuation) create((CoroutineScope2) obj, (Continuation2) obj2);
+                MultiActionContinuation multiActionContinuation8 = (MultiActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 multiActionContinuation8.invokeSuspend(unitMarker);
                 return unitMarker;
             case 8:
-                MultiActionContinuation multiActionContinuation9 = (MultiActionContinuation) create((CoroutineScope2) obj, (Continuation2) obj2);
+                MultiActionContinuation multiActionContinuation9 = (MultiActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 multiActionContinuation9.invokeSuspend(unitMarker);
                 return unitMarker;
             case 9:
-                MultiActionContinuation multiActionContinuation10 = (MultiActionContinuation) create((CoroutineScope2) obj, (Continuation2) obj2);
+                MultiActionContinuation multiActionContinuation10 = (MultiActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 multiActionContinuation10.invokeSuspend(unitMarker);
                 return unitMarker;
             default:
-                MultiActionContinuation multiActionContinuation11 = (MultiActionContinuation) create((CoroutineScope2) obj, (Continuation2) obj2);
+                MultiActionContinuation multiActionContinuation11 = (MultiActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 multiActionContinuation11.invokeSuspend(unitMarker);
                 return unitMarker;
         }
@@ -256,7 +259,7 @@ public final class MultiActionContinuation extends LambdaImpl implements Suspend
     /**
      * Constructor for id 1. flag stays false until create sets it from the argument.
      */
-    public MultiActionContinuation(LoadingStateHolder loadingStateHolder, Continuation2 continuation2) {
+    public MultiActionContinuation(LoadingStateHolder loadingStateHolder, Continuation continuation2) {
         super(2, continuation2);
         this.id = 1;
         this.target = loadingStateHolder;
@@ -265,7 +268,7 @@ public final class MultiActionContinuation extends LambdaImpl implements Suspend
     /**
      * Constructor for id 5. target stays null until create sets it from the argument.
      */
-    public MultiActionContinuation(boolean z, Continuation2 continuation2) {
+    public MultiActionContinuation(boolean z, Continuation continuation2) {
         super(2, continuation2);
         this.id = 5;
         this.flag = z;
@@ -275,7 +278,7 @@ public final class MultiActionContinuation extends LambdaImpl implements Suspend
      * Flag-first form. Its argument order differs from the target-first constructor, so swapping
      * calls between them changes which overload applies.
      */
-    public MultiActionContinuation(boolean z, Object obj, Continuation2 continuation2, int i) {
+    public MultiActionContinuation(boolean z, Object obj, Continuation continuation2, int i) {
         super(2, continuation2);
         this.id = i;
         this.flag = z;

@@ -49,6 +49,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import timber.log.Timber;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One callback type that runs a different action for each value of kind. The constructors fix
@@ -67,7 +70,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
      * Kind 10 keeps the coroutine scope in first, so the frame handler can read the current
      * duration scale from its context.
      */
-    public MultiActionSuspendLambda(MutableValue timeOverride, RefreshEffectHost refreshEffectHost, FloatBox scaleBox, CoroutineScope2 coroutineScope) {
+    public MultiActionSuspendLambda(MutableValue timeOverride, RefreshEffectHost refreshEffectHost, FloatBox scaleBox, CoroutineScope coroutineScope) {
         this.kind = 10;
         this.second = timeOverride;
         this.third = refreshEffectHost;
@@ -79,7 +82,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
      * Kind 23 puts the context in third and the navigator in second, which is the layout the
      * widget pin case reads back.
      */
-    public MultiActionSuspendLambda(Context context, CoroutineScope2 coroutineScope, ShareUseCase shareUseCase, ScreenNavigator navigator) {
+    public MultiActionSuspendLambda(Context context, CoroutineScope coroutineScope, ShareUseCase shareUseCase, ScreenNavigator navigator) {
         this.kind = 23;
         this.third = context;
         this.first = coroutineScope;
@@ -148,7 +151,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
             UnitMarker unitMarker = UnitMarker.INSTANCE;
             switch (i) {
                 case 0:
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.first;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                     ImportExportViewModel importExportViewModel = (ImportExportViewModel) this.second;
                     Context context = (Context) this.third;
                     ShareUseCase shareUseCase = (ShareUseCase) this.fourth;
@@ -564,18 +567,18 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     coroutineScope3.getClass();
                     AppBarContent appBarContent = new AppBarContent(intentLauncher2, context4, 1);
                     // Sections are emitted in order: app bar, export, support, then the footer.
-                    CoroutineScope3.launch$default(coroutineScope3, null, new Callback2(appBarContent, true, -1072597807), 3);
+                    CoroutineScope3.launch$default(coroutineScope3, null, ComposableLambdaKt.composableLambdaInstance(-1072597807, true, appBarContent), 3);
                     ExportSectionContent exportSectionContent = new ExportSectionContent(intentLauncher3, 0);
-                    CoroutineScope3.launch$default(coroutineScope3, null, new Callback2(exportSectionContent, true, 852095752), 3);
+                    CoroutineScope3.launch$default(coroutineScope3, null, ComposableLambdaKt.composableLambdaInstance(852095752, true, exportSectionContent), 3);
                     SupportSectionContent supportSectionContent = new SupportSectionContent(supportMenuAction, 24);
-                    CoroutineScope3.launch$default(coroutineScope3, null, new Callback2(supportSectionContent, true, 2118166537), 3);
+                    CoroutineScope3.launch$default(coroutineScope3, null, ComposableLambdaKt.composableLambdaInstance(2118166537, true, supportSectionContent), 3);
                     CoroutineScope3.launch$default(coroutineScope3, null, DragDropSupport.footer, 3);
                     return unitMarker;
                 case 10:
                     ObservableValue timeOverride = (MutableValue) this.second;
                     RefreshEffectHost refreshEffectHost = (RefreshEffectHost) this.third;
                     FloatBox scaleBox = (FloatBox) this.fourth;
-                    CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.first;
+                    CoroutineScope coroutineScope22 = (CoroutineScope) this.first;
                     // Frame time, unboxed. A null argument throws NullPointerException.
                     long longValue = (Long) obj;
                     ObservableValue overrideValue = (ObservableValue) timeOverride.getValue();
@@ -670,7 +673,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                         // The header key combines the group date with "_header". Two groups with
                         // the same date would produce the same key.
                         String headerKey = j4 + "_header";
-                        Callback2 headerContent = new Callback2(new OnHeaderContent(j4, journalState), true, 1640881967);
+                        ComposableLambda headerContent = ComposableLambdaKt.composableLambdaInstance(1640881967, true, new OnHeaderContent(j4, journalState));
                         ListIntervalContent intervalContent = (ListIntervalContent) coroutineScope32;
                         IntervalList intervals = intervalContent.intervals;
                         IndexList headerIndexes = intervalContent.headerIndexes;
@@ -683,12 +686,12 @@ public final class MultiActionSuspendLambda implements Callback6 {
                         // index is the header's own position.
                         headerIndexes.add(intervals.size);
                         int headerIndex = intervals.size;
-                        intervalContent.stickyHeader(headerKey, new Callback2(new HeaderItemContent(headerContent, headerIndex, 1), true, -1588696110));
+                        intervalContent.stickyHeader(headerKey, ComposableLambdaKt.composableLambdaInstance(-1588696110, true, new HeaderItemContent(headerContent, headerIndex, 1)));
                         MultiCaseFunction keyFunction = new MultiCaseFunction(0);
                         int entryCount = entries.size();
                         // Each entry row uses the key and type providers built from the same
                         // entries list, so the counts match.
-                        intervalContent.items(entryCount, new DispatchingCallback(22, keyFunction, entries), new TypeProvider(16, entries), new Callback2(new RowContent(entries, journalState, context5, intentLauncher4, journalBinViewModel), true, 802480018));
+                        intervalContent.items(entryCount, new DispatchingCallback(22, keyFunction, entries), new TypeProvider(16, entries), ComposableLambdaKt.composableLambdaInstance(802480018, true, new RowContent(entries, journalState, context5, intentLauncher4, journalBinViewModel)));
                     }
                     CoroutineScope3.launch$default(coroutineScope32, null, ComposeBackdrops.footer, 3);
                     return unitMarker;
@@ -722,7 +725,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     GridState gridState = (GridState) this.fourth;
                     VisionBoardSource visionBoardSource = (VisionBoardSource) obj;
                     visionBoardSource.getClass();
-                    ((GridIntervalContent) visionBoardSource).addIndexedItem(list3.size(), new DispatchingCallback(25, new MultiCaseFunction(29), list3), null, new TypeProvider(20, list3), new Callback2(new ListItemRenderer(list3, visionBoardViewModel, boardState, gridState, 2), true, -1117249557));
+                    ((GridIntervalContent) visionBoardSource).addIndexedItem(list3.size(), new DispatchingCallback(25, new MultiCaseFunction(29), list3), null, new TypeProvider(20, list3), ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new ListItemRenderer(list3, visionBoardViewModel, boardState, gridState, 2)));
                     return unitMarker;
                 case 14:
                     CategoryState categoryState = (CategoryState) this.first;
@@ -733,10 +736,10 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     coroutineScope33.getClass();
                     // The favorites row, when shown, comes before the category rows.
                     if (categoryState.showFavorites) {
-                        CoroutineScope3.launch$default(coroutineScope33, "favorites", new Callback2(new ContentBlock(25, scopeProvider, dispatchLambda6), true, -583504233), 2);
+                        CoroutineScope3.launch$default(coroutineScope33, "favorites", ComposableLambdaKt.composableLambdaInstance(-583504233, true, new ContentBlock(25, scopeProvider, dispatchLambda6)), 2);
                     }
                     List list4 = categoryState.categories;
-                    ((ListIntervalContent) coroutineScope33).items(list4.size(), new DispatchingCallback(26, new RoomQueryFunction(0), list4), new TypeProvider(21, list4), new Callback2(new ComposeSlotLambda2(list4, categoryCallbacks, dispatchLambda6, 3), true, 802480018));
+                    ((ListIntervalContent) coroutineScope33).items(list4.size(), new DispatchingCallback(26, new RoomQueryFunction(0), list4), new TypeProvider(21, list4), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ComposeSlotLambda2(list4, categoryCallbacks, dispatchLambda6, 3)));
                     return unitMarker;
                 case 15:
                     FloatBox consumed = (FloatBox) this.first;
@@ -825,7 +828,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     SwitchLambda switchLambda = (SwitchLambda) this.fourth;
                     CoroutineScope3 coroutineScope34 = (CoroutineScope3) obj;
                     coroutineScope34.getClass();
-                    ((ListIntervalContent) coroutineScope34).items(list5.size(), null, new TypeProvider(26, list5), new Callback2(new ListItemRenderer(list5, bottomSheet, pair2, switchLambda, 3), true, 802480018));
+                    ((ListIntervalContent) coroutineScope34).items(list5.size(), null, new TypeProvider(26, list5), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListItemRenderer(list5, bottomSheet, pair2, switchLambda, 3)));
                     return unitMarker;
                 case 20:
                     List list6 = (List) this.first;
@@ -834,7 +837,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     ActionDispatcher2 actionDispatcher2 = (ActionDispatcher2) this.fourth;
                     CoroutineScope3 coroutineScope35 = (CoroutineScope3) obj;
                     coroutineScope35.getClass();
-                    ((ListIntervalContent) coroutineScope35).items(list6.size(), null, new TypeProvider(27, list6), new Callback2(new ListItemRenderer(list6, bottomSheet2, pair22, actionDispatcher2, 4), true, 802480018));
+                    ((ListIntervalContent) coroutineScope35).items(list6.size(), null, new TypeProvider(27, list6), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListItemRenderer(list6, bottomSheet2, pair22, actionDispatcher2, 4)));
                     return unitMarker;
                 case 21:
                     Rect rect = (Rect) this.first;
@@ -872,11 +875,11 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     MutableValue mutableState8 = (MutableValue) this.fourth;
                     CoroutineScope3 coroutineScope36 = (CoroutineScope3) obj;
                     coroutineScope36.getClass();
-                    ((ListIntervalContent) coroutineScope36).items(list7.size(), null, new PhotoTypeProvider(1, list7), new Callback2(new ListItemRenderer(list7, searchPromptsBottomSheet, query, mutableState8), true, 802480018));
+                    ((ListIntervalContent) coroutineScope36).items(list7.size(), null, new PhotoTypeProvider(1, list7), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListItemRenderer(list7, searchPromptsBottomSheet, query, mutableState8)));
                     return unitMarker;
                 case 23:
                     Context context6 = (Context) this.third;
-                    CoroutineScope2 coroutineScope23 = (CoroutineScope2) this.first;
+                    CoroutineScope coroutineScope23 = (CoroutineScope) this.first;
                     ShareUseCase shareUseCase2 = (ShareUseCase) this.fourth;
                     ScreenNavigator navigator = (ScreenNavigator) this.second;
                     PinRequest pinRequest = (PinRequest) obj;

@@ -13,12 +13,16 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class MultiFactorUi {
    /**
     * onEntry is optional, and the other arguments are rejected when null.
     */
-   public static final void DrawFactorSection(DailyZenBookmarkDraft vm, FactorsState state, Function02 onEntry, Function02 onAddFactor, Composer composer, int changedFlags) {
+   public static final void DrawFactorSection(DailyZenBookmarkDraft vm, FactorsState state, Function0 onEntry, Function0 onAddFactor, Composer composer, int changedFlags) {
       vm.getClass();
       state.getClass();
       onAddFactor.getClass();
@@ -39,7 +43,7 @@ public abstract class MultiFactorUi {
       composerImpl.startReplaceableGroup(-1261269666);
       // One chip per item, in list order, all inside a single group.
       for (FactorItem item : (List<FactorItem>) state.items) {
-         FactorChip.render(CoroutineBuilders.rememberComposableLambda(-1058305673, new LambdaSwitch(item, 0), composerImpl), new DeferredAction2(state, vm, item, onAddFactor, 0), null, DownloadUiKt.factorIcon, null, false, null,
+         FactorChip.render(ComposableLambdaKt.rememberComposableLambda(-1058305673, true, new LambdaSwitch(item, 0), composerImpl, 54), new DeferredAction2(state, vm, item, onAddFactor, 0), null, DownloadUiKt.factorIcon, null, false, null,
                null, composerImpl, 3078, 500);
       }
 
@@ -47,9 +51,9 @@ public abstract class MultiFactorUi {
       DividerLine.render(null, 0.0F, 0L, composerImpl, 0, 7);
       CompletionMessage onAdd = new CompletionMessage(state, vm, onAddFactor, 0);
       FactorChip.render(DownloadUiKt.addLabel, onAdd, null, DownloadUiKt.addIcon, null, false, null, null, composerImpl, 3078, 500);
-      ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new FactorSectionLambda(changedFlags, 0, vm, state, onEntry, onAddFactor);
+         scope.updateScope(new FactorSectionLambda(changedFlags, 0, vm, state, onEntry, onAddFactor));
       }
    }
 
@@ -72,8 +76,8 @@ public abstract class MultiFactorUi {
       LayoutPolicy measurePolicy = BoxPolicies.measurePolicyFor(Alignment2.center, false);
       int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
       ComposeScope localMap = composerImpl.currentCompositionLocalMap();
-      ModifierEmpty emptyModifier = ModifierEmpty.instance;
-      ColorProvider2 materialized = CursorUtil.materialize(composerImpl, emptyModifier);
+      Modifier.Companion emptyModifier = ModifierEmpty.instance;
+      Modifier materialized = CursorUtil.materialize(composerImpl, emptyModifier);
       DefaultSpecs.defaultSpec.getClass();
       composerImpl.startReusableNode();
       if (composerImpl.inserting) {
@@ -88,7 +92,7 @@ public abstract class MultiFactorUi {
       Preconditions3.set(composerImpl, ComposeTokens.compositeKeyHash, hashValue);
       Preconditions3.end(composerImpl);
       Preconditions3.set(composerImpl, ComposeTokens.modifierKey, materialized);
-      ColorProvider2 buttonModifier = ModifierKt.height(emptyModifier, 48.0F);
+      Modifier buttonModifier = ModifierKt.height(emptyModifier, 48.0F);
       TwoSidedPair buttonColors = Alignment2.rememberDefaultPadding(composerImpl);
       Object onOpen = composerImpl.rememberedValue();
       if (onOpen == empty) {
@@ -97,7 +101,7 @@ public abstract class MultiFactorUi {
          composerImpl.updateRememberedValue(onOpen);
       }
 
-      CoroutineBuilders.ToolBar((Function02) onOpen, buttonColors, buttonModifier, false, null, DownloadUiKt.menuIcon, composerImpl, 1573254, 56);
+      CoroutineBuilders.ToolBar((Function0) onOpen, buttonColors, buttonModifier, false, null, DownloadUiKt.menuIcon, composerImpl, 1573254, 56);
       boolean isExpanded = (Boolean) expanded.getValue();
       Object onDismiss = composerImpl.rememberedValue();
       if (onDismiss == empty) {
@@ -105,12 +109,12 @@ public abstract class MultiFactorUi {
          composerImpl.updateRememberedValue(onDismiss);
       }
 
-      FactorChip.Toggle(isExpanded, (Function02) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
-            CoroutineBuilders.rememberComposableLambda(-1202933475, new ComposeLambdaRenderer(vm, state, expanded, 0), composerImpl), composerImpl, 48, 2044);
+      FactorChip.Toggle(isExpanded, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
+            ComposableLambdaKt.rememberComposableLambda(-1202933475, true, new ComposeLambdaRenderer(vm, state, expanded, 0), composerImpl, 54), composerImpl, 48, 2044);
       composerImpl.end(true);
-      ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ComposeRenderLambda(vm, state, changedFlags, 0);
+         scope.updateScope(new ComposeRenderLambda(vm, state, changedFlags, 0));
       }
    }
 

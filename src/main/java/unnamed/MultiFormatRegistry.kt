@@ -125,7 +125,7 @@ open class MultiFormatRegistry(@JvmField val kind: Int) : ObjectFactory, Compone
                         throw GeneralSecurityException("Parsing KmsAeadKey failed: ", e)
                     }
                 } else {
-                    Failures.illegalArgument("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseKey")
+                    throw IllegalArgumentException("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseKey")
                 }
                 return parsed
             }
@@ -162,10 +162,10 @@ open class MultiFormatRegistry(@JvmField val kind: Int) : ObjectFactory, Compone
                         keyBuilder.setIdRequirement(serialization.extra as Int?)
                         parsed = keyBuilder.build()
                     } catch (e: ProtoParseException) {
-                        SecurityFailures.fail("Parsing AesCtrHmacAeadKey failed")
+                        throw IllegalStateException("Parsing AesCtrHmacAeadKey failed")
                     }
                 } else {
-                    Failures.illegalArgument("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseKey")
+                    throw IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseKey")
                 }
                 return parsed
             }
@@ -205,7 +205,7 @@ open class MultiFormatRegistry(@JvmField val kind: Int) : ObjectFactory, Compone
             // null is returned if that returns.
             return c.cast(PrimitiveWrapping.wrap(keyset, WrapperFactory(22)))
         }
-        SecurityFailures.fail("AeadConfigurationV1 can only create AEADs")
+        throw IllegalStateException("AeadConfigurationV1 can only create AEADs")
         return null
     }
 

@@ -19,6 +19,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * One function type whose behavior is chosen by mode; intArg and objArg carry the captured values.
@@ -170,7 +171,7 @@ public final class MultiModeFunction implements UnaryFunction {
               Date deletedAt = DateConverters.fromTimestamp(statement.isNull(deletedAtIndex) ? null : Long.valueOf(statement.getLong(deletedAtIndex)));
               NoteBin bin = new NoteBin(noteId, noteRowId, noteText, createdOn, createdOnStr, updatedOn, updatedOnStr, noteColor, imagePath, driveImagePath, addressTo, imagePath1, driveImagePath1,
                   imagePath2, driveImagePath2, imagePath3, driveImagePath3, imagePath4, driveImagePath4, prompt, moodId, backgroundId, style, deletedAt);
-              List firstAssets = (List) MapUtils.getValue(statement.getText(noteIdIndex), firstAssetsByNoteId);
+              List firstAssets = (List) MapsKt.getValue(statement.getText(noteIdIndex), firstAssetsByNoteId);
               String backgroundKey;
               if (statement.isNull(backgroundIdIndex)) {
                 backgroundKey = null;
@@ -179,7 +180,7 @@ public final class MultiModeFunction implements UnaryFunction {
               }
               // A background id with no loaded entry yields a null background.
               NoteBackground background = backgroundKey != null ? (NoteBackground) backgroundsById.get(backgroundKey) : null;
-              List secondAssets = (List) MapUtils.getValue(statement.getText(noteIdIndex), secondAssetsByNoteId);
+              List secondAssets = (List) MapsKt.getValue(statement.getText(noteIdIndex), secondAssetsByNoteId);
               assets = new NoteBinWithAssets(bin, firstAssets, background, secondAssets);
             } else {
               assets = null;
@@ -242,14 +243,13 @@ public final class MultiModeFunction implements UnaryFunction {
               break;
             default:
               // Any ordinal outside 0 to 6 throws.
-              KotlinErrors.throwNoWhenBranchMatched();
-              return null;
+              throw new kotlin.NoWhenBranchMatchedException();
           }
           // With no entry under intArg the map is left unchanged, but the stats are still updated.
           if (entry != null) {
             Integer key = this.intArg;
             AlarmEntry updatedEntry = AlarmEntry.copy(entry, null, null, null, notificationResult.status, 127);
-            entries = MapUtils.plus(new KeyValuePair(key, updatedEntry), entries);
+            entries = MapsKt.plus(new KeyValuePair(key, updatedEntry), entries);
           }
           return AlarmSnapshot.copy(snapshot, entries, updatedStats, 0L, 4);
         }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stacks paragraph layouts top to bottom. Each entry in lines maps a paragraph's local line
@@ -140,7 +141,7 @@ public final class MultiParagraphLayout {
             for (int index5 = 0; index5 < size4; ++index5)
                 listOfNulls.add(null);
 
-            list3 = CollectionUtils.plus(list2, listOfNulls);
+            list3 = CollectionsKt.plus(list2, listOfNulls);
         }
 
         this.rects = list3;

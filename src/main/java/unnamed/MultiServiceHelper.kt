@@ -238,7 +238,7 @@ class MultiServiceHelper : KClassCache, MergeStrategy, Repository, Callback4, Ur
         if ((primary as ProductDetailsHolder?) != null) {
             return ProductParams(this)
         }
-        Failures.invalidState("ProductDetails is required for constructing ProductDetailsParams.")
+        throw IllegalStateException("ProductDetails is required for constructing ProductDetailsParams.")
         return null
     }
 
@@ -458,7 +458,7 @@ class MultiServiceHelper : KClassCache, MergeStrategy, Repository, Callback4, Ur
             secondary = token
             return
         }
-        Failures.invalidArgument("offerToken can not be empty")
+        throw IllegalArgumentException("offerToken can not be empty")
     }
 
     fun setProductDetails(productDetails: ProductDetailsHolder) {

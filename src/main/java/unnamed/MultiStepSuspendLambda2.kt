@@ -103,13 +103,13 @@ class MultiStepSuspendLambda : SuspendLambda, Function2 {
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {
-                        CoroutineSupport.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    throwOnFailure(result)
                     val viewModel = receiver as AddEntryViewModel
                     val uiFlow = viewModel.mutableUiState
                     // The new state is derived from the current uiState value, with this.value
@@ -133,13 +133,13 @@ class MultiStepSuspendLambda : SuspendLambda, Function2 {
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {
-                        CoroutineSupport.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    throwOnFailure(result)
                     val boxedTarget: Float? = targetValue
                     // Pick the spec by the direction from the current value to the target
                     val adjustedTarget = if ((animatable!!.currentValue() as Number).toFloat() < targetValue) {
@@ -161,13 +161,13 @@ class MultiStepSuspendLambda : SuspendLambda, Function2 {
                 val output: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineSupport.throwOnFailure(result)
+                    throwOnFailure(result)
                     output = result
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    throwOnFailure(result)
                     val current = this.value
                     val config = applier!!.node.config
                     val key = ActionKeys.OFFSET_ACTION
@@ -176,7 +176,7 @@ class MultiStepSuspendLambda : SuspendLambda, Function2 {
                     // was null."
                     val action = (if (found != null) found else absent) as Function2?
                     if (action == null) {
-                        throw ErrorFactory.illegalState("Required value was null.")
+                        throw throw IllegalStateException("Required value was null.")
                     }
                     val property = applier.node.config.get(PropertyValue.TARGET_KEY) as PropertyEntry?
                     // Pack (0, current) as two raw float bit patterns into one long
@@ -200,19 +200,19 @@ class MultiStepSuspendLambda : SuspendLambda, Function2 {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            CoroutineSupport.throwOnFailure(result)
+                            throwOnFailure(result)
                             oscillator!!.setTarget(-4.21f)
                             return outcome
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // After the first delay, the target is set to 2.98. The check below then
                     // returns, because current is still -4.21.
-                    CoroutineSupport.throwOnFailure(result)
+                    throwOnFailure(result)
                     oscillator!!.setTarget(2.98f)
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    throwOnFailure(result)
                     // Case 3: value -4.21 waits 800 ms, then sets 2.98. Value 2.98 waits 800 ms,
                     // then sets -4.21. Any other value returns at once.
                     if (current == -4.21f) {
@@ -239,13 +239,13 @@ class MultiStepSuspendLambda : SuspendLambda, Function2 {
                 val state = this.label
                 if (state != 0) {
                     if (state != 1 && state != 2) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     } else {
-                        CoroutineSupport.throwOnFailure(result)
+                        throwOnFailure(result)
                     }
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    throwOnFailure(result)
                     val delta = this.value
                     // A negative delta moves one page forward and a positive one moves one page
                     // back. Zero, or no room to move, does nothing. Example: page 3 with delta -10
@@ -281,14 +281,14 @@ class MultiStepSuspendLambda : SuspendLambda, Function2 {
                 val output: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        CoroutineSupport.throwOnFailure(result)
+                        throwOnFailure(result)
                         output = result
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         output = null
                     }
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    throwOnFailure(result)
                     val springSource = receiver as SpringSource?
                     this.value = current
                     this.label = 1
@@ -307,13 +307,13 @@ class MultiStepSuspendLambda : SuspendLambda, Function2 {
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {
-                        CoroutineSupport.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    throwOnFailure(result)
                     val animatable = (receiver as AnimationHolder).animatable
                     val boxedTarget: Float? = this.value
                     this.label = 1

@@ -130,7 +130,7 @@ class MultiTypeHolder : JsonRequest, CaptionTimeline, AccountCallback {
         messageBuilder.add(source)
 
         if (messageBuilder.isEmpty()) {
-            ErrorReporter2.fail("Parts cannot be empty")
+            throw IllegalStateException("Parts cannot be empty")
             throw NullPointerException()
         }
         primary = ListUtils.listOf(ItemList(CollectionUtils2.toList(messageBuilder)))
@@ -143,7 +143,7 @@ class MultiTypeHolder : JsonRequest, CaptionTimeline, AccountCallback {
         messageBuilder.add(source)
 
         if (messageBuilder.isEmpty()) {
-            ErrorReporter2.fail("Parts cannot be empty")
+            throw IllegalStateException("Parts cannot be empty")
             throw NullPointerException()
         }
         primary = ListUtils.listOf(ItemList(CollectionUtils2.toList(messageBuilder)))
@@ -372,7 +372,7 @@ class MultiTypeHolder : JsonRequest, CaptionTimeline, AccountCallback {
         }
         // No factory produced an adapter: the failure is reported, nothing is cached, and null is
         // returned.
-        ErrorReporter2.fail("GSON (2.14.0) cannot handle $type")
+        throw IllegalStateException("GSON (2.14.0) cannot handle $type")
         return null
     }
 
@@ -572,7 +572,7 @@ class MultiTypeHolder : JsonRequest, CaptionTimeline, AccountCallback {
             if (temperatureValue != null) {
                 val value = temperatureValue.toFloat()
                 if (value < 0.0f || value > 1.0f) {
-                    ErrorReporter2.fail("temperature must be between 0 and 1")
+                    throw IllegalArgumentException("temperature must be between 0 and 1")
                     return null
                 }
                 temperature = temperatureValue.toFloat()
@@ -581,7 +581,7 @@ class MultiTypeHolder : JsonRequest, CaptionTimeline, AccountCallback {
             val topK: Int
             if (topKValue != null) {
                 if (topKValue.toInt() <= 0) {
-                    ErrorReporter2.fail("topK must be positive")
+                    throw IllegalArgumentException("topK must be positive")
                     return null
                 }
                 topK = topKValue.toInt()
@@ -593,7 +593,7 @@ class MultiTypeHolder : JsonRequest, CaptionTimeline, AccountCallback {
             if (candidateValue != null) {
                 val value = candidateValue.toInt()
                 if (value <= 0 || value > 8) {
-                    ErrorReporter2.fail("candidateCount must be between 1 and 8")
+                    throw IllegalArgumentException("candidateCount must be between 1 and 8")
                     return null
                 }
                 candidateCount = candidateValue.toInt()
@@ -635,7 +635,7 @@ class MultiTypeHolder : JsonRequest, CaptionTimeline, AccountCallback {
             }
             return GenerationRequest(temperature, 0, topK, candidateCount, maxTokens, contents)
         }
-        ErrorReporter2.fail("contents cannot be empty")
+        throw IllegalStateException("contents cannot be empty")
         return null
     }
 

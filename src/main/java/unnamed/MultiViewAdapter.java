@@ -48,6 +48,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import timber.log.Timber;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter shared by seven unrelated lists. viewType is set once by the chosen constructor and
@@ -379,11 +380,11 @@ public final class MultiViewAdapter extends PlanListAdapterBase {
                 // first view not found. The divider and title are only checked for presence; the
                 // binding keeps just the card and the nested list.
                 int i2 = R.id.header_divider;
-                if (((MaterialDivider) ViewFinder.findChildViewById(R.id.header_divider, itemView)) != null) {
+                if (((MaterialDivider) ViewBindings.findChildViewById(itemView, R.id.header_divider)) != null) {
                     i2 = R.id.rv_challenges_completed;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.rv_challenges_completed, itemView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(itemView, R.id.rv_challenges_completed);
                     if (recyclerView != null) {
-                        if (((TextView) ViewFinder.findChildViewById(R.id.tv_title, itemView)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(itemView, R.id.tv_title)) != null) {
                             MaterialCardView materialCardView = (MaterialCardView) itemView;
                             ChallengeCompletedBinding challengeCompletedBinding = new ChallengeCompletedBinding(materialCardView, recyclerView);
                             // Holds only when the adapter was built with the
@@ -395,17 +396,16 @@ public final class MultiViewAdapter extends PlanListAdapterBase {
                         i2 = R.id.tv_title;
                     }
                 }
-                ErrorReporter2.report("Missing required view with ID: ".concat(itemView.getResources().getResourceName(i2)));
-                return null;
+                throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(i2)));
             case 1:
                 View itemView2 = ViewInflater.inflate(viewGroup, R.layout.item_challenge_list_new, viewGroup, false);
                 int i3 = R.id.iv_illus;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.iv_illus, itemView2);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView2, R.id.iv_illus);
                 if (imageView != null) {
                     i3 = R.id.tv_subtitle;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tv_subtitle, itemView2);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(itemView2, R.id.tv_subtitle);
                     if (textView != null) {
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.tv_title, itemView2);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView2, R.id.tv_title);
                         if (textView2 != null) {
                             Object registryInstance = ConnectionRegistry.INSTANCE;
                             ConstraintLayout constraintLayout = (ConstraintLayout) itemView2;
@@ -420,27 +420,26 @@ public final class MultiViewAdapter extends PlanListAdapterBase {
                         i3 = R.id.tv_subtitle;
                     }
                 }
-                ErrorReporter2.report("Missing required view with ID: ".concat(itemView2.getResources().getResourceName(i3)));
-                return null;
+                throw new NullPointerException("Missing required view with ID: ".concat(itemView2.getResources().getResourceName(i3)));
             case 2:
                 View itemView3 = ViewInflater.inflate(viewGroup, R.layout.item_gift_subscription_history, viewGroup, false);
                 int i4 = R.id.btn_send;
-                MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(R.id.btn_send, itemView3);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(itemView3, R.id.btn_send);
                 if (materialButton != null) {
                     i4 = R.id.btn_view;
-                    MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildViewById(R.id.btn_view, itemView3);
+                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(itemView3, R.id.btn_view);
                     if (materialButton2 != null) {
                         i4 = R.id.group_ctas;
-                        Group group = (Group) ViewFinder.findChildViewById(R.id.group_ctas, itemView3);
+                        Group group = (Group) ViewBindings.findChildViewById(itemView3, R.id.group_ctas);
                         if (group != null) {
                             i4 = R.id.iv_gift;
-                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(R.id.iv_gift, itemView3);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(itemView3, R.id.iv_gift);
                             if (imageView2 != null) {
                                 i4 = R.id.tv_plan_title;
-                                TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.tv_plan_title, itemView3);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(itemView3, R.id.tv_plan_title);
                                 if (textView3 != null) {
                                     i4 = R.id.tv_redeem_status;
-                                    TextView textView4 = (TextView) ViewFinder.findChildViewById(R.id.tv_redeem_status, itemView3);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(itemView3, R.id.tv_redeem_status);
                                     if (textView4 != null) {
                                         MaterialCardView materialCardView2 = (MaterialCardView) itemView3;
                                         Challenge11CompletedDayBinding challenge11CompletedDayBinding = new Challenge11CompletedDayBinding(materialCardView2, materialButton, materialButton2, group, imageView2, textView3, textView4);
@@ -451,19 +450,17 @@ public final class MultiViewAdapter extends PlanListAdapterBase {
                         }
                     }
                 }
-                ErrorReporter2.report("Missing required view with ID: ".concat(itemView3.getResources().getResourceName(i4)));
-                return null;
+                throw new NullPointerException("Missing required view with ID: ".concat(itemView3.getResources().getResourceName(i4)));
             case 3:
                 View itemView4 = ViewInflater.inflate(viewGroup, R.layout.item_gift_subscription_select_card, viewGroup, false);
-                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(R.id.iv_card, itemView4);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(itemView4, R.id.iv_card);
                 if (imageView3 != null) {
                     MaterialCardView materialCardView3 = (MaterialCardView) itemView4;
                     ItemBinding itemBinding = new ItemBinding(4, materialCardView3, imageView3);
                     SwitchingFunction switchingFunction = new SwitchingFunction(this, 24);
                     return new GiftSelectCardHolder(itemBinding, switchingFunction);
                 }
-                ErrorReporter2.report("Missing required view with ID: ".concat(itemView4.getResources().getResourceName(R.id.iv_card)));
-                return null;
+                throw new NullPointerException("Missing required view with ID: ".concat(itemView4.getResources().getResourceName(R.id.iv_card)));
             case 4:
                 // i is the row type from getItemViewType: 1 is the user-track layout, 2 the none
                 // layout, and any other value a bundled track.
@@ -471,21 +468,21 @@ public final class MultiViewAdapter extends PlanListAdapterBase {
                 if (i5 == 1) {
                     View itemView5 = ViewInflater.inflate(viewGroup, R.layout.item_music_user, viewGroup, false);
                     int i6 = R.id.chooseAnotherTrackView;
-                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.chooseAnotherTrackView, itemView5);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(itemView5, R.id.chooseAnotherTrackView);
                     if (linearLayout != null) {
                         i6 = R.id.musicAddedLayout;
-                        if (((LinearLayout) ViewFinder.findChildViewById(R.id.musicAddedLayout, itemView5)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(itemView5, R.id.musicAddedLayout)) != null) {
                             i6 = R.id.rb_selectUserMusic;
-                            RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(R.id.rb_selectUserMusic, itemView5);
+                            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(itemView5, R.id.rb_selectUserMusic);
                             if (radioButton != null) {
                                 i6 = R.id.tvChooseAnotherMusic;
-                                TextView textView5 = (TextView) ViewFinder.findChildViewById(R.id.tvChooseAnotherMusic, itemView5);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(itemView5, R.id.tvChooseAnotherMusic);
                                 if (textView5 != null) {
                                     i6 = R.id.tvUserMusicName;
-                                    TextView textView6 = (TextView) ViewFinder.findChildViewById(R.id.tvUserMusicName, itemView5);
+                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(itemView5, R.id.tvUserMusicName);
                                     if (textView6 != null) {
                                         i6 = R.id.userOwnMusicView;
-                                        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.userOwnMusicView, itemView5);
+                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(itemView5, R.id.userOwnMusicView);
                                         if (relativeLayout != null) {
                                             LinearLayout rootLayout = (LinearLayout) itemView5;
                                             BillingCache billingCache = new BillingCache(rootLayout, linearLayout, radioButton, textView5, textView6, relativeLayout);
@@ -496,19 +493,18 @@ public final class MultiViewAdapter extends PlanListAdapterBase {
                             }
                         }
                     }
-                    ErrorReporter2.report("Missing required view with ID: ".concat(itemView5.getResources().getResourceName(i6)));
-                    return null;
+                    throw new NullPointerException("Missing required view with ID: ".concat(itemView5.getResources().getResourceName(i6)));
                 }
                 if (i5 != 2) {
                     View itemView6 = ViewInflater.inflate(viewGroup, R.layout.item_music_gratitude, viewGroup, false);
                     int i7 = R.id.progress;
-                    CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewFinder.findChildViewById(R.id.progress, itemView6);
+                    CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(itemView6, R.id.progress);
                     if (circularProgressIndicator != null) {
                         i7 = R.id.rb_music;
-                        RadioButton radioButton2 = (RadioButton) ViewFinder.findChildViewById(R.id.rb_music, itemView6);
+                        RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(itemView6, R.id.rb_music);
                         if (radioButton2 != null) {
                             i7 = R.id.tv_music_name;
-                            TextView textView7 = (TextView) ViewFinder.findChildViewById(R.id.tv_music_name, itemView6);
+                            TextView textView7 = (TextView) ViewBindings.findChildViewById(itemView6, R.id.tv_music_name);
                             if (textView7 != null) {
                                 Object registryInstance2 = ConnectionRegistry.INSTANCE;
                                 ConstraintLayout constraintLayout3 = (ConstraintLayout) itemView6;
@@ -516,22 +512,20 @@ public final class MultiViewAdapter extends PlanListAdapterBase {
                             }
                         }
                     }
-                    ErrorReporter2.report("Missing required view with ID: ".concat(itemView6.getResources().getResourceName(i7)));
-                    return null;
+                    throw new NullPointerException("Missing required view with ID: ".concat(itemView6.getResources().getResourceName(i7)));
                 }
                 View itemView7 = ViewInflater.inflate(viewGroup, R.layout.item_music_none, viewGroup, false);
                 int i8 = R.id.rb_none_selected;
-                RadioButton radioButton3 = (RadioButton) ViewFinder.findChildViewById(R.id.rb_none_selected, itemView7);
+                RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(itemView7, R.id.rb_none_selected);
                 if (radioButton3 != null) {
                     i8 = R.id.tv_none_music;
-                    TextView textView8 = (TextView) ViewFinder.findChildViewById(R.id.tv_none_music, itemView7);
+                    TextView textView8 = (TextView) ViewBindings.findChildViewById(itemView7, R.id.tv_none_music);
                     if (textView8 != null) {
                         ConstraintLayout constraintLayout4 = (ConstraintLayout) itemView7;
                         return new LayoutViewHolder(this, new GlanceComponents(constraintLayout4, radioButton3, textView8, 11));
                     }
                 }
-                ErrorReporter2.report("Missing required view with ID: ".concat(itemView7.getResources().getResourceName(i8)));
-                return null;
+                throw new NullPointerException("Missing required view with ID: ".concat(itemView7.getResources().getResourceName(i8)));
             case 5:
                 // Plan rows are inflated through CurveState without per-view checks, so this
                 // branch never returns null.
@@ -540,16 +534,16 @@ public final class MultiViewAdapter extends PlanListAdapterBase {
             default:
                 View itemView8 = ViewInflater.inflate(viewGroup, R.layout.item_journal_tag, viewGroup, false);
                 int i9 = R.id.btn_delete;
-                ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(R.id.btn_delete, itemView8);
+                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(itemView8, R.id.btn_delete);
                 if (imageButton != null) {
                     i9 = R.id.btn_edit;
-                    ImageButton imageButton2 = (ImageButton) ViewFinder.findChildViewById(R.id.btn_edit, itemView8);
+                    ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(itemView8, R.id.btn_edit);
                     if (imageButton2 != null) {
                         i9 = R.id.radio_button;
-                        RadioButton radioButton4 = (RadioButton) ViewFinder.findChildViewById(R.id.radio_button, itemView8);
+                        RadioButton radioButton4 = (RadioButton) ViewBindings.findChildViewById(itemView8, R.id.radio_button);
                         if (radioButton4 != null) {
                             i9 = R.id.tv_tag;
-                            TextView textView9 = (TextView) ViewFinder.findChildViewById(R.id.tv_tag, itemView8);
+                            TextView textView9 = (TextView) ViewBindings.findChildViewById(itemView8, R.id.tv_tag);
                             if (textView9 != null) {
                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) itemView8;
                                 MultiTypeHolder multiTypeHolder = new MultiTypeHolder(constraintLayout2, imageButton, imageButton2, radioButton4, textView9, 14);
@@ -558,8 +552,7 @@ public final class MultiViewAdapter extends PlanListAdapterBase {
                         }
                     }
                 }
-                ErrorReporter2.report("Missing required view with ID: ".concat(itemView8.getResources().getResourceName(i9)));
-                return null;
+                throw new NullPointerException("Missing required view with ID: ".concat(itemView8.getResources().getResourceName(i9)));
         }
     }
 

@@ -3,14 +3,15 @@ package unnamed;
 import com.solledor.gratitude.music.data.model.MusicItem;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * getAffnMusic wraps its list in ApiResponse; getAffirmationMusic returns the bare list.
  */
 public interface MusicApi {
     @ApiPath("/gratitude-static-content/v1/affn/music.json")
-    Object getAffnMusic(Continuation2<? super ApiResponse<List<MusicItem>>> continuation);
+    Object getAffnMusic(Continuation<? super ApiResponse<List<MusicItem>>> continuation);
 
     @ApiPath("/gratitude-static-content/v1/affirmation/music.json")
-    Object getAffirmationMusic(Continuation2<? super List<MusicItem>> continuation);
+    Object getAffirmationMusic(Continuation<? super List<MusicItem>> continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface MutableEventFlow extends ItemListProvider, FlowEmitter {
    void reset();
 
@@ -9,5 +11,5 @@ public interface MutableEventFlow extends ItemListProvider, FlowEmitter {
    boolean canEmit(Object value);
 
    @Override
-   Object emit(Object value, ResumeHandle continuation);
+   Object emit(Object value, Continuation continuation);
 }

@@ -7,12 +7,13 @@ import com.solledor.gratitude.pro.ProActivity;
 import com.solledor.gratitude.visionboard.VisionBoardActivity;
 import com.solledor.pexels.presentation.PexelsActivity;
 import com.solledor.visionBoard.presentation.guide.VisionBoardGuideActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Launches one of three screens, chosen by variant. Every branch hands the intent to the launcher
  * and returns UnitMarker.INSTANCE.
  */
-public final class NavigationAction implements Function02 {
+public final class NavigationAction implements Function0 {
     public final int variant;
     public final Context context;
     public final IntentLauncher launcher;

@@ -4,6 +4,7 @@ import android.net.NetworkRequest;
 import android.os.Build;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /** Reads capability and transport ids of a NetworkRequest. */
 public abstract class NetworkCapabilityUtil {
@@ -27,7 +28,7 @@ public abstract class NetworkCapabilityUtil {
                 present.add(Integer.valueOf(candidate));
             }
         }
-        return CollectionUtils.toIntArray(present);
+        return CollectionsKt.toIntArray(present);
     }
 
     /**
@@ -47,6 +48,6 @@ public abstract class NetworkCapabilityUtil {
                 present.add(Integer.valueOf(candidate));
             }
         }
-        return CollectionUtils.toIntArray(present);
+        return CollectionsKt.toIntArray(present);
     }
 }

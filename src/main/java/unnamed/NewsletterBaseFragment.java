@@ -4,20 +4,21 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Keeps its own context wrapper and injection flag beside the parent's. Each lifecycle override
  * calls super first, so the parent's wrapper exists before this one is built.
  */
 public abstract class NewsletterBaseFragment extends HiltBaseFragment3 {
-    public HiltContextWrapper newsletterContext;
+    public ViewComponentManager.FragmentContextWrapper newsletterContext;
     public boolean newsletterContextReady = false;
     public boolean injectedNewsletter = false;
 
     @Override
     public final void K(Activity activity) {
         super.K(activity);
-        HiltContextWrapper newsletterContext = this.newsletterContext;
+        ViewComponentManager.FragmentContextWrapper newsletterContext = this.newsletterContext;
         Preconditions3.checkState(newsletterContext == null || ComponentManager.unwrapContext(newsletterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initNewsletterContextWrapper();
         // injectOnce is overridden, so super.K and super.L already call this version. The repeat
@@ -35,7 +36,7 @@ public abstract class NewsletterBaseFragment extends HiltBaseFragment3 {
     @Override
     public final LayoutInflater S(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.S(savedInstanceState);
-        return baseLayoutInflater.cloneInContext(new HiltContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -60,7 +61,7 @@ public abstract class NewsletterBaseFragment extends HiltBaseFragment3 {
     public final void initNewsletterContextWrapper() {
         if (this.newsletterContext == null) {
             // super.v() is the parent's v(), so this wrapper wraps the parent's wrapper.
-            this.newsletterContext = new HiltContextWrapper(super.v(), this);
+            this.newsletterContext = new ViewComponentManager.FragmentContextWrapper(super.v(), this);
             this.newsletterContextReady = CursorUtil.isContextFixDisabled(super.v());
         }
     }

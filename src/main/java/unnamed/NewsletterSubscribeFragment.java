@@ -14,6 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.solledor.gratitude.newsletter.presentation.NewsLetterSubscribeViewModel;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyThreadSafetyMode;
 
 public final class NewsletterSubscribeFragment extends NewsletterBaseFragment {
     public NewsletterSubscribeBinding binding;
@@ -22,7 +24,7 @@ public final class NewsletterSubscribeFragment extends NewsletterBaseFragment {
     public NewsletterSubscribeFragment() {
         StoreLambda ownerProducer = new StoreLambda(this, 11);
         StoreLambda storeOwnerProducer = new StoreLambda(ownerProducer, 12);
-        Lazy owner = LazyFactory.lazy(LazyMode.NONE, storeOwnerProducer);
+        Lazy owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         ClassReference viewModelClass = ReflectionHolder.createKotlinClass(NewsLetterSubscribeViewModel.class);
         ViewModelAccessor storeAccessor = new ViewModelAccessor(owner, 20);
         ViewModelAccessor extrasAccessor = new ViewModelAccessor(owner, 21);
@@ -35,35 +37,35 @@ public final class NewsletterSubscribeFragment extends NewsletterBaseFragment {
         layoutInflater.getClass();
         View layout = layoutInflater.inflate(com.solledor.gratitude.R.layout.fragment_newsletter_subscribe, viewGroup, false);
         int id = com.solledor.gratitude.R.id.btn_subscribe;
-        MaterialButton materialButton = (MaterialButton) ViewFinder.findChild(com.solledor.gratitude.R.id.btn_subscribe, layout);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(layout, com.solledor.gratitude.R.id.btn_subscribe);
         if (materialButton != null) {
             id = com.solledor.gratitude.R.id.et_email;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChild(com.solledor.gratitude.R.id.et_email, layout);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(layout, com.solledor.gratitude.R.id.et_email);
             if (textInputEditText != null) {
                 id = com.solledor.gratitude.R.id.iv_newsletter;
-                if ((ImageView) ViewFinder.findChild(com.solledor.gratitude.R.id.iv_newsletter, layout) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(layout, com.solledor.gratitude.R.id.iv_newsletter) != null) {
                     id = com.solledor.gratitude.R.id.iv_pointer_1;
-                    if ((ImageView) ViewFinder.findChild(com.solledor.gratitude.R.id.iv_pointer_1, layout) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(layout, com.solledor.gratitude.R.id.iv_pointer_1) != null) {
                         id = com.solledor.gratitude.R.id.iv_pointer_2;
-                        if ((ImageView) ViewFinder.findChild(com.solledor.gratitude.R.id.iv_pointer_2, layout) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(layout, com.solledor.gratitude.R.id.iv_pointer_2) != null) {
                             id = com.solledor.gratitude.R.id.iv_pointer_3;
-                            if ((ImageView) ViewFinder.findChild(com.solledor.gratitude.R.id.iv_pointer_3, layout) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(layout, com.solledor.gratitude.R.id.iv_pointer_3) != null) {
                                 id = com.solledor.gratitude.R.id.layout_toolbar;
-                                View toolbarView = ViewFinder.findChild(com.solledor.gratitude.R.id.layout_toolbar, layout);
+                                View toolbarView = ViewBindings.findChildViewById(layout, com.solledor.gratitude.R.id.layout_toolbar);
                                 if (toolbarView != null) {
                                     ComponentHolder toolbarBinding = ComponentHolder.bind(toolbarView);
                                     id = com.solledor.gratitude.R.id.til_email;
-                                    if ((TextInputLayout) ViewFinder.findChild(com.solledor.gratitude.R.id.til_email, layout) != null) {
+                                    if ((TextInputLayout) ViewBindings.findChildViewById(layout, com.solledor.gratitude.R.id.til_email) != null) {
                                         id = com.solledor.gratitude.R.id.tv_pointer_1;
-                                        if ((TextView) ViewFinder.findChild(com.solledor.gratitude.R.id.tv_pointer_1, layout) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(layout, com.solledor.gratitude.R.id.tv_pointer_1) != null) {
                                             id = com.solledor.gratitude.R.id.tv_pointer_2;
-                                            if ((TextView) ViewFinder.findChild(com.solledor.gratitude.R.id.tv_pointer_2, layout) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(layout, com.solledor.gratitude.R.id.tv_pointer_2) != null) {
                                                 id = com.solledor.gratitude.R.id.tv_pointer_3;
-                                                if ((TextView) ViewFinder.findChild(com.solledor.gratitude.R.id.tv_pointer_3, layout) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(layout, com.solledor.gratitude.R.id.tv_pointer_3) != null) {
                                                     id = com.solledor.gratitude.R.id.tv_subtitle;
-                                                    if ((TextView) ViewFinder.findChild(com.solledor.gratitude.R.id.tv_subtitle, layout) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(layout, com.solledor.gratitude.R.id.tv_subtitle) != null) {
                                                         id = com.solledor.gratitude.R.id.tv_title;
-                                                        if ((TextView) ViewFinder.findChild(com.solledor.gratitude.R.id.tv_title, layout) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(layout, com.solledor.gratitude.R.id.tv_title) != null) {
                                                             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) layout;
                                                             NewsletterSubscribeBinding newBinding = new NewsletterSubscribeBinding();
                                                             newBinding.root = coordinatorLayout;
@@ -92,8 +94,7 @@ public final class NewsletterSubscribeFragment extends NewsletterBaseFragment {
                 }
             }
         }
-        ErrorReporter2.fail("Missing required view with ID: ".concat(layout.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(layout.getResources().getResourceName(id)));
     }
 
     @Override

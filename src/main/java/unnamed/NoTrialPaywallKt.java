@@ -19,6 +19,11 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import timber.log.Timber;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * These are composables for this paywall: feature rows, plan cards, social proof, legal links, and
@@ -32,7 +37,7 @@ public abstract class NoTrialPaywallKt
      * Renders one FeatureItem: its icon in item.iconColor over a faint box of the same color, then
      * its title and description strings.
      */
-    public static final void FeatureRow(FeatureItem item, Modifier3 modifier, Composer composer, int i) {
+    public static final void FeatureRow(FeatureItem item, Modifier modifier, Composer composer, int i) {
         long iconColor = item.iconColor;
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.d0(-285518559);
@@ -42,39 +47,39 @@ public abstract class NoTrialPaywallKt
         // slots. The result equals 18 only when both slots hold their low flag and bit 0 is clear.
         // FeatureList passes 48, which masks to 16, so an item reporting 2 yields 18.
         if ($com.solledor.gratitude.R($dirty & 1, ($dirty & 0x5b) != 18)) {
-            Modifier3 widthModifier = SizeModifiers.s(modifier, 240.0f);
+            Modifier widthModifier = SizeModifiers.s(modifier, 240.0f);
             LocalKey themeLocal = MonthHeaderContent.a;
-            Modifier3 rowModifier = ModifierExtensions.R0(ModifierExtensions.N0(BackgroundKt.i(widthModifier,
+            Modifier rowModifier = ModifierExtensions.R0(ModifierExtensions.N0(BackgroundKt.i(widthModifier,
                     BrushColor.b(((ThemeValues) $composer.j(themeLocal)).a.u, 0.04f, 0.0f, 0.0f, 0.0f, 14), Shapes.b(12.0f)),
                     12.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             ColumnPolicy measurePolicy = ColumnLayout.a(new DpValue(8.0f, true, new ImageUtils2(14)), ThemeTokens.P, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap localMap = $composer.l();
-            Modifier3 materialized = CursorUtil.S($composer, rowModifier);
+            Modifier materialized = CursorUtil.S($composer, rowModifier);
             $composer.f0();
             boolean inserting = $composer.S;
-            NodeFactory ctor = NodeFactories.v0;
+            Function0 ctor = NodeFactories.v0;
             if (inserting) {
                 $composer.k(ctor);
             } else {
                 $composer.o0();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.q;
+            Function2 setMeasurePolicy = ComposeKeys.q;
             BitmapLoader.b0($composer, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = ComposeKeys.f;
+            Function2 setLocalMap = ComposeKeys.f;
             BitmapLoader.b0($composer, setLocalMap, localMap);
-            NodeSetter setCompositeKeyHash = ComposeKeys.L;
+            Function2 setCompositeKeyHash = ComposeKeys.L;
             BitmapLoader.b0($composer, setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
             BitmapLoader.Y($composer);
-            NodeSetter setModifier = ComposeKeys.d;
+            Function2 setModifier = ComposeKeys.d;
             BitmapLoader.b0($composer, setModifier, materialized);
-            ModifierEmpty emptyModifier = ModifierEmpty.a;
-            Modifier3 iconBackground = BackgroundKt.i(UiHelpers.m(SizeModifiers.n(emptyModifier, 32.0f), Shapes.b(6.0f)),
+            Modifier.Companion emptyModifier = ModifierEmpty.a;
+            Modifier iconBackground = BackgroundKt.i(UiHelpers.m(SizeModifiers.n(emptyModifier, 32.0f), Shapes.b(6.0f)),
                     BrushColor.b(ColorConverter.f(iconColor), 0.2f, 0.0f, 0.0f, 0.0f, 14), ShapeTokens.d);
             BoxPolicy boxPolicy = BoxLayout.c(ThemeTokens.f, false);
             int compositeKeyHash2 = Long.hashCode($composer.T);
             CompositionLocalMap localMap2 = $composer.l();
-            Modifier3 materialized2 = CursorUtil.S($composer, iconBackground);
+            Modifier materialized2 = CursorUtil.S($composer, iconBackground);
             $composer.f0();
             if ($composer.S) {
                 $composer.k(ctor);
@@ -85,13 +90,13 @@ public abstract class NoTrialPaywallKt
             BitmapLoader.b0($composer, setLocalMap, localMap2);
             CompositeKeys.s(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
             BitmapLoader.b0($composer, setModifier, materialized2);
-            Modifier3 size = SizeModifiers.n(emptyModifier, 22.0f);
+            Modifier size = SizeModifiers.n(emptyModifier, 22.0f);
             AnimatedIcon.a(ComposeUtils.I0(item.icon, $composer, 8), null, size, ColorConverter.f(iconColor), $composer, 432, 0);
             $composer.q(true);
             TextKt.d(ComposableFunctions.V($composer, item.titleRes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, ((ThemeValues) $composer.j(themeLocal)).b.n, $composer, 0, 0, 131070);
             String description = ComposableFunctions.V($composer, item.descriptionRes);
-            TextStyle2 descriptionStyle = ((ThemeValues) $composer.j(themeLocal)).b.l;
+            TextStyle descriptionStyle = ((ThemeValues) $composer.j(themeLocal)).b.l;
             TextKt.d(description, null, ((ThemeValues) $composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, descriptionStyle, $composer, 0, 0, 131066);
             $composer.q(true);
@@ -100,7 +105,7 @@ public abstract class NoTrialPaywallKt
         }
         // The restarter captures the original arguments and i, not $dirty, so a restart recomputes
         // the flags.
-        ScopeUpdateRecord endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
             endRestartGroup.d = new FeatureRowRestarter(item, modifier, i, 13);
         }
@@ -110,13 +115,13 @@ public abstract class NoTrialPaywallKt
      * Renders a scrollable row with one FeatureRow per FeatureItem. accentColor is used only to
      * build the drawer.
      */
-    public static final void FeatureList(long accentColor, Modifier3 modifier, Composer composer, int i) {
+    public static final void FeatureList(long accentColor, Modifier modifier, Composer composer, int i) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.d0(-1480998187);
         int $dirty = ($composer.e(accentColor) ? 4 : 2) | i;
         if ($com.solledor.gratitude.R($dirty & 1, ($dirty & 0x5b) != 18)) {
             ScrollPosition scrollState = Scrolling.l($composer);
-            Modifier3 fullWidth = SizeModifiers.e(modifier, 1.0f);
+            Modifier fullWidth = SizeModifiers.e(modifier, 1.0f);
             // ($dirty & 0xe) == 4 means the accentColor slot carries its high flag, so the drawer
             // is rebuilt with the new color. Otherwise the stored drawer is reused.
             boolean invalid = ($dirty & 0xe) == 4;
@@ -125,12 +130,12 @@ public abstract class NoTrialPaywallKt
                 drawer = new BackgroundDrawer(accentColor, 8);
                 $composer.l0(drawer);
             }
-            Modifier3 rowModifier = TestTags.L(IntrinsicSizing.a(ModifierExtensions.P0(Scrolling.m(ModifierExtensions.s0(fullWidth,
+            Modifier rowModifier = TestTags.L(IntrinsicSizing.a(ModifierExtensions.P0(Scrolling.m(ModifierExtensions.s0(fullWidth,
                     (Action1) drawer), scrollState, false), 16.0f, 0.0f, 2), SizeMode.Max), "NoTrialPaywallFeatureRow");
             RowPolicy measurePolicy = RowLayout.a(new DpValue(12.0f, true, new ImageUtils2(14)), ThemeTokens.M, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap localMap = $composer.l();
-            Modifier3 materialized = CursorUtil.S($composer, rowModifier);
+            Modifier materialized = CursorUtil.S($composer, rowModifier);
             $composer.f0();
             if ($composer.S) {
                 $composer.k(NodeFactories.v0);
@@ -154,7 +159,7 @@ public abstract class NoTrialPaywallKt
         } else {
             $composer.U();
         }
-        ScopeUpdateRecord endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
             endRestartGroup.d = new FeatureListRestarter(i, modifier, accentColor);
         }
@@ -164,7 +169,7 @@ public abstract class NoTrialPaywallKt
      * Renders two link buttons in accentColor separated by a dot. Both links open through the
      * UriOpener read from CompositionLocals.t.
      */
-    public static final void SectionHeader(long accentColor, String title, String subtitle, Modifier3 modifier, Composer composer, int i) {
+    public static final void SectionHeader(long accentColor, String title, String subtitle, Modifier modifier, Composer composer, int i) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.d0(-494912174);
         int $dirty = i | ($composer.e(accentColor) ? 4 : 2) | ($composer.f(title) ? 32 : 16) | ($composer.f(subtitle) ? 256 : 128);
@@ -174,12 +179,12 @@ public abstract class NoTrialPaywallKt
         // from i as given.
         if ($com.solledor.gratitude.R($dirty & 1, ($dirty & 0x16db) != 1170)) {
             UriOpener uriOpener = (UriOpener) $composer.j(CompositionLocals.t);
-            Modifier3 fullWidth = SizeModifiers.e(modifier, 1.0f);
+            Modifier fullWidth = SizeModifiers.e(modifier, 1.0f);
             VerticalAlignment alignment = ThemeTokens.N;
             RowPolicy measurePolicy = RowLayout.a(UiHelpers.f, alignment, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap localMap = $composer.l();
-            Modifier3 materialized = CursorUtil.S($composer, fullWidth);
+            Modifier materialized = CursorUtil.S($composer, fullWidth);
             $composer.f0();
             if ($composer.S) {
                 $composer.k(NodeFactories.v0);
@@ -209,7 +214,7 @@ public abstract class NoTrialPaywallKt
         } else {
             $composer.U();
         }
-        ScopeUpdateRecord endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SectionHeaderRestarter(accentColor, title, subtitle, modifier, i, 2);
         }
@@ -218,7 +223,7 @@ public abstract class NoTrialPaywallKt
     /**
      * Renders a tappable monthly plan card. price may be null; only its monthlyLabel is read.
      */
-    public static final void MonthlyPlanCard(boolean selected, PlanPrice price, boolean enabled, Function02 onClick, Composer composer, int i) {
+    public static final void MonthlyPlanCard(boolean selected, PlanPrice price, boolean enabled, Function0 onClick, Composer composer, int i) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.d0(264220850);
         int $dirty = i | ($composer.g(selected) ? 4 : 2) | ($composer.f(price) ? 32 : 16) | ($composer.g(enabled) ? 256 : 128)
@@ -226,32 +231,32 @@ public abstract class NoTrialPaywallKt
         // This is the four-slot check again, with onClick tested through h. If the parameter list
         // changes, every bit value here and in the callers has to move with it.
         if ($com.solledor.gratitude.R($dirty & 1, ($dirty & 0x16db) != 1170)) {
-            ModifierEmpty emptyModifier = ModifierEmpty.a;
-            Modifier3 planRow = ModifierExtensions.P0(SizeModifiers.e(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
+            Modifier.Companion emptyModifier = ModifierEmpty.a;
+            Modifier planRow = ModifierExtensions.P0(SizeModifiers.e(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
             VerticalArrangement top = UiHelpers.d;
             HorizontalAlignment start = ThemeTokens.P;
             ColumnPolicy measurePolicy = ColumnLayout.a(top, start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap localMap = $composer.l();
-            Modifier3 materialized = CursorUtil.S($composer, planRow);
+            Modifier materialized = CursorUtil.S($composer, planRow);
             $composer.f0();
             boolean inserting = $composer.S;
-            NodeFactory ctor = NodeFactories.v0;
+            Function0 ctor = NodeFactories.v0;
             if (inserting) {
                 $composer.k(ctor);
             } else {
                 $composer.o0();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.q;
+            Function2 setMeasurePolicy = ComposeKeys.q;
             BitmapLoader.b0($composer, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = ComposeKeys.f;
+            Function2 setLocalMap = ComposeKeys.f;
             BitmapLoader.b0($composer, setLocalMap, localMap);
-            NodeSetter setCompositeKeyHash = ComposeKeys.L;
+            Function2 setCompositeKeyHash = ComposeKeys.L;
             BitmapLoader.b0($composer, setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
             BitmapLoader.Y($composer);
-            NodeSetter setModifier = ComposeKeys.d;
+            Function2 setModifier = ComposeKeys.d;
             BitmapLoader.b0($composer, setModifier, materialized);
-            Modifier3 rowModifier = UiHelpers.m(SizeModifiers.e(emptyModifier, 1.0f), Shapes.b(12.0f));
+            Modifier rowModifier = UiHelpers.m(SizeModifiers.e(emptyModifier, 1.0f), Shapes.b(12.0f));
             // 0x1c00 isolates the onClick slot (bits 10 to 12), and 2048 is the flag set when
             // h(onClick) returned true. Only then is a new ClickHandler made. Otherwise the stored
             // one is reused, so the clickable modifier keeps the same handler while onClick is
@@ -262,7 +267,7 @@ public abstract class NoTrialPaywallKt
                 clickHandler = new ClickHandler(21, onClick);
                 $composer.l0(clickHandler);
             }
-            Modifier3 clickableModifier = LayoutHelpers.r(rowModifier, false, null, null, (Function02) clickHandler, 15);
+            Modifier clickableModifier = LayoutHelpers.r(rowModifier, false, null, null, (Function0) clickHandler, 15);
             long backgroundColor;
             // When enabled, the background depends only on selected. When disabled, it is the
             // theme's a.n whatever selected is. Each branch opens b0 with its own key and closes
@@ -276,7 +281,7 @@ public abstract class NoTrialPaywallKt
                 backgroundColor = ((ThemeValues) $composer.j(MonthHeaderContent.a)).a.n;
                 $composer.q(false);
             }
-            Modifier3 backgroundModifier = BackgroundKt.i(clickableModifier, backgroundColor, Shapes.b(12.0f));
+            Modifier backgroundModifier = BackgroundKt.i(clickableModifier, backgroundColor, Shapes.b(12.0f));
             // Disabled cards get a 0.5 border in a fixed color. Enabled ones get 1.0, using the
             // theme's a.a when selected and a fixed color otherwise.
             float borderWidth = enabled ? 1.0f : 0.5f;
@@ -298,12 +303,12 @@ public abstract class NoTrialPaywallKt
                 $composer.q(false);
                 borderColor = ColorConverter.f(4293585642L);
             }
-            Modifier3 planContentModifier = ModifierExtensions.N0(ComposeUtils.N(backgroundModifier, borderWidth, borderColor,
+            Modifier planContentModifier = ModifierExtensions.N0(ComposeUtils.N(backgroundModifier, borderWidth, borderColor,
                     Shapes.b(12.0f)), 16.0f);
             RowPolicy measurePolicy2 = RowLayout.a(UiHelpers.h, ThemeTokens.O, $composer, 54);
             int compositeKeyHash2 = Long.hashCode($composer.T);
             CompositionLocalMap localMap2 = $composer.l();
-            Modifier3 materialized2 = CursorUtil.S($composer, planContentModifier);
+            Modifier materialized2 = CursorUtil.S($composer, planContentModifier);
             $composer.f0();
             if ($composer.S) {
                 $composer.k(ctor);
@@ -317,7 +322,7 @@ public abstract class NoTrialPaywallKt
             ColumnPolicy rowPolicy = ColumnLayout.a(top, start, $composer, 0);
             int compositeKeyHash3 = Long.hashCode($composer.T);
             CompositionLocalMap localMap3 = $composer.l();
-            Modifier3 materialized3 = CursorUtil.S($composer, emptyModifier);
+            Modifier materialized3 = CursorUtil.S($composer, emptyModifier);
             $composer.f0();
             if ($composer.S) {
                 $composer.k(ctor);
@@ -355,7 +360,7 @@ public abstract class NoTrialPaywallKt
         } else {
             $composer.U();
         }
-        ScopeUpdateRecord endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
             endRestartGroup.d = new PlanCardRestarter(selected, price, enabled, onClick, i, 1);
         }
@@ -488,14 +493,14 @@ public abstract class NoTrialPaywallKt
             yearlyClickValue = new PlanSelector(offerings, selectedPlan$delegate, 0);
             $composer.l0(yearlyClickValue);
         }
-        Function02 onYearlyClick = (Function02) yearlyClickValue;
+        Function0 onYearlyClick = (Function0) yearlyClickValue;
         boolean monthlyChanged = $composer.f(offerings);
         Object monthlyClickValue = $composer.M();
         if (monthlyChanged || monthlyClickValue == empty) {
             monthlyClickValue = new PlanSelector(offerings, selectedPlan$delegate, 1);
             $composer.l0(monthlyClickValue);
         }
-        Function02 onMonthlyClick = (Function02) monthlyClickValue;
+        Function0 onMonthlyClick = (Function0) monthlyClickValue;
         boolean isMonthlySelected;
         boolean isAnnualSelected;
         // isAnnualSelected becomes true only when a package is selected and UiHelpers.h holds for
@@ -547,7 +552,7 @@ public abstract class NoTrialPaywallKt
                         annualPlanPrice, isAnnualSelected, isMonthlySelected, onYearlyClick, onMonthlyClick, privacyUrl, termsUrl,
                         isPurchasing, offerings, onUpgradeClicked, selectedPlan$delegate), $composer), $composer,
                 12582912, 115);
-        ScopeUpdateRecord endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
             endRestartGroup.d = new PaywallRestarter(shouldHighlightFeatures, onUpgradeClicked, offerings, isPurchasing, privacyUrl, termsUrl, i);
         }
@@ -577,7 +582,7 @@ public abstract class NoTrialPaywallKt
                 ((StaticContentConfig) ((SafeResultReader) config).a).c
                         .c("url_terms_and_conditions", "https://www.journal-app.example/terms-and-conditions.html"), $composer,
                 i & 0xe | 0x200 | i >> 3 & 0x70);
-        ScopeUpdateRecord endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
             endRestartGroup.d = new PaywallContentRestarter(shouldHighlightFeatures, model, onUpgradeClicked, i, 6);
         }
@@ -600,7 +605,7 @@ public abstract class NoTrialPaywallKt
         }
         // 0xb masks bit 0 and bits 1 and 3. The value 2 means the single slot holds its low flag.
         if ($com.solledor.gratitude.R($dirty & 1, ($dirty & 0xb) != 2)) {
-            Modifier3 glyphModifier = SizeModifiers.n(ModifierEmpty.a, 20.0f);
+            Modifier glyphModifier = SizeModifiers.n(ModifierEmpty.a, 20.0f);
             Boolean checked = selected;
             Object onCheckedChange = $composer.M();
             // This is stored once and never rebuilt, since IndexedLambda(5) captures nothing from
@@ -614,7 +619,7 @@ public abstract class NoTrialPaywallKt
         } else {
             $composer.U();
         }
-        ScopeUpdateRecord endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
             endRestartGroup.d = new CheckboxRestarter(i, 2, selected);
         }
@@ -624,7 +629,7 @@ public abstract class NoTrialPaywallKt
      * Renders a row with the rating icon and three labels separated by dots, on a full-width
      * background.
      */
-    public static final void SocialProof(int i, Composer composer, Modifier3 modifier3, boolean selected) {
+    public static final void SocialProof(int i, Composer composer, Modifier modifier3, boolean selected) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.d0(362746521);
         int $dirty = i | ($composer.g(selected) ? 4 : 2);
@@ -637,15 +642,15 @@ public abstract class NoTrialPaywallKt
             boolean changed = $composer.f(typography) | $composer.e(labelColor);
             Object styleValue = $composer.M();
             if (changed || styleValue == EmptyMarker.b) {
-                styleValue = TextStyle2.a(typography.l, 0L, labelColor, null, null, null, 0L, null, 0L, null, null, 16777213);
+                styleValue = TextStyle.a(typography.l, 0L, labelColor, null, null, null, 0L, null, 0L, null, null, 16777213);
                 $composer.l0(styleValue);
             }
-            TextStyle2 style = (TextStyle2) styleValue;
-            Modifier3 fullWidth = SizeModifiers.e(modifier3, 1.0f);
-            ModifierEmpty emptyModifier = ModifierEmpty.a;
+            TextStyle style = (TextStyle) styleValue;
+            Modifier fullWidth = SizeModifiers.e(modifier3, 1.0f);
+            Modifier.Companion emptyModifier = ModifierEmpty.a;
             // When selected, an extra modifier chain goes in before the background. Otherwise
             // emptyModifier adds nothing.
-            Modifier3 socialProofModifier = ModifierExtensions.N0(BackgroundKt.i(fullWidth.then(selected
+            Modifier socialProofModifier = ModifierExtensions.N0(BackgroundKt.i(fullWidth.then(selected
                     ? UiHelpers.m(ModifierExtensions.P0(emptyModifier, 16.0f, 0.0f, 2), Shapes.b(8.0f)) : emptyModifier),
                     ((ThemeValues) $composer.j(themeLocal)).a.p, ShapeTokens.d), 12.0f);
             ComposeKeys arrangement = UiHelpers.f;
@@ -653,28 +658,28 @@ public abstract class NoTrialPaywallKt
             RowPolicy measurePolicy = RowLayout.a(arrangement, alignment, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap localMap = $composer.l();
-            Modifier3 materialized = CursorUtil.S($composer, socialProofModifier);
+            Modifier materialized = CursorUtil.S($composer, socialProofModifier);
             $composer.f0();
             boolean inserting = $composer.S;
-            NodeFactory ctor = NodeFactories.v0;
+            Function0 ctor = NodeFactories.v0;
             if (inserting) {
                 $composer.k(ctor);
             } else {
                 $composer.o0();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.q;
+            Function2 setMeasurePolicy = ComposeKeys.q;
             BitmapLoader.b0($composer, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = ComposeKeys.f;
+            Function2 setLocalMap = ComposeKeys.f;
             BitmapLoader.b0($composer, setLocalMap, localMap);
-            NodeSetter setCompositeKeyHash = ComposeKeys.L;
+            Function2 setCompositeKeyHash = ComposeKeys.L;
             BitmapLoader.b0($composer, setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
             BitmapLoader.Y($composer);
-            NodeSetter setModifier = ComposeKeys.d;
+            Function2 setModifier = ComposeKeys.d;
             BitmapLoader.b0($composer, setModifier, materialized);
             RowPolicy measurePolicy2 = RowLayout.a(UiHelpers.b, alignment, $composer, 48);
             int compositeKeyHash2 = Long.hashCode($composer.T);
             CompositionLocalMap localMap2 = $composer.l();
-            Modifier3 materialized2 = CursorUtil.S($composer, emptyModifier);
+            Modifier materialized2 = CursorUtil.S($composer, emptyModifier);
             $composer.f0();
             if ($composer.S) {
                 $composer.k(ctor);
@@ -685,7 +690,7 @@ public abstract class NoTrialPaywallKt
             BitmapLoader.b0($composer, setLocalMap, localMap2);
             CompositeKeys.s(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
             BitmapLoader.b0($composer, setModifier, materialized2);
-            Modifier3 iconSize = SizeModifiers.n(emptyModifier, 12.0f);
+            Modifier iconSize = SizeModifiers.n(emptyModifier, 12.0f);
             AnimatedIcon.a(ComposeUtils.I0(R.drawable.ic_star_rated, $composer, 8), null, iconSize, BrushColor.n, $composer, 3504, 0);
             LayoutHelpers.c(4.0f, $composer, 6);
             TextKt.d(ComposableFunctions.V($composer, R.string.no_trial_paywall_app_rating), null,
@@ -710,7 +715,7 @@ public abstract class NoTrialPaywallKt
         } else {
             $composer.U();
         }
-        ScopeUpdateRecord endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SocialProofRestarter(selected, modifier3, i, 2);
         }
@@ -729,7 +734,7 @@ public abstract class NoTrialPaywallKt
         } else {
             $composer.U();
         }
-        ScopeUpdateRecord endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
             endRestartGroup.d = new DividerRestarter(i, 28);
         }
@@ -739,7 +744,7 @@ public abstract class NoTrialPaywallKt
      * Renders the yearly card: a tag above it, the yearly label, and a discount badge beside the
      * checkbox. price may be null while loading.
      */
-    public static final void YearlyPlanCard(boolean selected, PlanPrice price, boolean enabled, Function02 onClick, Composer composer, int i) {
+    public static final void YearlyPlanCard(boolean selected, PlanPrice price, boolean enabled, Function0 onClick, Composer composer, int i) {
         EmptyValue empty = EmptyMarker.b;
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.d0(50232441);
@@ -753,42 +758,42 @@ public abstract class NoTrialPaywallKt
             boolean changed = $composer.f(typography) | $composer.e(tagColor);
             Object tagStyleValue = $composer.M();
             if (changed || tagStyleValue == empty) {
-                tagStyleValue = TextStyle2.a(typography.D, 0L, tagColor, null, null, null, 0L, null, 0L, null, null, 16777213);
+                tagStyleValue = TextStyle.a(typography.D, 0L, tagColor, null, null, null, 0L, null, 0L, null, null, 16777213);
                 $composer.l0(tagStyleValue);
             }
-            TextStyle2 tagStyle = (TextStyle2) tagStyleValue;
-            ModifierEmpty emptyModifier = ModifierEmpty.a;
-            Modifier3 planRow = ModifierExtensions.P0(SizeModifiers.e(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
+            TextStyle tagStyle = (TextStyle) tagStyleValue;
+            Modifier.Companion emptyModifier = ModifierEmpty.a;
+            Modifier planRow = ModifierExtensions.P0(SizeModifiers.e(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
             VerticalArrangement top = UiHelpers.d;
             HorizontalAlignment start = ThemeTokens.P;
             ColumnPolicy measurePolicy = ColumnLayout.a(top, start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap localMap = $composer.l();
-            Modifier3 materialized = CursorUtil.S($composer, planRow);
+            Modifier materialized = CursorUtil.S($composer, planRow);
             $composer.f0();
             boolean inserting = $composer.S;
-            NodeFactory ctor = NodeFactories.v0;
+            Function0 ctor = NodeFactories.v0;
             if (inserting) {
                 $composer.k(ctor);
             } else {
                 $composer.o0();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.q;
+            Function2 setMeasurePolicy = ComposeKeys.q;
             BitmapLoader.b0($composer, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = ComposeKeys.f;
+            Function2 setLocalMap = ComposeKeys.f;
             BitmapLoader.b0($composer, setLocalMap, localMap);
-            NodeSetter setCompositeKeyHash = ComposeKeys.L;
+            Function2 setCompositeKeyHash = ComposeKeys.L;
             BitmapLoader.b0($composer, setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
             BitmapLoader.Y($composer);
-            NodeSetter setModifier = ComposeKeys.d;
+            Function2 setModifier = ComposeKeys.d;
             BitmapLoader.b0($composer, setModifier, materialized);
             // Tag shown above the yearly card
-            Modifier3 tagModifier = ModifierExtensions.O0(BackgroundKt.i(SizeModifiers.f(emptyModifier, 36.0f),
+            Modifier tagModifier = ModifierExtensions.O0(BackgroundKt.i(SizeModifiers.f(emptyModifier, 36.0f),
                     ComposeUtils.f0($composer).a, Shapes.b(8.0f)), 10.0f, 4.0f);
             BoxPolicy boxPolicy = BoxLayout.c(ThemeTokens.b, false);
             int compositeKeyHash2 = Long.hashCode($composer.T);
             CompositionLocalMap localMap2 = $composer.l();
-            Modifier3 materialized2 = CursorUtil.S($composer, tagModifier);
+            Modifier materialized2 = CursorUtil.S($composer, tagModifier);
             $composer.f0();
             if ($composer.S) {
                 $composer.k(ctor);
@@ -804,7 +809,7 @@ public abstract class NoTrialPaywallKt
             RowPolicy measurePolicy2 = RowLayout.a(tagSpacing, alignment, $composer, 54);
             int compositeKeyHash3 = Long.hashCode($composer.T);
             CompositionLocalMap localMap3 = $composer.l();
-            Modifier3 materialized3 = CursorUtil.S($composer, emptyModifier);
+            Modifier materialized3 = CursorUtil.S($composer, emptyModifier);
             $composer.f0();
             if ($composer.S) {
                 $composer.k(ctor);
@@ -815,7 +820,7 @@ public abstract class NoTrialPaywallKt
             BitmapLoader.b0($composer, setLocalMap, localMap3);
             CompositeKeys.s(compositeKeyHash3, $composer, setCompositeKeyHash, $composer);
             BitmapLoader.b0($composer, setModifier, materialized3);
-            Modifier3 iconSize = SizeModifiers.n(emptyModifier, 12.0f);
+            Modifier iconSize = SizeModifiers.n(emptyModifier, 12.0f);
             AnimatedIcon.a(ComposeUtils.I0(R.drawable.ic_m3_favorite, $composer, 8), null, iconSize, ComposeUtils.f0($composer).b,
                     $composer, 432, 0);
             TextKt.d(ComposableFunctions.V($composer, R.string.no_trial_paywall_yearly_plan_tag), null,
@@ -823,7 +828,7 @@ public abstract class NoTrialPaywallKt
                     $composer, 0, 0, 131066);
             $composer.q(true);
             $composer.q(true);
-            Modifier3 clickableBase = UiHelpers.m(SizeModifiers.e(ModifierOffsets.J0(emptyModifier, 0.0f, -16.0f, 1), 1.0f),
+            Modifier clickableBase = UiHelpers.m(SizeModifiers.e(ModifierOffsets.J0(emptyModifier, 0.0f, -16.0f, 1), 1.0f),
                     Shapes.b(12.0f));
             // This follows the same rule as MonthlyPlanCard, with 20 instead of 21 as the first
             // ClickHandler argument.
@@ -833,7 +838,7 @@ public abstract class NoTrialPaywallKt
                 clickHandler = new ClickHandler(20, onClick);
                 $composer.l0(clickHandler);
             }
-            Modifier3 clickableModifier = LayoutHelpers.r(clickableBase, false, null, null, (Function02) clickHandler, 15);
+            Modifier clickableModifier = LayoutHelpers.r(clickableBase, false, null, null, (Function0) clickHandler, 15);
             long backgroundColor;
             // This follows the same color and border rules as MonthlyPlanCard, with theme values
             // read through ComposeUtils.f0.
@@ -846,7 +851,7 @@ public abstract class NoTrialPaywallKt
                 backgroundColor = ComposeUtils.f0($composer).n;
                 $composer.q(false);
             }
-            Modifier3 backgroundModifier = BackgroundKt.i(clickableModifier, backgroundColor, Shapes.b(12.0f));
+            Modifier backgroundModifier = BackgroundKt.i(clickableModifier, backgroundColor, Shapes.b(12.0f));
             float borderWidth = enabled ? 1.0f : 0.5f;
             long borderColor;
             if (enabled) {
@@ -866,12 +871,12 @@ public abstract class NoTrialPaywallKt
                 $composer.q(false);
                 borderColor = ColorConverter.f(4293585642L);
             }
-            Modifier3 planContentModifier = ModifierExtensions.N0(ComposeUtils.N(backgroundModifier, borderWidth, borderColor,
+            Modifier planContentModifier = ModifierExtensions.N0(ComposeUtils.N(backgroundModifier, borderWidth, borderColor,
                     Shapes.b(12.0f)), 16.0f);
             RowPolicy measurePolicy3 = RowLayout.a(UiHelpers.h, alignment, $composer, 54);
             int compositeKeyHash4 = Long.hashCode($composer.T);
             CompositionLocalMap localMap4 = $composer.l();
-            Modifier3 materialized4 = CursorUtil.S($composer, planContentModifier);
+            Modifier materialized4 = CursorUtil.S($composer, planContentModifier);
             $composer.f0();
             if ($composer.S) {
                 $composer.k(ctor);
@@ -885,7 +890,7 @@ public abstract class NoTrialPaywallKt
             ColumnPolicy rowPolicy = ColumnLayout.a(top, start, $composer, 0);
             int compositeKeyHash5 = Long.hashCode($composer.T);
             CompositionLocalMap localMap5 = $composer.l();
-            Modifier3 materialized5 = CursorUtil.S($composer, emptyModifier);
+            Modifier materialized5 = CursorUtil.S($composer, emptyModifier);
             $composer.f0();
             if ($composer.S) {
                 $composer.k(ctor);
@@ -919,7 +924,7 @@ public abstract class NoTrialPaywallKt
             ColumnPolicy badgePolicy = ColumnLayout.a(new DpValue(8.0f, true, new ImageUtils2(14)), ThemeTokens.R, $composer, 54);
             int compositeKeyHash6 = Long.hashCode($composer.T);
             CompositionLocalMap localMap6 = $composer.l();
-            Modifier3 materialized6 = CursorUtil.S($composer, emptyModifier);
+            Modifier materialized6 = CursorUtil.S($composer, emptyModifier);
             $composer.f0();
             if ($composer.S) {
                 $composer.k(ctor);
@@ -935,11 +940,11 @@ public abstract class NoTrialPaywallKt
             // while loading.
             if (price != null) {
                 $composer.b0(-1447345226);
-                Modifier3 discountModifier = ModifierExtensions.O0(BackgroundKt.i(emptyModifier, ColorConverter.f(4283739488L),
+                Modifier discountModifier = ModifierExtensions.O0(BackgroundKt.i(emptyModifier, ColorConverter.f(4283739488L),
                         Shapes.b(20.0f)), 8.0f, 4.0f);
                 String discountText = ComposableFunctions.U(R.string.pro_discount,
                         new Object[]{StringUtils.j(price.discountPercent, "%")}, $composer);
-                TextStyle2 discountStyle = ComposeUtils.j0($composer).D;
+                TextStyle discountStyle = ComposeUtils.j0($composer).D;
                 TextKt.d(discountText, discountModifier, BrushColor.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, discountStyle, $composer, 384, 0, 131064);
                 $composer.q(false);
@@ -956,7 +961,7 @@ public abstract class NoTrialPaywallKt
         } else {
             $composer.U();
         }
-        ScopeUpdateRecord endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
             endRestartGroup.d = new PlanCardRestarter(selected, price, enabled, onClick, i, 0);
         }
@@ -967,7 +972,7 @@ public abstract class NoTrialPaywallKt
      * item per review, then legal. Each named section carries a distinct string, so keep new ones
      * distinct.
      */
-    public static final void addPaywallSections(ListScope $this$addPaywallSections, boolean shouldHighlightFeatures, boolean isPurchasing, long accentColor, PlanPrice annualPlanPrice, boolean isPlanPricingAvailable, boolean isAnnualPlanSelected, Function02 onYearlyClick, Function02 onMonthlyClick, String privacyUrl, String termsUrl, Modifier3 modifier) {
+    public static final void addPaywallSections(ListScope $this$addPaywallSections, boolean shouldHighlightFeatures, boolean isPurchasing, long accentColor, PlanPrice annualPlanPrice, boolean isPlanPricingAvailable, boolean isAnnualPlanSelected, Function0 onYearlyClick, Function0 onMonthlyClick, String privacyUrl, String termsUrl, Modifier modifier) {
         HeadingContent heading = new HeadingContent(modifier, 4);
         ListScope.d($this$addPaywallSections, "heading", new ComposableLambdaHolder(heading, true, 734112484), 2);
         ColorContent features = new ColorContent(accentColor, 3);

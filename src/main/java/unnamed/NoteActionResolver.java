@@ -5,10 +5,13 @@ import com.solledor.gratitude.entities.Note;
 import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class NoteActionResolver {
 
-    public static final Callback2 NOTE_ACTION_CACHE = new Callback2(new ContentLambda(8), false, 440694990);
+    public static final ComposableLambda NOTE_ACTION_CACHE = ComposableLambdaKt.composableLambdaInstance(440694990, false, new ContentLambda(8));
 
     /**
      * Null in, null out.
@@ -30,11 +33,11 @@ public abstract class NoteActionResolver {
         Note note = model.note;
         String addressText = note.noteText;
 
-        boolean containsText = (addressText == null || StringChecks.isBlank(addressText)) ? false : true;
+        boolean containsText = (addressText == null || StringsKt.isBlank(addressText)) ? false : true;
 
         if (!containsText) {
             addressText = note.addressTo;
-            containsText = ((addressText == null || StringChecks.isBlank(addressText)) ? false : true) || !((Collection) model.getImageAssets()).isEmpty();
+            containsText = ((addressText == null || StringsKt.isBlank(addressText)) ? false : true) || !((Collection) model.getImageAssets()).isEmpty();
         }
 
         boolean hasVoiceNote = findFirstNonBlankItem(model) != null;
@@ -59,7 +62,7 @@ public abstract class NoteActionResolver {
         while (iterator.hasNext()) {
             GratitudeAsset obj2 = (GratitudeAsset) iterator.next();
             String addressTo = obj2.filePath;
-            boolean isBlankAddress = addressTo == null || StringChecks.isBlank(addressTo);
+            boolean isBlankAddress = addressTo == null || StringsKt.isBlank(addressTo);
             if (!isBlankAddress) return obj2;
         }
         return null;

@@ -22,6 +22,8 @@ import androidx.lifecycle.ViewModelLazy;
 import coil.request.ImageRequest;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One callback for a FavoriteMemoryAudioFragment. classId picks the body: 0 binds a note, 1 takes
@@ -52,7 +54,7 @@ public final class NoteBindingLambda implements Callback6 {
                     String noteId = note.noteId;
                     // Asset observers need a non-blank id. They follow the view lifecycle owner
                     // and send results back to classIds 1 and 2.
-                    if (noteId != null && !StringUtils.isBlank(noteId)) {
+                    if (noteId != null && !StringsKt.isBlank(noteId)) {
                         ViewFavoriteMemoriesViewModel viewModel = (ViewFavoriteMemoriesViewModel) viewModelLazy.getValue();
                         LiveData liveData = ResultUtils.toLiveData(viewModel.assetRepository.getAssetsByType(note.noteId, "audio"));
                         LifecycleOwner viewLifecycleOwner = title.getViewLifecycleOwner();
@@ -66,7 +68,7 @@ public final class NoteBindingLambda implements Callback6 {
                     String style = note.style;
                     // Reads as (non-blank color) || style != null, so a style alone is enough and
                     // resolveColors may get a null color.
-                    if (noteColor != null && !StringUtils.isBlank(noteColor) || style != null) {
+                    if (noteColor != null && !StringsKt.isBlank(noteColor) || style != null) {
                         NoteColors colors = NoteColorResolver.resolveColors(style, noteColor);
                         int textColor = colors.textColor;
                         FavoriteMemoryBinding binding = title.binding;
@@ -87,7 +89,7 @@ public final class NoteBindingLambda implements Callback6 {
                     // Both branches set the visibility, so a later note with a blank prompt does
                     // not keep the earlier note's state.
                     String prompt = note.prompt;
-                    if (prompt != null && !StringUtils.isBlank(prompt)) {
+                    if (prompt != null && !StringsKt.isBlank(prompt)) {
                         View promptView = title.binding.tvPrompt;
                         promptView.setVisibility(0);
                         title.binding.tvPrompt.setText(prompt);
@@ -96,7 +98,7 @@ public final class NoteBindingLambda implements Callback6 {
                         promptView.setVisibility(8);
                     }
                     String noteText = note.noteText;
-                    if (noteText != null && !StringUtils.isBlank(noteText)) {
+                    if (noteText != null && !StringsKt.isBlank(noteText)) {
                         title.binding.tvNoteText.setVisibility(0);
                         title.binding.tvNoteText.setText(noteText);
                     } else {
@@ -135,7 +137,7 @@ public final class NoteBindingLambda implements Callback6 {
                 GratitudeAsset asset;
                 // Only the first asset is used. A null or empty list clears playbackState instead.
                 if (list != null) {
-                    asset = (GratitudeAsset) CollectionUtils.firstOrNull(list);
+                    asset = (GratitudeAsset) CollectionsKt.firstOrNull(list);
                 } else {
                     asset = null;
                 }

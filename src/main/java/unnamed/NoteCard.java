@@ -12,6 +12,16 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds a value in one of two kinds: kind 1 is still valid and carries a ReminderToggle in cause,
@@ -19,9 +29,9 @@ import kotlin.jvm.internal.Intrinsics;
  * composable renderers for a note card.
  */
 public final class NoteCard {
-    public static final Callback2 enterSpec;
-    public static final Callback2 exitSpec;
-    public static final Callback2 resizeSpec;
+    public static final ComposableLambda enterSpec;
+    public static final ComposableLambda exitSpec;
+    public static final ComposableLambda resizeSpec;
     /**
      * Only 0 or 1 is ever assigned. check() tests this field to decide whether validation still
      * applies.
@@ -55,7 +65,7 @@ public final class NoteCard {
             count = 0;
         }
         if (count < 0) {
-            Errors.throwIllegalArgument(Helpers.concat(count, "Requested element count ", " is less than zero."));
+            throw new IllegalArgumentException(Helpers.concat(count, "Requested element count ", " is less than zero."));
             throw null;
         }
         List kept;
@@ -65,14 +75,14 @@ public final class NoteCard {
         } else {
             int length = stackTrace.length;
             if (count >= length) {
-                kept = ArrayHelpers.toList(stackTrace);
+                kept = ArraysKt.toList(stackTrace);
             } else if (count == 1) {
                 // With three frames, only stackTrace[2], the outermost one, survives.
                 kept = CommonUtils.singletonList(stackTrace[length - 1]);
             } else {
                 // Copies the tail of the array, so the outermost frames are kept in their original
                 // order.
-                kept = Arrays.asList(ArrayHelpers.copyOfRange(length - count, length, stackTrace));
+                kept = Arrays.asList(ArraysKt.copyOfRange(length - count, length, stackTrace));
             }
         }
         traceException.setStackTrace((StackTraceElement[]) kept.toArray(new StackTraceElement[0]));
@@ -86,11 +96,11 @@ public final class NoteCard {
      * top-center or bottom-center when the asset metadata asks for it, and uses the default
      * alignment otherwise.
      */
-    public static final void renderMediaItem(ColorProvider2 base, ModifierSource source, GratitudeAsset asset, ResultProvider3 onClick, ComposeContext c, int changed) {
+    public static final void renderMediaItem(Modifier base, ModifierSource source, GratitudeAsset asset, ResultProvider3 onClick, ComposeContext c, int changed) {
         VerticalAlignment3 alignment = Alignment2.DefaultAlignment;
         ComposeContextImpl impl = (ComposeContextImpl) c;
         impl.startRestartGroup(429048180);
-        ColorProvider2 clipped = CoroutineBuilders2.clip(base, source);
+        Modifier clipped = CoroutineBuilders2.clip(base, source);
         // The click wrapper is rebuilt only when onClick changes. This keeps the clickable
         // modifier the same across recompositions.
         boolean onClickChanged = impl.changed(onClick);
@@ -99,7 +109,7 @@ public final class NoteCard {
             remembered = new ActionWrapper(10, onClick);
             impl.updateRememberedValue(remembered);
         }
-        ColorProvider2 clickableModifier = ContextUtils.clickable(clipped, false, null, null, (ResultProvider3) remembered, 15);
+        Modifier clickableModifier = ContextUtils.clickable(clipped, false, null, null, (ResultProvider3) remembered, 15);
         String url = asset.url;
         Typography2 contentScale = Alignment2.TextStyleDefault;
         Metadata2 metadata = asset.metadata;
@@ -126,11 +136,11 @@ public final class NoteCard {
      * Draws the note text. Bit 8 of $default makes modifier fall back to an empty modifier, and
      * bit 0x10 forces showFill to false.
      */
-    public static final void renderNoteText(Note note, FontSpec fontSpec, BackdropFill fill, ColorProvider2 modifier, boolean showFill, ComposeContext c, int changed, int $default) {
+    public static final void renderNoteText(Note note, FontSpec fontSpec, BackdropFill fill, Modifier modifier, boolean showFill, ComposeContext c, int changed, int $default) {
         ComposeContextImpl impl = (ComposeContextImpl) c;
         impl.startRestartGroup(1950022120);
-        ColorProvider2 background = ModifierEmpty.INSTANCE;
-        ColorProvider2 outer;
+        Modifier background = Modifier.Companion;
+        Modifier outer;
         if (($default & 8) != 0) {
             outer = background;
         } else {
@@ -139,25 +149,25 @@ public final class NoteCard {
         if (($default & 0x10) != 0) {
             showFill = false;
         }
-        ColorProvider2 fillModifier;
+        Modifier fillModifier;
         // The fill modifier is used only when showFill is set, fill is non-null and the modifier
         // is non-null. Otherwise the empty modifier stands in.
         if (!showFill || fill == null || (fillModifier = BackdropFill.modifier()) == null) {
             fillModifier = background;
         }
-        ColorProvider2 combined = fillModifier.then(outer);
+        Modifier combined = fillModifier.then(outer);
         float fullAlpha = 1.0F;
-        ColorProvider2 padded = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(combined, 1.0F), 0.0F, 4.0F, 1);
+        Modifier padded = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(combined, 1.0F), 0.0F, 4.0F, 1);
         // Drawing the backdrop behind the text depends only on fill being non-null, not on
         // showFill.
         if (fill != null) {
-            ColorProvider2 drawn = GraphicsUtils.drawBehind(background, new BackdropDraw(fill, 1));
+            Modifier drawn = GraphicsUtils.drawBehind(background, new BackdropDraw(fill, 1));
             if (drawn != null) {
                 background = drawn;
             }
         }
         // Text is drawn at 0.7 alpha when there is no font spec, and fully opaque otherwise.
-        ColorProvider2 textModifier = ComposeUtils.alpha(padded.then(background), fontSpec == null ? 0.7F : fullAlpha);
+        Modifier textModifier = ComposeUtils.alpha(padded.then(background), fontSpec == null ? 0.7F : fullAlpha);
         String noteText = note.noteText;
         // A null note text is shown as an empty string.
         if (noteText == null) {
@@ -224,39 +234,39 @@ public final class NoteCard {
      * empty, because index 0 is read without a check. Sizes 2 through 5 each have their own
      * layout. A single photo, or six or more, shows only the first photo.
      */
-    public static final void renderPhotoGrid(List photos, SuspendFunction2 onPhotoClick, ComposeContext c, int changed) {
+    public static final void renderPhotoGrid(List photos, Function2 onPhotoClick, ComposeContext c, int changed) {
         HorizontalAlignment start = Alignment2.Start;
         VerticalArrangement top = CoroutineBuilders2.TopArrangement;
         RectShape rectangle = ColorTokens.RECTANGLE;
         ComposeContextImpl impl = (ComposeContextImpl) c;
         impl.startRestartGroup(1287788930);
-        ModifierEmpty empty = ModifierEmpty.INSTANCE;
-        ColorProvider2 gridModifier = LayoutModifiers.padding(Backgrounds.background(CoroutineBuilders2.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 169.0F), Shapes.rounded(12.0F)), ColorValue.BACKGROUND, rectangle), 2.0F);
+        Modifier.Companion empty = Modifier.Companion;
+        Modifier gridModifier = LayoutModifiers.padding(Backgrounds.background(CoroutineBuilders2.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 169.0F), Shapes.rounded(12.0F)), ColorValue.BACKGROUND, rectangle), 2.0F);
         RowMeasurePolicy rowPolicy = Rows.rowPolicy(CoroutineBuilders2.StartArrangement, Alignment2.Top, impl, 0);
         int hashCode = Long.hashCode(impl.compoundKeyHash);
         LocalMap locals = impl.currentLocals();
-        ColorProvider2 materialized = ComposeUnits.materialize(impl, gridModifier);
+        Modifier materialized = ComposeUnits.materialize(impl, gridModifier);
         impl.startReusableNode();
         boolean inserting = impl.inserting;
-        NodeFactory factory = UiNodeFactories.NODE_FACTORY;
+        Function0 factory = UiNodeFactories.NODE_FACTORY;
         if (inserting) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         ComposeNodes.update(impl, setMeasurePolicy, rowPolicy);
-        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+        Function2 setLocals = NodeSetters.SET_LOCALS;
         ComposeNodes.update(impl, setLocals, locals);
         Integer hash = hashCode;
-        NodeSetter setHash = NodeSetters.SET_COMPOSITE_HASH;
+        Function2 setHash = NodeSetters.SET_COMPOSITE_HASH;
         ComposeNodes.update(impl, setHash, hash);
         ComposeNodes.finishHashUpdate(impl);
-        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        Function2 setModifier = NodeSetters.SET_MODIFIER;
         ComposeNodes.update(impl, setModifier, materialized);
-        ColorProvider2 fullHeight = SizeModifiers.fillMaxHeight(empty, 1.0F);
+        Modifier fullHeight = SizeModifiers.fillMaxHeight(empty, 1.0F);
         RowWeights row = RowWeights.INSTANCE;
-        ColorProvider2 firstModifier = row.weight(fullHeight, 1.0F, true);
+        Modifier firstModifier = row.weight(fullHeight, 1.0F, true);
         GratitudeAsset first = (GratitudeAsset) photos.get(0);
         // A lone photo has all corners rounded. When other photos follow, only its left corners
         // are rounded and the rightmost tile rounds the right corners.
@@ -276,11 +286,11 @@ public final class NoteCard {
                         // right column with photos 4 and 5.
                         impl.startReplaceGroup(1720293052);
                         ContextUtils.horizontalSpacer(2.0F, impl, 6);
-                        ColorProvider2 middleModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
+                        Modifier middleModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
                         ColumnMeasurePolicy middlePolicy = Columns.columnPolicy(top, start, impl, 0);
                         int middleHash = Long.hashCode(impl.compoundKeyHash);
                         LocalMap middleLocals = impl.currentLocals();
-                        ColorProvider2 middleMaterialized = ComposeUnits.materialize(impl, middleModifier);
+                        Modifier middleMaterialized = ComposeUnits.materialize(impl, middleModifier);
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(factory);
@@ -298,11 +308,11 @@ public final class NoteCard {
                         // columns sit side by side in the row.
                         impl.end(true);
                         ContextUtils.horizontalSpacer(2.0F, impl, 6);
-                        ColorProvider2 lastModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
+                        Modifier lastModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
                         ColumnMeasurePolicy lastPolicy = Columns.columnPolicy(top, start, impl, 0);
                         int lastHash = Long.hashCode(impl.compoundKeyHash);
                         LocalMap lastLocals = impl.currentLocals();
-                        ColorProvider2 lastMaterialized = ComposeUnits.materialize(impl, lastModifier);
+                        Modifier lastMaterialized = ComposeUnits.materialize(impl, lastModifier);
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(factory);
@@ -313,13 +323,13 @@ public final class NoteCard {
                         ComposeNodes.update(impl, setLocals, lastLocals);
                         Helpers.setCompositeKeyHash(lastHash, impl, setHash, impl);
                         ComposeNodes.update(impl, setModifier, lastMaterialized);
-                        ColorProvider2 topRightModifier = column.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true);
+                        Modifier topRightModifier = column.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true);
                         GratitudeAsset fourth = (GratitudeAsset) photos.get(3);
                         // The top-right tile rounds only its top-right corner, and the
                         // bottom-right tile below it rounds only its bottom-right corner.
                         renderMediaItem(topRightModifier, Shapes.roundedCorners(0.0F, 10.0F, 0.0F, 0.0F, 13), fourth, new ItemClickLambda(6, onPhotoClick, photos), impl, 512);
                         ContextUtils.verticalSpacer(2.0F, impl, 6);
-                        ColorProvider2 bottomRightModifier = column.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true);
+                        Modifier bottomRightModifier = column.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true);
                         GratitudeAsset fifth = (GratitudeAsset) photos.get(4);
                         renderMediaItem(bottomRightModifier, Shapes.roundedCorners(0.0F, 0.0F, 10.0F, 0.0F, 11), fifth, new ItemClickLambda(8, onPhotoClick, photos), impl, 512);
                         impl.end(true);
@@ -330,11 +340,11 @@ public final class NoteCard {
                     // 4 on its own with both right corners rounded.
                     impl.startReplaceGroup(1718342470);
                     ContextUtils.horizontalSpacer(2.0F, impl, 6);
-                    ColorProvider2 middleModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
+                    Modifier middleModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
                     ColumnMeasurePolicy middlePolicy = Columns.columnPolicy(top, start, impl, 0);
                     int middleHash = Long.hashCode(impl.compoundKeyHash);
                     LocalMap middleLocals = impl.currentLocals();
-                    ColorProvider2 middleMaterialized = ComposeUnits.materialize(impl, middleModifier);
+                    Modifier middleMaterialized = ComposeUnits.materialize(impl, middleModifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(factory);
@@ -350,7 +360,7 @@ public final class NoteCard {
                     renderMediaItem(column.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(2), new ItemClickLambda(2, onPhotoClick, photos), impl, 560);
                     impl.end(true);
                     ContextUtils.horizontalSpacer(2.0F, impl, 6);
-                    ColorProvider2 lastModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
+                    Modifier lastModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
                     GratitudeAsset fourth = (GratitudeAsset) photos.get(3);
                     renderMediaItem(lastModifier, Shapes.roundedCorners(0.0F, 10.0F, 10.0F, 0.0F, 9), fourth, new ItemClickLambda(3, onPhotoClick, photos), impl, 512);
                     impl.end(false);
@@ -362,7 +372,7 @@ public final class NoteCard {
                 ContextUtils.horizontalSpacer(2.0F, impl, 6);
                 renderMediaItem(row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(1), new ItemClickLambda(10, onPhotoClick, photos), impl, 560);
                 ContextUtils.horizontalSpacer(2.0F, impl, 6);
-                ColorProvider2 lastModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
+                Modifier lastModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
                 GratitudeAsset third = (GratitudeAsset) photos.get(2);
                 renderMediaItem(lastModifier, Shapes.roundedCorners(0.0F, 10.0F, 10.0F, 0.0F, 9), third, new ItemClickLambda(0, onPhotoClick, photos), impl, 512);
                 impl.end(false);
@@ -371,7 +381,7 @@ public final class NoteCard {
             // Two photos appear as two equal halves.
             impl.startReplaceGroup(1716680839);
             ContextUtils.horizontalSpacer(2.0F, impl, 6);
-            ColorProvider2 lastModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
+            Modifier lastModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
             GratitudeAsset second = (GratitudeAsset) photos.get(1);
             renderMediaItem(lastModifier, Shapes.roundedCorners(0.0F, 10.0F, 10.0F, 0.0F, 9), second, new ItemClickLambda(9, onPhotoClick, photos), impl, 512);
             impl.end(false);
@@ -389,13 +399,13 @@ public final class NoteCard {
      * Draws the note card, with an optional mood badge over its corner. Bit 1 of $default replaces
      * modifier with an empty modifier.
      */
-    public static final void renderHeader(ColorProvider2 modifier, NoteWithAssets noteWithAssets, ResultProvider3 onClick, SuspendFunction2 onTagClick, ComposeContext c, int changed, int $default) {
+    public static final void renderHeader(Modifier modifier, NoteWithAssets noteWithAssets, ResultProvider3 onClick, Function2 onTagClick, ComposeContext c, int changed, int $default) {
         EmptyMarker unset = Composer.Companion.getEmpty();
         Note note = noteWithAssets.note;
         ComposeContextImpl impl = (ComposeContextImpl) c;
         impl.startRestartGroup(144217701);
-        ModifierEmpty empty = ModifierEmpty.INSTANCE;
-        ColorProvider2 outer;
+        Modifier.Companion empty = Modifier.Companion;
+        Modifier outer;
         if (($default & 1) != 0) {
             outer = empty;
         } else {
@@ -450,12 +460,12 @@ public final class NoteCard {
             impl.updateRememberedValue(rememberedColors);
         }
         TextColors2 textColors = (TextColors2) rememberedColors;
-        ColorProvider2 boxModifier = SizeModifiers.fillMaxWidth(outer, 1.0F);
+        Modifier boxModifier = SizeModifiers.fillMaxWidth(outer, 1.0F);
         VerticalAlignment3 topStart = Alignment2.TopStart;
         BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
         int hashCode = Long.hashCode(impl.compoundKeyHash);
         LocalMap locals = impl.currentLocals();
-        ColorProvider2 materialized = ComposeUnits.materialize(impl, boxModifier);
+        Modifier materialized = ComposeUnits.materialize(impl, boxModifier);
         impl.startReusableNode();
         if (impl.inserting) {
             impl.createNode(UiNodeFactories.NODE_FACTORY);
@@ -470,7 +480,7 @@ public final class NoteCard {
         ComposeNodes.update(impl, NodeSetters.SET_MODIFIER, materialized);
         LayoutModifiers.card(onClick, LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(empty, 1.0F), 16.0F, 0.0F, 2), false, Shapes.rounded(12.0F),
                 CoroutineLauncher.cardColors(GraphicsUtils.color(textColors.backgroundColor), GraphicsUtils.color(textColors.textColor), impl, 0, 12), null, null,
-                ComposeUtils.rememberComposableLambda(945491232, new BackdropRenderer(config, noteWithAssets, textColors, onTagClick, backdrop, dark), impl), impl, 100663344, 228);
+                ComposableLambdaKt.rememberComposableLambda(945491232, true, new BackdropRenderer(config, noteWithAssets, textColors, onTagClick, backdrop, dark), impl, 54), impl, 100663344, 228);
         // Without a mood id, an empty group is opened and closed in place of the badge.
         if (note.moodId != null) {
             impl.startReplaceGroup(1047586036);
@@ -493,7 +503,7 @@ public final class NoteCard {
      * Lays out the note content: the optional fill text, the body, and the photo grid when there
      * are images.
      */
-    public static final void renderContent(NoteWithAssets noteWithAssets, TextColors2 colors, SuspendFunction2 onPhotoClick, BackdropFill backdropFill, ComposeContext c, int changed) {
+    public static final void renderContent(NoteWithAssets noteWithAssets, TextColors2 colors, Function2 onPhotoClick, BackdropFill backdropFill, ComposeContext c, int changed) {
         EmptyMarker unset = Composer.Companion.getEmpty();
         ComposeContextImpl impl = (ComposeContextImpl) c;
         impl.startRestartGroup(2120465946);
@@ -525,9 +535,9 @@ public final class NoteCard {
             rememberedTitle = androidx.compose.runtime.e.e(title);
             impl.updateRememberedValue(rememberedTitle);
         }
-        ValueState titleState = (MutableValueState) rememberedTitle;
-        ModifierEmpty empty = ModifierEmpty.INSTANCE;
-        ColorProvider2 fullSize = SizeModifiers.fillMaxSize(empty, 1.0F);
+        State titleState = (MutableState) rememberedTitle;
+        Modifier.Companion empty = Modifier.Companion;
+        Modifier fullSize = SizeModifiers.fillMaxSize(empty, 1.0F);
         NoteBackground background;
         BackgroundStyle style;
         if (config != null && (background = config.background) != null) {
@@ -536,11 +546,11 @@ public final class NoteCard {
             style = null;
         }
         // A RULED background gets 44 of left padding instead of 16.
-        ColorProvider2 padded = LayoutModifiers.paddingSides(fullSize, style == BackgroundStyle.RULED ? 44.0F : 16.0F, 12.0F, 16.0F, 12.0F);
+        Modifier padded = LayoutModifiers.paddingSides(fullSize, style == BackgroundStyle.RULED ? 44.0F : 16.0F, 12.0F, 16.0F, 12.0F);
         ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(CoroutineBuilders2.TopArrangement, Alignment2.Start, impl, 0);
         int hashCode = Long.hashCode(impl.compoundKeyHash);
         LocalMap locals = impl.currentLocals();
-        ColorProvider2 materialized = ComposeUnits.materialize(impl, padded);
+        Modifier materialized = ComposeUnits.materialize(impl, padded);
         impl.startReusableNode();
         if (impl.inserting) {
             impl.createNode(UiNodeFactories.NODE_FACTORY);
@@ -620,30 +630,30 @@ public final class NoteCard {
             impl.updateRememberedValue(remembered);
         }
         FontSpec fontSpec = (FontSpec) remembered;
-        ModifierEmpty empty = ModifierEmpty.INSTANCE;
-        ColorProvider2 fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
+        Modifier.Companion empty = Modifier.Companion;
+        Modifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
         HorizontalAlignment start = Alignment2.Start;
         ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(14)), start, impl, 54);
         int hashCode = Long.hashCode(impl.compoundKeyHash);
         LocalMap locals = impl.currentLocals();
-        ColorProvider2 materialized = ComposeUnits.materialize(impl, fullWidth);
+        Modifier materialized = ComposeUnits.materialize(impl, fullWidth);
         impl.startReusableNode();
         boolean inserting = impl.inserting;
-        NodeFactory factory = UiNodeFactories.NODE_FACTORY;
+        Function0 factory = UiNodeFactories.NODE_FACTORY;
         if (inserting) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         ComposeNodes.update(impl, setMeasurePolicy, columnPolicy);
-        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+        Function2 setLocals = NodeSetters.SET_LOCALS;
         ComposeNodes.update(impl, setLocals, locals);
         Integer hash = hashCode;
-        NodeSetter setHash = NodeSetters.SET_COMPOSITE_HASH;
+        Function2 setHash = NodeSetters.SET_COMPOSITE_HASH;
         ComposeNodes.update(impl, setHash, hash);
         ComposeNodes.finishHashUpdate(impl);
-        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+        Function2 setModifier = NodeSetters.SET_MODIFIER;
         ComposeNodes.update(impl, setModifier, materialized);
         // The title block appears only for a non-empty timeText.
         if (timeText != null && timeText.length() != 0) {
@@ -651,7 +661,7 @@ public final class NoteCard {
             ColumnMeasurePolicy titlePolicy = Columns.columnPolicy(CoroutineBuilders2.TopArrangement, start, impl, 0);
             int titleHash = Long.hashCode(impl.compoundKeyHash);
             LocalMap titleLocals = impl.currentLocals();
-            ColorProvider2 titleMaterialized = ComposeUnits.materialize(impl, empty);
+            Modifier titleMaterialized = ComposeUnits.materialize(impl, empty);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(factory);
@@ -662,10 +672,10 @@ public final class NoteCard {
             ComposeNodes.update(impl, setLocals, titleLocals);
             Helpers.setCompositeKeyHash(titleHash, impl, setHash, impl);
             ComposeNodes.update(impl, setModifier, titleMaterialized);
-            ColorProvider2 titleModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            TextStyleSpec currentStyle = (TextStyleSpec) impl.consume(TextComponents.LOCAL_TEXT_STYLE);
+            Modifier titleModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            TextStyle currentStyle = (TextStyle) impl.consume(TextComponents.LOCAL_TEXT_STYLE);
             TextStyleUtils utils = TextStyleUtils.INSTANCE;
-            TextStyleSpec titleStyle = TextStyleSpec.copy(currentStyle, 0L, 0L, null, null, null, 0L,
+            TextStyle titleStyle = TextStyle.copy(currentStyle, 0L, 0L, null, null, null, 0L,
                     TextStyleUtils.resolveStyle(fontSpec != null ? fontSpec.font : null, ((ColorValue) impl.consume(ContentLocals.LOCAL_CONTENT_COLOR)).value, impl, 0), 0L, null, null, 16769023);
             FontFamilies family;
             if (fontSpec != null) {
@@ -735,7 +745,7 @@ public final class NoteCard {
             RowMeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(14)), Alignment2.CenterVertically, impl, 54);
             int rowHash = Long.hashCode(impl.compoundKeyHash);
             LocalMap rowLocals = impl.currentLocals();
-            ColorProvider2 rowMaterialized = ComposeUnits.materialize(impl, empty);
+            Modifier rowMaterialized = ComposeUnits.materialize(impl, empty);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(factory);
@@ -750,12 +760,12 @@ public final class NoteCard {
                 impl.startReplaceGroup(276054574);
                 // The chip background is the text color at about 10 percent alpha, in a pill
                 // shape.
-                ColorProvider2 chipModifier = LayoutModifiers.paddingSides(Backgrounds.background(SizeModifiers.wrapContentWidth(empty, 3), ColorValue.withAlpha(GraphicsUtils.color(colors.textColor), 0.09803922F, 0.0F, 0.0F, 0.0F, 14), Shapes.rounded(20.0F)),
+                Modifier chipModifier = LayoutModifiers.paddingSides(Backgrounds.background(SizeModifiers.wrapContentWidth(empty, 3), ColorValue.withAlpha(GraphicsUtils.color(colors.textColor), 0.09803922F, 0.0F, 0.0F, 0.0F, 14), Shapes.rounded(20.0F)),
                         8.0F, 6.0F, 13.0F, 6.0F);
                 RowMeasurePolicy chipPolicy = Rows.rowPolicy(CoroutineBuilders2.StartArrangement, Alignment2.Top, impl, 0);
                 int chipHash = Long.hashCode(impl.compoundKeyHash);
                 LocalMap chipLocals = impl.currentLocals();
-                ColorProvider2 chipMaterialized = ComposeUnits.materialize(impl, chipModifier);
+                Modifier chipMaterialized = ComposeUnits.materialize(impl, chipModifier);
                 impl.startReusableNode();
                 if (impl.inserting) {
                     impl.createNode(factory);
@@ -771,7 +781,7 @@ public final class NoteCard {
                         ((ThemeHolder) impl.consume(themeKey)).typography.tagStyle, impl, 6, 0, 131070);
                 Spacers.spacer(impl, SizeModifiers.width(empty, 4.0F));
                 // Only the first tag is shown.
-                JournalTag tag = (JournalTag) CollectionUtils.firstOrNull(tags);
+                JournalTag tag = (JournalTag) CollectionsKt.firstOrNull(tags);
                 String tagName;
                 String label;
                 if (tag != null && (tagName = tag.name) != null) {
@@ -792,9 +802,9 @@ public final class NoteCard {
             // A single voice-note icon stands for any number of audios.
             if (!noteWithAssets.audios().isEmpty()) {
                 impl.startReplaceGroup(277130026);
-                ColorProvider2 iconSize = SizeModifiers.size(empty, 20.0F);
+                Modifier iconSize = SizeModifiers.size(empty, 20.0F);
                 CompositionLocalKey appColorsKey = AppThemeLocals.LOCAL_APP_COLORS;
-                ColorProvider2 iconModifier = Backgrounds.background(iconSize, ((AppColors) impl.consume(appColorsKey)).iconColors.background, Shapes.CIRCLE);
+                Modifier iconModifier = Backgrounds.background(iconSize, ((AppColors) impl.consume(appColorsKey)).iconColors.background, Shapes.CIRCLE);
                 Icons2.icon(ComposeResources.painterResource(R.drawable.ic_journal_voice_note, impl, 0), "", iconModifier, ((AppColors) impl.consume(appColorsKey)).iconColors.tint, impl, 56, 0);
                 impl.end(false);
             } else {
@@ -815,7 +825,7 @@ public final class NoteCard {
      * Draws a 24-size circular mood icon with a shadow. Drawing is skipped when neither moodId nor
      * modifier changed.
      */
-    public static final void renderMoodIcon(String moodId, ColorProvider2 modifier, ComposeContext c, int changed) {
+    public static final void renderMoodIcon(String moodId, Modifier modifier, ComposeContext c, int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) c;
         impl.startRestartGroup(873206181);
         // Bit 4 or 2 marks whether moodId changed, and bit 32 or 16 whether modifier changed.
@@ -825,7 +835,7 @@ public final class NoteCard {
             MoodType mood = MoodLookup.fromId(moodId);
             // An unknown or unmatched mood id falls back to MoodType.Great.
             int iconRes = (mood == null ? MoodType.Great : mood).iconRes;
-            ColorProvider2 iconModifier = LayoutModifiers.padding(Backgrounds.background(ShapeModifier.shadow(SizeModifiers.size(modifier, 24.0F), 6.0F), ((ThemeHolder) impl.consume(FrameDefaults.LOCAL_THEME)).colors.moodBackground, Shapes.CIRCLE), 2.0F);
+            Modifier iconModifier = LayoutModifiers.padding(Backgrounds.background(ShapeModifier.shadow(SizeModifiers.size(modifier, 24.0F), 6.0F), ((ThemeHolder) impl.consume(FrameDefaults.LOCAL_THEME)).colors.moodBackground, Shapes.CIRCLE), 2.0F);
             ColorTokens.image(ComposeResources.painterResource(iconRes, impl, 0), null, iconModifier, null, null, 0.0F, null, impl, 56, 120);
         } else {
             impl.skipToGroupEnd();
@@ -871,12 +881,12 @@ public final class NoteCard {
     }
 
     static {
-        // Builds the three shared Callback2 constants once, when the class loads.
+        // Builds the three shared ComposableLambda constants once, when the class loads.
         ContentLambda lambda = new ContentLambda(2);
-        enterSpec = new Callback2(lambda, false, -463435350);
+        enterSpec = ComposableLambdaKt.composableLambdaInstance(-463435350, false, lambda);
         ContentLambda lambda2 = new ContentLambda(3);
-        exitSpec = new Callback2(lambda2, false, 106836456);
+        exitSpec = ComposableLambdaKt.composableLambdaInstance(106836456, false, lambda2);
         SlotContent lambda3 = new SlotContent(24);
-        resizeSpec = new Callback2(lambda3, false, -149056094);
+        resizeSpec = ComposableLambdaKt.composableLambdaInstance(-149056094, false, lambda3);
     }
 }

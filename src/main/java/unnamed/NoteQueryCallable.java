@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
+import kotlin.collections.MapsKt;
 
 /**
  * Reads notes together with their assets, background and tags from the connection passed to
@@ -242,7 +243,7 @@ public final class NoteQueryCallable implements ObjectFunction {
                      if (noteIdKey != null) {
                         // This noteId was added to the map in the first pass, so the lookup
                         // returns the list the loader filled.
-                        assetList = (List) MapUtil.getValue(noteIdKey, map);
+                        assetList = (List) MapsKt.getValue(noteIdKey, map);
                      } else {
                         // A note without a noteId gets a fresh empty list, never one shared with
                         // another note.
@@ -268,7 +269,7 @@ public final class NoteQueryCallable implements ObjectFunction {
                      }
                      List tags;
                      if (tagKey != null) {
-                        tags = (List) MapUtil.getValue(tagKey, tagMap);
+                        tags = (List) MapsKt.getValue(tagKey, tagMap);
                      } else {
                         tags = new ArrayList<>();
                      }
@@ -463,7 +464,7 @@ public final class NoteQueryCallable implements ObjectFunction {
                      }
                      List assetList;
                      if (noteIdKey != null) {
-                        assetList = (List) MapUtil.getValue(noteIdKey, map);
+                        assetList = (List) MapsKt.getValue(noteIdKey, map);
                      } else {
                         assetList = new ArrayList<>();
                      }
@@ -482,7 +483,7 @@ public final class NoteQueryCallable implements ObjectFunction {
                      }
                      List tags;
                      if (tagKey != null) {
-                        tags = (List) MapUtil.getValue(tagKey, tagMap);
+                        tags = (List) MapsKt.getValue(tagKey, tagMap);
                      } else {
                         tags = new ArrayList<>();
                      }

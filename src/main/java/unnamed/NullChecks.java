@@ -17,6 +17,6 @@ public abstract class NullChecks {
         if (view != null) {
             return;
         }
-        ErrorReporter2.throwNullPointer(errorMessage.concat(" must not be null"));
+        throw new NullPointerException(errorMessage.concat(" must not be null"));
     }
 }

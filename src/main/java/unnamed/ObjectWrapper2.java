@@ -113,7 +113,7 @@ public final class ObjectWrapper2 implements
         // Local and anonymous classes have no qualified name, so no default key can be built for
         // them.
         if (qualifiedName == null) {
-            Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             throw null;
         }
         // The key is the AndroidX default-key prefix plus the class name, so this resolves to the

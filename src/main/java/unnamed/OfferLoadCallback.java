@@ -13,6 +13,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Handles two callbacks for GiftSubscriptionPurchaseFragment. The mode is fixed at construction: 0
@@ -63,7 +65,7 @@ public final class OfferLoadCallback implements Callback6 {
                     // reload keeps the user's choice. The offer and card below are applied only on
                     // that same path.
                     if (giftSubscriptionPurchaseFragment.purchasePackage == null) {
-                        Package firstPackage = (Package) CollectionUtils.first(availablePackages);
+                        Package firstPackage = (Package) CollectionsKt.first(availablePackages);
                         giftSubscriptionPurchaseFragment.purchasePackage = firstPackage;
                         GiftPackageAdapter adapter2 = giftSubscriptionPurchaseFragment.adapter;
                         if (adapter2 == null) {
@@ -97,7 +99,7 @@ public final class OfferLoadCallback implements Callback6 {
                                 // A blank or unparseable date becomes null rather than failing the
                                 // whole offer. SimpleDateFormat parses in the default time zone
                                 // and is created for each call.
-                                if (str2 == null || StringUtils.isBlank(str2)) {
+                                if (str2 == null || StringsKt.isBlank(str2)) {
                                     date = null;
                                 } else {
                                     DateFormat dateFormat2 = new SimpleDateFormat("yyyy-MM-dd");
@@ -112,7 +114,7 @@ public final class OfferLoadCallback implements Callback6 {
                                     obj5 = null;
                                 }
                                 String str3 = (String) obj5;
-                                if (str3 == null || StringUtils.isBlank(str3)) {
+                                if (str3 == null || StringsKt.isBlank(str3)) {
                                     date2 = null;
                                 } else {
                                     DateFormat dateFormat3 = new SimpleDateFormat("yyyy-MM-dd");

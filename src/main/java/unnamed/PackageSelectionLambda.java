@@ -3,8 +3,9 @@ package unnamed;
 import com.revenuecat.purchases.Offering;
 import com.revenuecat.purchases.Offerings;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class PackageSelectionLambda implements ComposableFunction3 {
+public final class PackageSelectionLambda implements Function3 {
     public final int variant;
     public final Offerings $offerings;
     public final m29 $packageState;

@@ -13,14 +13,14 @@ public abstract class PaddingDefaults {
         DEFAULT_SHAPE = new ShapeSpec(true, 30);
         DEFAULT_SPACING = SpacingTokens.defaultSpacing;
         if (!(12.0F >= 0.0F & 2.0F >= 0.0F & 12.0F >= 0.0F & 2.0F >= 0.0F)) {
-            InlineChecks.fail("Padding must be non-negative");
+            throw new IllegalArgumentException("Padding must be non-negative");
         }
         AnimationRunner3.createPadding(12.0F, 0.0F, 4.0F, 0.0F, 10);
         float baseDimen = DimenTokens.baseline;
         // Horizontal padding of 12 on the left and right, with none on the top or bottom.
         CONTENT_PADDING = new PaddingBox(12.0F, 0.0F, 12.0F, 0.0F);
         if (!(0.0F >= 0.0F & 2.0F >= 0.0F & 0.0F >= 0.0F & 2.0F >= 0.0F)) {
-            InlineChecks.fail("Padding must be non-negative");
+            throw new IllegalArgumentException("Padding must be non-negative");
         }
     }
 

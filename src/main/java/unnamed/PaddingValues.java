@@ -18,7 +18,7 @@ public final class PaddingValues implements PaddingValuesSpec {
         // The non-short-circuit & evaluates all four checks. NaN fails >= 0, so NaN padding is
         // rejected as well as negative padding. The fields are assigned before this check runs.
         if (!((f >= 0.0f) & (f2 >= 0.0f) & (f3 >= 0.0f) & (f4 >= 0.0f))) {
-            ArgumentErrors.throwIllegalArgument("Padding must be non-negative");
+            throw new IllegalArgumentException("Padding must be non-negative");
         }
     }
 

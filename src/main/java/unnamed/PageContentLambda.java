@@ -1,26 +1,29 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class serves two composable calls. The constructor used sets variant, and the two differ
  * only in parameter order.
  */
-public final class PageContentLambda implements SuspendFunction2 {
+public final class PageContentLambda implements Function2 {
     public final int variant;
     public final ResultProvider3 resultProvider;
-    public final ColorProvider2 colorProvider;
+    public final Modifier colorProvider;
     public final boolean flag;
     public final TwoSidedPair pair;
     public final PageSource pageSource;
-    public final Callback2 callback;
+    public final ComposableLambda callback;
     public final int changedFlags;
 
     /**
      * Builds variant 0, which invokes pageContent.
      */
-    public PageContentLambda(ResultProvider3 resultProvider, TwoSidedPair pair, ColorProvider2 colorProvider,
-            boolean flag, PageSource pageSource, Callback2 callback, int changedFlags) {
+    public PageContentLambda(ResultProvider3 resultProvider, TwoSidedPair pair, Modifier colorProvider,
+            boolean flag, PageSource pageSource, ComposableLambda callback, int changedFlags) {
         this.variant = 0;
         this.resultProvider = resultProvider;
         this.pair = pair;
@@ -52,8 +55,8 @@ public final class PageContentLambda implements SuspendFunction2 {
     /**
      * Builds variant 1, which invokes pageContentVariant.
      */
-    public PageContentLambda(ResultProvider3 resultProvider, ColorProvider2 colorProvider, boolean flag,
-            TwoSidedPair pair, PageSource pageSource, Callback2 callback, int changedFlags) {
+    public PageContentLambda(ResultProvider3 resultProvider, Modifier colorProvider, boolean flag,
+            TwoSidedPair pair, PageSource pageSource, ComposableLambda callback, int changedFlags) {
         this.variant = 1;
         this.resultProvider = resultProvider;
         this.colorProvider = colorProvider;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Precomputes where each page starts turning and how long it turns. frame() then maps a scroll
@@ -163,7 +164,7 @@ public final class PageLayout implements Layout2 {
         }
 
         // Only the last two fully turned pages are drawn
-        for (Number number : (List<Number>) CollectionUtils.takeLast(2, activeIndexes)) {
+        for (Number number : (List<Number>) CollectionsKt.takeLast(2, activeIndexes)) {
             var idx = number.intValue();
             var traversed = (float) Math.sin(scrollAnimAlpha * 3.1415927f) * -0.35f;
             layers.add(new DrawCommand((1f - scrollAnimAlpha) * 2.953097f, traversed, -((idx - 1) * step + 0.0012f + 0.0009f), idx, 40));
@@ -187,9 +188,9 @@ public final class PageLayout implements Layout2 {
 
         var seqIndex = 0;
         // Draws the next two unturned pages. The first one gets the higher z.
-        for (Object o : CollectionUtils2.listOf(new Integer[]{i, i + 1})) {
+        for (Object o : CollectionsKt.listOf(new Integer[]{i, i + 1})) {
             if (seqIndex < 0) {
-                CollectionUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             var idx = ((Number) o).intValue();
@@ -237,7 +238,7 @@ public final class PageLayout implements Layout2 {
         var lightningActive = currentY < footer;
         float[] spectralColor;
         if (lightningActive) {
-            var firstPage = (Integer) CollectionUtils.firstOrNull(rawPages);
+            var firstPage = (Integer) CollectionsKt.firstOrNull(rawPages);
             // The first pitch's position within the octave picks a point between five palette
             // stops. For example, pitch 7 gives 2.333: stop 2 blended a third of the way toward
             // stop 3.
@@ -275,7 +276,7 @@ public final class PageLayout implements Layout2 {
                 var pageCount = totalPages.intValue();
                 pagesText = pageCount == 1 ? "1 page" : TextUtil.concat(pageCount, " pages");
             } else {
-                pagesText = (String) CollectionUtils.lastOrNull(labels);
+                pagesText = (String) CollectionsKt.lastOrNull(labels);
                 if (pagesText == null) pagesText = globalText;
             }
         } else {

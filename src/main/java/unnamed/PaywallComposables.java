@@ -10,6 +10,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Theme tokens and composables for the paywall. Many fields are aliases that resolve to the same
@@ -77,17 +83,17 @@ public abstract class PaywallComposables {
      * Full-width slider over the range 0 to 77 with a rounded shape of 36. Labels and colors are
      * passed to the item content.
      */
-    public static final void SegmentedSlider(ColorProvider2 modifier, DayNavigator slideRange, List labels, long colorActive, long colorInactive, Composer composer, int changed) {
+    public static final void SegmentedSlider(Modifier modifier, DayNavigator slideRange, List labels, long colorActive, long colorInactive, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-581035625);
-        ColorProvider2 modifierFillMaxWidth = ModifierKt.fillMaxWidth(modifier, 1.0f);
+        Modifier modifierFillMaxWidth = ModifierKt.fillMaxWidth(modifier, 1.0f);
         RoundedCornerShape rounded = new RoundedCornerShape(36.0f);
-        SliderKt.Slider(slideRange, modifierFillMaxWidth, AnimationRunner3.range(0.0f, 77.0f, 1), rounded, 1, 0.0f, null, false, null, null, null, CoroutineBuilders.composableLambda(865409416, new TabLabelContent(slideRange, labels, colorActive, colorInactive), composerImpl), composerImpl, 1597440, 16288);
+        SliderKt.Slider(slideRange, modifierFillMaxWidth, AnimationRunner3.range(0.0f, 77.0f, 1), rounded, 1, 0.0f, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(865409416, true, new TabLabelContent(slideRange, labels, colorActive, colorInactive), composerImpl, 54), composerImpl, 1597440, 16288);
         // The restart block re-invokes this function with the same arguments, so it must receive
         // every parameter.
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SegmentedSliderBlock(modifier, slideRange, labels, colorActive, colorInactive, changed);
+            scope.updateScope(new SegmentedSliderBlock(modifier, slideRange, labels, colorActive, colorInactive, changed));
         }
     }
 
@@ -96,25 +102,25 @@ public abstract class PaywallComposables {
      * Same as SegmentedSlider, plus an animated indicator. The callback is forwarded to the item
      * content.
      */
-    public static final void SegmentedSliderWithIndicator(ColorProvider2 modifier, DayNavigator slideRange, List labels, long colorActive, long colorInactive, Callback6 callback, Composer composer, int changed) {
+    public static final void SegmentedSliderWithIndicator(Modifier modifier, DayNavigator slideRange, List labels, long colorActive, long colorInactive, Callback6 callback, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1516605358);
         // Animated value derived from slideRange and handed to the slider.
         FloatAnimator animateFloatAsState = AnimatorKt.rememberAnimator(slideRange, new AnimationSpec(100), ResultUtils.springSpec(1.0f, null, 200.0f, 4), composerImpl, 3072, 20);
-        ColorProvider2 modifierFillMaxWidth = ModifierKt.fillMaxWidth(modifier, 1.0f);
+        Modifier modifierFillMaxWidth = ModifierKt.fillMaxWidth(modifier, 1.0f);
         RoundedCornerShape rounded = new RoundedCornerShape(36.0f);
-        SliderKt.Slider(slideRange, modifierFillMaxWidth, AnimationRunner3.range(0.0f, 77.0f, 1), rounded, 1, 0.0f, animateFloatAsState, false, null, null, null, CoroutineBuilders.composableLambda(-562686369, new PromptCarouselContent(slideRange, callback, labels, colorActive, colorInactive), composerImpl), composerImpl, 1597440, 16160);
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        SliderKt.Slider(slideRange, modifierFillMaxWidth, AnimationRunner3.range(0.0f, 77.0f, 1), rounded, 1, 0.0f, animateFloatAsState, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-562686369, true, new PromptCarouselContent(slideRange, callback, labels, colorActive, colorInactive), composerImpl, 54), composerImpl, 1597440, 16160);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SegmentedSliderWithIndicatorBlock(modifier, slideRange, labels, colorActive, colorInactive, callback, changed);
+            scope.updateScope(new SegmentedSliderWithIndicatorBlock(modifier, slideRange, labels, colorActive, colorInactive, callback, changed));
         }
     }
 
     /** @noinspection unchecked*/
-    public static final void TimePicker(ColorProvider2 modifier, int hour, int minute, boolean isAm, Callback6 callback, Composer composer, int changed) {
+    public static final void TimePicker(Modifier modifier, int hour, int minute, boolean isAm, Callback6 callback, Composer composer, int changed) {
         // Hour is 1..12, minute 0..59, and isAm selects the AM or PM page. The body runs only when
         // inputs changed; otherwise the group is skipped.
-        ColorProvider2 resultModifier;
+        Modifier resultModifier;
         MediaFormatHelper empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-2104043268);
@@ -124,19 +130,19 @@ public abstract class PaywallComposables {
             // must stay the same on every composition.
             Object hoursValue = composerImpl.rememberedValue();
             if (hoursValue == empty) {
-                hoursValue = CollectionUtils.toList(new IntRangeFactory(1, 12, 1));
+                hoursValue = CollectionsKt.toList(new IntRangeFactory(1, 12, 1));
                 composerImpl.updateRememberedValue(hoursValue);
             }
             List hours = (List) hoursValue;
             Object minutesValue = composerImpl.rememberedValue();
             if (minutesValue == empty) {
-                minutesValue = CollectionUtils.toList(new IntRangeFactory(0, 59, 1));
+                minutesValue = CollectionsKt.toList(new IntRangeFactory(0, 59, 1));
                 composerImpl.updateRememberedValue(minutesValue);
             }
             List minutes = (List) minutesValue;
             Object periodsValue = composerImpl.rememberedValue();
             if (periodsValue == empty) {
-                periodsValue = CollectionUtils2.listOf(new String[]{"AM", "PM"});
+                periodsValue = CollectionsKt.listOf(new String[]{"AM", "PM"});
                 composerImpl.updateRememberedValue(periodsValue);
             }
             List periods = (List) periodsValue;
@@ -171,7 +177,7 @@ public abstract class PaywallComposables {
                 selectionValue = SharedCaches.createCallbackWrapper(deferredActionLambda);
                 composerImpl.updateRememberedValue(selectionValue);
             }
-            ValueState selection = (ValueState) selectionValue;
+            State selection = (State) selectionValue;
             PickerState value = (PickerState) selection.getValue();
             // The effect is recreated only when the callback changed, or on first use. It
             // relaunches whenever the selected value changes.
@@ -181,7 +187,7 @@ public abstract class PaywallComposables {
                 effect = new SuspendTaskLambda(callback, selection, null, 5);
                 composerImpl.updateRememberedValue(effect);
             }
-            BackupStats.LaunchedEffect(composerImpl, (SuspendFunction2) effect, value);
+            BackupStats.LaunchedEffect(composerImpl, (Function2) effect, value);
             Object dayIndexValue = composerImpl.rememberedValue();
             if (dayIndexValue == empty) {
                 // Remembered once from the starting hour page: (6002 + 1) / 12 = 500.
@@ -192,12 +198,12 @@ public abstract class PaywallComposables {
             Integer currentPage = hourPageCount.get();
             // Relaunched every time the hour pager's current page changes.
             BackupStats.LaunchedEffect(composerImpl, new SuspendTaskRunner(daysState, hours, periodState, dayIndex, null), currentPage);
-            ColorProvider2 emptyModifier = ModifierEmpty.INSTANCE;
-            ColorProvider2 boxModifier = ModifierKt.height(ModifierKt.width(emptyModifier, 220.0f), 190.0f);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier boxModifier = ModifierKt.height(ModifierKt.width(emptyModifier, 220.0f), 190.0f);
             MeasurePolicy measurePolicy = LayoutKt.measurePolicy(Alignment2.boxContentAlignment, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeScope currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            ColorProvider2 modifierMaterialize = CursorUtil.materialize(composerImpl, boxModifier);
+            Modifier modifierMaterialize = CursorUtil.materialize(composerImpl, boxModifier);
             // Inserts a new node on first composition and reuses it afterwards. The setters below
             // must follow startNode in this order.
             composerImpl.startNode();
@@ -213,11 +219,11 @@ public abstract class PaywallComposables {
             Preconditions3.set(composerImpl, ComposeTokens.setModifier, modifierMaterialize);
             // Highlight band, 204 by 36, drawn behind the selected row.
             LayoutKt.Box(BackgroundModifiers.background(ModifierKt.height(ModifierKt.width(BoxScopeHolder.INSTANCE.alignVertically(emptyModifier, Alignment2.selectionAlignment), 204.0f), 36.0f), BrushColor.copy(((TypographyHolder) composerImpl.consume(GratitudeTheme.lightTypography)).style.color, 0.9f, 0.0f, 0.0f, 0.0f, 14), CornerShapes.roundedCorner(20.0f)), composerImpl, 0);
-            ColorProvider2 modifierFillMaxWidth = ModifierKt.fillMaxWidth(BoxScopeHolder.INSTANCE.alignVertically(ModifierKt.width(emptyModifier, 192.0f), Alignment2.selectionAlignment), 1.0f);
+            Modifier modifierFillMaxWidth = ModifierKt.fillMaxWidth(BoxScopeHolder.INSTANCE.alignVertically(ModifierKt.width(emptyModifier, 192.0f), Alignment2.selectionAlignment), 1.0f);
             IconState iconStateRemember = MemoizedProvider.remember(CoroutineBuilders2.rowArrangement, Alignment2.rowVerticalAlignment, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             ComposeScope currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            ColorProvider2 modifierMaterialize2 = CursorUtil.materialize(composerImpl, modifierFillMaxWidth);
+            Modifier modifierMaterialize2 = CursorUtil.materialize(composerImpl, modifierFillMaxWidth);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(SemanticsKeys.nodeFactory);
@@ -231,7 +237,7 @@ public abstract class PaywallComposables {
             WeightScope weightScope = WeightScope.INSTANCE;
             // Each column gets weight 1 with fill, so the three pickers share the row width
             // equally.
-            ColorProvider2 hoursModifier = weightScope.weight(emptyModifier, 1.0f, true);
+            Modifier hoursModifier = weightScope.weight(emptyModifier, 1.0f, true);
             long hoursActive = CursorUtil.toColorLong(26);
             long hoursInactive = CursorUtil.toColorLong(24);
             Object hoursCallback = composerImpl.rememberedValue();
@@ -240,7 +246,7 @@ public abstract class PaywallComposables {
                 composerImpl.updateRememberedValue(hoursCallback);
             }
             SegmentedSliderWithIndicator(hoursModifier, daysState, hours, hoursActive, hoursInactive, (Callback6) hoursCallback, composerImpl, 14380544);
-            ColorProvider2 minutesModifier = weightScope.weight(emptyModifier, 1.0f, true);
+            Modifier minutesModifier = weightScope.weight(emptyModifier, 1.0f, true);
             long minutesActive = CursorUtil.toColorLong(24);
             long minutesInactive = CursorUtil.toColorLong(22);
             Object minutesCallback = composerImpl.rememberedValue();
@@ -260,9 +266,9 @@ public abstract class PaywallComposables {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TimePickerBlock(resultModifier, hour, minute, isAm, callback, changed);
+            scope.updateScope(new TimePickerBlock(resultModifier, hour, minute, isAm, callback, changed));
         }
     }
 

@@ -45,6 +45,9 @@ import java.util.List;
 import kotlin.jvm.internal.Reflection;
 import kotlin.time.DurationUnit;
 import timber.log.Timber;
+import androidx.viewbinding.ViewBindings;
+import com.solledor.gratitude.common.BaseFragment;
+import kotlin.text.StringsKt;
 
 /**
  * Paywall screen for the annual plan. It shows a loading shimmer until an offering with an annual
@@ -156,7 +159,7 @@ public final class PaywallFragment extends BaseFragment implements PlanPurchaseL
         // The remote template may place {monthlyPrice} and {yearlyPrice} in any order or leave
         // either out. Only those exact placeholder spellings are replaced.
         String template = ((RemoteConfigHolder) ((SafeResultReader) billingViewModel.userRepository).source).config.getString("annual_price_template_android", "{monthlyPrice} per month, billed annually at {yearlyPrice}");
-        String billingText = StringContentsKt.replace(StringContentsKt.replace(template, "{yearlyPrice}", yearlyText), "{monthlyPrice}", monthlyText);
+        String billingText = StringsKt.replace(StringsKt.replace(template, "{yearlyPrice}", yearlyText), "{monthlyPrice}", monthlyText);
         // Must run after createPlan, which is called above, because it reads that plan's trial
         // fields.
         updateTimeline(plan);
@@ -193,107 +196,107 @@ public final class PaywallFragment extends BaseFragment implements PlanPurchaseL
         // i always holds the id being looked up, so the failure message at the end names the first
         // missing view.
         int i = R.id.barrier_btn_start_trial;
-        if (((Barrier) ViewFinder.findById(R.id.barrier_btn_start_trial, view)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(view, R.id.barrier_btn_start_trial)) != null) {
             i = R.id.billing_desc_placeholder;
-            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewFinder.findById(R.id.billing_desc_placeholder, view);
+            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.billing_desc_placeholder);
             if (shimmer != null) {
                 i = R.id.btn_close;
-                ImageButton closeButton = (ImageButton) ViewFinder.findById(R.id.btn_close, view);
+                ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.btn_close);
                 if (closeButton != null) {
                     i = R.id.btn_redeem_code;
-                    MaterialButton redeemCodeButton = (MaterialButton) ViewFinder.findById(R.id.btn_redeem_code, view);
+                    MaterialButton redeemCodeButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_redeem_code);
                     if (redeemCodeButton != null) {
                         i = R.id.btn_restore_purchases;
-                        MaterialButton restorePurchasesButton = (MaterialButton) ViewFinder.findById(R.id.btn_restore_purchases, view);
+                        MaterialButton restorePurchasesButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_restore_purchases);
                         if (restorePurchasesButton != null) {
                             i = R.id.btn_start_free_trial;
-                            MaterialButton startFreeTrialButton = (MaterialButton) ViewFinder.findById(R.id.btn_start_free_trial, view);
+                            MaterialButton startFreeTrialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_start_free_trial);
                             if (startFreeTrialButton != null) {
                                 i = R.id.btn_view_all_plans;
-                                MaterialButton viewAllPlansButton = (MaterialButton) ViewFinder.findById(R.id.btn_view_all_plans, view);
+                                MaterialButton viewAllPlansButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_view_all_plans);
                                 if (viewAllPlansButton != null) {
                                     i = R.id.card_offer;
-                                    if (((MaterialCardView) ViewFinder.findById(R.id.card_offer, view)) != null) {
+                                    if (((MaterialCardView) ViewBindings.findChildViewById(view, R.id.card_offer)) != null) {
                                         i = R.id.group_offer;
-                                        Group offerGroup = (Group) ViewFinder.findById(R.id.group_offer, view);
+                                        Group offerGroup = (Group) ViewBindings.findChildViewById(view, R.id.group_offer);
                                         if (offerGroup != null) {
                                             i = R.id.imageView6;
-                                            if (((ImageView) ViewFinder.findById(R.id.imageView6, view)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imageView6)) != null) {
                                                 i = R.id.imageView7;
-                                                if (((ImageView) ViewFinder.findById(R.id.imageView7, view)) != null) {
+                                                if (((ImageView) ViewBindings.findChildViewById(view, R.id.imageView7)) != null) {
                                                     i = R.id.iv_bell;
-                                                    if (((ImageView) ViewFinder.findById(R.id.iv_bell, view)) != null) {
+                                                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_bell)) != null) {
                                                         i = R.id.iv_lock;
-                                                        if (((ImageView) ViewFinder.findById(R.id.iv_lock, view)) != null) {
+                                                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_lock)) != null) {
                                                             i = R.id.iv_logo;
-                                                            if (((ImageView) ViewFinder.findById(R.id.iv_logo, view)) != null) {
+                                                            if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_logo)) != null) {
                                                                 i = R.id.iv_star;
-                                                                if (((ImageView) ViewFinder.findById(R.id.iv_star, view)) != null) {
+                                                                if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_star)) != null) {
                                                                     i = R.id.placeholder_1;
-                                                                    View placeholder = ViewFinder.findById(R.id.placeholder_1, view);
+                                                                    View placeholder = ViewBindings.findChildViewById(view, R.id.placeholder_1);
                                                                     if (placeholder != null) {
                                                                         i = R.id.rated_bg;
-                                                                        View ratedBg = ViewFinder.findById(R.id.rated_bg, view);
+                                                                        View ratedBg = ViewBindings.findChildViewById(view, R.id.rated_bg);
                                                                         if (ratedBg != null) {
                                                                             i = R.id.rv_reviews;
-                                                                            RecyclerView reviewsList = (RecyclerView) ViewFinder.findById(R.id.rv_reviews, view);
+                                                                            RecyclerView reviewsList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_reviews);
                                                                             if (reviewsList != null) {
                                                                                 i = R.id.textView3;
-                                                                                if (((TextView) ViewFinder.findById(R.id.textView3, view)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.textView3)) != null) {
                                                                                     i = R.id.textView4;
-                                                                                    if (((TextView) ViewFinder.findById(R.id.textView4, view)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.textView4)) != null) {
                                                                                         i = R.id.textView5;
-                                                                                        if (((TextView) ViewFinder.findById(R.id.textView5, view)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.textView5)) != null) {
                                                                                             i = R.id.textView6;
-                                                                                            if (((TextView) ViewFinder.findById(R.id.textView6, view)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.textView6)) != null) {
                                                                                                 i = R.id.timeline_bg;
-                                                                                                View timelineBg = ViewFinder.findById(R.id.timeline_bg, view);
+                                                                                                View timelineBg = ViewBindings.findChildViewById(view, R.id.timeline_bg);
                                                                                                 if (timelineBg != null) {
                                                                                                     i = R.id.timeline_bg_gradient;
-                                                                                                    View timelineBgGradient = ViewFinder.findById(R.id.timeline_bg_gradient, view);
+                                                                                                    View timelineBgGradient = ViewBindings.findChildViewById(view, R.id.timeline_bg_gradient);
                                                                                                     if (timelineBgGradient != null) {
                                                                                                         i = R.id.tv_billing_desc;
-                                                                                                        TextView billingDesc = (TextView) ViewFinder.findById(R.id.tv_billing_desc, view);
+                                                                                                        TextView billingDesc = (TextView) ViewBindings.findChildViewById(view, R.id.tv_billing_desc);
                                                                                                         if (billingDesc != null) {
                                                                                                             i = R.id.tv_offer_label;
-                                                                                                            TextView offerLabel = (TextView) ViewFinder.findById(R.id.tv_offer_label, view);
+                                                                                                            TextView offerLabel = (TextView) ViewBindings.findChildViewById(view, R.id.tv_offer_label);
                                                                                                             if (offerLabel != null) {
                                                                                                                 i = R.id.tv_offer_plan;
-                                                                                                                TextView offerPlan = (TextView) ViewFinder.findById(R.id.tv_offer_plan, view);
+                                                                                                                TextView offerPlan = (TextView) ViewBindings.findChildViewById(view, R.id.tv_offer_plan);
                                                                                                                 if (offerPlan != null) {
                                                                                                                     i = R.id.tv_offer_validity;
-                                                                                                                    TextView offerValidity = (TextView) ViewFinder.findById(R.id.tv_offer_validity, view);
+                                                                                                                    TextView offerValidity = (TextView) ViewBindings.findChildViewById(view, R.id.tv_offer_validity);
                                                                                                                     if (offerValidity != null) {
                                                                                                                         i = R.id.tv_plan_title;
-                                                                                                                        if (((TextView) ViewFinder.findById(R.id.tv_plan_title, view)) != null) {
+                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_plan_title)) != null) {
                                                                                                                             i = R.id.tv_subtitle;
-                                                                                                                            TextView subtitle = (TextView) ViewFinder.findById(R.id.tv_subtitle, view);
+                                                                                                                            TextView subtitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_subtitle);
                                                                                                                             if (subtitle != null) {
                                                                                                                                 i = R.id.tv_terms_and_privacy;
-                                                                                                                                TextView termsAndPrivacy = (TextView) ViewFinder.findById(R.id.tv_terms_and_privacy, view);
+                                                                                                                                TextView termsAndPrivacy = (TextView) ViewBindings.findChildViewById(view, R.id.tv_terms_and_privacy);
                                                                                                                                 if (termsAndPrivacy != null) {
                                                                                                                                     i = R.id.tv_timeline_subtitle_1;
-                                                                                                                                    if (((TextView) ViewFinder.findById(R.id.tv_timeline_subtitle_1, view)) != null) {
+                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_timeline_subtitle_1)) != null) {
                                                                                                                                         i = R.id.tv_timeline_subtitle_2;
-                                                                                                                                        TextView timelineSubtitle2 = (TextView) ViewFinder.findById(R.id.tv_timeline_subtitle_2, view);
+                                                                                                                                        TextView timelineSubtitle2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_timeline_subtitle_2);
                                                                                                                                         if (timelineSubtitle2 != null) {
                                                                                                                                             i = R.id.tv_timeline_subtitle_3;
-                                                                                                                                            if (((TextView) ViewFinder.findById(R.id.tv_timeline_subtitle_3, view)) != null) {
+                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_timeline_subtitle_3)) != null) {
                                                                                                                                                 i = R.id.tv_timeline_title_1;
-                                                                                                                                                if (((TextView) ViewFinder.findById(R.id.tv_timeline_title_1, view)) != null) {
+                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_timeline_title_1)) != null) {
                                                                                                                                                     i = R.id.tv_timeline_title_2;
-                                                                                                                                                    TextView timelineTitle2 = (TextView) ViewFinder.findById(R.id.tv_timeline_title_2, view);
+                                                                                                                                                    TextView timelineTitle2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_timeline_title_2);
                                                                                                                                                     if (timelineTitle2 != null) {
                                                                                                                                                         i = R.id.tv_timeline_title_3;
-                                                                                                                                                        TextView timelineTitle3 = (TextView) ViewFinder.findById(R.id.tv_timeline_title_3, view);
+                                                                                                                                                        TextView timelineTitle3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_timeline_title_3);
                                                                                                                                                         if (timelineTitle3 != null) {
                                                                                                                                                             i = R.id.tv_title;
-                                                                                                                                                            if (((TextView) ViewFinder.findById(R.id.tv_title, view)) != null) {
+                                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_title)) != null) {
                                                                                                                                                                 i = R.id.view2;
-                                                                                                                                                                View view2 = ViewFinder.findById(R.id.view2, view);
+                                                                                                                                                                View view2 = ViewBindings.findChildViewById(view, R.id.view2);
                                                                                                                                                                 if (view2 != null) {
                                                                                                                                                                     i = R.id.view3;
-                                                                                                                                                                    View view3 = ViewFinder.findById(R.id.view3, view);
+                                                                                                                                                                    View view3 = ViewBindings.findChildViewById(view, R.id.view3);
                                                                                                                                                                     if (view3 != null) {
                                                                                                                                                                         // The constructor argument order must match
                                                                                                                                                                         // PaywallBinding's parameter order. Several
@@ -437,8 +440,7 @@ public final class PaywallFragment extends BaseFragment implements PlanPurchaseL
         }
         // Reached only when a required view is missing. The message carries the resource name of
         // id i.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override

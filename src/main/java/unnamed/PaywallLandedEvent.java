@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Analytics event named "paywall_landed", with snake_case parameter keys.
@@ -39,7 +40,7 @@ public final class PaywallLandedEvent extends AnalyticsEvent {
       Integer daysJoined = this.daysSinceJoining;
       Integer paywallViews = this.previousPaywallViews;
       // The three id and state strings and trialDuration may be null. The four counts never are.
-      Map allParams = MapUtil.mapOf(new Pair2[]{
+      Map allParams = MapsKt.mapOf(new Pair2[]{
          new Pair2("trigger_source", this.triggerSource),
          new Pair2("offer_id", this.offerId),
          new Pair2("offering_id", this.offeringId),

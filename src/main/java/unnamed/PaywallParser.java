@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 import timber.log.Timber;
+import kotlin.text.StringsKt;
 
 public abstract class PaywallParser {
     /**
@@ -280,7 +281,7 @@ public abstract class PaywallParser {
         // A blank or unparsable date becomes null. A fresh formatter is built per call.
         // SimpleDateFormat is lenient by default, so an out-of-range month rolls over instead of
         // failing. The result is midnight in the default time zone.
-        if (str6 == null || StringUtils.isBlank(str6)) {
+        if (str6 == null || StringsKt.isBlank(str6)) {
             date = null;
         } else {
             DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
@@ -296,7 +297,7 @@ public abstract class PaywallParser {
         } else {
             str7 = null;
         }
-        if (str7 == null || StringUtils.isBlank(str7)) {
+        if (str7 == null || StringsKt.isBlank(str7)) {
             str8 = str4;
             str9 = str5;
             date2 = null;

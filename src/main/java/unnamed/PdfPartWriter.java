@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import timber.log.Timber;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes a long PDF as several part files and merges them on export. close always deletes the
@@ -22,9 +23,9 @@ public final class PdfPartWriter implements AutoCloseable {
     public final ArrayList partFiles;
     public int pageCount;
     public final DebugLoggerHolder options;
-    public final Function02 cancelCheck;
+    public final Function0 cancelCheck;
 
-    public PdfPartWriter(File file, DebugLoggerHolder debugLoggerHolder, Function02 function02) {
+    public PdfPartWriter(File file, DebugLoggerHolder debugLoggerHolder, Function0 function02) {
         this.document = file;
         this.options = debugLoggerHolder;
         this.cancelCheck = function02;
@@ -40,8 +41,7 @@ public final class PdfPartWriter implements AutoCloseable {
         PdfDocument pdfDocument = this.Graphics;
         // A page can only be finished while a document is open.
         if (pdfDocument == null) {
-            ErrorReporter2.fail("Required value was null.");
-            return;
+            throw new IllegalStateException("Required value was null.");
         }
         pdfDocument.finishPage(page);
         this.currentPage = null;

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Feeds one flow's values into the fragment. kind picks the flow: 0 load events, 1 search state, 2
@@ -33,7 +34,7 @@ public final class PdfViewStateCollector implements FlowEmitter {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int i = this.kind;
         PdfViewerFragment2 pdfViewerFragment2 = this.fragment;
         UnitMarker unitMarker = UnitMarker.INSTANCE;

@@ -27,6 +27,8 @@ import androidx.pdf.view.search.PdfSearchView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Fragment that hosts a PdfView with search, a toolbox, and loading and error views. The view
@@ -75,7 +77,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
 
         FragmentLambda fragmentLambda = new FragmentLambda(this, 1);
         StoreLambda storeLambda = new StoreLambda(fragmentLambda, 13);
-        LazyHolder lazyHolder = LazyFactory.lazy(LazyMode.NONE, storeLambda);
+        Lazy lazyHolder = LazyFactory.lazy(LazyThreadSafetyMode.NONE, storeLambda);
 
         KotlinClassRef viewModelClass = ReflectionHolder.createKotlinClass(SearchController.class);
 
@@ -522,7 +524,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
         if (uri == null || "content".equals(uri.getScheme()) || "file".equals(uri.getScheme())) {
             getViewModel().load(uri, null);
         } else {
-            ErrorReporter2.illegalArgument("Supported URI schemes: content and file");
+            throw new IllegalArgumentException("Supported URI schemes: content and file");
         }
     }
 

@@ -9,6 +9,12 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static helpers for an info banner composable and for reading the cross-reference table of a PDF
@@ -20,8 +26,8 @@ public abstract class PdfXrefTable {
      * Banner composable: a column holding an optional label and a rounded, full-width surface
      * whose content gets onCloseClick.
      */
-    public static final void InfoBanner(UiModifier modifier, Integer label, ComposableContent onCloseClick, UiComposer composer, int changed, int defaultsMask) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void InfoBanner(Modifier modifier, Integer label, ComposableContent onCloseClick, Composer composer, int changed, int defaultsMask) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(477697657);
         int flags = changed | 6;
         int labelDefaulted = defaultsMask & 2;
@@ -36,7 +42,7 @@ public abstract class PdfXrefTable {
             resolvedLabel = label;
             dirtyFlags = flags | (impl.changed(label) ? 32 : 16);
         }
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // Skip the body when nothing relevant changed since the last composition
         if (impl.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x2db) != 146)) {
             if (labelDefaulted != 0) {
@@ -47,8 +53,8 @@ public abstract class PdfXrefTable {
             LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(CommonDefaults.verticalTop, Alignments.start, impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalValues localValues = impl.currentLocalValues();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(impl, emptyModifier);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier materialized = ModifierMaterializer.materialize(impl, emptyModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(NodeConstructors.create);
@@ -66,7 +72,7 @@ public abstract class PdfXrefTable {
             if (resolvedLabel != null) {
                 impl.startReplaceGroup(559055199);
                 String text = StringResources.stringResource(impl, resolvedLabel);
-                UiModifier padded = Paddings.padding(emptyModifier, 32.0F, 24.0F, 32.0F, 12.0F);
+                Modifier padded = Paddings.padding(emptyModifier, 32.0F, 24.0F, 32.0F, 12.0F);
                 LocalKey themeKey = ThemeLocals.local;
                 TextWidgets.text(text, padded, ((ThemeValues) impl.consume(themeKey)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((ThemeValues) impl.consume(themeKey)).typography.bodyStyle, impl, 0, 0, 131064);
@@ -80,7 +86,7 @@ public abstract class PdfXrefTable {
             // The surface fills the width minus 16 units of horizontal padding and uses the theme
             // surface color with 20-unit rounded corners.
             SurfaceWidgets.surface(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
-                    ComposeUtils.composableLambda(-924292792, new ContentLambda(onCloseClick, 4), impl), impl, 12582918, 120);
+                    ComposableLambdaKt.rememberComposableLambda(-924292792, true, new ContentLambda(onCloseClick, 4), impl, 54), impl, 12582918, 120);
             impl.endGroup(true);
             // After a full run the restart lambda receives the empty modifier; after a skip it
             // receives the caller's modifier.
@@ -114,7 +120,7 @@ public abstract class PdfXrefTable {
             file.readFully(tailBytes);
             Charset charset = TextCharsets.byteCharset;
             String trailerText = new String(tailBytes, charset);
-            long xrefOffset = Long.parseLong((String) ((MatchGroups) ((RegexMatchImpl) (RegexMatch) SequenceOps.first(AffirmationFilter.findAll(new AffirmationFilter("startxref\\s+(\\d+)"), trailerText)))
+            long xrefOffset = Long.parseLong((String) ((MatchGroups) ((RegexMatchImpl) (RegexMatch) SequencesKt.first(AffirmationFilter.findAll(new AffirmationFilter("startxref\\s+(\\d+)"), trailerText)))
                     .groupValues()).get(1));
             // Everything from the xref offset to the end of the file is read, covering the table
             // and the trailer.
@@ -122,9 +128,9 @@ public abstract class PdfXrefTable {
             file.seek(xrefOffset);
             file.readFully(xrefBytes);
             String xrefText = new String(xrefBytes, charset);
-            ValueSequence mappedLines = SequenceOps.map(new LineSequence(xrefText, 3), new AffirmationNoteQueries(27));
+            ValueSequence mappedLines = SequencesKt.map(new LineSequence(xrefText, 3), new AffirmationNoteQueries(27));
             AffirmationNoteQueries lineFilter = new AffirmationNoteQueries(28);
-            List lines = SequenceOps.toList(new FilteringSequence(mappedLines, true, lineFilter));
+            List lines = SequencesKt.toList(new FilteringSequence(mappedLines, true, lineFilter));
             HashMap offsets = new HashMap<>();
             int count;
             // Each subsection starts with "<first object> <count>" followed by <count> entry lines
@@ -135,7 +141,7 @@ public abstract class PdfXrefTable {
                 Matcher matcher = pattern.matcher(header);
                 List headerParts;
                 if (!matcher.find()) {
-                    headerParts = ListUtils.listOf(header.toString());
+                    headerParts = CollectionsKt.listOf(header.toString());
                 } else {
                     ArrayList parts = new ArrayList<>(10);
                     int start = 0;
@@ -165,7 +171,7 @@ public abstract class PdfXrefTable {
                     Matcher entryMatcher = entryPattern.matcher(entry);
                     List entryParts;
                     if (!entryMatcher.find()) {
-                        entryParts = ListUtils.listOf(entry.toString());
+                        entryParts = CollectionsKt.listOf(entry.toString());
                     } else {
                         ArrayList parts = new ArrayList<>(10);
                         int start = 0;
@@ -194,7 +200,7 @@ public abstract class PdfXrefTable {
                     positiveEntries.add(entry);
                 }
             }
-            Iterable sortedEntries = (Iterable) CollectionUtils.sortedWith(positiveEntries, new SortComparator(14));
+            Iterable sortedEntries = (Iterable) CollectionsKt.sortedWith(positiveEntries, new SortComparator(14));
             int pairCapacity = ListUtils.sizeOrDefault(sortedEntries, 10);
             ArrayList pairs = new ArrayList<>(pairCapacity);
             for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
@@ -214,7 +220,7 @@ public abstract class PdfXrefTable {
                 // index only goes negative after int overflow, which is reported instead of
                 // writing a wrong key.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 endOffsets.put(((Number) ((ValuePair) pair).first).intValue(),

@@ -37,12 +37,10 @@ public final class PeekSource implements Source {
         Segment segment;
         sink.getClass();
         if (byteCount < 0) {
-            ErrorReporter2.illegalArgument(StringFormat.withPrefix(byteCount, "byteCount < 0: "));
-            return 0L;
+            throw new IllegalArgumentException(StringFormat.withPrefix(byteCount, "byteCount < 0: "));
         }
         if (this.closed) {
-            ErrorReporter2.illegalState("closed");
-            return 0L;
+            throw new IllegalStateException("closed");
         }
         Segment segment2 = this.head;
         Buffer2 buffer = this.buffer;
@@ -51,12 +49,10 @@ public final class PeekSource implements Source {
             // A different head segment or a changed b means upstream was read after this peek
             // began. Further peeking then fails.
             if (segment2 != upstreamHead) {
-                ErrorReporter2.illegalState("Peek source is invalid because upstream source was used");
-                return 0L;
+                throw new IllegalStateException("Peek source is invalid because upstream source was used");
             }
             if (this.expectedSize != upstreamHead.b) {
-                ErrorReporter2.illegalState("Peek source is invalid because upstream source was used");
-                return 0L;
+                throw new IllegalStateException("Peek source is invalid because upstream source was used");
             }
         }
         // A zero count returns 0 without requesting data, even at end of stream.

@@ -21,6 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.weekly_review.domain.WeeklyReviewScreen;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the weekly review's perfect-week screen. inflateView binds its views by hand, and
@@ -37,61 +38,61 @@ public final class PerfectWeekFragment extends InjectableFragment {
     // missing view for the error below.
     int id;
     id = R.id.btn_share;
-    MaterialButton btnShare = (MaterialButton) ViewFinder.findChildViewById(R.id.btn_share, rootView);
+    MaterialButton btnShare = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_share);
     if (btnShare != null) {
       id = R.id.iv_check_fri;
-      ImageView ivCheckFri = (ImageView) ViewFinder.findChildViewById(R.id.iv_check_fri, rootView);
+      ImageView ivCheckFri = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_check_fri);
       if (ivCheckFri != null) {
         id = R.id.iv_check_mon;
-        ImageView ivCheckMon = (ImageView) ViewFinder.findChildViewById(R.id.iv_check_mon, rootView);
+        ImageView ivCheckMon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_check_mon);
         if (ivCheckMon != null) {
           id = R.id.iv_check_sat;
-          ImageView ivCheckSat = (ImageView) ViewFinder.findChildViewById(R.id.iv_check_sat, rootView);
+          ImageView ivCheckSat = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_check_sat);
           if (ivCheckSat != null) {
             id = R.id.iv_check_sun;
-            ImageView ivCheckSun = (ImageView) ViewFinder.findChildViewById(R.id.iv_check_sun, rootView);
+            ImageView ivCheckSun = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_check_sun);
             if (ivCheckSun != null) {
               id = R.id.iv_check_thur;
-              ImageView ivCheckThur = (ImageView) ViewFinder.findChildViewById(R.id.iv_check_thur, rootView);
+              ImageView ivCheckThur = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_check_thur);
               if (ivCheckThur != null) {
                 id = R.id.iv_check_tues;
-                ImageView ivCheckTues = (ImageView) ViewFinder.findChildViewById(R.id.iv_check_tues, rootView);
+                ImageView ivCheckTues = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_check_tues);
                 if (ivCheckTues != null) {
                   id = R.id.iv_check_wed;
-                  ImageView ivCheckWed = (ImageView) ViewFinder.findChildViewById(R.id.iv_check_wed, rootView);
+                  ImageView ivCheckWed = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_check_wed);
                   if (ivCheckWed != null) {
                     id = R.id.layout_perfect_week;
-                    ConstraintLayout layoutPerfectWeek = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_perfect_week, rootView);
+                    ConstraintLayout layoutPerfectWeek = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_perfect_week);
                     if (layoutPerfectWeek != null) {
                       id = R.id.tv_fri;
-                      TextView tvFri = (TextView) ViewFinder.findChildViewById(R.id.tv_fri, rootView);
+                      TextView tvFri = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_fri);
                       if (tvFri != null) {
                         id = R.id.tv_mon;
-                        TextView tvMon = (TextView) ViewFinder.findChildViewById(R.id.tv_mon, rootView);
+                        TextView tvMon = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_mon);
                         if (tvMon != null) {
                           id = R.id.tv_sat;
-                          TextView tvSat = (TextView) ViewFinder.findChildViewById(R.id.tv_sat, rootView);
+                          TextView tvSat = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sat);
                           if (tvSat != null) {
                             id = R.id.tv_subtitle;
-                            TextView tvSubtitle = (TextView) ViewFinder.findChildViewById(R.id.tv_subtitle, rootView);
+                            TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_subtitle);
                             if (tvSubtitle != null) {
                               id = R.id.tv_sun;
-                              TextView tvSun = (TextView) ViewFinder.findChildViewById(R.id.tv_sun, rootView);
+                              TextView tvSun = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sun);
                               if (tvSun != null) {
                                 id = R.id.tv_thur;
-                                TextView tvThur = (TextView) ViewFinder.findChildViewById(R.id.tv_thur, rootView);
+                                TextView tvThur = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_thur);
                                 if (tvThur != null) {
                                   id = R.id.tv_title;
-                                  TextView tvTitle = (TextView) ViewFinder.findChildViewById(R.id.tv_title, rootView);
+                                  TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                   if (tvTitle != null) {
                                     id = R.id.tv_tues;
-                                    TextView tvTues = (TextView) ViewFinder.findChildViewById(R.id.tv_tues, rootView);
+                                    TextView tvTues = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_tues);
                                     if (tvTues != null) {
                                       id = R.id.tv_wed;
-                                      TextView tvWed = (TextView) ViewFinder.findChildViewById(R.id.tv_wed, rootView);
+                                      TextView tvWed = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_wed);
                                       if (tvWed != null) {
                                         id = R.id.view_bg_circle;
-                                        View viewBgCircle = ViewFinder.findChildViewById(R.id.view_bg_circle, rootView);
+                                        View viewBgCircle = ViewBindings.findChildViewById(rootView, R.id.view_bg_circle);
                                         if (viewBgCircle != null) {
                                           // Reached only when every lookup succeeded. The inflated
                                           // root is cast to ConstraintLayout, so the layout's root
@@ -120,8 +121,7 @@ public final class PerfectWeekFragment extends InjectableFragment {
     }
     // Any null lookup falls through to here. The error carries the resource name of that id, and
     // null is returned instead of a view.
-    ErrorReporter2.raiseError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 
   @Override

@@ -15,6 +15,8 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Requests runtime permissions for an activity or fragment host and reports the outcome. It
@@ -77,7 +79,7 @@ public final class PermissionRequestHelper implements DefaultLifecycleObserver {
         while (index < size) {
             PermissionGroup group = groups.get(index);
             index++;
-            CollectionUtils.addAll(arrayList, (Iterable) ArrayUtil.asList(group.permissions));
+            CollectionsKt.addAll(arrayList, (Iterable) ArraysKt.asList(group.permissions));
         }
         return (String[]) arrayList.toArray(new String[0]);
     }
@@ -100,7 +102,7 @@ public final class PermissionRequestHelper implements DefaultLifecycleObserver {
         // Recording declined permissions makes onPermissionsResult show the settings dialog
         // instead of reporting a result.
         this.deniedPermissions.addAll(arrayList);
-        Collection declined = CollectionUtils.asCollection((Iterable) CollectionUtils.toSet(arrayList));
+        Collection declined = CollectionsKt.asCollection((Iterable) CollectionsKt.toSet(arrayList));
         // Keeps the request order while dropping duplicates and declined permissions.
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         for (String permission : requestablePermissions) {

@@ -16,6 +16,8 @@ import com.solledor.pexels.presentation.PexelsViewModel;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * One collector class for four Pexels screen flows picked by classId: 0 recommended queries, 1
@@ -31,7 +33,7 @@ public final class PexelsUiCollector implements FlowCollector3 {
     }
 
     @Override // unnamed.FlowCollector3
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         int i = this.classId;
         // 8 is View.GONE. It becomes 0 (View.VISIBLE) only when there are queries, so an empty
         // list hides the whole chip row.
@@ -94,7 +96,7 @@ public final class PexelsUiCollector implements FlowCollector3 {
                 // In the ACTION_ADD_TO_AFFN flow the field is never touched. Otherwise it is
                 // rewritten only when its trimmed text differs, since setText resets the cursor
                 // and fires text watchers on the user's own input.
-                if (!Intrinsics.areEqual(pexelsActivity.action, "ACTION_ADD_TO_AFFN") && !Intrinsics.areEqual(StringUtils.trim(editText.getText().toString()).toString(), str3)) {
+                if (!Intrinsics.areEqual(pexelsActivity.action, "ACTION_ADD_TO_AFFN") && !Intrinsics.areEqual(StringsKt.trim(editText.getText().toString()).toString(), str3)) {
                     editText.setText(str3);
                 }
                 pexelsActivity.selectChip(str3);

@@ -10,6 +10,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class PhotoScreens {
     public static final SpringSpec bouncySpring = ResultUtils.createSpring(0.86f, null, 400.0f, 4);
@@ -56,7 +61,7 @@ public abstract class PhotoScreens {
             BackHandlers.backHandler(z, new ViewEffect(view, swipeSheetController, 0), composerImpl, 0, 0);
             EnterAnimation enter = VisibilityAnimations.enter(null, 3);
             ExitAnimation exit = VisibilityAnimations.exit(null, 3);
-            VisibilityContainers.animatedVisibility(z, boxScope.fillParent(ModifierEmpty.INSTANCE), enter, exit, null, CoroutineBuilders.composableLambda(-182588838, new ComposeLambdaRenderer(mutableState, view, swipeSheetController), composerImpl), composerImpl, 200064, 16);
+            VisibilityContainers.animatedVisibility(z, boxScope.fillParent(Modifier.Companion), enter, exit, null, ComposableLambdaKt.rememberComposableLambda(-182588838, true, new ComposeLambdaRenderer(mutableState, view, swipeSheetController), composerImpl, 54), composerImpl, 200064, 16);
         } else {
             // Nothing the body reads has changed, so the earlier output is kept.
             composerImpl.skipToGroupEnd();
@@ -88,7 +93,7 @@ public abstract class PhotoScreens {
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment2.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.T);
             ComposeScope currentCompositionLocalScope = composerImpl.l();
-            ColorProvider2 materialize = CursorUtil.materialize(composerImpl, ModifierEmpty.INSTANCE);
+            Modifier materialize = CursorUtil.materialize(composerImpl, Modifier.Companion);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.startNode();
             // A node is created on first insertion; on later passes the existing node is reused
@@ -110,14 +115,14 @@ public abstract class PhotoScreens {
                 rememberedValue2 = new StateUpdater(mutableState, 10);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            CoroutineBuilders.composeRoot((Function02) rememberedValue2, null, false, null, null, ShareCardKt.shortSpring, composerImpl, 1572870, 62);
+            CoroutineBuilders.composeRoot((Function0) rememberedValue2, null, false, null, null, ShareCardKt.shortSpring, composerImpl, 1572870, 62);
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == emptyValue) {
                 rememberedValue3 = new StateUpdater(mutableState, 11);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            DropdownMenus.dropdownMenu(booleanValue, (Function02) rememberedValue3, null, 0L, null, null, null, 0L, 0.0f, CoroutineBuilders.composableLambda(1192520180, new ControllerLambda2(0, swipeSheetController, mutableState), composerImpl), composerImpl, 48, 2044);
+            DropdownMenus.dropdownMenu(booleanValue, (Function0) rememberedValue3, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(1192520180, true, new ControllerLambda2(0, swipeSheetController, mutableState), composerImpl, 54), composerImpl, 48, 2044);
             // Closes the node opened by startNode.
             composerImpl.q(true);
         } else {
@@ -133,7 +138,7 @@ public abstract class PhotoScreens {
      * Full-screen photo pager with a page counter, a caption editor and a delete confirmation on
      * top; nothing is drawn while the controller is not shown.
      */
-    public static final void showPhotoPager(SwipeSheetController swipeSheetController, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, Callback6 callback6, Composer composer, int i) {
+    public static final void showPhotoPager(SwipeSheetController swipeSheetController, Function2 suspendFunction2, Function2 suspendFunction22, Callback6 callback6, Composer composer, int i) {
         swipeSheetController.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1319717201);
@@ -155,7 +160,7 @@ public abstract class PhotoScreens {
                 rememberedValue = BackupStats.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) rememberedValue;
+            CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == obj) {
                 // Starts at 1 when the sheet is already open, else 0; read only on first
@@ -205,7 +210,7 @@ public abstract class PhotoScreens {
                 rememberedValue7 = new ControllerLambda(swipeSheetController, 1);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            PagerState rememberPagerState = PagerStateHolder.rememberPagerState(count, 0, 2, composerImpl, (Function02) rememberedValue7);
+            PagerState rememberPagerState = PagerStateHolder.rememberPagerState(count, 0, 2, composerImpl, (Function0) rememberedValue7);
             // Enabled only while expanded with no preview open, so back goes to the preview's
             // handler while a preview shows.
             BackHandlers.backHandler(swipeSheetController.isExpanded() && ((PhotoItem) ((SnapshotState) swipeSheetController.previewPhotoState).getValue()) == null, new ViewEffect(view, swipeSheetController, 2), composerImpl, 0, 0);
@@ -223,16 +228,16 @@ public abstract class PhotoScreens {
                 composerImpl.updateRememberedValue(rememberedValue8);
             }
             // Index and photo count are both keys, so a change in either re-keys the effect.
-            BackupStats.effectWithKeys(valueOf, valueOf2, (SuspendFunction2) rememberedValue8, composerImpl);
+            BackupStats.effectWithKeys(valueOf, valueOf2, (Function2) rememberedValue8, composerImpl);
             SwipeState swipeState = swipeSheetController.getSheetState();
             // Keyed on the sheet state.
             BackupStats.effect(composerImpl, new AffnViewCoroutine(swipeSheetController, rememberPagerState, suspendFunction2, animatableValue, mutableState2, mutableState3, mutableState, null), swipeState);
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
-            ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
+            Modifier.Companion modifierEmpty = Modifier.Companion;
             BoxLayouts.box(PointerInputs.pointerInput(Gesture.rememberGesture(CoroutineLauncher.modifierWith(boxScope.fillParent(modifierEmpty), new TransformAction(animatableValue, 3)), composerImpl, 0), unit, new ControllerViewLambda(4, swipeSheetController, view)), composerImpl, 0);
-            ColorProvider2 contentModifier = boxScope.fillParent(modifierEmpty);
+            Modifier contentModifier = boxScope.fillParent(modifierEmpty);
             SheetContentLambda sheetContentLambda = new SheetContentLambda(swipeSheetController, rememberPagerState, animatableValue, animatableValue2, mutableState, mutableState2, mutableState3, view, coroutineScope2);
-            Teardown.contentBox(contentModifier, null, CoroutineBuilders.composableLambda(-319271365, sheetContentLambda, composerImpl), composerImpl, 3072, 6);
+            Teardown.contentBox(contentModifier, null, ComposableLambdaKt.rememberComposableLambda(-319271365, true, sheetContentLambda, composerImpl, 54), composerImpl, 3072, 6);
             // The counter shows only with more than one photo and is 1-based: page 0 of 5 reads as
             // 1 of 5.
             if (swipeSheetController.getPhotos().size() > 1) {
@@ -242,14 +247,14 @@ public abstract class PhotoScreens {
                 String text = ComposableFunctions.stringResourceWithArgs(R.string.vb_photo_count_of, new Object[]{rememberPagerState.scrollPosition.getCurrentPage() + 1, swipeSheetController.getPhotos().size()}, composerImpl);
                 TextStyle textStyle = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).typography.body;
                 long onSurface = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.onSurface;
-                ColorProvider2 countModifier = Paddings.padding(boxScope.align(modifierEmpty, Alignment2.BOTTOM_CENTER), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                Modifier countModifier = Paddings.padding(boxScope.align(modifierEmpty, Alignment2.BOTTOM_CENTER), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                 boolean changed2 = dirty > 32 && composerImpl.changed(swipeSheetController) || (i & 48) == 32;
                 Object rememberedValue9 = composerImpl.rememberedValue();
                 if (changed2 || rememberedValue9 == obj) {
                     rememberedValue9 = new ControllerCallback(swipeSheetController, 1);
                     composerImpl.updateRememberedValue(rememberedValue9);
                 }
-                ColorProvider2 clickableModifier = CoroutineLauncher.modifierWith(countModifier, (Callback6) rememberedValue9);
+                Modifier clickableModifier = CoroutineLauncher.modifierWith(countModifier, (Callback6) rememberedValue9);
                 Texts.text(text, clickableModifier, onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
                 composerImpl.q(false);
             } else {
@@ -274,7 +279,7 @@ public abstract class PhotoScreens {
                     rememberedValue10 = new ControllerLambda(swipeSheetController, 2);
                     composerImpl.updateRememberedValue(rememberedValue10);
                 }
-                TextInputDialogs.textInputDialog(stringResource, str, stringResource2, multiActionSuspendLambda, (Function02) rememberedValue10, true, composerImpl, 196608, 0);
+                TextInputDialogs.textInputDialog(stringResource, str, stringResource2, multiActionSuspendLambda, (Function0) rememberedValue10, true, composerImpl, 196608, 0);
                 composerImpl.q(false);
             }
             // The delete dialog shows only while the delete-confirm flag is true.
@@ -289,7 +294,7 @@ public abstract class PhotoScreens {
                     rememberedValue11 = new ControllerLambda(swipeSheetController, 0);
                     composerImpl.updateRememberedValue(rememberedValue11);
                 }
-                DeleteDialogKt.DeleteDialog(null, num, R.string.vb_cannot_undo, R.string.vb_delete, R.string.vb_cancel, surfaceVariant, deleteConfirm, (Function02) rememberedValue11, composerImpl, 0, 1);
+                DeleteDialogKt.DeleteDialog(null, num, R.string.vb_cannot_undo, R.string.vb_delete, R.string.vb_cancel, surfaceVariant, deleteConfirm, (Function0) rememberedValue11, composerImpl, 0, 1);
                 composerImpl.q(false);
             } else {
                 composerImpl.startReplaceableGroup(-425595407);

@@ -16,6 +16,13 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 import androidx.glance.unit.ColorProvider;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PickerUi {
 
@@ -46,7 +53,7 @@ public abstract class PickerUi {
         // EMPTY is returned on first composition, when nothing has been remembered yet.
         if (datesChanged || availableYears == empty) {
             // Inclusive with step 1: years 2020 to 2023 give [2020, 2021, 2022, 2023].
-            availableYears = CollectionUtils.asList(new IntRangeFactory(minDate.getYear(), maxDate.getYear(), 1));
+            availableYears = ArraysKt.asList(new IntRangeFactory(minDate.getYear(), maxDate.getYear(), 1));
             composerImpl.updateRememberedValue(availableYears);
         }
         List availableYears2 = (List) availableYears;
@@ -63,7 +70,7 @@ public abstract class PickerUi {
             // Example: with bounds 2023-03 and 2024-10, 2023 allows months 3 to 12 and 2024 allows
             // 1 to 10. When both bounds share a year, both limits apply.
             int lastMonth = yearState.getValue() == maxDate.getYear() ? maxDate.getMonthValue() : 12;
-            monthsFiltered = CollectionUtils.asList(new IntRangeFactory(firstMonth, lastMonth, 1));
+            monthsFiltered = ArraysKt.asList(new IntRangeFactory(firstMonth, lastMonth, 1));
             composerImpl.updateRememberedValue(monthsFiltered);
         }
         List monthsFiltered2 = (List) monthsFiltered;
@@ -74,7 +81,7 @@ public abstract class PickerUi {
         Object monthList = composerImpl.rememberedValue();
         if (monthsChanged || monthList == empty) {
             Iterable monthNumbers = (Iterable) monthsFiltered2;
-            ArrayList monthNames = new ArrayList<>(ListUtils.collectionSizeOrDefault(monthNumbers, 10));
+            ArrayList monthNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(monthNumbers, 10));
             monthList = monthNames;
             for (Number number : (Iterable<Number>) monthNumbers) {
                 // FULL_STANDALONE gives the standalone full month name in the given locale.
@@ -87,7 +94,7 @@ public abstract class PickerUi {
         Object yearList = composerImpl.rememberedValue();
         if (yearsChanged || yearList == empty) {
             Iterable years = (Iterable) availableYears2;
-            ArrayList yearNames = new ArrayList<>(ListUtils.collectionSizeOrDefault(years, 10));
+            ArrayList yearNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(years, 10));
             yearList = yearNames;
             for (Number number : (Iterable<Number>) years) {
                 // Year labels are plain decimal strings, with no locale grouping.
@@ -100,19 +107,19 @@ public abstract class PickerUi {
 
         // region Style: Surface shell
         long rememberedOnSurface = ThemeResolver.resolveColor(ColorKeys.onSurface, composerImpl);
-        ComposableBlock wheels = CoroutineBuilders.rememberComposableLambda(1127108746, new ComposableLambdaWrapper(onDateSelected,
-                selectedYear, selectedMonth, 29), composerImpl);
-        ComposableBlock actions = CoroutineBuilders.rememberComposableLambda(406189324, new ContainerLambda(8, uiSettings), composerImpl);
-        ComposableBlock content = CoroutineBuilders.rememberComposableLambda(-675189809, new ContentLambda(rememberedOnSurface,
-                monthList3, monthsFiltered2, yearList3, availableYears2, selectedMonth, selectedYear), composerImpl);
+        ComposableLambda wheels = ComposableLambdaKt.rememberComposableLambda(1127108746, true, new ComposableLambdaWrapper(onDateSelected,
+                selectedYear, selectedMonth, 29), composerImpl, 54);
+        ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(406189324, true, new ContainerLambda(8, uiSettings), composerImpl, 54);
+        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-675189809, true, new ContentLambda(rememberedOnSurface,
+                monthList3, monthsFiltered2, yearList3, availableYears2, selectedMonth, selectedYear), composerImpl, 54);
         MenuSurface.Surface(uiSettings, wheels, null, actions, null, FloatMappingUtil.springBounce, content, null, 0L, 0L, 0L, 0L, null, composerImpl,
                 1772592, 0, 16276);
         // endregion
 
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On invalidation the scope re-invokes the picker with the same arguments.
-            endRestartGroup.block = new ComposeLambda(changed, 22, initialDate, minDate, maxDate, uiSettings, onDateSelected);
+            endRestartGroup.updateScope(new ComposeLambda(changed, 22, initialDate, minDate, maxDate, uiSettings, onDateSelected));
         }
     }
 
@@ -120,7 +127,7 @@ public abstract class PickerUi {
      * Wheel of fixed-height rows. The selected index is derived from the scroll state and reported
      * through onItemSelected.
      */
-    public static final void ItemWheel(List<String> items, int initialIndex, Callback1 onItemSelected, UiModifier modifier, Composer composer, int changed) {
+    public static final void ItemWheel(List<String> items, int initialIndex, Callback1 onItemSelected, Modifier modifier, Composer composer, int changed) {
         EmptyValue empty = ComposerCompanion.EMPTY;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1967465142);
@@ -161,10 +168,10 @@ public abstract class PickerUi {
         }
         // Keyed on the initial index and item count, so a new list size or a new start index
         // restarts scrolling.
-        BackupStats.runEffectWithKeys(initialIndexKey, count, (SuspendFunction2) scrollEffect, composerImpl);
+        BackupStats.runEffectWithKeys(initialIndexKey, count, (Function2) scrollEffect, composerImpl);
         // endregion
 
-        UiModifier wheelModifier = ModifierKt.weighted(modifier, 1f);
+        Modifier wheelModifier = ModifierKt.weighted(modifier, 1f);
 
         // 88 equals two 44 dp rows.
         PaddingValues contentPadding = PaddingUtils.paddingValues(0f, 88f, 1);
@@ -180,9 +187,9 @@ public abstract class PickerUi {
         AffnIdUtils.StreakLazyRow(wheelModifier, streakTracker, contentPadding, null, Alignments.START, snapBehavior, false, null,
                 new ItemLambda(items, scrollPosition, selectedIndex, 11), composerImpl, 196992, 408);
 
-        ScopeUpdateRecord definitionBlock = composerImpl.endRestartGroup();
+        ScopeUpdateScope definitionBlock = composerImpl.endRestartGroup();
         if (definitionBlock != null) {
-            definitionBlock.block = new FreeformContentLambda(items, initialIndex, onItemSelected, modifier, changed);
+            definitionBlock.updateScope(new FreeformContentLambda(items, initialIndex, onItemSelected, modifier, changed));
         }
     }
 

@@ -7,7 +7,7 @@ public final class PixelSize extends ccf {
         this.pixels = i;
         // Only positive sizes are accepted; 0 or a negative value goes to ErrorReporter2.fail.
         if (i <= 0) {
-            ErrorReporter2.fail("px must be > 0.");
+            throw new IllegalArgumentException("px must be > 0.");
             // If fail returns, throwing null raises NullPointerException, so construction never
             // completes.
             throw null;

@@ -5,13 +5,19 @@ import com.solledor.gratitude.pro.afterUpgrade.presentation.success.PlanSwitchSu
 import androidx.compose.foundation.layout.FlowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class carries three composable bodies, picked by caseIndex. Captures are stored as plain
  * Objects and cast back inside each case, so each case depends on the constructor that filled the
  * fields.
  */
-public final class PlanSwitchSuccessLambda implements SuspendFunction2 {
+public final class PlanSwitchSuccessLambda implements Function2 {
     public final int caseIndex;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -36,7 +42,7 @@ public final class PlanSwitchSuccessLambda implements SuspendFunction2 {
     }
 
     // Captures for the content call (case 2); the passed index is ignored
-    public PlanSwitchSuccessLambda(ContentState state, Modifier3 modifier, DateFormatCache dateFormats, ModifierHolder holder, Callback2 callback, SuspendFunction2 content, boolean isDarkTheme, FocusRequester focusRequester, int caseIndex) {
+    public PlanSwitchSuccessLambda(ContentState state, Modifier modifier, DateFormatCache dateFormats, ModifierHolder holder, ComposableLambda callback, Function2 content, boolean isDarkTheme, FocusRequester focusRequester, int caseIndex) {
         // The index argument is ignored and 2 is forced, so objects from this constructor always
         // take the default branch of invoke.
         this.caseIndex = 2;
@@ -82,7 +88,7 @@ public final class PlanSwitchSuccessLambda implements SuspendFunction2 {
                     // The surface content is case 1 of this class, built with the same captures.
                     // Its lambda key must stay constant so the remembered lambda is reused on
                     // recomposition.
-                    SurfaceComposables.surface(null, null, v, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberLambda(-1658642392, new PlanSwitchSuccessLambda(activity, tracker, dispatcher, title, ctaText, this.flag, font1, font2, 1), comp), comp, 12582912, 123);
+                    SurfaceComposables.surface(null, null, v, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1658642392, true, new PlanSwitchSuccessLambda(activity, tracker, dispatcher, title, ctaText, this.flag, font1, font2, 1), comp, 54), comp, 12582912, 123);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -100,14 +106,14 @@ public final class PlanSwitchSuccessLambda implements SuspendFunction2 {
                 int st1 = ((Integer) changed).intValue();
                 if (comp1.shouldExecute((st1 & 1), ((st1 & 11) != 2))) {
                     BaseModifier q1 = BaseModifier.INSTANCE;
-                    Modifier3 rowMod1 = ModifierKt.fillSize(q1, 1.0f);
+                    Modifier rowMod1 = ModifierKt.fillSize(q1, 1.0f);
 
                     RippleIndication arrowRipl = DividerKt.measurePolicy(ThemeTokens.contentAlignment, false);
 
                     // Outer box node
                     int id0 = Long.hashCode(comp1.compoundKeyHash);
                     ComposeScope ephConf = comp1.currentLocalMap();
-                    Modifier3 mdLayout = ModifierMaterializer.materialize(comp1, rowMod1);
+                    Modifier mdLayout = ModifierMaterializer.materialize(comp1, rowMod1);
                     ComposerCompanion.INSTANCE.getClass();
                     // Every node follows the same order: start a reusable node, create it when
                     // inserting or reuse it otherwise, then set measure policy, locals, key hash
@@ -121,11 +127,11 @@ public final class PlanSwitchSuccessLambda implements SuspendFunction2 {
                     Preconditions3.set(comp1, ComposeTokens.setModifier, mdLayout);
 
                     // Scrollable column node
-                    Modifier3 cntBd = PaddingKt.paddingEdges(ScrollModifiers.verticalScroll(ModifierKt.fillSize(q1, 1.0f), ScrollModifiers.rememberScrollState(comp1), true), 0f, 0f, 0f, 80f, 7);
+                    Modifier cntBd = PaddingKt.paddingEdges(ScrollModifiers.verticalScroll(ModifierKt.fillSize(q1, 1.0f), ScrollModifiers.rememberScrollState(comp1), true), 0f, 0f, 0f, 80f, 7);
                     FlowMeasurePolicy rowA = FlowLayoutKt.columnPolicy(ObjectUtils.arrangement, ThemeTokens.columnAlignment, comp1, 48);
                     int id1 = Long.hashCode(comp1.compoundKeyHash);
                     ComposeScope ev1 = comp1.currentLocalMap();
-                    Modifier3 m1 = ModifierMaterializer.materialize(comp1, cntBd);
+                    Modifier m1 = ModifierMaterializer.materialize(comp1, cntBd);
                     comp1.startReusableNode();
                     if (comp1.inserting) comp1.createNode(ComposeView2.nodeFactory); else comp1.useNode();
                     Preconditions3.set(comp1, ComposeTokens.setMeasurePolicy, rowA);
@@ -134,11 +140,11 @@ public final class PlanSwitchSuccessLambda implements SuspendFunction2 {
                     Preconditions3.set(comp1, ComposeTokens.setModifier, m1);
 
                     // Box holding the background image and the animation
-                    Modifier3 lottiePh1a = SpacerHelpers.spacerThen(q1, 150f, comp1, q1, 1.0f);
+                    Modifier lottiePh1a = SpacerHelpers.spacerThen(q1, 150f, comp1, q1, 1.0f);
                     RippleIndication arrRip = DividerKt.measurePolicy(ThemeTokens.lottieAlignment, false);
                     int id2 = Long.hashCode(comp1.compoundKeyHash);
                     ComposeScope scCf2 = comp1.currentLocalMap();
-                    Modifier3 mArrCont = ModifierMaterializer.materialize(comp1, lottiePh1a);
+                    Modifier mArrCont = ModifierMaterializer.materialize(comp1, lottiePh1a);
                     comp1.startReusableNode();
                     if (comp1.inserting) comp1.createNode(ComposeView2.nodeFactory); else comp1.useNode();
                     Preconditions3.set(comp1, ComposeTokens.setMeasurePolicy, arrRip);
@@ -146,35 +152,35 @@ public final class PlanSwitchSuccessLambda implements SuspendFunction2 {
                     StringBuilders.updateKeyHash(id2, comp1, ComposeTokens.setKeyHash, comp1);
                     Preconditions3.set(comp1, ComposeTokens.setModifier, mArrCont);
 
-                    Modifier3 fillLot = ModifierKt.fillWidth(q1, 1.0f);
+                    Modifier fillLot = ModifierKt.fillWidth(q1, 1.0f);
                     // The flag picks the dark or light background drawable. The resource names are
                     // kept as they are spelled.
                     int lotRaw = this.flag ? R.drawable.plan_swicth_success_screen_lottie_bg_dark : R.drawable.plan_swicth_success_screen_lottie_bg_light;
 
                     ImageComposables.image(PainterResources.load(lotRaw, comp1, 0), "", fillLot, null, null, 0.0F, null, comp1, 440, 120);
 
-                    Modifier3 iconS = ListUtils.offset(ModifierKt.size(q1, 263f, 250f), 20f, 0f, 2);
+                    Modifier iconS = ListUtils.offset(ModifierKt.size(q1, 263f, 250f), 20f, 0f, 2);
                     // The first animation gets Integer.MAX_VALUE as its count, while the animation
                     // below gets 0.
                     AnimationComposables.animation((AnimationData) f1a.getValue(), iconS, Integer.MAX_VALUE, comp1, 1572920, 4194236);
                     ExceptionHelpers.closeWithSpacer(comp1, true, q1, 28f, comp1);
 
                     // Text 1
-                    Modifier3 txtProps1 = PaddingKt.paddingAxes(ModifierKt.fillWidth(q1, 1.0f), 38f, 0f, 2);
-                    CompositionKey hF1 = FrameDefaults.LocalFrameStyle;
+                    Modifier txtProps1 = PaddingKt.paddingAxes(ModifierKt.fillWidth(q1, 1.0f), 38f, 0f, 2);
+                    Function2 hF1 = FrameDefaults.LocalFrameStyle;
                     // The theme title style is reused with only the font weight replaced.
-                    TextStyle2 bodyL1 = TextStyle2.copy(((Theme) comp1.consume(hF1)).typography.titleStyle, 0L, 0L, FontWeight.titleWeight, null, null, 0L, null, 0L, null, null, 16777211);
+                    TextStyle bodyL1 = TextStyle.copy(((Theme) comp1.consume(hF1)).typography.titleStyle, 0L, 0L, FontWeight.titleWeight, null, null, 0L, null, 0L, null, null, 16777211);
                     TextKt.text(ttl1, txtProps1, ((Theme) comp1.consume(hF1)).colors.titleColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, bodyL1, comp1, 48, 0, 130040);
 
-                    Modifier3 txtProps2 = PaddingKt.paddingAxes(SpacerHelpers.spacerThen(q1, 10.0f, comp1, q1, 1.0f), 30f, 0f, 2);
-                    TextStyle2 bodyM1 = ((Theme) comp1.consume(hF1)).typography.subtitleStyle;
+                    Modifier txtProps2 = PaddingKt.paddingAxes(SpacerHelpers.spacerThen(q1, 10.0f, comp1, q1, 1.0f), 30f, 0f, 2);
+                    TextStyle bodyM1 = ((Theme) comp1.consume(hF1)).typography.subtitleStyle;
                     TextKt.text(cta1, txtProps2, ((Theme) comp1.consume(hF1)).colors.subtitleColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, bodyM1, comp1, 48, 0, 130040);
 
                     comp1.endNode(true);
 
-                    Modifier3 mdBtnCont = ModifierKt.fillWidth(q1, 1.0f);
+                    Modifier mdBtnCont = ModifierKt.fillWidth(q1, 1.0f);
                     VerticalAlignment3 alg = ThemeTokens.buttonAlignment;
-                    Modifier3 cb2r = ColorScheme.scope.align(mdBtnCont, alg);
+                    Modifier cb2r = ColorScheme.scope.align(mdBtnCont, alg);
 
                     long cl1r = ((Theme) comp1.consume(hF1)).colors.background;
 
@@ -186,9 +192,9 @@ public final class PlanSwitchSuccessLambda implements SuspendFunction2 {
                     if (cb2 || obbr == Composer.Companion.getEmpty())
                         comp1.updateRememberedValue(obbr = new DispatchingLambda2(29, trk1, dsp1));
 
-                    act1.CtaButton(cb2r, cl1r, (Function02) obbr, comp1, 4096);
+                    act1.CtaButton(cb2r, cl1r, (Function0) obbr, comp1, 4096);
 
-                    Modifier3 sxexFill1 = ModifierKt.fillSize(q1, 1.0f);
+                    Modifier sxexFill1 = ModifierKt.fillSize(q1, 1.0f);
                     AnimationComposables.animation((AnimationData) f2a.getValue(), sxexFill1, 0, comp1, 56, 4194300);
                     comp1.endNode(true);
 
@@ -198,11 +204,11 @@ public final class PlanSwitchSuccessLambda implements SuspendFunction2 {
                 return unit;
             default:
                 ContentState bindP = (ContentState) first;
-                Modifier3 mod = (Modifier3) second;
+                Modifier mod = (Modifier) second;
                 DateFormatCache date = (DateFormatCache) third;
                 ModifierHolder hp = (ModifierHolder) fourth;
-                Callback2 e = (Callback2) fifth;
-                SuspendFunction2 tt = (SuspendFunction2) sixth;
+                ComposableLambda e = (ComposableLambda) fifth;
+                Function2 tt = (Function2) sixth;
                 FocusRequester tr = (FocusRequester) seventh;
                 Composer c2 = (Composer) composer;
                 ((Integer) changed).intValue();

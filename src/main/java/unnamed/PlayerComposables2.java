@@ -8,14 +8,20 @@ import java.util.List;
 
 import sun.misc.Unsafe;
 import androidx.glance.unit.ColorProvider;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PlayerComposables2 {
 
-    public static final void DescriptionText(int maxLines, String text, long linkColor, long containerColor, ColorProvider2 modifier, ResultProvider3 content,
-            UiComposer composer, int i, int i2) {
+    public static final void DescriptionText(int maxLines, String text, long linkColor, long containerColor, Modifier modifier, ResultProvider3 content,
+            Composer composer, int i, int i2) {
         text.getClass();
         content.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-1682024657);
         int i6 = i;
         // Each parameter owns a three-bit slot in i. A zero slot asks the composer whether the
@@ -44,8 +50,8 @@ public abstract class PlayerComposables2 {
             if (i7 != 0)
                 modifier = ModifierEmpty.a;
             ColorProvider b = ColorProviders.a;
-            ColorProvider2 modifier3 = ModifierKt.n(modifier, 44.0f);
-            Callback2 callback2 = CoroutineBuilders.h0(-1291059270, new DescriptionTextContent(maxLines, text, 0, ((byte) 0)), composerImpl);
+            Modifier modifier3 = ModifierKt.n(modifier, 44.0f);
+            ComposableLambda callback2 = CoroutineBuilders.h0(-1291059270, new DescriptionTextContent(maxLines, text, 0, ((byte) 0)), composerImpl);
             // Shifting by 6 moves the linkColor and containerColor slots into the fifth and sixth
             // argument slots. (i6 >> 15) & 14 moves the content slot into the first.
             int i8 = i6 << 6;
@@ -53,15 +59,15 @@ public abstract class PlayerComposables2 {
         } else
             composerImpl.U();
         // The record keeps the original arguments and flags so the same call can be repeated.
-        ScopeUpdateRecord s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.s();
         if (s != null)
             s.d = new DescriptionTextUpdate(maxLines, text, linkColor, containerColor, modifier, content, i, i2);
     }
 
-    public static final void ListItemLayout(Callback2 callback2, String str, ColorProvider2 modifier, long j, long j2, FontFamilies fontFamilies, long j3, long j4, int maxLines, boolean z,
-            int i, int i2, TextStyle2 textStyle, UiComposer composer, int i3, int i4, int i5) {
+    public static final void ListItemLayout(ComposableLambda callback2, String str, Modifier modifier, long j, long j2, FontFamilies fontFamilies, long j3, long j4, int maxLines, boolean z,
+            int i, int i2, TextStyle textStyle, Composer composer, int i3, int i4, int i5) {
         str.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-1534882131);
         int i9 = i3;
         if ((i3 & 112) == 0)
@@ -93,7 +99,7 @@ public abstract class PlayerComposables2 {
         int b2 = b | 1797504 | ((i5 & 131072) == 0 && composerImpl.f(textStyle) ? 8388608 : 4194304);
         if (com.solledor.gratitude.R(i14 & 1, (1533916891 & i14) != 306783378 || (23967451 & b2) != 4793490)) {
             composerImpl.W();
-            ModifierEmpty modifierEmpty = ModifierEmpty.a;
+            Modifier.Companion modifierEmpty = ModifierEmpty.a;
             // Defaults apply when bit 0 of i3 is clear or z() is true. This branch also resets j3,
             // maxLines, z, i and i2, whatever the caller passed.
             if ((i3 & 1) == 0 || composerImpl.z()) {
@@ -107,7 +113,7 @@ public abstract class PlayerComposables2 {
                 if ((2048 & i5) != 0)
                     j4 = j3;
                 if ((i5 & 131072) != 0) {
-                    textStyle = (TextStyle2) composerImpl.j(TextComposables.a);
+                    textStyle = (TextStyle) composerImpl.j(TextComposables.a);
                     // This clears the textStyle slot (bits 22 to 24) because the style is read
                     // from the composer, not passed in.
                     b2 &= -29360129;
@@ -125,7 +131,7 @@ public abstract class PlayerComposables2 {
             IconState remember = MemoizedProvider.remember(CoroutineBuilders2.b, Alignment2.M, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             ComposeScope scope = composerImpl.l();
-            ColorProvider2 resolvedModifier = CursorUtil.S(composerImpl, modifier);
+            Modifier resolvedModifier = CursorUtil.S(composerImpl, modifier);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.f0();
             if (composerImpl.S)
@@ -145,15 +151,15 @@ public abstract class PlayerComposables2 {
             composerImpl.q(true);
         } else
             composerImpl.U();
-        ScopeUpdateRecord s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.s();
         if (s != null)
             s.d = new ListItemLayoutUpdate(callback2, str, modifier, j, j2, fontFamilies, j3, j4, maxLines, z, i, i2, textStyle, i3, i4, i5);
     }
 
-    public static final void SeekBarContainer(ResultProvider3 resultProvider3, long j, long j2, ColorProvider2 modifier, boolean z, float f, PaddingSpec padding, Callback2 callback2, UiComposer composer, int i,
+    public static final void SeekBarContainer(ResultProvider3 resultProvider3, long j, long j2, Modifier modifier, boolean z, float f, PaddingSpec padding, ComposableLambda callback2, Composer composer, int i,
             int i2) {
         resultProvider3.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(1270713967);
         int i5 = i;
         if ((i & 14) == 0)
@@ -197,7 +203,7 @@ public abstract class PlayerComposables2 {
             ColorProvider b2 = ColorProviders.a;
             // a disabled container draws its content color at half alpha
             long j3 = !z ? BrushColor.b(j2, 0.5f, 0.0f, 0.0f, 0.0f, 14) : j2;
-            Callback2 callback22 = CoroutineBuilders.h0(-20099270, new ComposableLambda3(f, padding, callback2, 0), composerImpl);
+            ComposableLambda callback22 = CoroutineBuilders.h0(-20099270, new ComposableLambda3(f, padding, callback2, 0), composerImpl);
             // i5 >> 6 moves the modifier and z slots into the second and third argument slots, and
             // i5 << 9 moves the j slot into the fifth. The j2 slot is not forwarded because j3 may
             // differ from j2.
@@ -205,15 +211,15 @@ public abstract class PlayerComposables2 {
             ClickableSurface.d(resultProvider3, modifier, z, b2, j, j3, 0.0f, 0.0f, null, null, callback22, composerImpl, (i5 & 14) | (i10 & 112) | (i10 & 896) | ((i5 << 9) & 57344), 960);
         } else
             composerImpl.U();
-        ScopeUpdateRecord s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.s();
         if (s != null)
             s.d = new SeekBarContainerUpdate(resultProvider3, j, j2, modifier, z, f, padding, callback2, i, i2);
     }
 
-    public static final void PlayPauseIcon(AudioPlayerState playerState, long j, int i, int i2, UiComposer composer, int i4) {
+    public static final void PlayPauseIcon(AudioPlayerState playerState, long j, int i, int i2, Composer composer, int i4) {
         playerState.getClass();
         Clock clock = playerState.f;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(1049192530);
         int i3 = i4;
         if ((i4 & 14) == 0)
@@ -233,7 +239,7 @@ public abstract class PlayerComposables2 {
             // play icon is shown with i.
             IconImage icon = DrawableLoader.H(playerState.a() ? R.drawable.ic_m3_pause : R.drawable.ic_m3_play_arrow, composerImpl, 0);
             String contentDescription = StringResources.V(composerImpl, playerState.a() ? i2 : i);
-            ModifierEmpty modifierEmpty = ModifierEmpty.a;
+            Modifier.Companion modifierEmpty = ModifierEmpty.a;
             IconComposables.b(icon, contentDescription, ModifierKt.n(modifierEmpty, 20.0f), 0L, composerImpl, 392, 8);
             VoiceRecordingUi.f(clock.f(), (i3 & 112) | 3072, 0, j, BrushColor.b(j, 0.2f, 0.0f, 0.0f, 0.0f, 14), composerImpl, ModifierKt.s(modifierEmpty, 96.0f));
             // While playing, g.f() is scaled by the clock value, so 60000 at 0.25 shows 15000.
@@ -242,14 +248,14 @@ public abstract class PlayerComposables2 {
             VoiceRecordingUi.l(VoiceRecordingUi.r(position), captionTextStyle(composerImpl), 0L, composerImpl, 0, 4);
         } else
             composerImpl.U();
-        ScopeUpdateRecord s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.s();
         if (s != null)
             s.d = new PlayPauseIconUpdate(playerState, j, i, i2, i4);
     }
 
-    public static final void PlayPauseButton(AudioPlayerState playerState, long j, long j2, int i, int i2, UiComposer composer, int i3) {
+    public static final void PlayPauseButton(AudioPlayerState playerState, long j, long j2, int i, int i2, Composer composer, int i3) {
         playerState.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(1503579512);
         int i4 = i3;
         if ((i3 & 14) == 0)
@@ -291,7 +297,7 @@ public abstract class PlayerComposables2 {
             SeekBarContainer((ResultProvider3) (FunctionRef) nextSlot, j, j2, null, false, 0.0f, null, CoroutineBuilders.h0(-912675421, new PlayPauseContent(playerState, j2, i, i2), composerImpl), composerImpl, 12582912 | (i5 & 112) | (i5 & 896), 120);
         } else
             composerImpl.U();
-        ScopeUpdateRecord s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.s();
         if (s != null)
             s.d = new PlayPauseButtonUpdate(playerState, j, j2, i, i2, i3);
     }
@@ -319,10 +325,10 @@ public abstract class PlayerComposables2 {
         return BrushColor.b(base, isImageBg ? 0.36f : 0.16f, 0.0f, 0.0f, 0.0f, 14);
     }
 
-    public static final TextStyle2 captionTextStyle(UiComposer composer) {
+    public static final TextStyle captionTextStyle(Composer composer) {
         CacheConfig cacheConfig = FrameDefaults.LocalFrameStyle;
-        Theme theme = (Theme)((UiComposerImpl)composer).j(cacheConfig);
-        return TextStyle2.a(theme.b.i, 0L, 0L, FontWeights.L, null, null, 0L, null, 0L, null, null, 16777211);
+        Theme theme = (Theme)((ComposerImpl)composer).j(cacheConfig);
+        return TextStyle.a(theme.b.i, 0L, 0L, FontWeights.L, null, null, 0L, null, 0L, null, null, 16777211);
     }
 
     /**

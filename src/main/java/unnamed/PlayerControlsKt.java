@@ -7,6 +7,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for the player screen.
@@ -14,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public abstract class PlayerControlsKt {
 
     // Row with three round control buttons (mic, music, timer).
-    public static final void ControlsRow(String micLabel, boolean micOn, String musicLabel, String timerLabel, long ringTint, ResultProvider3 onMicClick, ResultProvider3 onMusicClick, ResultProvider3 onTimerClick, ColorProvider2 modifier, Composer composer, int changedFlags) {
+    public static final void ControlsRow(String micLabel, boolean micOn, String musicLabel, String timerLabel, long ringTint, ResultProvider3 onMicClick, ResultProvider3 onMusicClick, ResultProvider3 onTimerClick, Modifier modifier, Composer composer, int changedFlags) {
         // Each getClass() call throws NullPointerException on a null argument, so a null label or
         // callback fails here, before any group is opened. modifier is not checked.
         micLabel.getClass();
@@ -31,17 +37,17 @@ public abstract class PlayerControlsKt {
         // changed. micLabel uses 2/4, micOn 16/32, and so on up to onTimerClick at
         // 4194304/8388608. 100663296 sets the modifier slot (slot 8) to 6 without comparing it.
         int dirty = changedFlags | (impl.changed(micLabel) ? 4 : 2) | (impl.changed(micOn) ? 32 : 16) | (impl.changed(musicLabel) ? 256 : 128) | (impl.changed(timerLabel) ? 2048 : 1024) | (impl.changed(ringTint) ? 16384 : 8192) | (impl.changedInstance(onMicClick) ? 131072 : 65536) | (impl.changedInstance(onMusicClick) ? 1048576 : 524288) | (impl.changedInstance(onTimerClick) ? 8388608 : 4194304) | 100663296;
-        ColorProvider2 modifier2;
+        Modifier modifier2;
         // The mask keeps bit 0 and, in every slot, the values 2 and 8. The masked result equals
         // 38347922 only when bit 0 is clear and all nine slots read 2 or 6. Any changed argument
         // (4) breaks the match, and the body runs.
         if (impl.shouldExecute(dirty & 1, (dirty & 0xb6db6db) != 38347922)) {
-            ColorProvider2 rowModifier = ModifierKt.fillMaxWidth(ModifierEmpty.instance, 1.0F);
+            Modifier rowModifier = ModifierKt.fillMaxWidth(ModifierEmpty.instance, 1.0F);
             RowBoxMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders2.spacedArrangement, Alignment2.centerVertically, impl, 6);
             // Long.hashCode folds the 64-bit key as (int)(key ^ (key >>> 32)).
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             ComposeScope composeScope = impl.currentCompositionLocalMap();
-            ColorProvider2 materialized = CursorUtil.materialize(impl, rowModifier);
+            Modifier materialized = CursorUtil.materialize(impl, rowModifier);
             AccessibilityFrame.INSTANCE.getClass();
             impl.startReusableNode();
             // A node is created on first insertion and reused afterwards. The setters below write
@@ -82,16 +88,16 @@ public abstract class PlayerControlsKt {
             modifier2 = modifier;
         }
         // A null result means there is no scope to re-run, so nothing is stored.
-        ScopeUpdateRecord updateScope = impl.endRestartGroup();
+        ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
             // Captures the caller's changedFlags rather than dirty, so a re-run compares the
             // arguments again.
-            updateScope.updateScope = new ControlsRowLambda(micLabel, micOn, musicLabel, timerLabel, ringTint, onMicClick, onMusicClick, onTimerClick, modifier2, changedFlags);
+            updateScope.updateScope(new ControlsRowLambda(micLabel, micOn, musicLabel, timerLabel, ringTint, onMicClick, onMusicClick, onTimerClick, modifier2, changedFlags));
         }
     }
 
     // Primary playback controls: previous, big play/pause (colored), next.
-    public static final void PlaybackButtons(boolean isPlaying, long ringTint, ResultProvider3 onPrevious, ResultProvider3 onPlayPause, ResultProvider3 onNext, ColorProvider2 modifier, Composer $composer, int $changed) {
+    public static final void PlaybackButtons(boolean isPlaying, long ringTint, ResultProvider3 onPrevious, ResultProvider3 onPlayPause, ResultProvider3 onNext, Modifier modifier, Composer $composer, int $changed) {
         onPrevious.getClass();
         onPlayPause.getClass();
         onNext.getClass();
@@ -100,19 +106,19 @@ public abstract class PlayerControlsKt {
         // Same 3-bit slots: isPlaying 2/4, ringTint 16/32, and the three callbacks at 128/256,
         // 1024/2048 and 8192/16384. 196608 sets the modifier slot (slot 5) to 6.
         int $dirty = $changed | ($composer2.changed(isPlaying) ? 4 : 2) | ($composer2.changed(ringTint) ? 32 : 16) | ($composer2.changedInstance(onPrevious) ? 256 : 128) | ($composer2.changedInstance(onPlayPause) ? 2048 : 1024) | ($composer2.changedInstance(onNext) ? 16384 : 8192) | 196608;
-        ColorProvider2 modifier2;
+        Modifier modifier2;
         // Six slots. The body is skipped only when bit 0 is clear and every slot reads 2 or 6,
         // which masks to 74898.
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 374491) != 74898)) {
             Matrix2 alignment = Alignment2.center;
             HorizontalAlignment horizontal = Alignment2.shapeToken;
             SpacerSize spacer = new SpacerSize(32.0f, true, new CallbackAdapter(horizontal, 2));
-            ColorProvider2 rowModifier = ModifierKt.fillMaxWidth(ModifierEmpty.instance, 1.0f);
+            Modifier rowModifier = ModifierKt.fillMaxWidth(ModifierEmpty.instance, 1.0f);
             RowBoxMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacer, alignment, $composer2, 54);
 
             int keyHash = Long.hashCode(($composer2.compoundKeyHash));
             ComposeScope composeScope = $composer2.currentCompositionLocalMap();
-            ColorProvider2 materialized = CursorUtil.materialize($composer2, rowModifier);
+            Modifier materialized = CursorUtil.materialize($composer2, rowModifier);
             AccessibilityFrame.INSTANCE.getClass();
             $composer2.startReusableNode();
             if ($composer2.inserting) {
@@ -147,8 +153,8 @@ public abstract class PlayerControlsKt {
             // itself.
             long playColor = PlayerComposables2.dimmedColor(ringTint, true);
             long contentColor = ringTint;
-            ColorProvider2 playModifier = ModifierKt.size(ModifierEmpty.instance, 76.0f);
-            ComposeLambdaWrapper playContent = CoroutineBuilders.composableLambda(-1283836610, new ComposeContentLambda8(isPlaying, 2), $composer2);
+            Modifier playModifier = ModifierKt.size(ModifierEmpty.instance, 76.0f);
+            ComposeLambdaWrapper playContent = ComposableLambdaKt.rememberComposableLambda(-1283836610, true, new ComposeContentLambda8(isPlaying, 2), $composer2, 54);
 
             // onPlayPause's slot 3 shifts right 9 into Surface's slot 0. 0x30 sets slot 1
             // (modifier) to 6. ringTint's slot 1 shifts left 12 into slot 5, the content color.
@@ -171,14 +177,14 @@ public abstract class PlayerControlsKt {
             $composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateRecord updateScope = $composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = $composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope = new ComposableLambdaWrapper4(isPlaying, ringTint, onPrevious, onPlayPause, onNext, modifier2, $changed);
+            updateScope.updateScope(new ComposableLambdaWrapper4(isPlaying, ringTint, onPrevious, onPlayPause, onNext, modifier2, $changed));
         }
     }
 
     // Remaining sleep minutes, shown in the top bar.
-    public static final void SleepTimerLabel(int minutes, long ringTint, ColorProvider2 modifier, Composer $composer, int changedParameters) {
+    public static final void SleepTimerLabel(int minutes, long ringTint, Modifier modifier, Composer $composer, int changedParameters) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-551582227);
         int $dirty;
@@ -203,12 +209,12 @@ public abstract class PlayerControlsKt {
 
             // The caller's modifier is clipped to the default shape before the dimmed background
             // is drawn, so the fill follows that shape. The symmetric padding is applied last.
-            ColorProvider2 labelModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(CoroutineBuilders2.clip(modifier, RoundedShapes.defaultShape), PlayerComposables2.dimmedColor(ringTint, false), ColorTokens.center), 10.0f, 3.0f);
+            Modifier labelModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(CoroutineBuilders2.clip(modifier, RoundedShapes.defaultShape), PlayerComposables2.dimmedColor(ringTint, false), ColorTokens.center), 10.0f, 3.0f);
 
             RowBoxMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacer, alignment, $composer2, 54);
             int keyHash = Long.hashCode(($composer2.compoundKeyHash));
             ComposeScope composeScope = $composer2.currentCompositionLocalMap();
-            ColorProvider2 materialized = CursorUtil.materialize($composer2, labelModifier);
+            Modifier materialized = CursorUtil.materialize($composer2, labelModifier);
             AccessibilityFrame.INSTANCE.getClass();
             $composer2.startReusableNode();
             if (!$composer2.inserting) {
@@ -237,22 +243,22 @@ public abstract class PlayerControlsKt {
 
             // minutes both selects the plural form and serves as the only format argument.
             String label = StringResourcesKt.pluralStringResource(R.plurals.affn_player_sleeping_in, minutes, new Object[]{minutes}, $composer2);
-            TextStyle2 labelStyle = ((Theme) $composer2.consume(FrameDefaults.LocalFrameStyle)).typography.bodyText;
+            TextStyle labelStyle = ((Theme) $composer2.consume(FrameDefaults.LocalFrameStyle)).typography.bodyText;
             // ringTint moves from slot 1 into Text's slot 2, its color.
             TextKt.Text(label, null, ringTint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer2, ($dirty << 3) & 896, 0, 131066);
             $composer2.endGroup(true);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateRecord updateScope = $composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = $composer2.endRestartGroup();
         if (updateScope != null) {
             // Both paths re-run with the caller's modifier, since this function never replaces it.
-            updateScope.updateScope = new SleepTimerLabelLambda(minutes, ringTint, modifier, changedParameters);
+            updateScope.updateScope(new SleepTimerLabelLambda(minutes, ringTint, modifier, changedParameters));
         }
     }
 
     // Rounded progress bar with time labels.
-    public static final void PlayerProgress(String timeLabel, String timerLabel, float progress, long ringTint, boolean isPlaying, ColorProvider2 modifier, Composer $composer, int changedParameters) {
+    public static final void PlayerProgress(String timeLabel, String timerLabel, float progress, long ringTint, boolean isPlaying, Modifier modifier, Composer $composer, int changedParameters) {
         // Only timeLabel is null-checked; a null timerLabel just leaves out the second text.
         timeLabel.getClass();
         ComposerImpl $composer2 = (ComposerImpl) $composer;
@@ -283,12 +289,12 @@ public abstract class PlayerControlsKt {
             AnimatedState labelsAlpha = AnimationsKt.animateFloat(isPlaying ? 1.0f : 0.0f, ResultUtils.tween(700, 0, null, 6), "progress_labels", null, $composer2, 3120, 20);
             // When paused, the bar fades to half opacity rather than vanishing.
             AnimatedState barAlpha = AnimationsKt.animateFloat(isPlaying ? 1.0f : 0.5f, ResultUtils.tween(700, 0, null, 6), "progress_bar", null, $composer2, 3120, 20);
-            ColorProvider2 columnModifier = PaddingModifiers.padding(modifier, 32.0f, 0.0f, 2);
+            Modifier columnModifier = PaddingModifiers.padding(modifier, 32.0f, 0.0f, 2);
 
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(CoroutineBuilders2.centerArrangement, Alignment2.top, $composer2, 0);
             int columnHash = Long.hashCode(($composer2.compoundKeyHash));
             ComposeScope columnLocals = $composer2.currentCompositionLocalMap();
-            ColorProvider2 columnMaterialized = CursorUtil.materialize($composer2, columnModifier);
+            Modifier columnMaterialized = CursorUtil.materialize($composer2, columnModifier);
             AccessibilityFrame.INSTANCE.getClass();
             $composer2.startReusableNode();
             if (!$composer2.inserting) {
@@ -304,13 +310,13 @@ public abstract class PlayerControlsKt {
             Preconditions3.set($composer2, ComposeTokens.modifierKey, columnMaterialized);
 
             // Rounded progress bar
-            ColorProvider2 trackModifier = CoroutineBuilders2.clip(ModifierKt.height(ModifierKt.fillMaxWidth(ModifierEmpty.instance, 1.0f), 3.0f), RoundedShapes.roundedShape(2.0f));
+            Modifier trackModifier = CoroutineBuilders2.clip(ModifierKt.height(ModifierKt.fillMaxWidth(ModifierEmpty.instance, 1.0f), 3.0f), RoundedShapes.roundedShape(2.0f));
             // Track alpha is a fifth of barAlpha: 0.2 while playing, 0.1 when paused.
             trackModifier = BackgroundModifiers.background(trackModifier, ColorValue.copy(ringTint, ((Number) barAlpha.getValue()).floatValue() * 0.2f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.center);
             BoxPolicy trackPolicy = BoxLayout.boxMeasurePolicy(Alignment2.topStart, false);
             int trackHash = Long.hashCode(($composer2.compoundKeyHash));
             ComposeScope trackLocals = $composer2.currentCompositionLocalMap();
-            ColorProvider2 trackMaterialized = CursorUtil.materialize($composer2, trackModifier);
+            Modifier trackMaterialized = CursorUtil.materialize($composer2, trackModifier);
             $composer2.startReusableNode();
             if (!$composer2.inserting) {
                 $composer2.useNode();
@@ -323,7 +329,7 @@ public abstract class PlayerControlsKt {
             Preconditions3.set($composer2, ComposeTokens.modifierKey, trackMaterialized);
             // The animated fraction is clamped, so a progress of 1.3 fills the track exactly and a
             // negative one gives zero width.
-            ColorProvider2 filledModifier = CoroutineBuilders2.clip(ModifierKt.height(ModifierKt.fillMaxWidth(ModifierEmpty.instance, CoroutineBuilders.coerceIn(((Number) animatedProgress.getValue()).floatValue(), 0.0f, 1.0f)), 3.0f), RoundedShapes.roundedShape(2.0f));
+            Modifier filledModifier = CoroutineBuilders2.clip(ModifierKt.height(ModifierKt.fillMaxWidth(ModifierEmpty.instance, CoroutineBuilders.coerceIn(((Number) animatedProgress.getValue()).floatValue(), 0.0f, 1.0f)), 3.0f), RoundedShapes.roundedShape(2.0f));
             // The filled part uses barAlpha unscaled: 1.0 while playing, 0.5 when paused.
             filledModifier = BackgroundModifiers.background(filledModifier, ColorValue.copy(ringTint, ((Number) barAlpha.getValue()).floatValue(), 0.0f, 0.0f, 0.0f, 14), ColorTokens.center);
             BoxLayout.Box(filledModifier, $composer2, 0);
@@ -331,11 +337,11 @@ public abstract class PlayerControlsKt {
             // Time labels row
             ExceptionHelpers.Divider($composer2, true, ModifierEmpty.instance, 8.0f, $composer2);
 
-            ColorProvider2 labelsModifier = ModifierKt.fillMaxWidth(ModifierEmpty.instance, 1.0f);
+            Modifier labelsModifier = ModifierKt.fillMaxWidth(ModifierEmpty.instance, 1.0f);
             RowBoxMeasurePolicy labelsPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders2.startArrangement, Alignment2.centerVertically, $composer2, 0);
             int labelsHash = Long.hashCode(($composer2.compoundKeyHash));
             ComposeScope labelsLocals = $composer2.currentCompositionLocalMap();
-            ColorProvider2 labelsMaterialized = CursorUtil.materialize($composer2, labelsModifier);
+            Modifier labelsMaterialized = CursorUtil.materialize($composer2, labelsModifier);
             $composer2.startReusableNode();
             if (!$composer2.inserting) {
                 $composer2.useNode();
@@ -347,7 +353,7 @@ public abstract class PlayerControlsKt {
             ComposeNodes.updateHash(labelsHash, $composer2, ComposeTokens.hashKey, $composer2);
             Preconditions3.set($composer2, ComposeTokens.modifierKey, labelsMaterialized);
 
-            TextStyle2 timeStyle = ((Theme) $composer2.consume(FrameDefaults.LocalFrameStyle)).typography.bodyText;
+            TextStyle timeStyle = ((Theme) $composer2.consume(FrameDefaults.LocalFrameStyle)).typography.bodyText;
             // Labels reach 0.85 alpha while playing and 0 when paused.
             long timeColor = ColorValue.copy(ringTint, ((Number) labelsAlpha.getValue()).floatValue() * 0.85f, 0.0f, 0.0f, 0.0f, 14);
             // The weight lets the elapsed time take all spare width, which pushes the timer label
@@ -359,7 +365,7 @@ public abstract class PlayerControlsKt {
                 // structure stays balanced when timerLabel switches between null and non-null.
                 $composer2.startReplaceableGroup(464635893);
 
-                TextStyle2 timerStyle = ((Theme) $composer2.consume(FrameDefaults.LocalFrameStyle)).typography.bodyText;
+                TextStyle timerStyle = ((Theme) $composer2.consume(FrameDefaults.LocalFrameStyle)).typography.bodyText;
                 // timerLabel's slot 1 shifts right 3 into Text's slot 0.
                 TextKt.Text(timerLabel, null, ColorValue.copy(ringTint, ((Number) labelsAlpha.getValue()).floatValue() * 0.85f, 0.0f, 0.0f, 0.0f, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timerStyle, $composer2, $dirty >> 3 & 14, 0, 131066);
 
@@ -374,14 +380,14 @@ public abstract class PlayerControlsKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateRecord updateScope = $composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = $composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope = new PlayerProgressLambda(timeLabel, timerLabel, progress, ringTint, isPlaying, modifier, changedParameters);
+            updateScope.updateScope(new PlayerProgressLambda(timeLabel, timerLabel, progress, ringTint, isPlaying, modifier, changedParameters));
         }
     }
 
     // Top bar: small encouragement label (and sleep timer if on), chevron down, and kebab with menu.
-    public static final void PlayerTopBar(String encouragement, Integer sleepMinutes, long ringTint, ResultProvider3 onCollapse, ResultProvider3 menuContent, ColorProvider2 modifier, Composer composer, int changedFlags) {
+    public static final void PlayerTopBar(String encouragement, Integer sleepMinutes, long ringTint, ResultProvider3 onCollapse, ResultProvider3 menuContent, Modifier modifier, Composer composer, int changedFlags) {
         // sleepMinutes may be null; the other references are checked here.
         encouragement.getClass();
         onCollapse.getClass();
@@ -422,11 +428,11 @@ public abstract class PlayerControlsKt {
             impl.skipToGroupEnd();
         } else {
             Matrix2 centre = Alignment2.center;
-            ColorProvider2 rowModifier = PaddingModifiers.paddingSymmetric(ModifierKt.fillMaxWidth(ModifierEmpty.instance, 1.0f), 16.0f, 8.0f);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(ModifierKt.fillMaxWidth(ModifierEmpty.instance, 1.0f), 16.0f, 8.0f);
             RowBoxMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders2.startArrangement, centre, impl, 48);
             int rowHash = Long.hashCode(impl.compoundKeyHash);
             ComposeScope composeScope = impl.currentCompositionLocalMap();
-            ColorProvider2 rowMaterialized = CursorUtil.materialize(impl, rowModifier);
+            Modifier rowMaterialized = CursorUtil.materialize(impl, rowModifier);
             AccessibilityFrame.INSTANCE.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
@@ -444,7 +450,7 @@ public abstract class PlayerControlsKt {
 
             // LHS Icon button!
             String minimiseLabel = StringResourcesKt.stringResource(impl, R.string.affn_player_minimise_cd);
-            ColorProvider2 emptyModifier = ModifierEmpty.instance;
+            Modifier emptyModifier = ModifierEmpty.instance;
             long minimiseTint = PlayerComposables2.dimmedColor(ringTint, false);
             // onCollapse moves from slot 4 into slot 5 (<< 3); ringTint stays in slot 3.
             PlayerComposables2.DescriptionText(R.drawable.ic_m3_keyboard_arrow_down, minimiseLabel, minimiseTint, ringTint, null, onCollapse, impl, (expression1 << 3) & 458752 | expression1 & 7168, 16);
@@ -452,11 +458,11 @@ public abstract class PlayerControlsKt {
             HorizontalAlignment end = Alignment2.shapeToken;
             // Weight 1 lets the text column take the width between the collapse button and the
             // menu box.
-            ColorProvider2 column = PaddingModifiers.padding(new WeightElement(1.0f, true), 12.0f, 0.0f, 2);
+            Modifier column = PaddingModifiers.padding(new WeightElement(1.0f, true), 12.0f, 0.0f, 2);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(CoroutineBuilders2.centerArrangement, end, impl, 48);
             int columnHash = Long.hashCode(impl.compoundKeyHash);
             ComposeScope composeScope1 = impl.currentCompositionLocalMap();
-            ColorProvider2 columnMaterialized = CursorUtil.materialize(impl, column);
+            Modifier columnMaterialized = CursorUtil.materialize(impl, column);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(SemanticsKeys.constructor);
@@ -469,7 +475,7 @@ public abstract class PlayerControlsKt {
             ComposeNodes.updateHash(columnHash, impl, ComposeTokens.hashKey, impl);
             Preconditions3.set(impl, ComposeTokens.modifierKey, columnMaterialized);
 
-            TextStyle2 labelStyle = TextStyle2.copy(((Theme) impl.consume(FrameDefaults.LocalFrameStyle)).typography.labelText, 0L, 0L, FontWeights.bold, null, null, 0L, null, 0L, null, null, 16777211);
+            TextStyle labelStyle = TextStyle.copy(((Theme) impl.consume(FrameDefaults.LocalFrameStyle)).typography.labelText, 0L, 0L, FontWeights.bold, null, null, 0L, null, 0L, null, null, 16777211);
 
             // encouragement stays in slot 0; ringTint moves from slot 3 into Text's slot 2 (>> 3 &
             // 896).
@@ -479,7 +485,7 @@ public abstract class PlayerControlsKt {
                 // The value is unboxed only inside the null check, so a missing timer never throws
                 // here.
                 int minutes = sleepMinutes;
-                ColorProvider2 timer = PaddingModifiers.paddingEach(ModifierEmpty.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                Modifier timer = PaddingModifiers.paddingEach(ModifierEmpty.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 // sleepMinutes' slot 2 shifts into slot 0 and ringTint's slot 3 into slot 1. 384
                 // sets the modifier slot to 6.
                 SleepTimerLabel(minutes, ringTint, timer, impl, (expression1 >> 6 & 14) | 384 | (expression1 >> 6 & 112));
@@ -494,7 +500,7 @@ public abstract class PlayerControlsKt {
             BoxPolicy wrapped = BoxLayout.boxMeasurePolicy(Alignment2.topStart, false);
             int boxHash = Long.hashCode(impl.compoundKeyHash);
             ComposeScope composeScope2 = impl.currentCompositionLocalMap();
-            ColorProvider2 boxMaterialized = CursorUtil.materialize(impl, emptyModifier);
+            Modifier boxMaterialized = CursorUtil.materialize(impl, emptyModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(SemanticsKeys.constructor);
@@ -536,7 +542,7 @@ public abstract class PlayerControlsKt {
                 impl.updateRememberedValue(onDismiss);
             }
             // The caller's menuContent is wrapped together with expanded.
-            DropdownMenuKt.DropdownMenu(isExpanded, (ResultProvider3) onDismiss, null, 0L, null, null, null, 0L, 0.0f, CoroutineBuilders.composableLambda(947780686, new MenuContentLambda(4, menuContent, expanded), impl), impl, 48, 2044);
+            DropdownMenuKt.DropdownMenu(isExpanded, (ResultProvider3) onDismiss, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(947780686, true, new MenuContentLambda(4, menuContent, expanded), impl, 54), impl, 48, 2044);
             impl.endGroup(true);
 
             impl.endGroup(true);
@@ -544,9 +550,9 @@ public abstract class PlayerControlsKt {
             // caller's.
             modifier = ModifierEmpty.instance;
         }
-        ScopeUpdateRecord scopeUpdateRecord = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = impl.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updateScope = new PlayerTopBarLambda(encouragement, sleepMinutes, ringTint, onCollapse, menuContent, modifier, changedFlags);
+            scopeUpdateRecord.updateScope(new PlayerTopBarLambda(encouragement, sleepMinutes, ringTint, onCollapse, menuContent, modifier, changedFlags));
         }
     }
 
@@ -567,7 +573,7 @@ public abstract class PlayerControlsKt {
      * Returns COROUTINE_SUSPENDED while the scoped block is suspended. Otherwise the block's
      * result is dropped and Unit is returned.
      */
-    public static final Object runSuspending(TaskScope scope, TaskBlock block, Continuation2 $completion) {
+    public static final Object runSuspending(CoroutineScope scope, TaskBlock block, Continuation $completion) {
         Object result = CoroutineBuilders.coroutineScope(new SuspendTaskLambda2(scope, block, null, 25), $completion);
         if ((result == CoroutineSingletons.COROUTINE_SUSPENDED)) {
             return result;
@@ -614,9 +620,9 @@ public abstract class PlayerControlsKt {
             GradientShape shape = RoundedShapes.roundedShape(16.0f);
             long background = ColorValue.defaultColor;
             // At least 88 by 112 units; larger content can make it grow.
-            ColorProvider2 buttonModifier = ModifierKt.defaultMinSize(ModifierEmpty.instance, 88.0f, 112.0f);
+            Modifier buttonModifier = ModifierKt.defaultMinSize(ModifierEmpty.instance, 88.0f, 112.0f);
 
-            ComposeLambdaWrapper content = CoroutineBuilders.composableLambda(35386382, new IconContent(iconRes, contentDescription, 2, (byte) 0), $composer2);
+            ComposeLambdaWrapper content = ComposableLambdaKt.rememberComposableLambda(35386382, true, new IconContent(iconRes, contentDescription, 2, (byte) 0), $composer2, 54);
 
             // onClick's slot 3 goes to Surface's slot 0. 24624 sets slots 1 and 4 (modifier and
             // background) to 6. ringTint's slot 2 moves to slot 5, the content color.
@@ -625,10 +631,10 @@ public abstract class PlayerControlsKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateRecord updateScope = $composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = $composer2.endRestartGroup();
         if (updateScope != null) {
             // SkipButton uses this same lambda class, with 0 in place of 1.
-            updateScope.updateScope = new ControlButtonLambda(iconRes, contentDescription, ringTint, onClick, changedParameters, 1);
+            updateScope.updateScope(new ControlButtonLambda(iconRes, contentDescription, ringTint, onClick, changedParameters, 1));
         }
     }
 
@@ -657,22 +663,22 @@ public abstract class PlayerControlsKt {
             long background = ColorValue.defaultColor;
 
             // A fixed 52-unit square in the default rounded shape.
-            ColorProvider2 modifier = ModifierKt.size(ModifierEmpty.instance, 52.0f);
-            ComposeLambdaWrapper content = CoroutineBuilders.composableLambda(1450519900, new IconContent(iconRes, contentDescription, 1, (byte) 0), $composer2);
+            Modifier modifier = ModifierKt.size(ModifierEmpty.instance, 52.0f);
+            ComposeLambdaWrapper content = ComposableLambdaKt.rememberComposableLambda(1450519900, true, new IconContent(iconRes, contentDescription, 1, (byte) 0), $composer2, 54);
             // Same slot remap as ControlButton's surface flags.
             int surfaceFlags = $dirty >> 9 & 14 | 24624 | $dirty << 9 & 458752;
             SurfaceKt.Surface(onClick, modifier, false, shape, background, ringTint, 0.0f, 0.0f, null, null, content, $composer2, surfaceFlags, 964);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateRecord updateScope = $composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = $composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope = new ControlButtonLambda(iconRes, contentDescription, ringTint, onClick, changedParameters, 0);
+            updateScope.updateScope(new ControlButtonLambda(iconRes, contentDescription, ringTint, onClick, changedParameters, 0));
         }
     }
 
     // Icon and text line whose alpha animates down to 60% while isExpanded is set.
-    public static final void DimmableLabel(int iconRes, String text, long ringTint, boolean isMicOn, boolean isExpanded, ColorProvider2 modifier, Composer $composer, int changedParameters) {
+    public static final void DimmableLabel(int iconRes, String text, long ringTint, boolean isMicOn, boolean isExpanded, Modifier modifier, Composer $composer, int changedParameters) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-1726234564);
         // Every argument is compared, whatever bits the caller passes.
@@ -682,13 +688,13 @@ public abstract class PlayerControlsKt {
             // The fade takes 900 ms in each direction. isMicOn reaches only the content lambda.
             AnimatedState alpha = AnimationsKt.animateFloat(isExpanded ? 0.6f : 1.0f, ResultUtils.tween(900, 0, null, 6), "line_dim", null, $composer2, 3120, 20);
             // modifier moves from slot 5 into Container's slot 0 (>> 15 & 14).
-            ContentContainer.Container(modifier, null, CoroutineBuilders.composableLambda(2033719314, new DimmableLabelLambda(iconRes, text, ringTint, isMicOn, alpha), $composer2), $composer2, $dirty >> 15 & 14 | 3072, 6);
+            ContentContainer.Container(modifier, null, ComposableLambdaKt.rememberComposableLambda(2033719314, true, new DimmableLabelLambda(iconRes, text, ringTint, isMicOn, alpha), $composer2, 54), $composer2, $dirty >> 15 & 14 | 3072, 6);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateRecord updateScope = $composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = $composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope = new DimmableLabelLambda2(iconRes, text, ringTint, isMicOn, isExpanded, modifier, changedParameters);
+            updateScope.updateScope(new DimmableLabelLambda2(iconRes, text, ringTint, isMicOn, isExpanded, modifier, changedParameters));
         }
     }
 }

@@ -17,6 +17,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.glance.unit.ColorProvider;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable pieces of the player sheet. Each composable opens and closes its groups and nodes in
@@ -41,7 +46,7 @@ public abstract class PlayerSheet {
         // Sample progress with recommended playlists; built once and not kept.
         StorageLocation storageLocation;
         new PlayerProgress(10,
-                ListUtils.listOf(new RecommendedFolderItem[]{new RecommendedFolderItem(storageLocation = StorageLocation.DISCOVER, "#C9D4F2", "", "Sleep Better", 0, "a", true, 16),
+                CollectionsKt.listOf(new RecommendedFolderItem[]{new RecommendedFolderItem(storageLocation = StorageLocation.DISCOVER, "#C9D4F2", "", "Sleep Better", 0, "a", true, 16),
                 new RecommendedFolderItem(storageLocation, "#FFE1CC", "", "Attract Money", 0, "b", false, 16),
                 new RecommendedFolderItem(storageLocation, "#C3DCCB", "", "For Happiness", 0, "c", true, 16),
                 new RecommendedFolderItem(storageLocation, "#FDCB9E", "", "Growing Career", 0, "d", false, 16)}));
@@ -58,7 +63,7 @@ public abstract class PlayerSheet {
             ResultProvider3 onToggleClick, Composer composer, int changed, int changed1) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(128183527);
-        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Modifier.Companion empty = Modifier.Companion;
         Modifier boxModifier = ModifierKt.fillMaxSize(empty, 1.0F);
         MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(Alignment.TOP_START, false);
         int hashCode = Long.hashCode(impl.compositeKeyHash);
@@ -74,15 +79,15 @@ public abstract class PlayerSheet {
         } else {
             impl.useNode();
         }
-        NodeSetter setMeasurePolicy = ComposeTokens.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = ComposeTokens.SET_MEASURE_POLICY;
         Preconditions3.update(impl, setMeasurePolicy, boxPolicy);
-        NodeSetter setLocals = ComposeTokens.SET_LOCALS;
+        Function2 setLocals = ComposeTokens.SET_LOCALS;
         Preconditions3.update(impl, setLocals, locals);
         Integer keyHash = hashCode;
-        NodeSetter setKeyHash = ComposeTokens.SET_KEY_HASH;
+        Function2 setKeyHash = ComposeTokens.SET_KEY_HASH;
         Preconditions3.update(impl, setKeyHash, keyHash);
         Preconditions3.applyKeyHash(impl);
-        NodeSetter setModifier = ComposeTokens.SET_MODIFIER;
+        Function2 setModifier = ComposeTokens.SET_MODIFIER;
         Preconditions3.update(impl, setModifier, materialized);
         // Shifting by 3 drops title's slot, so track and subtitle line up with Header's first two
         // slots. 0x180 marks its third argument as static.
@@ -185,14 +190,14 @@ public abstract class PlayerSheet {
         NodeUpdates.setKeyHash(rowHash, impl, setKeyHash, impl);
         Preconditions3.update(impl, setModifier, rowMaterialized);
         if (!(1.0F > 0.0)) {
-            Checks.illegalArgument("invalid weight; must be greater than zero");
+            throw new IllegalArgumentException("invalid weight; must be greater than zero");
         }
         // Defaults flag 4 makes ClickableBox use its 52-unit height. highlighted only affects the
         // remembered content.
         ClickableBox(onToggleClick, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F,
-                ComposableLambdas.rememberLambda(484016242, new SheetContentLambda(highlighted, 0), impl), impl, changed1 >> 3 & 0xe | 0xc00, 4);
+                ComposableLambdaKt.rememberComposableLambda(484016242, true, new SheetContentLambda(highlighted, 0), impl, 54), impl, changed1 >> 3 & 0xe | 0xc00, 4);
         if (!(1.0F > 0.0)) {
-            Checks.illegalArgument("invalid weight; must be greater than zero");
+            throw new IllegalArgumentException("invalid weight; must be greater than zero");
         }
         ClickableBox(onSecondaryClick, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, PlayerSheetSingletons.SECONDARY_CONTENT, impl, changed >> 24 & 0xe | 0xc00, 4);
         // Ends the button row; the primary button below spans the full width on its own.
@@ -201,9 +206,9 @@ public abstract class PlayerSheet {
         ClickableBox(onPrimaryClick, AnimationRunner3.padding(ModifierKt.fillMaxWidth(empty, 1.0F), 16.0F, 8.0F, 16.0F, 0.0F, 8), 56.0F, PlayerSheetSingletons.PRIMARY_CONTENT, impl, changed >> 27 & 0xe | 0xd80, 0);
         // A non-null scope means this call must be re-run with the same arguments when it is
         // invalidated.
-        ScopeUpdateRecord scope = GroupUtils.endGroups(impl, true, true);
+        ScopeUpdateScope scope = GroupUtils.endGroups(impl, true, true);
         if (scope != null) {
-            scope.block = new SheetContentRestart(title, track, subtitle, completedCount, progress, highlighted, isPremium, onClose, onSecondaryClick, onPrimaryClick, onItemClick, onToggleClick, changed, changed1);
+            scope.updateScope(new SheetContentRestart(title, track, subtitle, completedCount, progress, highlighted, isPremium, onClose, onSecondaryClick, onPrimaryClick, onItemClick, onToggleClick, changed, changed1));
         }
     }
 
@@ -219,7 +224,7 @@ public abstract class PlayerSheet {
         // The body is skipped only when both slots report unchanged, 2 + 16 = 18.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
             Painter painter = CloseUtils.painterResource(iconRes, impl, dirty & 0xe);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             IconKt.Icon(painter, null, ModifierKt.size(empty, 20.0F), 0L, impl, 440, 8);
             TextStyle style = ((Theme) impl.consume(FrameDefaults.LOCAL_THEME)).typography.labelLarge;
             TextKt.Text(label, AnimationRunner3.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
@@ -227,9 +232,9 @@ public abstract class PlayerSheet {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconLabelRestart(iconRes, label, changed);
+            scope.updateScope(new IconLabelRestart(iconRes, label, changed));
         }
     }
 
@@ -238,10 +243,10 @@ public abstract class PlayerSheet {
      * click callback.
      */
     public static final void PlaylistSection(List items, boolean isPremium, Callback6 onItemClick, Modifier modifier, Composer composer, int changed) {
-        NodeSetter setModifier = ComposeTokens.SET_MODIFIER;
-        NodeSetter setKeyHash = ComposeTokens.SET_KEY_HASH;
-        NodeSetter setLocals = ComposeTokens.SET_LOCALS;
-        NodeSetter setMeasurePolicy = ComposeTokens.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeTokens.SET_MODIFIER;
+        Function2 setKeyHash = ComposeTokens.SET_KEY_HASH;
+        Function2 setLocals = ComposeTokens.SET_LOCALS;
+        Function2 setMeasurePolicy = ComposeTokens.SET_MEASURE_POLICY;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1413232053);
         HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
@@ -269,7 +274,7 @@ public abstract class PlayerSheet {
         TextKt.Text(heading, null, BrushColor.copy(BrushColor.WHITE, 0.7F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, headingStyle, impl, 384, 0, 131066);
         SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new LayoutLambda(14));
-        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Modifier.Companion empty = Modifier.Companion;
         Modifier gridModifier = AnimationRunner3.padding(empty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
         ColumnPolicy gridPolicy = Columns.measurePolicy(spacing, Alignment.START, impl, 6);
         int gridHash = Long.hashCode(impl.compositeKeyHash);
@@ -287,7 +292,7 @@ public abstract class PlayerSheet {
         Preconditions3.update(impl, setModifier, gridMaterialized);
         impl.startReplaceGroup(-995314768);
         // Two items per row.
-        ArrayList rows = CollectionUtils.windowed((Iterable) items, 2, 2);
+        ArrayList rows = CollectionsKt.windowed((Iterable) items, 2, 2);
         int size = rows.size();
         int index = 0;
         // Each chunk becomes one row node. Five items give rows of 2, 2 and 1.
@@ -332,7 +337,7 @@ public abstract class PlayerSheet {
                 }
                 ResultProvider3 onClick = (ResultProvider3) remembered;
                 if (!(1.0F > 0.0)) {
-                    Checks.illegalArgument("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 PlaylistItem(item, locked, onClick, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl, 0);
             }
@@ -342,7 +347,7 @@ public abstract class PlayerSheet {
             if (row.size() == 1) {
                 impl.startReplaceGroup(-1650785323);
                 if (!(1.0F > 0.0)) {
-                    Checks.illegalArgument("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 Spacers.spacer(impl, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             } else {
@@ -355,9 +360,9 @@ public abstract class PlayerSheet {
         impl.end(false);
         impl.end(true);
         impl.end(true);
-        ScopeUpdateRecord scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlaylistSectionRestart(items, isPremium, onItemClick, modifier, changed);
+            scope.updateScope(new PlaylistSectionRestart(items, isPremium, onItemClick, modifier, changed));
         }
     }
 
@@ -396,8 +401,8 @@ public abstract class PlayerSheet {
             Preconditions3.applyKeyHash(impl);
             Preconditions3.update(impl, ComposeTokens.SET_MODIFIER, materialized);
             // When folderAuthor is blank, no image is loaded and only the background color shows.
-            boolean blank = StringUtils.isBlank(item.folderAuthor);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            boolean blank = StringsKt.isBlank(item.folderAuthor);
+            Modifier.Companion empty = Modifier.Companion;
             if (!blank) {
                 impl.startReplaceGroup(429172824);
                 String image = item.folderAuthor;
@@ -432,9 +437,9 @@ public abstract class PlayerSheet {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlaylistItemRestart(changed, 2, item, onClick, modifier, locked);
+            scope.updateScope(new PlaylistItemRestart(changed, 2, item, onClick, modifier, locked));
         }
     }
 
@@ -459,7 +464,7 @@ public abstract class PlayerSheet {
         // 146 = 2 + 16 + 128, meaning all three parameters unchanged.
         if (impl.shouldExecute(dirty2 & 1, (dirty2 & 0x2db) != 146)) {
             BoxAlignment center = Alignment.CENTER;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier headerModifier = AnimationRunner3.axisPadding(ModifierKt.fillMaxWidth(empty, 1.0F), 16.0F, 8.0F);
             MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(impl.compositeKeyHash);
@@ -473,15 +478,15 @@ public abstract class PlayerSheet {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeTokens.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeTokens.SET_MEASURE_POLICY;
             Preconditions3.update(impl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = ComposeTokens.SET_LOCALS;
+            Function2 setLocals = ComposeTokens.SET_LOCALS;
             Preconditions3.update(impl, setLocals, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeTokens.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeTokens.SET_KEY_HASH;
             Preconditions3.update(impl, setKeyHash, keyHash);
             Preconditions3.applyKeyHash(impl);
-            NodeSetter setModifier = ComposeTokens.SET_MODIFIER;
+            Function2 setModifier = ComposeTokens.SET_MODIFIER;
             Preconditions3.update(impl, setModifier, materialized);
             String closeDescription = ComposableFunctions.string(impl, R.string.affn_player_close_cd);
             long white = BrushColor.WHITE;
@@ -519,9 +524,9 @@ public abstract class PlayerSheet {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestart(changed, 1, title, description, onClose);
+            scope.updateScope(new HeaderRestart(changed, 1, title, description, onClose));
         }
     }
 
@@ -529,7 +534,7 @@ public abstract class PlayerSheet {
      * Circular button with a dimmed white background. defaults bit 4 means height was not given by
      * the caller.
      */
-    public static final void ClickableBox(ResultProvider3 onClick, Modifier modifier, float height, Callback2 content, Composer composer, int changed, int defaults) {
+    public static final void ClickableBox(ResultProvider3 onClick, Modifier modifier, float height, ComposableLambda content, Composer composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1655191260);
         int dirty;
@@ -559,13 +564,13 @@ public abstract class PlayerSheet {
             ColorProvider shape = Colors.CIRCLE;
             long white = BrushColor.WHITE;
             Buttons.button(onClick, modifier, false, shape, PlayerComposables2.dimmedColor(white, false), white, 0.0F, 0.0F, null, null,
-                    ComposableLambdas.rememberLambda(-2143811535, new ButtonLabelLambda(height, content, 0), impl), impl, 0x30000 | dirty & 0xe | dirty & 0x70, 964);
+                    ComposableLambdaKt.rememberComposableLambda(-2143811535, true, new ButtonLabelLambda(height, content, 0), impl, 54), impl, 0x30000 | dirty & 0xe | dirty & 0x70, 964);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClickableBoxRestart(onClick, modifier, height, content, changed, defaults);
+            scope.updateScope(new ClickableBoxRestart(onClick, modifier, height, content, changed, defaults));
         }
     }
 }

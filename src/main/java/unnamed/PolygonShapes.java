@@ -58,10 +58,8 @@ public abstract class PolygonShapes {
                 }
                 return PolygonFactory.buildRoundedPolygon(fArr, rounding, null, 0.0f, 0.0f);
             }
-            ArgumentChecks.fail("innerRadius must be less than radius");
-            return null;
+            throw new IllegalArgumentException("innerRadius must be less than radius");
         }
-        ArgumentChecks.fail("Star radii must both be greater than 0");
-        return null;
+        throw new IllegalStateException("Star radii must both be greater than 0");
     }
 }

@@ -24,7 +24,7 @@ public final class PremiumActionHandler implements ValueCollector {
                 challengeRepository.handleSecondaryAction();
             }
         } else {
-            ConfigKey.showProPaywall((HostActivity) challengeRepository.requireHost(), ProFeature.PremiumBackgrounds.key, "EntryEditor");
+            ConfigKey.showProPaywall((HostActivity) challengeRepository.requireHost(), ProFeature.PremiumBackgrounds.INSTANCE, "EntryEditor");
         }
         return UnitValue.INSTANCE;
     }

@@ -18,13 +18,16 @@ import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Bottom sheet that shows a Compose preview of text passed under "KEY_PREVIEW_TEXT", backed by an
  * AddEntryViewModel.
  */
 public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment implements MarkerInterface2 {
-    public HiltContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile ComponentManager componentManager;
     public BottomSheetBehavior componentLock;
     public ComposeView composeView;
@@ -47,7 +50,7 @@ public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment 
     @Override
     public final void onAttach(Activity activity) {
         i0 = true;
-        HiltContextWrapper hiltContextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.componentContext;
         // Same rule as the other Hilt fragments: a reattach to a different activity fails.
         HiltChecks.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -84,7 +87,7 @@ public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -94,7 +97,7 @@ public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment 
         // Content is set only if onCreateView built the view.
         if (composeView != null) {
             FragmentComposeContent content = new FragmentComposeContent(this, 5);
-            composeView.setContent(new ComposableContent(content, true, -120392084));
+            composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-120392084, true, content));
         }
     }
 
@@ -153,8 +156,8 @@ public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment 
         }
         boolean isDarkTheme = (Boolean) remembered;
         TextColors2 textColors = EntryColors.resolveColorPairForTheme("#FFEDE1");
-        GratitudeTheme.ApplyTheme(isDarkTheme, CoroutineBuilders.composableLambda(190264820, new ComposeLambdaWrapper3(20, textColors, this), composerImpl), composerImpl, 54, 0);
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.s();
+        GratitudeTheme.ApplyTheme(isDarkTheme, ComposableLambdaKt.rememberComposableLambda(190264820, true, new ComposeLambdaWrapper3(20, textColors, this), composerImpl, 54), composerImpl, 54, 0);
+        ScopeUpdateScope scopeUpdateRecord = composerImpl.s();
         if (scopeUpdateRecord != null) {
             // A scope is returned only when one exists. Its update lambda reruns PreviewContent
             // with the same view model and changed flags.
@@ -164,7 +167,7 @@ public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment 
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.getContext(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // hasContextAttached is decided once, when the wrapper is created.
             this.hasContextAttached = CursorUtil.isContextFixDisabled(super.getContext());
         }

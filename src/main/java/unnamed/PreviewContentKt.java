@@ -15,6 +15,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable pieces of a bookmark draft's preview card: a media area on top and a column of action
@@ -39,7 +44,7 @@ public abstract class PreviewContentKt {
         ResolvedAction reflectAction = new ResolvedAction("reflect", "Reflect");
         actions[2] = new ButtonAction(reflectAction);
         // The quote sample gets Save, Share and Reflect as its button list and no "Read" action.
-        List<ButtonAction> secondaryActions = CollectionUtils2.asList(actions);
+        List<ButtonAction> secondaryActions = ArraysKt.asList(actions);
         new DailyZenBookmarkDraft(
                 "preview-quote",
                 "20260610",
@@ -67,7 +72,7 @@ public abstract class PreviewContentKt {
         actions2[0] = new ButtonAction(saveAction2);
         ResolvedAction shareAction2 = new ResolvedAction("share", "Share");
         actions2[1] = new ButtonAction(shareAction2);
-        List<ButtonAction> articleActions = CollectionUtils2.asList(actions2);
+        List<ButtonAction> articleActions = ArraysKt.asList(actions2);
         new DailyZenBookmarkDraft(
                 "preview-article",
                 "20260610",
@@ -89,7 +94,7 @@ public abstract class PreviewContentKt {
 
         // The size of this list matters here, not its contents: PreviewContent draws one page and
         // one dot per entry, so three entries give three dots.
-        List<String> images = CollectionUtils2.asList(new String[]{"", "", ""});
+        List<String> images = ArraysKt.asList(new String[]{"", "", ""});
         ResolvedAction saveAction3 = new ResolvedAction("save", "Save");
         ButtonAction save = new ButtonAction(saveAction3);
         ResolvedAction shareAction3 = new ResolvedAction("share", "Share");
@@ -97,7 +102,7 @@ public abstract class PreviewContentKt {
         ResolvedAction addAction = new ResolvedAction("add_to_affirmations", "Add to Affirmations");
         // The Add to Affirmations button sits inside a Menu2, so ActionList draws it through
         // ExpandableSection and not as a plain button.
-        List<ButtonAction> menuItems = CollectionUtils2.listOf(new ButtonAction(addAction));
+        List<ButtonAction> menuItems = CollectionsKt.listOf(new ButtonAction(addAction));
 
         new DailyZenBookmarkDraft(
                 "preview-carousel",
@@ -107,7 +112,7 @@ public abstract class PreviewContentKt {
                 null,
                 images,
                     null, null, null, null, null, null,
-                CollectionUtils2.asList(new MenuElement[]{save, share, new Menu2(menuItems)}),
+                ArraysKt.asList(new MenuElement[]{save, share, new Menu2(menuItems)}),
                 false,
                 null,
                 null
@@ -122,7 +127,7 @@ public abstract class PreviewContentKt {
      * register a restart block with its own tag (0, 1, 2), or this scope could not recompose on
      * its own.
      */
-    public static final void ActionItem(ResolvedAction action, DailyZenBookmarkDraft draft, PreviewState state, Function02 onAction, Function1 onSelect, Composer composer, int changed) {
+    public static final void ActionItem(ResolvedAction action, DailyZenBookmarkDraft draft, PreviewState state, Function0 onAction, Function1 onSelect, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(18987569);
         String actionId = action.actionId;
@@ -136,9 +141,9 @@ public abstract class PreviewContentKt {
             // Moves the caller's change flags into the bit positions of the callee's parameters.
             MultiFactorUi.DrawFactorPicker(draft, state, composerImpl, (changed >> 3 & 112) | 8);
             composerImpl.endGroup(false);
-            ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+            ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
             if (endRestartGroup != null) {
-                endRestartGroup.block = new ActionItemUpdate(action, draft, state, onAction, onSelect, changed, 0);
+                endRestartGroup.updateScope(new ActionItemUpdate(action, draft, state, onAction, onSelect, changed, 0));
             }
             return;
         }
@@ -149,9 +154,9 @@ public abstract class PreviewContentKt {
         Integer icon = IconResolver.resolveIcon(actionId, draft.iconName);
         // An action with no resolvable icon draws nothing but still registers its restart block.
         if (icon == null) {
-            ScopeUpdateRecord endRestartGroup2 = composerImpl.endRestartGroup();
+            ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
             if (endRestartGroup2 != null) {
-                endRestartGroup2.block = new ActionItemUpdate(action, draft, state, onAction, onSelect, changed, 1);
+                endRestartGroup2.updateScope(new ActionItemUpdate(action, draft, state, onAction, onSelect, changed, 1));
             }
             return;
         }
@@ -180,16 +185,16 @@ public abstract class PreviewContentKt {
 
         AnimationTarget spring = ((ColorScheme) composerImpl.consume(LocalProviders.LocalFrameStyle)).motion.defaultSpring();
         // Every action button is a 48 dp square.
-        Modifier3 sized = ModifierKt.size(ModifierCompanion.Companion, 48.0f);
+        Modifier sized = ModifierKt.size(ModifierCompanion.Companion, 48.0f);
         TwoSidedPair colors = ThemeTokens.rememberPair(composerImpl);
 
         ShareButtonContent content = new ShareButtonContent(selected, tracker, scope, onAction, onSelect, action, scale, spring);
-        ComposableSlotLambda slot = CoroutineBuilders.composableLambda(-524159533, new ComposeRenderLambda(icon, action, scale, 12), composerImpl);
+        ComposableSlotLambda slot = ComposableLambdaKt.rememberComposableLambda(-524159533, true, new ComposeRenderLambda(icon, action, scale, 12), composerImpl, 54);
         CoroutineBuilders.buildContainer(content, colors, sized, false, null, slot, composerImpl, 1573248, 56);
 
-        ScopeUpdateRecord endRestartGroup3 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup3 = composerImpl.endRestartGroup();
         if (endRestartGroup3 != null) {
-            endRestartGroup3.block = new ActionItemUpdate(action, draft, state, onAction, onSelect, changed, 2);
+            endRestartGroup3.updateScope(new ActionItemUpdate(action, draft, state, onAction, onSelect, changed, 2));
         }
     }
 
@@ -205,10 +210,10 @@ public abstract class PreviewContentKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-241183894);
 
-        ModifierCompanion companion = ModifierCompanion.Companion;
-        Modifier3 weighted = WeightModifier.weight(ModifierKt.fillMaxSize(companion, 1.0f), 1.0f, false);
+        Modifier.Companion companion = ModifierCompanion.Companion;
+        Modifier weighted = WeightModifier.weight(ModifierKt.fillMaxSize(companion, 1.0f), 1.0f, false);
         // The clip covers the whole media area, pager and dots included.
-        Modifier3 clipped = ObjectUtils.clipToShape(weighted, cornerRadius);
+        Modifier clipped = ObjectUtils.clipToShape(weighted, cornerRadius);
 
         if (draft.layout == PreviewLayout.CAROUSEL && !((Collection) images).isEmpty()) {
             composerImpl.startReplaceGroup(371141794);
@@ -219,7 +224,7 @@ public abstract class PreviewContentKt {
             RippleIndication boxPolicy = DividerKt.boxMeasurePolicy(ThemeTokens.Center, false);
             int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentLocals = composerImpl.currentCompositionLocalScope();
-            Modifier3 materializedClipped = CursorUtil.materialize(composerImpl, clipped);
+            Modifier materializedClipped = CursorUtil.materialize(composerImpl, clipped);
 
             ComposerCompanion.Companion.getClass();
             // The node is created on first insertion and reused after that. The setters below must
@@ -238,12 +243,12 @@ public abstract class PreviewContentKt {
             BitmapLoader.end(composerImpl);
             BitmapLoader.set(composerImpl, ComposeKeys.SetModifier, materializedClipped);
 
-            Modifier3 pagerModifier = ModifierKt.fillMaxSize(companion, 1.0f);
-            ComposableSlotLambda pageContent = CoroutineBuilders.composableLambda(-1679147320, new ContentLambda(draft, 1), composerImpl);
+            Modifier pagerModifier = ModifierKt.fillMaxSize(companion, 1.0f);
+            ComposableSlotLambda pageContent = ComposableLambdaKt.rememberComposableLambda(-1679147320, true, new ContentLambda(draft, 1), composerImpl, 54);
             PagerComponents.HorizontalPager(pagerState, pagerModifier, null, null, 0, 0.0f, null, null, false, null, null, null, null, pageContent, composerImpl, 48, 24576, 16380);
 
             VerticalAlignment3 alignment = ThemeTokens.IndicatorAlignment;
-            Modifier3 rowModifier = BoxAlignScope.INSTANCE.align(companion, alignment);
+            Modifier rowModifier = BoxAlignScope.INSTANCE.align(companion, alignment);
             // Adds 12 dp of padding at the bottom so the dots sit above the card edge.
             rowModifier = PaddingKt.paddingFrom(rowModifier, 0.0f, 0.0f, 0.0f, 12.0f, 7);
 
@@ -252,7 +257,7 @@ public abstract class PreviewContentKt {
             MeasurePolicy rowMeasure = MemoizedProvider.remember(arrangement, ThemeTokens.IndicatorRowAlignment, composerImpl, 6);
             int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalScope();
-            Modifier3 materializedRow = CursorUtil.materialize(composerImpl, rowModifier);
+            Modifier materializedRow = CursorUtil.materialize(composerImpl, rowModifier);
 
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -287,9 +292,9 @@ public abstract class PreviewContentKt {
             composerImpl.endGroup(false);
         }
 
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PreviewContentUpdate(draft, changed);
+            endRestartGroup.updateScope(new PreviewContentUpdate(draft, changed));
         }
     }
 
@@ -322,7 +327,7 @@ public abstract class PreviewContentKt {
         RippleIndication boxPolicy = DividerKt.boxMeasurePolicy(ThemeTokens.Center, false);
         int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocalMap currentLocals = composerImpl.currentCompositionLocalScope();
-        Modifier3 materializedModifier = CursorUtil.materialize(composerImpl, ModifierCompanion.Companion);
+        Modifier materializedModifier = CursorUtil.materialize(composerImpl, ModifierCompanion.Companion);
 
         ComposerCompanion.Companion.getClass();
         composerImpl.startReusableNode();
@@ -347,7 +352,7 @@ public abstract class PreviewContentKt {
         }
         TwoSidedPair colors = ThemeTokens.rememberPair(composerImpl);
         ComposableSlotLambda interactionSource = CoroutineSuspender.DefaultSuspender;
-        CoroutineBuilders.buildContainer((Function02) onClickVal, colors, null, false, null, interactionSource, composerImpl, 1572870, 60);
+        CoroutineBuilders.buildContainer((Function0) onClickVal, colors, null, false, null, interactionSource, composerImpl, 1572870, 60);
 
         boolean checked = (Boolean) expanded.getValue();
         Object onCheckedChangeVal = composerImpl.rememberedValue();
@@ -355,14 +360,14 @@ public abstract class PreviewContentKt {
             onCheckedChangeVal = new StateSetter(expanded, 14);
             composerImpl.updateRememberedValue(onCheckedChangeVal);
         }
-        ComposableSlotLambda thumbContent = CoroutineBuilders.composableLambda(-976534513, new ComposeContentLambda(draft, state, hovered, menu, expanded, onSelect, 6), composerImpl);
-        SwitchComponents.Switch(checked, (Function02) onCheckedChangeVal, null, 0L, null, null, null, 0L, 0.0f, thumbContent, composerImpl, 48, 2044);
+        ComposableSlotLambda thumbContent = ComposableLambdaKt.rememberComposableLambda(-976534513, true, new ComposeContentLambda(draft, state, hovered, menu, expanded, onSelect, 6), composerImpl, 54);
+        SwitchComponents.Switch(checked, (Function0) onCheckedChangeVal, null, 0L, null, null, null, 0L, 0.0f, thumbContent, composerImpl, 48, 2044);
 
         composerImpl.endGroup(true);
 
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableUpdate(menu, draft, state, onSelect, changed);
+            endRestartGroup.updateScope(new ComposableUpdate(menu, draft, state, onSelect, changed));
         }
     }
 
@@ -370,7 +375,7 @@ public abstract class PreviewContentKt {
      * Loads label as an image and shimmers until it reports loaded. When bit 4 of mask is set, the
      * effect argument is ignored and the theme's default content scale is used.
      */
-    public static final void LabelChip(Object label, Modifier3 modifier, ImageSize effect, Composer composer, int changed, int mask) {
+    public static final void LabelChip(Object label, Modifier modifier, ImageSize effect, Composer composer, int changed, int mask) {
         MediaFormatHelper memoizedValue = EmptyMarker.Empty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1449864577);
@@ -392,12 +397,12 @@ public abstract class PreviewContentKt {
 
         boolean isHidden = !(Boolean) visible.getValue();
         // The shimmer stays on for as long as visible is false.
-        Modifier3 shimmeredModifier = ShimmerKt.shimmer(modifier, isHidden, composerImpl);
+        Modifier shimmeredModifier = ShimmerKt.shimmer(modifier, isHidden, composerImpl);
 
         RippleIndication boxPolicy = DividerKt.boxMeasurePolicy(ThemeTokens.Center, false);
         int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocalMap currentLocals = composerImpl.currentCompositionLocalScope();
-        Modifier3 materializedModifier = CursorUtil.materialize(composerImpl, shimmeredModifier);
+        Modifier materializedModifier = CursorUtil.materialize(composerImpl, shimmeredModifier);
 
         ComposerCompanion.Companion.getClass();
         composerImpl.startReusableNode();
@@ -414,7 +419,7 @@ public abstract class PreviewContentKt {
         BitmapLoader.end(composerImpl);
         BitmapLoader.set(composerImpl, ComposeKeys.SetModifier, materializedModifier);
 
-        Modifier3 imageModifier = ModifierKt.fillMaxWidth(ModifierCompanion.Companion, 1.0f);
+        Modifier imageModifier = ModifierKt.fillMaxWidth(ModifierCompanion.Companion, 1.0f);
         // The load listener is rebuilt whenever the visible state object changes, so it always
         // writes to the current state.
         boolean visibilityChanged = composerImpl.changed(visible);
@@ -429,9 +434,9 @@ public abstract class PreviewContentKt {
 
         composerImpl.endGroup(true);
 
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LambdaInvoker(label, modifier, icon, changed, mask, 5);
+            endRestartGroup.updateScope(new LambdaInvoker(label, modifier, icon, changed, mask, 5));
         }
     }
 
@@ -468,7 +473,7 @@ public abstract class PreviewContentKt {
             StateFlowRef animatedColor = ColorAnimationKt.animateColor(dotColor, null, null, composerImpl, 0, 14);
             float dotSize = ((DimensionSpec) sizeDp.getValue()).value;
 
-            Modifier3 dotModifier = CollectionsKt.background(
+            Modifier dotModifier = CollectionsKt.background(
                     ObjectUtils.clipToShape(ModifierKt.size(ModifierCompanion.Companion, dotSize), ShapeKt.CircleShape),
                     ((ColorValue) animatedColor.getValue()).color,
                     ColorTokens.Divider
@@ -479,9 +484,9 @@ public abstract class PreviewContentKt {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeContentLambda8(changed, 6, selected);
+            endRestartGroup.updateScope(new ComposeContentLambda8(changed, 6, selected));
         }
     }
 
@@ -489,7 +494,7 @@ public abstract class PreviewContentKt {
      * A card with the media preview above the action list. All four arguments are null-checked
      * before any group is opened.
      */
-    public static final void PreviewCard(Modifier3 modifier, DailyZenBookmarkDraft draft, PreviewState state, Function02 onQuickAction, Function1 onBookmarkAnswerSelected, Composer composer, int changed) {
+    public static final void PreviewCard(Modifier modifier, DailyZenBookmarkDraft draft, PreviewState state, Function0 onQuickAction, Function1 onBookmarkAnswerSelected, Composer composer, int changed) {
         draft.getClass();
         state.getClass();
         onQuickAction.getClass();
@@ -501,7 +506,7 @@ public abstract class PreviewContentKt {
         FlowMeasurePolicy startAlign = FlowLayoutKt.FlowRow(ObjectUtils.Start, ThemeTokens.ColumnAlignment, composerImpl, 0);
         int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocalMap currentLocals = composerImpl.currentCompositionLocalScope();
-        Modifier3 materializedModifier = CursorUtil.materialize(composerImpl, modifier);
+        Modifier materializedModifier = CursorUtil.materialize(composerImpl, modifier);
 
         ComposerCompanion.Companion.getClass();
         composerImpl.startReusableNode();
@@ -525,9 +530,9 @@ public abstract class PreviewContentKt {
 
         composerImpl.endGroup(true);
 
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PreviewCardUpdate(changed, 3, modifier, draft, state, onQuickAction, onBookmarkAnswerSelected);
+            endRestartGroup.updateScope(new PreviewCardUpdate(changed, 3, modifier, draft, state, onQuickAction, onBookmarkAnswerSelected));
         }
     }
 
@@ -535,7 +540,7 @@ public abstract class PreviewContentKt {
      * A column with 4 dp spacing. Each draft menu item is drawn as a button or as an expandable
      * menu. After the items comes the primary action, or a weighted spacer when there is none.
      */
-    public static final void ActionList(DailyZenBookmarkDraft draft, PreviewState state, Function02 onQuickAction, Function1 onBookmarkAnswerSelected, Composer composer, int changed) {
+    public static final void ActionList(DailyZenBookmarkDraft draft, PreviewState state, Function0 onQuickAction, Function1 onBookmarkAnswerSelected, Composer composer, int changed) {
         ComposeKey setModifier = ComposeKeys.SetModifier;
         ComposeKey setHash = ComposeKeys.SetCompositeKeyHash;
         ComposeKey setLocals = ComposeKeys.SetLocals;
@@ -549,15 +554,15 @@ public abstract class PreviewContentKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1401748067);
 
-        ModifierCompanion companion = ModifierCompanion.Companion;
-        Modifier3 layoutModifier = PaddingKt.paddingTopBottom(ModifierKt.fillMaxSize(companion, 1.0f), 0.0f, 4.0f, 1);
+        Modifier.Companion companion = ModifierCompanion.Companion;
+        Modifier layoutModifier = PaddingKt.paddingTopBottom(ModifierKt.fillMaxSize(companion, 1.0f), 0.0f, 4.0f, 1);
         ArrangementKey verticalArrangement = ThemeTokens.ActionRowAlignment;
         DpValue arrangement = new DpValue(4.0f, true, new ImageUtils2(14));
 
         MeasurePolicy columnMeasure = MemoizedProvider.remember(arrangement, verticalArrangement, composerImpl, 54);
         int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocalMap currentLocals = composerImpl.currentCompositionLocalScope();
-        Modifier3 materializedModifier = CursorUtil.materialize(composerImpl, layoutModifier);
+        Modifier materializedModifier = CursorUtil.materialize(composerImpl, layoutModifier);
 
         ComposerCompanion.Companion.getClass();
         composerImpl.startReusableNode();
@@ -609,7 +614,7 @@ public abstract class PreviewContentKt {
             RippleIndication outerPolicy = DividerKt.boxMeasurePolicy(ThemeTokens.PrimaryActionAlignment, false);
             int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalScope();
-            Modifier3 materializedWeight = CursorUtil.materialize(composerImpl, rowElement);
+            Modifier materializedWeight = CursorUtil.materialize(composerImpl, rowElement);
 
             ComposerCompanion.Companion.getClass();
             composerImpl.startReusableNode();
@@ -634,7 +639,7 @@ public abstract class PreviewContentKt {
                 composerImpl.updateRememberedValue(clickHandler);
             }
 
-            ActionLabel(primary, (Function02) clickHandler, composerImpl, 0);
+            ActionLabel(primary, (Function0) clickHandler, composerImpl, 0);
 
             composerImpl.endGroup(true);
             composerImpl.endGroup(false);
@@ -657,9 +662,9 @@ public abstract class PreviewContentKt {
 
         composerImpl.endGroup(true);
 
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableUpdate(changed, 5, draft, state, onQuickAction, onBookmarkAnswerSelected);
+            endRestartGroup.updateScope(new ComposableUpdate(changed, 5, draft, state, onQuickAction, onBookmarkAnswerSelected));
         }
     }
 
@@ -667,7 +672,7 @@ public abstract class PreviewContentKt {
      * Draws the primary action as a button. It skips when both the action and the click handler
      * are unchanged.
      */
-    public static final void ActionLabel(ResolvedAction action, Function02 onClick, Composer composer, int changed) {
+    public static final void ActionLabel(ResolvedAction action, Function0 onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1074839587);
 
@@ -690,15 +695,15 @@ public abstract class PreviewContentKt {
             long containerColor = 0L;
             TwoSidedPair colors = ButtonStyles.iconButtonColors(containerColor, ((ColorScheme) composerImpl.consume(LocalProviders.LocalFrameStyle)).palette.surface, composerImpl, 13);
 
-            ComposableSlotLambda content = CoroutineBuilders.composableLambda(964694598, new ButtonLambda(action, 1), composerImpl);
+            ComposableSlotLambda content = ComposableLambdaKt.rememberComposableLambda(964694598, true, new ButtonLambda(action, 1), composerImpl, 54);
             BitmapLoader.loadIntoView(onClick, null, false, null, colors, null, content, composerImpl, (bitMask >> 3 & 14) | 805306368, 494);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionUpdate(action, onClick, changed, 6);
+            endRestartGroup.updateScope(new ActionUpdate(action, onClick, changed, 6));
         }
     }
 }

@@ -9,12 +9,14 @@ import java.util.Arrays;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several composables, chosen by screenIndex. Each case renders the captured
  * title and subtitle.
  */
-public final class PreviewContentLambda implements SuspendFunction2 {
+public final class PreviewContentLambda implements Function2 {
    public final int screenIndex;
    public final String title;
    public final String subtitle;
@@ -28,7 +30,7 @@ public final class PreviewContentLambda implements SuspendFunction2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       int screenIndex = this.screenIndex;
-      ModifierEmpty modifier = ModifierEmpty.INSTANCE;
+      Modifier.Companion modifier = Modifier.Companion;
       boolean changedDefault = false;
       String title = this.title;
       UnitMarker unit = UnitMarker.INSTANCE;

@@ -20,6 +20,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Static holder for the cloud bridge settings helpers, the AC-3 frame-size tables and the print
@@ -136,7 +140,7 @@ public abstract class PrintKitComposables {
         return -1;
     }
 
-    public static final void RenderPrintKitHeader(final SessionSyncer viewModel, final Callback2 callback, Composer composer, final int changedFlags) {
+    public static final void RenderPrintKitHeader(final SessionSyncer viewModel, final ComposableLambda callback, Composer composer, final int changedFlags) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-614342087);
         // Only viewModel is compared here. The callback slot keeps whatever bits the caller
@@ -151,15 +155,15 @@ public abstract class PrintKitComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition the scope reruns this function with the same arguments and the
             // caller's original flags.
-            endRestartGroup.updateBlock = new SyncerRestartLambda(viewModel, callback, changedFlags, 0);
+            endRestartGroup.updateScope(new SyncerRestartLambda(viewModel, callback, changedFlags, 0));
         }
     }
 
-    public static final void RenderOptionalImage(final TextFieldState textFieldState, final Callback2 callback, Composer composer, final int changedFlags) {
+    public static final void RenderOptionalImage(final TextFieldState textFieldState, final ComposableLambda callback, Composer composer, final int changedFlags) {
         int changed;
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1533506138);
@@ -183,9 +187,9 @@ public abstract class PrintKitComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TextFieldRestartLambda(textFieldState, callback, changedFlags, 0);
+            endRestartGroup.updateScope(new TextFieldRestartLambda(textFieldState, callback, changedFlags, 0));
         }
     }
 
@@ -217,7 +221,7 @@ public abstract class PrintKitComposables {
             Preconditions3.endNodeUpdate($composer);
             Preconditions3.setNodeValue($composer, ComposeTokens.SetModifier, modifierMaterializeModifier);
             String strStringResource = ComposableFunctions.stringResource($composer, titleRes);
-            TextStyle2 textStyle = ((Theme) $composer.consume(FrameDefaults.LocalFrameStyle)).typography.titleStyle;
+            TextStyle textStyle = ((Theme) $composer.consume(FrameDefaults.LocalFrameStyle)).typography.titleStyle;
             TextKt.Text(strStringResource, null, 0L, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 130046);
             AffnIdUtils.Spacer($composer, ModifierKt.height(modifier, 16.0f));
             // changed >> 3 & 0xe moves the actions slot (bits 4 to 6) into the first-parameter
@@ -227,9 +231,9 @@ public abstract class PrintKitComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TitleRestartLambda(titleRes, actions, changedFlags, 10);
+            endRestartGroup.updateScope(new TitleRestartLambda(titleRes, actions, changedFlags, 10));
         }
     }
 
@@ -259,7 +263,7 @@ public abstract class PrintKitComposables {
             Preconditions3.endNodeUpdate($composer);
             Preconditions3.setNodeValue($composer, ComposeTokens.SetModifier, modifierMaterializeModifier);
             String strStringResource = ComposableFunctions.stringResource($composer, R.string.vb_print_preparing);
-            TextStyle2 textStyle = ((Theme) $composer.consume(FrameDefaults.LocalFrameStyle)).typography.headingStyle;
+            TextStyle textStyle = ((Theme) $composer.consume(FrameDefaults.LocalFrameStyle)).typography.headingStyle;
             TextKt.Text(strStringResource, null, 0L, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 130046);
             AffnIdUtils.Spacer($composer, ModifierKt.height(modifier, 16.0f));
             // The two branches use different group keys. Switching between the spinner and the bar
@@ -286,9 +290,9 @@ public abstract class PrintKitComposables {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new PreparingRestartLambda(progress, changedFlags, 3, indeterminate);
+            endRestartGroup.updateScope(new PreparingRestartLambda(progress, changedFlags, 3, indeterminate));
         }
     }
 
@@ -302,13 +306,13 @@ public abstract class PrintKitComposables {
             // pageCount of 0 or below is never ready.
             boolean isReady = !(state.error != null || state.exportError != null || state.pageCount <= 0);
             long background = ((Theme) $composer.consume(FrameDefaults.LocalFrameStyle)).colors.background;
-            SurfaceKt.Surface(null, null, background, 0L, 0.0f, 8.0f, null, CoroutineBuilders.composableLambda(-2003541930, new SwitchedComposeLambda(state, viewModel, isReady, footer, header, 19), $composer), $composer, 12779520, 91);
+            SurfaceKt.Surface(null, null, background, 0L, 0.0f, 8.0f, null, ComposableLambdaKt.rememberComposableLambda(-2003541930, true, new SwitchedComposeLambda(state, viewModel, isReady, footer, header, 19), $composer, 54), $composer, 12779520, 91);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeLambda2(changedFlags, 29, state, viewModel, header, footer);
+            endRestartGroup.updateScope(new ComposeLambda2(changedFlags, 29, state, viewModel, header, footer));
         }
     }
 
@@ -316,9 +320,9 @@ public abstract class PrintKitComposables {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1903611486);
         AffnIdUtils.Card(ModifierKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), null, new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f), new BorderStroke(16.0f, true, new SwitchingComposeLambda(14)), Alignment2.CenterHorizontally, null, false, null, new DispatchLambda4(pageIndex, page, pageSize, 7), $composer, 221574, 458);
-        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new CardRestartLambda(pageIndex, changedFlags, 1, page, pageSize);
+            endRestartGroup.updateScope(new CardRestartLambda(pageIndex, changedFlags, 1, page, pageSize));
         }
     }
 
@@ -350,17 +354,17 @@ public abstract class PrintKitComposables {
         RoundedCornerShape roundedCornerShape = ShapeKt.rounded(8.0f);
         CacheConfig frameStyle = FrameDefaults.LocalFrameStyle;
         long surfaceColor = ((Theme) $composer.consume(frameStyle)).colors.surface;
-        SurfaceKt.Surface(ModifierKt.fillMaxSize(companion, 1.0f), roundedCornerShape, surfaceColor, 0L, 0.0f, 2.0f, null, CoroutineBuilders.composableLambda(-317569133, new ComposeLambdaWrapper3(23, pageSize, currentState), $composer), $composer, 12779526, 88);
+        SurfaceKt.Surface(ModifierKt.fillMaxSize(companion, 1.0f), roundedCornerShape, surfaceColor, 0L, 0.0f, 2.0f, null, ComposableLambdaKt.rememberComposableLambda(-317569133, true, new ComposeLambdaWrapper3(23, pageSize, currentState), $composer, 54), $composer, 12779526, 88);
         AffnIdUtils.Spacer($composer, ModifierKt.height(companion, 6.0f));
         // pageIndex is zero-based and the caption adds one, so index 0 of 3 pages reads as page 1
         // of 3.
         String strStringResourceFormatted = ComposableFunctions.stringResourceFormatted(R.string.vb_print_page_of, new Object[]{pageIndex + 1, pageCount}, $composer);
-        TextStyle2 textStyle = ((Theme) $composer.consume(frameStyle)).typography.captionStyle;
+        TextStyle textStyle = ((Theme) $composer.consume(frameStyle)).typography.captionStyle;
         TextKt.Text(strStringResourceFormatted, null, ((Theme) $composer.consume(frameStyle)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131066);
         $composer.endGroup(true);
-        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new PageRestartLambda(page, pageIndex, pageCount, pageSize, changedFlags);
+            endRestartGroup.updateScope(new PageRestartLambda(page, pageIndex, pageCount, pageSize, changedFlags));
         }
     }
 
@@ -403,15 +407,15 @@ public abstract class PrintKitComposables {
             final ShareUseCase shareUseCase = (ShareUseCase) remembered;
             // The effect is keyed on a constant, so recomposition does not relaunch it.
             BackupStats.LaunchedEffect($composer, new MultiStateSuspendLambda2(viewModel2, shareUseCase, context, null, 29), UnitMarker.INSTANCE);
-            GratitudeTheme.ApplyTheme(viewModel2.isPremium, CoroutineBuilders.composableLambda(-261623653, new ScreenContentLambda(navigationController, printStateState, viewModel2, shareUseCase, exportStateState, 16), $composer), $composer, 48, 0);
+            GratitudeTheme.ApplyTheme(viewModel2.isPremium, ComposableLambdaKt.rememberComposableLambda(-261623653, true, new ScreenContentLambda(navigationController, printStateState, viewModel2, shareUseCase, exportStateState, 16), $composer, 54), $composer, 48, 0);
         } else {
             $composer.skipToGroupEnd();
             viewModel2 = viewModel;
         }
-        ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart passes the resolved view model back in as the viewModel argument.
-            endRestartGroup.updateBlock = new ComposeLambdaWrapper3(navigationController, viewModel2, changedFlags, 22);
+            endRestartGroup.updateScope(new ComposeLambdaWrapper3(navigationController, viewModel2, changedFlags, 22));
         }
     }
 }

@@ -11,13 +11,15 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared content lambda: obj is the Composer and obj2 is the change flags as an Integer. The
  * meaning of firstArg, secondArg, thirdArg and the two flags depends on variant. Each argument
  * must have the type its variant expects, or the casts in invoke throw ClassCastException.
  */
-public final class PrintKitContentLambda implements SuspendFunction2 {
+public final class PrintKitContentLambda implements Function2 {
     public final int variant;
     public final Object firstArg;
     public final boolean firstFlag;
@@ -177,7 +179,7 @@ public final class PrintKitContentLambda implements SuspendFunction2 {
                         CacheConfig frameStyle = FrameDefaults.LocalFrameStyle;
                         // The title style is recolored with onSurface, and the cursor brush below
                         // uses the primary color.
-                        TextStyle2 textStyleMerge = TextStyle2.copy(((Theme) $composer5.consume(frameStyle)).typography.titleStyle, ((Theme) $composer5.consume(frameStyle)).colors.onSurface, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
+                        TextStyle textStyleMerge = TextStyle.copy(((Theme) $composer5.consume(frameStyle)).typography.titleStyle, ((Theme) $composer5.consume(frameStyle)).colors.onSurface, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
                         SolidColor solidColor3 = new SolidColor(((Theme) $composer5.consume(frameStyle)).colors.primary);
                         ResultRequester resultRequester = new ResultRequester(2, 0, 0, 126);
                         Object remembered = $composer5.rememberedValue();
@@ -197,7 +199,7 @@ public final class PrintKitContentLambda implements SuspendFunction2 {
                             remembered2 = new FocusLambda(focusRequester, null, 5);
                             $composer5.updateRememberedValue(remembered2);
                         }
-                        BackupStats.LaunchedEffect($composer5, (SuspendFunction2) remembered2, unitMarker);
+                        BackupStats.LaunchedEffect($composer5, (Function2) remembered2, unitMarker);
                         $composer5.endGroup(false);
                     }
                 } else {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import androidx.compose.foundation.pager.PageSize;
+import kotlin.collections.CollectionsKt;
 
 public final class PrintablePlan {
     public final PageSize paper;
@@ -38,7 +39,7 @@ public final class PrintablePlan {
                             pageContributions++;
                             // Throws once the per-page count wraps past Integer.MAX_VALUE.
                             if (pageContributions < 0) {
-                                ListUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                             break;

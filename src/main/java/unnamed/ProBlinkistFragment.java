@@ -41,6 +41,8 @@ import java.text.Format;
 import java.util.Currency;
 import java.util.List;
 import timber.log.Timber;
+import androidx.viewbinding.ViewBindings;
+import com.solledor.gratitude.common.BaseFragment;
 
 /**
  * Paywall screen built around the annual package of the loaded offering. Buttons stay disabled
@@ -246,123 +248,123 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
         // i always holds the id currently being looked up. On the first null it falls through to
         // the error below naming that id.
         int i = R.id.barrier_btn_start_trial;
-        if (((Barrier) ViewFinder.findChild(R.id.barrier_btn_start_trial, root)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(root, R.id.barrier_btn_start_trial)) != null) {
             i = R.id.bg_timeline;
-            View bgTimeline = ViewFinder.findChild(R.id.bg_timeline, root);
+            View bgTimeline = ViewBindings.findChildViewById(root, R.id.bg_timeline);
             if (bgTimeline != null) {
                 i = R.id.bg_timeline_green;
-                View bgTimelineGreen = ViewFinder.findChild(R.id.bg_timeline_green, root);
+                View bgTimelineGreen = ViewBindings.findChildViewById(root, R.id.bg_timeline_green);
                 if (bgTimelineGreen != null) {
                     i = R.id.billing_desc_placeholder;
-                    ShimmerFrameLayout billingDescPlaceholder = (ShimmerFrameLayout) ViewFinder.findChild(R.id.billing_desc_placeholder, root);
+                    ShimmerFrameLayout billingDescPlaceholder = (ShimmerFrameLayout) ViewBindings.findChildViewById(root, R.id.billing_desc_placeholder);
                     if (billingDescPlaceholder != null) {
                         i = R.id.btn_close;
-                        ImageButton btnClose = (ImageButton) ViewFinder.findChild(R.id.btn_close, root);
+                        ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(root, R.id.btn_close);
                         if (btnClose != null) {
                             i = R.id.btn_redeem_code;
-                            MaterialButton btnRedeemCode = (MaterialButton) ViewFinder.findChild(R.id.btn_redeem_code, root);
+                            MaterialButton btnRedeemCode = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btn_redeem_code);
                             if (btnRedeemCode != null) {
                                 i = R.id.btn_restore_purchases;
-                                MaterialButton btnRestorePurchases = (MaterialButton) ViewFinder.findChild(R.id.btn_restore_purchases, root);
+                                MaterialButton btnRestorePurchases = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btn_restore_purchases);
                                 if (btnRestorePurchases != null) {
                                     i = R.id.btn_start_free_trial;
-                                    MaterialButton btnStartFreeTrial = (MaterialButton) ViewFinder.findChild(R.id.btn_start_free_trial, root);
+                                    MaterialButton btnStartFreeTrial = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btn_start_free_trial);
                                     if (btnStartFreeTrial != null) {
                                         i = R.id.btn_view_all_plans;
-                                        MaterialButton btnViewAllPlans = (MaterialButton) ViewFinder.findChild(R.id.btn_view_all_plans, root);
+                                        MaterialButton btnViewAllPlans = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btn_view_all_plans);
                                         if (btnViewAllPlans != null) {
                                             i = R.id.card_offer;
-                                            MaterialCardView cardOffer = (MaterialCardView) ViewFinder.findChild(R.id.card_offer, root);
+                                            MaterialCardView cardOffer = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.card_offer);
                                             if (cardOffer != null) {
                                                 i = R.id.group_offer;
-                                                Group groupOffer = (Group) ViewFinder.findChild(R.id.group_offer, root);
+                                                Group groupOffer = (Group) ViewBindings.findChildViewById(root, R.id.group_offer);
                                                 if (groupOffer != null) {
                                                     i = R.id.imageView6;
-                                                    ImageView imageView6 = (ImageView) ViewFinder.findChild(R.id.imageView6, root);
+                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(root, R.id.imageView6);
                                                     if (imageView6 != null) {
                                                         i = R.id.imageView7;
-                                                        ImageView imageView7 = (ImageView) ViewFinder.findChild(R.id.imageView7, root);
+                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(root, R.id.imageView7);
                                                         if (imageView7 != null) {
                                                             i = R.id.iv_logo;
-                                                            ImageView ivLogo = (ImageView) ViewFinder.findChild(R.id.iv_logo, root);
+                                                            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_logo);
                                                             if (ivLogo != null) {
                                                                 i = R.id.iv_timeline_star;
-                                                                ImageView ivTimelineStar = (ImageView) ViewFinder.findChild(R.id.iv_timeline_star, root);
+                                                                ImageView ivTimelineStar = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_timeline_star);
                                                                 if (ivTimelineStar != null) {
                                                                     i = R.id.placeholder_1;
-                                                                    View placeholder1 = ViewFinder.findChild(R.id.placeholder_1, root);
+                                                                    View placeholder1 = ViewBindings.findChildViewById(root, R.id.placeholder_1);
                                                                     if (placeholder1 != null) {
                                                                         i = R.id.rated_bg;
-                                                                        View ratedBg = ViewFinder.findChild(R.id.rated_bg, root);
+                                                                        View ratedBg = ViewBindings.findChildViewById(root, R.id.rated_bg);
                                                                         if (ratedBg != null) {
                                                                             i = R.id.rv_reviews;
-                                                                            RecyclerView rvReviews = (RecyclerView) ViewFinder.findChild(R.id.rv_reviews, root);
+                                                                            RecyclerView rvReviews = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_reviews);
                                                                             if (rvReviews != null) {
                                                                                 i = R.id.textView3;
-                                                                                TextView textView3 = (TextView) ViewFinder.findChild(R.id.textView3, root);
+                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(root, R.id.textView3);
                                                                                 if (textView3 != null) {
                                                                                     i = R.id.textView4;
-                                                                                    TextView textView4 = (TextView) ViewFinder.findChild(R.id.textView4, root);
+                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(root, R.id.textView4);
                                                                                     if (textView4 != null) {
                                                                                         i = R.id.textView5;
-                                                                                        TextView textView5 = (TextView) ViewFinder.findChild(R.id.textView5, root);
+                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(root, R.id.textView5);
                                                                                         if (textView5 != null) {
                                                                                             i = R.id.textView6;
-                                                                                            TextView textView6 = (TextView) ViewFinder.findChild(R.id.textView6, root);
+                                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(root, R.id.textView6);
                                                                                             if (textView6 != null) {
                                                                                                 i = R.id.tv_billing_desc;
-                                                                                                TextView tvBillingDesc = (TextView) ViewFinder.findChild(R.id.tv_billing_desc, root);
+                                                                                                TextView tvBillingDesc = (TextView) ViewBindings.findChildViewById(root, R.id.tv_billing_desc);
                                                                                                 if (tvBillingDesc != null) {
                                                                                                     i = R.id.tv_offer_label;
-                                                                                                    TextView tvOfferLabel = (TextView) ViewFinder.findChild(R.id.tv_offer_label, root);
+                                                                                                    TextView tvOfferLabel = (TextView) ViewBindings.findChildViewById(root, R.id.tv_offer_label);
                                                                                                     if (tvOfferLabel != null) {
                                                                                                         i = R.id.tv_offer_plan;
-                                                                                                        TextView tvOfferPlan = (TextView) ViewFinder.findChild(R.id.tv_offer_plan, root);
+                                                                                                        TextView tvOfferPlan = (TextView) ViewBindings.findChildViewById(root, R.id.tv_offer_plan);
                                                                                                         if (tvOfferPlan != null) {
                                                                                                             i = R.id.tv_offer_validity;
-                                                                                                            TextView tvOfferValidity = (TextView) ViewFinder.findChild(R.id.tv_offer_validity, root);
+                                                                                                            TextView tvOfferValidity = (TextView) ViewBindings.findChildViewById(root, R.id.tv_offer_validity);
                                                                                                             if (tvOfferValidity != null) {
                                                                                                                 i = R.id.tv_plan_title;
-                                                                                                                TextView planTitle = (TextView) ViewFinder.findChild(R.id.tv_plan_title, root);
+                                                                                                                TextView planTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tv_plan_title);
                                                                                                                 if (planTitle != null) {
                                                                                                                     i = R.id.tv_subtitle;
-                                                                                                                    TextView tvSubtitle = (TextView) ViewFinder.findChild(R.id.tv_subtitle, root);
+                                                                                                                    TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(root, R.id.tv_subtitle);
                                                                                                                     if (tvSubtitle != null) {
                                                                                                                         i = R.id.tv_subtitle_step_1;
-                                                                                                                        TextView tvSubtitleStep1 = (TextView) ViewFinder.findChild(R.id.tv_subtitle_step_1, root);
+                                                                                                                        TextView tvSubtitleStep1 = (TextView) ViewBindings.findChildViewById(root, R.id.tv_subtitle_step_1);
                                                                                                                         if (tvSubtitleStep1 != null) {
                                                                                                                             i = R.id.tv_subtitle_step_2;
-                                                                                                                            TextView tvSubtitleStep2 = (TextView) ViewFinder.findChild(R.id.tv_subtitle_step_2, root);
+                                                                                                                            TextView tvSubtitleStep2 = (TextView) ViewBindings.findChildViewById(root, R.id.tv_subtitle_step_2);
                                                                                                                             if (tvSubtitleStep2 != null) {
                                                                                                                                 i = R.id.tv_subtitle_step_3;
-                                                                                                                                TextView tvSubtitleStep3 = (TextView) ViewFinder.findChild(R.id.tv_subtitle_step_3, root);
+                                                                                                                                TextView tvSubtitleStep3 = (TextView) ViewBindings.findChildViewById(root, R.id.tv_subtitle_step_3);
                                                                                                                                 if (tvSubtitleStep3 != null) {
                                                                                                                                     i = R.id.tv_subtitle_step_4;
-                                                                                                                                    TextView tvSubtitleStep4 = (TextView) ViewFinder.findChild(R.id.tv_subtitle_step_4, root);
+                                                                                                                                    TextView tvSubtitleStep4 = (TextView) ViewBindings.findChildViewById(root, R.id.tv_subtitle_step_4);
                                                                                                                                     if (tvSubtitleStep4 != null) {
                                                                                                                                         i = R.id.tv_terms_and_privacy;
-                                                                                                                                        TextView tvTermsAndPrivacy = (TextView) ViewFinder.findChild(R.id.tv_terms_and_privacy, root);
+                                                                                                                                        TextView tvTermsAndPrivacy = (TextView) ViewBindings.findChildViewById(root, R.id.tv_terms_and_privacy);
                                                                                                                                         if (tvTermsAndPrivacy != null) {
                                                                                                                                             i = R.id.tv_title;
-                                                                                                                                            TextView textView = (TextView) ViewFinder.findChild(R.id.tv_title, root);
+                                                                                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title);
                                                                                                                                             if (textView != null) {
                                                                                                                                                 i = R.id.tv_title_step_1;
-                                                                                                                                                TextView tvTitleStep1 = (TextView) ViewFinder.findChild(R.id.tv_title_step_1, root);
+                                                                                                                                                TextView tvTitleStep1 = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title_step_1);
                                                                                                                                                 if (tvTitleStep1 != null) {
                                                                                                                                                     i = R.id.tv_title_step_2;
-                                                                                                                                                    TextView tvTitleStep2 = (TextView) ViewFinder.findChild(R.id.tv_title_step_2, root);
+                                                                                                                                                    TextView tvTitleStep2 = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title_step_2);
                                                                                                                                                     if (tvTitleStep2 != null) {
                                                                                                                                                         i = R.id.tv_title_step_3;
-                                                                                                                                                        TextView tvTitleStep3 = (TextView) ViewFinder.findChild(R.id.tv_title_step_3, root);
+                                                                                                                                                        TextView tvTitleStep3 = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title_step_3);
                                                                                                                                                         if (tvTitleStep3 != null) {
                                                                                                                                                             i = R.id.tv_title_step_4;
-                                                                                                                                                            TextView tvTitleStep4 = (TextView) ViewFinder.findChild(R.id.tv_title_step_4, root);
+                                                                                                                                                            TextView tvTitleStep4 = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title_step_4);
                                                                                                                                                             if (tvTitleStep4 != null) {
                                                                                                                                                                 i = R.id.view2;
-                                                                                                                                                                View view2 = ViewFinder.findChild(R.id.view2, root);
+                                                                                                                                                                View view2 = ViewBindings.findChildViewById(root, R.id.view2);
                                                                                                                                                                 if (view2 != null) {
                                                                                                                                                                     i = R.id.view3;
-                                                                                                                                                                    View view3 = ViewFinder.findChild(R.id.view3, root);
+                                                                                                                                                                    View view3 = ViewBindings.findChildViewById(root, R.id.view3);
                                                                                                                                                                     if (view3 != null) {
                                                                                                                                                                         // The argument order must match the PaywallBinding
                                                                                                                                                                         // constructor. Swapping two views of the same type
@@ -414,8 +416,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
         // Reached only when some lookup returned null. getResourceName gives the full resource
         // name of the id in i for the message.
         String missingId = root.getResources().getResourceName(i);
-        ErrorReporter2.fail("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     /**

@@ -6,11 +6,13 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Slot content drawing two 24 dp progress indicators and then one icon per item.
  */
-public final class ProgressSlot extends AbstractLambda implements ComposableFunction3 {
+public final class ProgressSlot extends AbstractLambda implements Function3 {
     public final MutableState visibleState;
     public final AppWidgetKind shape;
     public final StatusHolder statusHolder;
@@ -49,14 +51,14 @@ public final class ProgressSlot extends AbstractLambda implements ComposableFunc
         // Groups opened here are closed together by endGroups at the end.
         composerImpl.startReplaceableGroup(-2075780874);
         composerImpl.startReplaceableGroup(1401945707);
-        ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
-        UiModifier progressModifier = ModifierKt.sized(emptyModifier, 24.0f);
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Modifier progressModifier = ModifierKt.sized(emptyModifier, 24.0f);
         boolean isAltTheme = this.useAlternate;
-        UiModifier bgModifier = Backgrounds.background(progressModifier,
+        Modifier bgModifier = Backgrounds.background(progressModifier,
                 ColorConverter.fromLong(isAltTheme ? 4281084974L : 4294111991L), color);
-        UiModifier taggedModifier = Helpers.appendModifier(bgModifier, "progress1");
+        Modifier taggedModifier = Helpers.appendModifier(bgModifier, "progress1");
         LayoutKt.CircularProgress(taggedModifier, composerImpl, 0);
-        UiModifier streakModifier = Backgrounds.background(ModifierKt.sized(emptyModifier, 24.0f),
+        Modifier streakModifier = Backgrounds.background(ModifierKt.sized(emptyModifier, 24.0f),
                 CommitStreakScreens.streakBackgroundColor, color);
         LayoutKt.CircularProgress(Helpers.appendModifier(streakModifier, "progress"), composerImpl, 0);
         composerImpl.startReplaceableGroup(1153617344);
@@ -64,12 +66,12 @@ public final class ProgressSlot extends AbstractLambda implements ComposableFunc
         // Iterates a copy but looks positions up in the original list. indexOf returns the first
         // equal element, so duplicate pairs share one index.
         for (ValuePair it : (List<ValuePair>) CollectionUtils.toListCopy((Iterable) list)) {
-            UiModifier backgroundModifier = Backgrounds.background(emptyModifier,
+            Modifier backgroundModifier = Backgrounds.background(emptyModifier,
                     ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.primary, color);
-            UiModifier tagged = Helpers.appendModifier(PaddingUtils.padding(backgroundModifier, 0.8f), (String) it.first);
+            Modifier tagged = Helpers.appendModifier(PaddingUtils.padding(backgroundModifier, 0.8f), (String) it.first);
             // The item following the selected one is drawn fully opaque
-            UiModifier faded = CoroutineBuilders.alpha(tagged, this.selectedIndex + 1 == list.indexOf(it) ? 1.0f : 0.7f);
-            UiModifier iconModifier = ListUtils.yOffsetDefault(faded, 0.0f, -5.0f, 1);
+            Modifier faded = CoroutineBuilders.alpha(tagged, this.selectedIndex + 1 == list.indexOf(it) ? 1.0f : 0.7f);
+            Modifier iconModifier = ListUtils.yOffsetDefault(faded, 0.0f, -5.0f, 1);
             ValuePair resIds = (ValuePair) it.second;
             // Each pair holds resource ids: second for the alternate theme, first otherwise.
             int resId = ((Number) (isAltTheme ? resIds.second : resIds.first)).intValue();

@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.text.StringsKt;
 
 /**
  * One callback for many prompt and review operations, chosen by opcode. All of them use the same
@@ -138,7 +139,7 @@ public final class PromptDbOperation implements Function1 {
                     // and "x" give "Hix".
                     String current = (String)it;
                     String argument = arg;
-                    if (StringUtils.isBlank(current)) {
+                    if (StringsKt.isBlank(current)) {
                         argument = current.length() >= argument.length() ? current : argument;
                     } else {
                         argument = arg + current;

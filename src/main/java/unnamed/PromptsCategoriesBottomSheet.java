@@ -520,8 +520,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
                 }
             }
         }
-        nn0.r("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The kind picks the product. STORE (0) builds a SyncViewModel, and PREFERENCES or any other kind
@@ -32,7 +33,7 @@ public final class ProviderFactory {
                 CoroutineScopeHandle scope = CoroutineBuilders.createScope(ContextUtils.combine(contextHolder, job));
                 SharedRegistry registry = new SharedRegistry(source, Lambdas.defaultTransform, settingsItemData);
                 TypefaceResolver resolver = new TypefaceResolver(false);
-                List list = ListUtils.listOf(new MultiStepSuspendLambda(EmptyValues.INSTANCE, null, 11));
+                List list = CollectionsKt.listOf(new MultiStepSuspendLambda(EmptyValues.INSTANCE, null, 11));
                 return new SyncViewModel(registry, list, resolver, scope);
             }
             default:

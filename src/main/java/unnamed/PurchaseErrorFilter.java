@@ -12,13 +12,14 @@ import java.util.concurrent.CancellationException;
 
 import javax.net.ssl.SSLException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public abstract class PurchaseErrorFilter {
     /**
      * Status codes that mark an HttpStatusException as an expected failure.
      */
-    public static final Set ignoredHttpStatusCodes = ArrayUtil.toSet(new Integer[]{4, 7, 15, 16, 12501});
-    public static final Set ignoredPurchaseErrorCodes = ArrayUtil.toSet(new PurchasesErrorCode[]{PurchasesErrorCode.PurchaseCancelledError, PurchasesErrorCode.NetworkError, PurchasesErrorCode.StoreProblemError, PurchasesErrorCode.PaymentPendingError, PurchasesErrorCode.OperationAlreadyInProgressError});
+    public static final Set ignoredHttpStatusCodes = ArraysKt.toSet(new Integer[]{4, 7, 15, 16, 12501});
+    public static final Set ignoredPurchaseErrorCodes = ArraysKt.toSet(new PurchasesErrorCode[]{PurchasesErrorCode.PurchaseCancelledError, PurchasesErrorCode.NetworkError, PurchasesErrorCode.StoreProblemError, PurchasesErrorCode.PaymentPendingError, PurchasesErrorCode.OperationAlreadyInProgressError});
 
     // Reports errors of level 6 and above unless any of the first ten causes is an expected failure
     public static boolean shouldLogError(int i, String str, Throwable th) {

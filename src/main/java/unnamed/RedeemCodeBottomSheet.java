@@ -22,13 +22,18 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.solledor.gratitude.pro.BillingViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.text.StringsKt;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Bottom sheet that collects a redeem code and a work email. It also holds its own injection
  * component. The injected flag makes injection run once across both onAttach overloads.
  */
 public final class RedeemCodeBottomSheet extends BaseBottomSheetFragment implements GeneratedComponentHolder {
-    public HiltContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentHolder componentManager;
     public SheetBinding binding;
     public RedeemCodeListener listener;
@@ -48,7 +53,7 @@ public final class RedeemCodeBottomSheet extends BaseBottomSheetFragment impleme
     public RedeemCodeBottomSheet() {
         StoreLambda ownerProducer = new StoreLambda(this, 16);
         StoreLambda storeOwnerProducer = new StoreLambda(ownerProducer, 17);
-        LazyValue storeOwner = LazyFactory.create(LazyMode.NONE, storeOwnerProducer);
+        Lazy storeOwner = LazyFactory.create(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         ClassReference viewModelClass = ReflectionHolder.classOf(BillingViewModel.class);
         ViewModelAccessor storeProducer = new ViewModelAccessor(storeOwner, 26);
         ViewModelAccessor extrasProducer = new ViewModelAccessor(storeOwner, 27);
@@ -98,7 +103,7 @@ public final class RedeemCodeBottomSheet extends BaseBottomSheetFragment impleme
     @Override
     public final void onAttach(Activity activity) {
         called = true;
-        HiltContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         Preconditions3.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -134,46 +139,38 @@ public final class RedeemCodeBottomSheet extends BaseBottomSheetFragment impleme
         // missingId always holds the id being looked up, so a failure names the first absent view.
         // Some views are only checked for presence and are not kept in the binding.
         int missingId = com.solledor.gratitude.R.id.btn_close;
-        ImageButton closeButton = (ImageButton) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.btn_close, view);
+        ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.btn_close);
         if (closeButton != null) {
             missingId = com.solledor.gratitude.R.id.btn_done;
-            MaterialButton doneButton = (MaterialButton) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.btn_done, view);
+            MaterialButton doneButton = (MaterialButton) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.btn_done);
             if (doneButton != null) {
                 missingId = com.solledor.gratitude.R.id.circular_progress;
-                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.circular_progress,
-                        view);
+                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.circular_progress);
                 if (progressIndicator != null) {
                     missingId = com.solledor.gratitude.R.id.error_text;
-                    if ((TextView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.error_text, view) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.error_text) != null) {
                         missingId = com.solledor.gratitude.R.id.et_redeem_code;
-                        TextInputEditText codeInput = (TextInputEditText) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.et_redeem_code,
-                                view);
+                        TextInputEditText codeInput = (TextInputEditText) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.et_redeem_code);
                         if (codeInput != null) {
                             missingId = com.solledor.gratitude.R.id.et_work_email;
-                            TextInputEditText emailInput = (TextInputEditText) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.et_work_email,
-                                    view);
+                            TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.et_work_email);
                             if (emailInput != null) {
                                 missingId = com.solledor.gratitude.R.id.ic_error;
-                                if ((ImageView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.ic_error, view) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.ic_error) != null) {
                                     missingId = com.solledor.gratitude.R.id.iv_icon;
-                                    if ((ImageView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.iv_icon, view) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_icon) != null) {
                                         missingId = com.solledor.gratitude.R.id.layout_error_state;
-                                        ConstraintLayout errorLayout = (ConstraintLayout) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.layout_error_state,
-                                                view);
+                                        ConstraintLayout errorLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.layout_error_state);
                                         if (errorLayout != null) {
                                             missingId = com.solledor.gratitude.R.id.main_layout;
-                                            ConstraintLayout mainLayout = (ConstraintLayout) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.main_layout,
-                                                    view);
+                                            ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.main_layout);
                                             if (mainLayout != null) {
                                                 missingId = com.solledor.gratitude.R.id.til_redeem_code;
-                                                if ((TextInputLayout) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.til_redeem_code,
-                                                        view) != null) {
+                                                if ((TextInputLayout) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.til_redeem_code) != null) {
                                                     missingId = com.solledor.gratitude.R.id.til_work_email;
-                                                    if ((TextInputLayout) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.til_work_email,
-                                                            view) != null) {
+                                                    if ((TextInputLayout) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.til_work_email) != null) {
                                                         missingId = com.solledor.gratitude.R.id.tv_title;
-                                                        if ((TextView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.tv_title,
-                                                                view) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_title) != null) {
                                                             ScrollView rootView;
                                                             binding = new SheetBinding(rootView = (ScrollView) view, closeButton, doneButton,
                                                                     progressIndicator, codeInput, emailInput, errorLayout, mainLayout);
@@ -194,8 +191,7 @@ public final class RedeemCodeBottomSheet extends BaseBottomSheetFragment impleme
         }
         // Reached only when a required view is absent. The message carries the resource name of
         // that id.
-        ExceptionUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -210,7 +206,7 @@ public final class RedeemCodeBottomSheet extends BaseBottomSheetFragment impleme
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the component-aware context instead of the raw
         // one.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -291,7 +287,7 @@ public final class RedeemCodeBottomSheet extends BaseBottomSheetFragment impleme
         current.getClass();
         View button = (MaterialButton) current.doneButton;
         boolean enabled;
-        if (StringUtils.trim(redeemCode).toString().length() > 5) {
+        if (StringsKt.trim(redeemCode).toString().length() > 5) {
             String email = workEmail;
             int stable = AppUtils.STABLE;
             email.getClass();
@@ -310,7 +306,7 @@ public final class RedeemCodeBottomSheet extends BaseBottomSheetFragment impleme
         // Built once. Later calls keep the first wrapper and the fix flag read alongside it.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new HiltContextWrapper(context, this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             contextFixDisabled = CursorUtil.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -23,6 +23,10 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.pro.corporate.RedeemCorporateSubscriptionViewmodel;
 import com.solledor.gratitude.pro.data.api.model.FetchCorporateDetailsResponse;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Bottom sheet opened from a deeplink to redeem a corporate code. It shows the company logo and
@@ -54,7 +58,7 @@ public final class RedeemCorporateCodeDeeplinkBottomSheet extends ThemedBottomSh
      */
     public RedeemCorporateCodeDeeplinkBottomSheet() {
         StoreLambda storeLambda = new StoreLambda(this, 18);
-        LazyValue ownerLazy = LazyFactory.lazy(LazyMode.NONE, new StoreLambda(storeLambda, 19));
+        Lazy ownerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new StoreLambda(storeLambda, 19));
         this.viewModel$delegate = new ViewModelLazy(ReflectionHolder.getKotlinClass(RedeemCorporateSubscriptionViewmodel.class), new ViewModelAccessor(ownerLazy, 28), new ViewModelStoreProvider2(22, this, ownerLazy), new ViewModelAccessor(ownerLazy, 29));
     }
 
@@ -153,46 +157,46 @@ public final class RedeemCorporateCodeDeeplinkBottomSheet extends ThemedBottomSh
         // i always holds the id of the view being looked up, so the failure report names the first
         // view that was not found.
         int i = R.id.btn_close;
-        ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(R.id.btn_close, view);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.btn_close);
         if (imageButton != null) {
             i = R.id.btn_done;
-            MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(R.id.btn_done, view);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_done);
             if (materialButton != null) {
                 i = R.id.circular_progress;
-                CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewFinder.findChildViewById(R.id.circular_progress, view);
+                CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, R.id.circular_progress);
                 if (circularProgressIndicator != null) {
                     i = R.id.container_logo;
-                    MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildViewById(R.id.container_logo, view);
+                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.container_logo);
                     if (materialCardView != null) {
                         i = R.id.error_text;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.error_text, view);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.error_text);
                         if (textView != null) {
                             i = R.id.et_work_email;
-                            TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(R.id.et_work_email, view);
+                            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.et_work_email);
                             if (textInputEditText != null) {
                                 i = R.id.ic_error;
-                                ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.ic_error, view);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ic_error);
                                 if (imageView != null) {
                                     i = R.id.iv_app_logo;
-                                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(R.id.iv_app_logo, view);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_app_logo);
                                     if (imageView2 != null) {
                                         i = R.id.iv_logo;
-                                        ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(R.id.iv_logo, view);
+                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_logo);
                                         if (imageView3 != null) {
                                             i = R.id.layout_error_state;
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_error_state, view);
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_error_state);
                                             if (constraintLayout != null) {
                                                 i = R.id.main_layout;
-                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.main_layout, view);
+                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.main_layout);
                                                 if (constraintLayout2 != null) {
                                                     i = R.id.til_work_email;
-                                                    TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(R.id.til_work_email, view);
+                                                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.til_work_email);
                                                     if (textInputLayout != null) {
                                                         i = R.id.tv_subtitle;
-                                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.tv_subtitle, view);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_subtitle);
                                                         if (textView2 != null) {
                                                             i = R.id.tv_title;
-                                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.tv_title, view);
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                                             if (textView3 != null) {
                                                                 ScrollView rootView = (ScrollView) view;
                                                                 // Only some of the looked-up views go into the
@@ -217,8 +221,7 @@ public final class RedeemCorporateCodeDeeplinkBottomSheet extends ThemedBottomSh
         }
         // When a required view is missing, the failure is reported and null is returned instead of
         // a view.
-        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override
@@ -234,7 +237,7 @@ public final class RedeemCorporateCodeDeeplinkBottomSheet extends ThemedBottomSh
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is rebound to a context wrapper so views inflated for this fragment resolve
         // through its component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new HiltContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -285,7 +288,7 @@ public final class RedeemCorporateCodeDeeplinkBottomSheet extends ThemedBottomSh
 
     public volatile ComponentManager componentManager;
 
-    public HiltContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
 
     @Override
     public Context getContext() {
@@ -304,7 +307,7 @@ public final class RedeemCorporateCodeDeeplinkBottomSheet extends ThemedBottomSh
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.getContext(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.isContextValid = CursorUtil.checkContext(super.getContext());
         }
     }

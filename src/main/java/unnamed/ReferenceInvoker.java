@@ -30,6 +30,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Two-argument bound function reference. caseIndex picks the body and receiver holds the bound
@@ -266,7 +268,7 @@ public final class ReferenceInvoker extends FunctionReferenceBase implements Fun
                 journalTabViewModel.getClass();
                 // A blank query with no tag resets to the default state without searching. Any
                 // other input launches the search in viewModelScope.
-                if (StringUtils.isBlank(query) && journalTag == null) {
+                if (StringsKt.isBlank(query) && journalTag == null) {
                     MutableState2 tagsStore = journalTabViewModel.tagsStore;
                     JournalTabState defaultState = JournalTabViewModel.createDefaultState();
                     tagsStore.getClass();
@@ -299,7 +301,7 @@ public final class ReferenceInvoker extends FunctionReferenceBase implements Fun
                 return Boolean.valueOf(unmarkedNull != 0);
             }
             case 13: {
-                MutableStateFlow2 mutableStateFlow2 = (MutableStateFlow2) this.receiver;
+                MutableStateFlow mutableStateFlow2 = (MutableStateFlow) this.receiver;
                 int itemIndex = ((Number) obj).intValue();
                 int laneCount = ((Number) obj2).intValue();
                 Encoder channel = mutableStateFlow2.laneInfo;

@@ -15,14 +15,15 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ReminderUiComponents {
     /**
      * Composable singletons, each built once with its own fixed key, so every use shares one
      * lambda instance.
      */
-    public static final ComposableContent troubleshootIconLambda = new ComposableContent(new ComposableSingletonLambda(14), false, 176918284);
-    public static final ComposableContent troubleshootContentLambda = new ComposableContent(new ComposableSingletonLambda(15), false, -27855663);
+    public static final ComposableContent troubleshootIconLambda = ComposableLambdaKt.composableLambdaInstance(176918284, false, new ComposableSingletonLambda(14));
+    public static final ComposableContent troubleshootContentLambda = ComposableLambdaKt.composableLambdaInstance(-27855663, false, new ComposableSingletonLambda(15));
 
     /**
      * Builds one status row: the item type picks the title and the status picks the subtitle. The
@@ -154,14 +155,14 @@ public abstract class ReminderUiComponents {
             // Only a failing check is clickable, so optionClickHandler fires only for rows in the
             // ERROR state.
             boolean z = permissionState == ResultStatus.ERROR;
-            Modifier semantics = CursorUtil.semantics(ContextUtils.clickable(ModifierCompanion.INSTANCE, z, null, null, optionClickHandler, 14), null, 3);
+            Modifier semantics = CursorUtil.semantics(ContextUtils.clickable(Modifier.Companion, z, null, null, optionClickHandler, 14), null, 3);
             // Title and subtitle are passed as separate slots, and the item drives two more slots.
             // The trailing ints are Compose change and default flags, so they must stay in step
             // with the argument list.
-            ContentRenderer.render(ComposableLambdas.composableLambda(-1448418224, new StringContentLambda(str, 22), startRestartGroup), semantics,
-                    ComposableLambdas.composableLambda(861780653, new StringContentLambda(str2, 23), startRestartGroup),
-                    ComposableLambdas.composableLambda(200191180, new ReminderItemSlotLambda(item, 0), startRestartGroup),
-                    ComposableLambdas.composableLambda(-461398293, new ReminderItemSlotLambda(item, 1), startRestartGroup), null, startRestartGroup, 224262, 452);
+            ContentRenderer.render(ComposableLambdaKt.rememberComposableLambda(-1448418224, true, new StringContentLambda(str, 22), startRestartGroup, 54), semantics,
+                    ComposableLambdaKt.rememberComposableLambda(861780653, true, new StringContentLambda(str2, 23), startRestartGroup, 54),
+                    ComposableLambdaKt.rememberComposableLambda(200191180, true, new ReminderItemSlotLambda(item, 0), startRestartGroup, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-461398293, true, new ReminderItemSlotLambda(item, 1), startRestartGroup, 54), null, startRestartGroup, 224262, 452);
         } else {
             // Nothing changed, so the previous output of this group is reused as it is.
             startRestartGroup.skipToGroupEnd();
@@ -196,8 +197,7 @@ public abstract class ReminderUiComponents {
                 // Without a ViewModelStoreOwner the view model cannot be resolved, so the error is
                 // reported and this call returns at once.
                 if (current == null) {
-                    ErrorReporter2.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactory factory = HiltViewModelFactories.create(current, startRestartGroup);
                 // Uses the owner's creation extras when it provides them, and empty extras
@@ -234,7 +234,7 @@ public abstract class ReminderUiComponents {
                     rememberedValue2 = new ToggleLambda(mutableState, 14);
                     startRestartGroup.updateRememberedValue(rememberedValue2);
                 }
-                DialogComponents.alertDialog((ResultProvider3) rememberedValue2, ComposableLambdas.composableLambda(-773734434, new ComposeSwitchLambda2(4, context, mutableState), startRestartGroup), null, null, null,
+                DialogComponents.alertDialog((ResultProvider3) rememberedValue2, ComposableLambdaKt.rememberComposableLambda(-773734434, true, new ComposeSwitchLambda2(4, context, mutableState), startRestartGroup, 54), null, null, null,
                         ReminderDialogSingletons.title, ReminderDialogSingletons.text, null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1769526, 0, 16284);
                 startRestartGroup.end(false);
             } else {
@@ -246,8 +246,8 @@ public abstract class ReminderUiComponents {
             // The background colour is passed both as the scaffold colour and into the top
             // content. The body reads the permissions flow together with context and the dialog
             // flag.
-            ResultUtils.Scaffold(null, ComposableLambdas.composableLambda(-813399345, new ScreenContentLambda4(v, resultProvider3, reminderTroubleshootViewModel2, 11), startRestartGroup), null, null, null, 0, v, 0L, null,
-                    ComposableLambdas.composableLambda(-1688327718, new ComposeLambdaRenderer(permissions, context, mutableState, 21), startRestartGroup), startRestartGroup, 805306416, 445);
+            ResultUtils.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-813399345, true, new ScreenContentLambda4(v, resultProvider3, reminderTroubleshootViewModel2, 11), startRestartGroup, 54), null, null, null, 0, v, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1688327718, true, new ComposeLambdaRenderer(permissions, context, mutableState, 21), startRestartGroup, 54), startRestartGroup, 805306416, 445);
         } else {
             startRestartGroup.skipToGroupEnd();
             reminderTroubleshootViewModel2 = reminderTroubleshootViewModel;
@@ -264,7 +264,7 @@ public abstract class ReminderUiComponents {
         // A zero flag value means nothing forces recomposition, so the spinner body may be
         // skipped.
         if (startRestartGroup.shouldExecute(i & 1, i != 0)) {
-            Modifier size = SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0F);
+            Modifier size = SizeModifiers.size(Modifier.Companion, 24.0F);
             // A 24 dp circular progress indicator with a 2 dp stroke, drawn in the theme accent
             // colour.
             ProgressIndicators.circularProgressIndicator(2.0F, 0.0F, 1, 390, 40, ((Theme) startRestartGroup.consume(ThemeLocals.LocalTheme)).colors.accent, 0L, startRestartGroup, size);

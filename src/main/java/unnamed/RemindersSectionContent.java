@@ -5,13 +5,15 @@ import com.solledor.gratitude.notifications.ui.RemindersViewModel;
 
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Kinds 0–4 each draw a titled banner that wraps a copy of this class drawing that section's
  * chips: 0→6 JOURNAL slots, 1→5 AFFIRMATION, 2→8 VISION_BOARD, 3→7 DAILY_ZEN, 4→9 (default)
  * COURSES.
  */
-public final class RemindersSectionContent implements ComposableFunction3 {
+public final class RemindersSectionContent implements Function3 {
     public final int kind;
     public final StateSource state;
     public final m29 sectionState1;
@@ -49,7 +51,7 @@ public final class RemindersSectionContent implements ComposableFunction3 {
                 if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
                     // The integer given to composableLambda is that lambda's fixed key. Each
                     // banner here uses a different one.
-                    PdfXrefTable.InfoBanner(null, R.string.reminders_section_title_journal, CoroutineBuilders.composableLambda(-396713132, new RemindersSectionContent(this.state, this.sectionState1, this.sectionState2, this.sectionState3, this.viewModel, 6), composerImpl), composerImpl, 384, 1);
+                    PdfXrefTable.InfoBanner(null, R.string.reminders_section_title_journal, ComposableLambdaKt.rememberComposableLambda(-396713132, true, new RemindersSectionContent(this.state, this.sectionState1, this.sectionState2, this.sectionState3, this.viewModel, 6), composerImpl, 54), composerImpl, 384, 1);
                 } else {
                     composerImpl.U();
                 }
@@ -62,7 +64,7 @@ public final class RemindersSectionContent implements ComposableFunction3 {
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
                 op5 composerImpl = (op5) composer;
                 if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
-                    PdfXrefTable.InfoBanner(null, R.string.reminders_section_title_affn, CoroutineBuilders.composableLambda(1468748363, new RemindersSectionContent(this.state, this.sectionState1, this.sectionState2, this.sectionState3, this.viewModel, 5), composerImpl), composerImpl, 384, 1);
+                    PdfXrefTable.InfoBanner(null, R.string.reminders_section_title_affn, ComposableLambdaKt.rememberComposableLambda(1468748363, true, new RemindersSectionContent(this.state, this.sectionState1, this.sectionState2, this.sectionState3, this.viewModel, 5), composerImpl, 54), composerImpl, 384, 1);
                 } else {
                     composerImpl.U();
                 }
@@ -75,7 +77,7 @@ public final class RemindersSectionContent implements ComposableFunction3 {
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
                 op5 composerImpl = (op5) composer;
                 if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
-                    PdfXrefTable.InfoBanner(null, R.string.reminders_section_title_vb, CoroutineBuilders.composableLambda(-766296436, new RemindersSectionContent(this.state, this.sectionState1, this.sectionState2, this.sectionState3, this.viewModel, 8), composerImpl), composerImpl, 384, 1);
+                    PdfXrefTable.InfoBanner(null, R.string.reminders_section_title_vb, ComposableLambdaKt.rememberComposableLambda(-766296436, true, new RemindersSectionContent(this.state, this.sectionState1, this.sectionState2, this.sectionState3, this.viewModel, 8), composerImpl, 54), composerImpl, 384, 1);
                 } else {
                     composerImpl.U();
                 }
@@ -88,7 +90,7 @@ public final class RemindersSectionContent implements ComposableFunction3 {
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
                 op5 composerImpl = (op5) composer;
                 if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
-                    PdfXrefTable.InfoBanner(null, R.string.reminders_section_title_dz, CoroutineBuilders.composableLambda(1293626061, new RemindersSectionContent(this.state, this.sectionState1, this.sectionState2, this.sectionState3, this.viewModel, 7), composerImpl), composerImpl, 384, 1);
+                    PdfXrefTable.InfoBanner(null, R.string.reminders_section_title_dz, ComposableLambdaKt.rememberComposableLambda(1293626061, true, new RemindersSectionContent(this.state, this.sectionState1, this.sectionState2, this.sectionState3, this.viewModel, 7), composerImpl, 54), composerImpl, 384, 1);
                 } else {
                     composerImpl.U();
                 }
@@ -101,7 +103,7 @@ public final class RemindersSectionContent implements ComposableFunction3 {
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
                 op5 composerImpl = (op5) composer;
                 if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
-                    PdfXrefTable.InfoBanner(null, R.string.reminders_section_title_courses, CoroutineBuilders.composableLambda(-941418738, new RemindersSectionContent(this.state, this.sectionState1, this.sectionState2, this.sectionState3, this.viewModel, 9), composerImpl), composerImpl, 384, 1);
+                    PdfXrefTable.InfoBanner(null, R.string.reminders_section_title_courses, ComposableLambdaKt.rememberComposableLambda(-941418738, true, new RemindersSectionContent(this.state, this.sectionState1, this.sectionState2, this.sectionState3, this.viewModel, 9), composerImpl, 54), composerImpl, 384, 1);
                 } else {
                     composerImpl.U();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import okhttp3.ResponseBody;
+import kotlin.coroutines.Continuation;
 
 public interface RemoteApi {
   /**
@@ -8,5 +9,5 @@ public interface RemoteApi {
    */
   @HttpGet
   @StreamingResponse
-  Object fetch(@TargetUrl String path, Continuation2<? super ApiResponse<ResponseBody>> continuation);
+  Object fetch(@TargetUrl String path, Continuation<? super ApiResponse<ResponseBody>> continuation);
 }

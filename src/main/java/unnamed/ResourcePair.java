@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Pairs a request with its load options. Both fields keep the values passed in, nulls included.
  */
 public final class ResourcePair {
     public final SourceRequest sourceRequest;
-    public final CoroutineScope2 loadOptions;
+    public final CoroutineScope loadOptions;
 
-    public ResourcePair(SourceRequest sourceRequest0, CoroutineScope2 loadOptions0) {
+    public ResourcePair(SourceRequest sourceRequest0, CoroutineScope loadOptions0) {
         this.sourceRequest = sourceRequest0;
         this.loadOptions = loadOptions0;
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Equal only when id, type and the very same content instance match.
  */
 public final class RestorableWidget {
     public final int widgetId;
     public final String widgetType;
-    public final Callback2 content;
+    public final ComposableLambda content;
 
     /**
      * Argument order (id, content, type) differs from the field order.
      */
-    public RestorableWidget(int i, Callback2 callback2, String str) {
+    public RestorableWidget(int i, ComposableLambda callback2, String str) {
         this.widgetId = i;
         this.widgetType = str;
         this.content = callback2;
@@ -44,7 +46,7 @@ public final class RestorableWidget {
     public final String toString() {
         int i = this.widgetId;
         String str = this.widgetType;
-        Callback2 callback2 = this.content;
+        ComposableLambda callback2 = this.content;
         StringBuilder sb = new StringBuilder("RestorableWidget(id=");
         sb.append(i);
         sb.append(", type=");

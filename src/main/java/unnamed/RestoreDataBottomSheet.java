@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.backupv2.presentation.restore.FtueRestoreDataViewModel;
+import androidx.viewbinding.ViewBindings;
 
 public final class RestoreDataBottomSheet extends BaseHiltBottomSheetFragment {
     public AffnFolderViews binding;
@@ -36,20 +37,20 @@ public final class RestoreDataBottomSheet extends BaseHiltBottomSheetFragment {
         // i always holds the ID currently being looked up, so a failure reports the first missing
         // view. The logo, subtitle and title are only checked for presence, never kept.
         int i = R.id.btn_cancel;
-        MaterialButton button = (MaterialButton) ViewLookup.findChildById(R.id.btn_cancel, rootView);
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
         if (button != null) {
             i = R.id.btn_change_account;
-            Button button1 = (Button) ViewLookup.findChildById(R.id.btn_change_account, rootView);
+            Button button1 = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_change_account);
             if (button1 != null) {
                 i = R.id.iv_logo;
-                if (((ImageView) ViewLookup.findChildById(R.id.iv_logo, rootView)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_logo)) != null) {
                     i = R.id.tv_email;
-                    TextView accountEmailView = (TextView) ViewLookup.findChildById(R.id.tv_email, rootView);
+                    TextView accountEmailView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_email);
                     if (accountEmailView != null) {
                         i = R.id.tv_subtitle;
-                        if (((TextView) ViewLookup.findChildById(R.id.tv_subtitle, rootView)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_subtitle)) != null) {
                             i = R.id.tv_title;
-                            if (((TextView) ViewLookup.findChildById(R.id.tv_title, rootView)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title)) != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                                 this.binding = new AffnFolderViews(constraintLayout, button, button1, accountEmailView);
                                 constraintLayout.getClass();
@@ -63,8 +64,7 @@ public final class RestoreDataBottomSheet extends BaseHiltBottomSheetFragment {
         // A missing view is reported and null is returned instead of a view; no exception is
         // thrown.
         String missingId = rootView.getResources().getResourceName(i);
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.solledor.gratitude.settings.data.RestoreMissingImagesWorker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspending lambda taking two ints (restored and total counts). [caseIndex] picks the body:
@@ -67,7 +68,7 @@ class RestoreProgressContinuation(
         when (this.caseIndex) {
             0 -> {
                 if (label == 0) {
-                    bof.L(result)
+                    throwOnFailure(result)
                     val dao = (capturedArg as DaoRepository).dao
                     // Label moves to 1 before the query starts, so the resume that follows a
                     // suspension skips straight to returning the result. This ordering repeats in
@@ -85,13 +86,13 @@ class RestoreProgressContinuation(
                     return null
                 }
                 // The query's result becomes the return value of this lambda unchanged.
-                bof.L(result)
+                throwOnFailure(result)
                 return result
             }
 
             1 -> {
                 if (label == 0) {
-                    bof.L(result)
+                    throwOnFailure(result)
                     val dao = (capturedArg as DaoRepository).dao
                     label = 1
                     return yx6.W(
@@ -103,13 +104,13 @@ class RestoreProgressContinuation(
                     nn0.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                bof.L(result)
+                throwOnFailure(result)
                 return result
             }
 
             2 -> {
                 if (label == 0) {
-                    bof.L(result)
+                    throwOnFailure(result)
                     val dao = (capturedArg as DaoRepository).dao
                     label = 1
                     return yx6.W(
@@ -121,13 +122,13 @@ class RestoreProgressContinuation(
                     nn0.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                bof.L(result)
+                throwOnFailure(result)
                 return result
             }
 
             3 -> {
                 if (label == 0) {
-                    bof.L(result)
+                    throwOnFailure(result)
                     val dao = (capturedArg as DaoRepository).dao
                     label = 1
                     return yx6.W(
@@ -139,13 +140,13 @@ class RestoreProgressContinuation(
                     nn0.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                bof.L(result)
+                throwOnFailure(result)
                 return result
             }
 
             4 -> {
                 if (label == 0) {
-                    bof.L(result)
+                    throwOnFailure(result)
                     val dao = (capturedArg as DaoRepository).dao
                     label = 1
                     // Case 4 hands the DAO implementation itself to the query object, not just the
@@ -160,13 +161,13 @@ class RestoreProgressContinuation(
                     nn0.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                bof.L(result)
+                throwOnFailure(result)
                 return result
             }
 
             5 -> {
                 if (label == 0) {
-                    bof.L(result)
+                    throwOnFailure(result)
                     val dao = (capturedArg as DaoRepository).dao
                     label = 1
                     return yx6.W(
@@ -178,13 +179,13 @@ class RestoreProgressContinuation(
                     nn0.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                bof.L(result)
+                throwOnFailure(result)
                 return result
             }
 
             6 -> {
                 if (label == 0) {
-                    bof.L(result)
+                    throwOnFailure(result)
                     val dao = (capturedArg as DaoRepository).dao
                     label = 1
                     return yx6.W(
@@ -196,13 +197,13 @@ class RestoreProgressContinuation(
                     nn0.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                bof.L(result)
+                throwOnFailure(result)
                 return result
             }
 
             7 -> {
                 if (label == 0) {
-                    bof.L(result)
+                    throwOnFailure(result)
                     val dao = (capturedArg as DaoRepository).dao
                     label = 1
                     return yx6.W(
@@ -214,13 +215,13 @@ class RestoreProgressContinuation(
                     nn0.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                bof.L(result)
+                throwOnFailure(result)
                 return result
             }
 
             8 -> {
                 if (label == 0) {
-                    bof.L(result)
+                    throwOnFailure(result)
                     val dao = (capturedArg as DaoRepository).dao
                     label = 1
                     return yx6.W(
@@ -232,13 +233,13 @@ class RestoreProgressContinuation(
                     nn0.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                bof.L(result)
+                throwOnFailure(result)
                 return result
             }
 
             9 -> {
                 if (label == 0) {
-                    bof.L(result)
+                    throwOnFailure(result)
                     val dao = (capturedArg as DaoRepository).dao
                     label = 1
                     return yx6.W(
@@ -250,13 +251,13 @@ class RestoreProgressContinuation(
                     nn0.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                bof.L(result)
+                throwOnFailure(result)
                 return result
             }
 
             10 -> {
                 if (label == 0) {
-                    bof.L(result)
+                    throwOnFailure(result)
                     val dao = (capturedArg as DaoRepository).dao
                     label = 1
                     return yx6.W(
@@ -268,13 +269,13 @@ class RestoreProgressContinuation(
                     nn0.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                bof.L(result)
+                throwOnFailure(result)
                 return result
             }
 
             11 -> {
                 if (label == 0) {
-                    bof.L(result)
+                    throwOnFailure(result)
                     val dao = (capturedArg as DaoRepository).dao
                     label = 1
                     return yx6.W(
@@ -286,13 +287,13 @@ class RestoreProgressContinuation(
                     nn0.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                bof.L(result)
+                throwOnFailure(result)
                 return result
             }
 
             12 -> {
                 if (label == 0) {
-                    bof.L(result)
+                    throwOnFailure(result)
                     val dao = (capturedArg as DaoRepository).dao
                     label = 1
                     return yx6.W(
@@ -304,13 +305,13 @@ class RestoreProgressContinuation(
                     nn0.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                bof.L(result)
+                throwOnFailure(result)
                 return result
             }
 
             13 -> {
                 if (label == 0) {
-                    bof.L(result)
+                    throwOnFailure(result)
                     val dao = (capturedArg as DaoRepository).dao
                     label = 1
                     return yx6.W(
@@ -322,13 +323,13 @@ class RestoreProgressContinuation(
                     nn0.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                bof.L(result)
+                throwOnFailure(result)
                 return result
             }
 
             14 -> {
                 if (label == 0) {
-                    bof.L(result)
+                    throwOnFailure(result)
                     val dao = (capturedArg as DaoRepository).dao
                     label = 1
                     return yx6.W(
@@ -340,13 +341,13 @@ class RestoreProgressContinuation(
                     nn0.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                bof.L(result)
+                throwOnFailure(result)
                 return result
             }
 
             15 -> {
                 if (label == 0) {
-                    bof.L(result)
+                    throwOnFailure(result)
                     val dao = (capturedArg as DaoRepository).dao
                     label = 1
                     return yx6.W(
@@ -358,13 +359,13 @@ class RestoreProgressContinuation(
                     nn0.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                bof.L(result)
+                throwOnFailure(result)
                 return result
             }
 
             16 -> {
                 if (label == 0) {
-                    bof.L(result)
+                    throwOnFailure(result)
                     val dao = (capturedArg as DaoRepository).dao
                     label = 1
                     return yx6.W(
@@ -376,13 +377,13 @@ class RestoreProgressContinuation(
                     nn0.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                bof.L(result)
+                throwOnFailure(result)
                 return result
             }
 
             17 -> {
                 if (label == 0) {
-                    bof.L(result)
+                    throwOnFailure(result)
                     val dao = (capturedArg as DaoRepository).dao
                     label = 1
                     return yx6.W(
@@ -394,13 +395,13 @@ class RestoreProgressContinuation(
                     nn0.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                bof.L(result)
+                throwOnFailure(result)
                 return result
             }
 
             18 -> {
                 if (label == 0) {
-                    bof.L(result)
+                    throwOnFailure(result)
                     val dao = (capturedArg as DaoRepository).dao
                     label = 1
                     return yx6.W(
@@ -412,13 +413,13 @@ class RestoreProgressContinuation(
                     nn0.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                bof.L(result)
+                throwOnFailure(result)
                 return result
             }
 
             19 -> {
                 if (label == 0) {
-                    bof.L(result)
+                    throwOnFailure(result)
                     val dao = (capturedArg as DaoRepository).dao
                     label = 1
                     return yx6.W(
@@ -430,13 +431,13 @@ class RestoreProgressContinuation(
                     nn0.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                bof.L(result)
+                throwOnFailure(result)
                 return result
             }
 
             20 -> {
                 if (label == 0) {
-                    bof.L(result)
+                    throwOnFailure(result)
                     val dao = (capturedArg as DaoRepository).dao
                     label = 1
                     return yx6.W(
@@ -448,13 +449,13 @@ class RestoreProgressContinuation(
                     nn0.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                bof.L(result)
+                throwOnFailure(result)
                 return result
             }
 
             21 -> {
                 if (label == 0) {
-                    bof.L(result)
+                    throwOnFailure(result)
                     val dao = (capturedArg as DaoRepository).dao
                     label = 1
                     return yx6.W(
@@ -466,13 +467,13 @@ class RestoreProgressContinuation(
                     nn0.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                bof.L(result)
+                throwOnFailure(result)
                 return result
             }
 
             22 -> {
                 if (label == 0) {
-                    bof.L(result)
+                    throwOnFailure(result)
                     val dao = (capturedArg as DaoRepository).dao
                     label = 1
                     return yx6.W(
@@ -484,7 +485,7 @@ class RestoreProgressContinuation(
                     nn0.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                bof.L(result)
+                throwOnFailure(result)
                 return result
             }
 
@@ -494,7 +495,7 @@ class RestoreProgressContinuation(
                 val total = this.totalCount
                 when (label) {
                     0 -> {
-                        bof.L(result)
+                        throwOnFailure(result)
                         // The worker's fields are updated before progress is sent, so they hold
                         // the new counts even if sending fails. The starting flag is cleared on
                         // every progress report, including the first.
@@ -518,21 +519,21 @@ class RestoreProgressContinuation(
                         // Label is set before the call, so a resume after worker.i suspends
                         // continues at the foreground step instead of sending progress again.
                         label = 1
-                        if (worker.i(progress, this) === m03.COROUTINE_SUSPENDED) {
-                            return m03.COROUTINE_SUSPENDED
+                        if (worker.i(progress, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
 
                     // The progress step finished after a suspension. Execution falls through to
                     // the foreground step below, the same path taken when worker.i returns without
                     // suspending.
-                    1 -> bof.L(result)
+                    1 -> throwOnFailure(result)
 
                     // Whatever the foreground call ended with, this run ends here with qgd.a. An
                     // exception it left in the result is dropped.
                     2 -> {
                         try {
-                            bof.L(result)
+                            throwOnFailure(result)
                         } catch (e: Exception) {
                             // a failed move to the foreground is ignored
                         }
@@ -553,8 +554,8 @@ class RestoreProgressContinuation(
                     // branch that checks the result and returns. It does not go back to building
                     // progress.
                     label = 2
-                    if (worker.h(foregroundInfo, this) === m03.COROUTINE_SUSPENDED) {
-                        return m03.COROUTINE_SUSPENDED
+                    if (worker.h(foregroundInfo, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 } catch (e: Exception) {
                     // a failed move to the foreground is ignored

@@ -10,6 +10,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for the restore sheet. When the transition state is true, it shows the
@@ -37,19 +39,19 @@ public final class RestoreSheetContent implements ComposableFunction4 {
 
     @Override
     public final Object invoke(Object scope, Object state, Object composerArg, Object changed) {
-        NodeSetter setModifier = UiNodeSetters.setModifier;
-        NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-        NodeSetter setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap;
-        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+        Function2 setModifier = UiNodeSetters.setModifier;
+        Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+        Function2 setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap;
+        Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
         TransitionScope transitionScope = (TransitionScope) scope;
         boolean restored = (Boolean) state;
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         Alignment boxAlignment = LayoutDefaults.boxAlignment;
         transitionScope.getClass();
-        ModifierEmpty modifier = ModifierEmpty.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         boolean contentFlag = this.$contentFlag;
-        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+        Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
         // Each branch opens its own replace group with a distinct key. Switching state therefore
         // replaces the subtree instead of reusing slots from the other branch.
         if (restored) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 public final class Result2 {
 
@@ -105,7 +106,7 @@ public final class Result2 {
             textAlign = 3;
         }
 
-        final TextStyle2 textStyle = new TextStyle2(
+        final TextStyle textStyle = new TextStyle(
                 /* color         = */ 0L,
                 /* fontSize      = */ labelTextSize,
                 /* fontWeight    = */ labelWeightValue,

@@ -9,6 +9,7 @@ import java.util.Set;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many unrelated conversions, chosen by kind. Each case casts input to its own type,
@@ -201,7 +202,7 @@ public final class ResultMapper implements Callback6 {
                     text.getClass();
                     // Trimmed text is matched, but a line that does not match comes back
                     // untrimmed.
-                    MatchResult2 match = CourseMarkdownKt.HEADING_REGEX.match(StringUtils.trim(text).toString());
+                    MatchResult2 match = CourseMarkdownKt.HEADING_REGEX.match(StringsKt.trim(text).toString());
                     if (match != null) {
                         // A group 1 of exactly six characters keeps level 6; any other length
                         // becomes level 2. For example, group 2 "Intro" gives "\n###### Intro\n"

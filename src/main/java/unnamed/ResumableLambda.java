@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * kind selects the behavior: 0 works on a bj6 receiver, 1 on an awa, and any other value on an
  * l8c.
@@ -50,18 +52,18 @@ public final class ResumableLambda extends prc implements oo5 {
         int i = this.kind;
         qgd unit = qgd.a;
         if (i == 0) {
-            bof.L(obj);
+            ResultKt.throwOnFailure(obj);
             if (((bj6) this.receiver).f.d(yk1.a) != null) {
                 sk9.d();
             }
             return null;
         } else if (i != 1) {
-            bof.L(obj);
+            ResultKt.throwOnFailure(obj);
             ((l8c) this.receiver).o.invoke();
             return unit;
         } else {
             // Sets the flag on the awa receiver, and nothing else.
-            bof.L(obj);
+            ResultKt.throwOnFailure(obj);
             ((awa) this.receiver).a = true;
             return unit;
         }

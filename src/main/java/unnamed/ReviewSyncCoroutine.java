@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.Date;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ReviewSyncCoroutine extends LambdaImpl implements SuspendFunction2 {
+public final class ReviewSyncCoroutine extends LambdaImpl implements Function2 {
     /**
      * 0 updates reviews and then challenges; any other value updates reviews only.
      */
@@ -12,7 +15,7 @@ public final class ReviewSyncCoroutine extends LambdaImpl implements SuspendFunc
     public final String label;
     public final Date timestamp;
 
-    public ReviewSyncCoroutine(final ReviewRepository owner, final String label, final Date timestamp, final Continuation2 continuation, final int variant) {
+    public ReviewSyncCoroutine(final ReviewRepository owner, final String label, final Date timestamp, final Continuation continuation, final int variant) {
         this.variant = variant;
         this.owner = owner;
         this.label = label;
@@ -21,7 +24,7 @@ public final class ReviewSyncCoroutine extends LambdaImpl implements SuspendFunc
     }
 
     @Override
-    public final Continuation2 create(final Object o, final Continuation2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         // Copies owner, label and timestamp; variant 0 stays 0, and every other value becomes 1.
         switch (this.variant) {
             default: {
@@ -41,11 +44,11 @@ public final class ReviewSyncCoroutine extends LambdaImpl implements SuspendFunc
     public final Object invoke(final Object o, final Object o2) {
         switch (this.variant) {
             default: {
-                ((ReviewSyncCoroutine)this.create((CoroutineScope2)o, (Continuation2)o2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((ReviewSyncCoroutine)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             }
             case 0: {
-                ((ReviewSyncCoroutine)this.create((CoroutineScope2)o, (Continuation2)o2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((ReviewSyncCoroutine)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             }
         }

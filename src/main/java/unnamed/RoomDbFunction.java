@@ -31,6 +31,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared function object; {@code kind} selects which body runs in {@link #invoke(Object)}.
@@ -652,7 +653,7 @@ public final class RoomDbFunction implements Function1 {
                         if (result != null) {
                             a = result;
                         } else {
-                            ErrorReporter2.reportError("Could not load font");
+                            throw new IllegalStateException("Could not load font");
                             a = null;
                         }
                     }
@@ -925,7 +926,7 @@ public final class RoomDbFunction implements Function1 {
                     ((LifecycleAwareLiveData) obj3).update(((Function1) obj2).invoke(obj));
                     return unit;
                 case 26: {
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj3;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) obj3;
                     CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj2;
                     EffectScope effectScope = (EffectScope) obj;
                     CoroutineScopeHolderLambda block = new CoroutineScopeHolderLambda(coroutineScopeHolder, null);
@@ -952,10 +953,10 @@ public final class RoomDbFunction implements Function1 {
                     return new DisposeHandle(7, coroutineScopeHolder3, scopeHandle);
                 }
                 // Every kind not listed above, negative values included, runs this branch and must
-                // supply a BaseEffect and a CoroutineScope2.
+                // supply a BaseEffect and a CoroutineScope.
                 default: {
                     BaseEffect baseEffect = (BaseEffect) obj3;
-                    CoroutineScope2 coroutineScope22 = (CoroutineScope2) obj2;
+                    CoroutineScope coroutineScope22 = (CoroutineScope) obj2;
                     EffectScope effectScope = (EffectScope) obj;
                     // The thread is captured when invoke runs, not when the job completes, and is
                     // handed to the completion callback with the scope.

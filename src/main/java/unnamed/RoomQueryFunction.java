@@ -18,6 +18,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import com.solledor.gratitude.entities.Affirmation;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Performs a different operation for each kind, and obj must be the type that kind's case casts
@@ -49,7 +50,7 @@ public final class RoomQueryFunction implements Callback6 {
                 // Result slots follow this list's order, one int per candidate. With a window
                 // width of 1080 the split is at 540, so a center x of 539 picks the left-half edge
                 // and 540 picks the right-half edge.
-                List horizontalCandidates = CollectionBuilders.listOf(new HorizontalPosition[]{MenuPositions.primaryHorizontal, MenuPositions.secondaryHorizontal, edgeHorizontal});
+                List horizontalCandidates = CollectionsKt.listOf(new HorizontalPosition[]{MenuPositions.primaryHorizontal, MenuPositions.secondaryHorizontal, edgeHorizontal});
                 PixelBounds anchorBounds = placement.anchorBounds;
                 long windowSize = placement.windowSize;
                 int contentWidth = (int) (placement.contentSize >> 32);
@@ -70,7 +71,7 @@ public final class RoomQueryFunction implements Callback6 {
                 // of exactly 960 counts as the bottom half.
                 EdgeVerticalPosition edgeVertical = anchorCenterY < (int) (verticalWindowSize & 0xffffffffL) / 2 ? MenuPositions.topHalfVertical : MenuPositions.bottomHalfVertical;
                 // The vertical list has four candidates, one more than the horizontal list.
-                List verticalCandidates = CollectionBuilders.listOf(new VerticalPosition[]{MenuPositions.primaryVertical, MenuPositions.secondaryVertical, MenuPositions.tertiaryVertical, edgeVertical});
+                List verticalCandidates = CollectionsKt.listOf(new VerticalPosition[]{MenuPositions.primaryVertical, MenuPositions.secondaryVertical, MenuPositions.tertiaryVertical, edgeVertical});
                 PixelBounds verticalAnchorBounds = verticalPlacement.anchorBounds;
                 int contentHeight = (int) (verticalPlacement.contentSize & 0xffffffffL);
                 IntCandidateList verticalResult = new IntCandidateList(verticalCandidates.size());

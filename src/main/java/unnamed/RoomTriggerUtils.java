@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Map;
 import android.database.Cursor;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class RoomTriggerUtils {
     public static final ViewState lock = new ViewState(new ComposableActionLambda(18), false, -1131826196);
@@ -30,10 +32,10 @@ public abstract class RoomTriggerUtils {
         }
         ParcelUtils.closeFinally(query2, null);
         // Names are collected first, so the cursor is closed before any DROP runs.
-        ListIterator listIterator = ListUtils.toList(triggerNames).listIterator(0);
+        ListIterator listIterator = CollectionsKt.toList(triggerNames).listIterator(0);
         while (listIterator.hasNext()) {
             String next = (String) listIterator.next();
-            if (StringPrefixUtils.startsWith(next, "room_fts_content_sync_", false)) {
+            if (StringsKt.startsWith(next, "room_fts_content_sync_", false)) {
                 // IF EXISTS keeps an already-missing trigger from failing the loop.
                 SqlUtils.execute(appDatabase, "DROP TRIGGER IF EXISTS ".concat(next));
             }
@@ -53,7 +55,7 @@ public abstract class RoomTriggerUtils {
                 break;
             }
             Object next = it.next();
-            if (StringPrefixUtils.equals((String) ((Map.Entry) next).getKey(), str, true)) {
+            if (StringsKt.equals((String) ((Map.Entry) next).getKey(), str, true)) {
                 found = next;
                 break;
             }

@@ -40,6 +40,8 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
 
 // Runs one of several deferred actions, selected by kind, on a target with one argument.
 public final class RunnableTask implements Runnable {
@@ -166,7 +168,7 @@ public final class RunnableTask implements Runnable {
                 Integer num = (Integer) this.target;
                 List list = (List) this.argument;
                 // Only codes in included and not in excluded are buffered.
-                if (!CollectionUtils.contains(num, PendingBuffer.excluded) && CollectionUtils.contains(num, PendingBuffer.included)) {
+                if (!CollectionsKt.contains(num, PendingBuffer.excluded) && CollectionsKt.contains(num, PendingBuffer.included)) {
                     // New items go to the front of the list; after five insertions the list is
                     // cleared and the counter reset, instead of growing further.
                     if (PendingBuffer.flushCount >= 5) {
@@ -297,7 +299,7 @@ public final class RunnableTask implements Runnable {
             case 18:
                 TokenSaver saver = (TokenSaver) this.target;
                 TokenResult tokenResult = (TokenResult) this.argument;
-                LazyValue preferences = saver.storage.preferences;
+                Lazy preferences = saver.storage.preferences;
                 if (tokenResult != null) {
                     // If serialization fails, str stays null and a null token string is written
                     // with the default type.

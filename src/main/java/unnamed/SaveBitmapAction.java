@@ -7,18 +7,21 @@ import android.os.Build;
 import java.io.File;
 import java.io.FileOutputStream;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode 0 writes the bitmap as a PNG to the cache and returns a content Uri for it. Any other mode
  * saves it to the gallery, asking for storage permission below API 30.
  */
-public final class SaveBitmapAction extends LambdaImpl implements SuspendFunction2 {
+public final class SaveBitmapAction extends LambdaImpl implements Function2 {
     public final int mode;
     public final ShareAffirmationFragment owner;
     public final Bitmap bitmap;
 
     public SaveBitmapAction(ShareAffirmationFragment owner, Bitmap bitmap,
-                            Continuation2 continuation, int mode) {
+                            Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.owner = owner;
@@ -29,7 +32,7 @@ public final class SaveBitmapAction extends LambdaImpl implements SuspendFunctio
      * The mode carries over to the new instance: 0 stays 0, and any other value becomes 1.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (mode) {
             case 0:
                 return new SaveBitmapAction(owner, bitmap, continuation, 0);
@@ -44,9 +47,9 @@ public final class SaveBitmapAction extends LambdaImpl implements SuspendFunctio
             case 0:
                 // Mode 0 passes on the Uri from invokeSuspend, while the other modes always return
                 // the unit marker.
-                return ((SaveBitmapAction) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SaveBitmapAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitMarker.INSTANCE);
             default:
-                ((SaveBitmapAction) create((CoroutineScope2) p1, (Continuation2) p2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((SaveBitmapAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
         }
     }

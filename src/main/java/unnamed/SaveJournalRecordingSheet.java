@@ -18,6 +18,7 @@ import com.solledor.gratitude.custom.PlayPauseButton;
 import java.io.File;
 import java.io.FileInputStream;
 import timber.log.Timber;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet that plays back the saved journal recording with a slider, two time labels and a
@@ -47,37 +48,37 @@ public final class SaveJournalRecordingSheet extends BaseFragment5 {
         // i always holds the id being looked up, so the failure message below names the first view
         // that is missing.
         int i = R.id.btn_close;
-        ImageButton imageButton = (ImageButton) ViewFinder.findView(R.id.btn_close, viewInflate);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(viewInflate, R.id.btn_close);
         if (imageButton != null) {
             i = R.id.btn_play_pause;
-            PlayPauseButton playPauseButton = (PlayPauseButton) ViewFinder.findView(R.id.btn_play_pause, viewInflate);
+            PlayPauseButton playPauseButton = (PlayPauseButton) ViewBindings.findChildViewById(viewInflate, R.id.btn_play_pause);
             if (playPauseButton != null) {
                 i = R.id.btn_record_again;
-                Button button = (Button) ViewFinder.findView(R.id.btn_record_again, viewInflate);
+                Button button = (Button) ViewBindings.findChildViewById(viewInflate, R.id.btn_record_again);
                 if (button != null) {
                     i = R.id.btn_save_recording;
-                    Button button2 = (Button) ViewFinder.findView(R.id.btn_save_recording, viewInflate);
+                    Button button2 = (Button) ViewBindings.findChildViewById(viewInflate, R.id.btn_save_recording);
                     if (button2 != null) {
                         i = R.id.slider_guide;
-                        View guideView = ViewFinder.findView(R.id.slider_guide, viewInflate);
+                        View guideView = ViewBindings.findChildViewById(viewInflate, R.id.slider_guide);
                         if (guideView != null) {
                             i = R.id.slider_progress;
-                            Slider slider = (Slider) ViewFinder.findView(R.id.slider_progress, viewInflate);
+                            Slider slider = (Slider) ViewBindings.findChildViewById(viewInflate, R.id.slider_progress);
                             if (slider != null) {
                                 i = R.id.tv_icon;
-                                TextView textView = (TextView) ViewFinder.findView(R.id.tv_icon, viewInflate);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_icon);
                                 if (textView != null) {
                                     i = R.id.tv_progress;
-                                    TextView textView2 = (TextView) ViewFinder.findView(R.id.tv_progress, viewInflate);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_progress);
                                     if (textView2 != null) {
                                         i = R.id.tv_progress_max;
-                                        TextView textView3 = (TextView) ViewFinder.findView(R.id.tv_progress_max, viewInflate);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_progress_max);
                                         if (textView3 != null) {
                                             i = R.id.tv_subtitle;
-                                            TextView textView4 = (TextView) ViewFinder.findView(R.id.tv_subtitle, viewInflate);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_subtitle);
                                             if (textView4 != null) {
                                                 i = R.id.tv_title;
-                                                TextView textView5 = (TextView) ViewFinder.findView(R.id.tv_title, viewInflate);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_title);
                                                 if (textView5 != null) {
                                                     ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                                     CurveState curveState = new CurveState();
@@ -103,8 +104,7 @@ public final class SaveJournalRecordingSheet extends BaseFragment5 {
             }
         }
         // Reached only when a required view is missing from the inflated layout.
-        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
     }
 
     @Override

@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One lambda class shared by two call sites and selected by kind. Every captured field is untyped
@@ -67,34 +69,34 @@ public final class SceneBuilderLambda implements Callback6 {
                 {
                     StateListWrapper stateList = (StateListWrapper) items;
                     ComposeHost host = (ComposeHost) first;
-                    Callback2 secondContent = (Callback2) second;
-                    Callback2 thirdContent = (Callback2) third;
-                    Callback2 scopeContent = (Callback2) scope;
-                    Callback2 fourthContent = (Callback2) fourth;
-                    Callback2 fifthContent = (Callback2) fifth;
-                    Callback2 sixthContent = (Callback2) sixth;
-                    Callback2 seventhContent = (Callback2) seventh;
-                    Callback2 eighthContent = (Callback2) eighth;
-                    Callback2 ninthContent = (Callback2) ninth;
+                    ComposableLambda secondContent = (ComposableLambda) second;
+                    ComposableLambda thirdContent = (ComposableLambda) third;
+                    ComposableLambda scopeContent = (ComposableLambda) scope;
+                    ComposableLambda fourthContent = (ComposableLambda) fourth;
+                    ComposableLambda fifthContent = (ComposableLambda) fifth;
+                    ComposableLambda sixthContent = (ComposableLambda) sixth;
+                    ComposableLambda seventhContent = (ComposableLambda) seventh;
+                    ComposableLambda eighthContent = (ComposableLambda) eighth;
+                    ComposableLambda ninthContent = (ComposableLambda) ninth;
                     SettingsScope settingsScope = (SettingsScope) argument;
 
                     // Each pane wraps its own content lambda together with the same stateList, so
                     // all panes observe one shared navigation state.
                     SwitchingComposeLambda scaffoldLambda = new SwitchingComposeLambda(host, secondContent, stateList, thirdContent, 6);
-                    Callback2 scaffoldContent = new Callback2(scaffoldLambda, true, -1973059544);
-                    Callback2 contentPane = new Callback2(new CaptureLambda(scopeContent, stateList, 5), true, 1035133438);
-                    Callback2 affnViewPane = new Callback2(new CaptureLambda(fourthContent, stateList, 0), true, 1360961556);
-                    Callback2 affnEditorPane = new Callback2(new CaptureLambda(fifthContent, stateList, 1), true, -122332997);
-                    Callback2 settingsPane = new Callback2(new ContentLambda3(8, sixthContent, stateList), true, 1847234468);
-                    Callback2 profilePane = new Callback2(new CaptureLambda(seventhContent, stateList, 2), true, 1010192877);
-                    Callback2 playbackPane = new Callback2(new CaptureLambda(eighthContent, stateList, 3), true, -1507120071);
-                    Callback2 libraryPane = new Callback2(new CaptureLambda(ninthContent, stateList, 4), true, -1444226031);
+                    ComposableLambda scaffoldContent = ComposableLambdaKt.composableLambdaInstance(-1973059544, true, scaffoldLambda);
+                    ComposableLambda contentPane = ComposableLambdaKt.composableLambdaInstance(1035133438, true, new CaptureLambda(scopeContent, stateList, 5));
+                    ComposableLambda affnViewPane = ComposableLambdaKt.composableLambdaInstance(1360961556, true, new CaptureLambda(fourthContent, stateList, 0));
+                    ComposableLambda affnEditorPane = ComposableLambdaKt.composableLambdaInstance(-122332997, true, new CaptureLambda(fifthContent, stateList, 1));
+                    ComposableLambda settingsPane = ComposableLambdaKt.composableLambdaInstance(1847234468, true, new ContentLambda3(8, sixthContent, stateList));
+                    ComposableLambda profilePane = ComposableLambdaKt.composableLambdaInstance(1010192877, true, new CaptureLambda(seventhContent, stateList, 2));
+                    ComposableLambda playbackPane = ComposableLambdaKt.composableLambdaInstance(-1507120071, true, new CaptureLambda(eighthContent, stateList, 3));
+                    ComposableLambda libraryPane = ComposableLambdaKt.composableLambdaInstance(-1444226031, true, new CaptureLambda(ninthContent, stateList, 4));
 
-                    Callback2 defaultPane = PaneDefaults.DEFAULT_PANE;
+                    ComposableLambda defaultPane = PaneDefaults.DEFAULT_PANE;
                     // The scaffold key maps the list-detail scaffold role to the default pane.
                     Map scaffoldRoles = Collections.singletonMap("androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldRole",
                             new ContentRoleEntry(unit, defaultPane));
-                    Callback2 scaffoldEntry = new Callback2(new SwitchLambda(scaffoldContent, 0), true, -1764481430);
+                    ComposableLambda scaffoldEntry = ComposableLambdaKt.composableLambdaInstance(-1764481430, true, new SwitchLambda(scaffoldContent, 0));
                     settingsScope.register(Reflection.getOrCreateKotlinClass(ScaffoldNavKey.class), ItemKey.SCAFFOLD,
                             new MapValueFunction(2, scaffoldRoles), scaffoldEntry);
 
@@ -103,36 +105,36 @@ public final class SceneBuilderLambda implements Callback6 {
                     // The content key combines its own list-detail role entry with CONTENT_ROLES
                     // into a single map.
                     LinkedHashMap mergedRoles = MapUtil.merge(contentRoles, Preconditions3.CONTENT_ROLES.toMap());
-                    Callback2 contentEntry = new Callback2(new CoroutineBuilders(host, stateList, contentPane, 4), true, 933698596);
+                    ComposableLambda contentEntry = ComposableLambdaKt.composableLambdaInstance(933698596, true, new CoroutineBuilders(host, stateList, contentPane, 4));
                     settingsScope.register(Reflection.getOrCreateKotlinClass(ContentNavKey.class), ItemKey.CONTENT,
                             new SettingsRegistration(mergedRoles, 1), contentEntry);
 
-                    Callback2 affnViewEntry = new Callback2(new SwitchLambda(affnViewPane, 1), true, -922519764);
+                    ComposableLambda affnViewEntry = ComposableLambdaKt.composableLambdaInstance(-922519764, true, new SwitchLambda(affnViewPane, 1));
                     settingsScope.register(Reflection.getOrCreateKotlinClass(AffnViewNavKey.class), ItemKey.AFFN_VIEW,
                             new Factory(10), affnViewEntry);
 
-                    Callback2 affnEditorEntry = new Callback2(new SwitchLambda(affnEditorPane, 2), true, -1111872701);
+                    ComposableLambda affnEditorEntry = ComposableLambdaKt.composableLambdaInstance(-1111872701, true, new SwitchLambda(affnEditorPane, 2));
                     settingsScope.register(Reflection.getOrCreateKotlinClass(AffnEditorNavKey.class), ItemKey.AFFN_EDITOR,
                             new Factory(11), affnEditorEntry);
 
-                    Callback2 settingsEntry = new Callback2(new SwitchLambda(settingsPane, 3), true, -956181196);
+                    ComposableLambda settingsEntry = ComposableLambdaKt.composableLambdaInstance(-956181196, true, new SwitchLambda(settingsPane, 3));
                     settingsScope.register(Reflection.getOrCreateKotlinClass(SettingsNavKey.class), ItemKey.SETTINGS,
                             new Factory(9), settingsEntry);
 
                     LinkedHashMap profileRoles = Preconditions3.PROFILE_ROLES.toMap();
-                    Callback2 profileEntry = new Callback2(new SwitchLambda(profilePane, 4), true, 890928653);
+                    ComposableLambda profileEntry = ComposableLambdaKt.composableLambdaInstance(890928653, true, new SwitchLambda(profilePane, 4));
                     settingsScope.register(Reflection.getOrCreateKotlinClass(ProfileNavKey.class), ItemKey.PROFILE,
                             new SettingsRegistration(profileRoles, 0), profileEntry);
 
                     // Playback and library each build their own options map instead of sharing one
                     // instance.
                     Map playbackOptions = MediaFormatHelper.createSheetOptions(3);
-                    Callback2 playbackEntry = new Callback2(new SwitchLambda(playbackPane, 5), true, -991361889);
+                    ComposableLambda playbackEntry = ComposableLambdaKt.composableLambdaInstance(-991361889, true, new SwitchLambda(playbackPane, 5));
                     settingsScope.register(Reflection.getOrCreateKotlinClass(PlaybackNavKey.class), ItemKey.PLAYBACK,
                             new MapValueFunction(0, playbackOptions), playbackEntry);
 
                     Map libraryOptions = MediaFormatHelper.createSheetOptions(3);
-                    Callback2 libraryEntry = new Callback2(new SwitchLambda(libraryPane, 6), true, -2065721051);
+                    ComposableLambda libraryEntry = ComposableLambdaKt.composableLambdaInstance(-2065721051, true, new SwitchLambda(libraryPane, 6));
                     settingsScope.register(Reflection.getOrCreateKotlinClass(LibraryNavKey.class), ItemKey.LIBRARY,
                             new MapValueFunction(1, libraryOptions), libraryEntry);
                     // Kind 0 returns the unit marker after registering every key.
@@ -156,10 +158,10 @@ public final class SceneBuilderLambda implements Callback6 {
                     ItemLambda descriptionLambda = new ItemLambda(4, actions, descriptionState);
                     // The description row is always added first. The "add" row follows only when
                     // the raw items list is empty, and arrangement does not affect that check.
-                    ListContentScope.addItem(listScope, "description", new Callback2(descriptionLambda, true, -1118222231), 2);
+                    ListContentScope.addItem(listScope, "description", ComposableLambdaKt.composableLambdaInstance(-1118222231, true, descriptionLambda), 2);
                     if (items.isEmpty()) {
                         ItemLambda addLambda = new ItemLambda(5, addCallback, actions);
-                        ListContentScope.addItem(listScope, "add", new Callback2(addLambda, true, 1100706820), 2);
+                        ListContentScope.addItem(listScope, "add", ComposableLambdaKt.composableLambdaInstance(1100706820, true, addLambda), 2);
                     }
 
                     // Rows are built from the arranged list, not from items. The count, the keys,
@@ -173,7 +175,7 @@ public final class SceneBuilderLambda implements Callback6 {
                     IndexedFunction keyFunction = new IndexedFunction(0, keySelector, arranged);
                     PhotoTypeProvider typeProvider = new PhotoTypeProvider(2, arranged);
                     ItemRowLambda rowLambda = new ItemRowLambda(arranged, callbacks, arranger, itemState, firstLabel, secondLabel, view, rowState);
-                    Callback2 rowContent = new Callback2(rowLambda, true, 802480018);
+                    ComposableLambda rowContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, rowLambda);
                     ((ListContentScopeImpl) listScope).addItems(size, keyFunction, typeProvider, rowContent);
                     return unit;
                 }

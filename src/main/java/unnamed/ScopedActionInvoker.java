@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind chooses the action. The first constructor always uses 0, and the two constructors take
@@ -9,12 +10,12 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ScopedActionInvoker implements ResultProvider3 {
     public final int kind;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final ResultProvider2 viewModel;
     public final MutableState onDone;
 
-    public ScopedActionInvoker(CoroutineScope2 scope, Context context, ResultProvider2 viewModel, MutableState onDone) {
+    public ScopedActionInvoker(CoroutineScope scope, Context context, ResultProvider2 viewModel, MutableState onDone) {
         this.kind = 0;
         this.scope = scope;
         this.context = context;
@@ -29,7 +30,7 @@ public final class ScopedActionInvoker implements ResultProvider3 {
         MutableState onDone = this.onDone;
         Context context = this.context;
         ResultProvider2 viewModel = this.viewModel;
-        CoroutineScope2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         switch (kind) {
             case 0: {
                 DispatchingLambda2 dispatchingLambda2 = new DispatchingLambda2(13, scope, context);
@@ -48,7 +49,7 @@ public final class ScopedActionInvoker implements ResultProvider3 {
         }
     }
 
-    public ScopedActionInvoker(CoroutineScope2 scope, ResultProvider2 viewModel, Context context, MutableState onDone, int kind) {
+    public ScopedActionInvoker(CoroutineScope scope, ResultProvider2 viewModel, Context context, MutableState onDone, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.viewModel = viewModel;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.glance.appwidget.action.ActionCallback;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves eleven slot bodies selected by kind. Each case casts the seven Object fields to
@@ -56,7 +57,7 @@ public final class ScreenContentLambda implements BiSlotFunction {
                 StateHolder secondState = (StateHolder) fifth;
                 Activity activity = (Activity) mask;
                 StateHolder thirdState = (StateHolder) sixth;
-                ComposerHandle handle = (ComposerHandle) obj;
+                Composer handle = (Composer) obj;
                 int flags = (Integer) obj2;
                 // The call is treated as changed unless the bits in 0xb equal exactly 2.
                 boolean changed = (flags & 0xb) != 2;
@@ -81,7 +82,7 @@ public final class ScreenContentLambda implements BiSlotFunction {
                 EditorTheme theme = (EditorTheme) fifth;
                 ActionCallback callback = (ActionCallback) sixth;
                 ScreenInsets insets = (ScreenInsets) mask;
-                ComposerHandle handle = (ComposerHandle) obj;
+                Composer handle = (Composer) obj;
                 // Fixed flags are passed here; the incoming obj2 flags are not forwarded.
                 EditorScreen.render(input, config, navigator, media, theme, callback, insets, handle, ComposableLambdas.changedFlags(1773633));
                 return done;
@@ -94,7 +95,7 @@ public final class ScreenContentLambda implements BiSlotFunction {
                 ScreenInsets insets = (ScreenInsets) fifth;
                 BiSlotFunction content = (BiSlotFunction) sixth;
                 ReportAction action = (ReportAction) mask;
-                ComposerHandle handle = (ComposerHandle) obj;
+                Composer handle = (Composer) obj;
                 ReportScreen.render(state, modifier, formatter, listener, insets, content, action, handle, ComposableLambdas.changedFlags(1597441));
                 return done;
             }
@@ -106,7 +107,7 @@ public final class ScreenContentLambda implements BiSlotFunction {
                 ReportAction firstAction = (ReportAction) fifth;
                 ReportAction secondAction = (ReportAction) sixth;
                 ReportAction thirdAction = (ReportAction) mask;
-                ComposerHandle handle = (ComposerHandle) obj;
+                Composer handle = (Composer) obj;
                 int flags = (Integer) obj2;
                 SlotMarker empty = EmptyComposerValue.empty;
                 // This case masks with 3, not 0xb like cases 0, 5 and 7.
@@ -151,7 +152,7 @@ public final class ScreenContentLambda implements BiSlotFunction {
                 CoverCallback secondCallback = (CoverCallback) fifth;
                 CoverCallback thirdCallback = (CoverCallback) sixth;
                 CoverCallback fourthCallback = (CoverCallback) mask;
-                ComposerHandle handle = (ComposerHandle) obj;
+                Composer handle = (Composer) obj;
                 DetailScreen.render(title, listState, adapter, firstCallback, secondCallback, thirdCallback, fourthCallback, handle, ComposableLambdas.changedFlags(513));
                 return done;
             }
@@ -163,7 +164,7 @@ public final class ScreenContentLambda implements BiSlotFunction {
                 CoverCallback callback = (CoverCallback) fifth;
                 String subtitle = (String) sixth;
                 ClickCallback onClick = (ClickCallback) mask;
-                ComposerHandle handle = (ComposerHandle) obj;
+                Composer handle = (Composer) obj;
                 int flags = (Integer) obj2;
                 boolean changed = (flags & 0xb) != 2;
                 Composer2 composer = (Composer2) handle;
@@ -192,7 +193,7 @@ public final class ScreenContentLambda implements BiSlotFunction {
                 ClickCallback onFourth = (ClickCallback) fifth;
                 CoverCallback callback = (CoverCallback) sixth;
                 ClickCallback onLast = (ClickCallback) mask;
-                ComposerHandle handle = (ComposerHandle) obj;
+                Composer handle = (Composer) obj;
                 FilterScreen.render(filter, onFirst, onSecond, onThird, onFourth, callback, onLast, handle, ComposableLambdas.changedFlags(9));
                 return done;
             }
@@ -204,7 +205,7 @@ public final class ScreenContentLambda implements BiSlotFunction {
                 ArrayList list = (ArrayList) fifth;
                 BoardLoader loader = (BoardLoader) sixth;
                 BoardScope scope = (BoardScope) mask;
-                ComposerHandle handle = (ComposerHandle) obj;
+                Composer handle = (Composer) obj;
                 int flags = (Integer) obj2;
                 boolean changed = (flags & 0xb) != 2;
                 Composer2 composer = (Composer2) handle;
@@ -228,7 +229,7 @@ public final class ScreenContentLambda implements BiSlotFunction {
                 DayOfWeek week = (DayOfWeek) fifth;
                 CalendarColors colors = (CalendarColors) sixth;
                 CalendarStyle style = (CalendarStyle) mask;
-                ComposerHandle handle = (ComposerHandle) obj;
+                Composer handle = (Composer) obj;
                 CalendarView.render(calendar, onSelect, modifier, date, week, colors, style, handle, ComposableLambdas.changedFlags(4481));
                 return done;
             }
@@ -240,7 +241,7 @@ public final class ScreenContentLambda implements BiSlotFunction {
                 TimelineStyle secondStyle = (TimelineStyle) fifth;
                 ActionCallback callback = (ActionCallback) sixth;
                 Modifier2 modifier = (Modifier2) mask;
-                ComposerHandle handle = (ComposerHandle) obj;
+                Composer handle = (Composer) obj;
                 TimelineView.render(timeline, firstColor, secondColor, firstStyle, secondStyle, callback, modifier, handle, ComposableLambdas.changedFlags(1));
                 return done;
             }
@@ -253,7 +254,7 @@ public final class ScreenContentLambda implements BiSlotFunction {
                 PageConfig config = (PageConfig) fifth;
                 PageStyle style = (PageStyle) sixth;
                 ActionCallback callback = (ActionCallback) mask;
-                ComposerHandle handle = (ComposerHandle) obj;
+                Composer handle = (Composer) obj;
                 PageView.render(pager, items, selected, onChange, config, style, callback, handle, ComposableLambdas.changedFlags(585));
                 return done;
             }

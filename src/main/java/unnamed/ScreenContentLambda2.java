@@ -28,13 +28,14 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves eighteen screens: screenIndex picks the branch, and each branch casts captured
  * (and first and second) to its own types. An index that does not match the object passed in fails
  * with ClassCastException. Any index outside 0 to 17 falls to the journal branch.
  */
-public final class ScreenContentLambda2 implements SuspendFunction2 {
+public final class ScreenContentLambda2 implements Function2 {
    public final int screenIndex;
    public final Object captured;
    public final boolean flag;
@@ -47,8 +48,8 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      NodeFactory nodeFactory = SemanticsKeys.nodeFactory;
-      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+      Function0 nodeFactory = SemanticsKeys.nodeFactory;
+      Modifier.Companion emptyModifier = Modifier.Companion;
       boolean flag = this.flag;
       Object captured = this.captured;
       switch (this.screenIndex) {
@@ -117,15 +118,15 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
             }
 
             // These setter keys are read once and reused for the nested column below.
-            CompositionKey setMeasurePolicy = ComposeTokens.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeTokens.setMeasurePolicy;
             Preconditions3.set(composerImpl, setMeasurePolicy, rowPolicy);
-            CompositionKey setLocalMap = ComposeTokens.setLocalMap;
+            Function2 setLocalMap = ComposeTokens.setLocalMap;
             Preconditions3.set(composerImpl, setLocalMap, rowLocals);
             Integer rowHash = rowKeyHash;
-            CompositionKey setKeyHash = ComposeTokens.setKeyHash;
+            Function2 setKeyHash = ComposeTokens.setKeyHash;
             Preconditions3.set(composerImpl, setKeyHash, rowHash);
             Preconditions3.finishKeyUpdate(composerImpl);
-            CompositionKey setModifier = ComposeTokens.setModifier;
+            Function2 setModifier = ComposeTokens.setModifier;
             Preconditions3.set(composerImpl, setModifier, rowMaterialized);
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
@@ -254,7 +255,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
             // The weight must be greater than zero, or IllegalArgumentException is thrown. Values
             // above Float.MAX_VALUE are capped just below.
             if (!(1.0F > 0.0)) {
-               Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+               throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
 
             float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
@@ -318,10 +319,10 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
          return Unit.INSTANCE;
       }
       case 6: {
-         CompositionKey setModifier = ComposeTokens.setModifier;
-         CompositionKey setKeyHash = ComposeTokens.setKeyHash;
-         CompositionKey setLocalMap = ComposeTokens.setLocalMap;
-         CompositionKey setMeasurePolicy = ComposeTokens.setMeasurePolicy;
+         Function2 setModifier = ComposeTokens.setModifier;
+         Function2 setKeyHash = ComposeTokens.setKeyHash;
+         Function2 setLocalMap = ComposeTokens.setLocalMap;
+         Function2 setMeasurePolicy = ComposeTokens.setMeasurePolicy;
          ChallengeListActivityV2 activity = (ChallengeListActivityV2) captured;
          Composer composer = (Composer) first;
          int changed = (Integer) second;

@@ -18,13 +18,19 @@ import java.util.Date;
 
 import org.joda.time.LocalDate;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Two-argument lambda shared by many screens. kind picks the branch, target and payload are cast
  * per branch, and longValue is passed on to the drawing call. Most branches take a composer and an
  * Integer of change flags; kind 9 takes a store transaction and customer info instead.
  */
-public final class ScreenContentLambda4 implements SuspendFunction2 {
+public final class ScreenContentLambda4 implements Function2 {
     public final int kind;
     public final long longValue;
     public final Object target;
@@ -33,7 +39,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
     /**
      * Always builds kind 10, with the click handler in target and the color provider in payload.
      */
-    public ScreenContentLambda4(ColorProvider2 payload, long longValue, ResultProvider3 target, int i) {
+    public ScreenContentLambda4(Modifier payload, long longValue, ResultProvider3 target, int i) {
         this.kind = 10;
         this.payload = payload;
         this.longValue = longValue;
@@ -65,8 +71,8 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
         switch (kind) {
             case 0: {
                 TimestampProvider timestampProvider = (TimestampProvider) target;
-                ColorProvider2 colorProvider = (ColorProvider2) payload;
-                UiComposer composer = (UiComposer) p1;
+                Modifier colorProvider = (Modifier) payload;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Only a null flags Integer is rejected here. The flags passed on are computed
                 // from the fixed constant, not from p2.
@@ -76,12 +82,12 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
             }
             case 1: {
                 ButtonSpec buttonSpec = (ButtonSpec) target;
-                SuspendFunction2 content = (SuspendFunction2) payload;
-                UiComposer composer = (UiComposer) p1;
+                Function2 content = (Function2) payload;
+                Composer composer = (Composer) p1;
                 // Skipping is possible only when the low two flag bits equal 2, as with flags 2 or
                 // 6. Flags 0, 1 or 3 always draw.
                 if ((((Integer) p2).intValue() & 3) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unitMarker;
@@ -95,16 +101,16 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
             case 2: {
                 PaddingValuesSpec paddingValuesSpec = (PaddingValuesSpec) target;
                 ThreeArgFunction content = (ThreeArgFunction) payload;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 // shouldRender is false only when the low two bits equal 2. Bit 0 is passed
                 // alongside it, and the composer decides whether to skip.
                 boolean shouldRender = (changedFlags & 3) != 2 ? true : forceExecute;
                 int forceBit = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceBit, shouldRender)) {
-                    TextStyle2 textStyle = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).typography.contentStyle;
-                    Callback2 lambda = CoroutineBuilders.composableLambda(417635459, new ContentLambda3(17, paddingValuesSpec, content), composerImpl);
+                    TextStyle textStyle = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).typography.contentStyle;
+                    ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(417635459, true, new ContentLambda3(17, paddingValuesSpec, content), composerImpl, 54);
                     BackupStats.provideTextStyle(this.longValue, textStyle, lambda, composerImpl, 384);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -114,13 +120,13 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
             case 3: {
                 LocalDate localDate = (LocalDate) target;
                 Context context = (Context) payload;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 // This branch masks with 0xb, so bit 3 also counts. Flags 2 may skip, while flags
                 // 10 always draw, since 10 & 0xb is 10.
                 boolean shouldRender = (changedFlags & 0xb) != 2 ? true : forceExecute;
                 int forceBit = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceBit, shouldRender)) {
                     Date date = localDate.toDate();
                     date.getClass();
@@ -137,8 +143,8 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
             }
             case 4: {
                 String text = (String) target;
-                ColorProvider2 colorProvider = (ColorProvider2) payload;
-                UiComposer composer = (UiComposer) p1;
+                Modifier colorProvider = (Modifier) payload;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = AffnIdUtils.updateChangedFlags(1);
                 AffirmationComponents.AffirmationQuote(text, this.longValue, colorProvider, composer, flags);
@@ -147,7 +153,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
             case 5: {
                 String text = (String) target;
                 ResultProvider3 onClick = (ResultProvider3) payload;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = AffnIdUtils.updateChangedFlags(385);
                 JournalBinUiKt.ClickableTextButton(text, this.longValue, onClick, composer, flags);
@@ -155,8 +161,8 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
             }
             case 6: {
                 Alignment3 alignment = (Alignment3) target;
-                Callback2 content = (Callback2) payload;
-                UiComposer composer = (UiComposer) p1;
+                ComposableLambda content = (ComposableLambda) payload;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = AffnIdUtils.updateChangedFlags(385);
                 IconComposables.drawIcon(this.longValue, alignment, content, composer, flags);
@@ -164,8 +170,8 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
             }
             case 7: {
                 TypographyToken typographyToken = (TypographyToken) target;
-                Callback2 content = (Callback2) payload;
-                UiComposer composer = (UiComposer) p1;
+                ComposableLambda content = (ComposableLambda) payload;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = AffnIdUtils.updateChangedFlags(49);
                 ContentRenderer.render(this.longValue, typographyToken, content, composer, flags);
@@ -174,14 +180,14 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
             case 8: {
                 Context context = (Context) target;
                 StateSource stateSource = (StateSource) payload;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 boolean shouldRender = (changedFlags & 0xb) != 2 ? true : forceExecute;
                 int forceBit = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceBit, shouldRender)) {
                     ProgressState createState = ProgressDefaults.createState(this.longValue, 0L, 0L, 0L, 0L, 0L, composerImpl, 62);
-                    Callback2 lambda = CoroutineBuilders.composableLambda(-431856350, new StateLambda(context, stateSource), composerImpl);
+                    ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(-431856350, true, new StateLambda(context, stateSource), composerImpl, 54);
                     SurfaceComposables.Surface(BufferUtilKt.STRING_CODEC_UTF8, null, null, lambda, 0.0f, null, createState, null, null, composerImpl, 3078, 438);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -250,9 +256,9 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 return unitMarker;
             }
             case 10: {
-                ColorProvider2 colorProvider = (ColorProvider2) payload;
+                Modifier colorProvider = (Modifier) payload;
                 ResultProvider3 onClick = (ResultProvider3) target;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int flags = AffnIdUtils.updateChangedFlags(1);
                 PaywallComponents.drawCtaButton(colorProvider, this.longValue, onClick, composer, flags);
@@ -261,14 +267,14 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
             case 11: {
                 ResultProvider3 onClick = (ResultProvider3) target;
                 ReminderTroubleshootViewModel viewModel = (ReminderTroubleshootViewModel) payload;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 boolean shouldRender = (changedFlags & 0xb) != 2 ? true : forceExecute;
                 int forceBit = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceBit, shouldRender)) {
                     String stringResource = ComposableFunctions.stringResource(composerImpl, R.string.troubleshoot);
-                    Callback2 composableLambda = CoroutineBuilders.composableLambda(965053076, new ComposeLambdaSwitch(viewModel, 6), composerImpl);
+                    ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(965053076, true, new ComposeLambdaSwitch(viewModel, 6), composerImpl, 54);
                     // The action wrapper is rebuilt only when onClick has changed or nothing has
                     // been remembered yet. Otherwise the remembered instance is reused across
                     // recompositions.
@@ -289,11 +295,11 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
             case 12: {
                 ResultProvider2 resultProvider2 = (ResultProvider2) target;
                 String text = (String) payload;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 boolean shouldRender = (changedFlags & 3) != 2 ? true : forceExecute;
                 int forceBit = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceBit, shouldRender)) {
                     float f = ButtonStyles.BaseButtonColors;
                     TextColors iconButtonColors = ButtonStyles.iconButtonColors(0L, this.longValue, composerImpl, 13);
@@ -305,7 +311,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                         rememberedValue2 = new ViewLambda(resultProvider2, 3);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    Preconditions3.drawButton((ResultProvider3) rememberedValue2, null, false, null, iconButtonColors, null, CoroutineBuilders.composableLambda(521110564, new TextLambda(text, 12), composerImpl), composerImpl,
+                    Preconditions3.drawButton((ResultProvider3) rememberedValue2, null, false, null, iconButtonColors, null, ComposableLambdaKt.rememberComposableLambda(521110564, true, new TextLambda(text, 12), composerImpl, 54), composerImpl,
                             805306368, 494);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -313,13 +319,13 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
                 return unitMarker;
             }
             case 13: {
-                TextStyle2 textStyle = (TextStyle2) target;
-                SuspendFunction2 content = (SuspendFunction2) payload;
-                UiComposer composer = (UiComposer) p1;
+                TextStyle textStyle = (TextStyle) target;
+                Function2 content = (Function2) payload;
+                Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 boolean shouldRender = (changedFlags & 3) != 2 ? true : forceExecute;
                 int forceBit = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceBit, shouldRender)) {
                     ModalComposables.drawModal(this.longValue, textStyle, content, composerImpl, 0);
                 } else {
@@ -329,15 +335,15 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
             }
             default: {
                 InsetPadding insetPadding = (InsetPadding) target;
-                Callback2 content = (Callback2) payload;
-                UiComposer composer = (UiComposer) p1;
+                ComposableLambda content = (ComposableLambda) payload;
+                Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 boolean shouldRender = (changedFlags & 3) != 2 ? true : forceExecute;
                 int forceBit = changedFlags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceBit, shouldRender)) {
-                    TextStyle2 textStyle = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).typography.contentStyle;
-                    Callback2 lambda = CoroutineBuilders.composableLambda(1921972184, new PaddingLambda(4, insetPadding, content), composerImpl);
+                    TextStyle textStyle = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).typography.contentStyle;
+                    ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(1921972184, true, new PaddingLambda(4, insetPadding, content), composerImpl, 54);
                     BackupStats.provideTextStyle(this.longValue, textStyle, lambda, composerImpl, 384);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -350,7 +356,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
     /**
      * Same field order as the generic form, with kind taken from the last argument.
      */
-    public ScreenContentLambda4(long j, Object obj, Callback2 content, int i, int kind) {
+    public ScreenContentLambda4(long j, Object obj, ComposableLambda content, int i, int kind) {
         this.kind = kind;
         this.longValue = j;
         this.target = obj;
@@ -360,7 +366,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
     /**
      * Always builds kind 0.
      */
-    public ScreenContentLambda4(TimestampProvider target, ColorProvider2 payload, long longValue, int i) {
+    public ScreenContentLambda4(TimestampProvider target, Modifier payload, long longValue, int i) {
         this.kind = 0;
         this.target = target;
         this.payload = payload;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of ScreenContent so that invoke can call it again with a Composer supplied
  * later. Fields are set once and never changed.
  */
-public final class ScreenContentLambda5 implements SuspendFunction2 {
+public final class ScreenContentLambda5 implements Function2 {
     public final boolean isLoading;
     public final boolean showHeader;
     public final Pair2 modifier;

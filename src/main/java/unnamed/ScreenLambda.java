@@ -9,6 +9,11 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.glance.appwidget.action.ActionCallback;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class holds five composable bodies, selected by variant. The first, second and third fields
@@ -44,17 +49,16 @@ public final class ScreenLambda implements ComposeSlotFunction {
                 SectionModel section = (SectionModel) first;
                 String title = (String) second;
                 SelectHandler handler = (SelectHandler) third;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 // Rendering may be skipped only when these masked bits equal 16. Bit 0 is passed
                 // on as the forced flag.
                 boolean needsRender = (changed & 0x51) != 16;
                 int forced = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldRender(forced, needsRender)) {
                     PanelLayout.render(section.heading, null, new SectionAction(section, 1), null, null, null,
-                            UiKit.rememberLambda(-518384819, new SectionContent(title, section, handler, this.flag, 0),
-                                    impl),
+                            ComposableLambdaKt.rememberComposableLambda(-518384819, true, new SectionContent(title, section, handler, this.flag, 0), impl, 54),
                             impl, 1572864, 58);
                 } else {
                     // Nothing relevant changed, so the previous output is kept.
@@ -64,30 +68,30 @@ public final class ScreenLambda implements ComposeSlotFunction {
             }
             case 1: {
                 MutableValue shape = (MutableValue) first;
-                TaskScope scope = (TaskScope) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 SheetController sheet = (SheetController) third;
                 InsetValues insets = (InsetValues) o;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 // If bits 1 to 3 carry no change info for insets, it is worked out here: 4 when
                 // changed, 2 when same.
                 if ((changed & 0xe) == 0) {
-                    changed |= ((UiComposerImpl) composer).hasChanged(insets) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).hasChanged(insets) ? 4 : 2;
                 }
                 // This is skippable only for the pattern 18, which is 16 plus "insets unchanged"
                 // (2).
                 boolean needsRender = (changed & 0x5b) != 18;
                 int forced = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldRender(forced, needsRender)) {
-                    UiModifier modifier = PaddingModifiers.withPadding(
+                    Modifier modifier = PaddingModifiers.withPadding(
                             PaddingModifiers.withInsets(SizeModifiers.fillWidth(EmptyModifier.EMPTY, 1.0F), insets),
                             16.0F, 0.0F, 2);
                     VerticalAlignment alignment = Alignments.CENTER_VERTICAL;
                     RowMeasurePolicy policy = RowPolicies.create(CommonOps.START_ARRANGEMENT, alignment, impl, 48);
                     int hashCode = Long.hashCode(impl.compoundHash);
                     LocalValueMap localMap = impl.localMap();
-                    UiModifier materialized = NodeUpdater.materialize(impl, modifier);
+                    Modifier materialized = NodeUpdater.materialize(impl, modifier);
                     // Creates the node on first insertion, otherwise reuses it. endGroup(true)
                     // below must close it.
                     impl.startNode();
@@ -109,11 +113,11 @@ public final class ScreenLambda implements ComposeSlotFunction {
                     // or "rectangle". Any other value selects neither.
                     ShapeOption.render(CommonOps.sameValue((String) shape.getValue(), "circle"),
                             new ShapeSelectAction(scope, sheet, shape, 0),
-                            UiKit.rememberLambda(914607291, new ShapeLabel(flag, 4), impl), impl, 384);
+                            ComposableLambdaKt.rememberComposableLambda(914607291, true, new ShapeLabel(flag, 4), impl, 54), impl, 384);
                     Spacers.space(20.0F, impl, 6);
                     ShapeOption.render(CommonOps.sameValue((String) shape.getValue(), "rectangle"),
                             new ShapeSelectAction(scope, sheet, shape, 1),
-                            UiKit.rememberLambda(-1211665422, new ShapeLabel(flag, 5), impl), impl, 384);
+                            ComposableLambdaKt.rememberComposableLambda(-1211665422, true, new ShapeLabel(flag, 5), impl, 54), impl, 384);
                     Spacers.space(20.0F, impl, 6);
                     impl.endGroup(true);
                 } else {
@@ -125,12 +129,12 @@ public final class ScreenLambda implements ComposeSlotFunction {
                 ToolbarState toolbar = (ToolbarState) first;
                 EditorController editor = (EditorController) second;
                 MutableValue menuOpen = (MutableValue) third;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 EmptyMarker empty = ComposerDefaults.EMPTY;
                 boolean needsRender = (changed & 0x51) != 16;
                 int forced = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldRender(forced, needsRender)) {
                     // The buttons appear only when the toolbar is not collapsed and flag is true.
                     // The else branch opens an empty group under its own key, so each branch keeps
@@ -175,7 +179,7 @@ public final class ScreenLambda implements ComposeSlotFunction {
                         impl.updateRememberedValue(dismiss);
                     }
                     DropdownPanel.show(expanded, (DismissAction) dismiss, null, 0L, null, null, null, color, 0.0F,
-                            UiKit.rememberLambda(1574463814, new MenuContent(20, editor, menuOpen), impl), impl, 48,
+                            ComposableLambdaKt.rememberComposableLambda(1574463814, true, new MenuContent(20, editor, menuOpen), impl, 54), impl, 48,
                             1916);
                 } else {
                     impl.skipRest();
@@ -186,11 +190,11 @@ public final class ScreenLambda implements ComposeSlotFunction {
                 SettingsItem.Journaling journaling = (SettingsItem.Journaling) first;
                 ToggleState toggleState = (ToggleState) second;
                 NavigatorRef navigator = (NavigatorRef) third;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 boolean needsRender = (changed & 0x51) != 16;
                 int forced = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldRender(forced, needsRender)) {
                     NavigateAction action = new NavigateAction(navigator, 8);
                     JournalingRow.render(journaling, null, toggleState, this.flag, action, impl, 0);
@@ -204,15 +208,15 @@ public final class ScreenLambda implements ComposeSlotFunction {
                 WallpaperType selected = (WallpaperType) second;
                 WallpaperSelector selector = (WallpaperSelector) third;
                 ChipScope scope = (ChipScope) o;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 if ((changed & 0xe) == 0) {
                     // Same scheme as the insets case, with changedBit standing for 4.
-                    changed |= !((UiComposerImpl) composer).hasChanged(scope) ? 2 : changedBit;
+                    changed |= !((ComposerImpl) composer).hasChanged(scope) ? 2 : changedBit;
                 }
                 boolean needsRender = (changed & 0x5b) != 18;
                 int forced = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldRender(forced, needsRender)) {
                     Iterator iterator = options.iterator();
                     int index = 0;
@@ -245,7 +249,7 @@ public final class ScreenLambda implements ComposeSlotFunction {
                         SegmentedButton.render(scope, isSelected, onClick,
                                 SegmentedDefaults.segmentShape(index, options.size(), impl), null, false, null, null,
                                 null, null,
-                                UiKit.rememberLambda(-1234453570, new LabelText(labelRes, 20, (byte) 0), impl), impl,
+                                ComposableLambdaKt.rememberComposableLambda(-1234453570, true, new LabelText(labelRes, 20, (byte) 0), impl, 54), impl,
                                 changed & 0xe, 48, 1016);
                         index = nextIndex;
                     }
@@ -258,14 +262,14 @@ public final class ScreenLambda implements ComposeSlotFunction {
                 ImportController controller = (ImportController) first;
                 SnapshotStateList list = (SnapshotStateList) second;
                 List items = (List) third;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 boolean needsRender = (changed & 0x51) != 16;
                 int forced = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldRender(forced, needsRender)) {
                     ParcelUtils.button(new ToggleAllAction(flag, list, items, 5), null, false, null, null, null,
-                            UiKit.rememberLambda(-526692473, new ToggleAllLabel(flag, items, 8), impl), impl,
+                            ComposableLambdaKt.rememberComposableLambda(-526692473, true, new ToggleAllLabel(flag, items, 8), impl, 54), impl,
                             805306368, 510);
                     // Both change checks always run here as well.
                     boolean keysChanged = impl.hasChanged(controller) | impl.hasChanged(list);

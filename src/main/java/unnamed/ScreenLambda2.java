@@ -14,6 +14,9 @@ import com.solledor.gratitude.visionboard.VisionBoardViewModel;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One callback class serves several lambdas. caseIndex picks the body, and the six fields are cast
@@ -197,37 +200,13 @@ public final class ScreenLambda2 implements Callback6 {
                 listScope.getClass();
                 // Items are added in display order: five reminder sections with indices 0-4, then
                 // the FOURTH_SPEC item, then the host item.
-                CoroutineScope3.addItem(listScope, null, new Callback2(
-                        new RemindersSectionContent(valueFlow, state2, state0, state1, vm, 0),
-                        true,
-                        -1985472996
-                ), 3);
-                CoroutineScope3.addItem(listScope, null, new Callback2(
-                        new RemindersSectionContent(valueFlow, state2, state0, state1, vm, 1),
-                        true,
-                        -616090861
-                ), 3);
-                CoroutineScope3.addItem(listScope, null, new Callback2(
-                        new RemindersSectionContent(valueFlow, state2, state0, state1, vm, 2),
-                        true,
-                        1443831636
-                ), 3);
-                CoroutineScope3.addItem(listScope, null, new Callback2(
-                        new RemindersSectionContent(valueFlow, state2, state0, state1, vm, 3),
-                        true,
-                        -791213163
-                ), 3);
-                CoroutineScope3.addItem(listScope, null, new Callback2(
-                        new RemindersSectionContent(valueFlow, state2, state0, state1, vm, 4),
-                        true,
-                        1268709334
-                ), 3);
+                CoroutineScope3.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-1985472996, true, new RemindersSectionContent(valueFlow, state2, state0, state1, vm, 0)), 3);
+                CoroutineScope3.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-616090861, true, new RemindersSectionContent(valueFlow, state2, state0, state1, vm, 1)), 3);
+                CoroutineScope3.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1443831636, true, new RemindersSectionContent(valueFlow, state2, state0, state1, vm, 2)), 3);
+                CoroutineScope3.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(-791213163, true, new RemindersSectionContent(valueFlow, state2, state0, state1, vm, 3)), 3);
+                CoroutineScope3.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1268709334, true, new RemindersSectionContent(valueFlow, state2, state0, state1, vm, 4)), 3);
                 CoroutineScope3.addItem(listScope, null, CommonUtils.FOURTH_SPEC, 3);
-                CoroutineScope3.addItem(listScope, null, new Callback2(
-                        new ComposeLambdaSwitch(host, 7),
-                        true,
-                        1093587032
-                ), 3);
+                CoroutineScope3.addItem(listScope, null, ComposableLambdaKt.composableLambdaInstance(1093587032, true, new ComposeLambdaSwitch(host, 7)), 3);
                 return unit;
             }
             case 5: {
@@ -284,32 +263,32 @@ public final class ScreenLambda2 implements Callback6 {
                 // Registers six destinations, each keyed by its class, a Factory constant and its
                 // own Factory instance.
                 ComposeContentLambda2 manageContent = new ComposeContentLambda2(vb, dts, wts, launcher, ctx2);
-                Callback2 manageLambda = new Callback2(manageContent, true, -805181394);
+                ComposableLambda manageLambda = ComposableLambdaKt.composableLambdaInstance(-805181394, true, manageContent);
                 Factory manageBoards = Factory.MANAGE_BOARDS;
                 navBuilder.addDestination(ReflectionHolder.createKotlinClass(ManageBoards.class), manageBoards, new Factory(20), manageLambda);
 
                 BoardViewContent boardViewContent = new BoardViewContent(vb, dts, navigator, wts, 21);
-                Callback2 boardViewLambda = new Callback2(boardViewContent, true, 337032035);
+                ComposableLambda boardViewLambda = ComposableLambdaKt.composableLambdaInstance(337032035, true, boardViewContent);
                 Factory boardView = Factory.BOARD_VIEW;
                 navBuilder.addDestination(ReflectionHolder.createKotlinClass(BoardViewKey.class), boardView, new Factory(21), boardViewLambda);
 
                 VisionBoardContent visionBoardContent = new VisionBoardContent(vb, dts, navigator, 1);
-                Callback2 visionBoardLambda = new Callback2(visionBoardContent, true, -237678301);
+                ComposableLambda visionBoardLambda = ComposableLambdaKt.composableLambdaInstance(-237678301, true, visionBoardContent);
                 Factory visionBoard = Factory.VISION_BOARD;
                 navBuilder.addDestination(ReflectionHolder.createKotlinClass(VisionBoardKey.class), visionBoard, new Factory(22), visionBoardLambda);
 
                 SectionScreenContent editSectionContent = new SectionScreenContent(vb, dts, wts, 0);
-                Callback2 editSectionLambda = new Callback2(editSectionContent, true, 970848059);
+                ComposableLambda editSectionLambda = ComposableLambdaKt.composableLambdaInstance(970848059, true, editSectionContent);
                 Factory editSection = Factory.EDIT_SECTION;
                 navBuilder.addDestination(ReflectionHolder.createKotlinClass(EditSectionKey.class), editSection, new Factory(23), editSectionLambda);
 
                 SectionScreenContent addPhotosContent = new SectionScreenContent(vb, dts, wts, 1);
-                Callback2 addPhotosLambda = new Callback2(addPhotosContent, true, 525107057);
+                ComposableLambda addPhotosLambda = ComposableLambdaKt.composableLambdaInstance(525107057, true, addPhotosContent);
                 Factory addPhotos = Factory.ADD_PHOTOS;
                 navBuilder.addDestination(ReflectionHolder.createKotlinClass(AddPhotosKey.class), addPhotos, new Factory(18), addPhotosLambda);
 
                 SectionScreenContent newSectionContent = new SectionScreenContent(vb, dts, wts, 2);
-                Callback2 newSectionLambda = new Callback2(newSectionContent, true, 1070637372);
+                ComposableLambda newSectionLambda = ComposableLambdaKt.composableLambdaInstance(1070637372, true, newSectionContent);
                 Factory newSection = Factory.NEW_SECTION;
                 navBuilder.addDestination(ReflectionHolder.createKotlinClass(NewSectionKey.class), newSection, new Factory(19), newSectionLambda);
 
@@ -331,7 +310,7 @@ public final class ScreenLambda2 implements Callback6 {
                 // nothing.
                 if (sections.isEmpty()) {
                     ComposeLambdaSwitch addSectionContent = new ComposeLambdaSwitch(actions, 21);
-                    EntryScreenController.addItem(screen, "add-section", new Callback2(addSectionContent, true, -437511503), 2);
+                    EntryScreenController.addItem(screen, "add-section", ComposableLambdaKt.composableLambdaInstance(-437511503, true, addSectionContent), 2);
                 }
 
                 int index = 0;
@@ -339,7 +318,7 @@ public final class ScreenLambda2 implements Callback6 {
                     int next = index + 1;
                     // The index only goes negative after int overflow.
                     if (index < 0) {
-                        CollectionUtils2.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
@@ -350,7 +329,7 @@ public final class ScreenLambda2 implements Callback6 {
                     // never share a key.
                     String key = StringUtils2.withPrefix(section.id, "section-");
                     SectionHeaderContent headerContent = new SectionHeaderContent(entry, index, state, sectionOrder, actions);
-                    screen.addItemWithType(key, "section", itemType, new Callback2(headerContent, true, -5736338));
+                    screen.addItemWithType(key, "section", itemType, ComposableLambdaKt.composableLambdaInstance(-5736338, true, headerContent));
                     // While sections are being dragged, photo items are left out and only headers
                     // are laid out.
                     if (!sectionOrder.isDragging()) {
@@ -359,7 +338,7 @@ public final class ScreenLambda2 implements Callback6 {
                         if (photos.isEmpty()) {
                             String photoKey = StringUtils2.withPrefix(entry.section.id, "add-photo-");
                             ComposeContentLambda5 addPhotoContent = new ComposeContentLambda5(13, actions, entry);
-                            EntryScreenController.addItem(screen, photoKey, new Callback2(addPhotoContent, true, 526039908), 4);
+                            EntryScreenController.addItem(screen, photoKey, ComposableLambdaKt.composableLambdaInstance(526039908, true, addPhotoContent), 4);
                         }
 
                         List orderedPhotos = photoOrder.applyOrder(new KeySelector(26), photos);
@@ -370,7 +349,7 @@ public final class ScreenLambda2 implements Callback6 {
                         ItemKeyLambda keyLambda = new ItemKeyLambda(4, keySelector, orderedPhotos);
                         PhotoTypeProvider typeProvider = new PhotoTypeProvider(6, orderedPhotos);
                         PhotoItemContent photoContent = new PhotoItemContent(orderedPhotos, state, photoOrder, pickerLauncherForPhoto);
-                        Callback2 itemContent = new Callback2(photoContent, true, -334987442);
+                        ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-334987442, true, photoContent);
                         screen.intervals.addInterval(count, new DragReorderState(keyLambda, typeProvider, null, itemContent));
                     }
                     index = next;

@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public interface ScrollBehavior {
 
     /**
      * Runs the block at Default mutate priority.
      */
-    public static Object scrollDefault(ScrollBehavior scrollBehavior, Function2 block, Continuation2 continuation2) {
+    public static Object scrollDefault(ScrollBehavior scrollBehavior, Function2 block, Continuation continuation2) {
         return scrollBehavior.scroll(MutatePriority.Default, block, continuation2);
     }
 
     boolean isScrollInProgress();
 
-    Object scroll(MutatePriority mutatePriority, Function2 block, Continuation2 continuation2);
+    Object scroll(MutatePriority mutatePriority, Function2 block, Continuation continuation2);
 
     float dispatchRawDelta(float delta);
 

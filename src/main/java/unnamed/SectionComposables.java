@@ -14,6 +14,13 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for the vision-board section list. Parameter bits in $changed and $dirty use three
@@ -23,7 +30,7 @@ import androidx.compose.runtime.ComposerImpl;
 public abstract class SectionComposables {
     public static final LightModeDetector lightModeDetector = new LightModeDetector(19);
 
-    public static final void AddSectionItem(int $changed, Composer $composer, ResultProvider3 onAddSectionClicked, ColorProvider2 modifier) {
+    public static final void AddSectionItem(int $changed, Composer $composer, ResultProvider3 onAddSectionClicked, Modifier modifier) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(1021345442);
         // The click callback fills the first slot: 4 if a new instance arrived, 2 if it is the
@@ -35,15 +42,15 @@ public abstract class SectionComposables {
             String stringResource = ComposableFunctions.stringResource($composer2, R.string.vb_menu_add_section);
             VerticalAlignment alignment = ThemeTokens.centerVertically;
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ImageUtils2(14));
-            ColorProvider2 modifiers = ModifierKt.fillMaxWidth(modifier, 1.0F);
+            Modifier modifiers = ModifierKt.fillMaxWidth(modifier, 1.0F);
             Object interactionSource = $composer2.rememberedValue();
-            ColorProvider2 modifiers2 = ContextUtils.clickable(modifiers,
+            Modifier modifiers2 = ContextUtils.clickable(modifiers,
                     (LocaleList2) (interactionSource == Composer.Companion.getEmpty() ? InteractionSources.create($composer2) : interactionSource),
                     null, false, stringResource, new NoOpAction(0), onAddSectionClicked, 4);
             RowLayoutState measurePolicy = RowLayouts.rowLayout(arrangement, alignment, $composer2, 54);
             int keyHash = Long.hashCode($composer2.compoundKeyHash);
             ComposeScope composeScope = $composer2.currentCompositionLocalScope();
-            ColorProvider2 modifiers3 = CursorUtil.resolveModifier($composer2, modifiers2);
+            Modifier modifiers3 = CursorUtil.resolveModifier($composer2, modifiers2);
             DefaultSpecs.defaultSpec.getClass();
             $composer2.endReplaceableGroup();
             // The row's node is created on first composition and reused on later ones. Its policy,
@@ -62,7 +69,7 @@ public abstract class SectionComposables {
             LeafShapes.title(ComposableFunctions.stringResource($composer2, R.string.vb_add_section_note), "add-section", null, true, $composer2, 3120, 4);
             String hint = ComposableFunctions.stringResource($composer2, R.string.vb_add_section_note_hint);
             CompositionLocalKey localFrameStyle = FrameDefaults.LocalFrameStyle;
-            TextStyleSpec bodyLarge = ((Theme) $composer2.consume(localFrameStyle)).typography.bodyLarge;
+            TextStyle bodyLarge = ((Theme) $composer2.consume(localFrameStyle)).typography.bodyLarge;
             TextComposables.text(hint, null, ((Theme) $composer2.consume(localFrameStyle)).colors.onSurface, 0L, null, null, null, 0L, null,
                     new TextOverflowValue(3), 0L, 0, false, 0, 0, null, bodyLarge, $composer2, 0, 0, 130042);
             // Closes the row node opened above, after its two children.
@@ -70,13 +77,13 @@ public abstract class SectionComposables {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         // A null record means this group cannot be recomposed on its own, so no restart block is
         // stored.
         if (endRestartGroup != null) {
             // The restart block re-runs this function with the same arguments and the caller's
             // original $changed.
-            endRestartGroup.updateBlock = new SectionAddUpdate($changed, 1, onAddSectionClicked, modifier);
+            endRestartGroup.updateScope(new SectionAddUpdate($changed, 1, onAddSectionClicked, modifier));
         }
     }
 
@@ -115,28 +122,28 @@ public abstract class SectionComposables {
             // Haptics are active only while this item's id is the key being dragged. A null key
             // (no drag) means inactive.
             HapticEffect(draggedKey != null && draggedKey.longValue() == itemId, $composer2, 0);
-            ColorProvider2 modifiers = SectionStyles.sectionModifier(styles, 2);
+            Modifier modifiers = SectionStyles.sectionModifier(styles, 2);
             long sheetItemId = item.id;
             // Shifting by 9 moves the controller bits (0x70000) to 0x380 and the dragReorderState
             // bits (0xe000) to 0x70, the slots the callees expect them in.
             int shifted = $dirty2 >> 9;
-            ColorProvider2 modifiers2 = SectionItemActions.sheetModifier(modifiers, sheetItemId, controller, $composer2, shifted & 0x380);
-            ColorProvider2 modifiers3 = FolderPickerDialog.dragModifier(modifiers2, dragReorderState, item.id, $composer2, shifted & 0x70);
-            ColorProvider2 modifiers4 = FolderPickerDialog.dropTarget(modifiers3, dragReorderState, item.id, onClickBefore);
-            ColorProvider2 modifiers5 = SectionItemActions.withClick(modifiers4, new ItemClickLambda(dragReorderState, view, controller, onMoveEnded, item, 11), $composer2);
-            ColorProvider2 modifiers6 = FolderPickerDialog.moveActions(modifiers5, dragReorderState, item.id, moveNearerString, moveBelowString, onClickBefore);
+            Modifier modifiers2 = SectionItemActions.sheetModifier(modifiers, sheetItemId, controller, $composer2, shifted & 0x380);
+            Modifier modifiers3 = FolderPickerDialog.dragModifier(modifiers2, dragReorderState, item.id, $composer2, shifted & 0x70);
+            Modifier modifiers4 = FolderPickerDialog.dropTarget(modifiers3, dragReorderState, item.id, onClickBefore);
+            Modifier modifiers5 = SectionItemActions.withClick(modifiers4, new ItemClickLambda(dragReorderState, view, controller, onMoveEnded, item, 11), $composer2);
+            Modifier modifiers6 = FolderPickerDialog.moveActions(modifiers5, dragReorderState, item.id, moveNearerString, moveBelowString, onClickBefore);
             // The item bits (0x70) shifted by 3 land in the first slot (0xe).
             SectionItemActions.itemCard(item, modifiers6, false, $composer2, $dirty2 >> 3 & 0xe, 4);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new MoveSectionUpdate(styles, item, onClickBefore, onMoveEnded, dragReorderState, controller, $changed);
+            endRestartGroup.updateScope(new MoveSectionUpdate(styles, item, onClickBefore, onMoveEnded, dragReorderState, controller, $changed));
         }
     }
 
-    public static final void SectionContent(VisionBoardSection section, ColorProvider2 modifier, Composer $composer, int $changed) {
+    public static final void SectionContent(VisionBoardSection section, Modifier modifier, Composer $composer, int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-1864990971);
         // The modifier slot is forced to 0x30, so it never counts as changed. Skipping depends
@@ -145,12 +152,12 @@ public abstract class SectionComposables {
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x5b) != 18)) {
             VerticalAlignment alignment = ThemeTokens.centerVertically;
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ImageUtils2(14));
-            ModifierEmpty modifiers = ModifierEmpty.INSTANCE;
-            ColorProvider2 modifiers2 = ModifierKt.fillMaxWidth(modifiers, 1.0F);
+            Modifier.Companion modifiers = Modifier.Companion;
+            Modifier modifiers2 = ModifierKt.fillMaxWidth(modifiers, 1.0F);
             RowLayoutState measurePolicy = RowLayouts.rowLayout(arrangement, alignment, $composer2, 54);
             int keyHash = Long.hashCode($composer2.compoundKeyHash);
             ComposeScope composeScope = $composer2.currentCompositionLocalScope();
-            ColorProvider2 modifiers3 = CursorUtil.resolveModifier($composer2, modifiers2);
+            Modifier modifiers3 = CursorUtil.resolveModifier($composer2, modifiers2);
             DefaultSpecs.defaultSpec.getClass();
             $composer2.endReplaceableGroup();
             if ($composer2.inserting) {
@@ -176,15 +183,15 @@ public abstract class SectionComposables {
             $composer2.endBlock(false);
             SectionItemActions.itemGrid(section.items, AnimationRunner3.paddingSymmetric(modifiers, 0.0F, 8.0F, 1), $composer2, 56);
             $composer2.endBlock(true);
-            // The body always uses ModifierEmpty, and that is what the restart block receives in
+            // The body always uses Modifier.Companion, and that is what the restart block receives in
             // place of the caller's modifier.
             modifier = modifiers;
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SectionContentUpdate(section, modifier, $changed);
+            endRestartGroup.updateScope(new SectionContentUpdate(section, modifier, $changed));
         }
     }
 
@@ -213,9 +220,9 @@ public abstract class SectionComposables {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeContentLambda8($changed, 11, active);
+            endRestartGroup.updateScope(new ComposeContentLambda8($changed, 11, active));
         }
     }
 
@@ -258,17 +265,17 @@ public abstract class SectionComposables {
             VerticalAlignment alignment = ThemeTokens.centerVertically;
             float spacing = isDraggingItem ? 10.0F : 18.0F;
             SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new ImageUtils2(14));
-            ColorProvider2 modifiers = SectionStyles.sectionModifier(styles, 7);
+            Modifier modifiers = SectionStyles.sectionModifier(styles, 7);
             // isDeleting removes the cardHeight padding entirely. Dragging also removes the 4-unit
             // padding.
-            ColorProvider2 modifiers2 = AnimationRunner3.paddingSides(modifiers, 0.0F, isDeleting ? 0.0F : cardHeight, 0.0F, isDraggingItem ? 0.0F : 4.0F, 5);
-            ColorProvider2 modifiers3 = ModifierKt.fillMaxWidth(modifiers2, 1.0F);
+            Modifier modifiers2 = AnimationRunner3.paddingSides(modifiers, 0.0F, isDeleting ? 0.0F : cardHeight, 0.0F, isDraggingItem ? 0.0F : 4.0F, 5);
+            Modifier modifiers3 = ModifierKt.fillMaxWidth(modifiers2, 1.0F);
             // The dragReorderState bits (0xe000) shifted by 9 land at 0x70.
-            ColorProvider2 modifiers4 = FolderPickerDialog.dragModifier(modifiers3, dragReorderState, info.id, $composer2, $dirty2 >> 9 & 0x70);
+            Modifier modifiers4 = FolderPickerDialog.dragModifier(modifiers3, dragReorderState, info.id, $composer2, $dirty2 >> 9 & 0x70);
             RowLayoutState measurePolicy = RowLayouts.rowLayout(arrangement, alignment, $composer2, 48);
             int keyHash = Long.hashCode($composer2.compoundKeyHash);
             ComposeScope composeScope = $composer2.currentCompositionLocalScope();
-            ColorProvider2 modifiers5 = CursorUtil.resolveModifier($composer2, modifiers4);
+            Modifier modifiers5 = CursorUtil.resolveModifier($composer2, modifiers4);
             DefaultSpecs.defaultSpec.getClass();
             $composer2.endReplaceableGroup();
             if ($composer2.inserting) {
@@ -283,7 +290,7 @@ public abstract class SectionComposables {
             Preconditions3.end($composer2);
             Preconditions3.set($composer2, ComposeTokens.SetModifier, modifiers5);
             String titleString = section.getTitle();
-            ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // A section without a title gets no title, so it has no click target, open action or
             // label here.
             if (titleString == null) {
@@ -293,7 +300,7 @@ public abstract class SectionComposables {
                 $composer2.startReplaceableGroup(1959772821);
                 String sectionContentDescriptionString = ComposableFunctions.stringResource(R.string.vb_section_label, new Object[]{titleString}, $composer2);
                 String sectionKey = String.valueOf(info.id);
-                ColorProvider2 clickModifier = SectionItemActions.withClick(FolderPickerDialog.dropTarget(emptyModifier, dragReorderState, info.id, onSectionClicked),
+                Modifier clickModifier = SectionItemActions.withClick(FolderPickerDialog.dropTarget(emptyModifier, dragReorderState, info.id, onSectionClicked),
                         new SectionClickLambda(dragReorderState, view, haptics, section, 22), $composer2);
                 // The semantics block is rebuilt when either string changes, when haptics is
                 // reported changed (0x70000 slot equals 131072) or when section is (0x70 slot
@@ -322,7 +329,7 @@ public abstract class SectionComposables {
                 String noteString = info.note;
                 String note;
                 // A missing or blank note is not shown
-                if (noteString == null || (note = StringUtils.trim(noteString).toString()) == null || note.length() == 0) {
+                if (noteString == null || (note = StringsKt.trim(noteString).toString()) == null || note.length() == 0) {
                     note = null;
                 }
                 if (note == null) {
@@ -331,7 +338,7 @@ public abstract class SectionComposables {
                 } else {
                     $composer2.startReplaceableGroup(1961009969);
                     CompositionLocalKey localFrameStyle = FrameDefaults.LocalFrameStyle;
-                    TextStyleSpec bodyLarge = ((Theme) $composer2.consume(localFrameStyle)).typography.bodyLarge;
+                    TextStyle bodyLarge = ((Theme) $composer2.consume(localFrameStyle)).typography.bodyLarge;
                     long onSurface = ((Theme) $composer2.consume(localFrameStyle)).colors.onSurface;
                     // The note is capped at 320 wide with 16 of horizontal padding on each side.
                     TextComposables.text(note, AnimationRunner3.paddingSymmetric(ModifierKt.widthIn(emptyModifier, 0.0F, 320.0F, 1), 16.0F, 0.0F, 2), onSurface, 0L, null,
@@ -344,9 +351,9 @@ public abstract class SectionComposables {
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SectionItemUpdate(styles, section, isDeleting, onSectionClicked, dragReorderState, haptics, $changed, 10);
+            endRestartGroup.updateScope(new SectionItemUpdate(styles, section, isDeleting, onSectionClicked, dragReorderState, haptics, $changed, 10));
         }
     }
 
@@ -367,7 +374,7 @@ public abstract class SectionComposables {
             rememberedScope = BackupStats.rememberScope($composer2);
             $composer2.updateRememberedValue(rememberedScope);
         }
-        CoroutineScope2 scope = (CoroutineScope2) rememberedScope;
+        CoroutineScope scope = (CoroutineScope) rememberedScope;
         Object rememberedState = $composer2.rememberedValue();
         if (rememberedState == empty) {
             // layoutState starts as null. It is read by the suspend state and handed to the draw
@@ -411,7 +418,7 @@ public abstract class SectionComposables {
         // list yields an empty key list.
         if (listChanged || sectionKeys == empty) {
             Iterable sections = (Iterable) sectionList;
-            ArrayList destination = new ArrayList<>(ListUtils.collectionSizeOrDefault(sections, 10));
+            ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
             sectionKeys = destination;
             for (VisionBoardSection section : (Iterable<VisionBoardSection>) sections) {
                 destination.add(Long.valueOf(section.info.id));
@@ -432,12 +439,12 @@ public abstract class SectionComposables {
         DragReorderState draggedItemId = FolderPickerDialog.rememberState(unit, scope, playStandardHaptic2, (Callback6) moveBlock, null, null, $composer2, 112);
         // Keyed on sectionList, so the effect restarts whenever the list changes.
         BackupStats.launchEffect($composer2, new DragSettleSuspendLambda(sectionList, draggedItemId, null), sectionList);
-        ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
-        ColorProvider2 modifiers = ModifierKt.fillMaxSize(emptyModifier, 1.0F);
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Modifier modifiers = ModifierKt.fillMaxSize(emptyModifier, 1.0F);
         BoxMeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ThemeTokens.topStart, false);
         int keyHash = Long.hashCode($composer2.compoundKeyHash);
         ComposeScope composeScope = $composer2.currentCompositionLocalScope();
-        ColorProvider2 modifiers2 = CursorUtil.resolveModifier($composer2, modifiers);
+        Modifier modifiers2 = CursorUtil.resolveModifier($composer2, modifiers);
         DefaultSpecs.defaultSpec.getClass();
         $composer2.endReplaceableGroup();
         if ($composer2.inserting) {
@@ -455,7 +462,7 @@ public abstract class SectionComposables {
         // The list scrolls only when neither drag state is dragging and the sheet controller is
         // inactive.
         boolean canUserScroll = !dragAndDropState.isDragging() && !draggedItemId.isDragging() && !controller.isActive();
-        ColorProvider2 modifiers3 = ModifierKt.fillMaxSize(emptyModifier, 1.0F);
+        Modifier modifiers3 = ModifierKt.fillMaxSize(emptyModifier, 1.0F);
         Object positionListener = $composer2.rememberedValue();
         if (positionListener == empty) {
             positionListener = new MonthChangeListener(layoutState, 25);
@@ -466,12 +473,12 @@ public abstract class SectionComposables {
                 new ScreenLambda2(sectionList, dragAndDropState, haptics, draggedItemId, sectionListState, controller, 7), $composer2,
                 $changed << 3 & 0x380 | 0x1b0036 | $changed >> 6 & 0x1c00);
         // Placed after the list inside the Box, so each dragged-item overlay draws on top of it.
-        FolderPickerDialog.dragOverlay(dragAndDropState, CoroutineBuilders.composableLambda(-142618139, new OverlayContentLambda(2, sectionList), $composer2), $composer2, 390);
-        FolderPickerDialog.dragOverlay(draggedItemId, CoroutineBuilders.composableLambda(-824515634, new OverlayContentLambda(3, sectionList), $composer2), $composer2, 390);
+        FolderPickerDialog.dragOverlay(dragAndDropState, ComposableLambdaKt.rememberComposableLambda(-142618139, true, new OverlayContentLambda(2, sectionList), $composer2, 54), $composer2, 390);
+        FolderPickerDialog.dragOverlay(draggedItemId, ComposableLambdaKt.rememberComposableLambda(-824515634, true, new OverlayContentLambda(3, sectionList), $composer2, 54), $composer2, 390);
         $composer2.endBlock(true);
-        ScopeUpdateRecord endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SectionListUpdate(sectionList, screenPaddingForOverlap, controller, haptics, contentPadding, $changed);
+            endRestartGroup.updateScope(new SectionListUpdate(sectionList, screenPaddingForOverlap, controller, haptics, contentPadding, $changed));
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
+import androidx.compose.runtime.State;
 
 /**
  * Holds selectable entries, hands out their ids, and forwards selection, drag and cancel events to
@@ -12,7 +13,7 @@ public final class SelectionTracker {
     public final SelectionMap cache;
     public final ArrayList entries;
     public StateCallback endState;
-    public final ValueState cacheState;
+    public final State cacheState;
     public DragListener dragListener;
     public StateCallback startState;
     public SelectionController selectionController;

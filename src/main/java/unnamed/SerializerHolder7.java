@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 @KSerializable
 public final class SerializerHolder7 implements Action {
     public static final SerializerHolder7 INSTANCE = new SerializerHolder7();
     /**
      * Built on the first serializer() call and reused afterward.
      */
-    public static final LazyHolder cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION, new PlaceholderFactory(6));
+    public static final Lazy cachedSerializer = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new PlaceholderFactory(6));
 
     @Override
     public final KSerializer2 serializer() {

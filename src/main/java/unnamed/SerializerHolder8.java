@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Holder for the lazily created serializer of this object.
  */
@@ -9,7 +12,7 @@ public final class SerializerHolder8 implements SerializableType {
     /**
      * The lazily created serializer.
      */
-    public static final LazyHolder lazySerializer;
+    public static final Lazy lazySerializer;
 
     public static final SerializerHolder8 INSTANCE = new SerializerHolder8();
 
@@ -17,7 +20,7 @@ public final class SerializerHolder8 implements SerializableType {
         PlaceholderFactory f = new PlaceholderFactory(7);
         // The serializer is built on first use. Under concurrent first access the factory may run
         // more than once, but only one value is kept.
-        lazySerializer = LazyFactory.create(LazyMode.PUBLICATION, f);
+        lazySerializer = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, f);
     }
 
     /**

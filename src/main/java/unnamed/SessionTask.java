@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class SessionTask implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+public final class SessionTask implements Function2 {
     public final long sessionId;
     public final double ratio;
-    public final ColorProvider2 sink;
+    public final Modifier sink;
 
     /**
      * changed is ignored. invoke always passes changedFlags(1).
      */
-    public SessionTask(long sessionId, double ratio, ColorProvider2 sink, int changed) {
+    public SessionTask(long sessionId, double ratio, Modifier sink, int changed) {
         this.sessionId = sessionId;
         this.ratio = ratio;
         this.sink = sink;
@@ -16,7 +20,7 @@ public final class SessionTask implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int flags = AffnIdUtils.changedFlags(1);
         ComposeBackdrops.DrawScaledShadow(this.sessionId, this.ratio, this.sink, composer, flags);

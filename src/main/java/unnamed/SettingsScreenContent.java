@@ -14,12 +14,16 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One three-argument composable holding seven captured values. classId picks the body in invoke,
  * and each body casts every field back to the type its constructor stored there.
  */
-public final class SettingsScreenContent implements ComposableFunction3 {
+public final class SettingsScreenContent implements Function3 {
     public final Object state0;
     public final Object state1;
     public final Object state2;
@@ -34,7 +38,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
      * Builds the preferences body: classId 5 falls to the default branch. bool goes to state4,
      * mutableState to state3 and stateFlow2 to activity, which are the slots that branch reads.
      */
-    public SettingsScreenContent(Navigator navigator, SettingsViewModel settingsViewModel, CoroutineScope2 coroutineScope2, Boolean bool, MutableState mutableState, StateFlow stateFlow, StateFlow stateFlow2) {
+    public SettingsScreenContent(Navigator navigator, SettingsViewModel settingsViewModel, CoroutineScope coroutineScope2, Boolean bool, MutableState mutableState, StateFlow stateFlow, StateFlow stateFlow2) {
         this.classId = 5;
         this.state0 = navigator;
         this.state1 = settingsViewModel;
@@ -119,9 +123,9 @@ public final class SettingsScreenContent implements ComposableFunction3 {
                     // the 400 height and is about 711 wide.
                     BoxWithConstraintsScope scope = (BoxWithConstraintsScope) itemScope;
                     // Fit a 16:9 player by height in wide boxes, by width otherwise.
-                    ColorProvider2 playerModifier = scope.getMaxWidth() / scope.getMaxHeight() > 1.7777778F
-                            ? AspectRatioKt.aspectRatio(ModifierKt.fillMaxHeight(scope.align(ModifierCompanion.INSTANCE, alignment), 1.0F), 1.7777778F, false)
-                            : AspectRatioKt.aspectRatio(ModifierKt.fillMaxWidth(scope.align(ModifierCompanion.INSTANCE, alignment), 1.0F), 1.7777778F, false);
+                    Modifier playerModifier = scope.getMaxWidth() / scope.getMaxHeight() > 1.7777778F
+                            ? AspectRatioKt.aspectRatio(ModifierKt.fillMaxHeight(scope.align(Modifier.Companion, alignment), 1.0F), 1.7777778F, false)
+                            : AspectRatioKt.aspectRatio(ModifierKt.fillMaxWidth(scope.align(Modifier.Companion, alignment), 1.0F), 1.7777778F, false);
                     float position = ((Number) mutableState.getValue()).floatValue();
                     // These callbacks are built on the first composition, when the slot holds the
                     // EMPTY sentinel, and then reused. VideoPlayer therefore gets the same
@@ -193,7 +197,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
                     int itemWidth = density.roundToPx(scope.getMaxWidth() - 24.0F);
                     PaddingValues paddingValues = new PaddingValues(12.0F, 12.0F, 12.0F, 12.0F);
                     SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ChallengeComposables2(14));
-                    ColorProvider2 listModifier = ModifierKt.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier listModifier = ModifierKt.fillMaxSize(Modifier.Companion, 1.0F);
                     // Built once from the first clock and clock2 seen. Later values for them do
                     // not rebuild it.
                     Object clickCallback = composerImpl.rememberedValue();
@@ -206,7 +210,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
                     // tinted with contentColor at 0.75 alpha.
                     CornerShape shape = ShapeFactory.percent(50);
                     long color = ColorKt.copy(courseInfo.contentColor, 0.75F, 0.0F, 0.0F, 0.0F, 14);
-                    SurfaceKt.surface(PaddingKt.padding(scope.align(ModifierCompanion.INSTANCE, ComposeTokens.TOP_CENTER), 0.0F, 10.0F, 0.0F, 0.0F, 13), shape, color, 0L, 0.0F, 0.0F, null, ComposableBuilders.composableLambda(-2008599034, new SurfaceContentLambda(pdfDocumentInfo, courseInfo, stateFlow, 24), composerImpl), composerImpl, 12582912, 120);
+                    SurfaceKt.surface(PaddingKt.padding(scope.align(Modifier.Companion, ComposeTokens.TOP_CENTER), 0.0F, 10.0F, 0.0F, 0.0F, 13), shape, color, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-2008599034, true, new SurfaceContentLambda(pdfDocumentInfo, courseInfo, stateFlow, 24), composerImpl, 54), composerImpl, 12582912, 120);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -268,7 +272,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
                 StateFlow stateFlow3 = (StateFlow) this.state1;
                 BillingViewModel billingViewModel = (BillingViewModel) this.state2;
                 PaywallEvents paywallEvents = (PaywallEvents) this.state4;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.state5;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.state5;
                 ResultProvider2 resultProvider2 = (ResultProvider2) this.activity;
                 MutableState mutableState6 = (MutableState) this.state3;
                 LayoutScope layoutScope = (LayoutScope) obj;
@@ -287,7 +291,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
             default: {
                 Navigator navigator = (Navigator) this.state0;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.state1;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.state2;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.state2;
                 Boolean state = (Boolean) this.state4;
                 MutableState mutableState7 = (MutableState) this.state3;
                 StateFlow alarms = (StateFlow) this.state5;
@@ -300,7 +304,7 @@ public final class SettingsScreenContent implements ComposableFunction3 {
                 if (composerImpl.shouldExecute(changed & 1, (changed & 0x51) != 16)) {
                     // Preferences section. Its content lambda uses a fixed group key and captures
                     // all seven values.
-                    InfoBanner.Content(null, R.string.settings_preferences, ComposableBuilders.composableLambda(-1618261154, new ComposeContentLambda(navigator, settingsViewModel, coroutineScope2, state, mutableState7, alarms, alarms2), composerImpl), composerImpl, 384, 1);
+                    InfoBanner.Content(null, R.string.settings_preferences, ComposableLambdaKt.rememberComposableLambda(-1618261154, true, new ComposeContentLambda(navigator, settingsViewModel, coroutineScope2, state, mutableState7, alarms, alarms2), composerImpl, 54), composerImpl, 384, 1);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

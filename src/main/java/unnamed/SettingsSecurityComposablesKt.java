@@ -11,6 +11,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SettingsSecurityComposablesKt {
     /**
@@ -51,7 +54,7 @@ public abstract class SettingsSecurityComposablesKt {
             // Keyed on the current delay, so the effect restarts and recomputes the label whenever
             // the stored delay changes.
             ByteCounter.launchedEffect(composer2, new AutoLockLabelEffect(elements, longState, mutableState, null), longState.getValue());
-            ActionReceiver content = CoroutineBuilders.composableLambda(-489585748, new AutoLockDelayContent(mutableState, mutableState2, elements, longState, 6), composer2);
+            ActionReceiver content = ComposableLambdaKt.rememberComposableLambda(-489585748, true, new AutoLockDelayContent(mutableState, mutableState2, elements, longState, 6), composer2, 54);
 
             Object p3 = composer2.rememberedValue();
             // Remembered once, so SettingsRow receives the same click instance on every
@@ -67,11 +70,11 @@ public abstract class SettingsSecurityComposablesKt {
         }
         // A null scope means nothing read here can trigger a restart. Otherwise a restart calls
         // back with the same changed flags.
-        ScopeUpdateRecord s = composer2.endRestartGroup();
+        ScopeUpdateScope s = composer2.endRestartGroup();
         if (s == null) {
             return;
         }
-        s.block = new DispatchFunction(changed, 26);
+        s.updateScope(new DispatchFunction(changed, 26));
     }
 
     /**
@@ -132,18 +135,18 @@ public abstract class SettingsSecurityComposablesKt {
             }
             // Keyed on the state's current value, so the effect relaunches each time that value
             // changes.
-            ByteCounter.launchedEffect(composer2, (SuspendFunction2) effect, value);
-            GratitudeTheme.apply(isDark, CoroutineBuilders.composableLambda(-248442401, new CompletedContinuation(context, shareUseCase2, pinEnabledState, byteCounterHolder, title, 21), composer2), composer2, 48, 0);
+            ByteCounter.launchedEffect(composer2, (Function2) effect, value);
+            GratitudeTheme.apply(isDark, ComposableLambdaKt.rememberComposableLambda(-248442401, true, new CompletedContinuation(context, shareUseCase2, pinEnabledState, byteCounterHolder, title, 21), composer2, 54), composer2, 48, 0);
         } else {
             composer2.skipToGroupEnd();
             viewModel = settingsSecurityViewModel;
         }
-        ScopeUpdateRecord s = composer2.endRestartGroup();
+        ScopeUpdateScope s = composer2.endRestartGroup();
         if (s != null) {
 
             // The restart passes the resolved viewModel back in, so a recomposition skips the
             // lookup.
-            s.block = new ModelRegistryHolder(i, 28, viewModel, mutableState, byteCounterHolder);
+            s.updateScope(new ModelRegistryHolder(i, 28, viewModel, mutableState, byteCounterHolder));
         }
     }
 

@@ -42,6 +42,11 @@ import org.json.JSONObject;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.room.ObserverWrapper;
 import com.solledor.gratitude.entities.Affirmation;
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Share screen for one affirmation. Hilt injects it lazily, and only one save or share job runs at
@@ -51,7 +56,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
     public Affirmation affirmationData;
     public Integer affirmationId;
     public ShareStreakBinding binding;
-    public HiltContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public volatile ComponentManager componentManager;
     public final Object componentLock;
@@ -74,7 +79,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
         this.shareAppList = new AppLogger(scaffoldConfig);
         final StoreLambda storeLambda = new StoreLambda(this, 26);
         final StoreLambda storeLambda2 = new StoreLambda(storeLambda, 27);
-        LazyHolder lazy = LazyFactory.lazy(LazyMode.NONE, storeLambda2);
+        Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, storeLambda2);
         this.viewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(SendNoteFragmentViewModel.class), new ViewModelExtrasProvider(lazy, 4), new ViewModelStoreProvider2(28, this, lazy), new ViewModelExtrasProvider(lazy, 5));
         this.saveLauncher = (LateBoundLauncher) registerForActivityResult(new RequestResultContract(3), new ShareResultCallback(this, 0));
         this.shareLauncher = (LateBoundLauncher) registerForActivityResult(new IntentResultContract(1), new ShareResultCallback(this, 1));
@@ -85,7 +90,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
         // The Hilt context is built once. A retained fragment re-attached to another activity
         // fails the check below.
         i0 = true;
-        HiltContextWrapper hiltContextWrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.contextWrapper;
         Preconditions3.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both attach paths can run, so the injected flag keeps injection to a single pass.
@@ -116,53 +121,53 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
         // i always holds the id being looked up, so the report at the end names the first view
         // that was not found.
         int i = R.id.app_bar_layout;
-        if (((AppBarLayout) ViewFinder.find(R.id.app_bar_layout, viewInflate)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(viewInflate, R.id.app_bar_layout)) != null) {
             i = R.id.container_download;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(R.id.container_download, viewInflate);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.container_download);
             if (constraintLayout != null) {
                 i = R.id.container_facebook;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.find(R.id.container_facebook, viewInflate);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.container_facebook);
                 if (constraintLayout2 != null) {
                     i = R.id.container_instagram;
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.find(R.id.container_instagram, viewInflate);
+                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.container_instagram);
                     if (constraintLayout3 != null) {
                         i = R.id.container_more;
-                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.find(R.id.container_more, viewInflate);
+                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.container_more);
                         if (constraintLayout4 != null) {
                             i = R.id.container_whatsapp;
-                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.find(R.id.container_whatsapp, viewInflate);
+                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.container_whatsapp);
                             if (constraintLayout5 != null) {
                                 i = R.id.hsv_share_options;
-                                if (((HorizontalScrollView) ViewFinder.find(R.id.hsv_share_options, viewInflate)) != null) {
+                                if (((HorizontalScrollView) ViewBindings.findChildViewById(viewInflate, R.id.hsv_share_options)) != null) {
                                     i = R.id.iv_download;
-                                    if (((ImageView) ViewFinder.find(R.id.iv_download, viewInflate)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_download)) != null) {
                                         i = R.id.iv_facebook;
-                                        if (((ImageView) ViewFinder.find(R.id.iv_facebook, viewInflate)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_facebook)) != null) {
                                             i = R.id.iv_instagram;
-                                            if (((ImageView) ViewFinder.find(R.id.iv_instagram, viewInflate)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_instagram)) != null) {
                                                 i = R.id.iv_more;
-                                                if (((ImageView) ViewFinder.find(R.id.iv_more, viewInflate)) != null) {
+                                                if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_more)) != null) {
                                                     i = R.id.iv_whatsapp;
-                                                    if (((ImageView) ViewFinder.find(R.id.iv_whatsapp, viewInflate)) != null) {
+                                                    if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_whatsapp)) != null) {
                                                         i = R.id.layout_share_items;
-                                                        if (((ConstraintLayout) ViewFinder.find(R.id.layout_share_items, viewInflate)) != null) {
+                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.layout_share_items)) != null) {
                                                             i = R.id.progress_bar_circular;
-                                                            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewFinder.find(R.id.progress_bar_circular, viewInflate);
+                                                            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(viewInflate, R.id.progress_bar_circular);
                                                             if (circularProgressIndicator != null) {
                                                                 i = R.id.sendAffnContainer;
-                                                                ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewFinder.find(R.id.sendAffnContainer, viewInflate);
+                                                                ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.sendAffnContainer);
                                                                 if (constraintLayout6 != null) {
                                                                     i = R.id.sendAffnImageView;
-                                                                    ImageView imageView = (ImageView) ViewFinder.find(R.id.sendAffnImageView, viewInflate);
+                                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.sendAffnImageView);
                                                                     if (imageView != null) {
                                                                         i = R.id.sendAffnText;
-                                                                        TextView textView = (TextView) ViewFinder.find(R.id.sendAffnText, viewInflate);
+                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.sendAffnText);
                                                                         if (textView != null) {
                                                                             i = R.id.toolbar;
-                                                                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.find(R.id.toolbar, viewInflate);
+                                                                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(viewInflate, R.id.toolbar);
                                                                             if (materialToolbar != null) {
                                                                                 i = R.id.tv_share_title;
-                                                                                if (((TextView) ViewFinder.find(R.id.tv_share_title, viewInflate)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_share_title)) != null) {
                                                                                     // The inflated root is itself the ConstraintLayout
                                                                                     // that is passed first to the binding.
                                                                                     ConstraintLayout constraintLayout7 = (ConstraintLayout) viewInflate;
@@ -188,8 +193,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
             }
         }
         // Reached only when some lookup above returned null.
-        ErrorReporter2.report("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
     }
 
     @Override
@@ -205,7 +209,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.S(bundle);
         // The inflater is cloned around the Hilt wrapper so inflated views see the wrapped
         // context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new HiltContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     /**
@@ -316,7 +320,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context contextSuper = super.v();
-            this.contextWrapper = new HiltContextWrapper(contextSuper, this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(contextSuper, this);
             this.hasBaseContext = CursorUtil.isGetContextFixDisabled(super.v());
         }
     }
@@ -328,7 +332,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
     public final void startDownload() {
         if (this.shareJob == null) {
             LifecycleScope scopeLifecycleScope = AnimationRunner3.lifecycleScope(this);
-            CoroutineContext2 coroutineContext2 = CoroutineDispatchers.dispatcher;
+            CoroutineContext coroutineContext2 = CoroutineDispatchers.dispatcher;
             this.shareJob = CoroutineBuilders.launch(scopeLifecycleScope, CoroutineContextHolder.IO, null, new ShareSuspendLambda2(this, null, 3), 2);
             logShareEvent("Download");
         }

@@ -7,17 +7,20 @@ import android.os.Build;
 import java.io.File;
 import java.io.FileOutputStream;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with two jobs chosen by variant: 0 writes the bitmap to the cache and yields a
  * content Uri, any other value saves it to the gallery.
  */
-public final class ShareBitmapCoroutine extends LambdaImpl implements SuspendFunction2 {
+public final class ShareBitmapCoroutine extends LambdaImpl implements Function2 {
     public final WrappedShareBottomSheet activity;
     public final Bitmap bitmap;
     public final int variant;
 
-    public ShareBitmapCoroutine(WrappedShareBottomSheet activity, Bitmap bitmap, Continuation2 continuation, int variant) {
+    public ShareBitmapCoroutine(WrappedShareBottomSheet activity, Bitmap bitmap, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.activity = activity;
@@ -25,7 +28,7 @@ public final class ShareBitmapCoroutine extends LambdaImpl implements SuspendFun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Any non-zero variant is copied as 1, so only 0 and 1 ever run.
         int index = this.variant;
         final Bitmap bitmap;
@@ -46,8 +49,8 @@ public final class ShareBitmapCoroutine extends LambdaImpl implements SuspendFun
     public final Object invoke(Object obj, Object obj2) {
         int index = this.variant;
         UnitMarker kotlinUnit = UnitMarker.INSTANCE;
-        final CoroutineScope2 hook = (CoroutineScope2) obj;
-        final Continuation2 continuation = (Continuation2) obj2;
+        final CoroutineScope hook = (CoroutineScope) obj;
+        final Continuation continuation = (Continuation) obj2;
         switch (index) {
             case 0:
                 // Variant 0 hands back the result of invokeSuspend, the Uri or null; the other

@@ -16,6 +16,10 @@ import com.solledor.gratitude.journal.presentation.share.card.EntryShareViewMode
 
 import java.util.List;
 import androidx.lifecycle.ViewModelLazy;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Dialog that shares a rendered journal-entry card. It injects its dependencies once, on first
@@ -27,7 +31,7 @@ public final class ShareCardController extends BaseDialogFragment implements Mar
      */
     public volatile ComponentManager componentManager;
     public final Object componentLock;
-    public HiltContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean injected;
     public boolean contextReady;
     public final ViewModelLazy viewModelDelegate;
@@ -40,7 +44,7 @@ public final class ShareCardController extends BaseDialogFragment implements Mar
         OwnerProvider ownerProvider = new OwnerProvider(this, 10);
         OwnerProvider storeOwnerProvider = new OwnerProvider(ownerProvider, 11);
         // The store owner is resolved lazily on first use; NONE mode does no locking.
-        LazyValue storeOwner = LazyFactory.lazy(LazyMode.NONE, storeOwnerProvider);
+        Lazy storeOwner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, storeOwnerProvider);
         ClassReference viewModelClass = ReflectionHolder.classOf(EntryShareViewModel.class);
         StoreOwnerLambda storeProducer = new StoreOwnerLambda(storeOwner, 12);
         StoreOwnerLambda extrasProducer = new StoreOwnerLambda(storeOwner, 13);
@@ -140,7 +144,7 @@ public final class ShareCardController extends BaseDialogFragment implements Mar
         // Runs once; later calls keep the first wrapper.
         if (this.componentContext == null) {
             Context context = super.v();
-            this.componentContext = new HiltContextWrapper(context, this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             this.contextReady = GetContextFix.isDisabled(super.v());
         }
     }
@@ -148,7 +152,7 @@ public final class ShareCardController extends BaseDialogFragment implements Mar
     @Override
     public final void K(Activity activity) {
         i0 = true;
-        HiltContextWrapper hiltContextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.componentContext;
         // Re-attaching to a different activity is rejected, because this fragment must not be
         // retained.
         Preconditions3.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -182,7 +186,7 @@ public final class ShareCardController extends BaseDialogFragment implements Mar
         ComposeView composeView = new ComposeView(h0(), null, 6);
         composeView.setViewCompositionStrategy(ObjectPool.DEFAULT_STRATEGY);
         ComposeContentLambda4 content = new ComposeContentLambda4(this, 12);
-        composeView.setContent(new Callback2(content, true, 1920098703));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1920098703, true, content));
         return composeView;
     }
 
@@ -190,7 +194,7 @@ public final class ShareCardController extends BaseDialogFragment implements Mar
     public final LayoutInflater S(Bundle savedInstanceState) {
         LayoutInflater inflater = super.S(savedInstanceState);
         // The inflater is cloned with the wrapper so inflated views see the injecting context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override // unnamed.MarkerInterface2

@@ -35,6 +35,11 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import androidx.room.ObserverWrapper;
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Share screen for one journal entry or thank-you letter. It injects its own dependencies through
@@ -45,7 +50,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
 
     //region Init
     // Hilt component state
-    public HiltContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     /**
      * This is set from CursorUtil.isGetContextFixDisabled when the component context is first
      * built. When it is true, v() returns the wrapper even while super.v() is null.
@@ -117,7 +122,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
         StoreLambda storeOwnerProducer = new StoreLambda(ownerProducer, 29);
         // The view model store owner is resolved lazily, on first use. The store, extras and
         // factory producers below all share this one lazy value, so they see the same owner.
-        LazyValue ownerLazy = LazyFactory.create(LazyMode.NONE, storeOwnerProducer);
+        Lazy ownerLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         ClassRef viewModelClass = nwa.a(SendNoteFragmentViewModel.class);
         OwnerLambda storeProducer = new OwnerLambda(ownerLazy, 6);
         OwnerLambda extrasProducer = new OwnerLambda(ownerLazy, 7);
@@ -137,7 +142,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
     @Override
     public final void K(final Activity activity) {
         i0 = true;
-        HiltContextWrapper existing = componentContext;
+        ViewComponentManager.FragmentContextWrapper existing = componentContext;
         // A first call, or a repeat call with the same activity, passes this check. A repeat call
         // with a different activity fails it.
         Preconditions3.checkState(existing == null || ComponentManager.findActivity(existing) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -179,87 +184,87 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
         // names that exact view. Views that are only checked and not stored in the binding still
         // have to exist.
         int i = R.id.app_bar_layout;
-        if (((AppBarLayout) ViewFinder.findChildViewById(R.id.app_bar_layout, rootView)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar_layout)) != null) {
             i = R.id.container_download;
-            ConstraintLayout containerDownload = (ConstraintLayout) ViewFinder.findChildViewById(R.id.container_download, rootView);
+            ConstraintLayout containerDownload = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_download);
             if (containerDownload != null) {
                 i = R.id.container_facebook;
-                ConstraintLayout containerFacebook = (ConstraintLayout) ViewFinder.findChildViewById(R.id.container_facebook, rootView);
+                ConstraintLayout containerFacebook = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_facebook);
                 if (containerFacebook != null) {
                     i = R.id.container_instagram;
-                    ConstraintLayout containerInstagram = (ConstraintLayout) ViewFinder.findChildViewById(R.id.container_instagram, rootView);
+                    ConstraintLayout containerInstagram = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_instagram);
                     if (containerInstagram != null) {
                         i = R.id.container_more;
-                        ConstraintLayout containerMore = (ConstraintLayout) ViewFinder.findChildViewById(R.id.container_more, rootView);
+                        ConstraintLayout containerMore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_more);
                         if (containerMore != null) {
                             i = R.id.container_whatsapp;
-                            ConstraintLayout containerWhatsapp = (ConstraintLayout) ViewFinder.findChildViewById(R.id.container_whatsapp, rootView);
+                            ConstraintLayout containerWhatsapp = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_whatsapp);
                             if (containerWhatsapp != null) {
                                 i = R.id.entry_background;
-                                ImageView entryBackground = (ImageView) ViewFinder.findChildViewById(R.id.entry_background, rootView);
+                                ImageView entryBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.entry_background);
                                 if (entryBackground != null) {
                                     i = R.id.hsv_share_options;
-                                    if (((HorizontalScrollView) ViewFinder.findChildViewById(R.id.hsv_share_options, rootView)) != null) {
+                                    if (((HorizontalScrollView) ViewBindings.findChildViewById(rootView, R.id.hsv_share_options)) != null) {
                                         i = R.id.iv_download;
-                                        if (((ImageView) ViewFinder.findChildViewById(R.id.iv_download, rootView)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_download)) != null) {
                                             i = R.id.iv_facebook;
-                                            if (((ImageView) ViewFinder.findChildViewById(R.id.iv_facebook, rootView)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_facebook)) != null) {
                                                 i = R.id.iv_instagram;
-                                                if (((ImageView) ViewFinder.findChildViewById(R.id.iv_instagram, rootView)) != null) {
+                                                if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_instagram)) != null) {
                                                     i = R.id.iv_logo;
-                                                    if (((ImageView) ViewFinder.findChildViewById(R.id.iv_logo, rootView)) != null) {
+                                                    if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_logo)) != null) {
                                                         i = R.id.iv_mood_v2;
-                                                        ImageView ivMoodV2 = (ImageView) ViewFinder.findChildViewById(R.id.iv_mood_v2, rootView);
+                                                        ImageView ivMoodV2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_mood_v2);
                                                         if (ivMoodV2 != null) {
                                                             i = R.id.iv_more;
-                                                            if (((ImageView) ViewFinder.findChildViewById(R.id.iv_more, rootView)) != null) {
+                                                            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_more)) != null) {
                                                                 i = R.id.iv_whatsapp;
-                                                                if (((ImageView) ViewFinder.findChildViewById(R.id.iv_whatsapp, rootView)) != null) {
+                                                                if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_whatsapp)) != null) {
                                                                     i = R.id.layout_mood;
-                                                                    ConstraintLayout layoutMood = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_mood, rootView);
+                                                                    ConstraintLayout layoutMood = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_mood);
                                                                     if (layoutMood != null) {
                                                                         i = R.id.layout_share_items;
-                                                                        if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_share_items, rootView)) != null) {
+                                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_share_items)) != null) {
                                                                             i = R.id.layout_tag;
-                                                                            ConstraintLayout layoutTag = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_tag, rootView);
+                                                                            ConstraintLayout layoutTag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_tag);
                                                                             if (layoutTag != null) {
                                                                                 i = R.id.progress_bar_circular;
-                                                                                CircularProgressIndicator progressBarCircular = (CircularProgressIndicator) ViewFinder.findChildViewById(R.id.progress_bar_circular, rootView);
+                                                                                CircularProgressIndicator progressBarCircular = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.progress_bar_circular);
                                                                                 if (progressBarCircular != null) {
                                                                                     i = R.id.rv_images;
-                                                                                    RecyclerView rvImages = (RecyclerView) ViewFinder.findChildViewById(R.id.rv_images, rootView);
+                                                                                    RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_images);
                                                                                     if (rvImages != null) {
                                                                                         i = R.id.scrollView;
-                                                                                        NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(R.id.scrollView, rootView);
+                                                                                        NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView);
                                                                                         if (scrollView != null) {
                                                                                             i = R.id.sendNoteContainer;
-                                                                                            ConstraintLayout sendNoteContainer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.sendNoteContainer, rootView);
+                                                                                            ConstraintLayout sendNoteContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.sendNoteContainer);
                                                                                             if (sendNoteContainer != null) {
                                                                                                 i = R.id.sendNoteHeadingPrompt;
-                                                                                                TextView sendNoteHeadingPrompt = (TextView) ViewFinder.findChildViewById(R.id.sendNoteHeadingPrompt, rootView);
+                                                                                                TextView sendNoteHeadingPrompt = (TextView) ViewBindings.findChildViewById(rootView, R.id.sendNoteHeadingPrompt);
                                                                                                 if (sendNoteHeadingPrompt != null) {
                                                                                                     i = R.id.sendNoteHeadingText;
-                                                                                                    TextView sendNoteHeadingText = (TextView) ViewFinder.findChildViewById(R.id.sendNoteHeadingText, rootView);
+                                                                                                    TextView sendNoteHeadingText = (TextView) ViewBindings.findChildViewById(rootView, R.id.sendNoteHeadingText);
                                                                                                     if (sendNoteHeadingText != null) {
                                                                                                         i = R.id.sendNoteMainText;
-                                                                                                        TextView sendNoteMainText = (TextView) ViewFinder.findChildViewById(R.id.sendNoteMainText, rootView);
+                                                                                                        TextView sendNoteMainText = (TextView) ViewBindings.findChildViewById(rootView, R.id.sendNoteMainText);
                                                                                                         if (sendNoteMainText != null) {
                                                                                                             i = R.id.toolbar;
-                                                                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(R.id.toolbar, rootView);
+                                                                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                                                                                             if (toolbar != null) {
                                                                                                                 i = R.id.tv_hashtag;
-                                                                                                                TextView tvHashtag = (TextView) ViewFinder.findChildViewById(R.id.tv_hashtag, rootView);
+                                                                                                                TextView tvHashtag = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_hashtag);
                                                                                                                 if (tvHashtag != null) {
                                                                                                                     i = R.id.tv_mood_label;
-                                                                                                                    TextView tvMoodLabel = (TextView) ViewFinder.findChildViewById(R.id.tv_mood_label, rootView);
+                                                                                                                    TextView tvMoodLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_mood_label);
                                                                                                                     if (tvMoodLabel != null) {
                                                                                                                         i = R.id.tv_mood_txt;
-                                                                                                                        TextView tvMoodTxt = (TextView) ViewFinder.findChildViewById(R.id.tv_mood_txt, rootView);
+                                                                                                                        TextView tvMoodTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_mood_txt);
                                                                                                                         if (tvMoodTxt != null) {
                                                                                                                             i = R.id.tv_share_title;
-                                                                                                                            if (((TextView) ViewFinder.findChildViewById(R.id.tv_share_title, rootView)) != null) {
+                                                                                                                            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_share_title)) != null) {
                                                                                                                                 i = R.id.tv_tag;
-                                                                                                                                TextView tvTag = (TextView) ViewFinder.findChildViewById(R.id.tv_tag, rootView);
+                                                                                                                                TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_tag);
                                                                                                                                 if (tvTag != null) {
 
                                                                                                                                     // Reached only when every required view was found.
@@ -325,8 +330,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
         // Every missing view ends up here. The resource name of the missing id is reported, and
         // null is returned instead of a view.
         final String missingId = rootView.getResources().getResourceName(i);
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @Override
@@ -340,9 +344,9 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
     @Override
     public final LayoutInflater S(final Bundle savedInstanceState) {
         final LayoutInflater inflater = super.S(savedInstanceState);
-        // The inflater is cloned with a HiltContextWrapper, so views inflated from it get the
+        // The inflater is cloned with a ViewComponentManager.FragmentContextWrapper, so views inflated from it get the
         // component context rather than the plain base one.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -443,7 +447,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
         // context changes.
         if (componentContext == null) {
             Context base = super.v();
-            componentContext = new HiltContextWrapper(base, this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(base, this);
             // This is evaluated once, together with the wrapper. v() relies on it to decide
             // whether a null base context still yields the wrapper.
             hasBaseContext = CursorUtil.isGetContextFixDisabled(super.v());
@@ -470,7 +474,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
         // both use the same field.
         if (shareJob == null) {
             LifecycleScope lifecycleScope = AnimationRunner3.lifecycleScopeOf(this);
-            CoroutineContext2 defaultContext = d84.a;
+            CoroutineContext defaultContext = d84.a;
             // Launched on CoroutineContextHolder.backgroundContext. The download event is tracked
             // when the job is launched, not when the save finishes.
             shareJob = CoroutineBuilders.launch(lifecycleScope, CoroutineContextHolder.backgroundContext, null, new ShareIntentAction(this, null, 3), 2);

@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import com.solledor.gratitude.common.BaseActivity;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import androidx.viewbinding.ViewBindings;
 
 public final class ShareFragment extends Hilt_ShareFragment {
 
@@ -68,46 +69,46 @@ public final class ShareFragment extends Hilt_ShareFragment {
         inflater.getClass();
         View root = inflater.inflate(R.layout.fragment_weekly_review_share, container, false);
         int id = R.id.app_bar_layout;
-        if ((AppBarLayout) ViewFinder.find(R.id.app_bar_layout, root) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(root, R.id.app_bar_layout) != null) {
             id = R.id.container_download;
-            ConstraintLayout downloadContainer = (ConstraintLayout) ViewFinder.find(R.id.container_download, root);
+            ConstraintLayout downloadContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.container_download);
             if (downloadContainer != null) {
                 id = R.id.container_facebook;
-                ConstraintLayout facebookContainer = (ConstraintLayout) ViewFinder.find(R.id.container_facebook, root);
+                ConstraintLayout facebookContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.container_facebook);
                 if (facebookContainer != null) {
                     id = R.id.container_instagram;
-                    ConstraintLayout instagramContainer = (ConstraintLayout) ViewFinder.find(R.id.container_instagram, root);
+                    ConstraintLayout instagramContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.container_instagram);
                     if (instagramContainer != null) {
                         id = R.id.container_more;
-                        ConstraintLayout moreContainer = (ConstraintLayout) ViewFinder.find(R.id.container_more, root);
+                        ConstraintLayout moreContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.container_more);
                         if (moreContainer != null) {
                             id = R.id.container_whatsapp;
-                            ConstraintLayout whatsappContainer = (ConstraintLayout) ViewFinder.find(R.id.container_whatsapp, root);
+                            ConstraintLayout whatsappContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.container_whatsapp);
                             if (whatsappContainer != null) {
                                 id = R.id.hsv_share_options;
-                                if ((HorizontalScrollView) ViewFinder.find(R.id.hsv_share_options, root) != null) {
+                                if ((HorizontalScrollView) ViewBindings.findChildViewById(root, R.id.hsv_share_options) != null) {
                                     id = R.id.iv_download;
-                                    if ((ImageView) ViewFinder.find(R.id.iv_download, root) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(root, R.id.iv_download) != null) {
                                         id = R.id.iv_facebook;
-                                        if ((ImageView) ViewFinder.find(R.id.iv_facebook, root) != null) {
+                                        if ((ImageView) ViewBindings.findChildViewById(root, R.id.iv_facebook) != null) {
                                             id = R.id.iv_instagram;
-                                            if ((ImageView) ViewFinder.find(R.id.iv_instagram, root) != null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(root, R.id.iv_instagram) != null) {
                                                 id = R.id.iv_more;
-                                                if ((ImageView) ViewFinder.find(R.id.iv_more, root) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(root, R.id.iv_more) != null) {
                                                     id = R.id.iv_whatsapp;
-                                                    if ((ImageView) ViewFinder.find(R.id.iv_whatsapp, root) != null) {
+                                                    if ((ImageView) ViewBindings.findChildViewById(root, R.id.iv_whatsapp) != null) {
                                                         id = R.id.layout_share_items;
-                                                        if ((ConstraintLayout) ViewFinder.find(R.id.layout_share_items, root) != null) {
+                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layout_share_items) != null) {
                                                             id = R.id.progress_bar_circular;
-                                                            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewFinder.find(R.id.progress_bar_circular, root);
+                                                            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(root, R.id.progress_bar_circular);
                                                             if (progressIndicator != null) {
                                                                 id = R.id.toolbar;
-                                                                MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.find(R.id.toolbar, root);
+                                                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
                                                                 if (toolbar != null) {
                                                                     id = R.id.tv_share_title;
-                                                                    if ((TextView) ViewFinder.find(R.id.tv_share_title, root) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(root, R.id.tv_share_title) != null) {
                                                                         id = R.id.weekly_review_screen_container;
-                                                                        if ((FragmentContainerView) ViewFinder.find(R.id.weekly_review_screen_container, root) != null) {
+                                                                        if ((FragmentContainerView) ViewBindings.findChildViewById(root, R.id.weekly_review_screen_container) != null) {
                                                                             this.binding = new ShareFragmentBinding((ConstraintLayout) root, downloadContainer, facebookContainer, instagramContainer, moreContainer, whatsappContainer, progressIndicator, toolbar);
                                                                             root.getClass();
                                                                             return root;

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.solledor.gratitude.R
 import com.solledor.gratitude.models.ShareIntentApplicationInfo
 import com.solledor.gratitude.di.IoDispatcher
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend blocks behind sharing the streak image; [variant] selects the step:
@@ -37,7 +38,7 @@ class ShareIntentLambda(
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val variant = this.variant
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val scope = value as LaunchScope?
         val cont = continuation as CoroutineContinuation?
         return when (variant) {
@@ -51,8 +52,8 @@ class ShareIntentLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = UnitResult.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        var outcome: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         val fragment = this.fragment
         return when (variant) {
             0 -> {
@@ -60,13 +61,13 @@ class ShareIntentLambda(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     // Finds every activity that accepts a PNG sent through ACTION_SEND. These
                     // become the share targets.
                     val intent = Intent("android.intent.action.SEND")
@@ -124,13 +125,13 @@ class ShareIntentLambda(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                     } else {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val defaultDispatcher = DispatcherRegistry.DEFAULT
                     val ioDispatcher = IoDispatcher.INSTANCE
                     // Runs variant 0 on the IO dispatcher, keeping the package query and icon
@@ -148,13 +149,13 @@ class ShareIntentLambda(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(value)
+                        throwOnFailure(value)
                     } else {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    throwOnFailure(value)
                     // The bitmap takes the container's current size. Bitmap.createBitmap throws
                     // for a zero width or height, so the container must already be laid out.
                     val container: View = fragment.binding!!.sendStreakContainer as ConstraintLayout
@@ -188,12 +189,12 @@ class ShareIntentLambda(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    throwOnFailure(result)
                     val container: View = fragment.binding!!.sendStreakContainer as ConstraintLayout
                     val height = (fragment.binding!!.sendStreakContainer as ConstraintLayout).height
                     val bitmap = Bitmap.createBitmap(
@@ -235,21 +236,21 @@ class ShareIntentLambda(
                                 // Label 3 is the final step. It clears shareJob exactly as the
                                 // direct path below does.
                                 if (label == 3) {
-                                    ResultChecks.throwOnFailure(value)
+                                    throwOnFailure(value)
                                     fragment.shareJob = null
                                     return outcome
                                 }
-                                ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
-                            ResultChecks.throwOnFailure(value)
+                            throwOnFailure(value)
                             // A resume at label 2 comes after the intent was launched, so it skips
                             // straight to the final step.
                             return@shareStep
                         }
-                        ResultChecks.throwOnFailure(value)
+                        throwOnFailure(value)
                     } else {
-                        ResultChecks.throwOnFailure(value)
+                        throwOnFailure(value)
                         this.label = 1
                         val defaultDispatcher = DispatcherRegistry.DEFAULT
                         // Rendering goes through variant 2 on the main dispatcher because it draws

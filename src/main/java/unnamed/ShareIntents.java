@@ -11,10 +11,11 @@ import com.solledor.gratitude.R;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ShareIntents {
 
-    public static final List SHARE_TARGET_PACKAGES = ListUtils.listOf(new String[]{"com.whatsapp", "com.whatsapp.w4b"});
+    public static final List SHARE_TARGET_PACKAGES = CollectionsKt.listOf(new String[]{"com.whatsapp", "com.whatsapp.w4b"});
 
     // Scales one 8-bit channel of the colour down to 88%.
     public final static int darkenChannel(int accentColor, int shift) {

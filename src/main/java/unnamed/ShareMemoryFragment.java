@@ -38,13 +38,16 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import androidx.compose.ui.node.Owner;
 import androidx.room.ObserverWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows one note for sharing and sends it to share targets or to the gallery. Injection goes
  * through a lazily built ComponentManager.
  */
 public final class ShareMemoryFragment extends androidx.fragment.app.b implements MarkerInterface2 {
-    public HiltContextWrapper hiltContext;
+    public ViewComponentManager.FragmentContextWrapper hiltContext;
     /**
      * When true, v() keeps returning the wrapped context even after the base context is gone.
      */
@@ -62,7 +65,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
     public FragmentShareMemoryBinding binding;
     public String noteId;
     public Note note;
-    public final LazyValue shareAppsState;
+    public final Lazy shareAppsState;
     /**
      * Stays null until it is measured. updateMinHeight applies it only once the note has loaded
      * too.
@@ -83,11 +86,11 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
      */
     public ShareMemoryFragment() {
         // The list of share apps is built on first getValue, through findAppByPriority.
-        this.shareAppsState = new LazyValue(new ShareAppListLambda(2));
+        this.shareAppsState = new Lazy(new ShareAppListLambda(2));
         OwnerLambda ownerLambda = new OwnerLambda(this, 0);
         OwnerLambda ownerProviderLambda = new OwnerLambda(ownerLambda, 1);
-        LazyHolder viewModelDelegate =
-                LazyFactory.create(LazyMode.NONE, ownerProviderLambda);
+        Lazy viewModelDelegate =
+                LazyFactory.create(LazyThreadSafetyMode.NONE, ownerProviderLambda);
         this.viewModelLazy = new ttd(
                 ReflectionHolder.classOf(ShareMemoriesViewModel.class),
                 new ViewModelExtrasProvider(viewModelDelegate, 8),
@@ -106,7 +109,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
     @Override
     public final void K(Activity activity) {
         this.i0 = true;
-        HiltContextWrapper wrapper = this.hiltContext;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.hiltContext;
         // This rejects a second attach to a different activity, since a retained fragment would
         // keep a stale context.
         Preconditions3.checkState(wrapper == null
@@ -313,7 +316,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
         // id still holds the last ID looked up, which is the missing one, so its resource name
         // goes in the report.
         String missingIdName = rootView.getResources().getResourceName(id);
-        ErrorReporter2.report("Missing required view with ID: ".concat(missingIdName));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
         // A null return means no binding was created. Code that reads binding assumes this method
         // succeeded.
         return null;
@@ -333,7 +336,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
 
         // The inflater is cloned over the Hilt wrapper so inflated views get the fragment's
         // injected context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -424,7 +427,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
     public final void ensureBaseContext() {
         if (this.hiltContext == null) {
             Context baseContext = super.v();
-            this.hiltContext = new HiltContextWrapper(baseContext, this);
+            this.hiltContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
             this.contextWrapped = CursorUtil.isGetContextFixDisabled(super.v());
         }
     }

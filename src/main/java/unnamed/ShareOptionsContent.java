@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import com.solledor.gratitude.settings.presentation.SettingsScreenKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two composable bodies. Kind 0 expects a ChallengeState2 receiver, and every
  * other kind expects an ItemTransform receiver.
  */
-public final class ShareOptionsContent implements ComposableFunction3 {
+public final class ShareOptionsContent implements Function3 {
     public final int kind;
     public final Context context;
 
@@ -40,7 +42,7 @@ public final class ShareOptionsContent implements ComposableFunction3 {
                 if (!composerImpl.R(changed & 1, paramsChanged)) {
                     composerImpl.U();
                 } else {
-                    qv8 modifier = wj2.r(ModifierCompanion.INSTANCE, false,
+                    qv8 modifier = wj2.r(Modifier.Companion, false,
                             null, null,
                             new SupportMenuAction(ctx, 13), 15);
                     ContentRenderer.render(StringFormatter.titleContent,

@@ -59,6 +59,7 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * One suspend body per caseIndex, 0 to 29. create, invoke and invokeSuspend each switch on the
@@ -1205,7 +1206,7 @@ public final class ShareStateCoroutine extends buc implements uq5 {
                     } catch (Exception e) {
                         // Failures while reading or removing shortcuts are logged with their
                         // message and not rethrown. The body still returns the unit value.
-                        j5d.a.j(StringUtils.append("Vision board share shortcuts not cleaned: ", e.getMessage()));
+                        j5d.a.j(StringsKt.append("Vision board share shortcuts not cleaned: ", e.getMessage()));
                     }
                 }
                 return unitValue;

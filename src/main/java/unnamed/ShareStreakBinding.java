@@ -28,6 +28,8 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.solledor.gratitude.R;
 
 import pt.tornelas.segmentedprogressbar.SegmentedProgressBar;
+import androidx.viewbinding.ViewBindings;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds one layout's views. The fields are typed Object so each constructor can store different
@@ -74,55 +76,55 @@ public final class ShareStreakBinding {
       // id always holds the ID being looked up, so the report below names exactly the view that
       // was missing.
       int id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout)ViewFinder.findChildViewById(R.id.app_bar_layout, view);
+      AppBarLayout appBarLayout = (AppBarLayout)ViewBindings.findChildViewById(view, R.id.app_bar_layout);
       if (appBarLayout != null) {
          id = R.id.compose_view;
-         ComposeView composeView = (ComposeView)ViewFinder.findChildViewById(R.id.compose_view, view);
+         ComposeView composeView = (ComposeView)ViewBindings.findChildViewById(view, R.id.compose_view);
          if (composeView != null) {
             id = R.id.container_download;
-            ConstraintLayout containerDownload = (ConstraintLayout)ViewFinder.findChildViewById(R.id.container_download, view);
+            ConstraintLayout containerDownload = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.container_download);
             if (containerDownload != null) {
                id = R.id.container_facebook;
-               ConstraintLayout containerFacebook = (ConstraintLayout)ViewFinder.findChildViewById(R.id.container_facebook, view);
+               ConstraintLayout containerFacebook = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.container_facebook);
                if (containerFacebook != null) {
                   id = R.id.container_instagram;
-                  ConstraintLayout containerInstagram = (ConstraintLayout)ViewFinder.findChildViewById(R.id.container_instagram, view);
+                  ConstraintLayout containerInstagram = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.container_instagram);
                   if (containerInstagram != null) {
                      id = R.id.container_more;
-                     ConstraintLayout containerMore = (ConstraintLayout)ViewFinder.findChildViewById(R.id.container_more, view);
+                     ConstraintLayout containerMore = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.container_more);
                      if (containerMore != null) {
                         id = R.id.container_whatsapp;
-                        ConstraintLayout containerWhatsapp = (ConstraintLayout)ViewFinder.findChildViewById(R.id.container_whatsapp, view);
+                        ConstraintLayout containerWhatsapp = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.container_whatsapp);
                         if (containerWhatsapp != null) {
                            id = R.id.fire_ic;
-                           if (((ImageView)ViewFinder.findChildViewById(R.id.fire_ic, view)) != null) {
+                           if (((ImageView)ViewBindings.findChildViewById(view, R.id.fire_ic)) != null) {
                               id = R.id.hsv_share_options;
-                              if (((HorizontalScrollView)ViewFinder.findChildViewById(R.id.hsv_share_options, view)) != null) {
+                              if (((HorizontalScrollView)ViewBindings.findChildViewById(view, R.id.hsv_share_options)) != null) {
                                  id = R.id.iv_download;
-                                 if (((ImageView)ViewFinder.findChildViewById(R.id.iv_download, view)) != null) {
+                                 if (((ImageView)ViewBindings.findChildViewById(view, R.id.iv_download)) != null) {
                                     id = R.id.iv_facebook;
-                                    if (((ImageView)ViewFinder.findChildViewById(R.id.iv_facebook, view)) != null) {
+                                    if (((ImageView)ViewBindings.findChildViewById(view, R.id.iv_facebook)) != null) {
                                        id = R.id.iv_instagram;
-                                       if (((ImageView)ViewFinder.findChildViewById(R.id.iv_instagram, view)) != null) {
+                                       if (((ImageView)ViewBindings.findChildViewById(view, R.id.iv_instagram)) != null) {
                                           id = R.id.iv_logo;
-                                          if (((ImageView)ViewFinder.findChildViewById(R.id.iv_logo, view)) != null) {
+                                          if (((ImageView)ViewBindings.findChildViewById(view, R.id.iv_logo)) != null) {
                                              id = R.id.iv_more;
-                                             if (((ImageView)ViewFinder.findChildViewById(R.id.iv_more, view)) != null) {
+                                             if (((ImageView)ViewBindings.findChildViewById(view, R.id.iv_more)) != null) {
                                                 id = R.id.iv_whatsapp;
-                                                if (((ImageView)ViewFinder.findChildViewById(R.id.iv_whatsapp, view)) != null) {
+                                                if (((ImageView)ViewBindings.findChildViewById(view, R.id.iv_whatsapp)) != null) {
                                                    id = R.id.layout_share_items;
-                                                   if (((ConstraintLayout)ViewFinder.findChildViewById(R.id.layout_share_items, view)) != null) {
+                                                   if (((ConstraintLayout)ViewBindings.findChildViewById(view, R.id.layout_share_items)) != null) {
                                                       id = R.id.progress_bar_circular;
-                                                      CircularProgressIndicator progressBarCircular = (CircularProgressIndicator)ViewFinder.findChildViewById(R.id.progress_bar_circular, view);
+                                                      CircularProgressIndicator progressBarCircular = (CircularProgressIndicator)ViewBindings.findChildViewById(view, R.id.progress_bar_circular);
                                                       if (progressBarCircular != null) {
                                                          id = R.id.sendStreakContainer;
-                                                         ConstraintLayout sendStreakContainer = (ConstraintLayout)ViewFinder.findChildViewById(R.id.sendStreakContainer, view);
+                                                         ConstraintLayout sendStreakContainer = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.sendStreakContainer);
                                                          if (sendStreakContainer != null) {
                                                             id = R.id.toolbar;
-                                                            MaterialToolbar toolbar = (MaterialToolbar)ViewFinder.findChildViewById(R.id.toolbar, view);
+                                                            MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(view, R.id.toolbar);
                                                             if (toolbar != null) {
                                                                id = R.id.tv_share_title;
-                                                               if (((TextView)ViewFinder.findChildViewById(R.id.tv_share_title, view)) != null) {
+                                                               if (((TextView)ViewBindings.findChildViewById(view, R.id.tv_share_title)) != null) {
                                                                   // The arguments follow the ComposeView constructor's
                                                                   // order, with containerDownload before
                                                                   // containerFacebook.
@@ -148,8 +150,7 @@ public final class ShareStreakBinding {
          }
       }
 
-      ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
    }
 
    /**
@@ -286,7 +287,7 @@ public final class ShareStreakBinding {
    /**
     * Stores elements that are not Views, so code reading these fields cannot assume a View.
     */
-   public ShareStreakBinding(Modifier3 root, ImageElement containerDownload, TextElement composeView, ConstraintElement containerFacebook, ActionReceiver containerInstagram, ActionReceiver containerMore, ActionReceiver containerWhatsapp, ProgressElement progressBarCircular, ActionReceiver sendStreakContainer, ToolbarElement toolbar) {
+   public ShareStreakBinding(Modifier root, ImageElement containerDownload, TextElement composeView, ConstraintElement containerFacebook, ActionReceiver containerInstagram, ActionReceiver containerMore, ActionReceiver containerWhatsapp, ProgressElement progressBarCircular, ActionReceiver sendStreakContainer, ToolbarElement toolbar) {
       this.root = root;
       this.containerDownload = containerDownload;
       this.composeView = composeView;

@@ -5,6 +5,7 @@ import android.view.View;
 import com.solledor.gratitude.models.ShareIntentApplicationInfo;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 /**
  * type selects the action. 0 and 1 share to the app with priority 3 or 2. 2 shares to the first
@@ -69,7 +70,7 @@ public final class ShareTargetClickListener implements View.OnClickListener {
                 if (wrappedShareFragment.downloadJob == null) {
                     wrappedShareFragment.binding.getClass();
                     wrappedShareFragment.binding.root.setVisibility(0);
-                    wrappedShareFragment.downloadJob = CoroutineBuilders.launch(AnimationRunner3.getLifecycleScope(wrappedShareFragment), null, null, new ShareIntentCoroutine(wrappedShareFragment, (Continuation2) null, 4), 3);
+                    wrappedShareFragment.downloadJob = CoroutineBuilders.launch(AnimationRunner3.getLifecycleScope(wrappedShareFragment), null, null, new ShareIntentCoroutine(wrappedShareFragment, (Continuation) null, 4), 3);
                     wrappedShareFragment.trackShareEvent("more");
                 }
                 break;

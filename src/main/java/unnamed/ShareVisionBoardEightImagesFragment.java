@@ -130,8 +130,7 @@ public final class ShareVisionBoardEightImagesFragment extends BaseShareVisionBo
             }
         }
         // Reached only when one of the lookups returned null. Null is returned after reporting.
-        ErrorReporter.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override

@@ -86,8 +86,7 @@ public final class ShareVisionBoardFiveImagesFragment extends BaseInjectedFragme
             }
         }
         // Reached on the first null lookup; i holds the id of the missing view.
-        ErrorReporter2.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     @Override

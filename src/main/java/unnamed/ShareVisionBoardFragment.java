@@ -37,6 +37,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import com.solledor.gratitude.common.BaseActivity;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Screen that exports one vision board, chosen by the "visionBoardId" argument, as an image for a
@@ -44,7 +45,7 @@ import com.solledor.gratitude.common.BaseActivity;
  */
 public final class ShareVisionBoardFragment extends androidx.fragment.app.b
 implements MarkerInterface2 {
-    public HiltContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile ComponentManager componentManager;
     public ShareVisionBoardBinding binding;
     /**
@@ -97,7 +98,7 @@ implements MarkerInterface2 {
     @Override
     public final void K(Activity activity) {
         i0 = true;
-        HiltContextWrapper wrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A Hilt fragment must stay with one activity. Re-attaching to a different activity would
         // leave the wrapper on the old context, so that case is rejected here.
         UiUtils.check(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
@@ -224,8 +225,7 @@ implements MarkerInterface2 {
         }
         // This is reached only after a failed lookup. missingId then holds the id of the first
         // absent view.
-        ErrorHelper.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -241,7 +241,7 @@ implements MarkerInterface2 {
         LayoutInflater inflater = super.S(bundle);
         // The inflater is cloned with the Hilt wrapper so that views inflated through it get the
         // fragment's injection context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -368,7 +368,7 @@ implements MarkerInterface2 {
             // super.v() is the plain base context, because v() is overridden below to return this
             // wrapper.
             Context context = super.v();
-            contextWrapper = new HiltContextWrapper(context, this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             allowDetachedContext = ContextFixes.allowsDetachedContext(super.v());
         }
     }

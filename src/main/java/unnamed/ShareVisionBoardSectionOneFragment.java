@@ -50,8 +50,7 @@ public final class ShareVisionBoardSectionOneFragment extends BaseFragmentWithBi
                 }
             }
         }
-        ThrowHelper.throwNullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override

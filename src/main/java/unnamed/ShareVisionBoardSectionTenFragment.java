@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 import com.solledor.gratitude.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Share-page fragment for a vision board section with ten image slots. Each slot pairs an image
@@ -36,78 +37,78 @@ public final class ShareVisionBoardSectionTenFragment extends ShareVisionBoardSe
         // Lookups run in a fixed order: slot 1, slot 10 and its background, slot 1's background,
         // slots 2 to 9 each with its background, then the two cards and the two titles. When
         // several views are absent, only the first in this order is reported.
-        ImageView iv1 = (ImageView) ViewLookup.find(i, view);
+        ImageView iv1 = (ImageView) ViewBindings.findChildViewById(view, i);
         if (iv1 != null) {
             i = R.id.iv_10;
-            ImageView iv10 = (ImageView) ViewLookup.find(i, view);
+            ImageView iv10 = (ImageView) ViewBindings.findChildViewById(view, i);
             if (iv10 != null) {
                 i = R.id.iv_10_bg;
-                ImageView iv10bg = (ImageView) ViewLookup.find(i, view);
+                ImageView iv10bg = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (iv10bg != null) {
                     i = R.id.iv_1_bg;
-                    ImageView iv1bg = (ImageView) ViewLookup.find(i, view);
+                    ImageView iv1bg = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (iv1bg != null) {
                         i = R.id.iv_2;
-                        ImageView iv2 = (ImageView) ViewLookup.find(i, view);
+                        ImageView iv2 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (iv2 != null) {
                             i = R.id.iv_2_bg;
-                            ImageView iv2bg = (ImageView) ViewLookup.find(i, view);
+                            ImageView iv2bg = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (iv2bg != null) {
                                 i = R.id.iv_3;
-                                ImageView iv3 = (ImageView) ViewLookup.find(i, view);
+                                ImageView iv3 = (ImageView) ViewBindings.findChildViewById(view, i);
                                 if (iv3 != null) {
                                     i = R.id.iv_3_bg;
-                                    ImageView iv3bg = (ImageView) ViewLookup.find(i, view);
+                                    ImageView iv3bg = (ImageView) ViewBindings.findChildViewById(view, i);
                                     if (iv3bg != null) {
                                         i = R.id.iv_4;
-                                        ImageView iv4 = (ImageView) ViewLookup.find(i, view);
+                                        ImageView iv4 = (ImageView) ViewBindings.findChildViewById(view, i);
                                         if (iv4 != null) {
                                             i = R.id.iv_4_bg;
-                                            ImageView iv4bg = (ImageView) ViewLookup.find(i, view);
+                                            ImageView iv4bg = (ImageView) ViewBindings.findChildViewById(view, i);
                                             if (iv4bg != null) {
                                                 i = R.id.iv_5;
-                                                ImageView iv5 = (ImageView) ViewLookup.find(i, view);
+                                                ImageView iv5 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                 if (iv5 != null) {
                                                     i = R.id.iv_5_bg;
-                                                    ImageView iv5bg = (ImageView) ViewLookup.find(i, view);
+                                                    ImageView iv5bg = (ImageView) ViewBindings.findChildViewById(view, i);
                                                     if (iv5bg != null) {
                                                         i = R.id.iv_6;
-                                                        ImageView iv6 = (ImageView) ViewLookup.find(i, view);
+                                                        ImageView iv6 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                         if (iv6 != null) {
                                                             i = R.id.iv_6_bg;
-                                                            ImageView iv6bg = (ImageView) ViewLookup.find(i, view);
+                                                            ImageView iv6bg = (ImageView) ViewBindings.findChildViewById(view, i);
                                                             if (iv6bg != null) {
                                                                 i = R.id.iv_7;
-                                                                ImageView iv7 = (ImageView) ViewLookup.find(i, view);
+                                                                ImageView iv7 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                 if (iv7 != null) {
                                                                     i = R.id.iv_7_bg;
-                                                                    ImageView iv7bg = (ImageView) ViewLookup.find(i, view);
+                                                                    ImageView iv7bg = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                     if (iv7bg != null) {
                                                                         i = R.id.iv_8;
-                                                                        ImageView iv8 = (ImageView) ViewLookup.find(i, view);
+                                                                        ImageView iv8 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                         if (iv8 != null) {
                                                                             i = R.id.iv_8_bg;
-                                                                            ImageView iv8bg = (ImageView) ViewLookup.find(i, view);
+                                                                            ImageView iv8bg = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                             if (iv8bg != null) {
                                                                                 i = R.id.iv_9;
-                                                                                ImageView iv9 = (ImageView) ViewLookup.find(i, view);
+                                                                                ImageView iv9 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                                 if (iv9 != null) {
                                                                                     i = R.id.iv_9_bg;
-                                                                                    ImageView iv9bg = (ImageView) ViewLookup.find(i, view);
+                                                                                    ImageView iv9bg = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                                     if (iv9bg != null) {
                                                                                         // Both cards are required; removing either from the
                                                                                         // layout makes onCreateView fail.
                                                                                         i = R.id.layout_card;
-                                                                                        MaterialCardView layoutCard = (MaterialCardView) ViewLookup.find(i, view);
+                                                                                        MaterialCardView layoutCard = (MaterialCardView) ViewBindings.findChildViewById(view, i);
                                                                                         if (layoutCard != null) {
                                                                                             i = R.id.layout_images;
-                                                                                            MaterialCardView layoutImages = (MaterialCardView) ViewLookup.find(i, view);
+                                                                                            MaterialCardView layoutImages = (MaterialCardView) ViewBindings.findChildViewById(view, i);
                                                                                             if (layoutImages != null) {
                                                                                                 i = R.id.tv_section_title;
-                                                                                                TextView tvSectionTitle = (TextView) ViewLookup.find(i, view);
+                                                                                                TextView tvSectionTitle = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                 if (tvSectionTitle != null) {
                                                                                                     i = R.id.tv_vb_title;
-                                                                                                    TextView tvVbTitle = (TextView) ViewLookup.find(i, view);
+                                                                                                    TextView tvVbTitle = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                     if (tvVbTitle != null) {
                                                                                                         // The layout's root view must be a ConstraintLayout;
                                                                                                         // any other root type fails this cast.
@@ -143,8 +144,7 @@ public final class ShareVisionBoardSectionTenFragment extends ShareVisionBoardSe
         }
         // Reached only when some lookup returned null. getResourceName turns i into the full
         // resource name of that missing view for the message.
-        ErrorUtils.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 import com.solledor.gratitude.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Share layout for a vision board section with exactly seven images. binding is set only between
@@ -26,58 +27,58 @@ public final class ShareVisionBoardSevenImagesFragment extends wc6 {
         View root = inflater.inflate(R.layout.fragment_share_vision_board_seven_images, container, false);
         // missingId is set before each lookup, so a failure reports the first view that is absent.
         int missingId = R.id.iv_1;
-        ImageView iv1 = (ImageView) ViewFinder.findById(R.id.iv_1, root);
+        ImageView iv1 = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_1);
         if (iv1 != null) {
             missingId = R.id.iv_1_bg;
-            ImageView iv1Bg = (ImageView) ViewFinder.findById(R.id.iv_1_bg, root);
+            ImageView iv1Bg = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_1_bg);
             if (iv1Bg != null) {
                 missingId = R.id.iv_2;
-                ImageView iv2 = (ImageView) ViewFinder.findById(R.id.iv_2, root);
+                ImageView iv2 = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_2);
                 if (iv2 != null) {
                     missingId = R.id.iv_2_bg;
-                    ImageView iv2Bg = (ImageView) ViewFinder.findById(R.id.iv_2_bg, root);
+                    ImageView iv2Bg = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_2_bg);
                     if (iv2Bg != null) {
                         missingId = R.id.iv_3;
-                        ImageView iv3 = (ImageView) ViewFinder.findById(R.id.iv_3, root);
+                        ImageView iv3 = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_3);
                         if (iv3 != null) {
                             missingId = R.id.iv_3_bg;
-                            ImageView iv3Bg = (ImageView) ViewFinder.findById(R.id.iv_3_bg, root);
+                            ImageView iv3Bg = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_3_bg);
                             if (iv3Bg != null) {
                                 missingId = R.id.iv_4;
-                                ImageView iv4 = (ImageView) ViewFinder.findById(R.id.iv_4, root);
+                                ImageView iv4 = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_4);
                                 if (iv4 != null) {
                                     missingId = R.id.iv_4_bg;
-                                    ImageView iv4Bg = (ImageView) ViewFinder.findById(R.id.iv_4_bg, root);
+                                    ImageView iv4Bg = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_4_bg);
                                     if (iv4Bg != null) {
                                         missingId = R.id.iv_5;
-                                        ImageView iv5 = (ImageView) ViewFinder.findById(R.id.iv_5, root);
+                                        ImageView iv5 = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_5);
                                         if (iv5 != null) {
                                             missingId = R.id.iv_5_bg;
-                                            ImageView iv5Bg = (ImageView) ViewFinder.findById(R.id.iv_5_bg, root);
+                                            ImageView iv5Bg = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_5_bg);
                                             if (iv5Bg != null) {
                                                 missingId = R.id.iv_6;
-                                                ImageView iv6 = (ImageView) ViewFinder.findById(R.id.iv_6, root);
+                                                ImageView iv6 = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_6);
                                                 if (iv6 != null) {
                                                     missingId = R.id.iv_6_bg;
-                                                    ImageView iv6Bg = (ImageView) ViewFinder.findById(R.id.iv_6_bg, root);
+                                                    ImageView iv6Bg = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_6_bg);
                                                     if (iv6Bg != null) {
                                                         missingId = R.id.iv_7;
-                                                        ImageView iv7 = (ImageView) ViewFinder.findById(R.id.iv_7, root);
+                                                        ImageView iv7 = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_7);
                                                         if (iv7 != null) {
                                                             missingId = R.id.iv_7_bg;
-                                                            ImageView iv7Bg = (ImageView) ViewFinder.findById(R.id.iv_7_bg, root);
+                                                            ImageView iv7Bg = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_7_bg);
                                                             if (iv7Bg != null) {
                                                                 missingId = R.id.layout_card;
                                                                 // Both cards are only checked for presence; the
                                                                 // binding does not keep them.
-                                                                if (((MaterialCardView) ViewFinder.findById(R.id.layout_card, root)) != null) {
+                                                                if (((MaterialCardView) ViewBindings.findChildViewById(root, R.id.layout_card)) != null) {
                                                                     missingId = R.id.layout_images;
-                                                                    if (((MaterialCardView) ViewFinder.findById(R.id.layout_images, root)) != null) {
+                                                                    if (((MaterialCardView) ViewBindings.findChildViewById(root, R.id.layout_images)) != null) {
                                                                         missingId = R.id.tv_section_title;
-                                                                        TextView tvSectionTitle = (TextView) ViewFinder.findById(R.id.tv_section_title, root);
+                                                                        TextView tvSectionTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tv_section_title);
                                                                         if (tvSectionTitle != null) {
                                                                             missingId = R.id.tv_vb_title;
-                                                                            TextView tvVbTitle = (TextView) ViewFinder.findById(R.id.tv_vb_title, root);
+                                                                            TextView tvVbTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tv_vb_title);
                                                                             if (tvVbTitle != null) {
                                                                                 // The inflated root must be a ConstraintLayout, or
                                                                                 // this cast throws.
@@ -104,8 +105,7 @@ public final class ShareVisionBoardSevenImagesFragment extends wc6 {
             }
         }
         // Reached only when a lookup fails. binding is left unchanged and null is returned.
-        ErrorReporter2.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override

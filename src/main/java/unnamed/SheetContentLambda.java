@@ -5,29 +5,36 @@ import android.view.View;
 import com.solledor.gratitude.R;
 
 import java.util.List;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two composable bodies share this class, and switchIndex picks one. Fields are typed Object
  * because each constructor stores different kinds of values in them. invoke casts them back per
  * branch, so a field's meaning depends on the branch.
  */
-public final class SheetContentLambda implements ComposableFunction3 {
+public final class SheetContentLambda implements Function3 {
     public final int switchIndex;
     public final Object sheetState;
     public final Object sheetItems;
     public final Object sheetCallbacks;
     public final Object sheetExtras;
-    public final ValueState openState;
-    public final ValueState closeState;
+    public final State openState;
+    public final State closeState;
     public final Object onDismiss;
     public final Object anchorView;
     public final Object navigator;
 
     /**
-     * Builds the swipe-sheet variant (switchIndex 0). Here onDismiss holds a ValueState and
+     * Builds the swipe-sheet variant (switchIndex 0). Here onDismiss holds a State and
      * anchorView holds a View.
      */
-    public SheetContentLambda(SwipeSheetController sheetState, DayPagerState sheetItems, AnimationRunner sheetCallbacks, AnimationRunner sheetExtras, ValueState openState, ValueState closeState, ValueState onDismiss, View anchorView, CoroutineScopeHandle navigator) {
+    public SheetContentLambda(SwipeSheetController sheetState, DayPagerState sheetItems, AnimationRunner sheetCallbacks, AnimationRunner sheetExtras, State openState, State closeState, State onDismiss, View anchorView, CoroutineScopeHandle navigator) {
         this.switchIndex = 0;
         this.sheetState = sheetState;
         this.sheetItems = sheetItems;
@@ -44,7 +51,7 @@ public final class SheetContentLambda implements ComposableFunction3 {
      * Builds the board-menu variant (switchIndex 1). sheetItems holds the section list,
      * sheetExtras the board list, anchorView the section handler and navigator the item transform.
      */
-    public SheetContentLambda(VisionBoard sheetState, List sheetItems, BoardController sheetCallbacks, List sheetExtras, NullaryFunction onDismiss, ValueState openState, UnaryFunction anchorView, ValueState closeState, ItemTransform navigator) {
+    public SheetContentLambda(VisionBoard sheetState, List sheetItems, BoardController sheetCallbacks, List sheetExtras, NullaryFunction onDismiss, State openState, UnaryFunction anchorView, State closeState, ItemTransform navigator) {
         this.switchIndex = 1;
         this.sheetState = sheetState;
         this.sheetItems = sheetItems;
@@ -69,23 +76,23 @@ public final class SheetContentLambda implements ComposableFunction3 {
                     SheetDisplayState displayState = (SheetDisplayState) this.sheetItems;
                     AnimationRunner animationRunner = (AnimationRunner) this.sheetCallbacks;
                     AnimationRunner extraRunner = (AnimationRunner) this.sheetExtras;
-                    ValueState dismissState = (ValueState) this.onDismiss;
+                    State dismissState = (State) this.onDismiss;
                     View view = (View) this.anchorView;
                     CoroutineScopeHandle scope = (CoroutineScopeHandle) this.navigator;
                     ItemScope itemScope = (ItemScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     itemScope.getClass();
                     // When the caller passed no change bits for itemScope, they are computed here:
                     // 4 if it changed, 2 if not.
                     if ((intValue & 14) == 0) {
-                        intValue |= ((UiComposerImpl) composer).changed(itemScope) ? changedFlag : 2;
+                        intValue |= ((ComposerImpl) composer).changed(itemScope) ? changedFlag : 2;
                     }
                     // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd
                     // keeps the group balanced.
                     boolean shouldRender = (intValue & 91) != 18;
                     int forceFlag = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                         ConstraintsScope constraintsScope = (ConstraintsScope) itemScope;
                         // Sheet width is 74% of the available width, capped at 520, and d centres
@@ -94,7 +101,7 @@ public final class SheetContentLambda implements ComposableFunction3 {
                         float min = Math.min(constraintsScope.getMaxWidth() * 0.74f, 520.0f);
                         float c = constraintsScope.getMaxHeight() * 0.72f;
                         float d = (constraintsScope.getMaxWidth() - min) / 2.0f;
-                        UiModifier modifier = SizeModifiers.fillFraction(EmptyModifier.INSTANCE, 1.0f);
+                        Modifier modifier = SizeModifiers.fillFraction(Modifier.Companion, 1.0f);
                         SheetShape sheetShape = new SheetShape(min);
                         PaddingSpec padding = UiExtensions.paddingValues(d, 0.0f, 2);
                         // z stays true only while the controller's current value is Open.
@@ -112,7 +119,7 @@ public final class SheetContentLambda implements ComposableFunction3 {
                         // The trailing integers are passed through unchanged and must stay aligned
                         // with render's parameter order.
                         ModalSheet.render(displayState, modifier, padding, sheetShape, 0, 14.0f, null, null, z, (UnaryFunction) remembered, null, null, null,
-                                CoroutineBuilders.composableLambda(261747610, new SheetBodyLambda(swipeSheetController, displayState, min, c, animationRunner, extraRunner, this.openState, this.closeState, dismissState, view, scope), composerImpl),
+                                ComposableLambdaKt.rememberComposableLambda(261747610, true, new SheetBodyLambda(swipeSheetController, displayState, min, c, animationRunner, extraRunner, this.openState, this.closeState, dismissState, view, scope), composerImpl, 54),
                                 composerImpl, 196656, 24576, 15056);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -130,19 +137,19 @@ public final class SheetContentLambda implements ComposableFunction3 {
                     UnaryFunction sectionHandler = (UnaryFunction) this.anchorView;
                     ItemTransform itemTransform = (ItemTransform) this.navigator;
                     MenuColumnScope columnScope = (MenuColumnScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     SentinelValue empty = RememberSentinel.EMPTY;
                     columnScope.getClass();
                     boolean shouldRender = (intValue & 81) != 16;
                     int forceFlag = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                        ValueState openState = this.openState;
+                        State openState = this.openState;
                         // The panel mode ordinal selects the page: 0 is the main menu, 1 the
                         // section list and 2 the board list. Any other ordinal throws.
                         int ordinal = ((PanelMode) openState.getValue()).ordinal();
-                        ValueState closeState = this.closeState;
+                        State closeState = this.closeState;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
@@ -166,7 +173,7 @@ public final class SheetContentLambda implements ComposableFunction3 {
                                     composerImpl.startReplaceGroup(884560344);
                                     String boardTitle = board.title;
                                     // Blank board titles show the untitled string instead.
-                                    if (StringChecks.isBlank(boardTitle)) {
+                                    if (StringsKt.isBlank(boardTitle)) {
                                         boardTitle = ComposableFunctions.stringResource(composerImpl, R.string.vb_untitled);
                                     }
                                     composerImpl.endGroup(false);
@@ -183,7 +190,7 @@ public final class SheetContentLambda implements ComposableFunction3 {
                                 }
                                 SheetHeader.backTitle((NullaryFunction) remembered, title, composerImpl, 48);
                                 for (BoardSection section : (List<BoardSection>) sections) {
-                                    ComposableLambdaHandle label = CoroutineBuilders.composableLambda(-2122193033, new SheetRowLambda(section, 4), composerImpl);
+                                    ComposableLambdaHandle label = ComposableLambdaKt.rememberComposableLambda(-2122193033, true, new SheetRowLambda(section, 4), composerImpl, 54);
                                     // The non-short-circuit | makes both changed() calls run on
                                     // every pass, so the composer sees the same sequence of
                                     // checks.
@@ -203,7 +210,7 @@ public final class SheetContentLambda implements ComposableFunction3 {
                             // called only for a blank title.
                             composerImpl.startReplaceGroup(884443256);
                             String boardTitle = currentBoard.title;
-                            String title = StringChecks.isBlank(boardTitle) ? ComposableFunctions.stringResource(composerImpl, R.string.vb_untitled) : boardTitle;
+                            String title = StringsKt.isBlank(boardTitle) ? ComposableFunctions.stringResource(composerImpl, R.string.vb_untitled) : boardTitle;
                             composerImpl.endGroup(false);
                             SheetHeader.title(title, composerImpl, 0);
                             // The section entry appears only when sections exist, with an arrow
@@ -233,7 +240,7 @@ public final class SheetContentLambda implements ComposableFunction3 {
                             // its label receives the whole board list.
                             if (boards.size() > 1) {
                                 composerImpl.startReplaceGroup(1649529694);
-                                ComposableLambdaHandle label = CoroutineBuilders.composableLambda(1586993506, new BoardCountLambda(5, boards), composerImpl);
+                                ComposableLambdaHandle label = ComposableLambdaKt.rememberComposableLambda(1586993506, true, new BoardCountLambda(5, boards), composerImpl, 54);
                                 Object onClick = composerImpl.rememberedValue();
                                 if (onClick == empty) {
                                     onClick = new SheetItemLambda(openState, 16);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.glance.unit.ColorProvider;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ShimmerKt {
     public static final long baseColor;
@@ -15,7 +16,7 @@ public abstract class ShimmerKt {
         long midColor = ColorConverter.colorOf(4287597451L);
         colors[1] = new BrushColor(midColor);
         colors[2] = new BrushColor(baseColor);
-        gradientColors = ListUtils.listOf(colors);
+        gradientColors = CollectionsKt.listOf(colors);
     }
 
     public static ColorProvider applyShimmer(ColorProvider colorProvider, long color, ShimmerBrush shimmerBrush, float amount, int mask) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SingleValueSupplier extends AbstractLambda implements Function02 {
+import kotlin.jvm.functions.Function0;
+
+public final class SingleValueSupplier extends AbstractLambda implements Function0 {
     public final int index;
     public final ValueHolder source;
 

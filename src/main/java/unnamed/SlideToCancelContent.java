@@ -1,12 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the slide-to-cancel content: remembers geometry and layout, launches the threshold and
  * timeout effects, and draws the canvas, progress indicator and Cancel label.
  */
-public final class SlideToCancelContent implements ComposableFunction3 {
+public final class SlideToCancelContent implements Function3 {
     public final ShadedQuadRenderer $animationState;
     public final Layout2[] $animatables;
     public final float $anyTriggeredTime;
@@ -65,7 +69,7 @@ public final class SlideToCancelContent implements ComposableFunction3 {
         Source layout2 = this.$layout2;
         ShadedQuadRenderer animationState = this.$animationState;
         ConstraintsScope scope = (ConstraintsScope) o;
-        ComposerApi composer = (ComposerApi) o1;
+        Composer composer = (Composer) o1;
         int changedFlags = (Integer) o2;
         // When bits 0xe are clear, the scope's change state is unknown, so it is compared: 4 means
         // changed, 2 unchanged.
@@ -200,13 +204,13 @@ public final class SlideToCancelContent implements ComposableFunction3 {
             // The indicator fades in from offset 380 over 320 and out from cancelThreshold over
             // 220.
             float indicatorAlpha = (1.0F - MathUtil.progress(offset, cancelThreshold, 220.0F)) * indicatorIn;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ColorProvider2 boxModifier = DrawModifiers.alpha(SizeModifiers.fillMaxSize(modifier, 1.0F), fade);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier boxModifier = DrawModifiers.alpha(SizeModifiers.fillMaxSize(modifier, 1.0F), fade);
             BoxPolicy policy = BoxLayouts.policy(Alignment2.contentAlignment, false);
             int hashCode = Long.hashCode(op.compoundKeyHash);
             LocalsMap locals = op.currentLocals();
-            ColorProvider2 materialized = ComposeUtils.materialize(op, boxModifier);
-            NodeFactory factory = NodeConstructors.CREATE;
+            Modifier materialized = ComposeUtils.materialize(op, boxModifier);
+            Function0 factory = NodeConstructors.CREATE;
             op.startNode();
             // A new node is created only while inserting; otherwise the existing one is reused.
             // Its properties are set before any children are emitted.

@@ -9,6 +9,8 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One measure policy with three layouts chosen by kind: 0 sizes a single child from artwork
@@ -33,7 +35,7 @@ public final class SliderLayoutPolicy implements MeasurePolicy {
         Object obj = this.state;
         switch (this.kind) {
             case 0: {
-                Measurable measurable = (Measurable) CollectionUtils.single(list);
+                Measurable measurable = (Measurable) CollectionsKt.single(list);
                 JournalStyleArtworkBounds journalStyleArtworkBounds = (JournalStyleArtworkBounds) obj;
                 int width = Teardown.roundToInt(journalStyleArtworkBounds.width);
                 // A bound that rounds below 1 becomes 1, so the child is never measured at zero
@@ -46,7 +48,7 @@ public final class SliderLayoutPolicy implements MeasurePolicy {
                     height = 1;
                 }
                 if (height < 0 || width < 0) {
-                    ArgChecks.fail("width and height must be >= 0");
+                    throw new IllegalArgumentException("width and height must be >= 0");
                 }
                 // Min and max are equal on each axis, so the child gets exactly the rounded
                 // bounds.
@@ -83,7 +85,7 @@ public final class SliderLayoutPolicy implements MeasurePolicy {
                                 ExportCounter exportCounter2 = new ExportCounter();
                                 float position = sliderState.getPosition();
                                 if (!Intrinsics.areEqual(position, fArr.length == 0 ? null : Float.valueOf(fArr[0]))) {
-                                    Intrinsics.areEqual(position, ArrayUtil.lastOrNull(fArr));
+                                    Intrinsics.areEqual(position, ArraysKt.lastOrNull(fArr));
                                 }
                                 trackPlaceable.placeWithLayer(PlacementLayers.DEFAULT);
                                 int thumbWidth = thumbPlaceable.width;

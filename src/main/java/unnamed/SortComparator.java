@@ -12,6 +12,7 @@ import java.nio.charset.Charset;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One comparator per kind. Objects of the wrong type for the chosen kind fail with
@@ -171,9 +172,9 @@ public final class SortComparator implements Comparator {
             case 26: {
                 // Orders search hits by the top edge of their first rect. A hit with no rects
                 // compares with a null top.
-                RectF rectF = (RectF) CollectionUtils.firstOrNull(((SearchHit) o).rects);
+                RectF rectF = (RectF) CollectionsKt.firstOrNull(((SearchHit) o).rects);
                 Float firstTop = rectF != null ? Float.valueOf(rectF.top) : null;
-                RectF rectF2 = (RectF) CollectionUtils.firstOrNull(((SearchHit) o2).rects);
+                RectF rectF2 = (RectF) CollectionsKt.firstOrNull(((SearchHit) o2).rects);
                 return BackupStats.compareNullable(firstTop, rectF2 != null ? Float.valueOf(rectF2.top) : null);
             }
             case 27:

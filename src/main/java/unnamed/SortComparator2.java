@@ -104,7 +104,7 @@ public final class SortComparator2 implements Comparator {
                     }
                     // Reached when one chain is empty or is a prefix of the other. In that case
                     // the error is reported and the result is 0.
-                    ErrorReporter2.reportError("Could not find a common ancestor between the two FocusModifiers.");
+                    throw new IllegalStateException("Could not find a common ancestor between the two FocusModifiers.");
                 } else {
                     if (FocusSearch.hasMeasuredLayout(focusA)) {
                         return -1;

@@ -5,6 +5,7 @@ import androidx.work.CoroutineWorker;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.settings.data.DownloadDriveBackupWorker;
 import com.solledor.gratitude.settings.data.DownloadDriveImagesWorker;
+import kotlin.ResultKt;
 
 // Publishes download progress for the Drive backup worker (kind 0) or the Drive images worker (kind 1).
 public final class SourceRef extends prc implements oo5 {
@@ -50,7 +51,7 @@ public final class SourceRef extends prc implements oo5 {
          case 0:
             int downloadedCount = this.downloaded;
             int totalCount = this.total;
-            bof.L($result);
+            ResultKt.throwOnFailure($result);
             // Both counts go into the progress data under fixed keys, and the same values are
             // formatted into the notification text below.
             vr9[] pairs = new vr9[]{new vr9("key_progress_downloaded", downloadedCount), new vr9("key_progress_total", totalCount)};
@@ -68,7 +69,7 @@ public final class SourceRef extends prc implements oo5 {
          default:
             downloadedCount = this.downloaded;
             totalCount = this.total;
-            bof.L($result);
+            ResultKt.throwOnFailure($result);
             pairs = new vr9[]{new vr9("key_progress_downloaded", downloadedCount), new vr9("key_progress_total", totalCount)};
             builder = new di3(0);
             for (vr9 pair : pairs) {

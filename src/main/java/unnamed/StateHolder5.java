@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateHolder5 {
     public final StreakRefresher refresher;
     public final MutableValue flagState;
@@ -22,7 +24,7 @@ public final class StateHolder5 {
      * Runs the update as a Default-priority mutation through guard. Returns the suspension marker
      * while suspended, otherwise Unit.
      */
-    public static Object updateValue(StateHolder5 holder, HeldValue value, Continuation2 continuation2) {
+    public static Object updateValue(StateHolder5 holder, HeldValue value, Continuation continuation2) {
         Object result = holder.guard.mutate(MutationPriority.Default, new ProgressTask(holder, value, null, 11), continuation2);
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;

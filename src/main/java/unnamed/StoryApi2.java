@@ -8,6 +8,7 @@ import com.solledor.gratitude.daily_zen_v2.data.api.dto.SubmitStoryResponse;
 
 import okhttp3.RequestBody;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * This interface represents the API used to upload stories through a signed URL
@@ -21,7 +22,7 @@ public interface StoryApi2 {
   @PostRequest("/v1/stories/signed-url")
   Object getSignedUrl(
       @RequestBody2 GenerateSignedURLRequest requestBody,
-      Continuation2<? super ApiResult<GenericResponse<GenerateSignedURLResponse>>> callback
+      Continuation<? super ApiResult<GenericResponse<GenerateSignedURLResponse>>> callback
   );
 
 
@@ -32,7 +33,7 @@ public interface StoryApi2 {
   @PostRequest("/v1/stories/submit")
   Object submitStory(
       @RequestBody2 SubmitStoryRequest requestBody,
-      Continuation2<? super ApiResult<GenericResponse<SubmitStoryResponse>>> callback
+      Continuation<? super ApiResult<GenericResponse<SubmitStoryResponse>>> callback
   );
 
   /**
@@ -44,6 +45,6 @@ public interface StoryApi2 {
   Object uploadToSignedUrl(
       @Url String url,
       @RequestBody2 RequestBody requestBody,
-      Continuation2<? super ApiResult<Unit>> callback
+      Continuation<? super ApiResult<Unit>> callback
   );
 }

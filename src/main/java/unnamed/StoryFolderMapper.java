@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * variant selects the mapping. 0 builds story rows from folders, 1 builds a playlist, and any
@@ -23,7 +24,7 @@ public final class StoryFolderMapper extends SuspendLambda2 implements Function5
 	public Object third;
 	public Object fourth;
 
-	public StoryFolderMapper(int arity, int variant, Continuation2 continuation) {
+	public StoryFolderMapper(int arity, int variant, Continuation continuation) {
 		this.variant = variant;
 		super(arity, continuation);
 	}
@@ -38,7 +39,7 @@ public final class StoryFolderMapper extends SuspendLambda2 implements Function5
 				List list2 = (List) obj2;
 				List list3 = (List) obj3;
 				List list4 = (List) obj4;
-				Continuation2 continuation = (Continuation2) obj5;
+				Continuation continuation = (Continuation) obj5;
 				StoryFolderMapper storyFolderMapper = new StoryFolderMapper(5, 0, continuation);
 				storyFolderMapper.first = list;
 				storyFolderMapper.second = list2;
@@ -51,7 +52,7 @@ public final class StoryFolderMapper extends SuspendLambda2 implements Function5
 				List list5 = (List) obj2;
 				List list6 = (List) obj3;
 				List list7 = (List) obj4;
-				Continuation2 continuation2 = (Continuation2) obj5;
+				Continuation continuation2 = (Continuation) obj5;
 				StoryFolderMapper storyFolderMapper2 = new StoryFolderMapper(5, 1, continuation2);
 				storyFolderMapper2.fourth = selection;
 				storyFolderMapper2.first = list5;
@@ -64,7 +65,7 @@ public final class StoryFolderMapper extends SuspendLambda2 implements Function5
 				ReportTrend trend = (ReportTrend) obj2;
 				ReportCalendar calendar = (ReportCalendar) obj3;
 				ReportSummary summary = (ReportSummary) obj4;
-				Continuation2 continuation3 = (Continuation2) obj5;
+				Continuation continuation3 = (Continuation) obj5;
 				StoryFolderMapper storyFolderMapper3 = new StoryFolderMapper(5, 2, continuation3);
 				storyFolderMapper3.first = stats;
 				storyFolderMapper3.second = trend;

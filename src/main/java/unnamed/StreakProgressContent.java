@@ -44,7 +44,7 @@ public final class StreakProgressContent implements Function2 {
         int flags = intValue & 1;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         if (composerImpl2.shouldExecute(flags, changed)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Full width with 24 bottom padding, then 16 horizontal padding inside that.
             Modifier modifier = PaintingModifierKt.paddingHorizontal(PaintingModifierKt.padding(CursorUtil.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, 3), 0.0f, 0.0f, 0.0f, 24.0f, 7), 16.0f, 0.0f, 2);
             VerticalAlignment rowAlignment = ThemeTokens.rowAlignment;
@@ -57,7 +57,7 @@ public final class StreakProgressContent implements Function2 {
             // Emit the row node and apply its measure policy, locals, key hash and modifier.
             composerImpl2.startReusableNode();
             if (composerImpl2.inserting) {
-                composerImpl2.createNode(NodeFactory.CONSTRUCTOR);
+                composerImpl2.createNode(Function0.CONSTRUCTOR);
             } else {
                 composerImpl2.useNode();
             }

@@ -29,6 +29,8 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import androidx.compose.ui.node.OwnerScope;
 import com.solledor.gratitude.common.BaseActivity;
+import kotlin.Lazy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Screen for sharing the streak to a chosen app or saving its image. Only one save or share runs
@@ -42,7 +44,7 @@ public final class StreakShareFragment extends HiltFragment {
     public final LateBoundLauncher permissionLauncher;
     public final LateBoundLauncher activityLauncher;
 
-    public final LazyValue appsState = new LazyValue(new ValueFactory(4));
+    public final Lazy appsState = new Lazy(new ValueFactory(4));
 
     public StreakShareFragment() {
 
@@ -91,7 +93,7 @@ public final class StreakShareFragment extends HiltFragment {
         ShareIntentLambda task = new ShareIntentLambda(this, null, 1);
         scope.launchTask(task);
 
-        ((ComposeView) binding.composeView).setContent(new ComposableContent(new ContentLambda(this, 0), true, 1395126245));
+        ((ComposeView) binding.composeView).setContent(ComposableLambdaKt.composableLambdaInstance(1395126245, true, new ContentLambda(this, 0)));
     }
 
     /**

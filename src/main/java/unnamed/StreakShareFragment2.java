@@ -12,6 +12,8 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.wrapped.domain.BestStreak;
+import androidx.viewbinding.ViewBindings;
+import com.solledor.gratitude.common.BaseFragment;
 
 public final class StreakShareFragment2 extends BaseFragment {
    public FragmentWrappedStreakShareBinding binding;
@@ -27,19 +29,19 @@ public final class StreakShareFragment2 extends BaseFragment {
       inflater.getClass();
       View view = inflater.inflate(R.layout.fragment_wrapped_streak_share, container, false);
       int missingId = R.id.iv_gif;
-      if ((ShapeableImageView)ViewBindings.find(R.id.iv_gif, view) != null) {
+      if ((ShapeableImageView)ViewBindings.findChildViewById(view, R.id.iv_gif) != null) {
          missingId = R.id.layout_share;
-         ConstraintLayout layoutShare = (ConstraintLayout)ViewBindings.find(R.id.layout_share, view);
+         ConstraintLayout layoutShare = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.layout_share);
          if (layoutShare != null) {
             missingId = R.id.layout_total_days;
-            if ((ConstraintLayout)ViewBindings.find(R.id.layout_total_days, view) != null) {
+            if ((ConstraintLayout)ViewBindings.findChildViewById(view, R.id.layout_total_days) != null) {
                missingId = R.id.tv_days_count;
-               TextView tvDaysCount = (TextView)ViewBindings.find(R.id.tv_days_count, view);
+               TextView tvDaysCount = (TextView)ViewBindings.findChildViewById(view, R.id.tv_days_count);
                if (tvDaysCount != null) {
                   missingId = R.id.tv_subtitle;
-                  if ((TextView)ViewBindings.find(R.id.tv_subtitle, view) != null) {
+                  if ((TextView)ViewBindings.findChildViewById(view, R.id.tv_subtitle) != null) {
                      missingId = R.id.tv_title;
-                     if ((TextView)ViewBindings.find(R.id.tv_title, view) != null) {
+                     if ((TextView)ViewBindings.findChildViewById(view, R.id.tv_title) != null) {
                         NestedScrollView root = (NestedScrollView)view;
                         this.binding = new FragmentWrappedStreakShareBinding(root, layoutShare, tvDaysCount);
                         root.getClass();
@@ -52,8 +54,7 @@ public final class StreakShareFragment2 extends BaseFragment {
       }
 
       // Reached only when a required view is missing.
-      ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
    }
 
    @Override

@@ -15,6 +15,9 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
 import androidx.glance.appwidget.action.ActionCallback;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // ═══════════════════════════════════════════════════
 // Day Cell
@@ -22,7 +25,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class StreaksComposables {
 
-    public static final Callback2 lambdaCache = new Callback2(new ComposableSwitchLambda(14), false, 558638247);
+    public static final ComposableLambda lambdaCache = ComposableLambdaKt.composableLambdaInstance(558638247, false, new ComposableSwitchLambda(14));
 
     /**
      * Shows a spacer of activeCircleSize, an optional mood report, then the streak calendar. The
@@ -43,7 +46,7 @@ public abstract class StreaksComposables {
         ComposerImpl composer = (ComposerImpl) $composer;
 
         composer.d0(379835206);
-        ModifierEmpty modifier = ModifierEmpty.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         AffnIdUtils.spacer(composer, SizeModifiers.height(modifier, activeCircleSize));
         // The mood report appears only when dateData counts at least one day with entries. Each
         // branch passes its own b0 key and ends with q(false); keep that pairing when editing
@@ -106,7 +109,7 @@ public abstract class StreaksComposables {
 
     public static final void KeyedColumn(
             final AnimatedProgressState $receiver,
-            final Callback2 content,
+            final ComposableLambda content,
             Composer $composer,
             final int $changed)
     {
@@ -120,7 +123,7 @@ public abstract class StreaksComposables {
         // $changed 16 with no change gives 2|16 = 18, so the else branch runs. A change gives 4|16
         // = 20, and 20 & 0x5b = 16, so the column is built.
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x5b) != 18)) {
-            ModifierEmpty modifier = ModifierEmpty.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier scrollModifier = ScrollStates.verticalScroll(SizeModifiers.fillMaxSize(modifier, 1.0F), $receiver, true);
 
             final CoreTextField2 scope = Alignment2.CenterHorizontally;
@@ -227,8 +230,7 @@ public abstract class StreaksComposables {
                 final ViewModelStoreProvider storeOwner = ViewModelStoreLocal.currentStoreOwner(composer);
                 // This early return also skips r() and the restart-scope setup at the end.
                 if (storeOwner == null) {
-                    ErrorReporter2.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
 
                 final ViewModelFactory factory = ViewModelFactories.createDefaultFactory(storeOwner, composer);
@@ -250,7 +252,7 @@ public abstract class StreaksComposables {
 
             composer.r();
 
-            ValueState streaksState = LazyFactory.collectAsState(streaksViewModel.streaksState, composer, 8);
+            State streaksState = LazyFactory.collectAsState(streaksViewModel.streaksState, composer, 8);
 
             Boolean bannerKey = showAffirmationBanner;
             // The effect is keyed on showAffirmationBanner alone. streaksViewModel is captured in
@@ -277,7 +279,7 @@ public abstract class StreaksComposables {
             AnimatedProgressState scrollState = ScrollStates.rememberScrollState(composer);
             AnimatedProgressState detailsScrollState = ScrollStates.rememberScrollState(composer);
 
-            Modifier source = ModifierEmpty.INSTANCE;
+            Modifier source = Modifier.Companion;
             // Insets go on the outer modifier only in the non-expanded layout. windowInsets still
             // reaches the first Scaffold lambda in both layouts.
             if (!isTabletLayout) {
@@ -288,10 +290,9 @@ public abstract class StreaksComposables {
             long cardBg       = theme.colors.background;
 
             Scaffolds.Scaffold(source,
-                    CoroutineBuilders.rememberComposableLambda(391504002, new ScreenComposeLambda(isTabletLayout, windowInsets, affirmationBannerContent, 28), composer),
+                    ComposableLambdaKt.rememberComposableLambda(391504002, true, new ScreenComposeLambda(isTabletLayout, windowInsets, affirmationBannerContent, 28), composer, 54),
                     null, null, null, 0, cardBg, 0L, null,
-                    CoroutineBuilders.rememberComposableLambda(765636439, new StreaksScreenContent(isTabletLayout, windowSize, scrollState, showBackNavArrow, dateData, showAffirmationBanner, onCrossMonthNavClick, onDayLongClick, onBackNavClick, streaksState, detailsScrollState, currentDate, streaksViewModel, onDayClick),
-                    composer), composer, 805306416, 444);
+                    ComposableLambdaKt.rememberComposableLambda(765636439, true, new StreaksScreenContent(isTabletLayout, windowSize, scrollState, showBackNavArrow, dateData, showAffirmationBanner, onCrossMonthNavClick, onDayLongClick, onBackNavClick, streaksState, detailsScrollState, currentDate, streaksViewModel, onDayClick), composer, 54), composer, 805306416, 444);
         } else {
             composer.U();
             streaksViewModel = viewModel;
@@ -340,7 +341,7 @@ public abstract class StreaksComposables {
         if (com.solledor.gratitude.R(dirty & 1, (0x2db6db & dirty) != 599186)) {
             WeeklyReview weeklyReviewSummary = profileUiState.stats.weeklyReview;
 
-            ModifierEmpty modifier = ModifierEmpty.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
 
             AffnIdUtils.spacer(composer, SizeModifiers.height(modifier, (float)8));
 

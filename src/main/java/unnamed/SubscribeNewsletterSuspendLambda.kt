@@ -57,13 +57,13 @@ class SubscribeNewsletterSuspendLambda(
                 val error: Exception
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // On resume, a failed request is rethrown by throwOnFailure inside the try. It
                     // is caught and reaches the cancellation check below.
                     try {
-                        CoroutineSupport.throwOnFailure(result)
+                        throwOnFailure(result)
                         return outcome
                     } catch (e: Exception) {
                         error = e
@@ -71,7 +71,7 @@ class SubscribeNewsletterSuspendLambda(
                 } else {
                     // This throwOnFailure is outside the try, so a failure delivered at the first
                     // start is not swallowed.
-                    CoroutineSupport.throwOnFailure(result)
+                    throwOnFailure(result)
                     try {
                         val service = repository.service
                         // The label is set before the request so that a suspended call resumes in
@@ -99,17 +99,17 @@ class SubscribeNewsletterSuspendLambda(
                 val error: Exception
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        CoroutineSupport.throwOnFailure(result)
+                        throwOnFailure(result)
                         return outcome
                     } catch (e: Exception) {
                         error = e
                     }
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    throwOnFailure(result)
                     try {
                         val service = repository.service
                         this.label = 1

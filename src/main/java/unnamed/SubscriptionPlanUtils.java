@@ -10,6 +10,7 @@ import com.revenuecat.purchases.models.SubscriptionOption;
 import com.revenuecat.purchases.models.SubscriptionOptions;
 
 import java.util.Iterator;
+import kotlin.text.StringsKt;
 
 public abstract class SubscriptionPlanUtils {
     public static TrialPeriod createPlanInfo(SubscriptionOption option) {
@@ -67,7 +68,7 @@ public abstract class SubscriptionPlanUtils {
         }
 
         // A null or blank id falls back to "freetrial".
-        String targetId = desiredTrialId != null && !StringUtils.isBlank(desiredTrialId) ? desiredTrialId : "freetrial";
+        String targetId = desiredTrialId != null && !StringsKt.isBlank(desiredTrialId) ? desiredTrialId : "freetrial";
         TrialPeriod match = findOptionByOffer(options, targetId);
 
         // With no matching offer the base plan is used. With no base plan either, null is
@@ -89,7 +90,7 @@ public abstract class SubscriptionPlanUtils {
 
             // An option matches when its Google offer id equals offerId, or when its id contains
             // ":" followed by offerId. The first match wins.
-            if (ObjectUtils.equals(googleOffer, offerId) || StringContentsKt.contains(option.getId(), ":".concat(offerId), false)) {
+            if (ObjectUtils.equals(googleOffer, offerId) || StringsKt.contains(option.getId(), ":".concat(offerId), false)) {
                 match = option;
                 break;
             }

@@ -7,6 +7,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable pieces for a summary card. Each composable builds a dirty mask from the caller's
@@ -27,7 +35,7 @@ public abstract class SummaryComposables {
     static {
 
         // Three ascending sizes, 38 apart.
-        chartSizes = ListUtils.listOf(new ConfigContext[] {
+        chartSizes = CollectionsKt.listOf(new ConfigContext[] {
                 new ConfigContext(78.0f),
                 new ConfigContext(116.0f),
                 new ConfigContext(154.0f)});
@@ -41,7 +49,7 @@ public abstract class SummaryComposables {
      * density has no check of its own. Its slot in dirty comes from changed alone, and it only
      * decides compact, which is passed down to the content.
      */
-    public static final void SummaryCard(SummaryState summaryState, Callback6 callback6, CardDensity density, ColorProvider2 modifier, Composer composer, int changed) {
+    public static final void SummaryCard(SummaryState summaryState, Callback6 callback6, CardDensity density, Modifier modifier, Composer composer, int changed) {
         summaryState.getClass();
         callback6.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -77,16 +85,16 @@ public abstract class SummaryComposables {
             // dirty >> 6 & 0x70 moves the modifier slot (0x1c00) into the second-parameter slot,
             // matching card's modifier argument.
             AnimationRunner3.card((ResultProvider3) onCardClick, modifier, false, shape, colors, elevation, border,
-                    Builders.composableLambda(-374065860, new SummaryCardContent(containerColor, contentColor, compact, summaryState, callback6), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-374065860, true, new SummaryCardContent(containerColor, contentColor, compact, summaryState, callback6), composerImpl, 54),
                     composerImpl, dirty >> 6 & 0x70 | 0x6000000, 132);
         } else {
             composerImpl.U();
         }
-        ScopeUpdateRecord s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.s();
         if (s != null) {
 
             // Built from the caller's changed, not from dirty.
-            s.block = new SummaryCardRestart(changed, 0, summaryState, callback6, density, modifier);
+            s.updateScope(new SummaryCardRestart(changed, 0, summaryState, callback6, density, modifier));
         }
     }
 
@@ -102,18 +110,18 @@ public abstract class SummaryComposables {
                 | (composerImpl.g(isExpanded) ? 2048 : 1024);
         if (composerImpl.R(dirty & 1, (dirty & 0x16db) != 1170)) {
             float f2 = smallSpacing;
-            ModifierEmpty modifierEmpty = ModifierEmpty.instance;
-            ColorProvider2 m = isExpanded ? SizeModifiers.height(modifierEmpty, f2) : SizeModifiers.minHeight(modifierEmpty, f2, 0.0F, 2);
+            Modifier.Companion modifierEmpty = ModifierEmpty.instance;
+            Modifier m = isExpanded ? SizeModifiers.height(modifierEmpty, f2) : SizeModifiers.minHeight(modifierEmpty, f2, 0.0F, 2);
             CornerRadiusDp cornerRadiusDp = Colors.circleShape;
-            ColorProvider2 clip = CoroutineBuilders2.clip(m, cornerRadiusDp);
+            Modifier clip = CoroutineBuilders2.clip(m, cornerRadiusDp);
             long withAlpha = BrushColor.withAlpha(color, 0.12F, 0.0F, 0.0F, 0.0F, 14);
             ShapeSpec shape = ColorTokens.roundedShape;
-            ColorProvider2 m2 = AnimationRunner3.paddingHorizontal(BackgroundModifiers.background(clip, withAlpha, shape), 8.0F, 0.0F, 2);
+            Modifier m2 = AnimationRunner3.paddingHorizontal(BackgroundModifiers.background(clip, withAlpha, shape), 8.0F, 0.0F, 2);
             Matrix2 matrix2 = Alignment2.rowAlignment;
             IconState rememberCompositionContext = MemoizedProvider.remember(CoroutineBuilders2.boxPolicy, matrix2, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap l = composerImpl.l();
-            ColorProvider2 materialized = CursorUtil.materialize(composerImpl, m2);
+            Modifier materialized = CursorUtil.materialize(composerImpl, m2);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.f0();
             if (composerImpl.S) {
@@ -170,7 +178,7 @@ public abstract class SummaryComposables {
                     composableResult7 = new ClockSyncLoop(counterHolder, null, 0);
                     composerImpl.l0(composableResult7);
                 }
-                BackupStats.effect(composerImpl, (SuspendFunction2) composableResult7, UnitMarker.INSTANCE);
+                BackupStats.effect(composerImpl, (Function2) composableResult7, UnitMarker.INSTANCE);
                 // The value passed to e() changes only once per minute: 125,000 ms gives 2. The
                 // text is rebuilt when e() is true or M() gives EMPTY.
                 boolean e = composerImpl.e(counterHolder.currentMillis() / 60000L);
@@ -210,11 +218,11 @@ public abstract class SummaryComposables {
                 endText = new StringBuilder(prefix).append(" ").append(remainingText).toString();
                 composerImpl.q(false);
             }
-            TextStyle2 textStyle2 = ((Theme) composerImpl.j(FrameDefaults.LocalFrameStyle)).typography.labelStyle;
+            TextStyle textStyle2 = ((Theme) composerImpl.j(FrameDefaults.LocalFrameStyle)).typography.labelStyle;
             long emSize = CursorUtil.emSize(0.6);
             long sp = CursorUtil.spSize(16);
             TextParams textParams = new TextParams(17, TextDefaults.NoDecoration, 0);
-            TextStyle2 copied = TextStyle2.copy(textStyle2, 0L, 0L, null, null, null, emSize, null, sp, new PlatformTextStyle(), textParams, 15073151);
+            TextStyle copied = TextStyle.copy(textStyle2, 0L, 0L, null, null, null, emSize, null, sp, new PlatformTextStyle(), textParams, 15073151);
             // Drawn at 90% alpha of color with the copied label style.
             TextComposables.textLabel(endText, null, BrushColor.withAlpha(color, 0.9F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, copied, composerImpl, 0, 24960, 110586);
@@ -222,10 +230,10 @@ public abstract class SummaryComposables {
         } else {
             composerImpl.U();
         }
-        ScopeUpdateRecord s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.s();
         if (s != null) {
 
-            s.block = new ExpiryRestart(expiry, bold, color, isExpanded, changed);
+            s.updateScope(new ExpiryRestart(expiry, bold, color, isExpanded, changed));
         }
     }
 
@@ -233,7 +241,7 @@ public abstract class SummaryComposables {
      * A column with the expiry label, title, optional subtitle, optional status and a progress
      * button at the bottom.
      */
-    public static final void ItemCard(SummaryState summaryState, boolean expanded, Callback6 callback6, ColorProvider2 modifier, Composer composer, int changed) {
+    public static final void ItemCard(SummaryState summaryState, boolean expanded, Callback6 callback6, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-1477234039);
         int dirty = changed | (composerImpl.f(summaryState) ? 4 : 2) | (composerImpl.g(expanded) ? 32 : 16) | (composerImpl.h(callback6) ? 256 : 128)
@@ -257,46 +265,46 @@ public abstract class SummaryComposables {
             String str = summaryState.title;
             // A null or blank subtitle becomes null. That removes the subtitle row and lowers the
             // status top padding from 10 to 6.
-            if (str2 == null || StringUtils.isBlank(str2)) {
+            if (str2 == null || StringsKt.isBlank(str2)) {
                 str2 = null;
             }
             RowPrefix m = ResultUtils.columnPolicy(expanded ? CoroutineBuilders2.arrangementSpaced : CoroutineBuilders2.arrangementCompact, Alignment2.flowAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap l = composerImpl.l();
-            ColorProvider2 materialized = CursorUtil.materialize(composerImpl, modifier);
+            Modifier materialized = CursorUtil.materialize(composerImpl, modifier);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.f0();
             boolean inserting = composerImpl.S;
-            NodeFactory nodeConstructor = SemanticsKeys.NodeConstructor;
+            Function0 nodeConstructor = SemanticsKeys.NodeConstructor;
             if (inserting) {
                 composerImpl.k(nodeConstructor);
             } else {
                 composerImpl.o0();
             }
-            CompositionKey compositionKey = ComposeTokens.setMeasurePolicy;
+            Function2 compositionKey = ComposeTokens.setMeasurePolicy;
             Preconditions3.update(composerImpl, compositionKey, m);
-            CompositionKey compositionKey2 = ComposeTokens.setLocalMap;
+            Function2 compositionKey2 = ComposeTokens.setLocalMap;
             Preconditions3.update(composerImpl, compositionKey2, l);
             Integer valueOf = hashCode;
-            CompositionKey compositionKey3 = ComposeTokens.setCompositeHash;
+            Function2 compositionKey3 = ComposeTokens.setCompositeHash;
             Preconditions3.update(composerImpl, compositionKey3, valueOf);
             Preconditions3.syncHash(composerImpl);
-            CompositionKey compositionKey4 = ComposeTokens.setModifier;
+            Function2 compositionKey4 = ComposeTokens.setModifier;
             Preconditions3.update(composerImpl, compositionKey4, materialized);
             // !largeFont is true whenever the card is not expanded, so the label then always gets
             // a fixed height.
             ExpiryLabel(summaryState.expiry, summaryState.expiryBold, summaryState.containerColor, !largeFont, composerImpl, 0);
-            ModifierEmpty modifierEmpty = ModifierEmpty.instance;
-            ColorProvider2 sized = AnimationRunner3.paddingDp(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            Modifier.Companion modifierEmpty = ModifierEmpty.instance;
+            Modifier sized = AnimationRunner3.paddingDp(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
             float f3 = mediumSpacing;
             // The title box has a fixed height of mediumSpacing (20) only when expanded with
             // normal font; otherwise 20 is a minimum. It has 10 of top padding in both cases.
-            ColorProvider2 titleModifier = sized.then(expanded && !largeFont ? SizeModifiers.height(modifierEmpty, f3) : SizeModifiers.minHeight(modifierEmpty, f3, 0.0F, 2));
+            Modifier titleModifier = sized.then(expanded && !largeFont ? SizeModifiers.height(modifierEmpty, f3) : SizeModifiers.minHeight(modifierEmpty, f3, 0.0F, 2));
             VerticalAlignment3 contentAlignment = Alignment2.contentAlignment;
             MeasurePolicy titlePolicy = BoxLayouts.boxMeasure(contentAlignment, false);
             int titleHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap titleLocalMap = composerImpl.l();
-            ColorProvider2 materialized2 = CursorUtil.materialize(composerImpl, titleModifier);
+            Modifier materialized2 = CursorUtil.materialize(composerImpl, titleModifier);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeConstructor);
@@ -312,7 +320,7 @@ public abstract class SummaryComposables {
             // plain title style.
             if (expanded) {
                 composerImpl.b0(-9094509);
-                TextStyle2 textStyle2 = TextStyle2.copy(CoroutineLauncher.currentTypography(composerImpl).titleStyle, summaryState.containerColor, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
+                TextStyle textStyle2 = TextStyle.copy(CoroutineLauncher.currentTypography(composerImpl).titleStyle, summaryState.containerColor, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
                 long spSize$default = CursorUtil.spSize(16);
                 long spSize$default2 = CursorUtil.spSize(13);
                 unchanged = 0;
@@ -321,7 +329,7 @@ public abstract class SummaryComposables {
             } else {
                 unchanged = 0;
                 composerImpl.b0(-8660788);
-                TextStyle2 titleStyle = CoroutineLauncher.currentTypography(composerImpl).titleStyle;
+                TextStyle titleStyle = CoroutineLauncher.currentTypography(composerImpl).titleStyle;
                 TextComposables.textLabel(str, null, summaryState.containerColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composerImpl, 0, 24960,
                         110586);
                 composerImpl.q(false);
@@ -329,8 +337,8 @@ public abstract class SummaryComposables {
             composerImpl.q(true);
             if (str2 != null) {
                 composerImpl.b0(2145824218);
-                ColorProvider2 subtitleModifier = AnimationRunner3.paddingDp(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                TextStyle2 subtitleStyle = CoroutineLauncher.currentTypography(composerImpl).subtitleStyle;
+                Modifier subtitleModifier = AnimationRunner3.paddingDp(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                TextStyle subtitleStyle = CoroutineLauncher.currentTypography(composerImpl).subtitleStyle;
                 // Tinted with 75% alpha of containerColor.
                 TextComposables.textLabel(str2, subtitleModifier, BrushColor.withAlpha(summaryState.containerColor, 0.75F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2,
                         false, 2, 0, null, subtitleStyle, composerImpl, 48, 24960, 110584);
@@ -341,11 +349,11 @@ public abstract class SummaryComposables {
             }
             if (showStatus != 0) {
                 composerImpl.b0(2146234007);
-                ColorProvider2 padded = SizeModifiers.height(AnimationRunner3.paddingDp(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, str2 != null ? 10.0F : 6.0F, 0.0F, 0.0F, 13), edgeSpacing);
+                Modifier padded = SizeModifiers.height(AnimationRunner3.paddingDp(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, str2 != null ? 10.0F : 6.0F, 0.0F, 0.0F, 13), edgeSpacing);
                 MeasurePolicy statusPolicy = BoxLayouts.boxMeasure(contentAlignment, false);
                 int statusHash = Long.hashCode(composerImpl.T);
                 CompositionLocalMap statusLocalMap = composerImpl.l();
-                ColorProvider2 statusMaterialized = CursorUtil.materialize(composerImpl, padded);
+                Modifier statusMaterialized = CursorUtil.materialize(composerImpl, padded);
                 composerImpl.f0();
                 if (composerImpl.S) {
                     composerImpl.k(nodeConstructor);
@@ -363,11 +371,11 @@ public abstract class SummaryComposables {
                 composerImpl.b0(2146687599);
                 composerImpl.q(false);
             }
-            ColorProvider2 padded2 = AnimationRunner3.paddingDp(modifierEmpty, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            Modifier padded2 = AnimationRunner3.paddingDp(modifierEmpty, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             MeasurePolicy actionPolicy = BoxLayouts.boxMeasure(Alignment2.bottom, false);
             int actionHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap actionLocalMap = composerImpl.l();
-            ColorProvider2 materialized3 = CursorUtil.materialize(composerImpl, padded2);
+            Modifier materialized3 = CursorUtil.materialize(composerImpl, padded2);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeConstructor);
@@ -404,9 +412,9 @@ public abstract class SummaryComposables {
         } else {
             composerImpl.U();
         }
-        ScopeUpdateRecord s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.s();
         if (s != null) {
-            s.block = new ItemCardRestart(summaryState, expanded, callback6, modifier, changed, 0);
+            s.updateScope(new ItemCardRestart(summaryState, expanded, callback6, modifier, changed, 0));
         }
     }
 
@@ -414,12 +422,12 @@ public abstract class SummaryComposables {
      * A copy of the theme's subtitle style with a 16 sp value and a fresh PlatformTextStyle and
      * TextParams. Used for status captions.
      */
-    public static final TextStyle2 captionTextStyle(Composer composer) {
+    public static final TextStyle captionTextStyle(Composer composer) {
         ThemeLocal localFrameStyle = FrameDefaults.LocalFrameStyle;
-        TextStyle2 textStyle2 = ((Theme) ((ComposerImpl) composer).j(localFrameStyle)).typography.subtitleStyle;
+        TextStyle textStyle2 = ((Theme) ((ComposerImpl) composer).j(localFrameStyle)).typography.subtitleStyle;
         long sp = CursorUtil.spSize(16);
         TextParams textParams = new TextParams(17, TextDefaults.NoDecoration, 0);
-        return TextStyle2.copy(textStyle2, 0L, 0L, null, null, null, 0L, null, sp, new PlatformTextStyle(), textParams, 15073279);
+        return TextStyle.copy(textStyle2, 0L, 0L, null, null, null, 0L, null, sp, new PlatformTextStyle(), textParams, 15073279);
     }
 
     /**
@@ -435,15 +443,15 @@ public abstract class SummaryComposables {
             // minimumTouchSize is given ConfigContext(Float.NaN) for everything inside this
             // surface.
             CoroutineBuilders2.surface(CompositionLocals.minimumTouchSize.provides(new ConfigContext(Float.NaN)),
-                    Builders.composableLambda(-1077486633, new ButtonContentLambda(height, enabled, trackColor, status, progressColor, onClick), composerImpl), composerImpl, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-1077486633, true, new ButtonContentLambda(height, enabled, trackColor, status, progressColor, onClick), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.U();
         }
-        ScopeUpdateRecord s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.s();
         if (s != null) {
             // The restart block reuses ButtonContentLambda through its seven-argument constructor,
             // with the caller's changed.
-            s.block = new ButtonContentLambda(status, trackColor, progressColor, enabled, height, onClick, changed);
+            s.updateScope(new ButtonContentLambda(status, trackColor, progressColor, enabled, height, onClick, changed));
         }
     }
 
@@ -464,7 +472,7 @@ public abstract class SummaryComposables {
             if (progressInfo2 instanceof ProgressLabel) {
                 composerImpl.b0(21936468);
                 String str = ((ProgressLabel) progressInfo2).text;
-                TextStyle2 captionTextStyle = captionTextStyle(composerImpl);
+                TextStyle captionTextStyle = captionTextStyle(composerImpl);
                 TextComposables.textLabel(str, null, BrushColor.withAlpha(color, 0.75F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, captionTextStyle, composerImpl, 0, 24960, 110586);
                 composerImpl.q(false);
@@ -474,8 +482,8 @@ public abstract class SummaryComposables {
                 IconState rememberCompositionContext = MemoizedProvider.remember(CoroutineBuilders2.boxPolicy, matrix2, composerImpl, 48);
                 int hashCode = Long.hashCode(composerImpl.T);
                 CompositionLocalMap l = composerImpl.l();
-                ModifierEmpty modifierEmpty = ModifierEmpty.instance;
-                ColorProvider2 materialized = CursorUtil.materialize(composerImpl, modifierEmpty);
+                Modifier.Companion modifierEmpty = ModifierEmpty.instance;
+                Modifier materialized = CursorUtil.materialize(composerImpl, modifierEmpty);
                 DefaultSpecs.defaultSpec.getClass();
                 composerImpl.f0();
                 if (composerImpl.S) {
@@ -499,7 +507,7 @@ public abstract class SummaryComposables {
                 }
                 ResultProvider3 objectRef2 = (ResultProvider3) fraction;
                 // The bar is bannerWidth (156) wide and 6 tall.
-                ColorProvider2 barModifier = SizeModifiers.height(SizeModifiers.width(modifierEmpty, bannerWidth), 6.0F);
+                Modifier barModifier = SizeModifiers.height(SizeModifiers.width(modifierEmpty, bannerWidth), 6.0F);
                 Object drawLambda = composerImpl.M();
                 // Captures nothing, so it is built only when M() gives EMPTY and is not rebuilt on
                 // later changes.
@@ -513,11 +521,11 @@ public abstract class SummaryComposables {
                 ProgressState progressState = (ProgressState) progressInfo2;
                 if (progressState.isShowCount()) {
                     composerImpl.b0(279975196);
-                    ColorProvider2 paddingDp = AnimationRunner3.paddingDp(modifierEmpty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier paddingDp = AnimationRunner3.paddingDp(modifierEmpty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     // Count text such as "3/10" from getCompleted() and getTotal(), with 8 of
                     // start padding.
                     String str2 = progressState.getCompleted() + "/" + progressState.getTotal();
-                    TextStyle2 captionTextStyle2 = captionTextStyle(composerImpl);
+                    TextStyle captionTextStyle2 = captionTextStyle(composerImpl);
                     TextComposables.textLabel(str2, paddingDp, BrushColor.withAlpha(color, 0.75F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, captionTextStyle2, composerImpl, 48, 24576, 114680);
                     composerImpl.q(false);
@@ -540,9 +548,9 @@ public abstract class SummaryComposables {
         } else {
             composerImpl.U();
         }
-        ScopeUpdateRecord s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.s();
         if (s != null) {
-            s.block = new StatusContentRestart(progressInfo2, color, changed);
+            s.updateScope(new StatusContentRestart(progressInfo2, color, changed));
         }
     }
 
@@ -550,7 +558,7 @@ public abstract class SummaryComposables {
      * A rounded box tinted at 10% alpha of color. Its clip comes from a preference chosen by
      * statusKind, and it holds the label when one is present.
      */
-    public static final void StatusRow(String label, StatusKind statusKind, long color, boolean compact, ColorProvider2 modifier, Composer composer, int changed) {
+    public static final void StatusRow(String label, StatusKind statusKind, long color, boolean compact, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-1714724801);
         int dirty = changed | (composerImpl.f(label) ? 4 : 2) | (composerImpl.d(statusKind.ordinal()) ? 32 : 16) | (composerImpl.e(color) ? 256 : 128)
@@ -562,30 +570,30 @@ public abstract class SummaryComposables {
             MeasurePolicy rememberBoxMeasurePolicy = BoxLayouts.boxMeasure(verticalAlignment3, false);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap l = composerImpl.l();
-            ColorProvider2 materialized = CursorUtil.materialize(composerImpl, modifier);
+            Modifier materialized = CursorUtil.materialize(composerImpl, modifier);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.f0();
             boolean inserting = composerImpl.S;
-            NodeFactory nodeConstructor = SemanticsKeys.NodeConstructor;
+            Function0 nodeConstructor = SemanticsKeys.NodeConstructor;
             if (inserting) {
                 composerImpl.k(nodeConstructor);
             } else {
                 composerImpl.o0();
             }
-            CompositionKey compositionKey = ComposeTokens.setMeasurePolicy;
+            Function2 compositionKey = ComposeTokens.setMeasurePolicy;
             Preconditions3.update(composerImpl, compositionKey, rememberBoxMeasurePolicy);
-            CompositionKey compositionKey2 = ComposeTokens.setLocalMap;
+            Function2 compositionKey2 = ComposeTokens.setLocalMap;
             Preconditions3.update(composerImpl, compositionKey2, l);
             Integer valueOf = hashCode;
-            CompositionKey compositionKey3 = ComposeTokens.setCompositeHash;
+            Function2 compositionKey3 = ComposeTokens.setCompositeHash;
             Preconditions3.update(composerImpl, compositionKey3, valueOf);
             Preconditions3.syncHash(composerImpl);
-            CompositionKey compositionKey4 = ComposeTokens.setModifier;
+            Function2 compositionKey4 = ComposeTokens.setModifier;
             Preconditions3.update(composerImpl, compositionKey4, materialized);
             // Compact gives 10 of vertical padding and size 96; otherwise 14 and 132.
             float f = compact ? 10.0F : 14.0F;
-            ModifierEmpty modifierEmpty = ModifierEmpty.instance;
-            ColorProvider2 sized = SizeModifiers.sized(ListUtils.paddingVertical(modifierEmpty, f, 0.0F, 2), compact ? 96.0F : 132.0F);
+            Modifier.Companion modifierEmpty = ModifierEmpty.instance;
+            Modifier sized = SizeModifiers.sized(ListUtils.paddingVertical(modifierEmpty, f, 0.0F, 2), compact ? 96.0F : 132.0F);
             // Ordinal 0 reads titleColor, 1 subtitleColorKey and 2 bodyColor. Any other ordinal
             // reaches Crash.fail() and returns before the restart block is set.
             int ordinal = statusKind.ordinal();
@@ -613,11 +621,11 @@ public abstract class SummaryComposables {
                 collectAsState = StateCollectors.collectAsState(AppPreferences.titleColor(), composerImpl);
                 composerImpl.q(false);
             }
-            ColorProvider2 m = BackgroundModifiers.background(CoroutineBuilders2.clip(sized, collectAsState), BrushColor.withAlpha(color, 0.1F, 0.0F, 0.0F, 0.0F, 14), ColorTokens.roundedShape);
+            Modifier m = BackgroundModifiers.background(CoroutineBuilders2.clip(sized, collectAsState), BrushColor.withAlpha(color, 0.1F, 0.0F, 0.0F, 0.0F, 14), ColorTokens.roundedShape);
             MeasurePolicy innerPolicy = BoxLayouts.boxMeasure(verticalAlignment3, false);
             int innerHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap innerLocalMap = composerImpl.l();
-            ColorProvider2 materialized2 = CursorUtil.materialize(composerImpl, m);
+            Modifier materialized2 = CursorUtil.materialize(composerImpl, m);
             composerImpl.f0();
             if (composerImpl.S) {
                 composerImpl.k(nodeConstructor);
@@ -629,7 +637,7 @@ public abstract class SummaryComposables {
             NodeHelpers.setCompositeHash(innerHash, composerImpl, compositionKey3, composerImpl);
             Preconditions3.update(composerImpl, compositionKey4, materialized2);
             // Null or blank labels draw nothing inside the box.
-            if (label != null && !StringUtils.isBlank(label)) {
+            if (label != null && !StringsKt.isBlank(label)) {
                 composerImpl.b0(-1643509903);
                 // dirty & 0xe passes the label slot through as labelText's first-parameter slot.
                 CoroutineBuilders2.labelText(label, SizeModifiers.fillSize(modifierEmpty, 1.0F), null, false, Alignment2.textAlignment, null, composerImpl, dirty & 0xe | 0x6db0, 96);
@@ -643,9 +651,9 @@ public abstract class SummaryComposables {
         } else {
             composerImpl.U();
         }
-        ScopeUpdateRecord s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.s();
         if (s != null) {
-            s.block = new StatusRowRestart(label, statusKind, color, compact, modifier, changed);
+            s.updateScope(new StatusRowRestart(label, statusKind, color, compact, modifier, changed));
         }
     }
 }

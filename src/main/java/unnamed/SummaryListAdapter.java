@@ -25,6 +25,7 @@ import com.solledor.gratitude.wrapped.domain.TotalEntries;
 import com.solledor.gratitude.wrapped.domain.WrappedScreen;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
 
 public final class SummaryListAdapter extends PlanListAdapterBase {
     public ArrayList items;
@@ -252,32 +253,29 @@ public final class SummaryListAdapter extends PlanListAdapterBase {
             case 0:
                 View inflate = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_backup_faq, viewGroup, false);
                 int i2 = R.id.tv_faq;
-                TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tv_faq, inflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_faq);
                 if (textView != null) {
                     i2 = R.id.tv_no;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.tv_no, inflate);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_no);
                     if (textView2 != null) {
                         return new FaqViewHolder(this, new ItemBackupFaqBinding((ConstraintLayout) inflate, textView, textView2));
                     }
                 }
-                ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
-                return null;
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
             case 1:
                 View inflate2 = LayoutInflater.from(context).inflate(R.layout.item_weekly_review_list, viewGroup, false);
                 int i3 = R.id.tv_item;
-                TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.tv_item, inflate2);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tv_item);
                 if (textView3 == null) {
-                    ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i3)));
-                    return null;
+                    throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i3)));
                 }
                 return new WeeklyReviewViewHolder(this, new ItemWeeklyReviewListBinding((ConstraintLayout) inflate2, textView3));
             default:
                 View inflate3 = LayoutInflater.from(context).inflate(R.layout.item_wrapped_2022_list_item, viewGroup, false);
                 int i4 = R.id.tv_item;
-                TextView textView4 = (TextView) ViewFinder.findChildViewById(R.id.tv_item, inflate3);
+                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tv_item);
                 if (textView4 == null) {
-                    ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(i4)));
-                    return null;
+                    throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(i4)));
                 }
                 return new WrappedViewHolder(this, new ItemWrapped2022ListItemBinding((ConstraintLayout) inflate3, textView4));
         }

@@ -106,7 +106,7 @@ public final class SupportMenuAction implements ResultProvider3 {
                     drawable2.setColorFilter(new PorterDuffColorFilter(context.getColor(R.color.pdf_viewer_selection_handles), PorterDuff.Mode.SRC_ATOP));
                     drawable = drawable2;
                 } else {
-                    ErrorReporter2.fail("Required value was null.");
+                    throw new IllegalStateException("Required value was null.");
                 }
                 return drawable;
             case 15:
@@ -116,7 +116,7 @@ public final class SupportMenuAction implements ResultProvider3 {
                     drawable3.setColorFilter(new PorterDuffColorFilter(context.getColor(R.color.pdf_viewer_selection_handles), PorterDuff.Mode.SRC_ATOP));
                     drawable = drawable3;
                 } else {
-                    ErrorReporter2.fail("Required value was null.");
+                    throw new IllegalStateException("Required value was null.");
                 }
                 return drawable;
             case 16:

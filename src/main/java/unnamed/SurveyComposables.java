@@ -9,6 +9,10 @@ import com.solledor.gratitude.challenge_new.data.api.SurveyQuestion;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SurveyComposables {
 
@@ -65,7 +69,7 @@ public abstract class SurveyComposables {
                 rememberedScope = ByteCounter.create(composeRuntime);
                 composeRuntime.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) rememberedScope;
+            CoroutineScope coroutineScope2 = (CoroutineScope) rememberedScope;
             // 256 in this slot means surveyId changed, which forces a new survey lookup.
             int surveyIdBits = dirty & 896;
             boolean surveyIdChanged = surveyIdBits == 256;
@@ -106,7 +110,7 @@ public abstract class SurveyComposables {
             long contentColor = ((Theme) composeRuntime.consume(FrameDefaults.LocalFrameStyle)).colors.onSurface;
             // surveyDefinition may be null here. Every content lambda receives it and the shared
             // answer state as they are.
-            ResultUtils.SurfaceContent(null, CoroutineBuilders.composableLambda(-597100851, new ContentLambda3(surveyDefinition, onDone), composeRuntime), null, CoroutineBuilders.composableLambda(1991736843, new ComposeLambdaRendererTest(shareUseCase2, 0), composeRuntime), CoroutineBuilders.composableLambda(-1008811606, new SurveyContentLambda(surveyDefinition, coroutineScope2, viewModel, challengeId, surveyId, emptyCount, answerState, shareUseCase2, onDone), composeRuntime), 1, containerColor, contentColor, null, CoroutineBuilders.composableLambda(1358074338, new ComposeLambdaRenderer(surveyDefinition, onDone, answerState, 8), composeRuntime), composeRuntime, 805334064, 261);
+            ResultUtils.SurfaceContent(null, ComposableLambdaKt.rememberComposableLambda(-597100851, true, new ContentLambda3(surveyDefinition, onDone), composeRuntime, 54), null, ComposableLambdaKt.rememberComposableLambda(1991736843, true, new ComposeLambdaRendererTest(shareUseCase2, 0), composeRuntime, 54), ComposableLambdaKt.rememberComposableLambda(-1008811606, true, new SurveyContentLambda(surveyDefinition, coroutineScope2, viewModel, challengeId, surveyId, emptyCount, answerState, shareUseCase2, onDone), composeRuntime, 54), 1, containerColor, contentColor, null, ComposableLambdaKt.rememberComposableLambda(1358074338, true, new ComposeLambdaRenderer(surveyDefinition, onDone, answerState, 8), composeRuntime, 54), composeRuntime, 805334064, 261);
         } else {
             composeRuntime.skipToGroupEnd();
         }
@@ -162,7 +166,7 @@ public abstract class SurveyComposables {
                 composeRuntime.updateRememberedValue(values);
             }
             List list = (List) values;
-            AnimationRunner3.SurveyLayout(null, null, null, null, CoroutineBuilders.composableLambda(738114317, new ComposeContentLambda(minLabel, maxLabel, surveyQuestion, list, num, onSelect, 3), composeRuntime), composeRuntime, 24576);
+            AnimationRunner3.SurveyLayout(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(738114317, true, new ComposeContentLambda(minLabel, maxLabel, surveyQuestion, list, num, onSelect, 3), composeRuntime, 54), composeRuntime, 24576);
         } else {
             composeRuntime.skipToGroupEnd();
         }
@@ -175,7 +179,7 @@ public abstract class SurveyComposables {
     public static final void SurveyBody(SurveyDefinition surveyDefinition, ComposerHost composer, int changedFlags) {
         ComposeRuntime composeRuntime = (ComposeRuntime) composer;
         composeRuntime.startGroup(1377075042);
-        AnimationRunner3.SurveyLayout(null, null, null, null, CoroutineBuilders.composableLambda(-125187897, new SurveyDefinitionContent(surveyDefinition, 1), composeRuntime), composeRuntime, 24576);
+        AnimationRunner3.SurveyLayout(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-125187897, true, new SurveyDefinitionContent(surveyDefinition, 1), composeRuntime, 54), composeRuntime, 24576);
         MutableScopeState scopeState = composeRuntime.endGroup();
         if (scopeState != null) {
             scopeState.block = new SurveyBodyBlock(surveyDefinition, changedFlags);
@@ -198,12 +202,12 @@ public abstract class SurveyComposables {
         }
         // 18 is 2+16: both slots are unchanged.
         if (composeRuntime.shouldExecute(dirty & 1, (dirty & 91) != 18)) {
-            ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
-            UiModifier paddedModifier = AnimationRunner3.offsetBy(AnimationRunner3.applyPadding(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0f), paddingValuesSpec), 24.0f);
+            Modifier.Companion modifierEmpty = Modifier.Companion;
+            Modifier paddedModifier = AnimationRunner3.offsetBy(AnimationRunner3.applyPadding(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0f), paddingValuesSpec), 24.0f);
             RowLayoutState rowPolicy = LayoutPolicies.rowPolicy(CoroutineBuilders2.TOP, Alignment2.CENTER, composeRuntime, 54);
             int keyHash = Long.hashCode(composeRuntime.compoundKeyHash);
             ComposeScope localMap = composeRuntime.currentLocalMap();
-            UiModifier nodeModifier = CursorUtil.withModifier(composeRuntime, paddedModifier);
+            Modifier nodeModifier = CursorUtil.withModifier(composeRuntime, paddedModifier);
             composeRuntime.startNode();
             // A new node is built only while inserting. Otherwise the existing node is reused and
             // its properties are set again.
@@ -220,7 +224,7 @@ public abstract class SurveyComposables {
             Preconditions3.set(composeRuntime, ComposeTokens.SetModifier, nodeModifier);
             TextComponents.text("Survey not available", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composeRuntime.consume(FrameDefaults.LocalFrameStyle)).typography.bodyMedium, composeRuntime, 6, 0, 131070);
             LayoutComponents.Spacer(composeRuntime, SizeModifiers.height(modifierEmpty, 8.0f));
-            TextStyle2 textStyle2 = ((Theme) composeRuntime.consume(FrameDefaults.LocalFrameStyle)).typography.bodySmall;
+            TextStyle textStyle2 = ((Theme) composeRuntime.consume(FrameDefaults.LocalFrameStyle)).typography.bodySmall;
             TextComponents.text("Please try again later.", null, ((Theme) composeRuntime.consume(FrameDefaults.LocalFrameStyle)).colors.textSize, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composeRuntime, 6, 0, 131066);
             LayoutComponents.Spacer(composeRuntime, SizeModifiers.height(modifierEmpty, 16.0f));
             // Shifting right by 3 moves onAction's slot into the first slot of the button call.
@@ -241,7 +245,7 @@ public abstract class SurveyComposables {
         // Both arguments are compared every time, whatever the caller's bits say.
         int dirty = (composeRuntime.changed(title) ? 4 : 2) | changedFlags | (composeRuntime.changed(description) ? 32 : 16);
         if (composeRuntime.shouldExecute(dirty & 1, (dirty & 91) != 18)) {
-            AnimationRunner3.SurveyLayout(null, null, null, null, CoroutineBuilders.composableLambda(573365590, new SurveyLabeledLambda(title, description, 0), composeRuntime), composeRuntime, 24576);
+            AnimationRunner3.SurveyLayout(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(573365590, true, new SurveyLabeledLambda(title, description, 0), composeRuntime, 54), composeRuntime, 24576);
         } else {
             composeRuntime.skipToGroupEnd();
         }

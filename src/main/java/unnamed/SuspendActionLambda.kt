@@ -101,7 +101,7 @@ class SuspendActionLambda : SuspendLambda, BinaryFunction {
                 var currentTime: Long
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         val courseCatalogDayDao = courseRepository.database as CourseCatalogDayDao
                         val courseId = course.getCourseId()
                         // Set before the call, so if getByCourse suspends, the resumed call lands
@@ -145,7 +145,7 @@ class SuspendActionLambda : SuspendLambda, BinaryFunction {
                     // Same steps as branch 0, applied to the enrollment delivered after
                     // getByCourse suspended.
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         val courseEnrollmentEntity3 = result as CourseEnrollmentEntity?
                         val currentTimeMillis = System.currentTimeMillis()
                         val startedAt = if (courseEnrollmentEntity3 != null) {
@@ -171,10 +171,10 @@ class SuspendActionLambda : SuspendLambda, BinaryFunction {
                     // value is not used.
                     2 -> {
                         currentTime = timeMillis
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                     }
                     else -> {
-                        ErrorReporter2.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -188,16 +188,16 @@ class SuspendActionLambda : SuspendLambda, BinaryFunction {
                 val dailyZenBookmarkDraft = argument as DailyZenBookmarkDraft
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         val repository = dailyZenV2BookmarksViewModel.repository
                         val draft = dailyZenBookmarkDraft
                         val time = timeMillis
                         label = 1
                         (repository as DailyZenRepository).launchRefresh(draft, time)
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
-                        ErrorReporter2.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -208,7 +208,7 @@ class SuspendActionLambda : SuspendLambda, BinaryFunction {
                 val dailyZenRepository = receiver as DailyZenRepository
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         val bookmarkDao = dailyZenRepository.bookmarkDao
                         val savedAt = timeMillis
                         val gson = DailyZenJson.gson
@@ -282,14 +282,14 @@ class SuspendActionLambda : SuspendLambda, BinaryFunction {
                             return coroutineSuspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     // Label 2 means the card step has already finished.
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         return Unit
                     }
                     else -> {
-                        ErrorReporter2.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -307,7 +307,7 @@ class SuspendActionLambda : SuspendLambda, BinaryFunction {
             3 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         val scope = receiver as CoroutineScope?
                         val resolvedAction = (argument as ResolvedAction).handler
                         // For this kind, the Long field carries the packed value handed to the
@@ -319,9 +319,9 @@ class SuspendActionLambda : SuspendLambda, BinaryFunction {
                             return coroutineSuspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
-                        ErrorReporter2.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -330,15 +330,15 @@ class SuspendActionLambda : SuspendLambda, BinaryFunction {
             4 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         label = 1
                         if ((receiver as ReelViewModel).repository.saveMusic(timeMillis, argument as String?, this) === coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
-                        ErrorReporter2.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -350,7 +350,7 @@ class SuspendActionLambda : SuspendLambda, BinaryFunction {
                 val outcome: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         val anim = animData2.anim
                         // The Long field is read as the SizeValue target here.
                         val animStartSize = SizeValue(timeMillis)
@@ -362,11 +362,11 @@ class SuspendActionLambda : SuspendLambda, BinaryFunction {
                         }
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         outcome = result
                     }
                     else -> {
-                        ErrorReporter2.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -377,7 +377,7 @@ class SuspendActionLambda : SuspendLambda, BinaryFunction {
             6 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         val visionBoardViewModel = receiver as VisionBoardViewModel
                         val visionBoardRepository = visionBoardViewModel.visionBoardRepository
                         val context = visionBoardViewModel.context
@@ -388,9 +388,9 @@ class SuspendActionLambda : SuspendLambda, BinaryFunction {
                             return coroutineSuspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
-                        ErrorReporter2.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -399,7 +399,7 @@ class SuspendActionLambda : SuspendLambda, BinaryFunction {
             else -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        throwOnFailure(result)
                         val visionBoardViewModel2 = receiver as VisionBoardViewModel
                         val visionBoardRepository = visionBoardViewModel2.visionBoardRepository
                         val items = argument as ArrayList<*>
@@ -409,9 +409,9 @@ class SuspendActionLambda : SuspendLambda, BinaryFunction {
                             return coroutineSuspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
-                        ErrorReporter2.reportIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

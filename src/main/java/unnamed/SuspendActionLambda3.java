@@ -5,23 +5,26 @@ import com.solledor.gratitude.settings.presentation.SettingsViewModel;
 import com.solledor.gratitude.wrapped.presentation.WrappedViewModel;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves six suspend actions, chosen by kind. target holds the receiver whose type
  * matches that kind.
  */
-public final class SuspendActionLambda3 extends LambdaImpl implements SuspendFunction2 {
+public final class SuspendActionLambda3 extends LambdaImpl implements Function2 {
     public final int kind;
     public final Object target;
 
-    public SuspendActionLambda3(Object obj, Continuation2 continuation, int kind) {
+    public SuspendActionLambda3(Object obj, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = obj;
     }
 
     @Override // unnamed.LambdaImpl
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
         Object obj2 = this.target;
         switch (i) {
@@ -45,17 +48,17 @@ public final class SuspendActionLambda3 extends LambdaImpl implements SuspendFun
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((SuspendActionLambda3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SuspendActionLambda3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
             case 1:
-                return ((SuspendActionLambda3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SuspendActionLambda3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
             case 2:
-                return ((SuspendActionLambda3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SuspendActionLambda3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
             case 3:
-                return ((SuspendActionLambda3) create((UnitMarker) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SuspendActionLambda3) create((UnitMarker) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
             case 4:
-                return ((SuspendActionLambda3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SuspendActionLambda3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
             default:
-                return ((SuspendActionLambda3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SuspendActionLambda3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
         }
     }
 

@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.ResultKt;
 
 /**
  * One continuation class serves seven coroutine bodies, chosen by kind. Each kind gives input and
@@ -114,7 +115,7 @@ public final class SuspendTaskContinuation extends prc implements mo5 {
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                bof.L(obj);
+                ResultKt.throwOnFailure(obj);
                 l03 launchScope = (l03) this.input;
                 ScopedController controller = (ScopedController) this.first;
                 ControllerInput controllerInput = (ControllerInput) this.second;
@@ -126,7 +127,7 @@ public final class SuspendTaskContinuation extends prc implements mo5 {
                 return pn0.b0(launchScope, null, null, new PairCaptureTask(controller, controllerState, null, 21), 3);
             case 1:
                 l03 coroutineScope = (l03) this.input;
-                bof.L(obj);
+                ResultKt.throwOnFailure(obj);
                 Context context = (Context) this.first;
                 String folderName = (String) this.second;
                 String filePrefix = (String) this.third;
@@ -183,7 +184,7 @@ public final class SuspendTaskContinuation extends prc implements mo5 {
                 Object storedValue = null;
                 StoredValue defaultValue = (StoredValue) this.second;
                 a29 preferences = (a29) this.input;
-                bof.L(obj);
+                ResultKt.throwOnFailure(obj);
                 pca preferenceKey = (pca) this.first;
                 String encoded = (String) preferences.b(preferenceKey);
                 yg7 serializer = (yg7) this.third;
@@ -207,7 +208,7 @@ public final class SuspendTaskContinuation extends prc implements mo5 {
                 preferences.h(preferenceKey, ld7.d.c(serializer, ((ov1) this.fourth).invoke(storedValue)));
                 return qgd.a;
             case 3:
-                bof.L(obj);
+                ResultKt.throwOnFailure(obj);
                 Long selectedMillis = (Long) this.input;
                 // With no selected millis, the text state stays unchanged.
                 if (selectedMillis != null) {
@@ -232,7 +233,7 @@ public final class SuspendTaskContinuation extends prc implements mo5 {
             case 4:
                 PageSize2 pageSize = (PageSize2) this.fourth;
                 DownloadJournalViewModel downloadJournalViewModel = (DownloadJournalViewModel) this.second;
-                bof.L(obj);
+                ResultKt.throwOnFailure(obj);
                 Map cachedBitmaps = ((PreviewBitmapState) this.input).bitmaps;
                 ExportRequest exportRequest = (ExportRequest) this.first;
                 // A cached bitmap for the request key is reused. A preview is rendered only when
@@ -262,7 +263,7 @@ public final class SuspendTaskContinuation extends prc implements mo5 {
                 return new JournalPageSet(coverTexture, pageTexture, pageTexture, pageTexture, firstShade, secondShade, vignette, PageTextureFactory.sampleColor(coverSource, false), PageTextureFactory.sampleColor(coverSource, true), pageTexture);
             case 5:
                 m29 shownState = (m29) this.fourth;
-                bof.L(obj);
+                ResultKt.throwOnFailure(obj);
                 SwipeSheetController swipeSheetController = (SwipeSheetController) this.input;
                 List list = (List) this.first;
                 swipeSheetController.getClass();
@@ -360,7 +361,7 @@ public final class SuspendTaskContinuation extends prc implements mo5 {
                 return qgd.a;
             default:
                 bpe newEntry = (bpe) this.second;
-                bof.L(obj);
+                ResultKt.throwOnFailure(obj);
                 Map cache = (Map) this.input;
                 String name = (String) this.first;
                 // An existing entry under the name is replaced. If its zzb differs from the new b

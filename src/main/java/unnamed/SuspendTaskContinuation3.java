@@ -40,6 +40,11 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One coroutine body class shared by thirty separate suspend blocks. variant picks the block in
@@ -55,7 +60,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
     public final Object captured;
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each run gets a fresh instance, so no state carries over between runs. Variants 2, 7,
         // 20, 21 and 22 take the block argument obj as receiver; the rest ignore obj and copy both
         // captured values.
@@ -144,88 +149,88 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
         // Boolean, the function's result, a page size and a bitmap list.
         switch (this.variant) {
             case 0:
-                ((SuspendTaskContinuation3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             case 1:
-                ((SuspendTaskContinuation3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             case 2:
-                ((SuspendTaskContinuation3) create((ProgressHost) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((SuspendTaskContinuation3) create((ProgressHost) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             case 3:
-                ((SuspendTaskContinuation3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             case 4:
-                ((SuspendTaskContinuation3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             case 5:
-                ((SuspendTaskContinuation3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             case 6:
-                ((SuspendTaskContinuation3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             case 7:
-                ((SuspendTaskContinuation3) create((AffnCollection) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((SuspendTaskContinuation3) create((AffnCollection) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             case 8:
-                ((SuspendTaskContinuation3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             case 9:
-                ((SuspendTaskContinuation3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             case 10:
-                return ((SuspendTaskContinuation3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
             case 11:
-                ((SuspendTaskContinuation3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             case 12:
-                ((SuspendTaskContinuation3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             case 13:
-                ((SuspendTaskContinuation3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             case 14:
-                return ((SuspendTaskContinuation3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
             case 15:
-                ((SuspendTaskContinuation3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             case 16:
-                ((SuspendTaskContinuation3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             case 17:
-                ((SuspendTaskContinuation3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             case 18:
-                ((SuspendTaskContinuation3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             case 19:
-                ((SuspendTaskContinuation3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             case 20:
-                return ((SuspendTaskContinuation3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
             case 21:
-                return ((SuspendTaskContinuation3) create((ChannelProducerScope) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SuspendTaskContinuation3) create((ChannelProducerScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
             case 22:
-                return ((SuspendTaskContinuation3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
             case 23:
-                ((SuspendTaskContinuation3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             case 24:
-                ((SuspendTaskContinuation3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             case 25:
-                return ((SuspendTaskContinuation3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                return ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
             case 26:
-                ((SuspendTaskContinuation3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             case 27:
-                ((SuspendTaskContinuation3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             case 28:
-                ((SuspendTaskContinuation3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
             default:
-                ((SuspendTaskContinuation3) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.INSTANCE);
                 return UnitMarker.INSTANCE;
         }
     }
@@ -249,7 +254,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     ResultKt.throwOnFailure(obj);
                     AddEntryFragment addEntryFragment = (AddEntryFragment) this.receiver;
                     // Only the first five tags are added; a shorter list adds all of them.
-                    Iterator it = CollectionUtils.take((Iterable) this.captured, 5).iterator();
+                    Iterator it = CollectionsKt.take((Iterable) this.captured, 5).iterator();
                     while (it.hasNext()) {
                         addEntryFragment.addTags((String) it.next());
                     }
@@ -285,14 +290,14 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     // calls never overwrite text already shown.
                     if (!affnRecordVoiceViewModel.textPrefilled) {
                         affnRecordVoiceViewModel.textPrefilled = true;
-                        MutableStateFlow2 mutableStateFlow2 = affnRecordVoiceViewModel.uiState;
+                        MutableStateFlow mutableStateFlow2 = affnRecordVoiceViewModel.uiState;
                         // Compare-and-set retry loop: if another writer changed the state between
                         // read and write, the copy is rebuilt from the new value, so no concurrent
                         // update is lost. Null or blank text is stored as null.
                         while (true) {
                             Object currentState = mutableStateFlow2.getValue();
                             RecordVoiceUiState recordVoiceUiState = (RecordVoiceUiState) currentState;
-                            if (mutableStateFlow2.compareAndSet(currentState, RecordVoiceUiState.copy(recordVoiceUiState, str == null || StringUtils.isBlank(str) ? null : str, null, false, false, null, 30))) {
+                            if (mutableStateFlow2.compareAndSet(currentState, RecordVoiceUiState.copy(recordVoiceUiState, str == null || StringsKt.isBlank(str) ? null : str, null, false, false, null, 30))) {
                                 break;
                             }
                         }
@@ -302,8 +307,8 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     ResultKt.throwOnFailure(obj);
                     // Removes one entry at most, and only when the state is closed and the top
                     // entry is a SheetEntry.
-                    if (Intrinsics.areEqual(((StateHolder) this.captured).getValue(), ClosedState.INSTANCE) && (CollectionUtils.lastOrNull((StateListWrapper) this.receiver) instanceof SheetEntry)) {
-                        CollectionUtils.removeLast((StateListWrapper) this.receiver);
+                    if (Intrinsics.areEqual(((StateHolder) this.captured).getValue(), ClosedState.INSTANCE) && (CollectionsKt.lastOrNull((StateListWrapper) this.receiver) instanceof SheetEntry)) {
+                        CollectionsKt.removeLast((StateListWrapper) this.receiver);
                     }
                     return UnitMarker.INSTANCE;
                 case 7:
@@ -331,8 +336,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     } else if (ordinal == 2) {
                         themeName = "System";
                     } else {
-                        BranchErrors.noWhenBranchMatched();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     preferenceWriter.putString(themeKey, themeName);
                     return UnitMarker.INSTANCE;
@@ -433,7 +437,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     // getClass calls throw NullPointerException at once if the value is null.
                     challengesV2ViewModel.getClass();
                     str2.getClass();
-                    MutableStateFlow2 selectedChallengeId = challengesV2ViewModel.selectedChallengeId;
+                    MutableStateFlow selectedChallengeId = challengesV2ViewModel.selectedChallengeId;
                     selectedChallengeId.getClass();
                     // The selected id is set before the refresh is launched with the same id.
                     selectedChallengeId.updateState(null, str2);
@@ -473,18 +477,18 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     // repeated emissions do not stack duplicates. Without one, entries are popped
                     // down to the first, which is never removed; an empty list stays empty.
                     if (courseSelection != null) {
-                        if (!Intrinsics.areEqual(CollectionUtils.lastOrNull(stateListWrapper), UnitMarker2.INSTANCE)) {
+                        if (!Intrinsics.areEqual(CollectionsKt.lastOrNull(stateListWrapper), UnitMarker2.INSTANCE)) {
                             stateListWrapper.push(UnitMarker2.INSTANCE);
                         }
                     } else {
                         while (stateListWrapper.entries.size() > 1) {
-                            CollectionUtils.removeLast(stateListWrapper);
+                            CollectionsKt.removeLast(stateListWrapper);
                         }
                     }
                     return UnitMarker.INSTANCE;
                 case 20:
                     ResultKt.throwOnFailure(obj);
-                    CoroutineScope2 collectScope = (CoroutineScope2) this.receiver;
+                    CoroutineScope collectScope = (CoroutineScope) this.receiver;
                     StateCollector stateCollector = (StateCollector) this.captured;
                     // The previous job is taken out and the slot cleared before launching, and the
                     // old job is handed to the new task. Exactly one caller gets a non-null
@@ -506,7 +510,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     producerScope.getClass();
                     return ((OneArgFunction) this.captured).invoke(((ProvidedDb) producerScope).getChannel());
                 case 22:
-                    CoroutineScope2 viewerScope = (CoroutineScope2) this.receiver;
+                    CoroutineScope viewerScope = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(obj);
                     File pdfFile = ((DayPdfViewerViewModel) this.captured).pdfFile;
                     Object pageSize;
@@ -573,7 +577,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     // The message is shown before the state is reset.
                     Toast.makeText(downloadJournalActivity, str4, 1).show();
                     int activityStability = DownloadJournalActivity.STABILITY;
-                    MutableStateFlow2 journalUiState = downloadJournalActivity.getViewModel().uiState;
+                    MutableStateFlow journalUiState = downloadJournalActivity.getViewModel().uiState;
                     // Retries with a fresh copy until the compare-and-set wins, so a concurrent
                     // state change is not overwritten with stale fields.
                     while (true) {
@@ -588,12 +592,12 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     // Images are sorted first so the bitmaps keep that order. Null, blank or
                     // missing paths are skipped, each image is decoded scaled against a 1080 by
                     // 1080 bound, and the result can be empty.
-                    Iterable sortedImages = CollectionUtils.sortedWith((Iterable) noteWithAssets.getImages(), new SortComparator2(27));
+                    Iterable sortedImages = CollectionsKt.sortedWith((Iterable) noteWithAssets.getImages(), new SortComparator2(27));
                     ArrayList<Bitmap> bitmaps = new ArrayList<>();
                     for (NoteImage noteImage : (Iterable<NoteImage>) sortedImages) {
                         String imagePath = noteImage.path;
                         Bitmap bitmap = null;
-                        if (imagePath != null && !StringUtils.isBlank(imagePath)) {
+                        if (imagePath != null && !StringsKt.isBlank(imagePath)) {
                             File imageFile = new File(imagePath);
                             if (imageFile.exists()) {
                                 bitmap = BitmapUtils.decodeSampled(imageFile, 1080, 1080);
@@ -627,8 +631,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                         Uri insertedUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                         // A null URI ends the block with an error before anything is written.
                         if (insertedUri == null) {
-                            ErrorReporter2.throwIllegalState("Required value was null.");
-                            return null;
+                            throw new IllegalStateException("Required value was null.");
                         }
                         // The pending entry is deleted again if any step fails.
                         OutputStream outputStream;
@@ -703,13 +706,13 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
     /**
      * Used only for variant 21; receiver is assigned afterwards by create.
      */
-    public SuspendTaskContinuation3(Continuation2 continuation2, OneArgFunction function1) {
+    public SuspendTaskContinuation3(Continuation continuation2, OneArgFunction function1) {
         super(2, continuation2);
         this.variant = 21;
         this.captured = function1;
     }
 
-    public SuspendTaskContinuation3(List list, AddEntryFragment addEntryFragment, Continuation2 continuation2) {
+    public SuspendTaskContinuation3(List list, AddEntryFragment addEntryFragment, Continuation continuation2) {
         super(2, continuation2);
         this.variant = 1;
         this.captured = list;
@@ -719,13 +722,13 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
     /**
      * receiver stays null here until create assigns the block argument.
      */
-    public SuspendTaskContinuation3(Object obj, Continuation2 continuation2, int variant) {
+    public SuspendTaskContinuation3(Object obj, Continuation continuation2, int variant) {
         super(2, continuation2);
         this.variant = variant;
         this.captured = obj;
     }
 
-    public SuspendTaskContinuation3(Object obj, Object obj2, Continuation2 continuation2, int variant) {
+    public SuspendTaskContinuation3(Object obj, Object obj2, Continuation continuation2, int variant) {
         super(2, continuation2);
         this.variant = variant;
         this.receiver = obj;

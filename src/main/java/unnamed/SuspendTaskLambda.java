@@ -28,13 +28,16 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowImpl;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holding several two-argument suspend lambdas. `label` picks which body runs, and
  * `state` and `capturedArg` hold that body's values. The label numbering must match across create,
  * invoke and invokeSuspend.
  */
-public final class SuspendTaskLambda extends LambdaImpl implements SuspendFunction2 {
+public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
 
     /**
      * Fixed at construction and passed to the copy made by create(), so adding a body needs a
@@ -231,7 +234,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements SuspendFuncti
                     // 15], 20 becomes 15 and 3 becomes 5, while 12 stays 12.
                     if (!list.contains(new Integer(value))) {
                         snapshotMutableIntState.setValue(
-                                CoroutineBuilders.coerceIn(snapshotMutableIntState.getValue(), ((Number) CollectionUtils.first(list)).intValue(), ((Number) CollectionUtils.last(list)).intValue()));
+                                CoroutineBuilders.coerceIn(snapshotMutableIntState.getValue(), ((Number) CollectionsKt.first(list)).intValue(), ((Number) CollectionsKt.last(list)).intValue()));
                     }
                     return UnitMarker.INSTANCE;
                 case 1:
@@ -465,7 +468,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements SuspendFuncti
                     if (indexFile.exists()) {
                         try {
                             String fileInput = FileUtils.readText(indexFile);
-                            if (!StringUtils.isBlank(fileInput)) {
+                            if (!StringsKt.isBlank(fileInput)) {
                                 Object result = Challenge11CompletedDayBinding.fromIndex(challenge11CompletedDayBinding, new JSONArray(fileInput));
                                 return result;
                             }

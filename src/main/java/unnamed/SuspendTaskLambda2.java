@@ -56,6 +56,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serving thirty two-parameter suspend lambdas, chosen by variant 0–29. receiver,
@@ -71,7 +78,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
     /**
      * Variant 27: s is stored in extra and s1 in argument.
      */
-    public SuspendTaskLambda2(ProPurchaseSuccessViewModel model, String s, String s1, Continuation2 iy) {
+    public SuspendTaskLambda2(ProPurchaseSuccessViewModel model, String s, String s1, Continuation iy) {
         super(2, iy);
         this.variant = 27;
         this.receiver = model;
@@ -82,7 +89,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
     /**
      * Stores obj in argument and obj2 in extra; receiver stays null until create sets it.
      */
-    public SuspendTaskLambda2(Object obj, Object obj2, Continuation2 iy, int i) {
+    public SuspendTaskLambda2(Object obj, Object obj2, Continuation iy, int i) {
         super(2, iy);
         this.variant = i;
         this.argument = obj;
@@ -92,7 +99,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
     /**
      * Stores receiver, argument and extra in that order.
      */
-    public SuspendTaskLambda2(Object obj, Object obj2, Object obj3, Continuation2 iy, int i) {
+    public SuspendTaskLambda2(Object obj, Object obj2, Object obj3, Continuation iy, int i) {
         super(2, iy);
         this.variant = i;
         this.receiver = obj;
@@ -103,7 +110,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
     /**
      * str goes to extra, then obj to receiver and obj2 to argument.
      */
-    public SuspendTaskLambda2(String str, Object obj, Object obj2, Continuation2 iy, int i) {
+    public SuspendTaskLambda2(String str, Object obj, Object obj2, Continuation iy, int i) {
         super(2, iy);
         this.variant = i;
         this.extra = str;
@@ -114,7 +121,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
     /**
      * Variant 20: str goes to extra and str2 to argument; create sets the receiver.
      */
-    public SuspendTaskLambda2(String str, String str2, Continuation2 iy) {
+    public SuspendTaskLambda2(String str, String str2, Continuation iy) {
         super(2, iy);
         this.variant = 20;
         this.extra = str;
@@ -155,14 +162,13 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                     ErrorReporter.unreachable();
                     return null;
                 }
-                ErrorReporter2.fail("AbstractJsonLexer.determineFormat must be called beforehand.");
-                return null;
+                throw new IllegalArgumentException("AbstractJsonLexer.determineFormat must be called beforehand.");
             }
             iterator = new ArrayWrappedIterator(format, lexer, decoder);
         } else {
             iterator = new WhitespaceSeparatedIterator(format, lexer, decoder);
         }
-        return SequenceOps.constrainOnce(new IteratorSequence(iterator, 0));
+        return SequencesKt.constrainOnce(new IteratorSequence(iterator, 0));
     }
 
     /**
@@ -171,7 +177,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
      */
     private final Object launchCollectors(Object obj) {
         ResultKt.throwOnFailure(obj);
-        TaskScope scope = (TaskScope) this.receiver;
+        CoroutineScope scope = (CoroutineScope) this.receiver;
         EventSource source = (EventSource) this.argument;
         StateSink sink = (StateSink) this.extra;
         CollectorTask firstTask = new CollectorTask(source, sink, null, 1);
@@ -185,7 +191,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
      * becomes the sheet's listener and keeps a reference to it.
      */
     private final Object showOfferSheet(Object obj) {
-        TaskScope scope = (TaskScope) this.receiver;
+        CoroutineScope scope = (CoroutineScope) this.receiver;
         ResultKt.throwOnFailure(obj);
         if (CoroutineBuilders.isActive(scope)) {
             try {
@@ -238,7 +244,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
             asset.getClass();
             String fileName = asset.fileName;
             // Inline images are stored as base64 data URLs
-            if (asset.bitmap == null && StringContentsKt.startsWith(fileName, "data:", false) && TextOps.indexOf(fileName, "base64,", 0, false, 6) > 0) {
+            if (asset.bitmap == null && StringsKt.startsWith(fileName, "data:", false) && StringsKt.indexOf(fileName, "base64,", 0, false, 6) > 0) {
                 try {
                     byte[] decoded = Base64.decode(fileName.substring(TextOps.indexOfChar(fileName, ',', 0, 6) + 1), 0);
                     BitmapFactory.Options options = new BitmapFactory.Options();
@@ -294,7 +300,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
      * variant other than 0–28 is rebuilt as 29.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 iy) {
+    public final Continuation create(Object obj, Continuation iy) {
         int variant = this.variant;
         Object argument = this.argument;
         Object extra = this.extra;
@@ -399,7 +405,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
      * Starts one run through create and invokeSuspend. Variants 2, 4, 5, 8, 12, 15, 17, 18, 20,
      * 21, 24 and 25 return the produced value; all others discard it and return unit. Variants 10
      * and 22 receive MutablePrefs, 14 receives WorkProgress, 20 receives Prefs, and the rest
-     * receive a TaskScope.
+     * receive a CoroutineScope.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -407,82 +413,82 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                ((SuspendTaskLambda2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SuspendTaskLambda2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((SuspendTaskLambda2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
-                ((SuspendTaskLambda2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((SuspendTaskLambda2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 5:
-                return ((SuspendTaskLambda2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 6:
-                ((SuspendTaskLambda2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((SuspendTaskLambda2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((SuspendTaskLambda2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 9:
-                ((SuspendTaskLambda2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((SuspendTaskLambda2) create((MutablePrefs) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTaskLambda2) create((MutablePrefs) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((SuspendTaskLambda2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 12:
-                return ((SuspendTaskLambda2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 13:
-                ((SuspendTaskLambda2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((SuspendTaskLambda2) create((WorkProgress) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTaskLambda2) create((WorkProgress) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 15:
-                return ((SuspendTaskLambda2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 16:
-                ((SuspendTaskLambda2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 17:
-                return ((SuspendTaskLambda2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 18:
-                return ((SuspendTaskLambda2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 19:
-                ((SuspendTaskLambda2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 20:
-                return ((SuspendTaskLambda2) create((Prefs) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTaskLambda2) create((Prefs) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 21:
-                return ((SuspendTaskLambda2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 22:
-                ((SuspendTaskLambda2) create((MutablePrefs) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTaskLambda2) create((MutablePrefs) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((SuspendTaskLambda2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 24:
-                return ((SuspendTaskLambda2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 25:
-                return ((SuspendTaskLambda2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 26:
-                ((SuspendTaskLambda2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 27:
-                ((SuspendTaskLambda2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 28:
-                ((SuspendTaskLambda2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SuspendTaskLambda2) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -667,7 +673,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                     return scaled;
                 }
                 case 5: {
-                    TaskScope scope = (TaskScope) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(obj);
                     Map map = (Map) this.argument;
                     HashMap hashMap = new HashMap<>(map.size());
@@ -795,10 +801,10 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                             try {
                                 ratio = (float) page.getWidth() / page.getHeight();
                             } catch (Throwable th) {
-                                CloseableOps.closeFinally(page, th);
+                                CloseableKt.closeFinally(page, th);
                                 throw th;
                             }
-                            CloseableOps.closeFinally(page, null);
+                            CloseableKt.closeFinally(page, null);
                             // On success the view model takes over the open descriptor and
                             // renderer, which stay open for later page rendering. Variant 11 in
                             // this class is the one that closes such a pair.
@@ -882,7 +888,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                     String str = (String) this.extra;
                     // Capacity is at least 16, for one entry per export format; LinkedHashMap
                     // keeps the enum order.
-                    int capacity = MapUtil.mapCapacity(CollectionUtils2.collectionSizeOrDefault(formats, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(formats, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }
@@ -892,7 +898,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                         Object next = iterator.next();
                         ExportFormat format = (ExportFormat) next;
                         PdfRequestBuilder builder = (PdfRequestBuilder) downloadJournalViewModel.requestBuilder.getValue();
-                        String title = TextOps.trim(downloadJournalState.customTitle).toString();
+                        String title = StringsKt.trim(downloadJournalState.customTitle).toString();
                         // A custom title that is blank after trimming falls back to the default
                         // title.
                         if (title.length() == 0) {
@@ -943,7 +949,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                     request.setFields("files(id, name, size)");
                     List files = ((DriveFileList) request.execute()).getFiles();
                     files.getClass();
-                    return CollectionUtils.toList(files);
+                    return CollectionsKt.toList(files);
                 }
                 case 18: {
                     ResultKt.throwOnFailure(obj);
@@ -1020,7 +1026,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                                 upperRows.add(next);
                             }
                         }
-                        Integer lastUpperRow = (Integer) CollectionUtils.lastOrNull(upperRows);
+                        Integer lastUpperRow = (Integer) CollectionsKt.lastOrNull(upperRows);
                         // Text is moved below the last low-contrast row found above y=170, plus
                         // one row and a 14-unit gap. A last row of 120 gives a top offset of 135;
                         // with no such row the default of 50 stays.
@@ -1064,7 +1070,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                         String message;
                         // A custom message goes before the default text; a blank one leaves the
                         // default alone.
-                        if (TextOps.isBlank(purchasedGift.getMessage())) {
+                        if (StringsKt.isBlank(purchasedGift.getMessage())) {
                             message = giftSubscriptionActivity.getString(R.string.gift_subscription_purchase_send_message_default);
                         } else {
                             message = HashAndStringUtils.concat(purchasedGift.getMessage(), " ", giftSubscriptionActivity.getString(R.string.gift_subscription_purchase_send_message_default));
@@ -1222,7 +1228,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                 }
                 case 23: {
                     ResultKt.throwOnFailure(obj);
-                    ((BinaryFunction) this.receiver).invoke(TextOps.trim((String) ((MutableValueHolder) this.extra).getValue()).toString(), (JournalTag) this.argument);
+                    ((BinaryFunction) this.receiver).invoke(StringsKt.trim((String) ((MutableValueHolder) this.extra).getValue()).toString(), (JournalTag) this.argument);
                     return Unit.INSTANCE;
                 }
                 case 24:

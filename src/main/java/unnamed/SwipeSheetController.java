@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.State;
 
 /**
  * Compose state holder for opening and closing a sheet over a list of items,
@@ -15,23 +16,23 @@ public final class SwipeSheetController {
     */
    public final boolean enabled;
 
-  public final ValueState state 
+  public final State state 
       = androidx.compose.runtime.e.e(SheetState.Closed);
 
-  public final ValueState items 
+  public final State items 
       = androidx.compose.runtime.e.e(EmptyItemList.INSTANCE);
 
   public final IntValueState index = androidx.compose.runtime.e.b(0);
 
-  public final ValueState anchor = androidx.compose.runtime.e.e(null);
+  public final State anchor = androidx.compose.runtime.e.e(null);
 
-  public final ValueState progress
+  public final State progress
       = androidx.compose.runtime.e.e(null);
 
-  public final ValueState animating 
+  public final State animating 
       = androidx.compose.runtime.e.e(Boolean.FALSE);
 
-  public final ValueState pendingItem
+  public final State pendingItem
       = androidx.compose.runtime.e.e(null);
 
   public final HashMap<Long, PlacedCoordinates> cache = new HashMap<>();

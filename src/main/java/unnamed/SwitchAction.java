@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import androidx.compose.ui.node.Owner;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many small actions chosen by the action code. What target and argument hold depends
@@ -117,7 +119,7 @@ public final class SwitchAction implements CancelCheck {
                 // drops this owner's callbacks and detaches the handle from its registry.
                 if (!Intrinsics.areEqual(owner, registration.owner)) {
                     ArrayList callbacks = registration.callbacks;
-                    CollectionUtils3.removeAll(new SwitchCallback(owner, 23), callbacks);
+                    CollectionsKt.removeAll(new SwitchCallback(owner, 23), callbacks);
                     Handle handle = registration.handle;
                     if (handle != null) {
                         HandleRegistry registry = handle.registry;
@@ -318,9 +320,9 @@ public final class SwitchAction implements CancelCheck {
                 // An empty list returns "". So does a URL with no '/' after the scheme.
                 if (!arrayList2.isEmpty()) {
                     // path starts at the first '/' after "<protocol>://" and ends before '?' or '#'
-                    int pathStart = StringExt.indexOf(str2, '/', parsedUrl.protocol.name.length() + 3, 4);
+                    int pathStart = StringsKt.indexOf(str2, '/', parsedUrl.protocol.name.length() + 3, 4);
                     if (pathStart != -1) {
-                        int pathEnd = StringExt.indexOfAny(str2, new char[]{'?', '#'}, pathStart, false);
+                        int pathEnd = StringsKt.indexOfAny(str2, new char[]{'?', '#'}, pathStart, false);
                         if (pathEnd == -1) {
                             String substring = str2.substring(pathStart);
                             url = substring;

@@ -3,6 +3,7 @@ package unnamed;
 import com.revenuecat.purchases.rules.customoperators.SortByOperator;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind decides the type of delegate. 0 means selectors compared in order, where the first nonzero
@@ -45,7 +46,7 @@ public final class SwitchComparator implements Comparator {
          case 2:
             return ((Number)((Callback3)delegate).invoke(first, second)).intValue();
          default:
-            return SortByOperator.a((SuspendFunction2) delegate, first, second);
+            return SortByOperator.a((Function2) delegate, first, second);
       }
    }
 }

@@ -10,13 +10,16 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of thirty bodies, picked by switching_field when the object is built. Each body casts
  * obj and obj2 to the types it needs, so a wrong index for the arguments fails with
  * ClassCastException.
  */
-public final class SwitchFunction implements SuspendFunction2 {
+public final class SwitchFunction implements Function2 {
     public final int switching_field;
 
     public SwitchFunction(int i) {
@@ -143,7 +146,7 @@ public final class SwitchFunction implements SuspendFunction2 {
                 ViewAccess.getView((SemanticsKeys) obj).setReleaseBlock((Callback6) obj2);
                 return unit;
             case 18:
-                ViewAccess.getView((SemanticsKeys) obj).setModifier((ColorProvider2) obj2);
+                ViewAccess.getView((SemanticsKeys) obj).setModifier((Modifier) obj2);
                 return unit;
             case 19:
                 ViewAccess.getView((SemanticsKeys) obj).setDensity((Density) obj2);
@@ -196,7 +199,7 @@ public final class SwitchFunction implements SuspendFunction2 {
                 StreakTracker streakTracker = calendarLayoutHelper.tracker;
                 objArr[5] = streakTracker.stats.current();
                 objArr[6] = streakTracker.stats.best();
-                return ListUtils.toList(objArr);
+                return CollectionsKt.toList(objArr);
             case 27:
                 DividerKt2.drawDivider((Composer) obj, AffnIdUtils.changedFlags(1));
                 return unit;

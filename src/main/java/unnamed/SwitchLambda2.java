@@ -26,6 +26,12 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * A single callback whose behaviour is chosen by caseId. The meaning of the three captured slots
@@ -103,7 +109,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                         ContextMenuItem menuItem = (ContextMenuItem) component;
                         MenuLabelLambda label = new MenuLabelLambda(menuItem, 5);
                         // An icon is attached only for a non-zero icon resource id.
-                        ContextMenuBuilder.addItem(builder, label, menuItem.iconResId != 0 ? new Callback2(new ItemIconLambda(menuItem, 1), true, -1930700965) : null, new BranchedLambda(26, menuItem, session), 6);
+                        ContextMenuBuilder.addItem(builder, label, menuItem.iconResId != 0 ? ComposableLambdaKt.composableLambdaInstance(-1930700965, true, new ItemIconLambda(menuItem, 1)) : null, new BranchedLambda(26, menuItem, session), 6);
                     } else if (component instanceof TextClassificationComponent) {
                         // Below API 28, text classification components add nothing to the menu.
                         if (Build.VERSION.SDK_INT >= 28) {
@@ -150,7 +156,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 // A target left over from an earlier session is reported through Logger3.fail. The
                 // node's target is then overwritten below.
                 if (dropNode.thisDragAndDropTarget != null) {
-                    Logger3.fail("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                    throw new IllegalArgumentException("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                 }
                 Callback6 targetFactory = dropNode.targetFactory;
                 // A node without a factory gets a null target for this session.
@@ -218,8 +224,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 }
                 // Landing on the root is an illegal state, not a candidate.
                 if (Intrinsics.areEqual(candidate, focusCoordinator.rootNode)) {
-                    ErrorReporter2.throwIllegalState("Focus search landed at the root.");
-                    return null;
+                    throw new IllegalStateException("Focus search landed at the root.");
                 }
                 return (Boolean) focusCallback.invoke(candidate);
             case 8:
@@ -260,7 +265,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
             case 9:
                 SettingsState settingsState = (SettingsState) this.captured0;
                 JournalBinViewModel journalBinViewModel = (JournalBinViewModel) this.captured1;
-                MutableValueState mutableState = (MutableValueState) this.captured2;
+                MutableState mutableState = (MutableState) this.captured2;
                 BinMenuAction binAction = (BinMenuAction) obj;
                 if (binAction.equals(CloseAction.INSTANCE)) {
                     settingsState.invoke();
@@ -277,8 +282,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 // Any action other than the four handled ones goes to noWhenBranchMatched and
                 // returns null.
                 if (!binAction.equals(RestoreAction.INSTANCE)) {
-                    ErrorReporter.noWhenBranchMatched();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 journalBinViewModel.setRestoreMode(true);
                 return UnitMarker.INSTANCE;
@@ -382,7 +386,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
             case 13:
                 LifecycleHolder lifecycleOwner4 = (LifecycleHolder) this.captured0;
                 LifecycleEvent lifecycleEvent = (LifecycleEvent) this.captured1;
-                MutableValueState mutableState2 = (MutableValueState) this.captured2;
+                MutableState mutableState2 = (MutableState) this.captured2;
                 EffectScope effectScope4 = (EffectScope) obj;
                 LifecycleEventHandler2 lifecycleEventHandler2 = new LifecycleEventHandler2(1, lifecycleEvent, mutableState2);
                 lifecycleOwner4.getLifecycle().addObserver(lifecycleEventHandler2);
@@ -390,7 +394,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
             case 14:
                 DensityInfo densityInfo = (DensityInfo) this.captured0;
                 ShapeSpec shapeSpec = (ShapeSpec) this.captured1;
-                ValueState elevationState = (ValueState) this.captured2;
+                State elevationState = (State) this.captured2;
                 LayerScope layerScope = (LayerScope) obj;
                 // The state value is converted to pixels with the captured density before it is
                 // applied.
@@ -404,7 +408,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
             case 15:
                 ObservableData liveData = (ObservableData) this.captured0;
                 LifecycleHolder lifecycleOwner5 = (LifecycleHolder) this.captured1;
-                MutableValueState mutableState3 = (MutableValueState) this.captured2;
+                MutableState mutableState3 = (MutableState) this.captured2;
                 EffectScope effectScope5 = (EffectScope) obj;
                 DataObserver dataObserver = new DataObserver(mutableState3);
                 liveData.observe(lifecycleOwner5, dataObserver);
@@ -412,7 +416,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
             case 16:
                 AutofillController autofillController = (AutofillController) this.captured0;
                 AutofillNodeInfo autofillNode = (AutofillNodeInfo) this.captured1;
-                ValueState enabledState = (MutableValueState) this.captured2;
+                State enabledState = (MutableState) this.captured2;
                 FocusStateInfo focusState = (FocusStateInfo) obj;
                 focusState.getClass();
                 // With no controller the focus change is ignored.
@@ -433,8 +437,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                         if (autofillManager == null) {
                             AutofillManager systemManager = view.getContext().getSystemService(AutofillManager.class);
                             if (systemManager == null) {
-                                ErrorReporter2.throwIllegalState("Could not locate AutofillManager from context");
-                                return null;
+                                throw new IllegalStateException("Could not locate AutofillManager from context");
                             }
                             androidAutofill.autofillManager = systemManager;
                             autofillManager = systemManager;
@@ -477,7 +480,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 for (Object item : entries) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Float value = ((ChartEntry) item).value;
@@ -580,7 +583,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 for (Object item : entries) {
                     int nextPointIndex = pointIndex + 1;
                     if (pointIndex < 0) {
-                        ListUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ChartEntry chartEntry = (ChartEntry) item;
@@ -815,26 +818,26 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 PhotoItem photoItem = (PhotoItem) this.captured2;
                 ExecutableDatabase executableDatabase = (ExecutableDatabase) obj;
                 executableDatabase.getClass();
-                DatabaseExecUtils.setCustomActions(executableDatabase, ListUtils.listOf(new AccessibilityActionItem(new SheetActionLambda(swipeSheetController, photoItem, 1), actionLabel)));
+                DatabaseExecUtils.setCustomActions(executableDatabase, CollectionsKt.listOf(new AccessibilityActionItem(new SheetActionLambda(swipeSheetController, photoItem, 1), actionLabel)));
                 return UnitMarker.INSTANCE;
             case 21:
-                ValueState testsState = (ValueState) this.captured0;
+                State testsState = (State) this.captured0;
                 Context context2 = (Context) this.captured1;
-                MutableValueState mutableState4 = (MutableValueState) this.captured2;
+                MutableState mutableState4 = (MutableState) this.captured2;
                 CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj;
                 coroutineScope3.getClass();
                 List testsList = ((TroubleshootData) ((ObservableState) testsState).getValue()).testsList;
                 int testsCount = testsList.size();
                 ListIndexLambda testsContentType = new ListIndexLambda(29, testsList);
-                Callback2 testsContent = new Callback2(new ComposeSlotLambda2(testsList, context2, mutableState4, 6), true, 2039820996);
+                ComposableLambda testsContent = ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ComposeSlotLambda2(testsList, context2, mutableState4, 6));
                 ((LazyItemsContent) coroutineScope3).items(testsCount, null, testsContentType, testsContent);
                 CoroutineScope3.item(coroutineScope3, null, StringFormatter.sectionContent, 3);
-                CoroutineScope3.item(coroutineScope3, null, new Callback2(new ShareOptionsContent(context2, 0), true, -969152946), 3);
+                CoroutineScope3.item(coroutineScope3, null, ComposableLambdaKt.composableLambdaInstance(-969152946, true, new ShareOptionsContent(context2, 0)), 3);
                 return UnitMarker.INSTANCE;
             case 22:
                 RemoteConfigInspectorViewModel remoteConfigInspectorViewModel = (RemoteConfigInspectorViewModel) this.captured0;
                 RemoteConfigEntry remoteConfigEntry = (RemoteConfigEntry) this.captured1;
-                MutableValueState mutableState5 = (MutableValueState) this.captured2;
+                MutableState mutableState5 = (MutableState) this.captured2;
                 String newValue = (String) obj;
                 newValue.getClass();
                 String key = remoteConfigEntry.key;
@@ -845,8 +848,8 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 mutableState5.setValue(null);
                 return UnitMarker.INSTANCE;
             case 23:
-                ValueState inspectorState = (ValueState) this.captured0;
-                MutableValueState mutableState6 = (MutableValueState) this.captured1;
+                State inspectorState = (State) this.captured0;
+                MutableState mutableState6 = (MutableState) this.captured1;
                 RemoteConfigInspectorViewModel remoteConfigInspectorViewModel2 = (RemoteConfigInspectorViewModel) this.captured2;
                 CoroutineScope3 coroutineScope32 = (CoroutineScope3) obj;
                 coroutineScope32.getClass();
@@ -855,12 +858,12 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 int entriesCount = configEntries.size();
                 DispatchingCallback entryKeys = new DispatchingCallback(28, keySelector, configEntries);
                 EntryTypeLambda entryTypes = new EntryTypeLambda(0, configEntries);
-                Callback2 entryContent = new Callback2(new ConfigRowLambda(1, mutableState6, configEntries), true, 802480018);
+                ComposableLambda entryContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, new ConfigRowLambda(1, mutableState6, configEntries));
                 ((LazyItemsContent) coroutineScope32).items(entriesCount, entryKeys, entryTypes, entryContent);
-                CoroutineScope3.item(coroutineScope32, null, new Callback2(new ComposeLambdaSwitch(remoteConfigInspectorViewModel2, 10), true, -1473167126), 3);
+                CoroutineScope3.item(coroutineScope32, null, ComposableLambdaKt.composableLambdaInstance(-1473167126, true, new ComposeLambdaSwitch(remoteConfigInspectorViewModel2, 10)), 3);
                 return UnitMarker.INSTANCE;
             case 24:
-                return PagerActions.selectPage((PageIndexRange) this.captured0, (CoroutineScope2) this.captured1, (String) this.captured2, (PageSelector) obj);
+                return PagerActions.selectPage((PageIndexRange) this.captured0, (CoroutineScope) this.captured1, (String) this.captured2, (PageSelector) obj);
             case 25:
                 HitRegion hitRegion = (HitRegion) this.captured0;
                 SelectionRangeResolver selectionRangeResolver = (SelectionRangeResolver) this.captured1;
@@ -889,13 +892,11 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                         Object current = startMark.get();
                         Long start = (Long) current;
                         if (start == null) {
-                            ErrorReporter2.throwIllegalState("Start the timer with startTimer before calling addTime");
-                            return null;
+                            throw new IllegalStateException("Start the timer with startTimer before calling addTime");
                         }
                         // A zero duration is rejected as well as a negative one.
                         if (extra <= 0L) {
-                            ErrorReporter2.throwIllegalArgument("Cannot call addTime with a negative duration");
-                            return null;
+                            throw new IllegalArgumentException("Cannot call addTime with a negative duration");
                         }
                         // The new start is the old start plus the span in milliseconds. Start 1000
                         // plus 5 s gives 6000.
@@ -908,15 +909,15 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 return UnitMarker.INSTANCE;
             }
             case 27:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.captured0;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.captured0;
                 Context context3 = (Context) this.captured1;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.captured2;
                 Uri uri = (Uri) obj;
                 CoroutineBuilders.launch(coroutineScope2, null, null, new SuspendTaskContinuation(uri, context3, settingsViewModel, null, 18), 3);
                 return UnitMarker.INSTANCE;
             case 28:
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) this.captured0;
-                MutableValueState mutableState7 = (MutableValueState) this.captured1;
+                CoroutineScope coroutineScope22 = (CoroutineScope) this.captured0;
+                MutableState mutableState7 = (MutableState) this.captured1;
                 CalendarLayoutHelper calendarLayoutHelper = (CalendarLayoutHelper) this.captured2;
                 YearMonth yearMonth = (YearMonth) obj;
                 // The state is set to false before the month change is launched.
@@ -924,7 +925,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 CoroutineBuilders.launch(coroutineScope22, null, null, new MonthShiftSuspendLambda(calendarLayoutHelper, yearMonth, null, 2), 3);
                 return UnitMarker.INSTANCE;
             default:
-                CoroutineScope2 coroutineScope23 = (CoroutineScope2) this.captured0;
+                CoroutineScope coroutineScope23 = (CoroutineScope) this.captured0;
                 TimerInput timerInput = (TimerInput) this.captured1;
                 CalendarLayoutHelper calendarLayoutHelper2 = (CalendarLayoutHelper) this.captured2;
                 SizeHolder sizeHolder = (SizeHolder) obj;

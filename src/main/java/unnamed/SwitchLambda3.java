@@ -20,6 +20,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback whose behaviour is picked by mode. Each case casts the argument to the type that
@@ -64,7 +65,7 @@ public final class SwitchLambda3 implements Callback6 {
                 return owner;
             case 1:
                 ParamScope paramScope2 = (ParamScope) obj;
-                return (ScopedItem) CollectionUtils.first((Iterable) paramScope2.get(CompositionLocals.ITEMS));
+                return (ScopedItem) CollectionsKt.first((Iterable) paramScope2.get(CompositionLocals.ITEMS));
             case 2:
                 Subject subject = (Subject) obj;
                 // Null for any subject that is not a TaskDispatcher.
@@ -302,7 +303,7 @@ public final class SwitchLambda3 implements Callback6 {
                         dates.add(overrideDate);
                     }
                 }
-                List sortedDates = CollectionUtils.sorted(dates, DateComparator.INSTANCE);
+                List sortedDates = CollectionsKt.sorted(dates, DateComparator.INSTANCE);
                 // The typed LocalDate[0] argument makes the cast on the next line valid.
                 Object[] array = sortedDates.toArray(new LocalDate[0]);
                 return (LocalDate[]) array;

@@ -34,6 +34,9 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Runs one of several small callbacks picked by kind, using the two captured values first and
@@ -309,8 +312,7 @@ public final class SwitchLambda4 implements Callback6 {
                             }
                             // Without a graph this reports the error and returns null instead of
                             // the unit marker.
-                            ErrorReporter2.reportError("You must call setGraph() before calling getGraph()");
-                            return null;
+                            throw new IllegalStateException("You must call setGraph() before calling getGraph()");
                         }
                         ancestor = (w49) iterator.next();
                         current = controllerState.getCurrentDestination();
@@ -401,7 +403,7 @@ public final class SwitchLambda4 implements Callback6 {
                 // This runs only on success. The failure path has already closed the statement and
                 // rethrown.
                 Preconditions3.closeWithCause(crossRefStatement, null);
-                return ListUtils.build(crossRefIds);
+                return CollectionsKt.build(crossRefIds);
             case 16:
                 ((StoryApi) p1).applyFrame((SQLiteConnection) p2, (Frame) p);
                 return unit;
@@ -418,7 +420,7 @@ public final class SwitchLambda4 implements Callback6 {
                 final int size = list7.size();
                 final Callback4 callback4 = new Callback4(23, list7);
                 final ComposeSlotLambda2 slotLambda = new ComposeSlotLambda2(list7, imageViewerLauncher, list7, 4);
-                final Callback2 callback5 = new Callback2(slotLambda, true, 2039820996);
+                final ComposableLambda callback5 = ComposableLambdaKt.composableLambdaInstance(2039820996, true, slotLambda);
                 ((gt7) coroutineScope3).s0(size, null, callback4, callback5);
                 return unit;
             case 20:
@@ -450,7 +452,7 @@ public final class SwitchLambda4 implements Callback6 {
                     throw error;
                 }
                 Preconditions3.closeWithCause(notesStatement, null);
-                return ListUtils.build(noteIds);
+                return CollectionsKt.build(noteIds);
             case 21:
                 final DateTime dateTime = (DateTime) p1;
                 final Date date = (Date) p2;
@@ -639,10 +641,10 @@ public final class SwitchLambda4 implements Callback6 {
                 // Indices 0 and 1 select which package each of the two items uses from the same
                 // offerings and state.
                 final PackageSelectionLambda firstOfferingItem = new PackageSelectionLambda(offerings, mutableState2, 0);
-                CoroutineScope3.addItem(coroutineScope4, null, new Callback2(firstOfferingItem, true, -1489146899), 3);
+                CoroutineScope3.addItem(coroutineScope4, null, ComposableLambdaKt.composableLambdaInstance(-1489146899, true, firstOfferingItem), 3);
                 CoroutineScope3.addItem(coroutineScope4, null, Effects.nineteenthItem, 3);
                 final PackageSelectionLambda secondOfferingItem = new PackageSelectionLambda(offerings, mutableState2, 1);
-                CoroutineScope3.addItem(coroutineScope4, null, new Callback2(secondOfferingItem, true, -1503907541), 3);
+                CoroutineScope3.addItem(coroutineScope4, null, ComposableLambdaKt.composableLambdaInstance(-1503907541, true, secondOfferingItem), 3);
                 return unit;
         }
     }

@@ -34,6 +34,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import coil.request.SuccessResult;
 import timber.log.Timber;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several unrelated tasks; taskId picks the branch, and target and argument are cast
@@ -101,7 +102,7 @@ public final class SwitchRunnable implements Runnable {
                 provider.controller = connected;
                 connected.addListener(provider.controllerListener);
                 // The list is cleared before the callbacks run.
-                List pending = CollectionUtils.toList(list);
+                List pending = CollectionsKt.toList(list);
                 list.clear();
                 Iterator it = pending.iterator();
                 while (it.hasNext()) {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.work.impl.WorkDatabase;
+import kotlin.Lazy;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SwitchableInvoker extends AbstractLambda implements ResultProvider3 {
     public final int caseId;
@@ -30,7 +32,7 @@ public final class SwitchableInvoker extends AbstractLambda implements ResultPro
                 }
                 return UnitMarker.INSTANCE;
             case 1:
-                ViewModelStoreProvider owner = (ViewModelStoreProvider) ((LazyHolder) this.second).getValue();
+                ViewModelStoreProvider owner = (ViewModelStoreProvider) ((Lazy) this.second).getValue();
                 DefaultViewModelOwner ownerWithFactory = owner instanceof DefaultViewModelOwner ? (DefaultViewModelOwner) owner : null;
                 ViewModelFactory2 defaultViewModelProviderFactory = ownerWithFactory != null ? ownerWithFactory.getDefaultViewModelProviderFactory() : null;
                 if (defaultViewModelProviderFactory == null) {
@@ -42,7 +44,7 @@ public final class SwitchableInvoker extends AbstractLambda implements ResultPro
                 String workSpecId = (String) this.first;
                 WorkManagerHandle workManager = (WorkManagerHandle) this.second;
                 WorkDatabase workDatabase = workManager.workDatabase;
-                Callback2 callback2 = new Callback2(workDatabase, workSpecId, workManager, 0);
+                ComposableLambda callback2 = new ComposableLambda(workDatabase, workSpecId, workManager, 0);
                 workDatabase.v(new Action2(callback2, 27));
                 SchedulerUtils.schedule(workManager.configuration, workDatabase, workManager.schedulers);
                 return UnitMarker.INSTANCE;

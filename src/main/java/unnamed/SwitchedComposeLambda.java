@@ -22,6 +22,10 @@ import java.util.List;
 
 import org.joda.time.LocalDate;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable body holding up to four captured values and one boolean. kind picks which switch
@@ -106,7 +110,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     NoArgLambda firstAction = (NoArgLambda) second;
                     NoArgLambda secondAction = (NoArgLambda) third;
                     NoArgLambda thirdAction = (NoArgLambda) fourth;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // The flags passed on are a constant for this branch, not derived from
                     // changedArg.
                     int flags = ChangedFlags.update(9);
@@ -115,11 +119,11 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                 }
             case 2:
                 {
-                    UiModifier modifier = (UiModifier) first;
+                    Modifier modifier = (Modifier) first;
                     EventLambda onEvent = (EventLambda) second;
                     ContentLambda content = (ContentLambda) third;
                     ScreenOptions options = (ScreenOptions) fourth;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ChangedFlags.update(7);
                     CommitStreakScreens.showResultContent(modifier, flag, onEvent, content, options, composer, flags);
                     return unit;
@@ -150,7 +154,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     VisionBoardViewModel model = (VisionBoardViewModel) second;
                     NoArgLambda firstAction = (NoArgLambda) third;
                     NoArgLambda secondAction = (NoArgLambda) fourth;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ChangedFlags.update(25097);
                     VisionBoardDialogs.showBoardDialogs(selection, flag, model, firstAction, secondAction, composer,
                             flags);
@@ -158,11 +162,11 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                 }
             case 5:
                 {
-                    UiModifier modifier = (UiModifier) first;
+                    Modifier modifier = (Modifier) first;
                     ContentLambda content = (ContentLambda) second;
                     EventLambda onEvent = (EventLambda) third;
                     GridOptions options = (GridOptions) fourth;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ChangedFlags.update(1);
                     BookGridKt.BookGrid(modifier, content, onEvent, options, flag, composer, flags);
                     return unit;
@@ -199,7 +203,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     Scale scale = (Scale) second;
                     Integer selected = (Integer) third;
                     AnswerCallback callback = (AnswerCallback) fourth;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ChangedFlags.update(1);
                     SurveyComposables.SurveyScaleQuestion(question, scale, selected, callback, flag, composer, flags);
                     return unit;
@@ -210,7 +214,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     Intent intent = (Intent) second;
                     HostState host = (HostState) third;
                     ShareCallbacks callbacks = (ShareCallbacks) fourth;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ChangedFlags.update(73);
                     SharePanelKt.SharePanel(list, intent, flag, host, callbacks, composer, flags);
                     return unit;
@@ -243,11 +247,11 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                 }
             case 10:
                 {
-                    UiModifier modifier = (UiModifier) first;
+                    Modifier modifier = (Modifier) first;
                     ItemState itemState = (ItemState) second;
                     ItemStyle itemStyle = (ItemStyle) third;
                     NoArgLambda action = (NoArgLambda) fourth;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ChangedFlags.update(7);
                     ItemRowKt.ItemRow(modifier, itemState, itemStyle, flag, action, composer, flags);
                     return unit;
@@ -257,8 +261,8 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     EntryData entry = (EntryData) first;
                     EntryStyle style = (EntryStyle) second;
                     NoArgLambda action = (NoArgLambda) third;
-                    UiModifier modifier = (UiModifier) fourth;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Modifier modifier = (Modifier) fourth;
+                    Composer composer = (Composer) composerArg;
                     int flags = ChangedFlags.update(1);
                     EntryCardKt.EntryCard(entry, flag, style, action, modifier, composer, flags);
                     return unit;
@@ -266,7 +270,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
             case 12:
                 {
                     NoArgLambda onDismiss = (NoArgLambda) first;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     SheetItem item = (SheetItem) third;
                     String text = (String) fourth;
                     int changed = (Integer) changedArg;
@@ -275,7 +279,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     boolean shouldRun = (changed & 3) != 2;
                     ActiveComposer composer = (ActiveComposer) composerArg;
                     if (composer.shouldCompose(changed & 1, shouldRun)) {
-                        ComposableBlock content = ComposableLambdas.remember(-1301085432,
+                        ComposableLambda content = ComposableLambdas.remember(-1301085432,
                                 new CapturedContent(8, item, text), composer);
                         ComposableLambdas.sheet(onDismiss, modifier, flag, null, null, content, composer, 1572864, 56);
                     } else {
@@ -353,7 +357,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     EventLambda onEvent = (EventLambda) second;
                     ScreenOptions options = (ScreenOptions) third;
                     FtueIosV2ViewModel model = (FtueIosV2ViewModel) fourth;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ChangedFlags.update(32769);
                     FtueIosV2Views.FtueIosV2Screen(flag, content, onEvent, options, model, composer, flags);
                     return unit;
@@ -364,7 +368,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     JournalPreferenceViewModel model = (JournalPreferenceViewModel) second;
                     JournalPreferenceState preferenceState = (JournalPreferenceState) third;
                     NoArgLambda onClick = (NoArgLambda) fourth;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ChangedFlags.update(1);
                     JournalPreferenceComposablesKt.JournalPreferenceContent(journaling, model, preferenceState, flag,
                             onClick, composer, flags);
@@ -375,8 +379,8 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     BoardSelection selection = (BoardSelection) first;
                     VisionBoardViewModel model = (VisionBoardViewModel) second;
                     BoardCallbacks callbacks = (BoardCallbacks) third;
-                    UiModifier modifier = (UiModifier) fourth;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Modifier modifier = (Modifier) fourth;
+                    Composer composer = (Composer) composerArg;
                     int flags = ChangedFlags.update(521);
                     VisionBoardComposables.showBoardContent(selection, flag, model, callbacks, modifier, composer,
                             flags);
@@ -440,7 +444,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     String title = (String) second;
                     String subtitle = (String) third;
                     DispatchTask task = (DispatchTask) fourth;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ChangedFlags.update(32769);
                     activity.SuccessContent(title, subtitle, flag, task, composer, flags);
                     return unit;
@@ -458,14 +462,14 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     ActiveComposer composer = (ActiveComposer) composerArg;
                     if (composer.shouldCompose(skipBit, shouldRun)) {
                         // Column: full width, height wrapped to content, padded by 16 and 12.
-                        UiModifier columnModifier = PaddingModifiers.pad(
+                        Modifier columnModifier = PaddingModifiers.pad(
                                 HeightModifiers.wrap(SizeModifiers.fillWidth(modifierRoot, 1.0F)), 16.0F, 12.0F);
                         HorizontalAlign horizontal = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutKit.topArrangement, horizontal,
                                 composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalMap locals = composer.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         // Opens the column node. The setters that follow apply to it until the
                         // matching endGroup(true) at the end.
                         composer.beginNode();
@@ -478,28 +482,28 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                         } else {
                             composer.reuseNode();
                         }
-                        NodeSetter measurePolicySetter = NodeSetters.measurePolicy;
+                        Function2 measurePolicySetter = NodeSetters.measurePolicy;
                         UiHelpers.applySetter(composer, measurePolicySetter, columnPolicy);
-                        NodeSetter localMapSetter = NodeSetters.localMap;
+                        Function2 localMapSetter = NodeSetters.localMap;
                         UiHelpers.applySetter(composer, localMapSetter, locals);
                         Integer boxedKey = keyHash;
-                        NodeSetter keySetter = NodeSetters.compositeKey;
+                        Function2 keySetter = NodeSetters.compositeKey;
                         UiHelpers.applySetter(composer, keySetter, boxedKey);
                         UiHelpers.reconcileNode(composer);
-                        NodeSetter modifierSetter = NodeSetters.modifier;
+                        Function2 modifierSetter = NodeSetters.modifier;
                         UiHelpers.applySetter(composer, modifierSetter, materialized);
                         HeaderRow.render(SizeModifiers.fillWidth(modifierRoot, 1.0F), 0.0F,
                                 ComposableLambdas.remember(-1694969247, new HeaderContent(1, dialog, style), composer),
                                 composer, 390);
                         // Row of buttons spaced 12 apart across the full width.
-                        UiModifier rowModifier = Spacers.spacedFillWidth(modifierRoot, 12.0F, composer, modifierRoot,
+                        Modifier rowModifier = Spacers.spacedFillWidth(modifierRoot, 12.0F, composer, modifierRoot,
                                 1.0F);
                         RowPolicy rowPolicy = RowPolicies.create(
                                 new SpacedArrangement(12.0F, true, new SpacingRule(14)), Alignments.centerVertically,
                                 composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKey);
                         LocalMap rowLocals = composer.currentLocalMap();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         // Opens the row node inside the column. It must be closed before the
                         // column.
                         composer.beginNode();
@@ -523,7 +527,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                         }
                         NoArgLambda dismissClick = (NoArgLambda) dismissCached;
                         if (!(1.0F > 0.0)) {
-                            Checks.illegalArgument("invalid weight; must be greater than zero");
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Both buttons carry the same weight of 1.0.
                         UiHelpers.outlinedButton(dismissClick,
@@ -540,7 +544,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                         }
                         NoArgLambda confirmClick = (NoArgLambda) confirmCached;
                         if (!(1.0F > 0.0)) {
-                            Checks.illegalArgument("invalid weight; must be greater than zero");
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         UiHelpers.filledButton(confirmClick,
                                 new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null,
@@ -560,7 +564,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     String text = (String) second;
                     PaywallState state = (PaywallState) third;
                     DispatchTask task = (DispatchTask) fourth;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ChangedFlags.update(9);
                     PaywallComposables.PaywallContent(model, flag, text, state, task, composer, flags);
                     return unit;
@@ -571,7 +575,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     List list = (List) second;
                     TrackSelection selection = (TrackSelection) third;
                     InputHandler handler = (InputHandler) fourth;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ChangedFlags.update(32841);
                     screen.TrackList(list, selection, flag, handler, composer, flags);
                     return unit;
@@ -582,7 +586,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     String hint = (String) second;
                     InputHandler handler = (InputHandler) third;
                     FieldOptions options = (FieldOptions) fourth;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ChangedFlags.update(1);
                     SettingsScreenKt.SettingsTextField(value, hint, flag, handler, options, composer, flags);
                     return unit;
@@ -593,7 +597,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     PanelState panelState = (PanelState) second;
                     PanelStyle panelStyle = (PanelStyle) third;
                     PanelCallbacks callbacks = (PanelCallbacks) fourth;
-                    ComposerApi composer = (ComposerApi) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ChangedFlags.update(114822145);
                     panel.Content(flag, panelState, panelStyle, callbacks, composer, flags);
                     return unit;
@@ -624,7 +628,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                         }
                         OneArgLambda onDone = (OneArgLambda) actionCached;
                         KeyboardActionSpec actions = new KeyboardActionSpec(onDone, null, 62);
-                        UiModifier modifier = FocusModifiers.withFocus(SizeModifiers.fillWidth(modifierRoot, 1.0F),
+                        Modifier modifier = FocusModifiers.withFocus(SizeModifiers.fillWidth(modifierRoot, 1.0F),
                                 focus);
                         // The setter lambda captures only fieldState, so a change in flag or
                         // onValueChange leaves the cached setter in place.

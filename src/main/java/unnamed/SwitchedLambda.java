@@ -29,6 +29,10 @@ import org.joda.time.LocalDate;
 import org.joda.time.base.AbstractDateTime;
 import android.webkit.ValueCallback;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One class backs many no-argument callbacks: kind picks the behavior, and first and second hold
@@ -107,7 +111,7 @@ public final class SwitchedLambda implements NullaryFunction {
             case 4:
                 {
                     PackageOptionHandler handler = (PackageOptionHandler) first;
-                    ValueState state = (MutableValueState) second;
+                    State state = (MutableState) second;
                     com.revenuecat.purchases.Package value = (com.revenuecat.purchases.Package) state.getValue();
                     // A monthly package is offered with its default offer. Every other package
                     // type, including no package at all, uses the base plan.
@@ -146,7 +150,7 @@ public final class SwitchedLambda implements NullaryFunction {
             case 5:
                 {
                     PromptsCategoriesBottomSheet sheet = (PromptsCategoriesBottomSheet) first;
-                    MutableValueState visible = (MutableValueState) second;
+                    MutableState visible = (MutableState) second;
                     // The category is selected before the sheet is hidden, so the hide always
                     // follows a selection change.
                     sheet.getCategoryViewModel().setSelectedCategory("My Prompts");
@@ -189,13 +193,13 @@ public final class SwitchedLambda implements NullaryFunction {
                 }
             case 9:
                 {
-                    ((TextConsumer) first).invoke((String) ((MutableValueState) second).getValue());
+                    ((TextConsumer) first).invoke((String) ((MutableState) second).getValue());
                     return unit;
                 }
             case 10:
                 {
                     JournalTag tag = (JournalTag) first;
-                    MutableValueState tagState = (MutableValueState) second;
+                    MutableState tagState = (MutableState) second;
                     JournalTag current = (JournalTag) tagState.getValue();
                     // Compares by tagId, not by identity. Selecting the tag that is already
                     // selected clears the selection to null. Any other tag replaces it.
@@ -243,7 +247,7 @@ public final class SwitchedLambda implements NullaryFunction {
                 }
             case 17:
                 {
-                    ((StringConsumer) first).invoke((String) ((MutableValueState) second).getValue());
+                    ((StringConsumer) first).invoke((String) ((MutableState) second).getValue());
                     return unit;
                 }
             case 18:
@@ -252,7 +256,7 @@ public final class SwitchedLambda implements NullaryFunction {
             case 19:
                 {
                     SelectionController controller = (SelectionController) first;
-                    long offset = ((SizeHolder) ((MutableValueState) second).getValue()).packed;
+                    long offset = ((SizeHolder) ((MutableState) second).getValue()).packed;
                     SelectionRange selection = controller.getSelection();
                     // packed unspecified offset
                     long position = 9205357640488583168L;
@@ -274,8 +278,7 @@ public final class SwitchedLambda implements NullaryFunction {
                                         ErrorReporter.unreachable();
                                         return result;
                                     }
-                                    ErrorReporter2.illegalState("SelectionContainer does not support cursor");
-                                    return result;
+                                    throw new IllegalStateException("SelectionContainer does not support cursor");
                                 }
                                 position = SelectionGeometry.handlePosition(controller, offset, selection.end);
                             } else {
@@ -289,7 +292,7 @@ public final class SwitchedLambda implements NullaryFunction {
             case 20:
                 {
                     SettingsActivity activity = (SettingsActivity) first;
-                    ValueState state = (MutableValueState) second;
+                    State state = (MutableState) second;
                     int marker = SettingsActivity.stable;
                     // Ordinal 0 gives false and ordinal 1 keeps the default true. Ordinal 2 defers
                     // to whether the feature checker reports the feature as available.
@@ -311,8 +314,8 @@ public final class SwitchedLambda implements NullaryFunction {
             case 21:
                 {
                     PanelState panel = (PanelState) first;
-                    MutableValueState toggle = (MutableValueState) second;
-                    MutableValueState expanded = panel.expanded;
+                    MutableState toggle = (MutableState) second;
+                    MutableState expanded = panel.expanded;
                     Boolean closed = Boolean.FALSE;
                     ((SnapshotValueState) expanded).setValue(closed);
                     ((SnapshotValueState) panel.selectedItem).setValue(null);
@@ -332,11 +335,11 @@ public final class SwitchedLambda implements NullaryFunction {
             case 23:
                 {
                     SwitchLambda callback = (SwitchLambda) first;
-                    ValueState state = (MutableValueState) second;
+                    State state = (MutableState) second;
                     // Blank input is ignored. Otherwise the trimmed text is passed on, so
                     // surrounding whitespace is never forwarded.
-                    if (!StringUtils.isBlank(((TextInputValue) state.getValue()).annotated.text)) {
-                        callback.invoke(StringUtils.trim(((TextInputValue) state.getValue()).annotated.text).toString());
+                    if (!StringsKt.isBlank(((TextInputValue) state.getValue()).annotated.text)) {
+                        callback.invoke(StringsKt.trim(((TextInputValue) state.getValue()).annotated.text).toString());
                     }
                     return unit;
                 }
@@ -350,7 +353,7 @@ public final class SwitchedLambda implements NullaryFunction {
                     SwitchedCallback callback = (SwitchedCallback) first;
                     // The label names the opposite action: when the value is true it offers
                     // deactivation, otherwise activation.
-                    if ((Boolean) ((ValueState) second).getValue()) {
+                    if ((Boolean) ((State) second).getValue()) {
                         callback.invoke(StringIds.pref_security_passcode_deactivate);
                     } else {
                         callback.invoke(StringIds.pref_security_passcode_activate);
@@ -369,7 +372,7 @@ public final class SwitchedLambda implements NullaryFunction {
                     // has an owner, is invalidated.
                     if (!Intrinsics.areEqual(key, tracker.current)) {
                         ArrayList pending = tracker.pending;
-                        CollectionUtils.removeAll(new SwitchedCallback(key, 17), pending);
+                        CollectionsKt.removeAll(new SwitchedCallback(key, 17), pending);
                         RecomposeScopeHandle scope = tracker.scope;
                         if (scope != null) {
                             ScopeOwner owner = scope.owner;
@@ -388,7 +391,7 @@ public final class SwitchedLambda implements NullaryFunction {
             // Any kind not listed above lands here, not only the next number.
             default:
                 {
-                    ((SwitchedCallback) first).invoke((ChosenOption) ((SnapshotValueState) (ValueState) second).getValue());
+                    ((SwitchedCallback) first).invoke((ChosenOption) ((SnapshotValueState) (State) second).getValue());
                     return unit;
                 }
         }

@@ -23,6 +23,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * A single Function2 that stands in for many small lambdas. switchId picks the branch run by
@@ -43,7 +46,7 @@ public final class SwitchingComposeLambda implements Function2 {
    * textStyle to captureE. header and content may each be null, and branch 16 lays out the row
    * differently for each case.
    */
-  public SwitchingComposeLambda(Function2 header, Function2 content, Callback2 callback, ModifierHolder body, ScreenState textStyle) {
+  public SwitchingComposeLambda(Function2 header, Function2 content, ComposableLambda callback, ModifierHolder body, ScreenState textStyle) {
     this.switchId = 16;
     this.captureB = header;
     this.captureC = content;
@@ -55,7 +58,7 @@ public final class SwitchingComposeLambda implements Function2 {
   public final Object invoke(Object p1, Object p2) {
     // These locals are read before the switch, so every branch sees the same captures, unit result
     // and node factory, whether or not it uses them.
-    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+    Modifier.Companion companion = Modifier.Companion;
     Object capturedC = this.captureC;
     Object capturedD = this.captureD;
     UnitMarker rv = UnitMarker.INSTANCE;
@@ -96,12 +99,12 @@ public final class SwitchingComposeLambda implements Function2 {
             Preconditions3.setValue(impl, ComposeTokens.setMeasurePolicy, measurePolicy);
             Preconditions3.setValue(impl, ComposeTokens.setLocalMap, compositionLocalMap);
             Integer num = Integer.valueOf(id);
-            CompositionKey setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
             // The key hash is set before completeCompositeKeyHash, and the modifier only after it.
             // Keep this order as in the other node-emitting branches.
             Preconditions3.setValue(impl, setCompositeKeyHash, num);
             Preconditions3.completeCompositeKeyHash(impl);
-            CompositionKey setModifier = ComposeTokens.setModifier;
+            Function2 setModifier = ComposeTokens.setModifier;
             Preconditions3.setValue(impl, setModifier, modifier);
             PaddingValues paddingValues = TextStyleDefaults.defaultTextStyle;
             // One merged text style is computed once and shared by all four settings rows.
@@ -139,7 +142,7 @@ public final class SwitchingComposeLambda implements Function2 {
         ThemeChooser currentTheme = (ThemeChooser)capturedB;
         ChipPreset preset = (ChipPreset)capturedC;
         ColorChangeCallback onColorChange = (ColorChangeCallback)capturedD;
-        Callback2 onThemeChange = (Callback2)capturedE;
+        ComposableLambda onThemeChange = (ComposableLambda)capturedE;
         Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
         ThemeEditorKt.ThemeEditor(currentTheme, preset, onColorChange, onThemeChange, composer, ChangedFlags.updateChangedFlags(3073));
@@ -211,9 +214,9 @@ public final class SwitchingComposeLambda implements Function2 {
       case 6:
       {
         DeferredCell state = (DeferredCell)capturedB;
-        Callback2 lambda = (Callback2)capturedC;
+        ComposableLambda lambda = (ComposableLambda)capturedC;
         FolderRef folderMeta = (FolderRef)capturedD;
-        Callback2 lambda2 = (Callback2)capturedE;
+        ComposableLambda lambda2 = (ComposableLambda)capturedE;
         Composer composer = (Composer)p1;
         Integer i = (Integer)p2;
         Integer zero = 0;
@@ -300,7 +303,7 @@ public final class SwitchingComposeLambda implements Function2 {
       {
         Modifier modifier = (Modifier)capturedB;
         MutableState showMenu = (MutableState)capturedC;
-        Callback2 content = (Callback2)capturedD;
+        ComposableLambda content = (ComposableLambda)capturedD;
         ContentHost menuState = (ContentHost)capturedE;
         Composer composer = (Composer)p1;
         Integer i = (Integer)p2;
@@ -331,10 +334,10 @@ public final class SwitchingComposeLambda implements Function2 {
           Preconditions3.setValue(impl, ComposeTokens.setMeasurePolicy, measurePolicy);
           Preconditions3.setValue(impl, ComposeTokens.setLocalMap, compositionLocalMap);
           Integer num = Integer.valueOf(id);
-          CompositionKey setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
+          Function2 setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
           Preconditions3.setValue(impl, setCompositeKeyHash, num);
           Preconditions3.completeCompositeKeyHash(impl);
-          CompositionKey setModifier = ComposeTokens.setModifier;
+          Function2 setModifier = ComposeTokens.setModifier;
           Preconditions3.setValue(impl, setModifier, resolvedModifier);
           // content runs between the two remembered slots. Anything it composes lies between them
           // in the slot table.
@@ -378,7 +381,7 @@ public final class SwitchingComposeLambda implements Function2 {
       case 13:
       {
         DailyZenV2BookmarksViewModel viewModel = (DailyZenV2BookmarksViewModel)capturedB;
-        CoroutineScope2 scope = (CoroutineScope2)capturedC;
+        CoroutineScope scope = (CoroutineScope)capturedC;
         ShareUseCase shareUseCase = (ShareUseCase)capturedD;
         Context context = (Context)capturedE;
         DailyZenBookmarkDraft quoteItem = (DailyZenBookmarkDraft)p1;
@@ -426,7 +429,7 @@ public final class SwitchingComposeLambda implements Function2 {
           // Starts from the theme's text style and overrides the first colour with unspecified and
           // the next four with transparent, keeping the original font family.
           TextStyleConfig textStyleConfig = baseStyle.copy(colorPrimary, colorSecondary, colorSecondary, colorSecondary, colorSecondary, baseStyle.fontFamily);
-          SurfaceKt.Surface(CoroutineBuilders.composableLambda(1288078813, new DraftContent(quoteItem), impl), null, CoroutineBuilders.composableLambda(-1694399905, new ComposeCallbackWrapper(5, onDismiss), impl), CoroutineBuilders.composableLambda(229824072, new ComposeContentLambda2(actionLambda, quoteItem, paddingHolder, onDismiss, showActionSheet, 4), impl), 0.0f, null, textStyleConfig, null, impl, 3462, 434);
+          SurfaceKt.Surface(ComposableLambdaKt.rememberComposableLambda(1288078813, true, new DraftContent(quoteItem), impl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1694399905, true, new ComposeCallbackWrapper(5, onDismiss), impl, 54), ComposableLambdaKt.rememberComposableLambda(229824072, true, new ComposeContentLambda2(actionLambda, quoteItem, paddingHolder, onDismiss, showActionSheet, 4), impl, 54), 0.0f, null, textStyleConfig, null, impl, 3462, 434);
         } else {
           impl.skipToGroupEnd();
         }
@@ -435,7 +438,7 @@ public final class SwitchingComposeLambda implements Function2 {
       case 15:
       {
         DailyZenV2ViewModel viewModel = (DailyZenV2ViewModel)capturedB;
-        CoroutineScope2 scope = (CoroutineScope2)capturedC;
+        CoroutineScope scope = (CoroutineScope)capturedC;
         ShareUseCase shareUseCase = (ShareUseCase)capturedD;
         Context context = (Context)capturedE;
         DailyZenBookmarkDraft quoteItem = (DailyZenBookmarkDraft)p1;
@@ -479,10 +482,10 @@ public final class SwitchingComposeLambda implements Function2 {
           Preconditions3.setValue(impl, ComposeTokens.setMeasurePolicy, columnPolicy);
           Preconditions3.setValue(impl, ComposeTokens.setLocalMap, cl);
           Integer num = Integer.valueOf(id);
-          CompositionKey setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
+          Function2 setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
           Preconditions3.setValue(impl, setCompositeKeyHash, num);
           Preconditions3.completeCompositeKeyHash(impl);
-          CompositionKey setModifier = ComposeTokens.setModifier;
+          Function2 setModifier = ComposeTokens.setModifier;
           Preconditions3.setValue(impl, setModifier, modifier);
           // Both slots present selects bothArrangement. Only header selects leadingArrangement.
           // Only content, or neither, selects trailingArrangement.
@@ -504,7 +507,7 @@ public final class SwitchingComposeLambda implements Function2 {
           Preconditions3.setValue(impl, setModifier, rm);
           if (header != null) {
             impl.startGroup(1552443252);
-            TextKt.ProvideTextStyle(progressModifier, CoroutineBuilders.composableLambda(-818278020, new ComposableContent2(header, 2), impl), impl, 48);
+            TextKt.ProvideTextStyle(progressModifier, ComposableLambdaKt.rememberComposableLambda(-818278020, true, new ComposableContent2(header, 2), impl, 54), impl, 48);
             impl.endGroup(false);
           } else {
             // An empty group still occupies the header position, so the content group that follows
@@ -554,7 +557,7 @@ public final class SwitchingComposeLambda implements Function2 {
           }
           // Passes 48 as the changed mask, 2044 as the defaults mask, and the composable content
           // lambda that receives the current UI state, next-up state and toggle callback.
-          SwitchKt.Switch(v, (ResultProvider3)remembered, null, 0L, null, null, null, 0L, 0.0f, CoroutineBuilders.composableLambda(-1640660238, new ComposeLambda9(currentUi, lastNextUp, onBackupToggle, isBackupEnabled, 10), impl), impl, 48, 2044);
+          SwitchKt.Switch(v, (ResultProvider3)remembered, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1640660238, true, new ComposeLambda9(currentUi, lastNextUp, onBackupToggle, isBackupEnabled, 10), impl, 54), impl, 48, 2044);
         } else {
           impl.skipToGroupEnd();
         }
@@ -576,7 +579,7 @@ public final class SwitchingComposeLambda implements Function2 {
         Modifier modifier = (Modifier)capturedB;
         Quality quality = (Quality)capturedC;
         List subsequentFlow = (List)capturedD;
-        Callback2 onSelect = (Callback2)capturedE;
+        ComposableLambda onSelect = (ComposableLambda)capturedE;
         Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
         ChipRowKt.ChipRow(modifier, quality, subsequentFlow, onSelect, composer, ChangedFlags.updateChangedFlags(3127));
@@ -626,10 +629,10 @@ public final class SwitchingComposeLambda implements Function2 {
           Preconditions3.setValue(impl, ComposeTokens.setMeasurePolicy, columnPolicy);
           Preconditions3.setValue(impl, ComposeTokens.setLocalMap, cl);
           Integer num = Integer.valueOf(id);
-          CompositionKey setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
+          Function2 setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
           Preconditions3.setValue(impl, setCompositeKeyHash, num);
           Preconditions3.completeCompositeKeyHash(impl);
-          CompositionKey setModifier = ComposeTokens.setModifier;
+          Function2 setModifier = ComposeTokens.setModifier;
           Preconditions3.setValue(impl, setModifier, modifier2);
           // The string is read from the flow here and again in the check below. Both reads happen
           // in the same composition.
@@ -639,7 +642,7 @@ public final class SwitchingComposeLambda implements Function2 {
             remembered = new ActionDispatcher4(13);
             impl.updateValue(remembered);
           }
-          LazyFactory.create(item, null, (Callback6)remembered, null, null, null, CoroutineBuilders.composableLambda(-15376366, new ScreenContent(modifier, 2), impl), impl, 1573248, 58);
+          LazyFactory.create(item, null, (Callback6)remembered, null, null, null, ComposableLambdaKt.rememberComposableLambda(-15376366, true, new ScreenContent(modifier, 2), impl, 54), impl, 1573248, 58);
           // The trailing label is drawn only when the flow value and trailingLabel are both
           // non-null. Otherwise an empty group keeps the slot layout the same.
           if (((String)leadingHandle.getValue()) != null && trailingLabel != null) {
@@ -672,7 +675,7 @@ public final class SwitchingComposeLambda implements Function2 {
       case 23:
       {
         DayNavigator navManager = (DayNavigator)capturedB;
-        CoroutineScope2 scope = (CoroutineScope2)capturedC;
+        CoroutineScope scope = (CoroutineScope)capturedC;
         ImportCsvViewModel viewModel = (ImportCsvViewModel)capturedD;
         ClosureRunner closeFragment = (ClosureRunner)capturedE;
         Composer composer = (Composer)p1;
@@ -731,7 +734,7 @@ public final class SwitchingComposeLambda implements Function2 {
           // The card's text style takes its first colour from the theme's onSurface. The other
           // colours use the defaults selected by mask 62.
           TextStyleConfig textStyleConfig = TextDefaults.textStyleWithDefaults(theme.colorScheme.onSurface, 0L, 0L, 0L, 0L, 0L, impl, 62);
-          SurfaceKt.Card(CoroutineBuilders.composableLambda(-1408125310, new ComposeLambdaWrapper3(secondThumb, fullWidth), impl), null, null, CoroutineBuilders.composableLambda(-401476809, new ComposeLambdaWrapper(context, sizeKt, 21), impl), 0.0f, null, textStyleConfig, null, null, impl, 3078, 438);
+          SurfaceKt.Card(ComposableLambdaKt.rememberComposableLambda(-1408125310, true, new ComposeLambdaWrapper3(secondThumb, fullWidth), impl, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-401476809, true, new ComposeLambdaWrapper(context, sizeKt, 21), impl, 54), 0.0f, null, textStyleConfig, null, null, impl, 3078, 438);
         } else {
           impl.skipToGroupEnd();
         }
@@ -762,10 +765,10 @@ public final class SwitchingComposeLambda implements Function2 {
           Preconditions3.setValue(impl, ComposeTokens.setMeasurePolicy, measurePolicy);
           Preconditions3.setValue(impl, ComposeTokens.setLocalMap, compositionLocalMap);
           Integer num = Integer.valueOf(id);
-          CompositionKey setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
+          Function2 setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
           Preconditions3.setValue(impl, setCompositeKeyHash, num);
           Preconditions3.completeCompositeKeyHash(impl);
-          CompositionKey setModifier = ComposeTokens.setModifier;
+          Function2 setModifier = ComposeTokens.setModifier;
           Preconditions3.setValue(impl, setModifier, modifier2);
           // A null label is shown as an empty string. The raw value, possibly null, is still
           // passed to the switch content below.
@@ -786,7 +789,7 @@ public final class SwitchingComposeLambda implements Function2 {
             remembered = new YearChangeListener(track, 24);
             impl.updateValue(remembered);
           }
-          SwitchKt.Switch(v, (ResultProvider3)remembered, null, 0L, null, null, null, j, 0.0f, CoroutineBuilders.composableLambda(1763807521, new ComposeContentLambda2(sc, leading, separator, fillWidth, track), impl), impl, 48, 1916);
+          SwitchKt.Switch(v, (ResultProvider3)remembered, null, 0L, null, null, null, j, 0.0f, ComposableLambdaKt.rememberComposableLambda(1763807521, true, new ComposeContentLambda2(sc, leading, separator, fillWidth, track), impl, 54), impl, 48, 1916);
           impl.endGroup(true);
         } else {
           impl.skipToGroupEnd();

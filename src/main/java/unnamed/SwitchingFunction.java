@@ -27,6 +27,8 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared single-argument callback; {@code caseId} selects the behaviour and
@@ -154,7 +156,7 @@ public final class SwitchingFunction implements Callback6 {
                skyStops[2] = new BrushColor(transparent);
                // The gradient's end is the canvas height, taken from the low 32 bits of the packed
                // size, so the sky spans the full height.
-               Canvas2.drawRectDefault(canvas, BrushFactory.verticalGradient(factory, ListUtils.listOf(skyStops), Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL)), 0.0F, 8),
+               Canvas2.drawRectDefault(canvas, BrushFactory.verticalGradient(factory, CollectionsKt.listOf(skyStops), Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL)), 0.0F, 8),
                      0L, 0L, 0.0F, null, null, 12, 62);
                // The glow reuses the transparent stop of the sky, so both gradients fade to the
                // same colour.
@@ -163,7 +165,7 @@ public final class SwitchingFunction implements Callback6 {
                glowStops[1] = new BrushColor(transparent);
                // Radial glow centred horizontally on the top edge.
                Canvas2.drawCircleDefault(canvas,
-                     BrushFactory.radialGradient(factory, ListUtils.listOf(glowStops),
+                     BrushFactory.radialGradient(factory, CollectionsKt.listOf(glowStops),
                            (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) / 2.0F) << 32
                                  | Float.floatToRawIntBits(0.0F) & 0xffffffffL, canvas.toPx(480.0F), 8), canvas.toPx(480.0F),
                      (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) / 2.0F) << 32
@@ -338,7 +340,7 @@ public final class SwitchingFunction implements Callback6 {
                   if (resolved != null) {
                      result = resolved;
                   } else {
-                     ErrorReporter2.reportError("Could not load font");
+                     throw new IllegalStateException("Could not load font");
                      result = null;
                   }
                }
@@ -346,7 +348,7 @@ public final class SwitchingFunction implements Callback6 {
                return result;
             }
             case 18: {
-               ComposableFunction3 function = (ComposableFunction3) target;
+               Function3 function = (Function3) target;
                ThreeValues values = (ThreeValues) input;
                values.getClass();
                // All three values are passed in their stored order.
@@ -504,7 +506,7 @@ public final class SwitchingFunction implements Callback6 {
                if (events != null && !events.isEmpty()) {
                   // Only the first event is kept. A null or empty list clears pendingRestore, and
                   // the coroutine is launched in both branches.
-                  fragment.pendingRestore = (DownloadEvent2) CollectionUtils.first(events);
+                  fragment.pendingRestore = (DownloadEvent2) CollectionsKt.first(events);
                   AnimationRunner3.lifecycleScope(fragment).launch(new LaunchCoroutine(fragment, null, 0));
                } else {
                   fragment.pendingRestore = null;
@@ -517,7 +519,7 @@ public final class SwitchingFunction implements Callback6 {
                GoogleDriveRestoreFragment fragment = (GoogleDriveRestoreFragment) target;
                List events = (List) input;
                if (events != null && !events.isEmpty()) {
-                  DownloadEvent2 event = (DownloadEvent2) CollectionUtils.first(events);
+                  DownloadEvent2 event = (DownloadEvent2) CollectionsKt.first(events);
                   fragment.workInfo = event;
                   event.getClass();
                   WorkData data = event.workData;

@@ -43,6 +43,9 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import coil.request.ImageRequest;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.channels.Channel;
 
 /** Shared callback whose behaviour is chosen by {@code branch}. */
 public final class SwitchingLambda implements UnaryFunction {
@@ -60,7 +63,7 @@ public final class SwitchingLambda implements UnaryFunction {
                 // Only a non-null cause sends cache4 on the channel; normal completion sends
                 // nothing.
                 case 0: {
-                    ChannelHolder holder = (ChannelHolder) receiver;
+                    Channel holder = (Channel) receiver;
                     Throwable cause = (Throwable) p;
                     if (cause != null) {
                         holder.channel.send(ChunkedIterationUtils.cache4);
@@ -441,22 +444,22 @@ public final class SwitchingLambda implements UnaryFunction {
                         String imagePath = null;
                         // Checks the five image fields in order and keeps the first that is
                         // non-null and not blank.
-                        if (note.imagePath != null && !BlankChecks.isBlank(note.imagePath)) {
+                        if (note.imagePath != null && !StringsKt.isBlank(note.imagePath)) {
                             imagePath = note.imagePath;
-                        } else if (note.imagePath1 != null && !BlankChecks.isBlank(note.imagePath1)) {
+                        } else if (note.imagePath1 != null && !StringsKt.isBlank(note.imagePath1)) {
                             imagePath = note.imagePath1;
-                        } else if (note.imagePath2 != null && !BlankChecks.isBlank(note.imagePath2)) {
+                        } else if (note.imagePath2 != null && !StringsKt.isBlank(note.imagePath2)) {
                             imagePath = note.imagePath2;
-                        } else if (note.imagePath3 != null && !BlankChecks.isBlank(note.imagePath3)) {
+                        } else if (note.imagePath3 != null && !StringsKt.isBlank(note.imagePath3)) {
                             imagePath = note.imagePath3;
-                        } else if (note.imagePath4 != null && !BlankChecks.isBlank(note.imagePath4)) {
+                        } else if (note.imagePath4 != null && !StringsKt.isBlank(note.imagePath4)) {
                             imagePath = note.imagePath4;
                         }
                         String noteColor = note.noteColor;
                         Challenge11CompletedDayBinding challenge11CompletedDayBinding = dayCardFragment.binding;
                         challenge11CompletedDayBinding.getClass();
                         ((MaterialCardView) challenge11CompletedDayBinding.card).setCardBackgroundColor(Color.parseColor(noteColor));
-                        if (imagePath != null && !BlankChecks.isBlank(imagePath)) {
+                        if (imagePath != null && !StringsKt.isBlank(imagePath)) {
                             Challenge11CompletedDayBinding challenge11CompletedDayBinding2 = dayCardFragment.binding;
                             challenge11CompletedDayBinding2.getClass();
                             View imageContainer = (FrameLayout) challenge11CompletedDayBinding2.imageContainer;
@@ -578,7 +581,7 @@ public final class SwitchingLambda implements UnaryFunction {
                         // Only one ongoing challenge is shown: the first joined, uncompleted one
                         // in SortComparator(10) order. Any other joined, uncompleted challenges
                         // stay in the copy and can reach later sections.
-                        Iterator iterator = ((Iterable) CollectionUtils.sortedWith(joinedChallenges, new SortComparator(10))).iterator();
+                        Iterator iterator = ((Iterable) CollectionsKt.sortedWith(joinedChallenges, new SortComparator(10))).iterator();
                         while (iterator.hasNext()) {
                             ChallengeWithDays candidate = (ChallengeWithDays) iterator.next();
                             Challenge challenge = candidate.challenge;
@@ -646,7 +649,7 @@ public final class SwitchingLambda implements UnaryFunction {
                             Intrinsics.throwUninitializedPropertyAccessException("challengeUpcomingAdapter");
                             throw null;
                         }
-                        upcomingAdapter.items = CollectionUtils.sortedWith(upcomingChallenges, new SortComparator(7));
+                        upcomingAdapter.items = CollectionsKt.sortedWith(upcomingChallenges, new SortComparator(7));
                         upcomingAdapter.h();
                         challengeClone.removeAll(upcomingChallenges);
 
@@ -667,7 +670,7 @@ public final class SwitchingLambda implements UnaryFunction {
                             Intrinsics.throwUninitializedPropertyAccessException("challengeNewlyLaunchedAdapter");
                             throw null;
                         }
-                        newlyLaunchedAdapter.items = CollectionUtils.sortedWith(newlyLaunchedChallenges, new SortComparator(8));
+                        newlyLaunchedAdapter.items = CollectionsKt.sortedWith(newlyLaunchedChallenges, new SortComparator(8));
                         newlyLaunchedAdapter.h();
                         challengeClone.removeAll(newlyLaunchedChallenges);
 
@@ -693,7 +696,7 @@ public final class SwitchingLambda implements UnaryFunction {
                             Intrinsics.throwUninitializedPropertyAccessException("challengeRecommendedAdapter");
                             throw null;
                         }
-                        recommendedAdapter.items = CollectionUtils.sortedWith(recommendedChallenges, new SortComparator(9));
+                        recommendedAdapter.items = CollectionsKt.sortedWith(recommendedChallenges, new SortComparator(9));
                         recommendedAdapter.h();
                         return uf;
                     }
@@ -871,7 +874,7 @@ public final class SwitchingLambda implements UnaryFunction {
     /**
      * Always uses branch 0; completion is not stored.
      */
-    public SwitchingLambda(ChannelHolder channelHolder, ResultMarker completion) {
+    public SwitchingLambda(Channel channelHolder, ResultMarker completion) {
         branch = 0;
         this.receiver = channelHolder;
     }

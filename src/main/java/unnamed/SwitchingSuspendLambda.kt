@@ -15,6 +15,7 @@ import com.solledor.gratitude.streak_share.domain.StreakShareSuccess
 import java.util.ArrayList
 import java.util.Date
 import java.util.LinkedHashMap
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda body shared by several call sites; [caseIndex] selects which body runs.
@@ -115,7 +116,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val completion = p2 as Continuation2<Any?>
         return when (caseIndex) {
             8 -> {
@@ -127,13 +128,13 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 (create(p1, completion) as SwitchingSuspendLambda).invokeSuspend(unit)
                 // Case 11 never finishes normally (a resume with label 1 throws), so invoke always
                 // reports the coroutine as suspended.
-                CoroutineMarker.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
 
             in 0..28 -> (create(p1, completion) as SwitchingSuspendLambda).invokeSuspend(unit)
             else -> {
                 (create(p1, completion) as SwitchingSuspendLambda).invokeSuspend(unit)
-                CoroutineMarker.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
         }
     }
@@ -145,8 +146,8 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
      */
     override fun invokeSuspend(result: Any?): Any? {
         val emptyItems: Any? = EmptyItems.INSTANCE
-        val unit: Any? = UnitValue.INSTANCE
-        val suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
+        val unit: Any? = Unit
+        val suspended: Any? = COROUTINE_SUSPENDED
 
         // Here label holds the result code of the finished entry screen.
         if (caseIndex == 8) {
@@ -210,7 +211,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 val loaded: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     resultKt.throwOnFailure(result)
@@ -240,7 +241,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                     if (state == 1) {
                         resultKt.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -267,7 +268,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                             resultKt.throwOnFailure(result)
                             return unit
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     resultKt.throwOnFailure(result)
@@ -316,7 +317,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 val loaded: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     resultKt.throwOnFailure(result)
@@ -343,7 +344,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     resultKt.throwOnFailure(result)
@@ -374,7 +375,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                     if (state == 1) {
                         resultKt.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -440,7 +441,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                     }
 
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -473,7 +474,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 val loaded: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     resultKt.throwOnFailure(result)
@@ -514,7 +515,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                             resultKt.throwOnFailure(result)
                             return unit
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     resultKt.throwOnFailure(result)
@@ -543,7 +544,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                     if (state == 1) {
                         resultKt.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -569,7 +570,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                         // error here, so the first entry always reports suspension.
                         throw ResumeErrors.nothingReturned(result)
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     outcome = null
                 } else {
                     resultKt.throwOnFailure(result)
@@ -588,7 +589,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                     if (state == 1) {
                         resultKt.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -618,7 +619,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                     if (state == 1) {
                         resultKt.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -643,7 +644,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                     if (state == 1) {
                         resultKt.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -673,7 +674,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                             resultKt.throwOnFailure(result)
                             return unit
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     resultKt.throwOnFailure(result)
@@ -712,7 +713,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                     if (state == 1) {
                         resultKt.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -734,7 +735,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 val loaded: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     resultKt.throwOnFailure(result)
@@ -764,7 +765,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 val loaded: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     resultKt.throwOnFailure(result)
@@ -821,7 +822,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                     } while (resultKt.delay(50L, this) !== suspended)
                     return suspended
                 }
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
 
@@ -837,7 +838,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
 
                     1, 2 -> scope = subject as CoroutineScope2
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -898,7 +899,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     resultKt.throwOnFailure(result)
@@ -918,7 +919,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     resultKt.throwOnFailure(result)
@@ -946,7 +947,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                     if (state == 1) {
                         resultKt.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -969,7 +970,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 val received: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     job = subject as ChatProcessor
@@ -1012,7 +1013,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                     if (state == 1) {
                         resultKt.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -1039,7 +1040,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                         resultKt.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     resultKt.throwOnFailure(result)
@@ -1061,7 +1062,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     resultKt.throwOnFailure(result)
@@ -1091,7 +1092,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                     if (state == 1) {
                         resultKt.throwOnFailure(result)
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -1117,7 +1118,7 @@ class SwitchingSuspendLambda : SuspendLambda2, SuspendFunction2<Any?, Any?, Any?
                         // error; the first entry always returns COROUTINE_SUSPENDED.
                         throw ResumeErrors.nothingReturned(result)
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     outcome = null
                 } else {
                     resultKt.throwOnFailure(result)

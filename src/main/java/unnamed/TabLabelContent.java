@@ -4,6 +4,8 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Tab label for one page index. The label counts as selected while the pager is within half a page
@@ -42,7 +44,7 @@ public final class TabLabelContent implements ComposableFunction4 {
          isSelected = false;
       }
 
-      ColorProvider2 sizeModifier = ModifierKt.size(ColorProvider3.INSTANCE, 36.0F);
+      Modifier sizeModifier = ModifierKt.size(ColorProvider3.INSTANCE, 36.0F);
       SlotComposer slotComposer = (SlotComposer)composer;
       boolean changed = slotComposer.changed(distance);
       Object remembered = slotComposer.rememberedValue();
@@ -53,11 +55,11 @@ public final class TabLabelContent implements ComposableFunction4 {
          slotComposer.updateRememberedValue(remembered);
       }
 
-      ColorProvider2 boundModifier = CoroutineLauncher.bindModifier(sizeModifier, (Callback6)remembered);
+      Modifier boundModifier = CoroutineLauncher.bindModifier(sizeModifier, (Callback6)remembered);
       MeasurePolicy measurePolicy = LayoutKt.box(Alignment2.contentAlignment, false);
       int keyHash = Long.hashCode(slotComposer.compoundKeyHash);
       ComposeScope localMap = slotComposer.currentCompositionLocalMap();
-      ColorProvider2 modifier = CursorUtil.composeModifier(slotComposer, boundModifier);
+      Modifier modifier = CursorUtil.composeModifier(slotComposer, boundModifier);
       ComposeTokens2.defaultSpec.getClass();
       slotComposer.startNode();
       // A new node is created only while inserting.
@@ -96,7 +98,7 @@ public final class TabLabelContent implements ComposableFunction4 {
       }
 
       slotComposer.endGroup(false);
-      TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle2(textColor, labelValue, weight, null, null, 0L, 0L, 0, 0L, 16777208), slotComposer, 0, 0, 131070);
+      TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, labelValue, weight, null, null, 0L, 0L, 0, 0L, 16777208), slotComposer, 0, 0, 131070);
       slotComposer.endGroup(true);
       return UnitMarker.INSTANCE;
    }

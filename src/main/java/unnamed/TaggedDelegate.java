@@ -224,10 +224,9 @@ public final class TaggedDelegate implements FileLocationProvider, StatusResultL
                 this.target = ListCopies.copyOf(list);
                 return;
             }
-            ArgumentChecks.fail("All products should be of the same product type.");
-            return;
+            throw new IllegalStateException("All products should be of the same product type.");
         }
-        ArgumentChecks.fail("Product list cannot be empty.");
+        throw new IllegalStateException("Product list cannot be empty.");
     }
 
     public void launchIntentSender(IntentSender sender) throws IntentSender.SendIntentException {

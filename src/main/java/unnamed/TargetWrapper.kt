@@ -37,6 +37,7 @@ import java.util.BitSet
 import java.util.Objects
 import java.util.Optional
 import android.webkit.DownloadListener
+import androidx.viewbinding.ViewBindings
 
 /**
  * One delegate backs every interface here. Each method casts it to the type it needs, so calling a
@@ -498,7 +499,7 @@ class TargetWrapper : StrongCache, ScaleProvider, OffsetMapping, BillingClientSt
          */
         @JvmStatic
         fun bind(view: View): TargetWrapper {
-            val icon = ViewFinder.findChild(R.id.iconToggleRail, view) as ImageView?
+            val icon = ViewBindings.findChildViewById<View>(view, R.id.iconToggleRail) as ImageView?
             if (icon != null) {
                 view as LinearLayout
                 return TargetWrapper(icon)

@@ -12,6 +12,8 @@ import java.util.List;
 import androidx.sqlite.SQLiteConnection;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Function whose behaviour depends on type. The meaning of first, second and the argument differs
@@ -48,7 +50,7 @@ public final class TaskLambda implements ValueFunction {
                 // Users without pro may only choose mode 0. Any other mode opens the paywall
                 // instead of sending an event.
                 if (!Utils.isPro(visionBoardActivity.getUserState().proStatus) && intValue != 0) {
-                    PaywallLauncher.launch(visionBoardActivity, ProFeature.VisionBoards.key, "VisionBoard");
+                    ConfigKey.showProPaywall(visionBoardActivity, ProFeature.VisionBoards.INSTANCE, "VisionBoard");
                 } else {
                     // i is still 0 here, so the event flag is true only for mode 0.
                     selectionSink.send(new BoardModeEvent(intValue == 0 ? true : i != 0));
@@ -62,9 +64,9 @@ public final class TaskLambda implements ValueFunction {
                 Iterable groups = (Iterable) (List) itemGroups.getValue();
                 ArrayList allItems = new ArrayList<>();
                 for (ItemGroup group : (Iterable<ItemGroup>) groups) {
-                    CollectionUtils3.addAll(allItems, (Iterable) group.items);
+                    CollectionsKt.addAll(allItems, (Iterable) group.items);
                 }
-                int capacity = CollectionUtils2.mapCapacity(IterableUtils.collectionSizeOrDefault(allItems, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allItems, 10));
                 // The map starts with capacity 16 or more, even for a few items.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap itemsById = new LinkedHashMap<>(initialCapacity);
@@ -109,8 +111,8 @@ public final class TaskLambda implements ValueFunction {
                 MutableState dialogVisible = (MutableState) this.second;
                 List seeds = (List) obj;
                 // Only the first 25 entries of allPhotos take part in the comparison.
-                Iterable recentPhotos = (Iterable) CollectionUtils3.take((Iterable) wallpaperViewModel.allPhotos, 25);
-                ArrayList recentIds = new ArrayList<>(IterableUtils.collectionSizeOrDefault(recentPhotos, 10));
+                Iterable recentPhotos = (Iterable) CollectionsKt.take((Iterable) wallpaperViewModel.allPhotos, 25);
+                ArrayList recentIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recentPhotos, 10));
                 for (PhotoItem photoItem : (Iterable<PhotoItem>) recentPhotos) {
                     recentIds.add(Long.valueOf(photoItem.id));
                 }
@@ -126,7 +128,7 @@ public final class TaskLambda implements ValueFunction {
                 WallpaperSettings settings = (WallpaperSettings) obj;
                 // Seeds matching the most recent photos are stored as no selection
                 return WallpaperSettings.copy(settings, null, null, null,
-                        seeds.isEmpty() || CollectionUtils3.toSet((Iterable) seeds).equals(CollectionUtils3.toSet(recentIds)) ? null : seeds, 0L, 23);
+                        seeds.isEmpty() || CollectionsKt.toSet((Iterable) seeds).equals(CollectionsKt.toSet(recentIds)) ? null : seeds, 0L, 23);
             }
             case 11:
                 ((WallpaperDao) this.first).insertAdapter.insert((SQLiteConnection) obj, (WallpaperEntity) this.second);

@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Runs one of many small deferred actions on a single target object. The type chosen at
@@ -215,7 +216,7 @@ public final class TaskRunnable implements Runnable {
                 // On start, input is restarted before the keyboard is shown. On stop, input is
                 // restarted only after it is hidden.
                 if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
-                    ((InputMethodManager) ((LazyValue) inputMethodHolder.inputMethodManager).getValue()).restartInput((View) inputMethodHolder.view);
+                    ((InputMethodManager) ((Lazy) inputMethodHolder.inputMethodManager).getValue()).restartInput((View) inputMethodHolder.view);
                 }
                 if (bool2 != null) {
                     if (bool2.booleanValue()) {
@@ -225,7 +226,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
                 if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
-                    ((InputMethodManager) ((LazyValue) inputMethodHolder.inputMethodManager).getValue()).restartInput((View) inputMethodHolder.view);
+                    ((InputMethodManager) ((Lazy) inputMethodHolder.inputMethodManager).getValue()).restartInput((View) inputMethodHolder.view);
                     return;
                 }
                 return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import kotlin.text.StringsKt;
 
 /**
  * Text body encoded once at construction. It uses the content type's charset, or UTF-8 when the
@@ -39,6 +40,6 @@ public final class TextContent extends ByteArrayBody {
     @Override
     public final String toString() {
         // Only the first 30 characters of text are shown.
-        return "TextContent[" + contentType + "] \"" + StringUtils.take(30, text) + "\"";
+        return "TextContent[" + contentType + "] \"" + StringsKt.take(30, text) + "\"";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One callback type for four actions. tag records which constructor ran, and the same four Object
  * slots hold different types for each tag.
@@ -14,7 +16,7 @@ public final class TextFieldBehaviorAction implements Callback6 {
     
     public TextFieldBehaviorAction(CardRepository repo, boolean isVisible, 
             ScrollConfig config, Callback6 callback,
-            SuspendFunction2 suspendFn) {
+            Function2 suspendFn) {
         // Tag 0 binds scroll state; invoke expects a CoroutineScope3 input.
         this.tag = 0;
         this.primary = repo;
@@ -152,7 +154,7 @@ public final class TextFieldBehaviorAction implements Callback6 {
                 CardRepository cardRepository1 = (CardRepository) this.primary;
                 ScrollConfig scrollConfig = (ScrollConfig) this.secondary;
                 Callback6 function2 = (Callback6) this.tertiary;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.quaternary;
+                Function2 suspendFunction2 = (Function2) this.quaternary;
                 boolean isVisible = enabledValue;
                 CoroutineScope3 bindEffect = (CoroutineScope3) input;
                 

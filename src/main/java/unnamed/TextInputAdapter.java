@@ -7,6 +7,8 @@ import android.view.inputmethod.InputMethodManager;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Connects a text field session to the platform input method. Session callbacks only queue
@@ -26,7 +28,7 @@ public final class TextInputAdapter implements SessionEventListener {
     public boolean started;
     public ImeAction imeAction;
     public final ArrayList listeners;
-    public final LazyHolder inputMethodManagerLazy;
+    public final Lazy inputMethodManagerLazy;
     public final InputConnectionState inputConnectionState;
     public final ObjectList requests;
     public TaskRunnable pendingRunnable;
@@ -35,7 +37,7 @@ public final class TextInputAdapter implements SessionEventListener {
         InputMethodHolder holder = new InputMethodHolder();
         holder.view = view;
         HolderLambda managerFactory = new HolderLambda(holder, 8);
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         holder.managerLazy = LazyFactory.create(mode, managerFactory);
         holder.keyboardController = new SoftKeyboardController(view);
         this.view = view;
@@ -151,14 +153,14 @@ public final class TextInputAdapter implements SessionEventListener {
                 int compositionStart = composition != null ? TextRange.getMin(composition.packedValue) : -1;
                 TextRange currentComposition = this.textFieldValue.composition;
                 int compositionEnd = currentComposition != null ? TextRange.getMax(currentComposition.packedValue) : -1;
-                ((InputMethodManager) ((LazyHolder) holder.managerLazy).getValue()).updateSelection((View) holder.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
+                ((InputMethodManager) ((Lazy) holder.managerLazy).getValue()).updateSelection((View) holder.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
                 return;
             }
         } else {
             // Text changed, or the composition changed while the selection stayed: restart input
             if (oldValue != null && (!Intrinsics.areEqual(oldValue.annotatedText.text, textFieldValue.annotatedText.text) || TextRange.areEqual(oldValue.selection, textFieldValue.selection) && !Intrinsics.areEqual(oldValue.composition, textFieldValue.composition))) {
                 InputMethodHolder holder = this.inputMethodHolder;
-                ((InputMethodManager) ((LazyHolder) holder.managerLazy).getValue()).restartInput((View) holder.view);
+                ((InputMethodManager) ((Lazy) holder.managerLazy).getValue()).restartInput((View) holder.view);
                 return;
             }
             // Nothing requires a restart, so each listener that is still alive gets the current

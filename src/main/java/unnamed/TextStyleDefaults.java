@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class TextStyleDefaults {
 
     /**
@@ -20,8 +23,8 @@ public final class TextStyleDefaults {
      * Resolves the style from the theme in LocalFrameStyle. Repeat calls with the same theme
      * return the instance cached by resolveTextStyle.
      */
-    public static AffnStoriesState currentTextStyle(UiComposer composer) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static AffnStoriesState currentTextStyle(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         ResolvedTheme tokens = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).tokens;
         return resolveTextStyle(tokens);
     }
@@ -35,7 +38,7 @@ public final class TextStyleDefaults {
             long j2,
             long j3,
             long j4,
-            UiComposer composer,
+            Composer composer,
             int i
     ) {
         // Bits 2, 4 and 32 of i reset j2, j3 and j4 to ColorValue.unspecified. No bit resets j, so
@@ -44,7 +47,7 @@ public final class TextStyleDefaults {
         if ((i & 4) != 0) j3 = ColorValue.unspecified;
         long unspecified = ColorValue.unspecified;
         if ((i & 32) != 0) j4 = unspecified;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         ResolvedTheme tokens = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).tokens;
         AffnStoriesState resolveTextStyle = resolveTextStyle(tokens);
         // 16 marks an unspecified color; those fall back to the theme's value

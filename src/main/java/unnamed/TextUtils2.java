@@ -2,6 +2,11 @@ package unnamed;
 
 import java.text.BreakIterator;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class TextUtils2 {
     /**
@@ -31,9 +36,9 @@ public abstract class TextUtils2 {
      * separate. A slot of 2 means unchanged, 4 means changed and 0 means unknown, so only unknown
      * slots are compared here.
      */
-    public static final void renderContent(ColorProvider2 modifier, ListScrollState state, TouchTracker touchTracker, PaddingValuesSpec paddingValuesSpec, FloatSuspendFunction floatSuspendFunction, boolean scrollEnabled, FlingBehaviorSpec flingSpec, ItemArrangement arrangement, ChildLayoutHelper childLayoutHelper, Callback6 content, UiComposer composer, int changed, int changed1) {
+    public static final void renderContent(Modifier modifier, ListScrollState state, TouchTracker touchTracker, PaddingValuesSpec paddingValuesSpec, FloatSuspendFunction floatSuspendFunction, boolean scrollEnabled, FlingBehaviorSpec flingSpec, ItemArrangement arrangement, ChildLayoutHelper childLayoutHelper, Callback6 content, Composer composer, int changed, int changed1) {
         EmptyMarker empty = StatePolicy.EMPTY;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(708740370);
         // collect per-parameter change bits for the restart group
         int dirty;
@@ -130,7 +135,7 @@ public abstract class TextUtils2 {
                 rememberedScope = BackupStats.createScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) rememberedScope;
+            CoroutineScope coroutineScope2 = (CoroutineScope) rememberedScope;
             GraphicsProvider graphics = (GraphicsProvider) composerImpl.consume(CompositionLocals.graphicsLocal);
             // Preview mode gets no edge effect.
             EdgeEffectSpec edgeEffect = !((Boolean) composerImpl.consume(CompositionLocals.previewModeLocal)).booleanValue() ? EdgeEffects.DEFAULT : null;
@@ -167,9 +172,9 @@ public abstract class TextUtils2 {
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
             // Passes the slots of the two constants (bits 13-18) down as bits 1-6 of that call.
-            ScrollConfig scrollConfig = LayoutModifiers.rememberScrollConfig(true, (Function02) rememberedCallback, composerImpl, flags >> 12 & 0x7e);
+            ScrollConfig scrollConfig = LayoutModifiers.rememberScrollConfig(true, (Function0) rememberedCallback, composerImpl, flags >> 12 & 0x7e);
             ScrollAxis axis = ScrollAxis.Vertical;
-            ColorProvider2 dragModifier;
+            Modifier dragModifier;
             if (scrollEnabled) {
                 // Each branch uses a distinct replace-group key, which keeps slot positions apart
                 // when scrollEnabled toggles. The disabled branch opens an empty group for the
@@ -186,7 +191,7 @@ public abstract class TextUtils2 {
             } else {
                 composerImpl.startReplaceGroup(27767312);
                 composerImpl.endGroup(false);
-                dragModifier = ModifierEmpty.INSTANCE;
+                dragModifier = Modifier.Companion;
             }
             LayoutKit.lazyLayout(itemProvider,
                     ScrollModifiers.scrollable(LayoutBounds.withBoundsInfo(LayoutModifiers.lazySemantics(modifier.then(state.measureModifier).then(state.placementModifier), itemProvider, semantics, axis, scrollEnabled).then(dragModifier), state.boundsInfo), state, axis, flingSpec, scrollEnabled, floatSuspendFunction,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ThemeTokens {
     public static final ComposableLambdaHolder firstContent;
     public static final ComposableLambdaHolder secondContent;
@@ -27,7 +30,7 @@ public abstract class ThemeTokens {
      */
     public static final void optionsDialog(boolean visible, boolean option, NullaryFunction onDismiss,
             NullaryFunction onFirst, NullaryFunction onSecond, NullaryFunction onThird,
-            ComposerHandle composerHandle, int changed) {
+            Composer composerHandle, int changed) {
         onDismiss.getClass();
         onFirst.getClass();
         onSecond.getClass();
@@ -63,8 +66,7 @@ public abstract class ThemeTokens {
             if (visible) {
                 composer.startReplaceGroup(-400998533);
                 Dialogs.show(onDismiss, null, null,
-                        LambdaFactory.rememberLambda(-472896700,
-                                new DialogContent(onFirst, onSecond, option, onThird, onDismiss, 0), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-472896700, true, new DialogContent(onFirst, onSecond, option, onThird, onDismiss, 0), composer, 54),
                         composer, dirty >> 6 & 0xe | 0xc00);
                 composer.endGroup(false);
             } else {

@@ -1,14 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds every argument of ThemedContentComposable.render so the composable can be re-invoked with
  * the same values.
  */
 public final class ThemedContentLambda implements BinaryCallback {
-    public final Callback2 scheme;
-    public final TextStyle2 typography;
+    public final ComposableLambda scheme;
+    public final TextStyle typography;
     public final long color;
     public final BinaryCallback content;
     public final long background;
@@ -24,7 +26,7 @@ public final class ThemedContentLambda implements BinaryCallback {
     /**
      * flags is accepted but not stored. It does not affect the later call.
      */
-    public ThemedContentLambda(Callback2 scheme, TextStyle2 typography, long color, BinaryCallback content, long background, long contentColor, float alpha, ChildLayoutHelper shape, PaddingValuesSpec border, VectorizedSpecFactory leadingSlot, VectorizedSpecFactory titleSlot, VectorizedSpecFactory subtitleSlot, VectorizedSpecFactory trailingSlot, int flags) {
+    public ThemedContentLambda(ComposableLambda scheme, TextStyle typography, long color, BinaryCallback content, long background, long contentColor, float alpha, ChildLayoutHelper shape, PaddingValuesSpec border, VectorizedSpecFactory leadingSlot, VectorizedSpecFactory titleSlot, VectorizedSpecFactory subtitleSlot, VectorizedSpecFactory trailingSlot, int flags) {
         this.scheme = scheme;
         this.typography = typography;
         this.color = color;

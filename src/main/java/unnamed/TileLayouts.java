@@ -4,6 +4,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TileLayouts {
 
@@ -65,7 +66,7 @@ public abstract class TileLayouts {
      * closes without an extra edge.
      */
     public static List buildShapePoints(Point2F center, float size) {
-        return CollectionBuilders.listOf(new Point2F[]{new Point2F(center.x, center.y + size * 0.82F), new Point2F(center.x - size * 1.18F, center.y + size * 0.08F), new Point2F(center.x - size * 0.86F, center.y - size * 0.86F), new Point2F(center.x, center.y - size * 0.36F), new Point2F(center.x + size * 0.86F, center.y - size * 0.86F), new Point2F(center.x + size * 1.18F, center.y + size * 0.08F), new Point2F(center.x, center.y + size * 0.82F)});
+        return CollectionsKt.listOf(new Point2F[]{new Point2F(center.x, center.y + size * 0.82F), new Point2F(center.x - size * 1.18F, center.y + size * 0.08F), new Point2F(center.x - size * 0.86F, center.y - size * 0.86F), new Point2F(center.x, center.y - size * 0.36F), new Point2F(center.x + size * 0.86F, center.y - size * 0.86F), new Point2F(center.x + size * 1.18F, center.y + size * 0.08F), new Point2F(center.x, center.y + size * 0.82F)});
     }
 
     /**
@@ -271,7 +272,7 @@ public abstract class TileLayouts {
             int i;
             for (i = 0; i < rowCount; i++)
                 targets.add(baseCount + ((i < remainder) ? 1 : 0));
-            List sortedTargets = CollectionMutators.sortedWith(targets, Comparators.DEFAULT);
+            List sortedTargets = CollectionsKt.sortedWith(targets, Comparators.DEFAULT);
             IntDeque counts = new IntDeque();
             i = 0;
             // Sorted counts are added alternately to the front and the back, which puts the larger
@@ -286,16 +287,16 @@ public abstract class TileLayouts {
                 i++;
             }
             // When the row count is even, the order is reversed.
-            Iterable iterable = (rowCount % 2 == 0) ? CollectionMutators.reversed(counts) : CollectionMutators.toList(counts);
-            ArrayList rowIndices = new ArrayList(CollectionMutators2.collectionSizeOrDefault(iterable, 10));
+            Iterable iterable = (rowCount % 2 == 0) ? CollectionsKt.reversed(counts) : CollectionsKt.toList(counts);
+            ArrayList rowIndices = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int cursor = 0;
             for (Object object : iterable) {
                 int count = ((Number) object).intValue();
                 int next = cursor + count;
-                rowIndices.add(CollectionMutators.toList(RangeHelpers.until(cursor, next)));
+                rowIndices.add(CollectionsKt.toList(RangeHelpers.until(cursor, next)));
                 cursor = next;
             }
-            ArrayList<Float> rowWidths = new ArrayList(CollectionMutators2.collectionSizeOrDefault(rowIndices, 10));
+            ArrayList<Float> rowWidths = new ArrayList(CollectionsKt.collectionSizeOrDefault(rowIndices, 10));
             for (Object row : rowIndices) {
                 List slice = (List) row;
                 float availableWidth = boardSize.width - gap * (slice.size() - 1);
@@ -307,7 +308,7 @@ public abstract class TileLayouts {
                 // and 200.
                 rowWidths.add(availableWidth / (float) sum);
             }
-            float heightPerWeight = (boardSize.height - gap * (rowCount - 1)) / Math.max(CollectionMutators.max(rowWidths), 0.001F);
+            float heightPerWeight = (boardSize.height - gap * (rowCount - 1)) / Math.max(CollectionsKt.max(rowWidths), 0.001F);
             // |log| is zero when the height left after the gaps equals the largest row scale, and
             // it grows as the two drift apart in either direction.
             float score = Math.abs((float) Math.log(heightPerWeight));
@@ -388,7 +389,7 @@ public abstract class TileLayouts {
             if (!row.isEmpty()) {
                 groups.add(new ValuePair(row, target));
             }
-            ArrayList<Float> widths = new ArrayList(CollectionMutators2.collectionSizeOrDefault(groups, 10));
+            ArrayList<Float> widths = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
             for (Object object : groups) {
                 ValuePair v = (ValuePair) object;
                 List indices = (List) v.first;
@@ -397,16 +398,16 @@ public abstract class TileLayouts {
                 widths.add(use / weight);
             }
             heightWeight = boardSize.height - gap * (groups.size() - 1);
-            float smallestWidth = Math.max(CollectionMutators.max(widths), 0.001F);
+            float smallestWidth = Math.max(CollectionsKt.max(widths), 0.001F);
             use = heightWeight / smallestWidth;
             float score = Math.abs((float) Math.log(use));
-            List lastRow = (List) ((ValuePair) CollectionMutators.last(groups)).first;
+            List lastRow = (List) ((ValuePair) CollectionsKt.last(groups)).first;
             // A lone tile in the last row, when there are several rows, adds 0.5 to the score.
             if (lastRow.size() < 2 && groups.size() > 1)
                 score += 0.5F;
             if (score < bestScore) {
                 bestScore = score;
-                ArrayList rowsOnly = new ArrayList(CollectionMutators2.collectionSizeOrDefault(groups, 10));
+                ArrayList rowsOnly = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
                 bestRows = rowsOnly;
                 for (Object group : groups) {
                     rowsOnly.add((List) ((ValuePair) group).first);
@@ -499,18 +500,18 @@ public abstract class TileLayouts {
             }
         }
         double leadingSum = 0.0D;
-        for (Object object : CollectionMutators.take(tiles, splitIndex)) {
+        for (Object object : CollectionsKt.take(tiles, splitIndex)) {
             leadingSum += ((Number) ((ValuePair) object).second).floatValue();
         }
         float ratio2 = (float) leadingSum / totalWeight;
-        List leftGroup = CollectionMutators.take(tiles, splitIndex);
-        List rightGroup = CollectionMutators.drop(tiles, splitIndex);
+        List leftGroup = CollectionsKt.take(tiles, splitIndex);
+        List rightGroup = CollectionsKt.drop(tiles, splitIndex);
         if (splitHorizontally) {
             float mainOffset = (width - 0.0F) * ratio2;
-            return CollectionMutators.plus(subdivideRects(leftGroup, new Rect2(left, top, mainOffset, height)), subdivideRects(rightGroup, new Rect2(left + mainOffset + 0.0F, top, width - mainOffset - 0.0F, height)));
+            return CollectionsKt.plus(subdivideRects(leftGroup, new Rect2(left, top, mainOffset, height)), subdivideRects(rightGroup, new Rect2(left + mainOffset + 0.0F, top, width - mainOffset - 0.0F, height)));
         }
         float mainOffset = (height - 0.0F) * ratio2;
-        return CollectionMutators.plus(subdivideRects(leftGroup, new Rect2(left, top, width, mainOffset)), subdivideRects(rightGroup, new Rect2(left, top + mainOffset + 0.0F, width, height - mainOffset - 0.0F)));
+        return CollectionsKt.plus(subdivideRects(leftGroup, new Rect2(left, top, width, mainOffset)), subdivideRects(rightGroup, new Rect2(left, top + mainOffset + 0.0F, width, height - mainOffset - 0.0F)));
     }
 
     /**

@@ -19,6 +19,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Compose UI for reminder times, plus helpers for starting CoursesActivity.
@@ -28,20 +31,20 @@ public abstract class TimeOfDayUi {
      * Static, so each lambda wrapper is built once per class load and every composition reuses the
      * same instance.
      */
-    public static final Callback2 cachedLambda1 = new Callback2(new IndexedLambda(20), false, -84757604);
-    public static final Callback2 cachedLambda2 = new Callback2(new IndexedLambda(29), false, -251945924);
-    public static final Callback2 cachedLambda3 = new Callback2(new ToggleLambda(0), false, 1630163464);
-    public static final Callback2 cachedLambda4 = new Callback2(new CountLambda(12), false, 685642726);
-    public static final Callback2 cachedLambda5 = new Callback2(new CountLambda(13), false, -1952341559);
-    public static final Callback2 cachedLambda6 = new Callback2(new ToggleLambda(1), false, 1883947634);
-    public static final Callback2 cachedLambda7 = new Callback2(new IndexedLambda(21), false, 791381865);
-    public static final Callback2 cachedLambda8 = new Callback2(new IndexedLambda(22), false, -2051367186);
-    public static final Callback2 cachedLambda9 = new Callback2(new IndexedLambda(23), false, 643746962);
-    public static final Callback2 cachedLambda10 = new Callback2(new IndexedLambda(24), false, -1470834001);
-    public static final Callback2 cachedLambda11 = new Callback2(new IndexedLambda(25), false, -1811663243);
-    public static final Callback2 cachedLambda12 = new Callback2(new IndexedLambda(26), false, -1116447445);
-    public static final Callback2 cachedLambda13 = new Callback2(new IndexedLambda(27), false, -1938248148);
-    public static final Callback2 cachedLambda14 = new Callback2(new IndexedLambda(28), false, 823682671);
+    public static final ComposableLambda cachedLambda1 = ComposableLambdaKt.composableLambdaInstance(-84757604, false, new IndexedLambda(20));
+    public static final ComposableLambda cachedLambda2 = ComposableLambdaKt.composableLambdaInstance(-251945924, false, new IndexedLambda(29));
+    public static final ComposableLambda cachedLambda3 = ComposableLambdaKt.composableLambdaInstance(1630163464, false, new ToggleLambda(0));
+    public static final ComposableLambda cachedLambda4 = ComposableLambdaKt.composableLambdaInstance(685642726, false, new CountLambda(12));
+    public static final ComposableLambda cachedLambda5 = ComposableLambdaKt.composableLambdaInstance(-1952341559, false, new CountLambda(13));
+    public static final ComposableLambda cachedLambda6 = ComposableLambdaKt.composableLambdaInstance(1883947634, false, new ToggleLambda(1));
+    public static final ComposableLambda cachedLambda7 = ComposableLambdaKt.composableLambdaInstance(791381865, false, new IndexedLambda(21));
+    public static final ComposableLambda cachedLambda8 = ComposableLambdaKt.composableLambdaInstance(-2051367186, false, new IndexedLambda(22));
+    public static final ComposableLambda cachedLambda9 = ComposableLambdaKt.composableLambdaInstance(643746962, false, new IndexedLambda(23));
+    public static final ComposableLambda cachedLambda10 = ComposableLambdaKt.composableLambdaInstance(-1470834001, false, new IndexedLambda(24));
+    public static final ComposableLambda cachedLambda11 = ComposableLambdaKt.composableLambdaInstance(-1811663243, false, new IndexedLambda(25));
+    public static final ComposableLambda cachedLambda12 = ComposableLambdaKt.composableLambdaInstance(-1116447445, false, new IndexedLambda(26));
+    public static final ComposableLambda cachedLambda13 = ComposableLambdaKt.composableLambdaInstance(-1938248148, false, new IndexedLambda(27));
+    public static final ComposableLambda cachedLambda14 = ComposableLambdaKt.composableLambdaInstance(823682671, false, new IndexedLambda(28));
 
     /**
      * Renders one reminder time row. A restart reuses the same arguments through the update block
@@ -84,22 +87,22 @@ public abstract class TimeOfDayUi {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             int intValue = ((Number) rememberedValue2).intValue();
-            Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             ThemeLocal localFrameStyle = FrameDefaults.LocalFrameStyle;
             long primary = ((Theme) composerImpl.consume(localFrameStyle)).colorScheme.primary;
             // Unselected rows fade content to 0.6 alpha and surface to 0.5 alpha; selected rows
             // keep full alpha.
             long onSurface = BrushColor.copy(((Theme) composerImpl.consume(localFrameStyle)).colorScheme.onSurface, selected ? 1.0F : 0.6F, 0.0F, 0.0F, 0.0F, 14);
             AffnStoriesState affnStoriesState = ItemColorDefaults.colors(primary, BrushColor.copy(((Theme) composerImpl.consume(localFrameStyle)).colorScheme.surface, selected ? 1.0F : 0.5F, 0.0F, 0.0F, 0.0F, 14), onSurface, 0L, composerImpl, 504);
-            ContentRenderer.render(CoroutineBuilders.rememberLambda(-1314847882, new ComposeTextLambda(onDone, str, 5), composerImpl), modifier, null,
-                    CoroutineBuilders.rememberLambda(-1291646990, new IconLambda(intValue, 14, (byte) 0), composerImpl),
-                    CoroutineBuilders.rememberLambda(-212104943, new ComposeSwitchLambda2(6, time, onTimeChanged), composerImpl), affnStoriesState, composerImpl, 221238, 396);
+            ContentRenderer.render(ComposableLambdaKt.rememberComposableLambda(-1314847882, true, new ComposeTextLambda(onDone, str, 5), composerImpl, 54), modifier, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1291646990, true, new IconLambda(intValue, 14, (byte) 0), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-212104943, true, new ComposeSwitchLambda2(6, time, onTimeChanged), composerImpl, 54), affnStoriesState, composerImpl, 221238, 396);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposableLambdaWrapper3(i, 21, time, onDone, onTimeChanged);
+            endRestartGroup.updateScope(new ComposableLambdaWrapper3(i, 21, time, onDone, onTimeChanged));
         }
     }
 
@@ -189,8 +192,8 @@ public abstract class TimeOfDayUi {
                     rememberedValue5 = new StateSetterLambda(editingReminder, 16);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
-                Dialogs.show((ResultProvider3) rememberedValue5, CoroutineBuilders.rememberLambda(1333213802, new ComposableLambdaWrapper3(editingReminder, currentViewModel, timePickerState, 22), composerImpl), null, null,
-                        CoroutineBuilders.rememberLambda(-743420283, new ComposeLambda2(editingReminder, 9), composerImpl), null, 0L, CoroutineBuilders.rememberLambda(1086247378, new ComposeLambdaSwitch(timePickerState, 8), composerImpl), composerImpl,
+                Dialogs.show((ResultProvider3) rememberedValue5, ComposableLambdaKt.rememberComposableLambda(1333213802, true, new ComposableLambdaWrapper3(editingReminder, currentViewModel, timePickerState, 22), composerImpl, 54), null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-743420283, true, new ComposeLambda2(editingReminder, 9), composerImpl, 54), null, 0L, ComposableLambdaKt.rememberComposableLambda(1086247378, true, new ComposeLambdaSwitch(timePickerState, 8), composerImpl, 54), composerImpl,
                         806879664);
                 composerImpl.q(false);
             } else {
@@ -201,16 +204,16 @@ public abstract class TimeOfDayUi {
             // The same scroll state feeds both the nested-scroll modifier and the top bar lambda.
             ScrollStateHolder rememberScrollState = ScrollDefaults.remember(composerImpl);
             ScrollConnection connection = rememberScrollState.connection;
-            ResultUtils.Scaffold(ScrollModifiers.nestedScroll(ModifierCompanion.INSTANCE, connection, null), CoroutineBuilders.rememberLambda(835929266, new TopBarLambda(enabled, background, rememberScrollState, onDone), composerImpl), null, null, null, 0, background, 0L, null,
-                    CoroutineBuilders.rememberLambda(-95434489, new ReminderListContent(allReminders, editingTimeHour, editingTimeMinute, editingReminder, currentViewModel, memoryActionListener), composerImpl), composerImpl, 805306416, 444);
+            ResultUtils.Scaffold(ScrollModifiers.nestedScroll(Modifier.Companion, connection, null), ComposableLambdaKt.rememberComposableLambda(835929266, true, new TopBarLambda(enabled, background, rememberScrollState, onDone), composerImpl, 54), null, null, null, 0, background, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-95434489, true, new ReminderListContent(allReminders, editingTimeHour, editingTimeMinute, editingReminder, currentViewModel, memoryActionListener), composerImpl, 54), composerImpl, 805306416, 444);
         } else {
             composerImpl.skipToGroupEnd();
             // A skipped pass keeps the caller's view model, so the restart lambda below reuses it.
             currentViewModel = viewModel;
         }
-        ScopeUpdateRecord endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeRecomposeLambda(enabled, currentViewModel, memoryActionListener, onDone, i, 17);
+            endRestartGroup.updateScope(new ComposeRecomposeLambda(enabled, currentViewModel, memoryActionListener, onDone, i, 17));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class TimeoutConfig {
     public Long connectTimeoutMs;
@@ -13,8 +14,8 @@ public final class TimeoutConfig {
             ReflectionHolder.typeOf(TimeoutConfig.class);
         } catch (Throwable ignored) {
         }
-        if (StringUtils.isBlank("TimeoutConfiguration")) {
-            ErrorReporter2.illegalArgument("Name can't be blank");
+        if (StringsKt.isBlank("TimeoutConfiguration")) {
+            throw new IllegalArgumentException("Name can't be blank");
         }
     }
 
@@ -37,7 +38,7 @@ public final class TimeoutConfig {
      */
     public static void validateTimeoutMs(Long timeout) {
         if (timeout != null && timeout <= 0L) {
-            ErrorReporter2.illegalArgument("Only positive timeout values are allowed, for infinite timeout use HttpTimeout.INFINITE_TIMEOUT_MS");
+            throw new IllegalArgumentException("Only positive timeout values are allowed, for infinite timeout use HttpTimeout.INFINITE_TIMEOUT_MS");
         }
     }
 

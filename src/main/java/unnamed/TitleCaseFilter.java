@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 public final class TitleCaseFilter {
 
@@ -11,15 +14,15 @@ public final class TitleCaseFilter {
     public static final char[] EMPTY_CHARS = new char[0];
     public static final AffirmationFilter EMPTY_TEXT = new AffirmationFilter("");
 
-    public static final Set STOP_WORDS = ArrayUtil.toSet(new String[]{
+    public static final Set STOP_WORDS = ArraysKt.toSet(new String[]{
             "", "", "", "", "", "", "", "", "", "",
             "", "", ""
     });
 
     public final List filterWords(String name, List allComments) {
-        String lowerName = StringExtensions.trim(name).toString().toLowerCase(Locale.ROOT);
+        String lowerName = StringsKt.trim(name).toString().toLowerCase(Locale.ROOT);
 
-        LazySequence mappedComments = SequenceOps.map(
+        LazySequence mappedComments = SequencesKt.map(
                 new SequenceAdapter(allComments, 1),
                 new ActionDispatcher4(25)
         );
@@ -42,8 +45,8 @@ public final class TitleCaseFilter {
                 new DatabaseTaskFunction(lowerName, 13)
         );
 
-        return SequenceOps.toList(SequenceOps.map(
-                SequenceOps.take(new TransformingIterable(endings, new ActionDispatcher4(28), 0), 8),
+        return SequencesKt.toList(SequencesKt.map(
+                SequencesKt.take(new TransformingIterable(endings, new ActionDispatcher4(28), 0), 8),
                 new JournalFragmentRefAdapter(
                         1,
                         this,

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * Cleans generated lines into usable titles and drops titles that are the same apart from case and
@@ -32,11 +33,11 @@ public abstract class TitleTextUtils {
             title.getClass();
         }
         // Bold markers go first so the whitespace collapse and trims see the bare text.
-        String stringReplace = StringContentsKt.replace(StringContentsKt.replace(title, "**", ""), "__", "");
+        String stringReplace = StringsKt.replace(StringsKt.replace(title, "**", ""), "__", "");
         Pattern whitespace = Pattern.compile("\\s+");
         String strReplaceAll = whitespace.matcher(stringReplace).replaceAll(" ");
         strReplaceAll.getClass();
-        String string = StringUtils.trim(strReplaceAll).toString();
+        String string = StringsKt.trim(strReplaceAll).toString();
         AffirmationFilter prefix = BULLET_PREFIX;
         string.getClass();
         // The bullet is removed before the label, so "1. Affirmation 2: text" loses both. Each
@@ -44,15 +45,15 @@ public abstract class TitleTextUtils {
         String strReplaceFirst = prefix.replaceFirst(string, "");
         AffirmationFilter prefix2 = AFFIRMATION_PREFIX;
         strReplaceFirst.getClass();
-        String string2 = StringUtils.trim(prefix2.replaceFirst(strReplaceFirst, "")).toString();
+        String string2 = StringsKt.trim(prefix2.replaceFirst(strReplaceFirst, "")).toString();
         char[] cArr = QUOTE_CHARS;
-        String string3 = StringUtils.trim(StringUtils.trimChars(string2, Arrays.copyOf(cArr, cArr.length))).toString();
+        String string3 = StringsKt.trim(StringUtils.trimChars(string2, Arrays.copyOf(cArr, cArr.length))).toString();
         // A leading colon means a label was only partly stripped, so the line is rejected.
-        if (StringContentsKt.startsWith(string3, ":", false)) {
+        if (StringsKt.startsWith(string3, ":", false)) {
             return null;
         }
         int length = string3.length();
-        if (8 > length || length >= 161 || StringUtils.split(string3, new char[]{' '}, 6).size() < 3) {
+        if (8 > length || length >= 161 || StringsKt.split(string3, new char[]{' '}, 6).size() < 3) {
             return null;
         }
         if (string3.length() > 0) {

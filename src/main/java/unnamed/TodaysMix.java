@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Singleton MixType: every TodaysMix is equal to every other and has a fixed hash code.
  */
 @KSerializable
 public final class TodaysMix implements MixType {
     public static final TodaysMix INSTANCE = new TodaysMix();
-    public static final LazyHolder serializerLazy;
+    public static final Lazy serializerLazy;
 
     public final KSerializer2 serializer() {
         return (KSerializer2) serializerLazy.getValue();
@@ -37,6 +40,6 @@ public final class TodaysMix implements MixType {
         DefaultValueProvider provider = new DefaultValueProvider(10);
         // Serializer is built on first use. PUBLICATION mode may run the provider more than once
         // under races but keeps only one result.
-        serializerLazy = LazyFactory.lazy(LazyMode.PUBLICATION, provider);
+        serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

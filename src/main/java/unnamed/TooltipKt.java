@@ -4,6 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * In each flags int, parameter i owns a 3-bit slot at bits 3i+1 to 3i+3. Within a slot, 0 means
@@ -16,7 +21,7 @@ public abstract class TooltipKt {
      */
     public static final PaddingValues TooltipPadding = new PaddingValues(8.0f, 4.0f, 8.0f, 4.0f);
 
-    public static final void TooltipContent(TooltipAnchorScope scope, ColorProvider2 modifier, float maxWidth, ShapeSpec shape, long contentColor, long containerColor, Callback2 content, Composer composer, int flags) {
+    public static final void TooltipContent(TooltipAnchorScope scope, Modifier modifier, float maxWidth, ShapeSpec shape, long contentColor, long containerColor, ComposableLambda content, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-343758958);
         int dirty;
@@ -67,7 +72,7 @@ public abstract class TooltipKt {
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(-1719803223);
             composerImpl.end(false);
-            Callback2 wrappedContent = CoroutineBuilders.composableLambda(-1573998995, new TooltipContentLambda(maxWidth, contentColor, content), composerImpl);
+            ComposableLambda wrappedContent = ComposableLambdaKt.rememberComposableLambda(-1573998995, true, new TooltipContentLambda(maxWidth, contentColor, content), composerImpl, 54);
             // dirty >> 12 moves containerColor's slot (bits 19–21) to bits 7–9, surface's third
             // argument. dirty >> 9 moves the two 0.0F slots to surface's fifth and sixth
             // positions, and 0xc00000 marks the content slot as 3.
@@ -77,15 +82,15 @@ public abstract class TooltipKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block keeps the original flags, so recomposing this scope alone repeats
             // the comparisons.
-            restartScope.updateBlock = new TooltipContentRestart(scope, modifier, maxWidth, shape, contentColor, containerColor, content, flags);
+            restartScope.updateScope(new TooltipContentRestart(scope, modifier, maxWidth, shape, contentColor, containerColor, content, flags));
         }
     }
 
-    public static final void TooltipWithText(TooltipAnchorScope scope, String text, ColorProvider2 modifier, float maxWidth, ShapeSpec shape, long contentColor, long containerColor, Callback2 content, Composer composer, int flags) {
+    public static final void TooltipWithText(TooltipAnchorScope scope, String text, Modifier modifier, float maxWidth, ShapeSpec shape, long contentColor, long containerColor, ComposableLambda content, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1931523930);
         int dirty;
@@ -110,7 +115,7 @@ public abstract class TooltipKt {
         // Slots 8 and 9 have no parameter and are set to 3.
         int dirtyAll = 0x36000000 | ((flags & 0xc00000) == 0 ? dirtyWithDefaults | 0x400000 : dirtyWithDefaults);
         ShapeSpec resolvedShape;
-        ColorProvider2 resolvedModifier;
+        Modifier resolvedModifier;
 
         if (composerImpl.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             composerImpl.startDefaults();
@@ -145,7 +150,7 @@ public abstract class TooltipKt {
                 remembered = new PromptDbOperation(text, 14);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ColorProvider2 semanticsModifier = SemanticsKit.semantics(root, false, (Callback6) remembered).then(resolvedModifier);
+            Modifier semanticsModifier = SemanticsKit.semantics(root, false, (Callback6) remembered).then(resolvedModifier);
             int shifted = resolvedDirty >> 3;
             // >> 3 moves every slot down one position because TooltipContent has no text
             // parameter. 0x30000000 sets its last slot to 3 so content is not compared there.
@@ -156,18 +161,18 @@ public abstract class TooltipKt {
             resolvedModifier = modifier;
             resolvedShape = shape;
         }
-        ScopeUpdateRecord restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures the resolved modifier and shape, not the arguments first
             // passed.
-            restartScope.updateBlock = new TooltipWithTextRestart(scope, text, resolvedModifier, maxWidth, resolvedShape, contentColor, containerColor, content, flags);
+            restartScope.updateScope(new TooltipWithTextRestart(scope, text, resolvedModifier, maxWidth, resolvedShape, contentColor, containerColor, content, flags));
         }
     }
 
     /**
      * defaultMask bit 3 (8) means the caller omitted modifier, and ModifierRoot is used instead.
      */
-    public static final void TooltipPopup(TimeAdjuster timeAdjuster, Callback2 content, LoadingStateHolder focusedState, ColorProvider2 modifier, boolean focusedVal, SuspendFunction2 text, Composer composer, int flags, int defaultMask) {
+    public static final void TooltipPopup(TimeAdjuster timeAdjuster, ComposableLambda content, LoadingStateHolder focusedState, Modifier modifier, boolean focusedVal, Function2 text, Composer composer, int flags, int defaultMask) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-293753984);
         int dirty;
@@ -183,7 +188,7 @@ public abstract class TooltipKt {
             dirty |= ((flags & 0x200) == 0 ? composerImpl.changed(focusedState) : composerImpl.changedInstance(focusedState)) ? 256 : 128;
         }
         int modifierDefault = defaultMask & 8;
-        ColorProvider2 modifierVal;
+        Modifier modifierVal;
         if (modifierDefault != 0) {
             // An omitted modifier fills its slot with 3, so it is never compared.
             dirty |= 0xc00;
@@ -219,7 +224,7 @@ public abstract class TooltipKt {
                 composerImpl.updateRememberedValue(scopeKey);
             }
             TooltipAnchorScope tooltipStateInit = (TooltipAnchorScope) scopeKey;
-            Callback2 popupContent = CoroutineBuilders.composableLambda(-23901870, new PairArgLambda(5, flowVariable1, text), composerImpl);
+            ComposableLambda popupContent = ComposableLambdaKt.rememberComposableLambda(-23901870, true, new PairArgLambda(5, flowVariable1, text), composerImpl, 54);
             Object secondKey = composerImpl.rememberedValue();
             if (secondKey == empty) {
                 secondKey = androidx.compose.runtime.e.e(null);
@@ -358,7 +363,7 @@ public abstract class TooltipKt {
             composerImpl.end(false);
             TransitionAnimation alphaAnimation = TransitionKit.animateFloat(transition, initialAlphaValue, targetAlphaValue, alphaSpec, threshold, composerImpl, 196608);
 
-            TooltipBoxKit.tooltipBox(timeAdjuster, CoroutineBuilders.composableLambda(-527401546, new MultiStateLambda(flowVariable2, scaleAnimation, alphaAnimation, derivedState, content, tooltipStateInit, 10), composerImpl), focusedState, modifierVal, popupContent, composerImpl,
+            TooltipBoxKit.tooltipBox(timeAdjuster, ComposableLambdaKt.rememberComposableLambda(-527401546, true, new MultiStateLambda(flowVariable2, scaleAnimation, alphaAnimation, derivedState, content, tooltipStateInit, 10), composerImpl, 54), focusedState, modifierVal, popupContent, composerImpl,
                     dirtyAll & 0xe | 0x6000030 | dirtyAll & 0x380 | dirtyAll & 0x1c00 | 0xe000 & dirtyAll | 0x70000 & dirtyAll | 0x380000 & dirtyAll
                     | dirtyAll & 0x1c00000);
             // Set only after the body ran, so the restart block receives true. A skipped pass
@@ -367,9 +372,9 @@ public abstract class TooltipKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new TooltipPopupRestart(timeAdjuster, content, focusedState, modifierVal, focusedVal, text, flags, defaultMask);
+            updateScope.updateScope(new TooltipPopupRestart(timeAdjuster, content, focusedState, modifierVal, focusedVal, text, flags, defaultMask));
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TransitionCallback implements Function02 {
+import kotlin.jvm.functions.Function0;
+
+public final class TransitionCallback implements Function0 {
     public final int kind;
     public final JournalFragmentRefAdapter callback;
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.animation.core.TransitionState;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content lambda for a stepped flow, called with an inset scope, the composer and change flags. It
@@ -9,7 +13,7 @@ import androidx.compose.runtime.Composer;
  * state.transition under the label "step_transition", and a footer holding up to seven actions
  * sits at the bottom.
  */
-public final class TransitionContentRenderer implements ComposableFunction3 {
+public final class TransitionContentRenderer implements Function3 {
     public final TransitionState transitionState;
     public final long footerColor;
     public final ResultProvider3 footerFirstAction;
@@ -45,7 +49,7 @@ public final class TransitionContentRenderer implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         InsetScope insetScope = (InsetScope) obj;
-        ComposerHandle composer = (ComposerHandle) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         insetScope.getClass();
         // The inset scope is compared only when the caller left its slot unknown.
@@ -58,13 +62,13 @@ public final class TransitionContentRenderer implements ComposableFunction3 {
         int forceFlag = intValue & 1;
         GroupComposer compo = (GroupComposer) composer;
         if (compo.shouldExecute(forceFlag, shouldRun)) {
-            ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
-            ColorProvider2 boxModifier = WindowInsetModifiers.insetPadding(
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier boxModifier = WindowInsetModifiers.insetPadding(
                     AnimationRunner3.paddingMasked(SizeModifiers.fillSize(emptyModifier, 1.0F), 0.0F, insetScope.topPadding(), 0.0F, 0.0F, 13));
             BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment2.TOP_START, false);
             int hashCode = Long.hashCode(compo.compoundKeyHash);
             LocalValueMap localMap = compo.currentLocalMap();
-            ColorProvider2 materialized = CursorUtil.materializeModifier(compo, boxModifier);
+            Modifier materialized = CursorUtil.materializeModifier(compo, boxModifier);
             DefaultSpecs.COMPANION.getClass();
             compo.startNode();
             if (compo.inserting) {
@@ -78,7 +82,7 @@ public final class TransitionContentRenderer implements ComposableFunction3 {
             Preconditions3.updateNode(compo, ComposeKeys.SET_COMPOSITE_KEY, keyHash);
             Preconditions3.finishKeyUpdate(compo);
             Preconditions3.updateNode(compo, ComposeKeys.SET_MODIFIER, materialized);
-            ColorProvider2 contentModifier = SizeModifiers.fillSize(emptyModifier, 1.0F);
+            Modifier contentModifier = SizeModifiers.fillSize(emptyModifier, 1.0F);
             TransitionState state = this.transitionState;
             StepTransition transition = state.transition;
             // Created once and kept for the life of this group, because no key ever invalidates
@@ -89,12 +93,12 @@ public final class TransitionContentRenderer implements ComposableFunction3 {
                 compo.updateRememberedValue(transitionSpec);
             }
             AnimatedSwitcher.show(transition, contentModifier, (Callback6) transitionSpec, null, "step_transition", null,
-                    CoroutineBuilders.composableLambda(1447291406, new StepContent(state, stepFirstCallback, stepSecondCallback, stepThirdCallback, stepFourthCallback, stepFifthCallback), compo),
+                    ComposableLambdaKt.rememberComposableLambda(1447291406, true, new StepContent(state, stepFirstCallback, stepSecondCallback, stepThirdCallback, stepFourthCallback, stepFifthCallback), compo, 54),
                     compo, 1597872, 40);
             BoxAlignment bottomCenter = Alignment2.BOTTOM_CENTER;
             // In a box, later children draw on top, so this footer overlays the step content along
             // the bottom edge.
-            ColorProvider2 footerModifier = SizeModifiers.fillWidth(BoxContentScope.INSTANCE.align(emptyModifier, bottomCenter), 1.0F);
+            Modifier footerModifier = SizeModifiers.fillWidth(BoxContentScope.INSTANCE.align(emptyModifier, bottomCenter), 1.0F);
             BrushCompanion brushCompanion = BrushFactory.Companion;
             BrushColor[] gradientColors = new BrushColor[4];
             long color = this.footerColor;
@@ -107,7 +111,7 @@ public final class TransitionContentRenderer implements ComposableFunction3 {
             gradientColors[3] = new BrushColor(color);
             StepFooter.render(WindowInsetModifiers.footerInsetPadding(AnimationRunner3.paddingMasked(
                             AnimationRunner3.paddingSymmetric(
-                                    NollableKt.backgroundBrush(footerModifier, BrushCompanion.verticalGradient(brushCompanion, ArrayHelpers.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6),
+                                    NollableKt.backgroundBrush(footerModifier, BrushCompanion.verticalGradient(brushCompanion, CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6),
                                     24.0F, 0.0F, 2),
                             0.0F, 12.0F, 0.0F, 16.0F, 5)),
                     state, this.footerFirstAction, footerSecondAction, footerThirdAction, footerFourthAction, footerFifthAction, footerSixthAction, footerSeventhAction, compo, 64);

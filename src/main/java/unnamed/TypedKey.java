@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Only key and type are exposed through KeyedType. defaultValue and context are reached directly
  * through the public fields.
@@ -8,11 +10,11 @@ public final class TypedKey implements KeyedType {
     public final Callback6 key;
     public final Callback6 type;
     public final Callback6 defaultValue;
-    public final Callback2 context;
+    public final ComposableLambda context;
 
     public TypedKey(Callback6 key, Callback6 type,
                     Callback6 defaultValue,
-                    Callback2 context) {
+                    ComposableLambda context) {
         this.key = key;
         this.type = type;
         this.defaultValue = defaultValue;

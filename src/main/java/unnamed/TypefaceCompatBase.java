@@ -28,12 +28,21 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class TypefaceCompatBase {
-   public static final Continuation2[] EMPTY_ARRAY = new Continuation2[0];
-   public static final Callback2 CACHE_PRIMARY = new Callback2(new ContentLambda(6), false, -846350010);
-   public static final Callback2 CACHE_SECONDARY = new Callback2(new ContentLambda(7), false, 1186056283);
-   public static final Callback2 CACHE_TERTIARY = new Callback2(new ContentLambda(8), false, 537873180);
+   public static final Continuation[] EMPTY_ARRAY = new Continuation[0];
+   public static final ComposableLambda CACHE_PRIMARY = ComposableLambdaKt.composableLambdaInstance(-846350010, false, new ContentLambda(6));
+   public static final ComposableLambda CACHE_SECONDARY = ComposableLambdaKt.composableLambdaInstance(1186056283, false, new ContentLambda(7));
+   public static final ComposableLambda CACHE_TERTIARY = ComposableLambdaKt.composableLambdaInstance(537873180, false, new ContentLambda(8));
    public static final FactoryList FACTORY_LIST = new FactoryList(2);
    public static final DirectExecutor2 DEFAULT_SET = new DirectExecutor2(0);
    public static final KSerializer2[] EMPTY_FONT_ARRAY = new KSerializer2[0];
@@ -50,7 +59,7 @@ public abstract class TypefaceCompatBase {
       new ConcurrentHashMap<>();
    }
 
-   public static CompositionFactory createScopeWithDefaults(ContextAdapter context, SuspendFunction2 composable, int defaults) {
+   public static CompositionFactory createScopeWithDefaults(ContextAdapter context, Function2 composable, int defaults) {
       return createScope((defaults & 1) != 0 ? EmptyContext.INSTANCE : context, composable);
    }
 
@@ -74,8 +83,7 @@ public abstract class TypefaceCompatBase {
          return Randoms.DEFAULT.nextLong();
       }
       // An empty range is rejected. The 0 return is never meant to be a result.
-      ErrorHelper.throwIllegalArgument(range, "Cannot get random in empty range: ");
-      return 0L;
+      throw new IllegalArgumentException(range, "Cannot get random in empty range: ");
    }
 
    /**
@@ -147,8 +155,7 @@ public abstract class TypefaceCompatBase {
                return new FontFamilyProvider(entries, fetchStrategy, fetchTimeout, systemFontFamilyName);
             }
             // A provider family with neither fallback children nor a query attribute is rejected.
-            ErrorReporter2.throwIllegalArgument("The provider font XML requires query attribute or fallback children.");
-            return null;
+            throw new IllegalArgumentException("The provider font XML requires query attribute or fallback children.");
          }
          ArrayList fonts = new ArrayList<>();
          while (parser.next() != 3) {
@@ -204,7 +211,7 @@ public abstract class TypefaceCompatBase {
     * from initial. The effect is rebuilt only when block changes. The launched effect is keyed by
     * Unit, so it is not restarted by key changes.
     */
-   public static final MutableState2 rememberCurrentState(Composer2 composer, SuspendFunction2 block, Object initial) {
+   public static final MutableState2 rememberCurrentState(Composer2 composer, Function2 block, Object initial) {
       ComposerImpl2 impl = (ComposerImpl2) composer;
       Object stateValue = impl.rememberedValue();
       EmptyValue empty = EmptyMarker.EMPTY;
@@ -219,14 +226,14 @@ public abstract class TypefaceCompatBase {
          effect = new StateUpdater(block, state, null, 0);
          impl.updateRememberedValue(effect);
       }
-      ByteCounter.launchedEffect(impl, (SuspendFunction2) effect, UnitMarker.INSTANCE);
+      ByteCounter.launchedEffect(impl, (Function2) effect, UnitMarker.INSTANCE);
       return state;
    }
 
    /**
     * Same slot layout as rememberCurrentState, but the effect restarts when key1 changes.
     */
-   public static final MutableState2 rememberCurrentStateWith(Object initial, Object key1, SuspendFunction2 block, Composer2 composer, int changed) {
+   public static final MutableState2 rememberCurrentStateWith(Object initial, Object key1, Function2 block, Composer2 composer, int changed) {
       ComposerImpl2 impl = (ComposerImpl2) composer;
       Object stateValue = impl.rememberedValue();
       EmptyValue empty = EmptyMarker.EMPTY;
@@ -241,14 +248,14 @@ public abstract class TypefaceCompatBase {
          effect = new StateRecordHolder(block, state, null, 23);
          impl.updateRememberedValue(effect);
       }
-      ByteCounter.launchedEffect(impl, (SuspendFunction2) effect, key1);
+      ByteCounter.launchedEffect(impl, (Function2) effect, key1);
       return state;
    }
 
    /**
     * Same as rememberCurrentState, with the effect restarting when either key1 or key2 changes.
     */
-   public static final MutableState2 rememberCurrentStateWithTwo(Object initial, Object key1, Object key2, SuspendFunction2 block, Composer2 composer, int changed) {
+   public static final MutableState2 rememberCurrentStateWithTwo(Object initial, Object key1, Object key2, Function2 block, Composer2 composer, int changed) {
       ComposerImpl2 impl = (ComposerImpl2) composer;
       Object stateValue = impl.rememberedValue();
       EmptyValue empty = EmptyMarker.EMPTY;
@@ -263,7 +270,7 @@ public abstract class TypefaceCompatBase {
          effect = new StateUpdater(block, state, null, 1);
          impl.updateRememberedValue(effect);
       }
-      ByteCounter.launchedEffectTwoKeys(key1, key2, (SuspendFunction2) effect, impl);
+      ByteCounter.launchedEffectTwoKeys(key1, key2, (Function2) effect, impl);
       return state;
    }
 
@@ -386,7 +393,7 @@ public abstract class TypefaceCompatBase {
       return rangePrecision;
    }
 
-   public static Object currentValue(SuspendFunction2 block) {
+   public static Object currentValue(Function2 block) {
       return GroupHelper.run(EmptyContext.INSTANCE, block);
    }
 
@@ -432,8 +439,8 @@ public abstract class TypefaceCompatBase {
       if (rest.length() == 0) {
          segments = EmptyListHolder.INSTANCE;
       } else {
-         Iterable parts = (Iterable) StringUtils.split(rest, new char[]{File.separatorChar}, 6);
-         ArrayList files = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(parts, 10));
+         Iterable parts = (Iterable) StringsKt.split(rest, new char[]{File.separatorChar}, 6);
+         ArrayList files = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
          for (String part : (Iterable<String>) parts) {
             files.add(new File(part));
          }
@@ -529,7 +536,7 @@ public abstract class TypefaceCompatBase {
    }
 
    public static final void renderBottomSheetLayout(StateListWrapper state, Modifier2 modifier, ImageElement directive, Shape2 shape,
-         boolean withViewModels, Callback1 entryFilter, boolean syncOnResize, ShareUseCase shareUseCase, Function02 onBack,
+         boolean withViewModels, Callback1 entryFilter, boolean syncOnResize, ShareUseCase shareUseCase, Function0 onBack,
          boolean detailFirst, Callback1 content, Composer2 composer, int changed, int defaults) {
       EmptyValue empty = EmptyMarker.EMPTY;
       SnapshotStateList entries = state.entries;
@@ -616,7 +623,7 @@ public abstract class TypefaceCompatBase {
       }
       int contentDirty = impl.changed(content) ? 4 : 2;
       ShareUseCase shareUseCase1;
-      Function02 onBack1;
+      Function0 onBack1;
       Callback1 entryFilter1;
       // Each parameter owns a 3-bit slot in dirty: 0xe, 0x70, 0x380 and so on. The body is skipped
       // only when every slot reports "unchanged" and content is unchanged too. Moving a parameter
@@ -636,7 +643,7 @@ public abstract class TypefaceCompatBase {
             onBack1 = onBack;
          } else {
             if (modifierDefault != 0) {
-               modifier1 = EmptyModifier.INSTANCE;
+               modifier1 = Modifier.Companion;
             }
             if ((defaults & 4) != 0) {
                // Slot 0x380 is cleared because the directive was just computed here and no longer
@@ -794,7 +801,7 @@ public abstract class TypefaceCompatBase {
             syncValue = new ScaffoldValueSync(targetSize, hasMatch, scaffoldState, previousSize, dragOffset, pendingState, measuredSize, null);
             impl.updateRememberedValue(syncValue);
          }
-         ByteCounter.launchedEffectThreeKeys(targetKey, matchKey, scaffoldState, (SuspendFunction2) syncValue, impl);
+         ByteCounter.launchedEffectThreeKeys(targetKey, matchKey, scaffoldState, (Function2) syncValue, impl);
          PopPolicy popPolicy = PopPolicies.DEFAULT;
          PopUntilScope popScope = new PopUntilScope();
          // The strategy is re-created when the directive slot says changed, or is uncertain and
@@ -822,8 +829,7 @@ public abstract class TypefaceCompatBase {
          // A ViewModelStoreOwner is required even when withViewModels is false, because the lookup
          // happens before that flag is read.
          if (storeOwner == null) {
-            ErrorReporter2.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return;
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
          }
          Activity activity = (Activity) impl.consume(LocalActivityHolder.LOCAL_ACTIVITY);
          boolean activityChanged = impl.changed(activity);
@@ -832,7 +838,7 @@ public abstract class TypefaceCompatBase {
             callbackValue = new ActivityCallback(activity, 15);
             impl.updateRememberedValue(callbackValue);
          }
-         Function02 activityCallback = (Function02) callbackValue;
+         Function0 activityCallback = (Function0) callbackValue;
          MutableState2 callbackState = androidx.compose.runtime.e.f(activityCallback, impl);
          boolean ownerChanged = impl.changedValue(storeOwner);
          boolean decoratorInvalid = impl.changedValue(callbackState) | ownerChanged;
@@ -841,7 +847,7 @@ public abstract class TypefaceCompatBase {
             StoreContainer viewModelStore = storeOwner.getViewModelStore();
             StoreFactory storeFactory = new StoreFactory(2, activityCallback, viewModelStore);
             StoreContent storeContent = new StoreContent(viewModelStore, 7);
-            Callback2 storeLambda = new Callback2(storeContent, true, -1481256515);
+            ComposableLambda storeLambda = ComposableLambdaKt.composableLambdaInstance(-1481256515, true, storeContent);
             decoratorValue = new ProviderHolder(storeFactory, storeLambda);
             impl.updateRememberedValue(decoratorValue);
          }
@@ -858,8 +864,7 @@ public abstract class TypefaceCompatBase {
             impl.updateRememberedValue(decoratorsValue);
          }
          List decorators = (List) decoratorsValue;
-         LocalProvider.provide(LocalShareUseCase.LOCAL.provides(shareUseCase1), CoroutineBuilders.rememberLambda(-1190037211,
-               new ScaffoldContent(modifier1, detailFirst, content, shape1, state, onBack1, decorators, strategies, previousSize), impl), impl, 56);
+         LocalProvider.provide(LocalShareUseCase.LOCAL.provides(shareUseCase1), ComposableLambdaKt.rememberComposableLambda(-1190037211, true, new ScaffoldContent(modifier1, detailFirst, content, shape1, state, onBack1, decorators, strategies, previousSize), impl, 54), impl, 56);
       } else {
          impl.skipToGroupEnd();
          entryFilter1 = entryFilter;
@@ -910,8 +915,7 @@ public abstract class TypefaceCompatBase {
             OverflowPolicy dropOldest = OverflowPolicy.DROP_OLDEST;
             return new BoundedChannelImpl(1, dropOldest);
          }
-         ErrorReporter2.throwIllegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
-         return null;
+         throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow");
       }
       if (overflow == suspend) {
          Object marker = ChannelImpl.MARKER;
@@ -993,12 +997,12 @@ public abstract class TypefaceCompatBase {
     */
    public static final int getRootLength(String path) {
       char separatorChar = File.separatorChar;
-      int firstSeparator = StringUtils.indexOf(path, separatorChar, 0, 4);
+      int firstSeparator = StringsKt.indexOf(path, separatorChar, 0, 4);
       if (firstSeparator == 0) {
          if (path.length() > 1 && path.charAt(1) == separatorChar) {
-            int hostEnd = StringUtils.indexOf(path, separatorChar, 2, 4);
+            int hostEnd = StringsKt.indexOf(path, separatorChar, 2, 4);
             if (hostEnd >= 0) {
-               int shareEnd = StringUtils.indexOf(path, separatorChar, hostEnd + 1, 4);
+               int shareEnd = StringsKt.indexOf(path, separatorChar, hostEnd + 1, 4);
                if (shareEnd >= 0) {
                   return shareEnd + 1;
                }
@@ -1113,16 +1117,16 @@ public abstract class TypefaceCompatBase {
     */
    public static final boolean isEmulator() {
       String fingerprint = Build.FINGERPRINT;
-      if (!StringContentsKt.startsWith(fingerprint, "generic", false) && !StringContentsKt.startsWith(fingerprint, "unknown", false)) {
+      if (!StringsKt.startsWith(fingerprint, "generic", false) && !StringsKt.startsWith(fingerprint, "unknown", false)) {
          String model = Build.MODEL;
          if (!StringUtils.containsText(model, "google_sdk", false) && !StringUtils.containsText(model, "Emulator", false)
                && !StringUtils.containsText(model, "Android SDK built for x86", false)) {
             String manufacturer = Build.MANUFACTURER;
             if (!StringUtils.containsText(manufacturer, "Genymotion", false)) {
                String brand = Build.BRAND;
-               if (StringContentsKt.startsWith(brand, "generic", false)) {
+               if (StringsKt.startsWith(brand, "generic", false)) {
                   String device = Build.DEVICE;
-                  if (StringContentsKt.startsWith(device, "generic", false)) {
+                  if (StringsKt.startsWith(device, "generic", false)) {
                      return true;
                   }
                }
@@ -1157,12 +1161,12 @@ public abstract class TypefaceCompatBase {
     * read from items by index.
     */
    public static final void lazyPagingItems(LazyScope scope, PagingItems items, boolean showPlaceholders, PlaceholderFactory placeholder,
-         Callback1 transform, SuspendFunction2 itemContent, Callback1 filter) {
+         Callback1 transform, Function2 itemContent, Callback1 filter) {
       int count = ((ItemList) ((StateValue) items.itemSnapshot).getValue()).size();
       KeyLambda keyLambda = new KeyLambda(items, 0);
       KeyLambda typeLambda = new KeyLambda(items, 1);
       ItemContentLambda contentLambda = new ItemContentLambda(items, filter, showPlaceholders, placeholder, transform, itemContent);
-      Callback2 lambda = new Callback2(contentLambda, true, 673124445);
+      ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(673124445, true, contentLambda);
       ((LazyScopeImpl) scope).items(count, keyLambda, typeLambda, lambda);
    }
 
@@ -1174,10 +1178,10 @@ public abstract class TypefaceCompatBase {
     * The scope's job is a child of any job in context, so cancelling the parent cancels this
     * scope. Work runs on the immediate main dispatcher.
     */
-   public static final CompositionFactory createScope(ContextAdapter context, SuspendFunction2 composable) {
+   public static final CompositionFactory createScope(ContextAdapter context, Function2 composable) {
       CompositionFactory factory = new CompositionFactory();
       Job2 parentJob = (Job2) context.get(KeyTemplateFactory.JOB_KEY);
-      CoroutineContext2 job = new CoroutineContext2(parentJob);
+      CoroutineContext job = new CoroutineContext(parentJob);
       DispatcherRef defaultDispatcher = Dispatchers2.DEFAULT;
       Dispatcher2 dispatcher = MainDispatchers.INSTANCE.immediate;
       Scope2 scope = CoroutineBuilders.scopeOf(ByteCounter.newCoroutineContext(dispatcher, context).plus(job));

@@ -35,6 +35,8 @@ import java.util.regex.Pattern;
 
 import org.joda.time.base.AbstractDateTime;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class TypefaceResolver implements DisplayInfoHolder, ByteArrayConverter, ResourceListener, PlatformTypefaceFactory, FlagSupplier, UriContentReader, EncoderConfigurer, StringResolver, ErrorThrower {
 
@@ -193,7 +195,7 @@ public final class TypefaceResolver implements DisplayInfoHolder, ByteArrayConve
         localDate.getClass();
         localDate2.getClass();
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(IterableExtensions.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Object next = it.next();
@@ -224,7 +226,7 @@ public final class TypefaceResolver implements DisplayInfoHolder, ByteArrayConve
             }
         }
         Iterable<ValuePair> sorted = CollectionExtensions.sortedWith(arrayList2, new SortComparator(28));
-        ArrayList arrayList3 = new ArrayList(IterableExtensions.collectionSizeOrDefault(sorted, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         Iterator it3 = sorted.iterator();
         while (it3.hasNext()) {
             arrayList3.add(((ValuePair) it3.next()).first);
@@ -488,11 +490,11 @@ public final class TypefaceResolver implements DisplayInfoHolder, ByteArrayConve
             Pattern patternCompile = Pattern.compile("");
             patternCompile.getClass();
             subSequence.getClass();
-            StringExtensions.requireNonNegativeLimit(0);
+            StringsKt.requireNonNegativeLimit(0);
             Matcher matcher = patternCompile.matcher(subSequence);
             List strings;
             if (!matcher.find()) {
-                strings = IterableExtensions.listOf(subSequence.toString());
+                strings = CollectionsKt.listOf(subSequence.toString());
             } else {
                 ArrayList arrayList = new ArrayList(10);
                 int iEnd = 0;

@@ -10,15 +10,16 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 public abstract class UiHelpers {
     /**
      * Each parameter has a 3-bit slot in changed: 14 scope, 112 dispatch, 896 itemState, 7168
      * colorProvider, 57344 showDivider, 458752 screenConfig.
      */
-    public static final void StreaksCalendarMemoriesSection(final ScopeState scope, final DispatchLambda6 dispatch, final ItemState itemState, ColorProvider2 colorProvider, boolean showDivider, ScreenConfig screenConfig, eo2 composer, final int changed) {
+    public static final void StreaksCalendarMemoriesSection(final ScopeState scope, final DispatchLambda6 dispatch, final ItemState itemState, Modifier colorProvider, boolean showDivider, ScreenConfig screenConfig, eo2 composer, final int changed) {
         int dirty;
-        ColorProvider2 resolvedColorProvider;
+        Modifier resolvedColorProvider;
         boolean dividerVisible;
         ScreenConfig resolvedConfig;
         op5 composerImpl = (op5) composer;
@@ -47,10 +48,10 @@ public abstract class UiHelpers {
         }
         if (com.solledor.gratitude.R(i & 1, (374491 & i) != 74898)) {
             composerImpl.W();
-            // In this branch the passed colorProvider is ignored and ModifierEmpty.INSTANCE is
+            // In this branch the passed colorProvider is ignored and Modifier.Companion is
             // used, and screenConfig is replaced by the default config.
             if ((changed & 1) == 0 || composerImpl.z()) {
-                resolvedColorProvider = ModifierEmpty.INSTANCE;
+                resolvedColorProvider = Modifier.Companion;
                 dividerVisible = showDivider;
                 resolvedConfig = StreaksCalendarMemoriesDefaults.defaultConfig(composerImpl);
                 // -458753 is ~458752 and clears the screenConfig slot.
@@ -73,11 +74,11 @@ public abstract class UiHelpers {
                 }
                 return;
             }
-            ColorProvider2 fillWidth = f7c.e(resolvedColorProvider, 1.0f);
+            Modifier fillWidth = f7c.e(resolvedColorProvider, 1.0f);
             RowLayoutState rowLayoutState = ei2.a(CoroutineBuilders2.defaultArrangement, Alignment2.defaultAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             v1a localMap = composerImpl.l();
-            ColorProvider2 materialized = li3.S(composerImpl, fillWidth);
+            Modifier materialized = li3.S(composerImpl, fillWidth);
             DefaultSpecs.INSTANCE.getClass();
             composerImpl.f0();
             if (composerImpl.S) {
@@ -92,12 +93,12 @@ public abstract class UiHelpers {
             Preconditions3.set(composerImpl, ComposeTokens.modifierSetter, materialized);
             String title = ComposableFunctions.stringResource(composerImpl, R.string.streaks_calendar_memories_title);
             float f = StreaksCalendarMemoriesDefaults.spacing;
-            ColorProvider2 titleModifier = AnimationRunner3.padding(ModifierEmpty.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier titleModifier = AnimationRunner3.padding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
             CacheConfig cacheConfig = FrameDefaults.localTheme;
             e0d titleStyle = ((Theme) composerImpl.j(cacheConfig)).typography.title;
             azc.d(title, titleModifier, ((Theme) composerImpl.j(cacheConfig)).colors.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 131064);
-            AffnIdUtils.spacer(composerImpl, f7c.f(ModifierEmpty.INSTANCE, 12.0f));
-            ColorProvider2 finalColorProvider = resolvedColorProvider;
+            AffnIdUtils.spacer(composerImpl, f7c.f(Modifier.Companion, 12.0f));
+            Modifier finalColorProvider = resolvedColorProvider;
             ScreenConfig finalConfig = resolvedConfig;
             // Content is rebuilt when the itemState, scope or dispatch flags read 256, 4 or 32,
             // when finalConfig changed, or when the stored value is b9g.b.
@@ -112,7 +113,7 @@ public abstract class UiHelpers {
             // Both branches end with q(false), so the group is closed the same way whether or not
             // the divider is drawn.
             if (dividerVisible) {
-                sn3.o(24.0f, -1116995476, composerImpl, composerImpl, ModifierEmpty.INSTANCE);
+                sn3.o(24.0f, -1116995476, composerImpl, composerImpl, Modifier.Companion);
                 ecf.b(null, 0.0f, 0L, composerImpl, 0, 7);
                 composerImpl.q(false);
             } else {

@@ -11,9 +11,11 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class  UiUtils {
-    public static final Callback2 boolCallback;
+    public static final ComposableLambda boolCallback;
 
 
     public static EntryName parseEntry(JSONObject item) {
@@ -59,7 +61,7 @@ public abstract class  UiUtils {
 
     static {
         JournalComposables content = new JournalComposables(14);
-        boolCallback = new Callback2(content, false, -357615979);
+        boolCallback = ComposableLambdaKt.composableLambdaInstance(-357615979, false, content);
     }
 
     public static void stripSizeSpans(CueTextBuilder builder) {

@@ -18,12 +18,17 @@ import java.util.Map;
 
 import org.joda.time.base.AbstractDateTime;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Coroutine body for several lambdas that share one class; stateLabel picks which one runs, and
  * firstValue/secondValue hold that lambda's two captured values.
  */
-public final class UsageSummaryLambda extends LambdaImpl implements ComposableFunction3 {
+public final class UsageSummaryLambda extends LambdaImpl implements Function3 {
     public final int stateLabel;
     public Object firstValue;
     public Object secondValue;
@@ -33,7 +38,7 @@ public final class UsageSummaryLambda extends LambdaImpl implements ComposableFu
      * they run.
      */
     public UsageSummaryLambda(SharedPreferences preferences, SharedPreferences.OnSharedPreferenceChangeListener listener,
-            Continuation2 continuation, int stateLabel) {
+            Continuation continuation, int stateLabel) {
         super(3, continuation);
         this.stateLabel = stateLabel;
         this.firstValue = preferences;
@@ -48,7 +53,7 @@ public final class UsageSummaryLambda extends LambdaImpl implements ComposableFu
             case 0: {
                 List list = (List) first;
                 Long value = (Long) second;
-                Continuation2 continuation = (Continuation2) completion;
+                Continuation continuation = (Continuation) completion;
                 UsageSummaryLambda lambda = new UsageSummaryLambda(3, 0, continuation);
                 lambda.firstValue = (List) list;
                 lambda.secondValue = value;
@@ -57,7 +62,7 @@ public final class UsageSummaryLambda extends LambdaImpl implements ComposableFu
             case 1: {
                 UsageGroup usageGroup = (UsageGroup) first;
                 Map map = (Map) second;
-                Continuation2 continuation = (Continuation2) completion;
+                Continuation continuation = (Continuation) completion;
                 UsageSummaryLambda lambda = new UsageSummaryLambda(3, 1, continuation);
                 lambda.firstValue = usageGroup;
                 lambda.secondValue = (Map) map;
@@ -67,12 +72,12 @@ public final class UsageSummaryLambda extends LambdaImpl implements ComposableFu
             // preferences and listener; they always return the unit marker, whatever the body
             // returns.
             case 2:
-                new UsageSummaryLambda((SharedPreferences) this.firstValue, (PasscodePreferenceListener) this.secondValue, (Continuation2) completion, 2).invokeSuspend(unitMarker);
+                new UsageSummaryLambda((SharedPreferences) this.firstValue, (PasscodePreferenceListener) this.secondValue, (Continuation) completion, 2).invokeSuspend(unitMarker);
                 return unitMarker;
             case 3: {
                 JournalStyleCatalog journalStyleCatalog = (JournalStyleCatalog) first;
                 String str = (String) second;
-                Continuation2 continuation = (Continuation2) completion;
+                Continuation continuation = (Continuation) completion;
                 UsageSummaryLambda lambda = new UsageSummaryLambda(3, 3, continuation);
                 lambda.firstValue = journalStyleCatalog;
                 lambda.secondValue = str;
@@ -81,19 +86,19 @@ public final class UsageSummaryLambda extends LambdaImpl implements ComposableFu
             case 4: {
                 StatsRange statsRange = (StatsRange) first;
                 StatsRange otherStatsRange = (StatsRange) second;
-                Continuation2 continuation = (Continuation2) completion;
+                Continuation continuation = (Continuation) completion;
                 UsageSummaryLambda lambda = new UsageSummaryLambda(3, 4, continuation);
                 lambda.firstValue = statsRange;
                 lambda.secondValue = otherStatsRange;
                 return lambda.invokeSuspend(unitMarker);
             }
             case 5:
-                new UsageSummaryLambda((SharedPreferences) this.firstValue, (PasscodePreferenceListener) this.secondValue, (Continuation2) completion, 5).invokeSuspend(unitMarker);
+                new UsageSummaryLambda((SharedPreferences) this.firstValue, (PasscodePreferenceListener) this.secondValue, (Continuation) completion, 5).invokeSuspend(unitMarker);
                 return unitMarker;
             default: {
                 List list = (List) first;
                 DateRange dateRange = (DateRange) second;
-                Continuation2 continuation = (Continuation2) completion;
+                Continuation continuation = (Continuation) completion;
                 UsageSummaryLambda lambda = new UsageSummaryLambda(3, 6, continuation);
                 lambda.firstValue = (List) list;
                 lambda.secondValue = dateRange;
@@ -270,7 +275,7 @@ public final class UsageSummaryLambda extends LambdaImpl implements ComposableFu
                             // The count wraps to negative only after Integer.MAX_VALUE items, and
                             // that case throws instead of dividing by a wrong count.
                             if (++count < 0) {
-                                ListUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -300,7 +305,7 @@ public final class UsageSummaryLambda extends LambdaImpl implements ComposableFu
                         // The index is clamped to the list bounds, so an average below 1 or above
                         // the last position still maps to a mood. An average of 3.4 rounds to 3
                         // and gives index 2.
-                        bucketMood = (MoodType) moodTypes.get(RangeUtils.coerceIn(rounded - 1, 0, ListUtils.getLastIndex(moodTypes)));
+                        bucketMood = (MoodType) moodTypes.get(RangesKt.coerceIn(rounded - 1, 0, CollectionsKt.getLastIndex(moodTypes)));
                     } else {
                         bucketMood = null;
                     }
@@ -335,7 +340,7 @@ public final class UsageSummaryLambda extends LambdaImpl implements ComposableFu
                             moodPairs.add(moodPair);
                         }
                     }
-                    Iterable sortedPairs = (Iterable) CollectionUtils.sortedWith(moodPairs, new SortComparator(13));
+                    Iterable sortedPairs = (Iterable) CollectionsKt.sortedWith(moodPairs, new SortComparator(13));
                     ArrayList moods = new ArrayList(ListUtils.sizeOrDefault(sortedPairs, 10));
                     for (Pair2 sortedPair : (Iterable<Pair2>) sortedPairs) {
                         moods.add((MoodType) sortedPair.second);
@@ -369,7 +374,7 @@ public final class UsageSummaryLambda extends LambdaImpl implements ComposableFu
                                 return null;
                             }
                             dominantMood = (MoodType) reverseIterator.previous();
-                        } while (((Number) MapUtil.getValue(dominantMood, moodCounts)).intValue() != maxValue);
+                        } while (((Number) MapsKt.getValue(dominantMood, moodCounts)).intValue() != maxValue);
                         summary = new MoodSummary(mapAssociate, dominantMood);
                     }
                 }
@@ -380,7 +385,7 @@ public final class UsageSummaryLambda extends LambdaImpl implements ComposableFu
         }
     }
 
-    public UsageSummaryLambda(int arity, int stateLabel, Continuation2 continuation) {
+    public UsageSummaryLambda(int arity, int stateLabel, Continuation continuation) {
         super(arity, continuation);
         this.stateLabel = stateLabel;
     }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UtilityHelpers {
 
@@ -120,7 +121,7 @@ public abstract class UtilityHelpers {
             aiValue9.type = 7;
             aiValue9.description = "Stock photo searches that show a vision board goal already achieved";
             aiValue9.properties = MapHelpers.toMap(hashMap);
-            aiValue9.required = ListHelpers.toList(linkedHashSet);
+            aiValue9.required = CollectionsKt.toList(linkedHashSet);
             obj = aiValue9;
         }
         if (obj == null) {

@@ -29,13 +29,15 @@ import java.util.List;
 import pt.tornelas.segmentedprogressbar.SegmentedProgressBar;
 import androidx.compose.ui.node.Owner;
 import androidx.room.ObserverWrapper;
+import kotlin.collections.CollectionsKt;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Shows favorite memories one at a time with a segmented progress bar. It also acts as the bar's
  * listener, so its callbacks drive which memory is shown.
  */
 public final class ViewFavoriteMemoriesFragment extends Fragment implements StoryControlListener, ChangeCallback, MarkerInterface2 {
-    public HiltContextWrapper hiltContext;
+    public ViewComponentManager.FragmentContextWrapper hiltContext;
     public boolean parentContextAvailable = false;
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -46,7 +48,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
     @Override
     public final void onAttach(Activity activity) {
         i0 = true;
-        HiltContextWrapper hiltContextWrapper = hiltContext;
+        ViewComponentManager.FragmentContextWrapper hiltContextWrapper = hiltContext;
         // Reattaching to a different activity fails here, because the Hilt context built in
         // initHiltContext is tied to the first one.
         BitmapLoader.check(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -145,8 +147,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
         }
         // This is reached only when some lookup returned null, and no binding is created in that
         // case.
-        ErrorReporter2.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     @Override
@@ -192,7 +193,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the Hilt wrapper, so views inflated by this fragment see
         // that context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -285,7 +286,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
         // context at that point.
         if (this.hiltContext == null) {
             Context context = super.v();
-            this.hiltContext = new HiltContextWrapper(context, this);
+            this.hiltContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             this.parentContextAvailable = CursorUtil.hasContext(super.v());
         }
     }
@@ -323,7 +324,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
     public final void showMemory(boolean z) {
         List list = getViewModel().favoriteMemories;
         // A sortOrder with no matching item gives null, and then nothing on screen changes.
-        FavoriteMemoryItem item = (FavoriteMemoryItem) CollectionUtils.getOrNull(getViewModel().sortOrder, list);
+        FavoriteMemoryItem item = (FavoriteMemoryItem) CollectionsKt.getOrNull(getViewModel().sortOrder, list);
         if (item != null) {
             Memory2 memory2 = item.memory;
             Note note = item.note;

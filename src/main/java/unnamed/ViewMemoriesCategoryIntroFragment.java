@@ -20,6 +20,7 @@ import com.solledor.gratitude.memories.presentation.view.ViewMemoriesViewModel;
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Random;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Intro screen that shows the memory category name on a randomly picked palette colour.
@@ -88,7 +89,7 @@ public final class ViewMemoriesCategoryIntroFragment extends Fragment implements
         layoutInflater.getClass();
         View inflate = layoutInflater.inflate(R.layout.fragment_view_memories_category_intro, viewGroup, false);
         int i = R.id.tv_category_name;
-        TextView textView = (TextView) ViewFinder.find(R.id.tv_category_name, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_category_name);
         // If tv_category_name is missing, an error is reported and null is returned instead of a
         // view.
         if (textView != null) {
@@ -97,8 +98,7 @@ public final class ViewMemoriesCategoryIntroFragment extends Fragment implements
             rootView.getClass();
             return rootView;
         }
-        ErrorReporter2.reportError("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     @Override

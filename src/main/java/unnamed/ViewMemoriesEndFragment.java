@@ -87,8 +87,7 @@ public final class ViewMemoriesEndFragment extends androidx.fragment.app.b imple
         }
         // missingId holds the id of the first child that failed the lookup, so the message names
         // only that one view.
-        nn0.r("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.custom.CustomPlayPauseButton;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_view_memories_entry, each looked up once in inflate. Every field is
@@ -66,25 +67,25 @@ public final class ViewMemoriesEntryBinding {
         // i always holds the ID being looked up, so the failure message names the first view that
         // is missing.
         int i = R.id.btn_play_pause_recording;
-        CustomPlayPauseButton customPlayPauseButton = (CustomPlayPauseButton) ViewFinder.findView(R.id.btn_play_pause_recording, inflate);
+        CustomPlayPauseButton customPlayPauseButton = (CustomPlayPauseButton) ViewBindings.findChildViewById(inflate, R.id.btn_play_pause_recording);
         if (customPlayPauseButton != null) {
             i = R.id.entry_background;
-            ImageView imageView = (ImageView) ViewFinder.findView(R.id.entry_background, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.entry_background);
             if (imageView != null) {
                 i = R.id.iv_mood;
-                ImageView imageView2 = (ImageView) ViewFinder.findView(R.id.iv_mood, inflate);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_mood);
                 if (imageView2 != null) {
                     i = R.id.layout_mood;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(R.id.layout_mood, inflate);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_mood);
                     if (constraintLayout != null) {
                         i = R.id.layout_play_pause_recording;
-                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(R.id.layout_play_pause_recording, inflate);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.layout_play_pause_recording);
                         if (frameLayout != null) {
                             i = R.id.layout_progress;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findView(R.id.layout_progress, inflate);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_progress);
                             if (constraintLayout2 != null) {
                                 i = R.id.layout_recording;
-                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findView(R.id.layout_recording, inflate);
+                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_recording);
                                 if (constraintLayout3 != null) {
                                     // The layout's root must be a ConstraintLayout, or this cast
                                     // throws.
@@ -92,28 +93,28 @@ public final class ViewMemoriesEntryBinding {
                                     i = R.id.nsv_note;
                                     // nsv_note has no field in the binding, yet its absence still
                                     // fails inflation.
-                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findView(R.id.nsv_note, inflate);
+                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.nsv_note);
                                     if (nestedScrollView != null) {
                                         i = R.id.progress_recording;
-                                        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewFinder.findView(R.id.progress_recording, inflate);
+                                        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(inflate, R.id.progress_recording);
                                         if (linearProgressIndicator != null) {
                                             i = R.id.rv_images;
-                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(R.id.rv_images, inflate);
+                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_images);
                                             if (recyclerView != null) {
                                                 i = R.id.tv_mood_label;
-                                                TextView textView = (TextView) ViewFinder.findView(R.id.tv_mood_label, inflate);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_mood_label);
                                                 if (textView != null) {
                                                     i = R.id.tv_mood_txt;
-                                                    TextView textView2 = (TextView) ViewFinder.findView(R.id.tv_mood_txt, inflate);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_mood_txt);
                                                     if (textView2 != null) {
                                                         i = R.id.tv_prompt;
-                                                        TextView textView3 = (TextView) ViewFinder.findView(R.id.tv_prompt, inflate);
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_prompt);
                                                         if (textView3 != null) {
                                                             i = R.id.tv_recording_timer;
-                                                            TextView textView4 = (TextView) ViewFinder.findView(R.id.tv_recording_timer, inflate);
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_recording_timer);
                                                             if (textView4 != null) {
                                                                 i = R.id.tv_text;
-                                                                TextView textView5 = (TextView) ViewFinder.findView(R.id.tv_text, inflate);
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_text);
                                                                 if (textView5 != null) {
                                                                     // The three ConstraintLayouts found above map in
                                                                     // order to layoutMood, layoutProgress and
@@ -136,7 +137,6 @@ public final class ViewMemoriesEntryBinding {
         }
         // getResourceName gives a "package:type/entry" name for the message. If raise returns, the
         // caller receives null.
-        ErrorUtils.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 }

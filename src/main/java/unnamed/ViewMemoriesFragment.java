@@ -193,8 +193,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.b implemen
             }
         }
         // Reached only when one of the required views is absent from the inflated layout.
-        nn0.r("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

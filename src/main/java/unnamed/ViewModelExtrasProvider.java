@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Even variants return the owner's store. Odd variants, and the default case, return creation
  * extras.
  */
 public final class ViewModelExtrasProvider extends AbstractLambda implements ResultProvider3 {
    public final int variant;
-   public final LazyHolder owner;
+   public final Lazy owner;
 
 
-   public ViewModelExtrasProvider(LazyHolder owner, int variant) {
+   public ViewModelExtrasProvider(Lazy owner, int variant) {
       super(0);
       this.variant = variant;
       this.owner = owner;

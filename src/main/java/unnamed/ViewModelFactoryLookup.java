@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Supplies a view model factory for a fragment; all three variants behave the same.
  */
 public final class ViewModelFactoryLookup extends AbstractLambda implements ResultProvider3 {
     public final int variant;
     public final AffnTabFragment fragment;
-    public final LazyHolder lazyOwner;
+    public final Lazy lazyOwner;
 
-    public ViewModelFactoryLookup(AffnTabFragment affnTabFragment, LazyHolder lazyHolder, int i) {
+    public ViewModelFactoryLookup(AffnTabFragment affnTabFragment, Lazy lazyHolder, int i) {
         this.variant = i;
         this.fragment = affnTabFragment;
         this.lazyOwner = lazyHolder;
@@ -20,7 +22,7 @@ public final class ViewModelFactoryLookup extends AbstractLambda implements Resu
         int i = this.variant;
         HiltBaseFragment3 owner = this.fragment;
         DefaultViewModelOwner defaultViewModelOwner = null;
-        LazyHolder viewModelLazy = this.lazyOwner;
+        Lazy viewModelLazy = this.lazyOwner;
         switch (i) {
             case 0: {
                 // Reading the lazy value resolves the store provider here if it was not yet

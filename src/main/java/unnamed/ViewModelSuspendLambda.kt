@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import androidx.compose.ui.node.Owner
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs one of two coroutine bodies chosen by variant. Variant 0 passes delta events from the
@@ -38,10 +39,10 @@ class ViewModelSuspendLambda : SuspendLambda2, AsyncChannel {
         }.also { it.capture = value }
 
     override fun invoke(value: Any?, continuation: Any?): Any? =
-        (create(value, continuation as Continuation2) as ViewModelSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        (create(value, continuation as Continuation2) as ViewModelSuspendLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val ref = eventRef
@@ -52,15 +53,15 @@ class ViewModelSuspendLambda : SuspendLambda2, AsyncChannel {
                 // received.
                 if (label != 0) {
                     if (label != 1) {
-                        ErrorReporter2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = savedRef
                     onDelta = capture as Lambda1
-                    CoroutineSupport.throwOnFailure(result)
+                    throwOnFailure(result)
                     resumed = true
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    throwOnFailure(result)
                     onDelta = capture as Lambda1
                     resumed = false
                 }
@@ -105,7 +106,7 @@ class ViewModelSuspendLambda : SuspendLambda2, AsyncChannel {
                     target!!.value = event
                     resumed = false
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 var scope: TaskScope? = null
@@ -123,7 +124,7 @@ class ViewModelSuspendLambda : SuspendLambda2, AsyncChannel {
                 // (0).
                 when (label) {
                     0 -> {
-                        CoroutineSupport.throwOnFailure(result)
+                        throwOnFailure(result)
                         activeScope = capture as TaskScope
                         step = 3
                     }
@@ -131,20 +132,20 @@ class ViewModelSuspendLambda : SuspendLambda2, AsyncChannel {
                         ref = eventRef
                         startRef = savedRef
                         activeScope = capture as TaskScope
-                        CoroutineSupport.throwOnFailure(result)
+                        throwOnFailure(result)
                         step = 4
                     }
                     2 -> {
                         startedRef = savedRef
                         dragScope = capture as TaskScope
-                        CoroutineSupport.throwOnFailure(result)
+                        throwOnFailure(result)
                         step = 5
                     }
                     3 -> {
                         startedRef = savedRef
                         dragScope = capture as TaskScope
                         step = try {
-                            CoroutineSupport.throwOnFailure(result)
+                            throwOnFailure(result)
                             1
                         } catch (cancelled: CancellationException) {
                             2
@@ -153,7 +154,7 @@ class ViewModelSuspendLambda : SuspendLambda2, AsyncChannel {
                     4, 5 -> {
                         scope = capture as TaskScope
                         step = try {
-                            CoroutineSupport.throwOnFailure(result)
+                            throwOnFailure(result)
                             0
                         } catch (cancelled: CancellationException) {
                             6
@@ -161,11 +162,11 @@ class ViewModelSuspendLambda : SuspendLambda2, AsyncChannel {
                     }
                     6 -> {
                         scope = capture as TaskScope
-                        CoroutineSupport.throwOnFailure(result)
+                        throwOnFailure(result)
                         step = 0
                     }
                     else -> {
-                        ErrorReporter2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -214,7 +215,7 @@ class ViewModelSuspendLambda : SuspendLambda2, AsyncChannel {
                         }
                         3 -> {
                             if (!ScopeUtils.isActive(activeScope)) {
-                                return UnitValue.INSTANCE
+                                return Unit
                             }
                             // A fresh holder per gesture keeps the previous gesture's stop or
                             // cancel from ending the next one at once.

@@ -15,6 +15,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class VisionBoardDialogs {
     /**
@@ -52,8 +60,8 @@ public abstract class VisionBoardDialogs {
         BackupStats.launchedEffect(composerImpl, (EffectBlock) focusEffect, UnitMarker.INSTANCE);
         // Surrounding whitespace is stripped, so "  My board " becomes "My board" and an all-space
         // entry becomes empty.
-        String entryText = StringUtils.trim(((ComposableContent) textState.getValue()).annotatedString.text).toString();
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        String entryText = StringsKt.trim(((ComposableContent) textState.getValue()).annotatedString.text).toString();
+        Modifier.Companion companion = Modifier.Companion;
         Modifier rootModifier = InsetsModifiers.applyInsets(SizeModifiers.fillMaxSize(companion, 1.0f));
         HorizontalAlignment companion2 = Alignment2.start;
         ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(CoroutineBuilders2.top, companion2, composerImpl, 0);
@@ -70,14 +78,14 @@ public abstract class VisionBoardDialogs {
         }
         Preconditions3.set(composerImpl, ComposeTokens.setMeasurePolicy, columnPolicy);
         Preconditions3.set(composerImpl, ComposeTokens.setLocalMap, localMap);
-        CompositionKey compositionKey = ComposeTokens.setCompositeKeyHash;
+        Function2 compositionKey = ComposeTokens.setCompositeKeyHash;
         Preconditions3.set(composerImpl, compositionKey, Integer.valueOf(keyHash));
         Preconditions3.commitKeyHash(composerImpl);
         Preconditions3.set(composerImpl, ComposeTokens.setModifier, materialized);
         // The caller's change bits are moved into this call's parameter slots. (i & 14) keeps the
         // bits for title in slot 0. (i << 3) & 458752 moves the bits for coroutineScope from mask
         // 57344 to mask 458752, since 57344 << 3 = 458752.
-        AffnComposables.LabeledTextField(title, null, false, R.drawable.ic_m3_close, ComposableFunctions.stringResource(composerImpl, R.string.vb_cancel), coroutineScope, null, CoroutineBuilders.composableLambda(1549164752, new HeaderActions(entryText, 0, onConfirmClick), composerImpl), composerImpl, (i & 14) | 12582912 | ((i << 3) & 458752), 70);
+        AffnComposables.LabeledTextField(title, null, false, R.drawable.ic_m3_close, ComposableFunctions.stringResource(composerImpl, R.string.vb_cancel), coroutineScope, null, ComposableLambdaKt.rememberComposableLambda(1549164752, true, new HeaderActions(entryText, 0, onConfirmClick), composerImpl, 54), composerImpl, (i & 14) | 12582912 | ((i << 3) & 458752), 70);
         SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new ImageUtils2(14));
         Modifier scrollModifier = AnimationRunner3.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(companion, 1.0f), ScrollModifiers.rememberScrollState(composerImpl), true), 16.0f);
         ColumnPolicy columnPolicy2 = ColumnLayouts.columnMeasurePolicy(spacing, companion2, composerImpl, 6);
@@ -119,18 +127,18 @@ public abstract class VisionBoardDialogs {
             onValueChange = new StateSetters(textState, 9);
             composerImpl.updateRememberedValue(onValueChange);
         }
-        OutlinedFieldComposables.outlinedTextField(value, (Callback6) onValueChange, fieldModifier, false, null, null, CoroutineBuilders.composableLambda(-1036307267, new LabelBlocks(entryHint, 21), composerImpl), null, false, null, keyboardSettings, keyboardCallbacks, true, 0, 0, null, null, composerImpl, 12582912, 12779520, 8159096);
+        OutlinedFieldComposables.outlinedTextField(value, (Callback6) onValueChange, fieldModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1036307267, true, new LabelBlocks(entryHint, 21), composerImpl, 54), null, false, null, keyboardSettings, keyboardCallbacks, true, 0, 0, null, null, composerImpl, 12582912, 12779520, 8159096);
         String hintText = ComposableFunctions.stringResource(composerImpl, R.string.visionboard_visionname_view_subtitle2);
-        TextStyle2 captionStyle = ((Theme) composerImpl.consume(cacheConfig)).typography.caption;
+        TextStyle captionStyle = ((Theme) composerImpl.consume(cacheConfig)).typography.caption;
         long hintColor = ((Theme) composerImpl.consume(cacheConfig)).colors.secondaryText;
         TextKt.Text(hintText, AnimationRunner3.paddingWithDefaults(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 48, 0, 131064);
         // The suggestion chips receive the same text state as the field above.
-        FlowLayouts.flowRow(null, new SpacedArrangement(8.0f, true, new ImageUtils2(14)), null, null, 0, 0, CoroutineBuilders.composableLambda(-955315607, new ComposeLambdaWrapper(27, suggestions, textState), composerImpl), composerImpl, 1572912, 61);
+        FlowLayouts.flowRow(null, new SpacedArrangement(8.0f, true, new ImageUtils2(14)), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-955315607, true, new ComposeLambdaWrapper(27, suggestions, textState), composerImpl, 54), composerImpl, 1572912, 61);
         // A restart block is attached only when the composer returns a scope. It recomposes with
         // the same arguments and flags.
-        ScopeUpdateRecord scopeUpdate = NodeGroups.endNodesAndRestartGroup(composerImpl, true, true);
+        ScopeUpdateScope scopeUpdate = NodeGroups.endNodesAndRestartGroup(composerImpl, true, true);
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SixArgRecomposer(title, subtitle, entryHint, suggestions, coroutineScope, onConfirmClick, i, 6);
+            scopeUpdate.updateScope(new SixArgRecomposer(title, subtitle, entryHint, suggestions, coroutineScope, onConfirmClick, i, 6));
         }
     }
 
@@ -150,7 +158,7 @@ public abstract class VisionBoardDialogs {
             // stored as null, which drops the greeting and makes "My" the board owner.
             userNameValue = visionBoardViewModel.context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0).getString("user_name_in_app", null);
             if (userNameValue != null) {
-                String trimmedName = StringUtils.trim((String) userNameValue).toString();
+                String trimmedName = StringsKt.trim((String) userNameValue).toString();
                 userNameValue = trimmedName;
                 if (trimmedName == null || trimmedName.length() == 0) {
                     userNameValue = null;
@@ -173,7 +181,7 @@ public abstract class VisionBoardDialogs {
             }
             // The list is computed once and keeps its order. The first three suggestions include
             // the year, and the second also includes the owner, either the user name or "My".
-            nameOptions = CollectionUtils2.listOf(new String[]{context.getString(R.string.vision_board_name_option_1, Integer.valueOf(year)), context.getString(R.string.vision_board_name_option_2, boardOwner, Integer.valueOf(year)), context.getString(R.string.vision_board_name_option_3, Integer.valueOf(year)), context.getString(R.string.vision_board_name_option_4), context.getString(R.string.vision_board_name_option_5), context.getString(R.string.vision_board_name_option_6), context.getString(R.string.vision_board_name_option_7), context.getString(R.string.vision_board_name_option_8), context.getString(R.string.vision_board_name_option_9), context.getString(R.string.vision_board_name_option_10), context.getString(R.string.vision_board_name_option_11), context.getString(R.string.vision_board_name_option_12), context.getString(R.string.vision_board_name_option_13)});
+            nameOptions = CollectionsKt.listOf(new String[]{context.getString(R.string.vision_board_name_option_1, Integer.valueOf(year)), context.getString(R.string.vision_board_name_option_2, boardOwner, Integer.valueOf(year)), context.getString(R.string.vision_board_name_option_3, Integer.valueOf(year)), context.getString(R.string.vision_board_name_option_4), context.getString(R.string.vision_board_name_option_5), context.getString(R.string.vision_board_name_option_6), context.getString(R.string.vision_board_name_option_7), context.getString(R.string.vision_board_name_option_8), context.getString(R.string.vision_board_name_option_9), context.getString(R.string.vision_board_name_option_10), context.getString(R.string.vision_board_name_option_11), context.getString(R.string.vision_board_name_option_12), context.getString(R.string.vision_board_name_option_13)});
             op.updateRememberedValue(nameOptions);
         }
         List list = (List) nameOptions;
@@ -189,10 +197,10 @@ public abstract class VisionBoardDialogs {
         op.end(false);
         // A null greeting is filtered out before joining with "\n". Without a name, the subtitle
         // is just the prompt, with no leading blank line.
-        showNameDialog(boardTitle, CollectionUtils.joinToString(ArrayUtil.filterNotNull(new String[]{greeting, ComposableFunctions.stringResource(op, R.string.vb_new_board_prompt)}), "\n", null, null, null, 62), ComposableFunctions.stringResource(op, R.string.vb_name_your_board), list, coroutineScope, onConfirmClick, op, 4096);
-        ScopeUpdateRecord scopeUpdate = op.endRestartGroup();
+        showNameDialog(boardTitle, CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{greeting, ComposableFunctions.stringResource(op, R.string.vb_new_board_prompt)}), "\n", null, null, null, 62), ComposableFunctions.stringResource(op, R.string.vb_name_your_board), list, coroutineScope, onConfirmClick, op, 4096);
+        ScopeUpdateScope scopeUpdate = op.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ThreeArgRecomposer(i, 19, visionBoardViewModel, coroutineScope, onConfirmClick);
+            scopeUpdate.updateScope(new ThreeArgRecomposer(i, 19, visionBoardViewModel, coroutineScope, onConfirmClick));
         }
     }
 
@@ -212,7 +220,7 @@ public abstract class VisionBoardDialogs {
             rememberedScope = BackupStats.rememberCoroutineScope(op);
             op.updateRememberedValue(rememberedScope);
         }
-        CoroutineScope2 lifecycleScope = (CoroutineScope2) rememberedScope;
+        CoroutineScope lifecycleScope = (CoroutineScope) rememberedScope;
         View view = (View) op.consume(AndroidCompositionLocals_androidKt.f);
         Object nameOptions = op.rememberedValue();
         if (nameOptions == emptyValue) {
@@ -240,9 +248,9 @@ public abstract class VisionBoardDialogs {
         }
         MutableState mutableState = (MutableState) rememberedState;
         showNameDialog(ComposableFunctions.stringResource(op, R.string.vb_new_section_title), ComposableFunctions.stringResource(op, sectionName != null ? R.string.visionboard_sectionname_view_title1 : R.string.vb_new_section_prompt), ComposableFunctions.stringResource(op, R.string.vb_name_your_section), list, coroutineScope, new SectionNameConfirm(view, lifecycleScope, mutableState, sectionName, visionBoardViewModel, l, onConfirmClick), op, 4096);
-        ScopeUpdateRecord scopeUpdate = op.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = op.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new FiveArgRecomposer(i, 5, visionBoardViewModel, l, sectionName, coroutineScope, onConfirmClick);
+            scopeUpdate.updateScope(new FiveArgRecomposer(i, 5, visionBoardViewModel, l, sectionName, coroutineScope, onConfirmClick));
         }
     }
 

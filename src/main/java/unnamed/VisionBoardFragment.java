@@ -14,6 +14,9 @@ import com.solledor.gratitude.triggers.ratings.RatingsViewModel;
 import com.solledor.gratitude.visionboard.VisionBoardActivity;
 import com.solledor.gratitude.visionboard.VisionBoardViewModel;
 import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class VisionBoardFragment extends VisionBoardFragmentBase {
     public final ViewModelLazy mainViewModel;
@@ -33,7 +36,7 @@ public final class VisionBoardFragment extends VisionBoardFragmentBase {
         this.visionBoardViewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(VisionBoardViewModel.class), new FragmentViewModelLambda(this, 0), new FragmentViewModelLambda(this, 2), new FragmentViewModelLambda(this, 1));
         final FragmentViewModelLambda ownerLambda = new FragmentViewModelLambda(this, 6);
         final OwnerProducerLambda ownerProducer = new OwnerProducerLambda(ownerLambda, 8);
-        LazyHolder lazy = LazyFactory.lazy(LazyMode.NONE, ownerProducer);
+        Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         final LazyFactoryProducer factoryProducer = new LazyFactoryProducer(this, lazy, 4);
         this.ratingsViewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(RatingsViewModel.class), new ViewModelExtrasProvider(lazy, 16), factoryProducer, new ViewModelExtrasProvider(lazy, 17));
         this.mainViewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(MainViewModel.class), new FragmentViewModelLambda(this, 3), new FragmentViewModelLambda(this, 5), new FragmentViewModelLambda(this, 4));
@@ -52,7 +55,7 @@ public final class VisionBoardFragment extends VisionBoardFragmentBase {
         // The composition strategy decides when the composition is disposed relative to the
         // fragment's view.
         composeView.setViewCompositionStrategy(ObjectPool.DISPOSE_STRATEGY);
-        AppUtils.setComposeContent(composeView, new ComposableContent(new LazyLambdaHost(this, isCompactWidth, 8), true, 1469135284));
+        AppUtils.setComposeContent(composeView, ComposableLambdaKt.composableLambdaInstance(1469135284, true, new LazyLambdaHost(this, isCompactWidth, 8)));
         return composeView;
     }
 

@@ -50,8 +50,7 @@ public final class VisionBoardGuideFragment extends androidx.fragment.app.b {
                 }
             }
         }
-        ErrorUtils.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**

@@ -15,6 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieActivity;
 import com.solledor.visionBoard.presentation.movie.VisionBoardMovieViewModel;
 import coil.request.ImageRequest;
+import androidx.viewbinding.ViewBindings;
+import com.solledor.gratitude.common.BaseFragment;
 
 public final class VisionBoardMovieIntroFragment extends BaseFragment implements PlayerControls {
     public GlanceComponents binding;
@@ -41,13 +43,13 @@ public final class VisionBoardMovieIntroFragment extends BaseFragment implements
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(com.solledor.gratitude.R.layout.fragment_play_vision_board_movie_intro, viewGroup, false);
         int i = com.solledor.gratitude.R.id.iv_gif_1;
-        ImageView imageView = (ImageView) ViewFinder.findById(com.solledor.gratitude.R.id.iv_gif_1, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.iv_gif_1);
         if (imageView != null) {
             i = com.solledor.gratitude.R.id.iv_gif_2;
-            ImageView imageView2 = (ImageView) ViewFinder.findById(com.solledor.gratitude.R.id.iv_gif_2, inflate);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.iv_gif_2);
             if (imageView2 != null) {
                 i = com.solledor.gratitude.R.id.tv_vb_name;
-                TextView textView = (TextView) ViewFinder.findById(com.solledor.gratitude.R.id.tv_vb_name, inflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_vb_name);
                 if (textView != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     this.binding = new GlanceComponents(constraintLayout, imageView, imageView2, textView, 0);
@@ -55,8 +57,7 @@ public final class VisionBoardMovieIntroFragment extends BaseFragment implements
                 }
             }
         }
-        Failures.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     @Override

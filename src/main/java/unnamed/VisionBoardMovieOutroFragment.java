@@ -17,6 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieActivity;
 import com.solledor.visionBoard.presentation.movie.VisionBoardMovieViewModel;
 import coil.request.ImageRequest;
+import androidx.viewbinding.ViewBindings;
+import com.solledor.gratitude.common.BaseFragment;
 
 /**
  * Outro screen of the vision board movie: the text slides up and fades in, is held, and then the
@@ -87,22 +89,22 @@ public final class VisionBoardMovieOutroFragment extends BaseFragment implements
         int missingId = com.solledor.gratitude.R.id.container_text;
         // Views are checked in this order and the first missing one stops the chain. The fake
         // views must exist but are not kept in the binding.
-        ConstraintLayout containerText = (ConstraintLayout) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.container_text, view);
+        ConstraintLayout containerText = (ConstraintLayout) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.container_text);
         if (containerText != null) {
             missingId = com.solledor.gratitude.R.id.container_text_fake;
-            if ((ConstraintLayout) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.container_text_fake, view) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.container_text_fake) != null) {
                 missingId = com.solledor.gratitude.R.id.iv_gif;
-                ImageView ivGif = (ImageView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.iv_gif, view);
+                ImageView ivGif = (ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_gif);
                 if (ivGif != null) {
                     missingId = com.solledor.gratitude.R.id.tv_outro_line_1;
-                    TextView tvOutroLine1 = (TextView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.tv_outro_line_1, view);
+                    TextView tvOutroLine1 = (TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_outro_line_1);
                     if (tvOutroLine1 != null) {
                         missingId = com.solledor.gratitude.R.id.tv_outro_line_1_fake;
-                        if ((TextView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.tv_outro_line_1_fake, view) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_outro_line_1_fake) != null) {
                             missingId = com.solledor.gratitude.R.id.tv_outro_line_2;
-                            if ((TextView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.tv_outro_line_2, view) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_outro_line_2) != null) {
                                 missingId = com.solledor.gratitude.R.id.tv_outro_line_2_fake;
-                                if ((TextView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.tv_outro_line_2_fake, view) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_outro_line_2_fake) != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     this.binding = new VisionBoardMovieOutroBinding(root, containerText, ivGif, tvOutroLine1);
                                     return root;
@@ -114,8 +116,7 @@ public final class VisionBoardMovieOutroFragment extends BaseFragment implements
             }
         }
         // Reached only when a view is missing; missingId holds the last id tried.
-        ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

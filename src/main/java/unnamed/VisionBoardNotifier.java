@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.deeplink.DeepLinkActivity;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds the notification for a created vision board, on the "gratefulnessReminders" channel.
@@ -22,7 +23,7 @@ public final class VisionBoardNotifier implements NotificationBuilder {
     }
 
     @Override
-    public final Object buildNotification(final int notificationID, final Continuation2 continuation) {
+    public final Object buildNotification(final int notificationID, final Continuation continuation) {
         final Context context = this.appContext;
         final String createTitle = context.getString(R.string.vb_created_notification_title);
         final String createBody = MathUtils2.getFormattedString(context, createTitle, R.string.vb_created_notification_body);

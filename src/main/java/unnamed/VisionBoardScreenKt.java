@@ -11,6 +11,14 @@ import com.solledor.gratitude.visionboard.VisionBoardViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composables for one vision board section: the editable description sheet, the description title,
@@ -18,16 +26,16 @@ import java.util.List;
  * lists the other sections.
  */
 public abstract class VisionBoardScreenKt {
-    public static final Callback2 headerContent;
-    public static final Callback2 bodyContent;
+    public static final ComposableLambda headerContent;
+    public static final ComposableLambda bodyContent;
 
     static {
         // Both singleton lambdas are built once when the class loads, so every composition reuses
         // the same instances and they never count as changed arguments.
         ComposableSingletonLambda headerLambda = new ComposableSingletonLambda(24);
-        headerContent = new Callback2(headerLambda, false, -717579572);
+        headerContent = ComposableLambdaKt.composableLambdaInstance(-717579572, false, headerLambda);
         ComposableSingletonLambda bodyLambda = new ComposableSingletonLambda(25);
-        bodyContent = new Callback2(bodyLambda, false, -1200974198);
+        bodyContent = ComposableLambdaKt.composableLambdaInstance(-1200974198, false, bodyLambda);
     }
 
     /**
@@ -37,7 +45,7 @@ public abstract class VisionBoardScreenKt {
      */
     public static final void SectionEditScaffold(final String str, final SectionActionLambda sectionActionLambda, final ResultProvider3 resultProvider3, MediaFormatHelper mediaFormatHelper, final int i) {
         EmptyValue emptyValue = EmptyValueHolder.empty;
-        ComposerHandle compose = (ComposerHandle) mediaFormatHelper;
+        Composer compose = (Composer) mediaFormatHelper;
         compose.startRestartGroup(429581327);
         // Each parameter has a 3-bit slot: 4 means changed and 2 means unchanged for str, 32/16
         // for the lambda, 256/128 for the provider. With all three unchanged and no bits from i,
@@ -69,9 +77,9 @@ public abstract class VisionBoardScreenKt {
             }
             // Keyed on Unit, so the focus request runs once when the sheet enters composition and
             // not on every recomposition.
-            BackupStats.LaunchedEffect(compose, (SuspendFunction2) rememberedValue3, UnitMarker.INSTANCE);
+            BackupStats.LaunchedEffect(compose, (Function2) rememberedValue3, UnitMarker.INSTANCE);
             SizeState rememberSizeState = WidgetComposables.rememberSizeState(6, 2, compose, null);
-            Callback2 rememberComposableLambda = CoroutineBuilders.rememberComposableLambda(1525037809, new ComposeLambdaRenderer(focusRequester, mutableState, sectionActionLambda, 23), compose);
+            ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1525037809, true, new ComposeLambdaRenderer(focusRequester, mutableState, sectionActionLambda, 23), compose, 54);
             // dirty >> 6 & 0xe moves resultProvider3's slot down into the first argument's slot;
             // for example 256 >> 6 = 4 reports it as changed to WidgetContent.
             WidgetComposables.WidgetContent(resultProvider3, null, rememberSizeState, 0.0F, false, null, 0L, 0L, 0L, SubmitStoryComposablesKt.ImageSectionTextStyle, null, null, rememberComposableLambda, compose, dirty >> 6 & 0xe, 3078, 7162);
@@ -80,9 +88,9 @@ public abstract class VisionBoardScreenKt {
         }
         // endRestartGroup gives null when the body read no state. Otherwise the block recomposes
         // this function alone with the same arguments.
-        ScopeUpdateRecord endRestartGroup = compose.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambdaWrapper3(i, 25, str, sectionActionLambda, resultProvider3);
+            endRestartGroup.updateScope(new ComposeLambdaWrapper3(i, 25, str, sectionActionLambda, resultProvider3));
         }
     }
 
@@ -92,7 +100,7 @@ public abstract class VisionBoardScreenKt {
      */
     public static final void DescriptionTitle(final ResultProvider3 resultProvider3, final String str, MediaFormatHelper mediaFormatHelper, final int i) {
         String text = str;
-        ComposerHandle compose = (ComposerHandle) mediaFormatHelper;
+        Composer compose = (Composer) mediaFormatHelper;
         compose.startRestartGroup(1026856742);
         // str uses 4/2 and resultProvider3 uses 32/16, so 2+16 = 18 means both are unchanged and
         // the body can be skipped.
@@ -107,20 +115,20 @@ public abstract class VisionBoardScreenKt {
                 compose.startReplaceableGroup(-1033145982);
                 compose.end(false);
             }
-            CompositionKey localTheme = InlineMetadata.localTheme;
-            TextStyle2 textStyle2 = ((Theme) compose.consume(localTheme)).typography.bodyMedium;
+            Function2 localTheme = InlineMetadata.localTheme;
+            TextStyle textStyle2 = ((Theme) compose.consume(localTheme)).typography.bodyMedium;
             // The placeholder is drawn at 0.8 alpha of onSurface and real text at full alpha.
             long copy = BrushColor.copy(((Theme) compose.consume(localTheme)).colors.onSurface, str == null ? 0.8F : 1.0F, 0.0F, 0.0F, 0.0F, 14);
             TextComposables.Text(text,
-                    AnimationRunner3.padding(ContextUtils.clickable(SizeModifiers.rotateBounds(ModifierEmpty.INSTANCE, 0.0F, 360.0F, 1), false,
+                    AnimationRunner3.padding(ContextUtils.clickable(SizeModifiers.rotateBounds(Modifier.Companion, 0.0F, 360.0F, 1), false,
                     ComposableFunctions.stringResource(compose, R.string.visionboard_media_edit_desc_sheet_title), null, resultProvider3, 13), 8.0F), copy, 0L, null,
                     null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, textStyle2, compose, 0, 0, 130040);
         } else {
             compose.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = compose.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StringCallbackLambda(str, resultProvider3, i, 6);
+            endRestartGroup.updateScope(new StringCallbackLambda(str, resultProvider3, i, 6));
         }
     }
 
@@ -130,7 +138,7 @@ public abstract class VisionBoardScreenKt {
      * must stay paired in this order.
      */
     public static final void VisionBoardSectionContent(final SectionWithItems section, final VisionBoardViewModel vm, final ValueCollector router, final VisionBoardCallbacks callbacks, MediaFormatHelper mediaFormatHelper, final int i) {
-        ComposerHandle compose = (ComposerHandle) mediaFormatHelper;
+        Composer compose = (Composer) mediaFormatHelper;
         compose.startRestartGroup(359298258);
         View view = (View) compose.consume(AndroidCompositionLocals_androidKt.f);
         Context context = (Context) compose.consume(AndroidCompositionLocals_androidKt.b);
@@ -141,7 +149,7 @@ public abstract class VisionBoardScreenKt {
             rememberedValue = BackupStats.rememberCoroutineScope(compose);
             compose.updateRememberedValue(rememberedValue);
         }
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) rememberedValue;
+        CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue;
         ListState listState = ListStates.rememberListState(0, compose, 0, 3);
         List items = section.items;
         VisionBoardSection sectionInfo = section.section;
@@ -218,13 +226,13 @@ public abstract class VisionBoardScreenKt {
         // Keyed on view, so the effect is disposed and set up again when the view changes, and
         // disposed when the screen leaves composition.
         BackupStats.DisposableEffect(view, disposable, compose);
-        ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
-        UiModifier background = BackgroundModifiers.surface(SizeModifiers.fillWidth(modifierEmpty, 1.0F), compose, 6);
+        Modifier.Companion modifierEmpty = Modifier.Companion;
+        Modifier background = BackgroundModifiers.surface(SizeModifiers.fillWidth(modifierEmpty, 1.0F), compose, 6);
         BoxAlignment topStart = Alignment2.topStart;
         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
         int hashCode = Long.hashCode(compose.compoundKeyHash);
         LocalMap localMap = compose.currentCompositionLocalMap();
-        UiModifier materialized = ComposedModifiers.materialize(compose, background);
+        Modifier materialized = ComposedModifiers.materialize(compose, background);
         // Outer box node
         compose.startReusableNode();
         boolean inserting = compose.inserting;
@@ -234,21 +242,21 @@ public abstract class VisionBoardScreenKt {
         } else {
             compose.useNode();
         }
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
         NodeUpdater.set(compose, setMeasurePolicy, boxPolicy);
-        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+        Function2 setLocalMap = NodeSetters.setLocalMap;
         NodeUpdater.set(compose, setLocalMap, localMap);
         Integer hash = hashCode;
-        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+        Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
         NodeUpdater.set(compose, setCompositeKeyHash, hash);
         NodeUpdater.updateHash(compose);
-        NodeSetter setModifier = NodeSetters.setModifier;
+        Function2 setModifier = NodeSetters.setModifier;
         NodeUpdater.set(compose, setModifier, materialized);
-        UiModifier columnModifier = SizeModifiers.fillWidth(modifierEmpty, 1.0F);
+        Modifier columnModifier = SizeModifiers.fillWidth(modifierEmpty, 1.0F);
         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutFlows.top, Alignment2.start, compose, 0);
         int hashCode1 = Long.hashCode(compose.compoundKeyHash);
         LocalMap localMap1 = compose.currentCompositionLocalMap();
-        UiModifier materialized1 = ComposedModifiers.materialize(compose, columnModifier);
+        Modifier materialized1 = ComposedModifiers.materialize(compose, columnModifier);
         // Column node
         compose.startReusableNode();
         if (compose.inserting) {
@@ -278,7 +286,7 @@ public abstract class VisionBoardScreenKt {
                 rememberedValue8 = new SwipeCloseLambda(swipeState, 3);
                 compose.updateRememberedValue(rememberedValue8);
             }
-            AffnComposables.LabeledTextField(shortDisplayTitle, null, false, valueOf, stringResource3, (ResultProvider3) rememberedValue8, null, CoroutineBuilders.rememberComposableLambda(-826866709, new SwipeContentLambda(swipeState, 0), compose), compose, 12582912,
+            AffnComposables.LabeledTextField(shortDisplayTitle, null, false, valueOf, stringResource3, (ResultProvider3) rememberedValue8, null, ComposableLambdaKt.rememberComposableLambda(-826866709, true, new SwipeContentLambda(swipeState, 0), compose, 54), compose, 12582912,
                     70);
             compose.end(false);
         } else {
@@ -288,7 +296,7 @@ public abstract class VisionBoardScreenKt {
             Integer valueOf2 = R.drawable.ic_m3_arrow_back;
             String stringResource4 = ComposableFunctions.stringResource(compose, R.string.vb_menu_back);
             SectionContentLambda actionsContent = new SectionContentLambda(section, vm, showRename, showDelete, router, 6);
-            Callback2 actionsLambda = CoroutineBuilders.rememberComposableLambda(1002687284, actionsContent, compose);
+            ComposableLambda actionsLambda = ComposableLambdaKt.rememberComposableLambda(1002687284, true, actionsContent, compose, 54);
             AffnComposables.LabeledTextField(shortDisplayTitle2, null, false, valueOf2, stringResource4, router, null, actionsLambda, compose, 12582912, 70);
             compose.end(false);
         }
@@ -300,11 +308,11 @@ public abstract class VisionBoardScreenKt {
             rememberedValue9 = new StateUpdateLambda(boundsState, 17);
             compose.updateRememberedValue(rememberedValue9);
         }
-        UiModifier gridModifier = GestureModifiers.applyGesture(LayoutModifiers.layoutWithLambda(weight, (Callback6) rememberedValue9), gestureState, null);
+        Modifier gridModifier = GestureModifiers.applyGesture(LayoutModifiers.layoutWithLambda(weight, (Callback6) rememberedValue9), gestureState, null);
         LayoutPolicy boxPolicy2 = BoxLayouts.measurePolicy(topStart, false);
         int hashCode2 = Long.hashCode(compose.compoundKeyHash);
         LocalMap localMap2 = compose.currentCompositionLocalMap();
-        UiModifier materialized2 = ComposedModifiers.materialize(compose, gridModifier);
+        Modifier materialized2 = ComposedModifiers.materialize(compose, gridModifier);
         // Box node holding the media grid
         compose.startReusableNode();
         if (compose.inserting) {
@@ -324,10 +332,10 @@ public abstract class VisionBoardScreenKt {
         AffnIdUtils.Scaffold(SizeModifiers.fillWidth(modifierEmpty, 1.0F), listState, contentPadding, spacing, centerHorizontally, null, userScrollEnabled, null,
                 new SceneBuilderLambda(items, dragState, section, showEdit, actions, swipeState, itemIdsState, stringResource, stringResource2, view, itemsState, 1), compose,
                 221574, 328);
-        FolderPickerDialog.DragReorderContainer(dragState, CoroutineBuilders.rememberComposableLambda(1916154651, new EmptyStateLambda(0, items), compose), compose, 390);
+        FolderPickerDialog.DragReorderContainer(dragState, ComposableLambdaKt.rememberComposableLambda(1916154651, true, new EmptyStateLambda(0, items), compose, 54), compose, 390);
         // The blocker is active whenever the swipe state is not closed. Its content gets the
         // gesture state, view, actions and section.
-        AffnComposables.Blocker(!swipeState.isNotClosed(), CoroutineBuilders.rememberComposableLambda(992161569, new VisionBoardLambda(gestureState, view, actions, section, 5), compose), compose, 390);
+        AffnComposables.Blocker(!swipeState.isNotClosed(), ComposableLambdaKt.rememberComposableLambda(992161569, true, new VisionBoardLambda(gestureState, view, actions, section, 5), compose, 54), compose, 390);
         PhotoLambda photoLambda = new PhotoLambda(items, swipeState, listState, boundsState, null, 3);
         PhotoDeleteLambda deleteLambda = new PhotoDeleteLambda(vm, 0);
         FunctionReferenceLambda deletePhoto = new FunctionReferenceLambda(1, vm, VisionBoardViewModel.class, "deletePhoto",
@@ -405,9 +413,9 @@ public abstract class VisionBoardScreenKt {
             compose.startReplaceableGroup(805050672);
             compose.end(false);
         }
-        ScopeUpdateRecord endRestartGroup = compose.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new VisionBoardLambda(section, vm, router, callbacks, i, 4);
+            endRestartGroup.updateScope(new VisionBoardLambda(section, vm, router, callbacks, i, 4));
         }
     }
 
@@ -417,7 +425,7 @@ public abstract class VisionBoardScreenKt {
      */
     public static final void SectionScreen(final long j, final VisionBoardViewModel visionBoardViewModel, final ValueCollector valueCollector, final VisionBoardCallbacks visionBoardCallbacks, MediaFormatHelper mediaFormatHelper, final int i) {
         EmptyValue emptyValue = EmptyValueHolder.empty;
-        ComposerHandle compose = (ComposerHandle) mediaFormatHelper;
+        Composer compose = (Composer) mediaFormatHelper;
         compose.startRestartGroup(810039308);
         boolean changed = compose.changed(j);
         Object rememberedValue = compose.rememberedValue();
@@ -452,9 +460,9 @@ public abstract class VisionBoardScreenKt {
             VisionBoardSectionContent(value, visionBoardViewModel, valueCollector, visionBoardCallbacks, compose, 64);
         }
         compose.end(false);
-        ScopeUpdateRecord endRestartGroup = compose.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SectionScreenLambda(j, visionBoardViewModel, valueCollector, visionBoardCallbacks, i, 6);
+            endRestartGroup.updateScope(new SectionScreenLambda(j, visionBoardViewModel, valueCollector, visionBoardCallbacks, i, 6));
         }
     }
 
@@ -463,7 +471,7 @@ public abstract class VisionBoardScreenKt {
      * model, both callbacks and the router.
      */
     public static final void SectionMediaList(final SectionWithItems sectionWithItems, final VisionBoardViewModel visionBoardViewModel, final ResultProvider3 resultProvider3, final ResultProvider3 resultProvider32, final ValueCollector valueCollector, MediaFormatHelper mediaFormatHelper, final int i) {
-        ComposerHandle compose = (ComposerHandle) mediaFormatHelper;
+        Composer compose = (Composer) mediaFormatHelper;
         compose.startRestartGroup(1216809633);
         Context context = (Context) compose.consume(AndroidCompositionLocals_androidKt.b);
         Resources resources = (Resources) compose.consume(AndroidCompositionLocals_androidKt.c);
@@ -496,7 +504,7 @@ public abstract class VisionBoardScreenKt {
         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment2.topStart, false);
         int hashCode = Long.hashCode(compose.compoundKeyHash);
         LocalMap localMap = compose.currentCompositionLocalMap();
-        UiModifier materialized = ComposedModifiers.materialize(compose, ModifierEmpty.INSTANCE);
+        Modifier materialized = ComposedModifiers.materialize(compose, Modifier.Companion);
         compose.startReusableNode();
         if (compose.inserting) {
             compose.createNode(UiNodes.nodeConstructor);
@@ -523,13 +531,13 @@ public abstract class VisionBoardScreenKt {
             compose.updateRememberedValue(rememberedValue4);
         }
         BottomSheets.ModalBottomSheet(booleanValue, (ResultProvider3) (BaseLambda) rememberedValue4, null, 0L, null, null, null, 0L, 0.0F,
-                CoroutineBuilders.rememberComposableLambda(-1543130922, new SectionListLambda(resultProvider3, list, resultProvider32, mutableState2, mutableState, visionBoardViewModel, sectionWithItems, context, resources, valueCollector), compose), compose, 48,
+                ComposableLambdaKt.rememberComposableLambda(-1543130922, true, new SectionListLambda(resultProvider3, list, resultProvider32, mutableState2, mutableState, visionBoardViewModel, sectionWithItems, context, resources, valueCollector), compose, 54), compose, 48,
                 2044);
         // Closes the box node opened above; the button and the sheet are its children.
         compose.end(true);
-        ScopeUpdateRecord endRestartGroup = compose.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FolderLambda2(i, 20, sectionWithItems, visionBoardViewModel, resultProvider3, resultProvider32, valueCollector);
+            endRestartGroup.updateScope(new FolderLambda2(i, 20, sectionWithItems, visionBoardViewModel, resultProvider3, resultProvider32, valueCollector));
         }
     }
 

@@ -19,6 +19,8 @@ import com.solledor.gratitude.widgets.vb.VBAppWidgetConfigureViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.room.ObserverWrapper;
+import androidx.viewbinding.ViewBindings;
+import com.solledor.gratitude.common.BaseFragment;
 
 /**
  * Configuration screen for one app widget: holds the loaded boards and the board id whose name is
@@ -57,24 +59,24 @@ public final class VisionBoardWidgetConfigureFragment extends BaseFragment {
         // Views are checked in layout order and i tracks the id being looked up, so the report
         // names the first missing one. Only the button, toolbar and name text go into the binding;
         // the rest are just required to exist.
-        if (((AppBarLayout) ViewFinder.findView(R.id.app_bar_layout, inflate)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.app_bar_layout)) != null) {
             i = R.id.btn_add_widget;
-            MaterialButton materialButton = (MaterialButton) ViewFinder.findView(R.id.btn_add_widget, inflate);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_add_widget);
             if (materialButton != null) {
                 i = R.id.iv_arrow_1;
-                if (((ImageView) ViewFinder.findView(R.id.iv_arrow_1, inflate)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_arrow_1)) != null) {
                     i = R.id.iv_widget;
-                    if (((ImageView) ViewFinder.findView(R.id.iv_widget, inflate)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_widget)) != null) {
                         i = R.id.toolbar;
-                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findView(R.id.toolbar, inflate);
+                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                         if (materialToolbar != null) {
                             i = R.id.tv_title;
-                            if (((TextView) ViewFinder.findView(R.id.tv_title, inflate)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title)) != null) {
                                 i = R.id.tv_vb_name;
-                                TextView textView = (TextView) ViewFinder.findView(R.id.tv_vb_name, inflate);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_vb_name);
                                 if (textView != null) {
                                     i = R.id.tv_vb_name_title;
-                                    if (((TextView) ViewFinder.findView(R.id.tv_vb_name_title, inflate)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_vb_name_title)) != null) {
                                         InsetsAwareConstraintLayout insetsAwareConstraintLayout = (InsetsAwareConstraintLayout) inflate;
                                         this.binding = new VisionBoardWidgetConfigureBinding(insetsAwareConstraintLayout, materialButton, materialToolbar, textView);
                                         return insetsAwareConstraintLayout;
@@ -86,8 +88,7 @@ public final class VisionBoardWidgetConfigureFragment extends BaseFragment {
                 }
             }
         }
-        ErrorReporter2.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     @Override

@@ -7,13 +7,20 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for the voice invite sheet.
  */
 public abstract class VoiceInviteComponents {
     public static final CornerShape avatarSize = Shapes.rounded(28.0f);
-    public static final List affirmations = ListUtils.listOf(new String[]{"I am calm, capable and enough.", "I trust the pace of my own growth.", "I deserve rest without earning it.", "I choose kindness, for others and for me.", "My voice matters."});
+    public static final List affirmations = CollectionsKt.listOf(new String[]{"I am calm, capable and enough.", "I trust the pace of my own growth.", "I deserve rest without earning it.", "I choose kindness, for others and for me.", "My voice matters."});
 
     /**
      * Both callbacks must be non-null, since getClass throws otherwise. The second callback goes
@@ -24,19 +31,19 @@ public abstract class VoiceInviteComponents {
         resultProvider32.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2014536118);
-        BottomSheets.modalSheet(resultProvider32, null, BottomSheets.rememberSheetState(6, 2, composerImpl, null), 0.0f, false, null, ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.surface, 0L, 0L, null, null, null, CoroutineBuilders.composableLambda(1070304148, new ComposeLambda9(folderItem, arrayList, resultProvider3, resultProvider32, 3), composerImpl), composerImpl, 0, 3072, 8122);
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        BottomSheets.modalSheet(resultProvider32, null, BottomSheets.rememberSheetState(6, 2, composerImpl, null), 0.0f, false, null, ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.surface, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1070304148, true, new ComposeLambda9(folderItem, arrayList, resultProvider3, resultProvider32, 3), composerImpl, 54), composerImpl, 0, 3072, 8122);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition re-invokes this with the same arguments and flags.
-            scope.updateBlock = new SwitchingComposeLambda(i, 8, folderItem, arrayList, resultProvider3, resultProvider32);
+            scope.updateScope(new SwitchingComposeLambda(i, 8, folderItem, arrayList, resultProvider3, resultProvider32));
         }
     }
 
     public static final void SpeakerAvatar(FolderItem folderItem, Composer composer, int i) {
-        NodeSetter setModifier = CompositionKey.setModifier;
-        NodeSetter setKeyHash = CompositionKey.setKeyHash;
-        NodeSetter setLocalMap = CompositionKey.setLocalMap;
-        NodeSetter setPolicy = CompositionKey.setPolicy;
+        Function2 setModifier = Function2.setModifier;
+        Function2 setKeyHash = Function2.setKeyHash;
+        Function2 setLocalMap = Function2.setLocalMap;
+        Function2 setPolicy = Function2.setPolicy;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1492183013);
         // Marks folderItem as changed (4) or unchanged (2), merged with the caller's flags.
@@ -55,18 +62,18 @@ public abstract class VoiceInviteComponents {
                 color = parsedColor.value;
             }
             VerticalAlignment3 verticalAlignment3 = Alignment2.rippleAlignment;
-            ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
+            Modifier.Companion modifierEmpty = Modifier.Companion;
             // 166.4 is 104 × 1.6, the ripple's largest scale (1 + 0.6), so the ripples never
             // exceed this box.
-            ColorProvider2 outerModifier = SizeModifiers.size(modifierEmpty, 166.40001f);
+            Modifier outerModifier = SizeModifiers.size(modifierEmpty, 166.40001f);
             LayoutPolicy outerPolicy = BoxLayout.measurePolicy(verticalAlignment3, false);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ColorProvider2 outerMaterialized = CursorUtil.materialize(composerImpl, outerModifier);
+            Modifier outerMaterialized = CursorUtil.materialize(composerImpl, outerModifier);
             DefaultSpecs.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = SemanticsKeys.nodeConstructor;
+            Function0 nodeFactory = SemanticsKeys.nodeConstructor;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -87,11 +94,11 @@ public abstract class VoiceInviteComponents {
             composerImpl.q(false);
             // Same 104 base size and shape as the ripples, so at scale 1 a ripple lines up with
             // the avatar.
-            ColorProvider2 avatarModifier = BackgroundModifiers.background(LayoutModifiers.clip(SizeModifiers.size(modifierEmpty, 104.0f), VoiceInviteComponents.avatarSize), color, ShapeConstants.plain);
+            Modifier avatarModifier = BackgroundModifiers.background(LayoutModifiers.clip(SizeModifiers.size(modifierEmpty, 104.0f), VoiceInviteComponents.avatarSize), color, ShapeConstants.plain);
             LayoutPolicy avatarPolicy = BoxLayout.measurePolicy(Alignment2.avatarAlignment, false);
             int avatarKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap avatarLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ColorProvider2 avatarMaterialized = CursorUtil.materialize(composerImpl, avatarModifier);
+            Modifier avatarMaterialized = CursorUtil.materialize(composerImpl, avatarModifier);
             DefaultSpecs.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -112,7 +119,7 @@ public abstract class VoiceInviteComponents {
             }
             // A missing or blank URL leaves only the coloured background. Both branches open and
             // close a group so the group structure stays the same.
-            if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
+            if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                 composerImpl.b0(274105586);
                 String url = folderItem.imageUrl;
                 ContentAlignment imageAlignment = Alignment2.imageAlignment;
@@ -134,25 +141,25 @@ public abstract class VoiceInviteComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AvatarRestartLambda(folderItem, i, 10);
+            scope.updateScope(new AvatarRestartLambda(folderItem, i, 10));
         }
     }
 
     /**
      * Shows at most the first three entries. The full list is also passed to the content.
      */
-    public static final void AvatarStack(List list, ColorProvider2 colorProvider2, Composer composer, int i) {
+    public static final void AvatarStack(List list, Modifier colorProvider2, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1063091004);
-        List shown = CollectionUtils.take((Iterable) list, 3);
+        List shown = CollectionsKt.take((Iterable) list, 3);
         CornerShape shape = Shapes.rounded(20.0f);
         long background = BrushColor.copy(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.surfaceVariant, 0.6f, 0.0f, 0.0f, 0.0f, 14);
-        AnimationRunner3.surface(SizeModifiers.fillWidth(colorProvider2, 1.0f), shape, background, 0L, 0.0f, 0.0f, null, CoroutineBuilders.composableLambda(-43759841, new ContentLambda3(10, shown, list), composerImpl), composerImpl, 12582912, 120);
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        AnimationRunner3.surface(SizeModifiers.fillWidth(colorProvider2, 1.0f), shape, background, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-43759841, true, new ContentLambda3(10, shown, list), composerImpl, 54), composerImpl, 12582912, 120);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CollectContinuation2Holder(list, colorProvider2, i, 2);
+            scope.updateScope(new CollectContinuation2Holder(list, colorProvider2, i, 2));
         }
     }
 
@@ -170,15 +177,15 @@ public abstract class VoiceInviteComponents {
             ValueSupplier4 transition = InfiniteAnimations.rememberTransition("voice_invite_ripple", composerImpl, 0);
             DurationSpec spec = ComposeTokens2.tween(2400, 0, Easings.standard, 2);
             AnimatedFloatState progress = InfiniteAnimations.animateFloat(transition, 0.0f, 1.0f, new RepeatableSpec(spec, RepeatMode.Restart, i * (-1)), "voice_invite_ripple_progress", composerImpl, 29112, 0);
-            ColorProvider2 baseModifier = SizeModifiers.size(ModifierEmpty.INSTANCE, 104.0f);
+            Modifier baseModifier = SizeModifiers.size(Modifier.Companion, 104.0f);
             float scale = (((Number) progress.getValue()).floatValue() * 0.6f) + 1.0f;
             BoxLayout.box(BackgroundModifiers.background(CoroutineBuilders.alpha(ScaleModifiers.scale(baseModifier, scale, scale), (1.0f - ((Number) progress.getValue()).floatValue()) * 0.55f), j, avatarSize), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PulseRippleRestart(j, i, i2);
+            scope.updateScope(new PulseRippleRestart(j, i, i2));
         }
     }
 
@@ -190,12 +197,12 @@ public abstract class VoiceInviteComponents {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(732198025);
         HorizontalAlignment columnAlignment = Alignment2.columnAlignment;
-        ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
-        ColorProvider2 columnModifier = Paddings.padding(InsetModifiers.applyInsets(SizeModifiers.fillWidth(modifierEmpty, 1.0f)), 24.0f, 8.0f, 24.0f, 12.0f);
+        Modifier.Companion modifierEmpty = Modifier.Companion;
+        Modifier columnModifier = Paddings.padding(InsetModifiers.applyInsets(SizeModifiers.fillWidth(modifierEmpty, 1.0f)), 24.0f, 8.0f, 24.0f, 12.0f);
         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutModifiers.verticalArrangement, columnAlignment, composerImpl, 48);
         int keyHash = Long.hashCode(composerImpl.T);
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        ColorProvider2 materializedModifier = CursorUtil.materialize(composerImpl, columnModifier);
+        Modifier materializedModifier = CursorUtil.materialize(composerImpl, columnModifier);
         DefaultSpecs.companion.getClass();
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
@@ -203,12 +210,12 @@ public abstract class VoiceInviteComponents {
         } else {
             composerImpl.useNode();
         }
-        Preconditions3.set(composerImpl, CompositionKey.setPolicy, columnPolicy);
-        Preconditions3.set(composerImpl, CompositionKey.setLocalMap, localMap);
+        Preconditions3.set(composerImpl, Function2.setPolicy, columnPolicy);
+        Preconditions3.set(composerImpl, Function2.setLocalMap, localMap);
         Integer keyHashValue = keyHash;
-        Preconditions3.set(composerImpl, CompositionKey.setKeyHash, keyHashValue);
+        Preconditions3.set(composerImpl, Function2.setKeyHash, keyHashValue);
         Preconditions3.applyKeyHash(composerImpl);
-        Preconditions3.set(composerImpl, CompositionKey.setModifier, materializedModifier);
+        Preconditions3.set(composerImpl, Function2.setModifier, materializedModifier);
         SpeakerAvatar(folderItem, composerImpl, 0);
         SheetWidgets.title(ResourceStrings.string(composerImpl, R.string.affn_voice_invite_title), Paddings.paddingWithDefaults(modifierEmpty, 0.0f, 28.0f, 0.0f, 0.0f, 13), new TextOverflowValue(3), composerImpl, 48, 0);
         // The list size picks the plural form and also fills the count.
@@ -221,9 +228,9 @@ public abstract class VoiceInviteComponents {
         // first-parameter slot (bits 1–3).
         Preconditions3.textButton(resultProvider32, SizeModifiers.sizeAtLeast(Paddings.paddingWithDefaults(modifierEmpty, 0.0f, 4.0f, 0.0f, 0.0f, 13), 48.0f, 0.0f, 2), false, null, null, null, SpacingTokens.secondaryContent, composerImpl, i >> 9 & 0xe | 0x30000030, 508);
         composerImpl.q(true);
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InviteRestartLambda(i, 1, folderItem, list, resultProvider3, resultProvider32);
+            scope.updateScope(new InviteRestartLambda(i, 1, folderItem, list, resultProvider3, resultProvider32));
         }
     }
 }

@@ -20,6 +20,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet that records audio into a file from AudioFileUtils while a 30-minute timer runs. On
@@ -48,30 +49,25 @@ public final class VoiceRecordingFragment extends Hilt_VoiceRecordingFragment {
         // getClass() throws NullPointerException on a null inflater, so it acts as a null check.
         inflater.getClass();
         View rootView = inflater.inflate(R.layout.bottom_sheet_journal_voice_recording, container, false);
-        Button btnStopRecording = (Button) ViewBindingUtils.findChildViewById(R.id.btn_stop_recording, rootView);
+        Button btnStopRecording = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_stop_recording);
         if (btnStopRecording == null) {
-            ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.btn_stop_recording)));
-            return null;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.btn_stop_recording)));
         }
-        TextView tvIcon = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_icon, rootView);
+        TextView tvIcon = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_icon);
         if (tvIcon == null) {
-            ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_icon)));
-            return null;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_icon)));
         }
-        TextView tvTimer = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_timer, rootView);
+        TextView tvTimer = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_timer);
         if (tvTimer == null) {
-            ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_timer)));
-            return null;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_timer)));
         }
-        TextView tvTitle = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_title, rootView);
+        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
         if (tvTitle == null) {
-            ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_title)));
-            return null;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_title)));
         }
-        RecordingWaveformView waveformLayout = (RecordingWaveformView) ViewBindingUtils.findChildViewById(R.id.waveform_layout_view, rootView);
+        RecordingWaveformView waveformLayout = (RecordingWaveformView) ViewBindings.findChildViewById(rootView, R.id.waveform_layout_view);
         if (waveformLayout == null) {
-            ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.waveform_layout_view)));
-            return null;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.waveform_layout_view)));
         }
         // tvIcon and tvTitle must exist in the layout, but only the root, the stop button, the
         // timer and the waveform are kept in the binding.

@@ -19,6 +19,7 @@ import com.solledor.gratitude.custom.PlayPauseButton;
 import java.io.File;
 import java.io.FileInputStream;
 import timber.log.Timber;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet that plays the file at KEY_AUDIO_PATH, with a play/pause button, a seek slider, and
@@ -71,34 +72,34 @@ public final class VoiceRecordingSheet extends BaseFragment5 {
         // viewId is advanced before each lookup, so the error below names the first view that is
         // missing.
         int viewId = R.id.btn_delete_vocal;
-        MaterialButton btnDeleteVocal = (MaterialButton) ViewFinder.findChildViewById(R.id.btn_delete_vocal, view);
+        MaterialButton btnDeleteVocal = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_delete_vocal);
         if (btnDeleteVocal != null) {
             viewId = R.id.btn_play_pause;
-            PlayPauseButton btnPlayPause = (PlayPauseButton) ViewFinder.findChildViewById(R.id.btn_play_pause, view);
+            PlayPauseButton btnPlayPause = (PlayPauseButton) ViewBindings.findChildViewById(view, R.id.btn_play_pause);
             if (btnPlayPause != null) {
                 viewId = R.id.btn_record_again;
-                Button btnRecordAgain = (Button) ViewFinder.findChildViewById(R.id.btn_record_again, view);
+                Button btnRecordAgain = (Button) ViewBindings.findChildViewById(view, R.id.btn_record_again);
                 if (btnRecordAgain != null) {
                     viewId = R.id.slider_guide;
-                    View sliderGuide = ViewFinder.findChildViewById(R.id.slider_guide, view);
+                    View sliderGuide = ViewBindings.findChildViewById(view, R.id.slider_guide);
                     if (sliderGuide != null) {
                         viewId = R.id.slider_progress;
-                        Slider sliderProgress = (Slider) ViewFinder.findChildViewById(R.id.slider_progress, view);
+                        Slider sliderProgress = (Slider) ViewBindings.findChildViewById(view, R.id.slider_progress);
                         if (sliderProgress != null) {
                             viewId = R.id.tv_icon;
-                            TextView tvIcon = (TextView) ViewFinder.findChildViewById(R.id.tv_icon, view);
+                            TextView tvIcon = (TextView) ViewBindings.findChildViewById(view, R.id.tv_icon);
                             if (tvIcon != null) {
                                 viewId = R.id.tv_progress;
-                                TextView tvProgress = (TextView) ViewFinder.findChildViewById(R.id.tv_progress, view);
+                                TextView tvProgress = (TextView) ViewBindings.findChildViewById(view, R.id.tv_progress);
                                 if (tvProgress != null) {
                                     viewId = R.id.tv_progress_max;
-                                    TextView tvProgressMax = (TextView) ViewFinder.findChildViewById(R.id.tv_progress_max, view);
+                                    TextView tvProgressMax = (TextView) ViewBindings.findChildViewById(view, R.id.tv_progress_max);
                                     if (tvProgressMax != null) {
                                         viewId = R.id.tv_subtitle;
-                                        TextView tvSubtitle = (TextView) ViewFinder.findChildViewById(R.id.tv_subtitle, view);
+                                        TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_subtitle);
                                         if (tvSubtitle != null) {
                                             viewId = R.id.tv_title;
-                                            TextView tvTitle = (TextView) ViewFinder.findChildViewById(R.id.tv_title, view);
+                                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                             if (tvTitle != null) {
                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                 // tv_icon, tv_subtitle and tv_title must exist but
@@ -118,8 +119,7 @@ public final class VoiceRecordingSheet extends BaseFragment5 {
         }
 
         // Reached only when a required child is missing. Null is returned after reporting.
-        ErrorReporter2.failMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
     }
 
     @Override

@@ -10,6 +10,15 @@ import com.solledor.gratitude.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for the voice-recording screen. Each argument owns a 3-bit slot in changed, counting
@@ -33,12 +42,12 @@ public abstract class VoiceRecordingUi {
      * Shows the central panel for the current phase: a hint or denied message, a live waveform, or
      * the error or caller content. It sits in a full-width, centered box at least 88dp high.
      */
-    public static final void RecordingPanel(RecordingUiState state, boolean showRetake, boolean isRecording, ResultProvider3 onStop, SuspendFunction2 onRedo, UiComposer composer, int changed, int defaults) {
+    public static final void RecordingPanel(RecordingUiState state, boolean showRetake, boolean isRecording, ResultProvider3 onStop, Function2 onRedo, Composer composer, int changed, int defaults) {
         // Fails with a NullPointerException on a null state before any group is opened.
         state.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1707640189);
-        SuspendFunction2 content;
+        Function2 content;
         // Bit 0x10 of defaults belongs to the fifth parameter, onRedo. When it is set, the default
         // content is used instead.
         if ((defaults & 0x10) != 0) {
@@ -47,30 +56,30 @@ public abstract class VoiceRecordingUi {
             content = onRedo;
         }
         BoxAlignment center = Alignments.CENTER;
-        ModifierEmpty empty = ModifierEmpty.INSTANCE;
-        Modifier3 boxModifier = PaddingModifiers.paddingEdgesWithDefaults(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 88.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+        Modifier.Companion empty = Modifier.Companion;
+        Modifier boxModifier = PaddingModifiers.paddingEdgesWithDefaults(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 88.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
         LayoutPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
         int keyHash = Long.hashCode(impl.compoundKeyHash);
         LocalValueMap locals = impl.currentCompositionLocalMap();
-        Modifier3 materialized = CursorUtil.materialize(impl, boxModifier);
+        Modifier materialized = CursorUtil.materialize(impl, boxModifier);
         ComposerCompanion.defaultInstance.getClass();
         impl.startReusableNode();
         boolean inserting = impl.inserting;
-        NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+        Function0 constructor = NodeFactories.CONSTRUCTOR;
         if (inserting) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
-        NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+        Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
         BitmapLoader.set(impl, setPolicy, boxPolicy);
-        NodeSetter setLocals = ComposeKeys.SET_RESOLVED_LOCALS;
+        Function2 setLocals = ComposeKeys.SET_RESOLVED_LOCALS;
         BitmapLoader.set(impl, setLocals, locals);
         Integer hash = keyHash;
-        NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+        Function2 setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
         BitmapLoader.set(impl, setKeyHash, hash);
         BitmapLoader.applyCompositeKeyHash(impl);
-        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+        Function2 setModifier = ComposeKeys.SET_MODIFIER;
         BitmapLoader.set(impl, setModifier, materialized);
         // The branches follow RecordingPhase declaration order: ordinals 0, 1 and 2. Reordering
         // the constants changes which UI each phase gets, and any other ordinal throws.
@@ -85,7 +94,7 @@ public abstract class VoiceRecordingUi {
                 ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, centerHorizontally, impl, 48);
                 int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
                 LocalValueMap columnLocals = impl.currentCompositionLocalMap();
-                Modifier3 columnModifier = CursorUtil.materialize(impl, empty);
+                Modifier columnModifier = CursorUtil.materialize(impl, empty);
                 impl.startReusableNode();
                 if (impl.inserting) {
                     impl.createNode(constructor);
@@ -111,7 +120,7 @@ public abstract class VoiceRecordingUi {
             // Keeps only the newest 44 samples, the same count passed as barCount to WaveformBars,
             // so once 44 samples exist no placeholder bars are drawn. With 10 samples, 34
             // placeholders fill the front.
-            Iterable recent = (Iterable) CollectionUtils.takeLast(44, state.amplitudes);
+            Iterable recent = (Iterable) CollectionsKt.takeLast(44, state.amplitudes);
             ArrayList scaled = new ArrayList<>(CollectionUtils2.sizeOrDefault(recent, 10));
             for (Number number : (Iterable<Number>) recent) {
                 // Amplitudes are boosted by 1.6 and capped at 1.0: 0.5 becomes 0.8, and 0.7
@@ -123,7 +132,7 @@ public abstract class VoiceRecordingUi {
                 }
                 scaled.add(Float.valueOf(level));
             }
-            CompositionKey themeKey = LocalProviders.LocalAppTheme;
+            Function2 themeKey = LocalProviders.LocalAppTheme;
             // activeFraction 1.0 makes every real sample use primary. Only the -1 placeholders use
             // surfaceVariant.
             WaveformBars(scaled, 1.0F, 40.0F, ((AppTheme) impl.consume(themeKey)).colors.primary, ((AppTheme) impl.consume(themeKey)).colors.surfaceVariant, null, 44, impl, 1573304, 32);
@@ -150,21 +159,21 @@ public abstract class VoiceRecordingUi {
         // Closes the box node. Every startReusableNode in this method is paired with an
         // endGroup(true).
         impl.endGroup(true);
-        ScopeUpdateRecord scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved content, so a restarted recomposition keeps
             // using the default rather than the original onRedo.
-            scope.updateBlock = new r30(state, showRetake, isRecording, onStop, content, changed, defaults);
+            scope.updateScope(new r30(state, showRetake, isRecording, onStop, content, changed, defaults));
         }
     }
 
-    public static final void RecordingTitle(String text, Modifier3 modifier, long color, UiComposer composer, int changed, int defaults) {
+    public static final void RecordingTitle(String text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
         text.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-685328916);
         int dirty = changed | (impl.changed(text) ? 4 : 2);
         int modifierDefault = defaults & 2;
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
@@ -194,7 +203,7 @@ public abstract class VoiceRecordingUi {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = ModifierEmpty.INSTANCE;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     color = ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.onSurfaceVariant;
@@ -202,21 +211,21 @@ public abstract class VoiceRecordingUi {
                 }
             }
             impl.endDefaults();
-            TextStyleSpec style = ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).typography.bodyMedium;
+            TextStyle style = ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).typography.bodyMedium;
             // dirtyAll & 0x3fe forwards the text, modifier and color slots without bit 0.
             TextComposable.text(text, resolvedModifier, color, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, style, impl, dirtyAll & 0x3fe, 0,
                     130040);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new pn(text, resolvedModifier, color, changed, defaults, 2);
+            scope.updateScope(new pn(text, resolvedModifier, color, changed, defaults, 2));
         }
     }
 
-    public static final void ViewEffect(UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void ViewEffect(Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-78339423);
         // With no parameters, any nonzero changed value runs the body.
         if (impl.shouldExecute(changed & 1, changed != 0)) {
@@ -227,18 +236,18 @@ public abstract class VoiceRecordingUi {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new xj(changed, 15);
+            scope.updateScope(new xj(changed, 15));
         }
     }
 
-    public static final void WaveformBars(ArrayList levels, float activeFraction, float maxHeight, long activeColor, long inactiveColor, Modifier3 modifier, int barCount, UiComposer composer, int changed,
+    public static final void WaveformBars(ArrayList levels, float activeFraction, float maxHeight, long activeColor, long inactiveColor, Modifier modifier, int barCount, Composer composer, int changed,
             int defaults) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-177628937);
-        ModifierEmpty empty = ModifierEmpty.INSTANCE;
-        Modifier3 resolvedModifier;
+        Modifier.Companion empty = Modifier.Companion;
+        Modifier resolvedModifier;
         if ((defaults & 0x20) != 0) {
             resolvedModifier = empty;
         } else {
@@ -259,16 +268,16 @@ public abstract class VoiceRecordingUi {
         for (int index = 0; index < padding; index++) {
             placeholders.add(Float.valueOf(-1.0F));
         }
-        ArrayList bars = CollectionUtils.plus(placeholders, levels);
+        ArrayList bars = CollectionsKt.plus(placeholders, levels);
         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
         // 3dp bars with 3dp gaps mean 44 bars need 44×3 + 43×3 = 261dp of width.
         DpValue spacing = new DpValue(3.0F, true, new ResultAdapter(centerHorizontally, 2));
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-        Modifier3 rowModifier = SizeModifiers.height(resolvedModifier, maxHeight);
+        Modifier rowModifier = SizeModifiers.height(resolvedModifier, maxHeight);
         RowPolicy rowPolicy = RowLayout.rowPolicy(spacing, centerVertically, impl, 54);
         int keyHash = Long.hashCode(impl.compoundKeyHash);
         LocalValueMap locals = impl.currentCompositionLocalMap();
-        Modifier3 materialized = CursorUtil.materialize(impl, rowModifier);
+        Modifier materialized = CursorUtil.materialize(impl, rowModifier);
         ComposerCompanion.defaultInstance.getClass();
         impl.startReusableNode();
         if (impl.inserting) {
@@ -292,7 +301,7 @@ public abstract class VoiceRecordingUi {
             int nextIndex = index + 1;
             // Guards the running index against int overflow before it picks the active color.
             if (index < 0) {
-                CollectionUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             float level = ((Number) item).floatValue();
@@ -300,7 +309,7 @@ public abstract class VoiceRecordingUi {
             // lies in the first activeFraction of the row. With 44 bars and 0.5, indices 0 to 21
             // qualify.
             boolean active = level >= 0.0F && index < bars.size() * activeFraction;
-            Modifier3 barModifier = SizeModifiers.width(empty, 3.0F);
+            Modifier barModifier = SizeModifiers.width(empty, 3.0F);
             // Heights run from a 4dp floor up to maxHeight. With maxHeight 40, level 0 gives 4dp,
             // 0.5 gives 22dp and 1.0 gives 40dp. A level above 1 would exceed maxHeight, so
             // RecordingPanel caps levels first.
@@ -311,14 +320,14 @@ public abstract class VoiceRecordingUi {
             BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(barModifier, range * level + 4.0F), active ? activeColor : inactiveColor, CornerShapes.CIRCLE), impl, 0);
             index = nextIndex;
         }
-        ScopeUpdateRecord scope = GroupHelpers.endGroupsAndRestart(impl, false, true);
+        ScopeUpdateScope scope = GroupHelpers.endGroupsAndRestart(impl, false, true);
         if (scope != null) {
-            scope.updateBlock = new t30(levels, activeFraction, maxHeight, activeColor, inactiveColor, resolvedModifier, barCount, changed, defaults);
+            scope.updateScope(new t30(levels, activeFraction, maxHeight, activeColor, inactiveColor, resolvedModifier, barCount, changed, defaults));
         }
     }
 
-    public static final void PlayPauseRow(AudioPlayerState player, String playLabel, String pauseLabel, String duration, ActionReceiver trailing, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void PlayPauseRow(AudioPlayerState player, String playLabel, String pauseLabel, String duration, ActionReceiver trailing, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-17287043);
         int dirty = changed | (impl.changed(player) ? 4 : 2) | (impl.changed(playLabel) ? 32 : 16) | (impl.changed(pauseLabel) ? 256 : 128) | (impl.changed(duration) ? 2048 : 1024);
         // Five 3-bit slots: player, playLabel, pauseLabel, duration and trailing. The body is
@@ -328,31 +337,31 @@ public abstract class VoiceRecordingUi {
         if (impl.shouldExecute(dirty & 1, (dirty & 0xb6db) != 9362)) {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             DpValue spacing = new DpValue(12.0F, true, new ArrangementSpacing(14));
-            ModifierEmpty empty = ModifierEmpty.INSTANCE;
-            Modifier3 rowModifier = PaddingModifiers.paddingEdges(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(empty, 1.0F), ColorValue.withAlpha(ColorValue.BLACK, 0.7F, 0.0F, 0.0F, 0.0F, 14), CornerShapes.CIRCLE), 8.0F, 8.0F, 16.0F,
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier rowModifier = PaddingModifiers.paddingEdges(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(empty, 1.0F), ColorValue.withAlpha(ColorValue.BLACK, 0.7F, 0.0F, 0.0F, 0.0F, 14), CornerShapes.CIRCLE), 8.0F, 8.0F, 16.0F,
                     8.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(spacing, centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap locals = impl.currentCompositionLocalMap();
-            Modifier3 materialized = CursorUtil.materialize(impl, rowModifier);
+            Modifier materialized = CursorUtil.materialize(impl, rowModifier);
             ComposerCompanion.defaultInstance.getClass();
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
             BitmapLoader.set(impl, setPolicy, rowPolicy);
-            NodeSetter setLocals = ComposeKeys.SET_RESOLVED_LOCALS;
+            Function2 setLocals = ComposeKeys.SET_RESOLVED_LOCALS;
             BitmapLoader.set(impl, setLocals, locals);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
             BitmapLoader.set(impl, setKeyHash, hash);
             BitmapLoader.applyCompositeKeyHash(impl);
-            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeKeys.SET_MODIFIER;
             BitmapLoader.set(impl, setModifier, materialized);
             boolean playerChanged = (dirty & 0xe) == 4;
             Object remembered = impl.rememberedValue();
@@ -361,13 +370,13 @@ public abstract class VoiceRecordingUi {
                 impl.updateRememberedValue(toggle);
                 remembered = toggle;
             }
-            CoroutineBuilders.iconButton((ResultProvider3) (FunctionRef) remembered, SizeModifiers.size(empty, 40.0F), false, null, null, CoroutineBuilders.composableLambda(-805428871, new u5(player, pauseLabel, playLabel, 9), impl), impl,
+            CoroutineBuilders.iconButton((ResultProvider3) (FunctionRef) remembered, SizeModifiers.size(empty, 40.0F), false, null, null, ComposableLambdaKt.rememberComposableLambda(-805428871, true, new u5(player, pauseLabel, playLabel, 9), impl, 54), impl,
                     1572912, 60);
             WeightModifier weight = new WeightModifier(1.0F, true);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
             int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap boxLocals = impl.currentCompositionLocalMap();
-            Modifier3 boxModifier = CursorUtil.materialize(impl, weight);
+            Modifier boxModifier = CursorUtil.materialize(impl, weight);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -386,9 +395,9 @@ public abstract class VoiceRecordingUi {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new fk(changed, 3, player, playLabel, pauseLabel, duration, trailing);
+            scope.updateScope(new fk(changed, 3, player, playLabel, pauseLabel, duration, trailing));
         }
     }
 
@@ -397,8 +406,8 @@ public abstract class VoiceRecordingUi {
      * ordered progress, color, trackColor, modifier (bits 1 to 12), which differs from the
      * argument order.
      */
-    public static final void ProgressBar(float progress, int changed, int defaults, long color, long trackColor, UiComposer composer, Modifier3 modifier) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void ProgressBar(float progress, int changed, int defaults, long color, long trackColor, Composer composer, Modifier modifier) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-822014808);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -413,10 +422,10 @@ public abstract class VoiceRecordingUi {
             dirty |= impl.changed(trackColor) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier gets the fixed slot 0xc00, so it never triggers recomposition.
-            // ModifierEmpty is substituted inside the body.
+            // Modifier.Companion is substituted inside the body.
             dirty |= 0xc00;
             resolvedModifier = modifier;
         } else if ((changed & 0x1c00) == 0) {
@@ -426,17 +435,17 @@ public abstract class VoiceRecordingUi {
             resolvedModifier = modifier;
         }
         if (impl.shouldExecute(dirty & 1, (dirty & 0x16db) != 1170)) {
-            ModifierEmpty empty = ModifierEmpty.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             }
-            Modifier3 track = SizeModifiers.height(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), 6.0F);
+            Modifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), 6.0F);
             CornerShape circle = CornerShapes.CIRCLE;
-            Modifier3 trackModifier = BackgroundModifiers.background(track, trackColor, circle);
+            Modifier trackModifier = BackgroundModifiers.background(track, trackColor, circle);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap locals = impl.currentCompositionLocalMap();
-            Modifier3 materialized = CursorUtil.materialize(impl, trackModifier);
+            Modifier materialized = CursorUtil.materialize(impl, trackModifier);
             ComposerCompanion.defaultInstance.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
@@ -457,32 +466,32 @@ public abstract class VoiceRecordingUi {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new u30(progress, changed, defaults, color, trackColor, resolvedModifier);
+            scope.updateScope(new u30(progress, changed, defaults, color, trackColor, resolvedModifier));
         }
     }
 
-    public static final void RecordButton(boolean isRecording, float progress, ResultProvider3 onClick, UiComposer composer, int changed) {
+    public static final void RecordButton(boolean isRecording, float progress, ResultProvider3 onClick, Composer composer, int changed) {
         EmptyValue emptyValue = EmptyMarker.EMPTY;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1876784124);
         int dirty = changed | (impl.changed(isRecording) ? 4 : 2) | (impl.changed(progress) ? 32 : 16) | (impl.changedInstance(onClick) ? 256 : 128);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
             // The ring eases toward progress over 100 ms, so the drawn ring trails rapid updates
             // slightly.
             AnimatedValue ring = Animations.animateFloat(progress, AnimationSpecs.tween(100, 0, Easings.DEFAULT, 2), "take_ring", null, impl, dirty >> 3 & 0xe | 0xc00, 20);
-            CompositionKey themeKey = LocalProviders.LocalAppTheme;
+            Function2 themeKey = LocalProviders.LocalAppTheme;
             long primary = ((AppTheme) impl.consume(themeKey)).colors.primary;
             long secondary = ((AppTheme) impl.consume(themeKey)).colors.secondary;
             BoxAlignment center = Alignments.CENTER;
-            ModifierEmpty empty = ModifierEmpty.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             // The 112dp box holds the 88dp button, leaving 12dp on each side for the ring canvas.
-            Modifier3 boxModifier = SizeModifiers.size(empty, 112.0F);
+            Modifier boxModifier = SizeModifiers.size(empty, 112.0F);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap locals = impl.currentCompositionLocalMap();
-            Modifier3 materialized = CursorUtil.materialize(impl, boxModifier);
+            Modifier materialized = CursorUtil.materialize(impl, boxModifier);
             ComposerCompanion.defaultInstance.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
@@ -496,7 +505,7 @@ public abstract class VoiceRecordingUi {
             BitmapLoader.set(impl, ComposeKeys.SET_COMPOSITE_KEY_HASH, hash);
             BitmapLoader.applyCompositeKeyHash(impl);
             BitmapLoader.set(impl, ComposeKeys.SET_MODIFIER, materialized);
-            Modifier3 canvasModifier = SizeModifiers.fillMaxSize(empty, 1.0F);
+            Modifier canvasModifier = SizeModifiers.fillMaxSize(empty, 1.0F);
             // The three changed() calls are joined with a non-short-circuit | so that every one
             // runs on every pass. changed() reads the composer's slot table in order, so skipping
             // one call would misalign every later remembered value.
@@ -512,7 +521,7 @@ public abstract class VoiceRecordingUi {
             ColorConverter.canvas(canvasModifier, (Callback1) remembered, impl, 6);
             String label = ResourceStrings.stringResource(impl, isRecording ? R.string.affn_voice_stop_cd : R.string.affn_voice_record_cd);
             CornerShape circle = CornerShapes.CIRCLE;
-            Modifier3 buttonModifier = SizeModifiers.size(empty, 88.0F);
+            Modifier buttonModifier = SizeModifiers.size(empty, 88.0F);
             boolean labelChanged = impl.changed(label);
             Object rememberedSemantics = impl.rememberedValue();
             // The semantics callback is rebuilt when the localized label switches between stop and
@@ -523,20 +532,20 @@ public abstract class VoiceRecordingUi {
             }
             // dirty >> 6 & 0xe moves onClick's slot into the first slot of the surface call.
             ClickableSurface.surface(onClick, SemanticsModifiers.semantics(buttonModifier, false, (Callback1) rememberedSemantics), false, circle, primary, 0L, 0.0F, 4.0F, null, null,
-                    CoroutineBuilders.composableLambda(1954880083, new wp(isRecording, 3), impl), impl, dirty >> 6 & 0xe | 0xc00000, 868);
+                    ComposableLambdaKt.rememberComposableLambda(1954880083, true, new wp(isRecording, 3), impl, 54), impl, dirty >> 6 & 0xe | 0xc00000, 868);
             impl.endGroup(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new o30(isRecording, progress, onClick, changed);
+            scope.updateScope(new o30(isRecording, progress, onClick, changed));
         }
     }
 
-    public static final void SavedTakeRow(String path, UiComposer composer, int changed) {
+    public static final void SavedTakeRow(String path, Composer composer, int changed) {
         path.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1093534545);
         int dirty = (impl.changed(path) ? 4 : 2) | changed;
         if (impl.shouldExecute(dirty & 1, (dirty & 0xb) != 2)) {
@@ -558,25 +567,25 @@ public abstract class VoiceRecordingUi {
             // 24576 (0x6000) fills PlayPauseRow's fifth slot, the one for trailing. PlayPauseRow
             // never compares trailing itself, so without these bits its skip test could never pass
             // and it would run its body on every recomposition.
-            PlayPauseRow(player, playLabel, pauseLabel, FormatDuration(shownMs), CoroutineBuilders.composableLambda(2037694309, new td(player, 11), impl), impl, 24576);
+            PlayPauseRow(player, playLabel, pauseLabel, FormatDuration(shownMs), ComposableLambdaKt.rememberComposableLambda(2037694309, true, new td(player, 11), impl, 54), impl, 24576);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new xl(path, changed, 6);
+            scope.updateScope(new xl(path, changed, 6));
         }
     }
 
-    public static final void PulseDots(int count, int filled, Integer highlighted, Modifier3 modifier, long inactiveColor, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void PulseDots(int count, int filled, Integer highlighted, Modifier modifier, long inactiveColor, Composer composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1705132243);
         int dirty = (impl.changed(count) ? 4 : 2) | changed | (impl.changed(filled) ? 32 : 16);
         if ((changed & 0x380) == 0) {
             dirty |= impl.changed(highlighted) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier3 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
@@ -599,7 +608,7 @@ public abstract class VoiceRecordingUi {
                 impl.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = ModifierEmpty.INSTANCE;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if ((defaults & 0x10) != 0) {
                     inactiveColor = ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.surfaceVariant;
@@ -610,11 +619,11 @@ public abstract class VoiceRecordingUi {
             // More than 12 dots use 3dp gaps. Twelve or fewer, including exactly 12, use 6dp.
             float gap = count > 12 ? 3.0F : 6.0F;
             DpValue spacing = new DpValue(gap, true, new ArrangementSpacing(14));
-            Modifier3 rowModifier = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(spacing, Alignments.TOP, impl, 0);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap locals = impl.currentCompositionLocalMap();
-            Modifier3 materialized = CursorUtil.materialize(impl, rowModifier);
+            Modifier materialized = CursorUtil.materialize(impl, rowModifier);
             ComposerCompanion.defaultInstance.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
@@ -644,14 +653,14 @@ public abstract class VoiceRecordingUi {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new q30(count, filled, highlighted, resolvedModifier, inactiveColor, changed, defaults);
+            scope.updateScope(new q30(count, filled, highlighted, resolvedModifier, inactiveColor, changed, defaults));
         }
     }
 
-    public static final void ActionButton(boolean enabled, boolean showRetake, ResultProvider3 onClick, ActionReceiver callback, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void ActionButton(boolean enabled, boolean showRetake, ResultProvider3 onClick, ActionReceiver callback, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(570997397);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -673,20 +682,20 @@ public abstract class VoiceRecordingUi {
             // means visible but not clickable. A disabled button is fully transparent yet still
             // takes 56dp, so the row does not shift.
             boolean clickable = enabled && showRetake;
-            CoroutineBuilders.tonalIconButton(onClick, CoroutineBuilders.alpha(SizeModifiers.size(ModifierEmpty.INSTANCE, 56.0F), enabled ? 1.0F : 0.0F), clickable, null, null,
-                    CoroutineBuilders.composableLambda(-1801443425, new hw(callback, 2), impl), impl, dirty >> 6 & 0xe | 0x180000, 56);
+            CoroutineBuilders.tonalIconButton(onClick, CoroutineBuilders.alpha(SizeModifiers.size(Modifier.Companion, 56.0F), enabled ? 1.0F : 0.0F), clickable, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1801443425, true, new hw(callback, 2), impl, 54), impl, dirty >> 6 & 0xe | 0x180000, 56);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new s30(enabled, showRetake, onClick, callback, changed);
+            scope.updateScope(new s30(enabled, showRetake, onClick, callback, changed));
         }
     }
 
-    public static final void TakePlayer(RecordingUiState state, UiComposer composer, int changed) {
+    public static final void TakePlayer(RecordingUiState state, Composer composer, int changed) {
         state.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-310960690);
         AudioPlayerState player = AudioPlayers.rememberPlayer(state.filePath, state.playbackId, impl, 0, 4);
         boolean playerChanged = impl.changed(player);
@@ -697,21 +706,21 @@ public abstract class VoiceRecordingUi {
         }
         // The effect is keyed on player, so it restarts when a different player instance is
         // returned.
-        ByteCounter.launchedEffect(impl, (SuspendFunction2) remembered, player);
+        ByteCounter.launchedEffect(impl, (Function2) remembered, player);
         // Passes 24576 for the same reason as SavedTakeRow, so the trailing slot is set by the
         // caller. Unlike SavedTakeRow, the label here always shows the full take length from
         // state.durationMs, never the elapsed position.
         PlayPauseRow(player, ResourceStrings.stringResource(impl, R.string.affn_voice_play_take_cd), ResourceStrings.stringResource(impl, R.string.affn_voice_pause_take_cd), FormatDuration(state.durationMs),
-                CoroutineBuilders.composableLambda(-1859933308, new ch(12, state, player), impl), impl, 24576);
-        ScopeUpdateRecord scope = impl.endRestartGroup();
+                ComposableLambdaKt.rememberComposableLambda(-1859933308, true, new ch(12, state, player), impl, 54), impl, 24576);
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ez(state, changed);
+            scope.updateScope(new ez(state, changed));
         }
     }
 
-    public static final void TimeLabel(String text, TextStyleSpec style, long color, UiComposer composer, int changed, int defaults) {
+    public static final void TimeLabel(String text, TextStyle style, long color, Composer composer, int changed, int defaults) {
         style.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(214341591);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -732,12 +741,12 @@ public abstract class VoiceRecordingUi {
             if (colorDefault != 0) {
                 color = ColorValue.UNSPECIFIED;
             }
-            TextStyleSpec labelStyle = TextStyleSpec.copyWith(style, 0L, 0L, null, null, null, 0L, null, 0L, null, null, 16777151);
+            TextStyle labelStyle = TextStyle.copyWith(style, 0L, 0L, null, null, null, 0L, null, 0L, null, null, 16777151);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.LABEL_ALIGNMENT, false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap locals = impl.currentCompositionLocalMap();
-            ModifierEmpty empty = ModifierEmpty.INSTANCE;
-            Modifier3 materialized = CursorUtil.materialize(impl, empty);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier materialized = CursorUtil.materialize(impl, empty);
             ComposerCompanion.defaultInstance.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
@@ -752,7 +761,7 @@ public abstract class VoiceRecordingUi {
             BitmapLoader.applyCompositeKeyHash(impl);
             BitmapLoader.set(impl, ComposeKeys.SET_MODIFIER, materialized);
             // Invisible placeholder that reserves the label's width
-            Modifier3 hidden = CoroutineBuilders.alpha(empty, 0.0F);
+            Modifier hidden = CoroutineBuilders.alpha(empty, 0.0F);
             Object remembered = impl.rememberedValue();
             // Remembered with no keys, so it is created once for this position in the composition.
             if (remembered == EmptyMarker.EMPTY) {
@@ -770,26 +779,26 @@ public abstract class VoiceRecordingUi {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new pn(text, style, color, changed, defaults, 1);
+            scope.updateScope(new pn(text, style, color, changed, defaults, 1));
         }
     }
 
-    public static final void RecordingHeader(String title, String subtitle, long color, boolean pulsing, Modifier3 modifier, SuspendFunction2 onClose, UiComposer composer, int changed) {
+    public static final void RecordingHeader(String title, String subtitle, long color, boolean pulsing, Modifier modifier, Function2 onClose, Composer composer, int changed) {
         title.getClass();
         subtitle.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-672607314);
         int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(subtitle) ? 32 : 16) | (impl.changed(color) ? 256 : 128) | (impl.changed(pulsing) ? 2048 : 1024)
                 | (impl.changed(modifier) ? 16384 : 8192) | (impl.changedInstance(onClose) ? 131072 : 65536);
         // Six slots. 74898 (0x12492) is the value when all six read "unchanged" and bit 0 is
         // clear.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x5b6db) != 74898)) {
-            Modifier3 cardModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 220.0F, 0.0F, 2);
-            ModifierEmpty empty = ModifierEmpty.INSTANCE;
+            Modifier cardModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 220.0F, 0.0F, 2);
+            Modifier.Companion empty = Modifier.Companion;
             CornerShape shape = VoiceRecordingUi.DEFAULT_BORDER;
-            Modifier3 outline;
+            Modifier outline;
             if (pulsing) {
                 impl.startReplaceGroup(-1621730218);
                 // Modifier order matters. The 2dp border comes first, then 4dp of padding, then
@@ -806,35 +815,35 @@ public abstract class VoiceRecordingUi {
             }
             // The 24dp padding follows the background, so it insets the content rather than
             // shrinking the colored card.
-            Modifier3 columnModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(cardModifier.then(outline), color, shape), 24.0F);
+            Modifier columnModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(cardModifier.then(outline), color, shape), 24.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, impl, 0);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap locals = impl.currentCompositionLocalMap();
-            Modifier3 materialized = CursorUtil.materialize(impl, columnModifier);
+            Modifier materialized = CursorUtil.materialize(impl, columnModifier);
             ComposerCompanion.defaultInstance.getClass();
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+            Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
             BitmapLoader.set(impl, setPolicy, columnPolicy);
-            NodeSetter setLocals = ComposeKeys.SET_RESOLVED_LOCALS;
+            Function2 setLocals = ComposeKeys.SET_RESOLVED_LOCALS;
             BitmapLoader.set(impl, setLocals, locals);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
             BitmapLoader.set(impl, setKeyHash, hash);
             BitmapLoader.applyCompositeKeyHash(impl);
-            NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+            Function2 setModifier = ComposeKeys.SET_MODIFIER;
             BitmapLoader.set(impl, setModifier, materialized);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, impl, 48);
             int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap rowLocals = impl.currentCompositionLocalMap();
-            Modifier3 rowModifier = CursorUtil.materialize(impl, empty);
+            Modifier rowModifier = CursorUtil.materialize(impl, empty);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -860,16 +869,16 @@ public abstract class VoiceRecordingUi {
             // as the Turkish dotted and dotless i.
             String label = subtitle.toUpperCase(Locale.ROOT);
             label.getClass();
-            TextStyleSpec labelStyle = VoiceStyles.labelStyle(impl);
+            TextStyle labelStyle = VoiceStyles.labelStyle(impl);
             TextComposable.text(label, null, VoiceStyles.ACCENT_COLOR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 384, 0,
                     131066);
             impl.endGroup(true);
             BoxAlignment centerStart = Alignments.CENTER_START;
-            Modifier3 textBoxModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 0.0F, 16.0F, 1);
+            Modifier textBoxModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 0.0F, 16.0F, 1);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(centerStart, false);
             int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap boxLocals = impl.currentCompositionLocalMap();
-            Modifier3 boxModifier = CursorUtil.materialize(impl, textBoxModifier);
+            Modifier boxModifier = CursorUtil.materialize(impl, textBoxModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -885,7 +894,7 @@ public abstract class VoiceRecordingUi {
             // A title longer than 110 characters drops from 28sp text with a 38sp line height to
             // 22sp with 31sp. Exactly 110 characters keeps the large size.
             TextComposable.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyleSpec.copyWith(VoiceStyles.QUOTE_STYLE, 0L, CursorUtil.sp(longText ? 22 : 28), null, null, null, 0L, null, CursorUtil.sp(longText ? 31 : 38),
+                    TextStyle.copyWith(VoiceStyles.QUOTE_STYLE, 0L, CursorUtil.sp(longText ? 22 : 28), null, null, null, 0L, null, CursorUtil.sp(longText ? 31 : 38),
                     null, null, 16646141), impl, dirty & 0xe, 0, 131070);
             impl.endGroup(true);
             if (onClose == null) {
@@ -903,25 +912,25 @@ public abstract class VoiceRecordingUi {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new mw(title, subtitle, color, pulsing, modifier, onClose, changed);
+            scope.updateScope(new mw(title, subtitle, color, pulsing, modifier, onClose, changed));
         }
     }
 
-    public static final void ResetCard(ActionReceiver content, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void ResetCard(ActionReceiver content, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1705034361);
         // content is never compared here, so the skip test relies entirely on the bits passed by
         // the caller.
         if (impl.shouldExecute(changed & 1, (changed & 0xb) != 2)) {
             BoxAlignment center = Alignments.CENTER;
             // A full-width box whose fixed height is MIN_WIDTH (172dp), with its content centered.
-            Modifier3 boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierEmpty.INSTANCE, 1.0F), MIN_WIDTH);
+            Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), MIN_WIDTH);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap locals = impl.currentCompositionLocalMap();
-            Modifier3 materialized = CursorUtil.materialize(impl, boxModifier);
+            Modifier materialized = CursorUtil.materialize(impl, boxModifier);
             ComposerCompanion.defaultInstance.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
@@ -939,17 +948,17 @@ public abstract class VoiceRecordingUi {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new hw(content, changed, 1);
+            scope.updateScope(new hw(content, changed, 1));
         }
     }
 
-    public static final void RecordingControls(RecordingUiState state, ResultProvider3 onStart, ResultProvider3 onStop, ResultProvider3 onRedo, boolean isRecording, ResultProvider3 onKeep, UiComposer composer, int changed, int defaults) {
+    public static final void RecordingControls(RecordingUiState state, ResultProvider3 onStart, ResultProvider3 onStop, ResultProvider3 onRedo, boolean isRecording, ResultProvider3 onKeep, Composer composer, int changed, int defaults) {
         EmptyValue emptyValue = EmptyMarker.EMPTY;
         state.getClass();
         long elapsedMs = state.durationMs;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(811380079);
         ResultProvider3 redo;
         // Bits 8, 0x10 and 0x20 of defaults select the defaults for redo (null), showRetake
@@ -968,34 +977,34 @@ public abstract class VoiceRecordingUi {
         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new DpValue(10.0F, true, new ArrangementSpacing(14)), centerHorizontally, impl, 54);
         int keyHash = Long.hashCode(impl.compoundKeyHash);
         LocalValueMap locals = impl.currentCompositionLocalMap();
-        ModifierEmpty empty = ModifierEmpty.INSTANCE;
-        Modifier3 materialized = CursorUtil.materialize(impl, empty);
+        Modifier.Companion empty = Modifier.Companion;
+        Modifier materialized = CursorUtil.materialize(impl, empty);
         ComposerCompanion.defaultInstance.getClass();
         impl.startReusableNode();
         boolean inserting = impl.inserting;
-        NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+        Function0 constructor = NodeFactories.CONSTRUCTOR;
         if (inserting) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
-        NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+        Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
         BitmapLoader.set(impl, setPolicy, columnPolicy);
-        NodeSetter setLocals = ComposeKeys.SET_RESOLVED_LOCALS;
+        Function2 setLocals = ComposeKeys.SET_RESOLVED_LOCALS;
         BitmapLoader.set(impl, setLocals, locals);
         Integer hash = keyHash;
-        NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+        Function2 setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
         BitmapLoader.set(impl, setKeyHash, hash);
         BitmapLoader.applyCompositeKeyHash(impl);
-        NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+        Function2 setModifier = ComposeKeys.SET_MODIFIER;
         BitmapLoader.set(impl, setModifier, materialized);
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
         EmptyMarker spaceBetween = Arrangements.SPACE_BETWEEN;
-        Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(empty, 1.0F), 8.0F, 0.0F, 2);
+        Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(empty, 1.0F), 8.0F, 0.0F, 2);
         RowPolicy rowPolicy = RowLayout.rowPolicy(spaceBetween, centerVertically, impl, 54);
         int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
         LocalValueMap rowLocals = impl.currentCompositionLocalMap();
-        Modifier3 rowMaterialized = CursorUtil.materialize(impl, rowModifier);
+        Modifier rowMaterialized = CursorUtil.materialize(impl, rowModifier);
         impl.startReusableNode();
         if (impl.inserting) {
             impl.createNode(constructor);
@@ -1035,7 +1044,7 @@ public abstract class VoiceRecordingUi {
         ColumnPolicy textColumnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, centerHorizontally, impl, 48);
         int textKeyHash = Long.hashCode(impl.compoundKeyHash);
         LocalValueMap textLocals = impl.currentCompositionLocalMap();
-        Modifier3 textModifier = CursorUtil.materialize(impl, empty);
+        Modifier textModifier = CursorUtil.materialize(impl, empty);
         impl.startReusableNode();
         if (impl.inserting) {
             impl.createNode(constructor);
@@ -1057,8 +1066,8 @@ public abstract class VoiceRecordingUi {
         } else {
             timer = ExceptionHelpers.groupedString(impl, 1954613478, R.string.affn_voice_tap_to_record, impl, false);
         }
-        CompositionKey themeKey = LocalProviders.LocalAppTheme;
-        TextStyleSpec timerStyle = TextStyleSpec.copyWith(((AppTheme) impl.consume(themeKey)).typography.titleMedium, 0L, 0L, null, null, null, 0L, null, 0L, null, null, 16777151);
+        Function2 themeKey = LocalProviders.LocalAppTheme;
+        TextStyle timerStyle = TextStyle.copyWith(((AppTheme) impl.consume(themeKey)).typography.titleMedium, 0L, 0L, null, null, null, 0L, null, 0L, null, null, 16777151);
         TextComposable.text(timer, null, ((AppTheme) impl.consume(themeKey)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timerStyle, impl,
                 0, 0, 131066);
         String hint;
@@ -1071,30 +1080,30 @@ public abstract class VoiceRecordingUi {
             hint = ResourceStrings.stringResourceFormatted(R.string.affn_voice_limit, new Object[]{15L}, impl);
             impl.endGroup(false);
         }
-        TextStyleSpec hintStyle = ((AppTheme) impl.consume(themeKey)).typography.bodySmall;
+        TextStyle hintStyle = ((AppTheme) impl.consume(themeKey)).typography.bodySmall;
         TextComposable.text(hint, null, ((AppTheme) impl.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, impl, 0,
                 0, 131066);
-        ScopeUpdateRecord scope = GroupHelpers.endGroupsAndRestart(impl, true, true);
+        ScopeUpdateScope scope = GroupHelpers.endGroupsAndRestart(impl, true, true);
         if (scope != null) {
             // The restart block receives the resolved redo, showRetake and keep, not the raw
             // arguments.
-            scope.updateBlock = new c0(state, onStart, onStop, redo, showRetake, keep, changed, defaults);
+            scope.updateScope(new c0(state, onStart, onStop, redo, showRetake, keep, changed, defaults));
         }
     }
 
-    public static final void ChoiceButtons(boolean isSaving, ResultProvider3 onRedo, ResultProvider3 onKeep, UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final void ChoiceButtons(boolean isSaving, ResultProvider3 onRedo, ResultProvider3 onKeep, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2111630438);
         int dirty = changed | (impl.changed(isSaving) ? 4 : 2) | (impl.changedInstance(onRedo) ? 32 : 16) | (impl.changedInstance(onKeep) ? 256 : 128);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
             DpValue spacing = new DpValue(12.0F, true, new ArrangementSpacing(14));
-            ModifierEmpty empty = ModifierEmpty.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             float redoWeight = 1.0F;
-            Modifier3 rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(spacing, Alignments.TOP, impl, 6);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap locals = impl.currentCompositionLocalMap();
-            Modifier3 materialized = CursorUtil.materialize(impl, rowModifier);
+            Modifier materialized = CursorUtil.materialize(impl, rowModifier);
             ComposerCompanion.defaultInstance.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
@@ -1110,7 +1119,7 @@ public abstract class VoiceRecordingUi {
             BitmapLoader.set(impl, ComposeKeys.SET_MODIFIER, materialized);
             String redoLabel = ResourceStrings.stringResource(impl, R.string.affn_voice_redo);
             if (!(1.0F > 0.0)) {
-                Checks.requireFailed("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             float maxWeight = Float.MAX_VALUE;
             RadioChoice.outlinedButton(redoLabel, onRedo, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : redoWeight, true), false, LambdaDefaults.noopRedo, impl,
@@ -1119,7 +1128,7 @@ public abstract class VoiceRecordingUi {
             // Keep is disabled while saving. Redo stays available.
             boolean keepEnabled = !isSaving;
             if (!(1.5F > 0.0)) {
-                Checks.requireFailed("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weights 1 and 1.5 split the width left after the 12dp gap in a 40/60 ratio. A 312dp
             // row gives redo 120dp and keep 180dp.
@@ -1129,15 +1138,15 @@ public abstract class VoiceRecordingUi {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new rm(isSaving, onRedo, onKeep, changed, 1);
+            scope.updateScope(new rm(isSaving, onRedo, onKeep, changed, 1));
         }
     }
 
-    public static final void ScrollingContent(ResultProvider3 onDismiss, ActionReceiver content, UiComposer composer, int changed) {
+    public static final void ScrollingContent(ResultProvider3 onDismiss, ActionReceiver content, Composer composer, int changed) {
         onDismiss.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(986818241);
         int dirty = changed | (impl.changedInstance(onDismiss) ? 4 : 2);
         // onDismiss is compared here. content's slot comes only from the caller.
@@ -1149,13 +1158,13 @@ public abstract class VoiceRecordingUi {
                 impl.updateRememberedValue(remembered);
             }
             BottomSheets.modalSheet(onDismiss, null, BottomSheets.rememberSheetState(54, 0, impl, (Callback1) remembered), 0.0F, false, null, 0L, 0L, 0L, null, null, new SheetProperties(false, false),
-                    CoroutineBuilders.composableLambda(2082274723, new bh(6, onDismiss, content), impl), impl, dirty & 0xe | 0x6000, 3462, 3050);
+                    ComposableLambdaKt.rememberComposableLambda(2082274723, true, new bh(6, onDismiss, content), impl, 54), impl, dirty & 0xe | 0x6000, 3462, 3050);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ch(onDismiss, content, changed, 11);
+            scope.updateScope(new ch(onDismiss, content, changed, 11));
         }
     }
 
@@ -1169,7 +1178,7 @@ public abstract class VoiceRecordingUi {
         return String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j2 / 60), Long.valueOf(j2 % 60)}, 2));
     }
 
-    public static final String StatusText(RecordingPhase recordingPhase, UiComposerImpl impl) {
+    public static final String StatusText(RecordingPhase recordingPhase, ComposerImpl impl) {
         recordingPhase.getClass();
         // Uses the same ordinal mapping as RecordingPanel. A new or reordered phase must be
         // handled in both places.
@@ -1183,8 +1192,7 @@ public abstract class VoiceRecordingUi {
         if (i == 2) {
             return ResourceStrings.stringResource(impl, R.string.affn_voice_your_take);
         }
-        ErrorReporter.noWhenBranchMatched();
-        return null;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -1192,9 +1200,9 @@ public abstract class VoiceRecordingUi {
      * state and an activity-result launcher. The launcher callback is rebuilt only when one of the
      * two state objects changes.
      */
-    public static final PermissionRequester rememberStore(ResultProvider3 onGranted, UiComposer composer) {
-        CompositionKey contextKey = AndroidCompositionLocals_androidKt.LocalContext;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    public static final PermissionRequester rememberStore(ResultProvider3 onGranted, Composer composer) {
+        Function2 contextKey = AndroidCompositionLocals_androidKt.LocalContext;
+        ComposerImpl impl = (ComposerImpl) composer;
         Context context = (Context) impl.consume(contextKey);
         // With no save keys, the saved permission state is never reset by changing inputs. It is
         // only restored from saved instance state.

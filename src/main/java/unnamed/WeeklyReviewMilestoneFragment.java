@@ -61,8 +61,7 @@ public final class WeeklyReviewMilestoneFragment extends BaseWeeklyReviewFragmen
             }
         }
         // Reached only when one of the five required views is absent.
-        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -21,6 +21,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.weekly_review.domain.WeeklyReviewScreen;
+import androidx.viewbinding.ViewBindings;
+import com.solledor.gratitude.common.BaseFragment;
 
 /**
  * Weekly review page that shows three to five photos with a staged fade-in. The screen must be an
@@ -37,49 +39,49 @@ public final class WeeklyReviewPhotosFragment extends BaseFragment {
         // i always holds the id currently being looked up, so a failure reports the first view
         // that is missing.
         int i = R.id.btn_share;
-        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildView(R.id.btn_share, inflate);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_share);
         if (materialButton != null) {
             i = R.id.frame_img_1;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(R.id.frame_img_1, inflate);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_img_1);
             if (frameLayout != null) {
                 i = R.id.frame_img_2;
-                FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildView(R.id.frame_img_2, inflate);
+                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_img_2);
                 if (frameLayout2 != null) {
                     i = R.id.frame_img_3;
-                    FrameLayout frameLayout3 = (FrameLayout) ViewFinder.findChildView(R.id.frame_img_3, inflate);
+                    FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_img_3);
                     if (frameLayout3 != null) {
                         i = R.id.frame_img_4;
-                        FrameLayout frameLayout4 = (FrameLayout) ViewFinder.findChildView(R.id.frame_img_4, inflate);
+                        FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_img_4);
                         if (frameLayout4 != null) {
                             i = R.id.frame_img_5;
-                            FrameLayout frameLayout5 = (FrameLayout) ViewFinder.findChildView(R.id.frame_img_5, inflate);
+                            FrameLayout frameLayout5 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_img_5);
                             if (frameLayout5 != null) {
                                 i = R.id.iv_image_1;
-                                ImageView imageView = (ImageView) ViewFinder.findChildView(R.id.iv_image_1, inflate);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_image_1);
                                 if (imageView != null) {
                                     i = R.id.iv_image_2;
-                                    ImageView imageView2 = (ImageView) ViewFinder.findChildView(R.id.iv_image_2, inflate);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_image_2);
                                     if (imageView2 != null) {
                                         i = R.id.iv_image_3;
-                                        ImageView imageView3 = (ImageView) ViewFinder.findChildView(R.id.iv_image_3, inflate);
+                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_image_3);
                                         if (imageView3 != null) {
                                             i = R.id.iv_image_4;
-                                            ImageView imageView4 = (ImageView) ViewFinder.findChildView(R.id.iv_image_4, inflate);
+                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_image_4);
                                             if (imageView4 != null) {
                                                 i = R.id.iv_image_5;
-                                                ImageView imageView5 = (ImageView) ViewFinder.findChildView(R.id.iv_image_5, inflate);
+                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_image_5);
                                                 if (imageView5 != null) {
                                                     i = R.id.layout_images;
-                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.layout_images, inflate);
+                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_images);
                                                     if (constraintLayout != null) {
                                                         i = R.id.tv_subtitle;
-                                                        TextView textView = (TextView) ViewFinder.findChildView(R.id.tv_subtitle, inflate);
+                                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_subtitle);
                                                         if (textView != null) {
                                                             i = R.id.tv_title;
-                                                            TextView textView2 = (TextView) ViewFinder.findChildView(R.id.tv_title, inflate);
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                                                             if (textView2 != null) {
                                                                 i = R.id.view_bg_circle;
-                                                                View view = (View) ViewFinder.findChildView(R.id.view_bg_circle, inflate);
+                                                                View view = (View) ViewBindings.findChildViewById(inflate, R.id.view_bg_circle);
                                                                 if (view != null) {
                                                                     // This is reached only when every required child was
                                                                     // found; the root must be a ConstraintLayout.
@@ -102,8 +104,7 @@ public final class WeeklyReviewPhotosFragment extends BaseFragment {
             }
         }
         // Reached only after a lookup returned null; i still holds that view's id for the message.
-        ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     @Override

@@ -21,6 +21,9 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.viewbinding.ViewBindings;
+import com.solledor.gratitude.common.BaseFragment;
+import kotlin.text.StringsKt;
 
 /**
  * binding is valid only between onCreateView and onDestroyView. The view code below assumes it is
@@ -38,20 +41,20 @@ public final class WeeklyReviewShareFragment extends BaseFragment {
         // i3 always holds the id checked last, so the report names the first missing view. iv_logo
         // and tv_title_2 are only checked for presence and are not kept.
         int i3 = R.id.iv_logo;
-        if (((ImageView) ViewBindings.findChildViewById(R.id.iv_logo, inflate)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_logo)) != null) {
             i3 = R.id.layout_share;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(R.id.layout_share, inflate);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_share);
             if (constraintLayout != null) {
                 i3 = R.id.rv_list;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(R.id.rv_list, inflate);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_list);
                 if (recyclerView != null) {
                     i3 = R.id.tv_title;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(R.id.tv_title, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                     if (textView != null) {
                         i3 = R.id.tv_title_2;
-                        if (((TextView) ViewBindings.findChildViewById(R.id.tv_title_2, inflate)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title_2)) != null) {
                             i3 = R.id.tv_title_3;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.tv_title_3, inflate);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title_3);
                             if (textView2 != null) {
                                 this.binding = new ConnectionRegistry((NestedScrollView) inflate, constraintLayout, recyclerView, textView, textView2);
                                 NestedScrollView nestedScrollView = (NestedScrollView) inflate;
@@ -65,8 +68,7 @@ public final class WeeklyReviewShareFragment extends BaseFragment {
         }
         // When a required view is missing, this is reported and null is returned instead of a
         // view.
-        ErrorReporter2.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
     }
 
     @Override
@@ -92,7 +94,7 @@ public final class WeeklyReviewShareFragment extends BaseFragment {
         if (summary != null) {
             String userNameInApp = Utils.getUserNameInApp(requireContext());
             // A blank name gives "your", and any other name X gives "X's" for the title format.
-            if (StringUtils.isBlank(userNameInApp)) {
+            if (StringsKt.isBlank(userNameInApp)) {
                 userNameInApp = "your";
             } else {
                 userNameInApp = userNameInApp + "'s";

@@ -12,6 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.weekly_review.domain.WeeklyReviewScreen;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a weekly-review milestone (its streak) in a shareable layout; expects the milestone in the
@@ -28,19 +29,19 @@ public final class WeeklyReviewShareMilestoneFragment extends Fragment2 {
         // Inflate the layout for this fragment
         View inflate2 = layoutInflater.inflate(R.layout.fragment_weekly_review_share_milestone, viewGroup, false);
         int i2 = R.id.iv_logo;
-        ImageView imageView = (ImageView) ViewLookup.find(R.id.iv_logo, inflate2);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.iv_logo);
         if (imageView != null) {
             i2 = R.id.layout_share;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.find(R.id.layout_share, inflate2);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate2, R.id.layout_share);
             if (constraintLayout != null) {
                 i2 = R.id.lottie;
-                ImageView imageView2 = (ImageView) ViewLookup.find(R.id.lottie, inflate2);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.lottie);
                 if (imageView2 != null) {
                     i2 = R.id.tv_subtitle;
-                    TextView textView = (TextView) ViewLookup.find(R.id.tv_subtitle, inflate2);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tv_subtitle);
                     if (textView != null) {
                         i2 = R.id.tv_title;
-                        TextView textView2 = (TextView) ViewLookup.find(R.id.tv_title, inflate2);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tv_title);
                         if (textView2 != null) {
                             // The layout's root must be a NestedScrollView, or this cast throws
                             // ClassCastException.
@@ -58,8 +59,7 @@ public final class WeeklyReviewShareMilestoneFragment extends Fragment2 {
         }
 
         // i2 holds the id of the first view that could not be found
-        Errors.fail("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i2)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i2)));
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.weekly_review.domain.WeeklyReviewScreen;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows three to five weekly-review photos for sharing, and hides the unused frames.
@@ -31,49 +32,49 @@ public final class WeeklyReviewSharePhotosFragment extends HiltFragmentBase6 {
         int id = R.id.frame_img_1;
         // Every view is required. The first null lookup falls through to the error report and
         // skips the rest.
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.find(R.id.frame_img_1, inflate);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_img_1);
         if (frameLayout != null) {
             id = R.id.frame_img_2;
-            FrameLayout frameLayout2 = (FrameLayout) ViewFinder.find(R.id.frame_img_2, inflate);
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_img_2);
             if (frameLayout2 != null) {
                 id = R.id.frame_img_3;
-                FrameLayout frameLayout3 = (FrameLayout) ViewFinder.find(R.id.frame_img_3, inflate);
+                FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_img_3);
                 if (frameLayout3 != null) {
                     id = R.id.frame_img_4;
-                    FrameLayout frameLayout4 = (FrameLayout) ViewFinder.find(R.id.frame_img_4, inflate);
+                    FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_img_4);
                     if (frameLayout4 != null) {
                         id = R.id.frame_img_5;
-                        FrameLayout frameLayout5 = (FrameLayout) ViewFinder.find(R.id.frame_img_5, inflate);
+                        FrameLayout frameLayout5 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_img_5);
                         if (frameLayout5 != null) {
                             id = R.id.iv_image_1;
-                            ImageView imageView = (ImageView) ViewFinder.find(R.id.iv_image_1, inflate);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_image_1);
                             if (imageView != null) {
                                 id = R.id.iv_image_2;
-                                ImageView imageView2 = (ImageView) ViewFinder.find(R.id.iv_image_2, inflate);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_image_2);
                                 if (imageView2 != null) {
                                     id = R.id.iv_image_3;
-                                    ImageView imageView3 = (ImageView) ViewFinder.find(R.id.iv_image_3, inflate);
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_image_3);
                                     if (imageView3 != null) {
                                         id = R.id.iv_image_4;
-                                        ImageView imageView4 = (ImageView) ViewFinder.find(R.id.iv_image_4, inflate);
+                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_image_4);
                                         if (imageView4 != null) {
                                             id = R.id.iv_image_5;
-                                            ImageView imageView5 = (ImageView) ViewFinder.find(R.id.iv_image_5, inflate);
+                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_image_5);
                                             if (imageView5 != null) {
                                                 id = R.id.iv_logo;
-                                                ImageView imageView6 = (ImageView) ViewFinder.find(R.id.iv_logo, inflate);
+                                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_logo);
                                                 if (imageView6 != null) {
                                                     id = R.id.layout_images;
-                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(R.id.layout_images, inflate);
+                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_images);
                                                     if (constraintLayout != null) {
                                                         id = R.id.layout_share;
-                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.find(R.id.layout_share, inflate);
+                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_share);
                                                         if (constraintLayout2 != null) {
                                                             id = R.id.tv_subtitle;
-                                                            TextView textView = (TextView) ViewFinder.find(R.id.tv_subtitle, inflate);
+                                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_subtitle);
                                                             if (textView != null) {
                                                                 id = R.id.tv_title;
-                                                                TextView textView2 = (TextView) ViewFinder.find(R.id.tv_title, inflate);
+                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                                                                 if (textView2 != null) {
                                                                     // The layout root must be a NestedScrollView, or
                                                                     // this cast throws.
@@ -99,8 +100,7 @@ public final class WeeklyReviewSharePhotosFragment extends HiltFragmentBase6 {
             }
         }
         // After reporting, this returns a null view and leaves `binding2` unset.
-        ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
     @Override

@@ -12,6 +12,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.solledor.gratitude.weekly_review.domain.WeeklyReviewScreen;
+import androidx.viewbinding.ViewBindings;
+import com.solledor.gratitude.common.BaseFragment;
 
 public final class WeeklyReviewShareTotalDaysFragment extends BaseFragment {
     public FragmentWeeklyReviewShareTotalDaysBinding binding;
@@ -25,19 +27,19 @@ public final class WeeklyReviewShareTotalDaysFragment extends BaseFragment {
         // missingId always holds the ID being checked, so the failure message names the first
         // required view the layout lacks.
         int missingId = com.solledor.gratitude.R.id.iv_logo;
-        if (((ImageView) ViewBindingUtils.findChildViewById(com.solledor.gratitude.R.id.iv_logo, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_logo)) != null) {
             missingId = com.solledor.gratitude.R.id.layout_share;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(com.solledor.gratitude.R.id.layout_share, view);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.layout_share);
             if (constraintLayout != null) {
                 missingId = com.solledor.gratitude.R.id.lottie;
-                if (((LottieAnimationView) ViewBindingUtils.findChildViewById(com.solledor.gratitude.R.id.lottie, view)) != null) {
+                if (((LottieAnimationView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.lottie)) != null) {
                     missingId = com.solledor.gratitude.R.id.tv_subtitle;
-                    TextView textView = (TextView) ViewBindingUtils.findChildViewById(com.solledor.gratitude.R.id.tv_subtitle, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_subtitle);
                     if (textView != null) {
                         missingId = com.solledor.gratitude.R.id.tv_title;
                         // iv_logo, lottie and tv_title are only checked for presence; the binding
                         // keeps just the root, layout_share and tv_subtitle.
-                        if (((TextView) ViewBindingUtils.findChildViewById(com.solledor.gratitude.R.id.tv_title, view)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_title)) != null) {
                             this.binding = new FragmentWeeklyReviewShareTotalDaysBinding((NestedScrollView) view, constraintLayout, textView);
                             NestedScrollView nestedScrollView = (NestedScrollView) view;
                             return nestedScrollView;
@@ -48,8 +50,7 @@ public final class WeeklyReviewShareTotalDaysFragment extends BaseFragment {
         }
         // Reached only when a required child is missing; if ErrorHelper.fail returns, null is
         // returned.
-        ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

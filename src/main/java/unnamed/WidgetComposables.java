@@ -4,9 +4,13 @@ import android.os.Build;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.glance.unit.ColorProvider;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class WidgetComposables {
-    public static final Callback2 lambdaCache = new Callback2(new LazyValueSupplier(0), false, 904303702);
+    public static final ComposableLambda lambdaCache = ComposableLambdaKt.composableLambdaInstance(904303702, false, new LazyValueSupplier(0));
 
     public static final void drawBorder(long color, float thickness, float startOffset, float endOffset, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -37,15 +41,15 @@ public abstract class WidgetComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
         // Null when the group read no state. Otherwise the block re-invokes this function with the
         // same arguments.
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new BorderRecomposeLambda(thickness, startOffset, endOffset, changed, color);
+            scopeUpdateRecord.updateScope(new BorderRecomposeLambda(thickness, startOffset, endOffset, changed, color));
         }
     }
 
-    public static final void drawBackground(Color2 color, BorderShape borderShape, float padding, Callback2 content, Composer composer, int changed) {
+    public static final void drawBackground(Color2 color, BorderShape borderShape, float padding, ComposableLambda content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1526323303);
         if (((changed | (composerImpl.changed(color) ? 4 : 2) | 176) & 9363) == 9362 && composerImpl.getSkipping()) {
@@ -63,14 +67,14 @@ public abstract class WidgetComposables {
             // add no extra modifier.
             SurfaceKt.surface(ClipModifiers.clip(DragDropSupport.applyPaddingBottom(color), borderShape).then(ModifierConstants.INSTANCE)
                     .then(Build.VERSION.SDK_INT >= 31
-                    ? new CornerRadiusSpec(new DimenResource(android.R.dimen.system_app_widget_background_radius)) : EmptyModifier.INSTANCE), 0, 0,
-                    CoroutineBuilders.rememberComposableLambda(-1375305123, new BackgroundLambda(padding, content), composerImpl), composerImpl, 3072, 6);
+                    ? new CornerRadiusSpec(new DimenResource(android.R.dimen.system_app_widget_background_radius)) : Modifier.Companion), 0, 0,
+                    ComposableLambdaKt.rememberComposableLambda(-1375305123, true, new BackgroundLambda(padding, content), composerImpl, 54), composerImpl, 3072, 6);
         }
         // Captured after defaults so a restart receives the resolved shape.
         BorderShape shape = borderShape;
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new ComposableLambda4(color, shape, padding, content, changed);
+            scopeUpdateRecord.updateScope(new ComposableLambda4(color, shape, padding, content, changed));
         }
     }
 }

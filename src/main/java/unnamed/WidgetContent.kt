@@ -355,20 +355,20 @@ fun renderWidget(
     if (label == 2) {
         root = frame.slot1 as RemoteViewsRoot
         currentContext = frame.slot0 as Context
-        Results.throwOnFailure(result)
+        throwOnFailure(result)
     } else {
         val knownInfo: AppWidgetProviderInfo?
         if (label != 0) {
             if (label != 1) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             knownInfo = frame.slot2
             currentContext = frame.slot1 as Context
             currentWidget = frame.slot0 as WidgetDefinition
-            Results.throwOnFailure(result)
+            throwOnFailure(result)
         } else {
-            Results.throwOnFailure(result)
+            throwOnFailure(result)
             val loader = WidgetContentLoader(widget, context, widgetId, null)
             // Locals are saved before the suspending call because they are read back from the
             // frame on resume.
@@ -448,7 +448,7 @@ fun xorBuffers(output: ByteBuffer, x: ByteBuffer, y: ByteBuffer, len: Int) {
         }
         return
     }
-    Errors.illegalArgument("That combination of buffers, offsets and length to xor result in out-of-bond accesses.")
+    throw IllegalArgumentException("That combination of buffers, offsets and length to xor result in out-of-bond accesses.")
 }
 
 fun xorAt(x: ByteArray, offset: Int, y: ByteArray, len: Int): ByteArray? {
@@ -461,7 +461,7 @@ fun xorAt(x: ByteArray, offset: Int, y: ByteArray, len: Int): ByteArray? {
         }
         return output
     }
-    Errors.illegalArgument("That combination of buffers, offsets and length to xor result in out-of-bond accesses.")
+    throw IllegalArgumentException("That combination of buffers, offsets and length to xor result in out-of-bond accesses.")
     return null
 }
 
@@ -470,7 +470,7 @@ fun xor(x: ByteArray, y: ByteArray): ByteArray? {
     if (x.size == y.size) {
         return xorAt(x, 0, y, x.size)
     }
-    Errors.illegalArgument("The lengths of x and y should match.")
+    throw IllegalArgumentException("The lengths of x and y should match.")
     return null
 }
 
@@ -480,7 +480,7 @@ fun concat(vararg chunks: ByteArray): ByteArray? {
         // Checked as a subtraction so the total is tested before it can wrap. A total of
         // Int.MAX_VALUE - 2 followed by a 3-byte chunk fails.
         if (total > Int.MAX_VALUE - chunk.size) {
-            SecurityErrors.fail("exceeded size limit")
+            throw IllegalStateException("exceeded size limit")
             return null
         }
         total += chunk.size

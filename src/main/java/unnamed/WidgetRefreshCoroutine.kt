@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.solledor.gratitude.widgets.vb.VisionBoardGlanceWidget
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Two suspending steps: write the widget state for the selected item, then refresh the widget.
@@ -14,15 +15,15 @@ class WidgetRefreshCoroutine(val fragment: VisionBoardWidgetConfigureFragment, v
     var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val ctx: Context
         val owner: VisionBoardWidgetConfigureFragment
         val i: Int
         if (this.label == 0) {
-            ResultUtils.throwOnFailure(result)
+            throwOnFailure(result)
             owner = this.fragment
             // With nothing selected the coroutine ends before any state is written.
-            val selected = owner.selectedItem ?: return UnitValue.INSTANCE
+            val selected = owner.selectedItem ?: return Unit
             val update = WidgetStateUpdate(this.widgetId, null, 1)
             ctx = this.appContext
             // These locals are saved in fields so that a resume at label 1 can restore them.
@@ -35,15 +36,15 @@ class WidgetRefreshCoroutine(val fragment: VisionBoardWidgetConfigureFragment, v
             }
             i = 0
         } else if (this.label == 1) {
-            ResultUtils.throwOnFailure(result)
+            throwOnFailure(result)
             i = this.index
             owner = this.owner!!
             ctx = this.context!!
         } else if (this.label == 2) {
-            ResultUtils.throwOnFailure(result)
-            return UnitValue.INSTANCE
+            throwOnFailure(result)
+            return Unit
         } else {
-            ErrorReporter2.fail("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         // The selection is read again after resuming. `!!` throws if it was cleared while the
@@ -58,7 +59,7 @@ class WidgetRefreshCoroutine(val fragment: VisionBoardWidgetConfigureFragment, v
         if (VisionBoardGlanceWidget.instance.refresh(ctx, selected, this) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
@@ -66,6 +67,6 @@ class WidgetRefreshCoroutine(val fragment: VisionBoardWidgetConfigureFragment, v
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as ScopeHandle, completion as CoroutineContinuation?) as WidgetRefreshCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(value as ScopeHandle, completion as CoroutineContinuation?) as WidgetRefreshCoroutine).invokeSuspend(Unit)
     }
 }

@@ -22,6 +22,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class WidgetsIntroUtils {
     public static final java.lang.Object lock = new java.lang.Object();
@@ -48,7 +54,7 @@ public abstract class WidgetsIntroUtils {
             FlowMeasurePolicy rowMeasurePolicy = FlowLayoutKt.rowMeasurePolicy(ObjectUtils.START, ThemeTokens.CENTER, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-            Modifier3 materialize = CursorUtil.materialize(composerImpl, ModifierCompanion.INSTANCE);
+            Modifier materialize = CursorUtil.materialize(composerImpl, Modifier.Companion);
             ComposerCompanion.defaultSpec.getClass();
             composerImpl.startNode();
             // A new layout node is created only while inserting. Otherwise the existing node is
@@ -63,7 +69,7 @@ public abstract class WidgetsIntroUtils {
             BitmapLoader.set(composerImpl, ComposeKeys.SET_COMPOSITE_KEY_HASH, compositeKeyHash);
             BitmapLoader.endNode(composerImpl);
             BitmapLoader.set(composerImpl, ComposeKeys.SET_MODIFIER, materialize);
-            Modifier3 weight = ModifierKt.weight(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier weight = ModifierKt.weight(Modifier.Companion, 1.0f);
             Object onClick = composerImpl.rememberedValue();
             // The click handler is remembered, so the clickable modifier gets the same lambda on
             // every recomposition.
@@ -71,11 +77,11 @@ public abstract class WidgetsIntroUtils {
                 onClick = new PreviewLambda(state, 20);
                 composerImpl.updateRememberedValue(onClick);
             }
-            Modifier3 clickable = ClickableKt.clickable(weight, false, null, null, (Function02) onClick, 15);
+            Modifier clickable = ClickableKt.clickable(weight, false, null, null, (Function0) onClick, 15);
             PaddingValues defaultStyle = TextStyleDefaults.defaultTextStyle;
-            CompositionKey frameStyleKey = FrameDefaults.LocalFrameStyle;
+            Function2 frameStyleKey = FrameDefaults.LocalFrameStyle;
             AffnStoriesState storiesStyle = TextStyleDefaults.mergeTextStyle(((ColorScheme) composerImpl.consume(frameStyleKey)).palette.containerColor, ((ColorScheme) composerImpl.consume(frameStyleKey)).palette.contentColor, 0L, ((ColorScheme) composerImpl.consume(frameStyleKey)).palette.disabledContentColor, composerImpl, 476);
-            ActionReceiver composableLambda = CoroutineBuilders.composableLambda(-1686587813, new RotationLambda(targetValue, 1), composerImpl);
+            ActionReceiver composableLambda = ComposableLambdaKt.rememberComposableLambda(-1686587813, true, new RotationLambda(targetValue, 1), composerImpl, 54);
             ContentRenderer.renderContent(FtueCtaButtons.snappySpring, clickable, null, null, composableLambda, storiesStyle, composerImpl, 196614, 412);
             boolean expanded = ((Boolean) state.getValue()).booleanValue();
             ColorTokens.animatedVisibility(ToggleDefaults.INSTANCE, expanded, null, null, null, null, FtueCtaButtons.stiffSpring, composerImpl, 1572870, 30);
@@ -84,9 +90,9 @@ public abstract class WidgetsIntroUtils {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdateRecord scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeDispatchFunction(n, 20);
+            scopeUpdate.updateScope(new ComposeDispatchFunction(n, 20));
         }
     }
 
@@ -176,13 +182,13 @@ public abstract class WidgetsIntroUtils {
                 second = new FlagStringSupplier(from, 4);
                 composer2.updateRememberedValue(second);
             }
-            MutableState isOnboardingComplete2 = (MutableState) StringResourcesKt.rememberWithInputs(keys, (Function02) second, composer2, 8);
+            MutableState isOnboardingComplete2 = (MutableState) StringResourcesKt.rememberWithInputs(keys, (Function0) second, composer2, 8);
 
             // Entry 0 has no matching widget. Entries 1 to 5 pair with widgetList by id.
-            List introItemList = CollectionUtils2.asList(new WidgetsIntroCarouselItem[]{new WidgetsIntroCarouselItem("item_widgets", (int) R.string.widgets_intro_title_1, (int) R.string.widgets_intro_desc_1), new WidgetsIntroCarouselItem("widget_type_prompt", (int) R.string.widgets_intro_title_2, (int) R.string.widgets_intro_desc_2), new WidgetsIntroCarouselItem("widget_type_streaks", (int) R.string.widgets_intro_title_3, (int) R.string.widgets_intro_desc_3), new WidgetsIntroCarouselItem("widget_type_affirmations", (int) R.string.widgets_intro_title_4, (int) R.string.widgets_intro_desc_4), new WidgetsIntroCarouselItem("widget_type_daily_zen", (int) R.string.widgets_intro_title_5, (int) R.string.widgets_intro_desc_5), new WidgetsIntroCarouselItem("widget_type_vision_board", (int) R.string.widgets_intro_title_6, (int) R.string.widgets_intro_desc_6)});
+            List introItemList = ArraysKt.asList(new WidgetsIntroCarouselItem[]{new WidgetsIntroCarouselItem("item_widgets", (int) R.string.widgets_intro_title_1, (int) R.string.widgets_intro_desc_1), new WidgetsIntroCarouselItem("widget_type_prompt", (int) R.string.widgets_intro_title_2, (int) R.string.widgets_intro_desc_2), new WidgetsIntroCarouselItem("widget_type_streaks", (int) R.string.widgets_intro_title_3, (int) R.string.widgets_intro_desc_3), new WidgetsIntroCarouselItem("widget_type_affirmations", (int) R.string.widgets_intro_title_4, (int) R.string.widgets_intro_desc_4), new WidgetsIntroCarouselItem("widget_type_daily_zen", (int) R.string.widgets_intro_title_5, (int) R.string.widgets_intro_desc_5), new WidgetsIntroCarouselItem("widget_type_vision_board", (int) R.string.widgets_intro_title_6, (int) R.string.widgets_intro_desc_6)});
             Object dataCheck = composer2.rememberedValue();
             if (dataCheck == empty) {
-                List<RestorableWidget> dataList = CollectionUtils2.asList(new RestorableWidget[]{
+                List<RestorableWidget> dataList = ArraysKt.asList(new RestorableWidget[]{
                         new RestorableWidget(0, FtueCtaButtons.fastSpring, "widget_type_prompt"),
                         new RestorableWidget(1, FtueCtaButtons.slowSpring, "widget_type_streaks"),
                         new RestorableWidget(2, FtueCtaButtons.mediumSpring, "widget_type_affirmations"),
@@ -199,7 +205,7 @@ public abstract class WidgetsIntroUtils {
                 dataCheck = new PagerInitializer(12);
                 composer2.updateRememberedValue(dataCheck);
             }
-            PagerState pagerState = PagerStateHolder.rememberPagerState(0, 384, 3, composer2, (Function02) dataCheck);
+            PagerState pagerState = PagerStateHolder.rememberPagerState(0, 384, 3, composer2, (Function0) dataCheck);
 
             PageInfo pageInfo = pagerState.pageInfo;
             // The page index wraps modulo the 5 widgets, so page 7 selects widget 2, the
@@ -217,7 +223,7 @@ public abstract class WidgetsIntroUtils {
             // complete, the last item is shown. Otherwise page 7 gives entry 7 % 5 + 1 = 3,
             // matching the selected widget.
             if (carouselItemChangedCheck || dataCheck == empty) {
-                dataCheck = androidx.compose.runtime.e.e(((Boolean) isOnboardingComplete2.getValue()).booleanValue() ? (WidgetsIntroCarouselItem) CollectionUtils.last(introItemList) : (WidgetsIntroCarouselItem) introItemList.get((pageInfo.getCurrentPage() % widgetList.size()) + 1));
+                dataCheck = androidx.compose.runtime.e.e(((Boolean) isOnboardingComplete2.getValue()).booleanValue() ? (WidgetsIntroCarouselItem) CollectionsKt.last(introItemList) : (WidgetsIntroCarouselItem) introItemList.get((pageInfo.getCurrentPage() % widgetList.size()) + 1));
                 composer2.updateRememberedValue(dataCheck);
             }
             MutableState currentIntroItem = (MutableState) dataCheck;
@@ -225,13 +231,13 @@ public abstract class WidgetsIntroUtils {
             WindowClassInfo windowClass = ScaffoldDefaults.rememberScreenSize(false, composer2, 1).windowClass;
             long pagerBackgroundColor = ((ColorScheme) composer2.consume(FrameDefaults.LocalFrameStyle)).palette.backgroundColor;
 
-            ResultKt.renderScaffold(null, CoroutineBuilders.composableLambda(1465559629, new ScreenContentLambda2(isPremium, onPlanNowClick, 17), composer2), null, CoroutineBuilders.composableLambda(57833679, new ComposableSlotInvoker(shouldCallOnEnterBlindly, 9), composer2), CoroutineBuilders.composableLambda(-646029296, new CarouselLambda(pagerBackgroundColor, isOnboardingComplete2, pagerState, widgetList, scope, onPlanNowClick, currentWidget), composer2), 1, pagerBackgroundColor, 0L, null, CoroutineBuilders.composableLambda(-794849576, new AffnPlayerComposable(isOnboardingComplete2, scope, pagerState, windowClass, widgetList, isCoPilotAdded, currentIntroItem), composer2), composer2, 805334064, 389);
+            ResultKt.renderScaffold(null, ComposableLambdaKt.rememberComposableLambda(1465559629, true, new ScreenContentLambda2(isPremium, onPlanNowClick, 17), composer2, 54), null, ComposableLambdaKt.rememberComposableLambda(57833679, true, new ComposableSlotInvoker(shouldCallOnEnterBlindly, 9), composer2, 54), ComposableLambdaKt.rememberComposableLambda(-646029296, true, new CarouselLambda(pagerBackgroundColor, isOnboardingComplete2, pagerState, widgetList, scope, onPlanNowClick, currentWidget), composer2, 54), 1, pagerBackgroundColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-794849576, true, new AffnPlayerComposable(isOnboardingComplete2, scope, pagerState, windowClass, widgetList, isCoPilotAdded, currentIntroItem), composer2, 54), composer2, 805334064, 389);
 
         } else {
             composer2.skipToGroupEnd();
             viewModel = model;
         }
-        ScopeUpdateRecord scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block captures the view model resolved in this pass.
             Function2 restartBlock = new ArgsLambda(from, isPremium, isCoPilotAdded, viewModel, onPlanNowClick, n, 4);

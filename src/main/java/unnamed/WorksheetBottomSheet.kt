@@ -21,6 +21,7 @@ import com.google.android.material.card.MaterialCardView
 import com.solledor.gratitude.constants.Utils
 import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel
 import com.solledor.gratitude.R
+import androidx.viewbinding.ViewBindings
 
 /**
  * Bottom sheet that shows a worksheet text and toggles between preview and edit mode.
@@ -142,33 +143,33 @@ class WorksheetBottomSheet : HiltFragment5(3) {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
         val view = inflater.inflate(R.layout.bottom_sheet_worksheet, container, false)
         var id = R.id.btn_close
-        val btnClose = ViewFinder.findChildViewById(R.id.btn_close, view) as ImageButton?
+        val btnClose = ViewBindings.findChildViewById<View>(view, R.id.btn_close) as ImageButton?
         if (btnClose != null) {
             id = R.id.btn_edit
-            val btnEdit = ViewFinder.findChildViewById(R.id.btn_edit, view) as MaterialButton?
+            val btnEdit = ViewBindings.findChildViewById<View>(view, R.id.btn_edit) as MaterialButton?
             if (btnEdit != null) {
                 id = R.id.btn_preview
-                val btnPreview = ViewFinder.findChildViewById(R.id.btn_preview, view) as ImageButton?
+                val btnPreview = ViewBindings.findChildViewById<View>(view, R.id.btn_preview) as ImageButton?
                 if (btnPreview != null) {
                     id = R.id.btn_primary
-                    val btnPrimary = ViewFinder.findChildViewById(R.id.btn_primary, view) as MaterialButton?
+                    val btnPrimary = ViewBindings.findChildViewById<View>(view, R.id.btn_primary) as MaterialButton?
                     if (btnPrimary != null) {
                         id = R.id.card_worksheet
-                        val cardWorksheet = ViewFinder.findChildViewById(R.id.card_worksheet, view) as MaterialCardView?
+                        val cardWorksheet = ViewBindings.findChildViewById<View>(view, R.id.card_worksheet) as MaterialCardView?
                         if (cardWorksheet != null) {
                             id = R.id.et_worksheet
-                            val etWorksheet = ViewFinder.findChildViewById(R.id.et_worksheet, view) as EditText?
+                            val etWorksheet = ViewBindings.findChildViewById<View>(view, R.id.et_worksheet) as EditText?
                             if (etWorksheet != null) {
                                 val root = view as LinearLayout
                                 id = R.id.scroll_worksheet
-                                if (ViewFinder.findChildViewById(R.id.scroll_worksheet, view) as ScrollView? != null) {
+                                if (ViewBindings.findChildViewById<View>(view, R.id.scroll_worksheet) as ScrollView? != null) {
                                     id = R.id.spacer_bottom
-                                    val spacerBottom = ViewFinder.findChildViewById(R.id.spacer_bottom, view) as View?
+                                    val spacerBottom = ViewBindings.findChildViewById<View>(view, R.id.spacer_bottom) as View?
                                     if (spacerBottom != null) {
                                         id = R.id.tv_body
-                                        if (ViewFinder.findChildViewById(R.id.tv_body, view) as TextView? != null) {
+                                        if (ViewBindings.findChildViewById<View>(view, R.id.tv_body) as TextView? != null) {
                                             id = R.id.tv_title
-                                            if (ViewFinder.findChildViewById(R.id.tv_title, view) as TextView? != null) {
+                                            if (ViewBindings.findChildViewById<View>(view, R.id.tv_title) as TextView? != null) {
                                                 binding = LandedChallengeItemListBinding(
                                                     root, btnClose, btnEdit, btnPreview, btnPrimary,
                                                     cardWorksheet, etWorksheet, spacerBottom
@@ -184,7 +185,7 @@ class WorksheetBottomSheet : HiltFragment5(3) {
                 }
             }
         }
-        ErrorReporter2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.solledor.gratitude.worksheet.presentation.GratitudeWorksheetViewModel
 import java.io.File
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Worksheet coroutines: variant 0 downloads the worksheet PDF and loads its pages,
 // variant 1 prepares a file from the given one and emits it as an event.
@@ -55,7 +56,7 @@ class WorksheetDownloader : prc, mo5 {
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = qgd.a
-        val suspended = m03.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (variant) {
             0 -> {
                 val uiState = viewModel.uiState
@@ -64,7 +65,7 @@ class WorksheetDownloader : prc, mo5 {
                 if (current != 2) {
                     val target: File?
                     if (current == 0) {
-                        bof.L(value)
+                        throwOnFailure(value)
                         // The literal URL is the fallback passed alongside the config key.
                         val url = ((viewModel.settings as SettingsRepository).configSource as RemoteConfigSource).remoteConfig
                             .fetchString(
@@ -105,7 +106,7 @@ class WorksheetDownloader : prc, mo5 {
                         }
                     } else if (current == 1) {
                         target = file
-                        bof.L(value)
+                        throwOnFailure(value)
                     } else {
                         nn0.q("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -129,7 +130,7 @@ class WorksheetDownloader : prc, mo5 {
                         return suspended
                     }
                 } else {
-                    bof.L(value)
+                    throwOnFailure(value)
                 }
                 val pages = value as List<*>
                 // An empty page list is reported with the same error as a failed download.
@@ -148,12 +149,12 @@ class WorksheetDownloader : prc, mo5 {
                             nn0.q("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        bof.L(value)
+                        throwOnFailure(value)
                         return outcome
                     }
-                    bof.L(value)
+                    throwOnFailure(value)
                 } else {
-                    bof.L(value)
+                    throwOnFailure(value)
                     val dispatcher = viewModel.ioDispatcher
                     val source = file
                     val task = WorksheetFileTask(viewModel, source, null, 1)

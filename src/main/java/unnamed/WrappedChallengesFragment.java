@@ -99,8 +99,7 @@ public final class WrappedChallengesFragment extends BaseFragment4 {
 
         // id still holds the ID of the lookup that returned null.
         String name = view.getResources().getResourceName(id);
-        ErrorReporter2.report("Missing required view with ID: ".concat(name));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 
     /**

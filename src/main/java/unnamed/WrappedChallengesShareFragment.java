@@ -19,6 +19,7 @@ import com.solledor.gratitude.entities.Challenge;
 import com.solledor.gratitude.wrapped.domain.Challenges;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Share screen for completed challenges. It shows a count word, a plural subtitle and up to three
@@ -36,34 +37,34 @@ public final class WrappedChallengesShareFragment extends HiltFragmentBase7 {
         // Always names the view currently being looked up, so the report below points at the first
         // one that is absent.
         int missingViewId = id.iv_challenge_1;
-        ImageView challengeImage1 = (ImageView) ViewFinder.find(id.iv_challenge_1, view);
+        ImageView challengeImage1 = (ImageView) ViewBindings.findChildViewById(view, id.iv_challenge_1);
         if (challengeImage1 != null) {
             missingViewId = id.iv_challenge_2;
-            ImageView challengeImage2 = (ImageView) ViewFinder.find(id.iv_challenge_2, view);
+            ImageView challengeImage2 = (ImageView) ViewBindings.findChildViewById(view, id.iv_challenge_2);
             if (challengeImage2 != null) {
                 missingViewId = id.iv_challenge_3;
-                ImageView challengeImage3 = (ImageView) ViewFinder.find(id.iv_challenge_3, view);
+                ImageView challengeImage3 = (ImageView) ViewBindings.findChildViewById(view, id.iv_challenge_3);
                 if (challengeImage3 != null) {
                     missingViewId = id.iv_gif;
-                    ShapeableImageView gifImage = (ShapeableImageView) ViewFinder.find(id.iv_gif, view);
+                    ShapeableImageView gifImage = (ShapeableImageView) ViewBindings.findChildViewById(view, id.iv_gif);
                     if (gifImage != null) {
                         missingViewId = id.layout_share;
-                        ConstraintLayout shareLayout = (ConstraintLayout) ViewFinder.find(id.layout_share, view);
+                        ConstraintLayout shareLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id.layout_share);
                         if (shareLayout != null) {
                             missingViewId = id.layout_total_days;
-                            ConstraintLayout totalDaysLayout = (ConstraintLayout) ViewFinder.find(id.layout_total_days, view);
+                            ConstraintLayout totalDaysLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id.layout_total_days);
                             if (totalDaysLayout != null) {
                                 missingViewId = id.tv_days_count;
-                                TextView daysCountText = (TextView) ViewFinder.find(id.tv_days_count, view);
+                                TextView daysCountText = (TextView) ViewBindings.findChildViewById(view, id.tv_days_count);
                                 if (daysCountText != null) {
                                     missingViewId = id.tv_subtitle;
-                                    TextView subtitleText = (TextView) ViewFinder.find(id.tv_subtitle, view);
+                                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id.tv_subtitle);
                                     if (subtitleText != null) {
                                         missingViewId = id.tv_title;
-                                        TextView titleText = (TextView) ViewFinder.find(id.tv_title, view);
+                                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, id.tv_title);
                                         if (titleText != null) {
                                             missingViewId = id.view_ref_bottom_challenge_top;
-                                            View bottomRefView = ViewFinder.find(id.view_ref_bottom_challenge_top, view);
+                                            View bottomRefView = ViewBindings.findChildViewById(view, id.view_ref_bottom_challenge_top);
                                             if (bottomRefView != null) {
                                                 // The layout root must be a NestedScrollView, or
                                                 // this cast throws ClassCastException.
@@ -83,8 +84,7 @@ public final class WrappedChallengesShareFragment extends HiltFragmentBase7 {
         }
 
         // Reached only when a lookup failed; getResourceName turns the id into a readable name.
-        ErrorReporter2.report("Missing required view with ID: " + view.getResources().getResourceName(missingViewId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(missingViewId));
     }
 
     @Override

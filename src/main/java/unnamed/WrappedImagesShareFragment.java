@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import com.bumptech.glide.Glide;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.wrapped.domain.Images;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows five images and a total-days count taken from the parcelable Images argument. The binding
@@ -31,44 +32,44 @@ public final class WrappedImagesShareFragment extends HiltFragmentBase10 {
         int id = R.id.frame_img_1;
         // The frames, layout_images, layout_total_days, tv_subtitle and tv_title are only checked
         // for presence and are not kept in the binding.
-        if ((FrameLayout)ViewFinder.findChildViewById(R.id.frame_img_1, view) != null) {
+        if ((FrameLayout)ViewBindings.findChildViewById(view, R.id.frame_img_1) != null) {
             id = R.id.frame_img_2;
-            if ((FrameLayout)ViewFinder.findChildViewById(R.id.frame_img_2, view) != null) {
+            if ((FrameLayout)ViewBindings.findChildViewById(view, R.id.frame_img_2) != null) {
                 id = R.id.frame_img_3;
-                if ((FrameLayout)ViewFinder.findChildViewById(R.id.frame_img_3, view) != null) {
+                if ((FrameLayout)ViewBindings.findChildViewById(view, R.id.frame_img_3) != null) {
                     id = R.id.frame_img_4;
-                    if ((FrameLayout)ViewFinder.findChildViewById(R.id.frame_img_4, view) != null) {
+                    if ((FrameLayout)ViewBindings.findChildViewById(view, R.id.frame_img_4) != null) {
                         id = R.id.frame_img_5;
-                        if ((FrameLayout)ViewFinder.findChildViewById(R.id.frame_img_5, view) != null) {
+                        if ((FrameLayout)ViewBindings.findChildViewById(view, R.id.frame_img_5) != null) {
                             id = R.id.iv_image_1;
-                            ImageView ivImage1 = (ImageView)ViewFinder.findChildViewById(R.id.iv_image_1, view);
+                            ImageView ivImage1 = (ImageView)ViewBindings.findChildViewById(view, R.id.iv_image_1);
                             if (ivImage1 != null) {
                                 id = R.id.iv_image_2;
-                                ImageView ivImage2 = (ImageView)ViewFinder.findChildViewById(R.id.iv_image_2, view);
+                                ImageView ivImage2 = (ImageView)ViewBindings.findChildViewById(view, R.id.iv_image_2);
                                 if (ivImage2 != null) {
                                     id = R.id.iv_image_3;
-                                    ImageView ivImage3 = (ImageView)ViewFinder.findChildViewById(R.id.iv_image_3, view);
+                                    ImageView ivImage3 = (ImageView)ViewBindings.findChildViewById(view, R.id.iv_image_3);
                                     if (ivImage3 != null) {
                                         id = R.id.iv_image_4;
-                                        ImageView ivImage4 = (ImageView)ViewFinder.findChildViewById(R.id.iv_image_4, view);
+                                        ImageView ivImage4 = (ImageView)ViewBindings.findChildViewById(view, R.id.iv_image_4);
                                         if (ivImage4 != null) {
                                             id = R.id.iv_image_5;
-                                            ImageView ivImage5 = (ImageView)ViewFinder.findChildViewById(R.id.iv_image_5, view);
+                                            ImageView ivImage5 = (ImageView)ViewBindings.findChildViewById(view, R.id.iv_image_5);
                                             if (ivImage5 != null) {
                                                 id = R.id.layout_images;
-                                                if ((ConstraintLayout)ViewFinder.findChildViewById(R.id.layout_images, view) != null) {
+                                                if ((ConstraintLayout)ViewBindings.findChildViewById(view, R.id.layout_images) != null) {
                                                     id = R.id.layout_share;
-                                                    ConstraintLayout layoutShare = (ConstraintLayout)ViewFinder.findChildViewById(R.id.layout_share, view);
+                                                    ConstraintLayout layoutShare = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.layout_share);
                                                     if (layoutShare != null) {
                                                         id = R.id.layout_total_days;
-                                                        if ((ConstraintLayout)ViewFinder.findChildViewById(R.id.layout_total_days, view) != null) {
+                                                        if ((ConstraintLayout)ViewBindings.findChildViewById(view, R.id.layout_total_days) != null) {
                                                             id = R.id.tv_days_count;
-                                                            TextView tvDaysCount = (TextView)ViewFinder.findChildViewById(R.id.tv_days_count, view);
+                                                            TextView tvDaysCount = (TextView)ViewBindings.findChildViewById(view, R.id.tv_days_count);
                                                             if (tvDaysCount != null) {
                                                                 id = R.id.tv_subtitle;
-                                                                if ((TextView)ViewFinder.findChildViewById(R.id.tv_subtitle, view) != null) {
+                                                                if ((TextView)ViewBindings.findChildViewById(view, R.id.tv_subtitle) != null) {
                                                                     id = R.id.tv_title;
-                                                                    if ((TextView)ViewFinder.findChildViewById(R.id.tv_title, view) != null) {
+                                                                    if ((TextView)ViewBindings.findChildViewById(view, R.id.tv_title) != null) {
                                                                         // The cast requires the layout's root view to be a
                                                                         // NestedScrollView.
                                                                         NestedScrollView root = (NestedScrollView)view;
@@ -93,8 +94,7 @@ public final class WrappedImagesShareFragment extends HiltFragmentBase10 {
 
         // Reached only when a lookup returned null. For example, if iv_image_3 is absent, id is
         // still R.id.iv_image_3 and the message names it.
-        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

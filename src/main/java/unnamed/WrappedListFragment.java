@@ -27,6 +27,11 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.reflect.KClass;
+import androidx.viewbinding.ViewBindings;
+import kotlin.text.StringsKt;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Hilt-style fragment showing the wrapped summary list, with share and watch-again buttons.
@@ -35,7 +40,7 @@ public final class WrappedListFragment extends Fragment implements MarkerInterfa
     public final ViewModelLazy viewModel$delegate;
     public BillingCache binding;
     public WrappedActivity activity;
-    public HiltContextWrapper injectionContext;
+    public ViewComponentManager.FragmentContextWrapper injectionContext;
     /**
      * Records whether the host context was a Hilt context when the wrapper was built; getContext
      * reads it.
@@ -59,7 +64,7 @@ public final class WrappedListFragment extends Fragment implements MarkerInterfa
     @Override
     public final void onAttach(Activity activity) {
         this.mCalled = true;
-        HiltContextWrapper hiltContextWrapper = this.injectionContext;
+        ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.injectionContext;
         // A second attach must unwrap to the same activity; a different one fails the state check
         // with this message.
         boolean isValid = hiltContextWrapper == null || ComponentManager.unwrap(hiltContextWrapper) == activity;
@@ -91,19 +96,19 @@ public final class WrappedListFragment extends Fragment implements MarkerInterfa
         View inflatedView = inflater.inflate(rootLayoutId, parent, false);
         int viewId = R.id.btn_share;
         // Views are looked up in layout order, and viewId always holds the last ID tried.
-        MaterialButton btnShare = (MaterialButton) ViewFinder.findRequiredView(viewId, inflatedView);
+        MaterialButton btnShare = (MaterialButton) ViewBindings.findChildViewById(inflatedView, viewId);
         if (btnShare != null) {
             viewId = R.id.btn_watch_again;
-            MaterialButton btnWatchAgain = (MaterialButton) ViewFinder.findRequiredView(viewId, inflatedView);
+            MaterialButton btnWatchAgain = (MaterialButton) ViewBindings.findChildViewById(inflatedView, viewId);
             if (btnWatchAgain != null) {
                 viewId = R.id.compose_view;
-                ComposeView composeView = (ComposeView) ViewFinder.findRequiredView(viewId, inflatedView);
+                ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(inflatedView, viewId);
                 if (composeView != null) {
                     viewId = R.id.rv_list;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findRequiredView(viewId, inflatedView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflatedView, viewId);
                     if (recyclerView != null) {
                         viewId = R.id.tv_title;
-                        TextView tvTitle = (TextView) ViewFinder.findRequiredView(viewId, inflatedView);
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(inflatedView, viewId);
                         if (tvTitle != null) {
                             ConstraintLayout root = (ConstraintLayout) inflatedView;
                             BillingCache newBinding = new BillingCache(root, btnShare, btnWatchAgain, composeView, recyclerView, tvTitle);
@@ -118,8 +123,7 @@ public final class WrappedListFragment extends Fragment implements MarkerInterfa
         // Only reached when a lookup returned null, so the reported name is the first missing
         // view.
         String resName = inflatedView.getResources().getResourceName(viewId);
-        ErrorReporter2.report("Missing required view with ID: ".concat(resName));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(resName));
     }
 
     @Override
@@ -139,7 +143,7 @@ public final class WrappedListFragment extends Fragment implements MarkerInterfa
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the Hilt wrapper instead of the plain host context.
-        HiltContextWrapper wrapper = new HiltContextWrapper(superInflater, this);
+        ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(superInflater, this);
         return superInflater.cloneInContext(wrapper);
     }
 
@@ -153,7 +157,7 @@ public final class WrappedListFragment extends Fragment implements MarkerInterfa
         if (!screens.isEmpty()) {
             Context context = requireContext();
             String userName = Utils.getUserNameInApp(context);
-            boolean isBlank = StringUtils.isBlank(userName);
+            boolean isBlank = StringsKt.isBlank(userName);
             BillingCache bindingRef = this.binding;
             // A blank user name switches to the title string that takes no name argument.
             if (isBlank) {
@@ -179,7 +183,7 @@ public final class WrappedListFragment extends Fragment implements MarkerInterfa
             bindingRef3.getClass();
             ComposeView composeView = (ComposeView) bindingRef3.composeView;
             ComposeLambdaSwitch lambdaSwitch = new ComposeLambdaSwitch(this, 24);
-            Callback2 callback = new Callback2(lambdaSwitch, true, 66561388);
+            ComposableLambda callback = ComposableLambdaKt.composableLambdaInstance(66561388, true, lambdaSwitch);
             AppUtils.setComposeViewContent(composeView, callback);
             BillingCache bindingRef4 = this.binding;
             bindingRef4.getClass();
@@ -260,7 +264,7 @@ public final class WrappedListFragment extends Fragment implements MarkerInterfa
         // that moment.
         if (this.injectionContext == null) {
             Context existingContext = super.getContext();
-            HiltContextWrapper wrapper = new HiltContextWrapper(existingContext, this);
+            ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(existingContext, this);
             this.injectionContext = wrapper;
             Context hiltContext = super.getContext();
             boolean isHilt = CursorUtil.isHiltContext(hiltContext);

@@ -21,6 +21,7 @@ import com.solledor.gratitude.wrapped.domain.Time;
 import com.solledor.gratitude.wrapped.domain.WrappedScreen;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Share screen showing a title and a list of summary screens.
@@ -36,16 +37,16 @@ public final class WrappedListShareFragment extends HiltFragmentBase8 {
         // id tracks the view being looked up, so the error names the first required view that is
         // missing.
         int id = R.id.compose_view;
-        ComposeView composeView = (ComposeView) ViewBindings.find(R.id.compose_view, view);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, R.id.compose_view);
         if (composeView != null) {
             id = R.id.layout_share;
-            ConstraintLayout layoutShare = (ConstraintLayout) ViewBindings.find(R.id.layout_share, view);
+            ConstraintLayout layoutShare = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_share);
             if (layoutShare != null) {
                 id = R.id.rv_list;
-                RecyclerView rvList = (RecyclerView) ViewBindings.find(R.id.rv_list, view);
+                RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_list);
                 if (rvList != null) {
                     id = R.id.tv_title;
-                    TextView tvTitle = (TextView) ViewBindings.find(R.id.tv_title, view);
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                     if (tvTitle != null) {
                         this.binding = new ConnectionRegistry(
                             (NestedScrollView) view,
@@ -61,7 +62,7 @@ public final class WrappedListShareFragment extends HiltFragmentBase8 {
         }
 
         String missing = view.getResources().getResourceName(id);
-        ErrorReporter2.logError("Missing required view with ID: ".concat(missing));
+        throw new NullPointerException("Missing required view with ID: ".concat(missing));
         // If any required view is missing, this returns null and binding stays unset.
         return null;
     }

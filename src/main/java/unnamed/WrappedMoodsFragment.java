@@ -21,6 +21,7 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.wrapped.domain.MoodWrappedModel;
 import com.solledor.gratitude.wrapped.domain.Moods;
 import com.solledor.gratitude.wrapped.domain.WrappedScreen;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the Moods screen of the wrapped flow. Up to six mood entries fade in one after another,
@@ -47,94 +48,94 @@ public final class WrappedMoodsFragment extends BaseWrappedFragment {
         // i always holds the id currently being looked up. When a lookup fails, the error message
         // therefore names the first missing view.
         int i = R.id.btn_share;
-        MaterialButton btnShare = (MaterialButton) ViewBindingUtils.findChildViewById(R.id.btn_share, view);
+        MaterialButton btnShare = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_share);
         if (btnShare != null) {
             i = R.id.iv_mood_1;
-            ImageView ivMood1 = (ImageView) ViewBindingUtils.findChildViewById(R.id.iv_mood_1, view);
+            ImageView ivMood1 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_mood_1);
             if (ivMood1 != null) {
                 i = R.id.iv_mood_2;
-                ImageView ivMood2 = (ImageView) ViewBindingUtils.findChildViewById(R.id.iv_mood_2, view);
+                ImageView ivMood2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_mood_2);
                 if (ivMood2 != null) {
                     i = R.id.iv_mood_3;
-                    ImageView ivMood3 = (ImageView) ViewBindingUtils.findChildViewById(R.id.iv_mood_3, view);
+                    ImageView ivMood3 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_mood_3);
                     if (ivMood3 != null) {
                         i = R.id.iv_mood_4;
-                        ImageView ivMood4 = (ImageView) ViewBindingUtils.findChildViewById(R.id.iv_mood_4, view);
+                        ImageView ivMood4 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_mood_4);
                         if (ivMood4 != null) {
                             i = R.id.iv_mood_5;
-                            ImageView ivMood5 = (ImageView) ViewBindingUtils.findChildViewById(R.id.iv_mood_5, view);
+                            ImageView ivMood5 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_mood_5);
                             if (ivMood5 != null) {
                                 i = R.id.iv_mood_6;
-                                ImageView ivMood6 = (ImageView) ViewBindingUtils.findChildViewById(R.id.iv_mood_6, view);
+                                ImageView ivMood6 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_mood_6);
                                 if (ivMood6 != null) {
                                     i = R.id.layout_mood_1;
-                                    ConstraintLayout layoutMood1 = (ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.layout_mood_1, view);
+                                    ConstraintLayout layoutMood1 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_mood_1);
                                     if (layoutMood1 != null) {
                                         i = R.id.layout_mood_2;
-                                        ConstraintLayout layoutMood2 = (ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.layout_mood_2, view);
+                                        ConstraintLayout layoutMood2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_mood_2);
                                         if (layoutMood2 != null) {
                                             i = R.id.layout_mood_3;
-                                            ConstraintLayout layoutMood3 = (ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.layout_mood_3, view);
+                                            ConstraintLayout layoutMood3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_mood_3);
                                             if (layoutMood3 != null) {
                                                 i = R.id.layout_mood_4;
-                                                ConstraintLayout layoutMood4 = (ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.layout_mood_4, view);
+                                                ConstraintLayout layoutMood4 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_mood_4);
                                                 if (layoutMood4 != null) {
                                                     i = R.id.layout_mood_5;
-                                                    ConstraintLayout layoutMood5 = (ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.layout_mood_5, view);
+                                                    ConstraintLayout layoutMood5 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_mood_5);
                                                     if (layoutMood5 != null) {
                                                         i = R.id.layout_mood_6;
-                                                        ConstraintLayout layoutMood6 = (ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.layout_mood_6, view);
+                                                        ConstraintLayout layoutMood6 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_mood_6);
                                                         if (layoutMood6 != null) {
                                                             i = R.id.layout_moods;
-                                                            ConstraintLayout layoutMoods = (ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.layout_moods, view);
+                                                            ConstraintLayout layoutMoods = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_moods);
                                                             if (layoutMoods != null) {
                                                                 i = R.id.layout_moods_left;
-                                                                ConstraintLayout layoutMoodsLeft = (ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.layout_moods_left, view);
+                                                                ConstraintLayout layoutMoodsLeft = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_moods_left);
                                                                 if (layoutMoodsLeft != null) {
                                                                     i = R.id.layout_moods_right;
-                                                                    ConstraintLayout layoutMoodsRight = (ConstraintLayout) ViewBindingUtils.findChildViewById(R.id.layout_moods_right, view);
+                                                                    ConstraintLayout layoutMoodsRight = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_moods_right);
                                                                     if (layoutMoodsRight != null) {
                                                                         i = R.id.tv_subtitle;
-                                                                        TextView tvSubtitle = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_subtitle, view);
+                                                                        TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_subtitle);
                                                                         if (tvSubtitle != null) {
                                                                             i = R.id.tv_subtitle_mood_1;
-                                                                            TextView tvSubtitleMood1 = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_subtitle_mood_1, view);
+                                                                            TextView tvSubtitleMood1 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_subtitle_mood_1);
                                                                             if (tvSubtitleMood1 != null) {
                                                                                 i = R.id.tv_subtitle_mood_2;
-                                                                                TextView tvSubtitleMood2 = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_subtitle_mood_2, view);
+                                                                                TextView tvSubtitleMood2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_subtitle_mood_2);
                                                                                 if (tvSubtitleMood2 != null) {
                                                                                     i = R.id.tv_subtitle_mood_3;
-                                                                                    TextView tvSubtitleMood3 = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_subtitle_mood_3, view);
+                                                                                    TextView tvSubtitleMood3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_subtitle_mood_3);
                                                                                     if (tvSubtitleMood3 != null) {
                                                                                         i = R.id.tv_subtitle_mood_4;
-                                                                                        TextView tvSubtitleMood4 = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_subtitle_mood_4, view);
+                                                                                        TextView tvSubtitleMood4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_subtitle_mood_4);
                                                                                         if (tvSubtitleMood4 != null) {
                                                                                             i = R.id.tv_subtitle_mood_5;
-                                                                                            TextView tvSubtitleMood5 = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_subtitle_mood_5, view);
+                                                                                            TextView tvSubtitleMood5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_subtitle_mood_5);
                                                                                             if (tvSubtitleMood5 != null) {
                                                                                                 i = R.id.tv_subtitle_mood_6;
-                                                                                                TextView tvSubtitleMood6 = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_subtitle_mood_6, view);
+                                                                                                TextView tvSubtitleMood6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_subtitle_mood_6);
                                                                                                 if (tvSubtitleMood6 != null) {
                                                                                                     i = R.id.tv_title;
-                                                                                                    TextView tvTitle = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_title, view);
+                                                                                                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                                                                                     if (tvTitle != null) {
                                                                                                         i = R.id.tv_title_mood_1;
-                                                                                                        TextView tvTitleMood1 = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_title_mood_1, view);
+                                                                                                        TextView tvTitleMood1 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title_mood_1);
                                                                                                         if (tvTitleMood1 != null) {
                                                                                                             i = R.id.tv_title_mood_2;
-                                                                                                            TextView tvTitleMood2 = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_title_mood_2, view);
+                                                                                                            TextView tvTitleMood2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title_mood_2);
                                                                                                             if (tvTitleMood2 != null) {
                                                                                                                 i = R.id.tv_title_mood_3;
-                                                                                                                TextView tvTitleMood3 = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_title_mood_3, view);
+                                                                                                                TextView tvTitleMood3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title_mood_3);
                                                                                                                 if (tvTitleMood3 != null) {
                                                                                                                     i = R.id.tv_title_mood_4;
-                                                                                                                    TextView tvTitleMood4 = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_title_mood_4, view);
+                                                                                                                    TextView tvTitleMood4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title_mood_4);
                                                                                                                     if (tvTitleMood4 != null) {
                                                                                                                         i = R.id.tv_title_mood_5;
-                                                                                                                        TextView tvTitleMood5 = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_title_mood_5, view);
+                                                                                                                        TextView tvTitleMood5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title_mood_5);
                                                                                                                         if (tvTitleMood5 != null) {
                                                                                                                             i = R.id.tv_title_mood_6;
-                                                                                                                            TextView tvTitleMood6 = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_title_mood_6, view);
+                                                                                                                            TextView tvTitleMood6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title_mood_6);
                                                                                                                             if (tvTitleMood6 != null) {
                                                                                                                                 // The layout's root must be a ConstraintLayout; any
                                                                                                                                 // other root type makes this cast throw
@@ -174,8 +175,7 @@ public final class WrappedMoodsFragment extends BaseWrappedFragment {
         }
         // Reached only when a required view is absent. The binding stays null and the fragment
         // gets no view.
-        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     /**

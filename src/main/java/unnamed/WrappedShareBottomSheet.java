@@ -45,6 +45,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Bottom sheet that previews the current wrapped screen and shares it to a chosen app or saves it
@@ -55,7 +57,7 @@ public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment imp
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();  // Guards the lazy creation in getValue().
     public boolean contextAvailable = false;
-    public HiltContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected = false;
 
     public SheetWrappedShareBinding binding;
@@ -91,7 +93,7 @@ public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment imp
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             contextAvailable = CursorUtil.isContextFixDisabled(super.getContext());
         }
     }
@@ -162,7 +164,7 @@ public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment imp
         // happens at most once.
         superCalled = true;
 
-        HiltContextWrapper context = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper context = this.contextWrapper;
         boolean sameActivity = context == null || ComponentManager.findActivity(context) == activity;
         BitmapLoader.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -197,51 +199,51 @@ public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment imp
         View inflate = inflater.inflate(R.layout.bottom_sheet_wrapped_share, container, false);
         // Missing Ids check
         int errorId = R.id.btn_close;
-        ImageButton button = (ImageButton) ViewLookup.findChildById(R.id.btn_close, inflate);
+        ImageButton button = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btn_close);
         if (button != null) {
             errorId = R.id.card_share_container;
-            if ((MaterialCardView) ViewLookup.findChildById(R.id.card_share_container, inflate) != null) {
+            if ((MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.card_share_container) != null) {
                 errorId = R.id.container_download;
-                ConstraintLayout lay1 = (ConstraintLayout) ViewLookup.findChildById(R.id.container_download, inflate);
+                ConstraintLayout lay1 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_download);
                 if (lay1 != null) {
                     errorId = R.id.container_facebook;
-                    ConstraintLayout lay2 = (ConstraintLayout) ViewLookup.findChildById(R.id.container_facebook, inflate);
+                    ConstraintLayout lay2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_facebook);
                     if (lay2 != null) {
                         errorId = R.id.container_instagram;
-                        ConstraintLayout lay3 = (ConstraintLayout) ViewLookup.findChildById(R.id.container_instagram, inflate);
+                        ConstraintLayout lay3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_instagram);
                         if (lay3 != null) {
                             errorId = R.id.container_more;
-                            ConstraintLayout lay4 = (ConstraintLayout) ViewLookup.findChildById(R.id.container_more, inflate);
+                            ConstraintLayout lay4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_more);
                             if (lay4 != null) {
                                 errorId = R.id.container_whatsapp;
-                                ConstraintLayout lay5 = (ConstraintLayout) ViewLookup.findChildById(R.id.container_whatsapp, inflate);
+                                ConstraintLayout lay5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_whatsapp);
                                 if (lay5 != null) {
                                     errorId = R.id.fragment_share_container;
-                                    FragmentContainerView container2 = (FragmentContainerView) ViewLookup.findChildById(R.id.fragment_share_container, inflate);
+                                    FragmentContainerView container2 = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.fragment_share_container);
                                     if (container2 != null) {
                                         errorId = R.id.hsv_share_options;
-                                        if ((HorizontalScrollView) ViewLookup.findChildById(R.id.hsv_share_options, inflate) != null) {
+                                        if ((HorizontalScrollView) ViewBindings.findChildViewById(inflate, R.id.hsv_share_options) != null) {
                                             errorId = R.id.iv_download;
-                                            if ((ImageView) ViewLookup.findChildById(R.id.iv_download, inflate) != null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_download) != null) {
                                                 errorId = R.id.iv_facebook;
-                                                if ((ImageView) ViewLookup.findChildById(R.id.iv_facebook, inflate) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_facebook) != null) {
                                                     errorId = R.id.iv_instagram;
-                                                    if ((ImageView) ViewLookup.findChildById(R.id.iv_instagram, inflate) != null) {
+                                                    if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_instagram) != null) {
                                                         errorId = R.id.iv_more;
-                                                        if ((ImageView) ViewLookup.findChildById(R.id.iv_more, inflate) != null) {
+                                                        if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_more) != null) {
                                                             errorId = R.id.iv_whatsapp;
-                                                            if ((ImageView) ViewLookup.findChildById(R.id.iv_whatsapp, inflate) != null) {
+                                                            if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_whatsapp) != null) {
                                                                 errorId = R.id.layout_share_container;
-                                                                if ((ConstraintLayout) ViewLookup.findChildById(R.id.layout_share_container, inflate) != null) {
+                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_share_container) != null) {
                                                                     errorId = R.id.layout_share_items;
-                                                                    if ((ConstraintLayout) ViewLookup.findChildById(R.id.layout_share_items, inflate) != null) {
+                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_share_items) != null) {
                                                                         errorId = R.id.progress_bar_circular;
-                                                                        CircularProgressIndicator progress = (CircularProgressIndicator) ViewLookup.findChildById(R.id.progress_bar_circular, inflate);
+                                                                        CircularProgressIndicator progress = (CircularProgressIndicator) ViewBindings.findChildViewById(inflate, R.id.progress_bar_circular);
                                                                         if (progress != null) {
                                                                             errorId = R.id.tv_share_title;
-                                                                            if ((TextView) ViewLookup.findChildById(R.id.tv_share_title, inflate) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_share_title) != null) {
                                                                                 errorId = R.id.tv_title;
-                                                                                if ((TextView) ViewLookup.findChildById(R.id.tv_title, inflate) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title) != null) {
                                                                                     // Initialize the binding
                                                                                     ConstraintLayout root = (ConstraintLayout) inflate;
                                                                                     this.binding = new SheetWrappedShareBinding(root, button, lay1, lay2, lay3, lay4, lay5, container2, progress);
@@ -282,9 +284,9 @@ public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment imp
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned around a HiltContextWrapper so that views inflated through it
+        // The inflater is cloned around a ViewComponentManager.FragmentContextWrapper so that views inflated through it
         // receive the wrapped context.
-        return superInflater.cloneInContext(new HiltContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
     }
 
     @Override

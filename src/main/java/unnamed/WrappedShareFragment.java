@@ -42,6 +42,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import com.solledor.gratitude.di.IoDispatcher;
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Share screen for one wrapped screen. It shows that screen's preview in a child container and
@@ -50,7 +52,7 @@ import com.solledor.gratitude.di.IoDispatcher;
  */
 public final class WrappedShareFragment extends androidx.fragment.app.b
     implements MarkerInterface2 {
-  public HiltContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public volatile ComponentManager componentManager;
   public FragmentWrappedShareBinding binding;
   public View rootView;
@@ -75,7 +77,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.b
   @Override
   public final void K(Activity activity) {
     i0 = true;
-    HiltContextWrapper wrapper = contextWrapper;
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     Preconditions3.checkState(
         wrapper == null || ComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -114,62 +116,62 @@ public final class WrappedShareFragment extends androidx.fragment.app.b
     // i holds the ID being checked, so the failure message names the first required view that is
     // missing.
     int i = R.id.app_bar_layout;
-    if ((AppBarLayout) ViewFinder.findChildViewById(R.id.app_bar_layout, rootView) != null) {
+    if ((AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar_layout) != null) {
       i = R.id.container_download;
       ConstraintLayout containerDownload =
-          (ConstraintLayout) ViewFinder.findChildViewById(R.id.container_download, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_download);
       if (containerDownload != null) {
         i = R.id.container_facebook;
         ConstraintLayout containerFacebook =
-            (ConstraintLayout) ViewFinder.findChildViewById(R.id.container_facebook, rootView);
+            (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_facebook);
         if (containerFacebook != null) {
           i = R.id.container_instagram;
           ConstraintLayout containerInstagram =
-              (ConstraintLayout) ViewFinder.findChildViewById(R.id.container_instagram, rootView);
+              (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_instagram);
           if (containerInstagram != null) {
             i = R.id.container_more;
             ConstraintLayout containerMore =
-                (ConstraintLayout) ViewFinder.findChildViewById(R.id.container_more, rootView);
+                (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_more);
             if (containerMore != null) {
               i = R.id.container_whatsapp;
               ConstraintLayout containerWhatsapp =
-                  (ConstraintLayout) ViewFinder.findChildViewById(R.id.container_whatsapp, rootView);
+                  (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_whatsapp);
               if (containerWhatsapp != null) {
                 i = R.id.hsv_share_options;
                 HorizontalScrollView hsvShareOptions =
-                    (HorizontalScrollView) ViewFinder.findChildViewById(R.id.hsv_share_options, rootView);
+                    (HorizontalScrollView) ViewBindings.findChildViewById(rootView, R.id.hsv_share_options);
                 if (hsvShareOptions != null) {
                   i = R.id.iv_download;
-                  if ((ImageView) ViewFinder.findChildViewById(R.id.iv_download, rootView)
+                  if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_download)
                       != null) {
                     i = R.id.iv_facebook;
-                    if ((ImageView) ViewFinder.findChildViewById(R.id.iv_facebook, rootView)
+                    if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_facebook)
                         != null) {
                       i = R.id.iv_instagram;
-                      if ((ImageView) ViewFinder.findChildViewById(R.id.iv_instagram, rootView)
+                      if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_instagram)
                           != null) {
                         i = R.id.iv_more;
-                        if ((ImageView) ViewFinder.findChildViewById(R.id.iv_more, rootView)
+                        if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_more)
                             != null) {
                           i = R.id.iv_whatsapp;
-                          if ((ImageView) ViewFinder.findChildViewById(R.id.iv_whatsapp, rootView)
+                          if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_whatsapp)
                               != null) {
                             i = R.id.layout_share_items;
-                            if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_share_items, rootView)
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_share_items)
                                 != null) {
                               i = R.id.progress_bar_circular;
                               CircularProgressIndicator progressBarCircular =
-                                  (CircularProgressIndicator) ViewFinder.findChildViewById(R.id.progress_bar_circular, rootView);
+                                  (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.progress_bar_circular);
                               if (progressBarCircular != null) {
                                 i = R.id.toolbar;
                                 MaterialToolbar toolbar =
-                                    (MaterialToolbar) ViewFinder.findChildViewById(R.id.toolbar, rootView);
+                                    (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                 if (toolbar != null) {
                                   i = R.id.tv_share_title;
-                                  if ((TextView) ViewFinder.findChildViewById(R.id.tv_share_title, rootView)
+                                  if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_share_title)
                                       != null) {
                                     i = R.id.wrapped_screen_container;
-                                    if ((FragmentContainerView) ViewFinder.findChildViewById(R.id.wrapped_screen_container, rootView)
+                                    if ((FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.wrapped_screen_container)
                                         != null) {
                                       ConstraintLayout root = (ConstraintLayout) rootView;
                                       this.binding =
@@ -201,8 +203,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.b
         }
       }
     }
-    ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
   }
 
   /**
@@ -223,7 +224,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.b
   @Override
   public final LayoutInflater S(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.S(savedInstanceState);
-    return baseLayoutInflater.cloneInContext(new HiltContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -325,7 +326,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.b
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context baseContext = super.v();
-      contextWrapper = new HiltContextWrapper(baseContext, this);
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
       hasBaseContext = CursorUtil.isGetContextFixDisabled(super.v());
     }
   }

@@ -14,6 +14,8 @@ import androidx.core.widget.NestedScrollView;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.wrapped.domain.MoodWrappedModel;
 import com.solledor.gratitude.wrapped.domain.Moods;
+import androidx.viewbinding.ViewBindings;
+import com.solledor.gratitude.common.BaseFragment;
 
 public final class WrappedShareMoodsFragment extends BaseFragment {
 
@@ -28,147 +30,147 @@ public final class WrappedShareMoodsFragment extends BaseFragment {
         lookup:
         {
             missingId = R.id.iv_mood_1;
-            ImageView moodIcon1 = (ImageView) ViewFinder.findChildViewById(missingId, view);
+            ImageView moodIcon1 = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (moodIcon1 == null) {
                 break lookup;
             }
             missingId = R.id.iv_mood_2;
-            ImageView moodIcon2 = (ImageView) ViewFinder.findChildViewById(missingId, view);
+            ImageView moodIcon2 = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (moodIcon2 == null) {
                 break lookup;
             }
             missingId = R.id.iv_mood_3;
-            ImageView moodIcon3 = (ImageView) ViewFinder.findChildViewById(missingId, view);
+            ImageView moodIcon3 = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (moodIcon3 == null) {
                 break lookup;
             }
             missingId = R.id.iv_mood_4;
-            ImageView moodIcon4 = (ImageView) ViewFinder.findChildViewById(missingId, view);
+            ImageView moodIcon4 = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (moodIcon4 == null) {
                 break lookup;
             }
             missingId = R.id.iv_mood_5;
-            ImageView moodIcon5 = (ImageView) ViewFinder.findChildViewById(missingId, view);
+            ImageView moodIcon5 = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (moodIcon5 == null) {
                 break lookup;
             }
             missingId = R.id.iv_mood_6;
-            ImageView moodIcon6 = (ImageView) ViewFinder.findChildViewById(missingId, view);
+            ImageView moodIcon6 = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (moodIcon6 == null) {
                 break lookup;
             }
             missingId = R.id.layout_mood_1;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(missingId, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             missingId = R.id.layout_mood_2;
-            ConstraintLayout moodGroup2 = (ConstraintLayout) ViewFinder.findChildViewById(missingId, view);
+            ConstraintLayout moodGroup2 = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (moodGroup2 == null) {
                 break lookup;
             }
             missingId = R.id.layout_mood_3;
-            ConstraintLayout moodGroup3 = (ConstraintLayout) ViewFinder.findChildViewById(missingId, view);
+            ConstraintLayout moodGroup3 = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (moodGroup3 == null) {
                 break lookup;
             }
             missingId = R.id.layout_mood_4;
-            ConstraintLayout moodGroup4 = (ConstraintLayout) ViewFinder.findChildViewById(missingId, view);
+            ConstraintLayout moodGroup4 = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (moodGroup4 == null) {
                 break lookup;
             }
             missingId = R.id.layout_mood_5;
-            ConstraintLayout moodGroup5 = (ConstraintLayout) ViewFinder.findChildViewById(missingId, view);
+            ConstraintLayout moodGroup5 = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (moodGroup5 == null) {
                 break lookup;
             }
             missingId = R.id.layout_mood_6;
-            ConstraintLayout moodGroup6 = (ConstraintLayout) ViewFinder.findChildViewById(missingId, view);
+            ConstraintLayout moodGroup6 = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (moodGroup6 == null) {
                 break lookup;
             }
             missingId = R.id.layout_moods;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(missingId, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             missingId = R.id.layout_moods_left;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(missingId, view) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             missingId = R.id.layout_moods_right;
-            ConstraintLayout moodsRight = (ConstraintLayout) ViewFinder.findChildViewById(missingId, view);
+            ConstraintLayout moodsRight = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (moodsRight == null) {
                 break lookup;
             }
             missingId = R.id.layout_share;
-            ConstraintLayout shareLayout = (ConstraintLayout) ViewFinder.findChildViewById(missingId, view);
+            ConstraintLayout shareLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (shareLayout == null) {
                 break lookup;
             }
             missingId = R.id.tv_subtitle;
-            if ((TextView) ViewFinder.findChildViewById(missingId, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             missingId = R.id.tv_subtitle_mood_1;
-            TextView subtitle1 = (TextView) ViewFinder.findChildViewById(missingId, view);
+            TextView subtitle1 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (subtitle1 == null) {
                 break lookup;
             }
             missingId = R.id.tv_subtitle_mood_2;
-            TextView subtitle2 = (TextView) ViewFinder.findChildViewById(missingId, view);
+            TextView subtitle2 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (subtitle2 == null) {
                 break lookup;
             }
             missingId = R.id.tv_subtitle_mood_3;
-            TextView subtitle3 = (TextView) ViewFinder.findChildViewById(missingId, view);
+            TextView subtitle3 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (subtitle3 == null) {
                 break lookup;
             }
             missingId = R.id.tv_subtitle_mood_4;
-            TextView subtitle4 = (TextView) ViewFinder.findChildViewById(missingId, view);
+            TextView subtitle4 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (subtitle4 == null) {
                 break lookup;
             }
             missingId = R.id.tv_subtitle_mood_5;
-            TextView subtitle5 = (TextView) ViewFinder.findChildViewById(missingId, view);
+            TextView subtitle5 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (subtitle5 == null) {
                 break lookup;
             }
             missingId = R.id.tv_subtitle_mood_6;
-            TextView subtitle6 = (TextView) ViewFinder.findChildViewById(missingId, view);
+            TextView subtitle6 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (subtitle6 == null) {
                 break lookup;
             }
             missingId = R.id.tv_title;
-            if ((TextView) ViewFinder.findChildViewById(missingId, view) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, missingId) == null) {
                 break lookup;
             }
             missingId = R.id.tv_title_mood_1;
-            TextView title1 = (TextView) ViewFinder.findChildViewById(missingId, view);
+            TextView title1 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (title1 == null) {
                 break lookup;
             }
             missingId = R.id.tv_title_mood_2;
-            TextView title2 = (TextView) ViewFinder.findChildViewById(missingId, view);
+            TextView title2 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (title2 == null) {
                 break lookup;
             }
             missingId = R.id.tv_title_mood_3;
-            TextView title3 = (TextView) ViewFinder.findChildViewById(missingId, view);
+            TextView title3 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (title3 == null) {
                 break lookup;
             }
             missingId = R.id.tv_title_mood_4;
-            TextView title4 = (TextView) ViewFinder.findChildViewById(missingId, view);
+            TextView title4 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (title4 == null) {
                 break lookup;
             }
             missingId = R.id.tv_title_mood_5;
-            TextView title5 = (TextView) ViewFinder.findChildViewById(missingId, view);
+            TextView title5 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (title5 == null) {
                 break lookup;
             }
             missingId = R.id.tv_title_mood_6;
-            TextView title6 = (TextView) ViewFinder.findChildViewById(missingId, view);
+            TextView title6 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (title6 == null) {
                 break lookup;
             }
@@ -182,8 +184,7 @@ public final class WrappedShareMoodsFragment extends BaseFragment {
                     title5, title6);
             return rootView;
         }
-        ThrowHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -24,6 +24,8 @@ import com.google.android.material.button.MaterialButton;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.wrapped.domain.Time;
 import com.solledor.gratitude.wrapped.domain.WrappedScreen;
+import androidx.viewbinding.ViewBindings;
+import kotlin.text.StringsKt;
 
 public final class WrappedTimeFragment extends BaseWrappedFragment {
     public ShareStreakBinding binding;
@@ -37,39 +39,39 @@ public final class WrappedTimeFragment extends BaseWrappedFragment {
         int id = R.id.btn_share;
         // id is moved to each view's ID before its lookup, so the failure message names the first
         // view that was not found.
-        MaterialButton btn_share = (MaterialButton) ViewFinder.findChildById(R.id.btn_share, root);
+        MaterialButton btn_share = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btn_share);
         if (btn_share != null) {
             id = R.id.iv_bg;
-            ImageView iv_bg = (ImageView) ViewFinder.findChildById(R.id.iv_bg, root);
+            ImageView iv_bg = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_bg);
             if (iv_bg != null) {
                 id = R.id.layout_best_day;
-                ConstraintLayout layout_best_day = (ConstraintLayout) ViewFinder.findChildById(R.id.layout_best_day, root);
+                ConstraintLayout layout_best_day = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layout_best_day);
                 if (layout_best_day != null) {
                     id = R.id.layout_best_time;
-                    ConstraintLayout layout_best_time = (ConstraintLayout) ViewFinder.findChildById(R.id.layout_best_time, root);
+                    ConstraintLayout layout_best_time = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layout_best_time);
                     if (layout_best_time != null) {
                         id = R.id.layout_stats;
                         // layout_stats and the two title views are only checked for presence; the
                         // binding keeps none of them.
-                        if ((ConstraintLayout) ViewFinder.findChildById(R.id.layout_stats, root) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layout_stats) != null) {
                             id = R.id.tv_best_day;
-                            TextView tv_best_day = (TextView) ViewFinder.findChildById(R.id.tv_best_day, root);
+                            TextView tv_best_day = (TextView) ViewBindings.findChildViewById(root, R.id.tv_best_day);
                             if (tv_best_day != null) {
                                 id = R.id.tv_best_day_title;
-                                if ((TextView) ViewFinder.findChildById(R.id.tv_best_day_title, root) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(root, R.id.tv_best_day_title) != null) {
                                     id = R.id.tv_best_month;
-                                    TextView tv_best_month = (TextView) ViewFinder.findChildById(R.id.tv_best_month, root);
+                                    TextView tv_best_month = (TextView) ViewBindings.findChildViewById(root, R.id.tv_best_month);
                                     if (tv_best_month != null) {
                                         id = R.id.tv_best_time;
-                                        TextView tv_best_time = (TextView) ViewFinder.findChildById(R.id.tv_best_time, root);
+                                        TextView tv_best_time = (TextView) ViewBindings.findChildViewById(root, R.id.tv_best_time);
                                         if (tv_best_time != null) {
                                             id = R.id.tv_best_time_title;
-                                            if ((TextView) ViewFinder.findChildById(R.id.tv_best_time_title, root) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(root, R.id.tv_best_time_title) != null) {
                                                 id = R.id.tv_intro;
-                                                TextView tv_intro = (TextView) ViewFinder.findChildById(R.id.tv_intro, root);
+                                                TextView tv_intro = (TextView) ViewBindings.findChildViewById(root, R.id.tv_intro);
                                                 if (tv_intro != null) {
                                                     id = R.id.tv_title;
-                                                    TextView tv_title = (TextView) ViewFinder.findChildById(R.id.tv_title, root);
+                                                    TextView tv_title = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title);
                                                     if (tv_title != null) {
                                                         // Assumes the layout's top view is a
                                                         // ConstraintLayout.
@@ -88,8 +90,7 @@ public final class WrappedTimeFragment extends BaseWrappedFragment {
                 }
             }
         }
-        Failures.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     @Override
@@ -134,8 +135,8 @@ public final class WrappedTimeFragment extends BaseWrappedFragment {
                 SpannableString spannableString = new SpannableString(((TextView) binding.sendStreakContainer).getText());
                 // The span runs from the start of "something" to the start of " about", so in
                 // "think something about" only "something" changes typeface.
-                int beginIndex = StringUtils.indexOf(spannableString, "something", 0, false, 6);
-                int lastIndex = StringUtils.indexOf(spannableString, " about", 0, false, 6);
+                int beginIndex = StringsKt.indexOf(spannableString, "something", 0, false, 6);
+                int lastIndex = StringsKt.indexOf(spannableString, " about", 0, false, 6);
                 // 18 is SPAN_INCLUSIVE_INCLUSIVE.
                 spannableString.setSpan(new TypefaceSpan(it), beginIndex, lastIndex, 18);
                 ((TextView) binding.sendStreakContainer).setText(spannableString);

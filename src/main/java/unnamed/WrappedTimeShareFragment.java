@@ -12,6 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.wrapped.domain.Time;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the best day, month and time from a wrapped Time passed in the fragment arguments.
@@ -26,40 +27,40 @@ public final class WrappedTimeShareFragment extends BaseFragmentBase {
 
         View view = inflater.inflate(R.layout.fragment_wrapped_time_share, container, false);
         int i = R.id.iv_bg;
-        ImageView imageView = (ImageView) ViewFinder.findChildView(R.id.iv_bg, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_bg);
         if (imageView != null) {
             i = R.id.layout_best_day;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.layout_best_day, view);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_best_day);
             if (constraintLayout != null) {
                 i = R.id.layout_best_time;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildView(R.id.layout_best_time, view);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_best_time);
                 if (constraintLayout2 != null) {
                     i = R.id.layout_share;
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildView(R.id.layout_share, view);
+                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_share);
                     if (constraintLayout3 != null) {
                         i = R.id.layout_stats;
-                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.findChildView(R.id.layout_stats, view);
+                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_stats);
                         if (constraintLayout4 != null) {
                             i = R.id.layout_time;
-                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.findChildView(R.id.layout_time, view);
+                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_time);
                             if (constraintLayout5 != null) {
                                 i = R.id.tv_best_day;
-                                TextView textView = (TextView) ViewFinder.findChildView(R.id.tv_best_day, view);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_best_day);
                                 if (textView != null) {
                                     i = R.id.tv_best_day_title;
-                                    TextView textView2 = (TextView) ViewFinder.findChildView(R.id.tv_best_day_title, view);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_best_day_title);
                                     if (textView2 != null) {
                                         i = R.id.tv_best_month;
-                                        TextView textView3 = (TextView) ViewFinder.findChildView(R.id.tv_best_month, view);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_best_month);
                                         if (textView3 != null) {
                                             i = R.id.tv_best_time;
-                                            TextView textView4 = (TextView) ViewFinder.findChildView(R.id.tv_best_time, view);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_best_time);
                                             if (textView4 != null) {
                                                 i = R.id.tv_best_time_title;
-                                                TextView textView5 = (TextView) ViewFinder.findChildView(R.id.tv_best_time_title, view);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_best_time_title);
                                                 if (textView5 != null) {
                                                     i = R.id.tv_title;
-                                                    TextView textView6 = (TextView) ViewFinder.findChildView(R.id.tv_title, view);
+                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                                     if (textView6 != null) {
                                                         NestedScrollView nestedScrollView = (NestedScrollView) view;
                                                         this.binding = new ConnectionRegistry(nestedScrollView, constraintLayout3, textView, textView3, textView4);
@@ -79,8 +80,7 @@ public final class WrappedTimeShareFragment extends BaseFragmentBase {
         }
         // Reports the missing view by its resource name; null is returned only if failWith
         // returns.
-        ErrorReporter2.failWith("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override

@@ -25,6 +25,8 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.constants.Utils;
 import com.solledor.gratitude.wrapped.domain.TotalDays;
 import com.solledor.gratitude.wrapped.domain.WrappedScreen;
+import androidx.viewbinding.ViewBindings;
+import kotlin.text.StringsKt;
 
 public final class WrappedTotalDaysFragment extends HiltBaseFragment2 {
     public ShareStreakBinding binding;
@@ -36,34 +38,34 @@ public final class WrappedTotalDaysFragment extends HiltBaseFragment2 {
         // i is always set to the id about to be looked up, so a failure reports the first missing
         // view. Views are checked in this order, and every one of them must exist in the layout.
         int i = R.id.btn_share;
-        MaterialButton materialButton = (MaterialButton) ViewLookup.findChildViewById(R.id.btn_share, root);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btn_share);
         if (materialButton != null) {
             i = R.id.iv_gif;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewLookup.findChildViewById(R.id.iv_gif, root);
+            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.iv_gif);
             if (shapeableImageView != null) {
                 i = R.id.layout_total_days;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(R.id.layout_total_days, root);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layout_total_days);
                 if (constraintLayout != null) {
                     i = R.id.tv_days_count;
-                    TextView textView = (TextView) ViewLookup.findChildViewById(R.id.tv_days_count, root);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_days_count);
                     if (textView != null) {
                         i = R.id.tv_intro;
-                        TextView textView2 = (TextView) ViewLookup.findChildViewById(R.id.tv_intro, root);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(root, R.id.tv_intro);
                         if (textView2 != null) {
                             i = R.id.tv_subtitle;
-                            TextView textView3 = (TextView) ViewLookup.findChildViewById(R.id.tv_subtitle, root);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(root, R.id.tv_subtitle);
                             if (textView3 != null) {
                                 i = R.id.tv_title;
-                                TextView textView4 = (TextView) ViewLookup.findChildViewById(R.id.tv_title, root);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title);
                                 if (textView4 != null) {
                                     i = R.id.tv_welcome_1;
-                                    TextView textView5 = (TextView) ViewLookup.findChildViewById(R.id.tv_welcome_1, root);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(root, R.id.tv_welcome_1);
                                     if (textView5 != null) {
                                         i = R.id.tv_welcome_2;
-                                        TextView textView6 = (TextView) ViewLookup.findChildViewById(R.id.tv_welcome_2, root);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(root, R.id.tv_welcome_2);
                                         if (textView6 != null) {
                                             i = R.id.tv_welcome_3;
-                                            TextView textView7 = (TextView) ViewLookup.findChildViewById(R.id.tv_welcome_3, root);
+                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(root, R.id.tv_welcome_3);
                                             if (textView7 != null) {
                                                 this.binding = new ShareStreakBinding((ConstraintLayout) root, materialButton, shapeableImageView, constraintLayout, textView, textView2, textView4, textView5, textView6, textView7);
                                                 return (ConstraintLayout) root;
@@ -79,8 +81,7 @@ public final class WrappedTotalDaysFragment extends HiltBaseFragment2 {
         }
         // This is reached only when a lookup returned null. The message carries the resource name
         // of the id held in i.
-        ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
     }
 
     @Override
@@ -106,7 +107,7 @@ public final class WrappedTotalDaysFragment extends HiltBaseFragment2 {
             String userNameInApp = Utils.getUserNameInApp(requireContext());
             // A blank stored name uses the welcome string without a name placeholder rather than
             // inserting an empty name.
-            if (StringExtensions.isBlank(userNameInApp)) {
+            if (StringsKt.isBlank(userNameInApp)) {
                 ShareStreakBinding shareStreakBinding = this.binding;
                 ((TextView) shareStreakBinding.moreContainer).setText(requireContext().getString(R.string.wrapped_screen_total_days_welcome_no_name));
             } else {
@@ -131,8 +132,8 @@ public final class WrappedTotalDaysFragment extends HiltBaseFragment2 {
                 SpannableString spannableString = new SpannableString(text);
                 // Neither marker is guaranteed to be in the intro text. The span runs from the
                 // start of "2025" up to, but not including, " looked".
-                int startIndex = StringExtensions.indexOf(spannableString, "2025", 0, false, 6);
-                int endIndex = StringExtensions.indexOf(spannableString, " looked", 0, false, 6);
+                int startIndex = StringsKt.indexOf(spannableString, "2025", 0, false, 6);
+                int endIndex = StringsKt.indexOf(spannableString, " looked", 0, false, 6);
                 // 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE, so text inserted at either edge of the
                 // span also takes the italic face.
                 spannableString.setSpan(new TypefaceSpan(typeface), startIndex, endIndex, 18);

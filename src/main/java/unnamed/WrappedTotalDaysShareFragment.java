@@ -43,8 +43,7 @@ public final class WrappedTotalDaysShareFragment extends ee6 {
                 }
             }
         }
-        nn0.r("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     @Override

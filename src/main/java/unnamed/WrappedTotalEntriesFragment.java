@@ -22,6 +22,7 @@ import com.solledor.gratitude.wrapped.domain.TotalEntries;
 import com.solledor.gratitude.wrapped.domain.WrappedScreen;
 
 import java.text.NumberFormat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Page showing the total entry count and word count, then a chained animation. The binding is
@@ -37,25 +38,25 @@ public final class WrappedTotalEntriesFragment extends WrappedPageFragment {
         // i tracks the id being looked up, so the error names the first required view that is
         // missing.
         int i = R.id.btn_share;
-        MaterialButton materialButton = (MaterialButton) ViewLookup.findChildViewById(R.id.btn_share, viewInflate);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.btn_share);
         if (materialButton != null) {
             i = R.id.iv_gif;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewLookup.findChildViewById(R.id.iv_gif, viewInflate);
+            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_gif);
             if (shapeableImageView != null) {
                 i = R.id.layout_total_days;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(R.id.layout_total_days, viewInflate);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.layout_total_days);
                 if (constraintLayout != null) {
                     i = R.id.tv_count;
-                    TextView textView = (TextView) ViewLookup.findChildViewById(R.id.tv_count, viewInflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_count);
                     if (textView != null) {
                         i = R.id.tv_message;
-                        TextView textView2 = (TextView) ViewLookup.findChildViewById(R.id.tv_message, viewInflate);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_message);
                         if (textView2 != null) {
                             i = R.id.tv_subtitle;
-                            TextView textView3 = (TextView) ViewLookup.findChildViewById(R.id.tv_subtitle, viewInflate);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_subtitle);
                             if (textView3 != null) {
                                 i = R.id.tv_title;
-                                TextView textView4 = (TextView) ViewLookup.findChildViewById(R.id.tv_title, viewInflate);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_title);
                                 if (textView4 != null) {
                                     ConstraintLayout root = (ConstraintLayout) viewInflate;
                                     this.binding = new LandedChallengeItemListBinding(root, materialButton, shapeableImageView, constraintLayout, textView, textView2, textView4);
@@ -68,8 +69,7 @@ public final class WrappedTotalEntriesFragment extends WrappedPageFragment {
             }
         }
         // Reports the missing view by full resource name, ending in something like id/tv_title.
-        ErrorReporter2.raiseNullPointer("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
     }
 
     @Override // unnamed.WrappedPageFragment

@@ -16,6 +16,7 @@ import com.solledor.gratitude.wrapped.domain.TotalEntries;
 
 import java.text.Format;
 import java.text.NumberFormat;
+import androidx.viewbinding.ViewBindings;
 
 public final class WrappedTotalEntriesShareFragment extends HiltFragmentBase4 {
 
@@ -31,22 +32,22 @@ public final class WrappedTotalEntriesShareFragment extends HiltFragmentBase4 {
             false
         );
         int i = R.id.iv_gif;
-        if (((ShapeableImageView) ViewLookup.findChildViewById(R.id.iv_gif, inflate)) != null) {
+        if (((ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.iv_gif)) != null) {
             i = R.id.layout_share;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(R.id.layout_share, inflate);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_share);
             if (constraintLayout != null) {
                 i = R.id.layout_total_days;
-                if (((ConstraintLayout) ViewLookup.findChildViewById(R.id.layout_total_days, inflate)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_total_days)) != null) {
                     i = R.id.tv_count;
-                    TextView textView = (TextView) ViewLookup.findChildViewById(R.id.tv_count, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_count);
                     if (textView != null) {
                         i = R.id.tv_message;
-                        TextView textView2 = (TextView) ViewLookup.findChildViewById(R.id.tv_message, inflate);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_message);
                         if (textView2 != null) {
                             i = R.id.tv_subtitle;
-                            if (((TextView) ViewLookup.findChildViewById(R.id.tv_subtitle, inflate)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_subtitle)) != null) {
                                 i = R.id.tv_title;
-                                if (((TextView) ViewLookup.findChildViewById(R.id.tv_title, inflate)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title)) != null) {
                                     this.binding = new WrappedTotalEntriesShareBinding((NestedScrollView) inflate,
                                         constraintLayout, textView, textView2
                                     );
@@ -60,10 +61,9 @@ public final class WrappedTotalEntriesShareFragment extends HiltFragmentBase4 {
                 }
             }
         }
-        ErrorReporter.reportMissing(
+        throw new NullPointerException(
             "Missing required view with ID: " + inflate.getResources().getResourceName(i)
         );
-        return null;
     }
 
     @Override

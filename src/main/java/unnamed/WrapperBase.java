@@ -30,6 +30,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind decides what state holds, and each method casts state to the type it expects. Calling a
@@ -91,8 +92,7 @@ public abstract class WrapperBase implements AnimatableSource , StringValuesSour
                         break;
                     }
                     default: {
-                        Failures.illegalArgument(IntConcat.prefixed(visibility, "Unknown visibility "));
-                        return false;
+                        throw new IllegalArgumentException(IntConcat.prefixed(visibility, "Unknown visibility "));
                     }
                 }
             }
@@ -215,7 +215,7 @@ public abstract class WrapperBase implements AnimatableSource , StringValuesSour
         while (iterator.hasNext()) {
             this.checkKey((String) iterator.next());
         }
-        CollectionUtils.addAll((Collection) list, iterable);
+        CollectionsKt.addAll((Collection) list, iterable);
     }
 
     @Override
@@ -407,8 +407,7 @@ public abstract class WrapperBase implements AnimatableSource , StringValuesSour
             // null midway without undoing them.
             duration = typedArray.getInt(7, (int)duration);
             if (duration < 0L) {
-                Failures.illegalArgument(LongConcat.prefixed(duration, "Given a negative duration: "));
-                return null;
+                throw new IllegalArgumentException(LongConcat.prefixed(duration, "Given a negative duration: "));
             }
             config.animationDuration = duration;
         }
@@ -417,8 +416,7 @@ public abstract class WrapperBase implements AnimatableSource , StringValuesSour
         if (typedArray.hasValue(15)) {
             repeatDelay = typedArray.getInt(15, (int)repeatDelay);
             if (repeatDelay < 0L) {
-                Failures.illegalArgument(LongConcat.prefixed(repeatDelay, "Given a negative repeat delay: "));
-                return null;
+                throw new IllegalArgumentException(LongConcat.prefixed(repeatDelay, "Given a negative repeat delay: "));
             }
             config.repeatDelay = repeatDelay;
         }
@@ -461,8 +459,7 @@ public abstract class WrapperBase implements AnimatableSource , StringValuesSour
         if (typedArray.hasValue(9)) {
             width = typedArray.getDimensionPixelSize(9, width);
             if (width < 0) {
-                Failures.illegalArgument(IntConcat.prefixed(width, "Given invalid width: "));
-                return null;
+                throw new IllegalArgumentException(IntConcat.prefixed(width, "Given invalid width: "));
             }
             config.fixedWidth = width;
         }
@@ -470,8 +467,7 @@ public abstract class WrapperBase implements AnimatableSource , StringValuesSour
         if (typedArray.hasValue(8)) {
             height = typedArray.getDimensionPixelSize(8, height);
             if (height < 0) {
-                Failures.illegalArgument(IntConcat.prefixed(height, "Given invalid height: "));
-                return null;
+                throw new IllegalArgumentException(IntConcat.prefixed(height, "Given invalid height: "));
             }
             config.fixedHeight = height;
         }
@@ -573,7 +569,7 @@ public abstract class WrapperBase implements AnimatableSource , StringValuesSour
         List list = this.getValuesFor(key);
         // This returns null when the key has no list.
         if (list == null) return null;
-        return (String) CollectionUtils.firstOrNull(list);
+        return (String) CollectionsKt.firstOrNull(list);
     }
 
     public List getValuesFor(String key) {

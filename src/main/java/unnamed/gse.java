@@ -10,14 +10,21 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Base type for the curves built by createCurve. It also holds the sheet and device-mockup
  * composables as static members.
  */
 public abstract class gse {
-    public static final Callback2 primaryCache = new Callback2(new CacheSupplier(26), false, 1081143579);
-    public static final Callback2 secondaryCache = new Callback2(new CacheSupplier(27), false, -69258346);
+    public static final ComposableLambda primaryCache = ComposableLambdaKt.composableLambdaInstance(1081143579, false, new CacheSupplier(26));
+    public static final ComposableLambda secondaryCache = ComposableLambdaKt.composableLambdaInstance(-69258346, false, new CacheSupplier(27));
 
     /**
      * Draws a phone mockup 356 tall. Inside it are a status bar, a weather and date block, a pager
@@ -30,17 +37,17 @@ public abstract class gse {
         weeklyDays.getClass();
         op5 composerImpl = (op5) composerParam;
         composerImpl.beginRestartGroup(2133012492);
-        ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
-        ColorProvider2 foregroundColorProvider = ModifierKt.height(ModifierKt.fillWidth(modifierEmpty, 1.0f), 356.0f);
+        Modifier.Companion modifierEmpty = Modifier.Companion;
+        Modifier foregroundColorProvider = ModifierKt.height(ModifierKt.fillWidth(modifierEmpty, 1.0f), 356.0f);
         zf8 rememberBoxMeasurePolicy = fp1.boxPolicy(Alignment2.topStart, false);
         // The key hash is read before the node is opened, so the node is tagged with the enclosing
         // group's key.
         int keyHash = Long.hashCode(composerImpl.groupKeyHash);
         ComposeScope currentCompositionLocalMap = composerImpl.localsMap();
-        ColorProvider2 materializedColorProvider = li3.materialize(composerImpl, foregroundColorProvider);
+        Modifier materializedColorProvider = li3.materialize(composerImpl, foregroundColorProvider);
         DefaultSpecs.defaultSpec.getClass();
         composerImpl.beginNode();
-        NodeFactory nodeFactory = NodeConstructors.layoutNode;
+        Function0 nodeFactory = NodeConstructors.layoutNode;
         // A new layout node is built only while inserting. On recomposition the existing node is
         // kept and its properties are set again below.
         if (composerImpl.isInserting) {
@@ -48,35 +55,35 @@ public abstract class gse {
         } else {
             composerImpl.attachNode();
         }
-        CompositionKey composableLambdaFactory = ComposeTokens.measurePolicySetter;
+        Function2 composableLambdaFactory = ComposeTokens.measurePolicySetter;
         // Each node gets its properties in a fixed order: measure policy, locals, key hash,
         // finishSetup, then modifier.
         Preconditions3.updateNode(composerImpl, composableLambdaFactory, rememberBoxMeasurePolicy);
         Preconditions3.updateNode(composerImpl, ComposeTokens.localsSetter, currentCompositionLocalMap);
         Integer valueOf = keyHash;
-        CompositionKey temporaryComposition = ComposeTokens.keyHashSetter;
+        Function2 temporaryComposition = ComposeTokens.keyHashSetter;
         Preconditions3.updateNode(composerImpl, temporaryComposition, valueOf);
         Preconditions3.finishSetup(composerImpl);
         Preconditions3.updateNode(composerImpl, ComposeTokens.modifierSetter, materializedColorProvider);
         // Phone screen background behind the device frame
-        ColorProvider2 modifier = ModifierKt.size(modifierEmpty, 286.0f, 356.0f);
+        Modifier modifier = ModifierKt.size(modifierEmpty, 286.0f, 356.0f);
         CacheConfig cacheConfig = FrameDefaults.LocalFrameStyle;
         // Only the two top corners are rounded, at 28. The bottom corners stay square.
-        ColorProvider2 drawBehind4Modifier = nab.withBackground(modifier, ((Theme) composerImpl.readLocal(cacheConfig)).palette.surface, ibb.roundedShape(28.0f, 28.0f, 0.0f, 0.0f, 12));
+        Modifier drawBehind4Modifier = nab.withBackground(modifier, ((Theme) composerImpl.readLocal(cacheConfig)).palette.surface, ibb.roundedShape(28.0f, 28.0f, 0.0f, 0.0f, 12));
         Matrix2 matrix2 = Alignment2.center;
         fp1.box(kp1.INSTANCE.alignIn(drawBehind4Modifier, matrix2), composerImpl, 0);
-        ColorProvider2 mockupModifier = kp1.INSTANCE.alignIn(ModifierEmpty.INSTANCE, matrix2);
+        Modifier mockupModifier = kp1.INSTANCE.alignIn(Modifier.Companion, matrix2);
         Bitmap2 currentZoomFactor = ByteCounter.painter(R.drawable.ic_device_mockup, composerImpl, 0);
         long selectedBorderColor = BrushColor.unspecified;
         // The unspecified tint leaves the frame drawable in its own colours.
         ImageLoadLambda2.icon(currentZoomFactor, null, mockupModifier, selectedBorderColor, composerImpl, 3128, 0);
         // The content area is 290 by 322 with 10 of padding on every side, which leaves 270 by 302
         // for the column.
-        ColorProvider2 pagerMeasuredWidth = xa0.paddingAll(ModifierKt.size(kp1.INSTANCE.alignIn(ModifierEmpty.INSTANCE, matrix2), 290.0f, 322.0f), 10.0f);
+        Modifier pagerMeasuredWidth = xa0.paddingAll(ModifierKt.size(kp1.INSTANCE.alignIn(Modifier.Companion, matrix2), 290.0f, 322.0f), 10.0f);
         gi2 nonPagerHeightMinusPeeksPx = AnimationRunner3.columnPolicy(yx6.topArrangement, Alignment2.start, composerImpl, 0);
         int keyHash2 = Long.hashCode(composerImpl.groupKeyHash);
         ComposeScope restoreMap = composerImpl.localsMap();
-        ColorProvider2 halfSpacingPx = li3.materialize(composerImpl, pagerMeasuredWidth);
+        Modifier halfSpacingPx = li3.materialize(composerImpl, pagerMeasuredWidth);
         composerImpl.beginNode();
         if (composerImpl.isInserting) {
             composerImpl.buildNode(nodeFactory);
@@ -88,12 +95,12 @@ public abstract class gse {
         CitationBuilderExt.setKeyHash(keyHash2, composerImpl, temporaryComposition, composerImpl);
         Preconditions3.updateNode(composerImpl, ComposeTokens.modifierSetter, halfSpacingPx);
         // Status bar: clock, camera dot and status icons
-        ColorProvider2 modifier2 = xa0.paddingSymmetric(ModifierKt.fillWidth(ModifierEmpty.INSTANCE, 1.0f), 10.0f, 0.0f, 2);
+        Modifier modifier2 = xa0.paddingSymmetric(ModifierKt.fillWidth(Modifier.Companion, 1.0f), 10.0f, 0.0f, 2);
         VerticalAlignment startPadding = Alignment2.centerVertically;
         vbb rememberBoxMeasurePolicy2 = RowPolicies.rowPolicy(yx6.spaceBetween, startPadding, composerImpl, 54);
         int keyHash3 = Long.hashCode(composerImpl.groupKeyHash);
         ComposeScope startMeasurePolicy = composerImpl.localsMap();
-        ColorProvider2 halfSpacingPx2 = li3.materialize(composerImpl, modifier2);
+        Modifier halfSpacingPx2 = li3.materialize(composerImpl, modifier2);
         composerImpl.beginNode();
         if (composerImpl.isInserting) {
             composerImpl.buildNode(nodeFactory);
@@ -112,18 +119,18 @@ public abstract class gse {
         nonHorizontalPagerMeasurePolicy.getClass();
         long gridVertical = CoroutineLauncher.scaledSize(li3.toSp(9), composerImpl);
         azc.text(nonHorizontalPagerMeasurePolicy, null, ((Theme) composerImpl.readLocal(cacheConfig)).palette.onSurface, gridVertical, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
-        fp1.box(nab.withBackground(ModifierKt.squareSize(ModifierEmpty.INSTANCE, 15.7f), BrushColor.black, ibb.circle), composerImpl, 0);
+        fp1.box(nab.withBackground(ModifierKt.squareSize(Modifier.Companion, 15.7f), BrushColor.black, ibb.circle), composerImpl, 0);
         ImageLoadLambda2.icon(ByteCounter.painter(R.drawable.ic_status_icons, composerImpl, 0), null, null, ((Theme) composerImpl.readLocal(cacheConfig)).palette.onSurface, composerImpl, 56, 4);
         // Closes the status bar row.
         composerImpl.finishGroup(true);
         ClickableSpacing.verticalSpace(20.0f, composerImpl, 6);
         // Weather and date block
-        ColorProvider2 weatherModifier = xa0.paddingEach(ModifierKt.fillWidth(ModifierEmpty.INSTANCE, 1.0f), 22.0f, 0.0f, 0.0f, 0.0f, 14);
+        Modifier weatherModifier = xa0.paddingEach(ModifierKt.fillWidth(Modifier.Companion, 1.0f), 22.0f, 0.0f, 0.0f, 0.0f, 14);
         Matrix2 topPadding = Alignment2.topCenter;
         zf8 rememberBoxMeasurePolicy3 = fp1.boxPolicy(topPadding, false);
         int keyHash4 = Long.hashCode(composerImpl.groupKeyHash);
         ComposeScope topMeasurePolicy = composerImpl.localsMap();
-        ColorProvider2 innerHeightPx = li3.materialize(composerImpl, weatherModifier);
+        Modifier innerHeightPx = li3.materialize(composerImpl, weatherModifier);
         composerImpl.beginNode();
         if (composerImpl.isInserting) {
             composerImpl.buildNode(nodeFactory);
@@ -137,7 +144,7 @@ public abstract class gse {
         gi2 rememberBoxMeasurePolicy4 = AnimationRunner3.columnPolicy(yx6.topArrangement, Alignment2.start, composerImpl, 0);
         int keyHash5 = Long.hashCode(composerImpl.groupKeyHash);
         ComposeScope textEntry = composerImpl.localsMap();
-        ColorProvider2 elseMeasurePolicy = li3.materialize(composerImpl, ModifierEmpty.INSTANCE);
+        Modifier elseMeasurePolicy = li3.materialize(composerImpl, Modifier.Companion);
         composerImpl.beginNode();
         if (composerImpl.isInserting) {
             composerImpl.buildNode(nodeFactory);
@@ -151,7 +158,7 @@ public abstract class gse {
         vbb rememberBoxMeasurePolicy5 = RowPolicies.rowPolicy(yx6.startArrangement, startPadding, composerImpl, 48);
         int keyHash6 = Long.hashCode(composerImpl.groupKeyHash);
         ComposeScope pojoCollections = composerImpl.localsMap();
-        ColorProvider2 typeSwitchFunction = li3.materialize(composerImpl, ModifierEmpty.INSTANCE);
+        Modifier typeSwitchFunction = li3.materialize(composerImpl, Modifier.Companion);
         composerImpl.beginNode();
         if (composerImpl.isInserting) {
             composerImpl.buildNode(nodeFactory);
@@ -162,7 +169,7 @@ public abstract class gse {
         Preconditions3.updateNode(composerImpl, ComposeTokens.localsSetter, pojoCollections);
         CitationBuilderExt.setKeyHash(keyHash6, composerImpl, temporaryComposition, composerImpl);
         Preconditions3.updateNode(composerImpl, ComposeTokens.modifierSetter, typeSwitchFunction);
-        ColorProvider2 modifier3 = ModifierKt.squareSize(ModifierEmpty.INSTANCE, 15.0f);
+        Modifier modifier3 = ModifierKt.squareSize(Modifier.Companion, 15.0f);
         ImageLoadLambda2.icon(ByteCounter.painter(R.drawable.ic_weather, composerImpl, 0), null, modifier3, selectedBorderColor, composerImpl, 3512, 0);
         ClickableSpacing.horizontalSpace(6.0f, composerImpl, 6);
         long jsonElementMap = CoroutineLauncher.scaledSize(li3.toSp(14), composerImpl);
@@ -184,27 +191,27 @@ public abstract class gse {
         composerImpl.finishGroup(true);
         composerImpl.finishGroup(true);
         ClickableSpacing.verticalSpace(16.0f, composerImpl, 6);
-        ColorProvider2 contentColorProvider = ModifierKt.height(ModifierKt.fillWidth(ModifierEmpty.INSTANCE, 1.0f), 155.0f);
+        Modifier contentColorProvider = ModifierKt.height(ModifierKt.fillWidth(Modifier.Companion, 1.0f), 155.0f);
         // The pager is 155 tall. It builds each page from weeklyDays and isDarkTheme, and
         // scrollEnabled decides whether the user can swipe it.
-        Surface2.pager(pagerState, contentColorProvider, null, null, 0, 0.0f, Alignment2.top, null, scrollEnabled, null, null, null, null, ComposableFunctions.composableLambda(272772847, new WeekdayLambda(weeklyDays, isDarkTheme), composerImpl), composerImpl, 1572912, 24576, 16060);
+        Surface2.pager(pagerState, contentColorProvider, null, null, 0, 0.0f, Alignment2.top, null, scrollEnabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(272772847, true, new WeekdayLambda(weeklyDays, isDarkTheme), composerImpl, 54), composerImpl, 1572912, 24576, 16060);
         // Closes the content column opened for the 290 by 322 area.
         composerImpl.finishGroup(true);
         // Fade at the bottom of the phone screen
-        ColorProvider2 divider4Modifier = ModifierKt.height(ModifierKt.width(kp1.INSTANCE.alignIn(ModifierEmpty.INSTANCE, Alignment2.bottomCenter), 310.0f), 48.0f);
+        Modifier divider4Modifier = ModifierKt.height(ModifierKt.width(kp1.INSTANCE.alignIn(Modifier.Companion, Alignment2.bottomCenter), 310.0f), 48.0f);
         FontFeatureCompanion bounds3ToVertices = FontFeatureSettings.Companion;
         long left = BrushColor.transparent;
         BrushColor top = new BrushColor(left);
         // The gradient runs from transparent to the theme colour at half alpha, then to the full
         // colour. The theme colour is picked by isDarkTheme.
-        ColorProvider2 rollbackObservers = nab.withBrush(divider4Modifier, FontFeatureCompanion.gradient(bounds3ToVertices, xg2.listOfArray(new BrushColor[]{top, new BrushColor(BrushColor.withAlpha(isDarkTheme ? ColorConverter.fromArgb(4280293915L) : ColorConverter.fromArgb(4294898417L), 0.5f, 0.0f, 0.0f, 0.0f, 14)), new BrushColor(isDarkTheme ? ColorConverter.fromArgb(4280293915L) : ColorConverter.fromArgb(4294898417L))}), 0.0f, 0.0f, 14), null, 6);
+        Modifier rollbackObservers = nab.withBrush(divider4Modifier, FontFeatureCompanion.gradient(bounds3ToVertices, xg2.listOfArray(new BrushColor[]{top, new BrushColor(BrushColor.withAlpha(isDarkTheme ? ColorConverter.fromArgb(4280293915L) : ColorConverter.fromArgb(4294898417L), 0.5f, 0.0f, 0.0f, 0.0f, 14)), new BrushColor(isDarkTheme ? ColorConverter.fromArgb(4280293915L) : ColorConverter.fromArgb(4294898417L))}), 0.0f, 0.0f, 14), null, 6);
         fp1.box(rollbackObservers, composerImpl, 0);
         composerImpl.finishGroup(true);
-        ScopeUpdateRecord endRestartGroup = composerImpl.finishRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.finishRestartGroup();
         // When the scope is invalidated, it reruns this function with the same arguments and the
         // same changedFlags.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new NavButtonContent(pagerState, weeklyDays, isDarkTheme, scrollEnabled, changedFlags);
+            endRestartGroup.updateScope(new NavButtonContent(pagerState, weeklyDays, isDarkTheme, scrollEnabled, changedFlags));
         }
     }
 
@@ -224,7 +231,7 @@ public abstract class gse {
             scopeSlot = BackupStats.createScope(composer);
             composer.storeValue(scopeSlot);
         }
-        CoroutineScope2 scope = (CoroutineScope2) scopeSlot;
+        CoroutineScope scope = (CoroutineScope) scopeSlot;
         Object loadingSlot = composer.cachedValue();
         if (loadingSlot == value) {
             // Starts false. While it is true and pinning is supported, the sheet leaves its intro
@@ -362,41 +369,41 @@ public abstract class gse {
             verticalSliderState3 = canvasDrawScopeV;
         }
         // The effect restarts whenever isLoading or the number of visible widgets changes.
-        BackupStats.launchedEffect(value5, num, (SuspendFunction2) verticalSliderState3, composer);
-        ModifierEmpty modifierEmpty = ModifierEmpty.INSTANCE;
-        ColorProvider2 foregroundColorProvider = ModifierKt.fillWidth(modifierEmpty, 1.0f);
+        BackupStats.launchedEffect(value5, num, (Function2) verticalSliderState3, composer);
+        Modifier.Companion modifierEmpty = Modifier.Companion;
+        Modifier foregroundColorProvider = ModifierKt.fillWidth(modifierEmpty, 1.0f);
         Matrix2 bottomPadding = Alignment2.bottomCenter;
         zf8 rememberBoxMeasurePolicy = fp1.boxPolicy(bottomPadding, false);
         int keyHash = Long.hashCode(composer.groupKeyHash);
         ComposeScope currentCompositionLocalMap = composer.localsMap();
-        ColorProvider2 materializedColorProvider = li3.materialize(composer, foregroundColorProvider);
+        Modifier materializedColorProvider = li3.materialize(composer, foregroundColorProvider);
         DefaultSpecs.defaultSpec.getClass();
         composer.beginNode();
-        NodeFactory nodeFactory = NodeConstructors.layoutNode;
+        Function0 nodeFactory = NodeConstructors.layoutNode;
         if (composer.isInserting) {
             composer.buildNode(nodeFactory);
         } else {
             composer.attachNode();
         }
-        CompositionKey composableLambdaFactory = ComposeTokens.measurePolicySetter;
+        Function2 composableLambdaFactory = ComposeTokens.measurePolicySetter;
         Preconditions3.updateNode(composer, composableLambdaFactory, rememberBoxMeasurePolicy);
         Preconditions3.updateNode(composer, ComposeTokens.localsSetter, currentCompositionLocalMap);
         Integer valueOf = keyHash;
-        CompositionKey temporaryComposition = ComposeTokens.keyHashSetter;
+        Function2 temporaryComposition = ComposeTokens.keyHashSetter;
         Preconditions3.updateNode(composer, temporaryComposition, valueOf);
         Preconditions3.finishSetup(composer);
         Preconditions3.updateNode(composer, ComposeTokens.modifierSetter, materializedColorProvider);
-        ColorProvider2 modifier = ScrollSupport.scrollable(ModifierKt.fillWidth(modifierEmpty, 1.0f), ScrollSupport.rememberScroll(composer), true);
+        Modifier modifier = ScrollSupport.scrollable(ModifierKt.fillWidth(modifierEmpty, 1.0f), ScrollSupport.rememberScroll(composer), true);
         Boolean value5_2 = (Boolean) isLoading.getValue();
         value5_2.getClass();
-        ColorProvider2 drawBehind4Modifier = BackgroundLambdaHelper.withHandler(modifier, value5_2, new BackgroundLambda(pinningSupported, isLoading, scope, pagerState));
+        Modifier drawBehind4Modifier = BackgroundLambdaHelper.withHandler(modifier, value5_2, new BackgroundLambda(pinningSupported, isLoading, scope, pagerState));
         // Leaves 45 of space below the sheet content.
-        ColorProvider2 bottomSheetPadding = xa0.paddingEach(drawBehind4Modifier, 0.0f, 0.0f, 0.0f, 45.0f, 7);
+        Modifier bottomSheetPadding = xa0.paddingEach(drawBehind4Modifier, 0.0f, 0.0f, 0.0f, 45.0f, 7);
         HorizontalAlignment centerVertically = Alignment2.centerHorizontally;
         gi2 rememberBoxMeasurePolicy2 = AnimationRunner3.columnPolicy(yx6.centerArrangement, centerVertically, composer, 54);
         int keyHash2 = Long.hashCode(composer.groupKeyHash);
         ComposeScope midCurveLinear = composer.localsMap();
-        ColorProvider2 sourceCurve = li3.materialize(composer, bottomSheetPadding);
+        Modifier sourceCurve = li3.materialize(composer, bottomSheetPadding);
         composer.beginNode();
         if (composer.isInserting) {
             composer.buildNode(nodeFactory);
@@ -420,7 +427,7 @@ public abstract class gse {
             composer.beginReplaceGroup(-2118737901);
             ClickableSpacing.verticalSpace(8.0f, composer, 6);
             // Side padding is 32 on an expanded width and 24 otherwise.
-            ColorProvider2 symmetricPagePadding = xa0.paddingSymmetric(ModifierKt.fillWidth(ModifierEmpty.INSTANCE, 1.0f), screenSizeDp.widthClass().equals(yae.EXPANDED) ? 32.0f : 24.0f, 0.0f, 2);
+            Modifier symmetricPagePadding = xa0.paddingSymmetric(ModifierKt.fillWidth(Modifier.Companion, 1.0f), screenSizeDp.widthClass().equals(yae.EXPANDED) ? 32.0f : 24.0f, 0.0f, 2);
             String str = (String) ((Pair3) pairState.getValue()).second;
             e0d typeSwitchFunction = ThemeAccess.typography(composer).bodyStyle;
             azc.text(str, symmetricPagePadding, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, typeSwitchFunction, composer, 0, 0, 130040);
@@ -430,7 +437,7 @@ public abstract class gse {
             composer.finishGroup(false);
         }
         ClickableSpacing.verticalSpace(28.0f, composer, 6);
-        ColorProvider2 contentModifier = ModifierKt.fillWidth(ModifierEmpty.INSTANCE, 1.0f);
+        Modifier contentModifier = ModifierKt.fillWidth(Modifier.Companion, 1.0f);
         Boolean rememberedValue4 = (Boolean) isEmptyState.getValue();
         rememberedValue4.getClass();
         Object transitionSlot = composer.cachedValue();
@@ -440,18 +447,18 @@ public abstract class gse {
         }
         // The content area switches on the empty state, using the transition remembered just
         // above.
-        LazyFactory.switchContent(rememberedValue4, contentModifier, (Callback6) transitionSlot, bottomPadding, null, null, ComposableFunctions.composableLambda(-2058795703, new RestoreSheetContent(allWidgets, list, darkTheme, pagerState, pinningSupported, visibleWidgets, isLoading), composer), composer, 1576368, 48);
+        LazyFactory.switchContent(rememberedValue4, contentModifier, (Callback6) transitionSlot, bottomPadding, null, null, ComposableLambdaKt.rememberComposableLambda(-2058795703, true, new RestoreSheetContent(allWidgets, list, darkTheme, pagerState, pinningSupported, visibleWidgets, isLoading), composer, 54), composer, 1576368, 48);
         ClickableSpacing.verticalSpace(28.0f, composer, 6);
         // Restore mode without pinning support shows only the message and a Done button that runs
         // widgetAction2.
         if (((Boolean) isLoading.getValue()).booleanValue() && !pinningSupported) {
             composer.beginReplaceGroup(-2113868173);
-            ColorProvider2 jsonTransformingSerializer2 = xa0.paddingSymmetric(ModifierKt.fillWidth(modifierEmpty, 1.0f), 16.0f, 0.0f, 2);
+            Modifier jsonTransformingSerializer2 = xa0.paddingSymmetric(ModifierKt.fillWidth(modifierEmpty, 1.0f), 16.0f, 0.0f, 2);
             String concat = StringResources.getString(composer, R.string.widgets_intro_message_pinning_not_supported);
             e0d reviewStreakStart2 = ThemeAccess.typography(composer).bodyStyle;
             azc.text(concat, jsonTransformingSerializer2, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, reviewStreakStart2, composer, 48, 0, 130040);
             ClickableSpacing.verticalSpace(16.0f, composer, 6);
-            ColorProvider2 lazyStateRegisters3 = xa0.paddingSymmetric(ModifierKt.fillWidth(ModifierEmpty.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
+            Modifier lazyStateRegisters3 = xa0.paddingSymmetric(ModifierKt.fillWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
             // Same test for widgetAction2 on bits 19 to 21. The mask 3670016 is 7 shifted left by
             // 19, and 1048576 marks it as known changed.
             boolean changed4 = ((changedFlags & 3670016 ^ 1572864) > 1048576 && composer.hasChanged(widgetAction2)) || (changedFlags & 1572864) == 1048576;
@@ -465,17 +472,17 @@ public abstract class gse {
             composer.finishGroup(false);
         } else {
             composer.beginReplaceGroup(-2112919821);
-            ColorProvider2 privateUtils3 = xa0.paddingSymmetric(ModifierKt.fillWidth(ModifierEmpty.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
+            Modifier privateUtils3 = xa0.paddingSymmetric(ModifierKt.fillWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
             // The label reads "Explore Widgets" when there is nothing to restore, and "Done" once
             // everything is restored. In restore mode it is "Restore Widget". Before that it
             // counts list, for example "Restore 3 Widgets" for 3.
-            lif.button(null, hasWidgetsToRestore ? ((Boolean) isEmptyState.getValue()).booleanValue() ? "Done" : ((Boolean) isLoading.getValue()).booleanValue() ? "Restore Widget" : CitationBuilderExt.joinInt(list.size(), "Restore ", " Widgets") : "Explore Widgets", privateUtils3, ComposableFunctions.composableLambda(-1816721414, new ButtonStateContent(isLoading, isEmptyState, 1), composer), null, null, false, null, new ConditionalSendAction(widgetAction2, hasWidgetsToRestore, dispatchingFunctionReference, currentWidget, scope, widgetAction, isEmptyState, isLoading, pagerState), composer, 3456, 241);
+            lif.button(null, hasWidgetsToRestore ? ((Boolean) isEmptyState.getValue()).booleanValue() ? "Done" : ((Boolean) isLoading.getValue()).booleanValue() ? "Restore Widget" : CitationBuilderExt.joinInt(list.size(), "Restore ", " Widgets") : "Explore Widgets", privateUtils3, ComposableLambdaKt.rememberComposableLambda(-1816721414, true, new ButtonStateContent(isLoading, isEmptyState, 1), composer, 54), null, null, false, null, new ConditionalSendAction(widgetAction2, hasWidgetsToRestore, dispatchingFunctionReference, currentWidget, scope, widgetAction, isEmptyState, isLoading, pagerState), composer, 3456, 241);
             composer.finishGroup(false);
         }
         // Reruns with the same arguments when the scope is invalidated.
-        ScopeUpdateRecord endRestartGroup = MathUtils2.finishScope(composer, true, true);
+        ScopeUpdateScope endRestartGroup = MathUtils2.finishScope(composer, true, true);
         if (endRestartGroup != null) {
-            endRestartGroup.block = new WidgetSetupSheetContent(pinningSupported, mainViewModel, darkTheme, list, dispatchingFunctionReference, widgetAction, widgetAction2, changedFlags);
+            endRestartGroup.updateScope(new WidgetSetupSheetContent(pinningSupported, mainViewModel, darkTheme, list, dispatchingFunctionReference, widgetAction, widgetAction2, changedFlags));
         }
     }
 

@@ -289,8 +289,7 @@ public final class pqf implements SharedSecretComputer, WindowInsetsListener, De
             return new ProfilingManagerInfo(profilingTrigger);
         }
         // A trigger must be set through setProfilingTrigger before building.
-        ErrorReporter2.throwIllegalState("Missing required properties: profilingTrigger");
-        return null;
+        throw new IllegalStateException("Missing required properties: profilingTrigger");
     }
 
     @Override

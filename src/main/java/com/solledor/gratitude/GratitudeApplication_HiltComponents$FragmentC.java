@@ -24,7 +24,7 @@ import unnamed.AddTagBottomSheetInjector;
 import unnamed.AffnAddToFolderBottomSheet;
 import unnamed.AffnTabFragment;
 import unnamed.AffnTabFragmentInjector;
-import unnamed.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 import unnamed.BaseFragmentInjector;
 import unnamed.BasePlayWeeklyReviewFragment;
 import unnamed.BasePlayWrappedFragment;

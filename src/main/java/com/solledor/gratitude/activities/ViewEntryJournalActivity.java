@@ -29,7 +29,7 @@ import java.util.HashMap;
 
 import adapters.EntryPagerAdapter;
 
-import analytics.AnalyticsLogger;
+import unnamed.AnalyticsLogger;
 
 import dates.DateFormatter;
 
@@ -39,7 +39,7 @@ import listeners.DeleteCancelClickListener;
 
 import states.EntityStates;
 
-import viewmodels.JournalViewModel;
+import com.solledor.gratitude.journal.presentation.JournalViewModel;
 
 /**
  * Pages through every journal entry and letter, opening on the entry whose id arrives in ENTRY_ID.

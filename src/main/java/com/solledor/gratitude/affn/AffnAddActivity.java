@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.Analytics;
 
-import base.BaseActivity;
+import com.solledor.gratitude.common.BaseActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -31,7 +31,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.activities.ActionClickListener;
 
-import entities.Affirmation;
+import com.solledor.gratitude.entities.Affirmation;
 import entities.AffirmationFolderLink;
 
 import events.AppEventNotifier;

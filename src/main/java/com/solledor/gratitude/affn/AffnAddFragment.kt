@@ -49,7 +49,7 @@ import org.json.JSONObject
 import imageoptions.ImageRequestOptions
 import alerts.ConfirmDialogListener
 import alerts.DeleteDialogHelper
-import entities.Affirmation
+import com.solledor.gratitude.entities.Affirmation
 import recording.PlaybackCompletionListener
 import recording.RecordCountDownTimer
 import recording.RecordDialogCancelListener

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.constants.Utils;
 
-import app.common.ui.base.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 
 /**
  * Fragment that shows the Affirmation Tips when user taps Affirmation Help.
@@ -47,7 +47,7 @@ public class AffnHelpFragment extends BaseFragment {
         View v = inflater.inflate(R.layout.layout_affirmations_help,container, false);
         ButterKnife.bind(this,v);
 
-        String action = getLifecycleActivity().getIntent().getAction();
+        String action = getActivity().getIntent().getAction();
         // When opened with "ACTION_AFFIRMATION_HELP", the add-entry button is hidden. Any other or
         // missing action shows it.
         if (!TextUtils.isEmpty(action) && "ACTION_AFFIRMATION_HELP".equals(action)) {

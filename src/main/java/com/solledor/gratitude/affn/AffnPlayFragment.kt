@@ -27,7 +27,7 @@ import com.solledor.gratitude.utils.Typewriter
 
 import colors.GradientColors
 
-import ui.BaseFragment
+import com.solledor.gratitude.common.BaseFragment
 
 import viewmodels.AffnStoryViewModel
 
@@ -44,7 +44,7 @@ import affnview.PlayCompletionListener
 
 import storage.UpdateAffirmationTask
 
-import entities.Affirmation
+import com.solledor.gratitude.entities.Affirmation
 
 /**
  * Shows one affirmation full screen. The intent picks the mode: with no PLAY_AFFIRMATION_ID, the

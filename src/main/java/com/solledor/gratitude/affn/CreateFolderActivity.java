@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.solledor.gratitude.R;
 
 import entities.StoryDraft;
-import factory.ViewModelFactory;
+import unnamed.ViewModelFactory;
 import helpers.FolderSaveCallback;
 import kotlinx.coroutines.i0_2;
 import viewmodel.AffnStoryViewModel;

@@ -30,7 +30,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.solledor.gratitude.R;
 
 import factories.AffnViewModelFactory;
-import factories.ViewModelFactory;
+import unnamed.ViewModelFactory;
 
 import viewmodels.AffnStoryViewModel;
 import viewmodels.AffnViewModel;
@@ -39,7 +39,7 @@ import analytics.Analytics;
 
 import kotlinx.coroutines.i0_2;
 
-import base.BaseActivity;
+import com.solledor.gratitude.common.BaseActivity;
 
 import affirmations.AffnCategory;
 import affirmations.FolderItem;
@@ -47,7 +47,7 @@ import affirmations.FolderListObserver;
 import affirmations.HeaderSpanSizeLookup;
 import affirmations.SelectedFolderObserver;
 
-import entities.Affirmation;
+import com.solledor.gratitude.entities.Affirmation;
 
 import java.util.ArrayList;
 import java.util.HashMap;

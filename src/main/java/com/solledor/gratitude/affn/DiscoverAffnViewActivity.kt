@@ -35,7 +35,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.solledor.gratitude.R
 import com.solledor.gratitude.share.ShareEntityActivity
 
-import core.BaseActivity
+import com.solledor.gratitude.common.BaseActivity
 
 import viewmodels.AffnStoryViewModel
 import viewmodels.AffnViewModel
@@ -66,7 +66,7 @@ import affnview.RecordDialogCancelListener
 import affnview.StoriesObserver
 import affnview.StoryAffirmationsObserver
 
-import entities.Affirmation
+import com.solledor.gratitude.entities.Affirmation
 
 /**
  * Pages through affirmations, either from a built-in category (discover mode) or from a stored

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.solledor.gratitude.R;
 
-import factories.ViewModelFactory;
+import unnamed.ViewModelFactory;
 
 import viewmodels.AffnStoryViewModel;
 

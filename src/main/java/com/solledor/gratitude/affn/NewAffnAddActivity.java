@@ -25,11 +25,11 @@ import com.solledor.gratitude.models.StoriesWithAffn;
 
 import colors.GradientColors;
 
-import entities.Affirmation;
+import com.solledor.gratitude.entities.Affirmation;
 
 import events.SaveEvents;
 
-import factories.ViewModelFactory;
+import unnamed.ViewModelFactory;
 
 import helpers.NewAffnInsertObserver;
 

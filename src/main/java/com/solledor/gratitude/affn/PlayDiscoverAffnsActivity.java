@@ -20,7 +20,7 @@ import com.solledor.gratitude.common.BaseActivity;
 
 import colors.GradientColors;
 
-import entities.Affirmation;
+import com.solledor.gratitude.entities.Affirmation;
 
 import helpers.AffnCategory;
 

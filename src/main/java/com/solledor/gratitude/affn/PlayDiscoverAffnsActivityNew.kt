@@ -32,9 +32,9 @@ import com.solledor.gratitude.custom.FluidSlider
 import com.solledor.gratitude.music.data.model.MusicItem
 import downloader.DownloadRequest
 import downloader.Downloader
-import entities.Affirmation
+import com.solledor.gratitude.entities.Affirmation
 import folders.AffnFolderType
-import injection.ViewModelFactory
+import unnamed.ViewModelFactory
 import jp.shts.android.storiesprogressview.StoriesProgressView
 import kotlinx.coroutines.i0_2
 import logging.ErrorLogger

@@ -27,7 +27,7 @@ import androidx.paging.PagedList
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import base.BaseActivity
+import com.solledor.gratitude.common.BaseActivity
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
@@ -38,7 +38,7 @@ import com.solledor.gratitude.R
 import com.solledor.gratitude.home.MainNewActivity
 import com.solledor.gratitude.share.ShareEntityActivity
 import common.AffnStory
-import entities.Affirmation
+import com.solledor.gratitude.entities.Affirmation
 import entities.AffirmationFolderLink
 import helpers.DialogCancelListener
 import helpers.FolderItem

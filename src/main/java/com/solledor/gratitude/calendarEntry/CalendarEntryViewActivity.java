@@ -18,6 +18,7 @@ import unnamed.CoroutineBuilders;
 import unnamed.ViewModelLazy;
 import unnamed.AnimationRunner3;
 import unnamed.HiltInjectingActivity;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class CalendarEntryViewActivity extends HiltInjectingActivity {
 
@@ -69,7 +70,7 @@ public final class CalendarEntryViewActivity extends HiltInjectingActivity {
         } else {
             // The non-null local date is passed in, so later changes to the field do not reach the
             // content.
-            ComposeUtils.setContent(this, new Callback2(new ContentLambda3(18, this, localDate), true, -1119575813));
+            ComposeUtils.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1119575813, true, new ContentLambda3(18, this, localDate)));
             CoroutineBuilders.launch(AnimationRunner3.getLifecycleScope(this), null, null, new ActivityCoroutineBlock(this, null, 1), 3);
         }
     }

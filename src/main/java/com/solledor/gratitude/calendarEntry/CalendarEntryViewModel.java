@@ -12,6 +12,7 @@ import unnamed.CloseableViewModel;
 import unnamed.JobStatus;
 import unnamed.ChannelHolder;
 import unnamed.MutableState2;
+import kotlinx.coroutines.channels.Channel;
 
 public final class CalendarEntryViewModel extends CloseableViewModel {
 
@@ -22,7 +23,7 @@ public final class CalendarEntryViewModel extends CloseableViewModel {
     public JobStatus activeJob;
     public final MutableState2 loadingState;
     public final ColorPalette4 loadingStateFlow;
-    public final ChannelHolder eventChannel;
+    public final Channel eventChannel;
     public final StateFlowHolder eventFlow;
 
     public CalendarEntryViewModel(Context context) {

@@ -6,7 +6,7 @@ import challengedata.DayColors
 import challengedata.DayEntryViewModel
 import challengedata.DayEntryViewModelFactory
 import challengedata.SaveEntryTask
-import entities.ChallengeDay
+import com.solledor.gratitude.entities.ChallengeDay
 import database.DatabaseProvider
 import android.content.Intent
 import android.graphics.Color
@@ -19,7 +19,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import com.solledor.gratitude.common.BaseFragment
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick

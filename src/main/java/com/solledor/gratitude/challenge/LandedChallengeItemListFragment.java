@@ -19,15 +19,15 @@ import butterknife.ButterKnife;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.pro.ProActivity;
 
-import data.ChallengeItem;
-import data.ChallengeViewModel;
+import unnamed.ChallengeItem;
+import com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeViewModel;
 import data.ChallengeViewModelFactory;
 
 import injection.Injector;
 
 import java.util.Date;
 
-import base.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 
 public class LandedChallengeItemListFragment extends BaseFragment implements ChallengeItemListAdapter.ChallengeItemListener, View.OnClickListener {
     public ChallengeItemListAdapter adapter;

@@ -21,7 +21,7 @@ import com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallen
 import com.solledor.gratitude.models.ChallengeBannerModel
 import dialogs.RestartChallengeDialog
 import java.util.Date
-import widgets.WidgetUpdater
+import unnamed.WidgetUpdater
 import common.BaseListFragment
 import com.solledor.gratitude.challenge.ChallengeListViewModel
 import com.solledor.gratitude.challenge.ChallengeListViewModelFactory

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
 
-import utils.DateUtils;
+import dates.DateUtils;
 
 import csv.CsvColumnSelection;
 import csv.CsvHeaderPagerAdapter;

@@ -24,9 +24,9 @@ import com.solledor.gratitude.R;
 
 import analytics.Analytics;
 
-import utils.DateUtils;
+import dates.DateUtils;
 
-import base.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 
 import java.util.HashMap;
 

@@ -21,7 +21,7 @@ import com.solledor.gratitude.ui.LinearLayoutManagerwithSmoothScroller;
 
 import ce.CsvEntry;
 
-import e1.DateUtils;
+import dates.DateUtils;
 
 import nd.CsvEntryDataSource;
 import nd.CsvEntryProvider;

@@ -44,6 +44,7 @@ import unnamed.StateFlow;
 import unnamed.StateFlowHolder;
 import unnamed.Theme2;
 import unnamed.TypefaceCompatBase;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Reads a CSV file and lets the user map its columns to date, text, address and color. It then
@@ -57,7 +58,7 @@ public final class ImportCsvViewModel extends CloseableViewModel {
     public final MutableState columnMappingState;
     public final StateFlow columnMappingFlow;
     public final MutableState alertBodyState;
-    public final ChannelHolder alertChannel;
+    public final Channel alertChannel;
     public final StateFlowHolder alertFlow;
 
     public ImportCsvViewModel(ImportCsvState importState,

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.solledor.gratitude.R;
 
-import common.BaseActivity;
+import com.solledor.gratitude.common.BaseActivity;
 import common.BookmarkListFragment;
 
 public class DailyZenBookmarkListActivity extends BaseActivity {

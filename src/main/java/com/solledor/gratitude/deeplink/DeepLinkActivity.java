@@ -54,6 +54,7 @@ import unnamed.StringContentsKt;
 import unnamed.StringFormat;
 import unnamed.TimeOfDayUi;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Routes an incoming deep link URI to the matching screen. It records first-launch UTM params,
@@ -585,7 +586,7 @@ public final class DeepLinkActivity extends BaseActivity {
                     // Parsed in base 10. A value that toIntOrNull rejects, such as "abc" or one
                     // too large for an int, leaves DEFAULT_VALUE. For example, "duration=15" gives
                     // 15 and no duration param gives 0.
-                    Integer parsed = StringContentsKt.toIntOrNull(10, durationStr);
+                    Integer parsed = StringsKt.toIntOrNull(10, durationStr);
                     if (parsed != null) {
                         slideshowDuration = parsed;
                     }

@@ -69,7 +69,7 @@ import kotlinx.coroutines.launch
 import palette.ColorPaletteAdapter
 import pastentries.PastEntriesSheet
 import pastentries.PastEntriesUpsellSheet
-import promptsdata.Prompt
+import com.solledor.gratitude.prompts.data.db.Prompt
 import promptsui.JournalPromptsViewModel
 import remoteconfig.RemoteConfigViewModel
 import tracking.Tracker

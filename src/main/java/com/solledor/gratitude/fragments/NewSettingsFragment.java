@@ -38,11 +38,11 @@ import com.solledor.gratitude.pro.ProActivity;
 import com.solledor.gratitude.reminder.ReminderActivity;
 
 import app.lib.analytics.tracking.events.Analytics;
-import app.shared.modules.base.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 import app.shared.modules.data.store.AppDataManager;
-import app.shared.modules.factory.ViewModelFactory;
+import unnamed.ViewModelFactory;
 import app.shared.modules.injection.component.AppComponentProvider;
-import app.shared.modules.settings.SettingsViewModel;
+import com.solledor.gratitude.settings.presentation.SettingsViewModel;
 import app.shared.modules.web.BrowserUtils;
 
 import java.util.HashMap;
@@ -133,30 +133,30 @@ public class NewSettingsFragment extends BaseFragment {
 
     @OnClick
     public void onClickShowMyValues() {
-        Intent intent = new Intent(getLifecycleActivity(), FtueAffnSelectValuesActivity.class);
+        Intent intent = new Intent(getActivity(), FtueAffnSelectValuesActivity.class);
         intent.putExtra("ACTION_OPEN_FTUE_MY_VALUES_ACTIVITY", true);
         startActivity(intent);
     }
 
     @OnClick
     public void onClickShowChallenges() {
-        startActivity(new Intent(getLifecycleActivity(), LandedChallengeListActivity.class));
+        startActivity(new Intent(getActivity(), LandedChallengeListActivity.class));
     }
 
     @OnClick
     public void onClickReminders() {
         // Request code 10 tags this launch, and a result handler has to match the same value.
-        startActivityForResult(new Intent(getLifecycleActivity(), ReminderActivity.class), 10);
+        startActivityForResult(new Intent(getActivity(), ReminderActivity.class), 10);
     }
 
     @OnClick
     public void onClickBackupAndRestore() {
-        startActivity(new Intent(getLifecycleActivity(), BackupAndExportActivity.class));
+        startActivity(new Intent(getActivity(), BackupAndExportActivity.class));
     }
 
     @OnClick
     public void onClickPasscodeLock() {
-        startActivity(new Intent(getLifecycleActivity(), SettingsSecurityActivity.class));
+        startActivity(new Intent(getActivity(), SettingsSecurityActivity.class));
     }
 
     @OnClick
@@ -164,16 +164,16 @@ public class NewSettingsFragment extends BaseFragment {
         // Log event to Analytics
         HashMap<String, Object> props = new HashMap<>();
         props.put("Screen", "Settings");
-        Analytics.logEvent(getLifecycleActivity().getApplicationContext(), "LandedImportCSV", props);
+        Analytics.logEvent(getActivity().getApplicationContext(), "LandedImportCSV", props);
 
-        startActivity(new Intent(getLifecycleActivity(), ImportCsvActivity.class));
+        startActivity(new Intent(getActivity(), ImportCsvActivity.class));
     }
 
     @OnClick
     public void onClickRecommendApp() {
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
-        shareIntent.putExtra(Intent.EXTRA_TEXT, getLifecycleActivity().getApplicationContext().getString(R.string.share_recommend_body_title));
+        shareIntent.putExtra(Intent.EXTRA_TEXT, getActivity().getApplicationContext().getString(R.string.share_recommend_body_title));
         shareIntent.setType("text/plain");
         // With no app able to share plain text, startActivity throws ActivityNotFoundException,
         // which is caught so the screen stays open.
@@ -188,7 +188,7 @@ public class NewSettingsFragment extends BaseFragment {
         // Log event to Analytics
         HashMap<String, Object> props = new HashMap<>();
         props.put("Screen", "Settings");
-        Analytics.logEvent(getLifecycleActivity().getApplicationContext(), "RateApp", props);
+        Analytics.logEvent(getActivity().getApplicationContext(), "RateApp", props);
 
         AppDataManager appDataManager = AppDataManager.getInstance();
         Objects.requireNonNull(appDataManager);
@@ -196,7 +196,7 @@ public class NewSettingsFragment extends BaseFragment {
         // set even when no app can open it.
         appDataManager.userData.setRatedApp(true);
 
-        Analytics.setUserProperty(getLifecycleActivity().getApplicationContext(), "Rated App", Boolean.TRUE);
+        Analytics.setUserProperty(getActivity().getApplicationContext(), "Rated App", Boolean.TRUE);
 
         Intent rateIntent = new Intent(Intent.ACTION_VIEW);
         rateIntent.setData(Uri.parse("market://details?id=com.solledor.gratitude"));
@@ -216,7 +216,7 @@ public class NewSettingsFragment extends BaseFragment {
         // Log event to Analytics
         HashMap<String, Object> map = new HashMap<>();
         map.put("Screen", "Settings");
-        Analytics.logEvent(getLifecycleActivity().getApplicationContext(), "Donate", map);
+        Analytics.logEvent(getActivity().getApplicationContext(), "Donate", map);
 
         // The link comes from remote config, and an empty or missing value shows the error toast
         // instead of launching.
@@ -230,7 +230,7 @@ public class NewSettingsFragment extends BaseFragment {
             }
 
         } else {
-            Toast.makeText(getLifecycleActivity(), R.string.app_alert_body_wentwrong, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), R.string.app_alert_body_wentwrong, Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -243,7 +243,7 @@ public class NewSettingsFragment extends BaseFragment {
         sendIntent.putExtra(Intent.EXTRA_EMAIL, Utils.FEEDBACK_ADDRESS);
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Gratitude Feedback/Suggestions");
         // The body is prefilled with device information for the report.
-        sendIntent.putExtra(Intent.EXTRA_TEXT, Utils.getDeviceInfo(getLifecycleActivity().getApplicationContext()));
+        sendIntent.putExtra(Intent.EXTRA_TEXT, Utils.getDeviceInfo(getActivity().getApplicationContext()));
         sendIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                 Intent.FLAG_ACTIVITY_CLEAR_DOCUMENT |
                 Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
@@ -268,12 +268,12 @@ public class NewSettingsFragment extends BaseFragment {
 
     @OnClick
     public void onClickExportJournal() {
-        startActivity(new Intent(getLifecycleActivity(), RestoreAndImportActivity.class));
+        startActivity(new Intent(getActivity(), RestoreAndImportActivity.class));
     }
 
     @OnClick
     public void onClickGiftSubscription() {
-        startActivity(new Intent(getLifecycleActivity(), PurchaseGiftActivity.class));
+        startActivity(new Intent(getActivity(), PurchaseGiftActivity.class));
     }
 
     @OnClick
@@ -281,7 +281,7 @@ public class NewSettingsFragment extends BaseFragment {
         // Log event to Analytics
         HashMap<String, Object> props = new HashMap<>();
         props.put("Screen", "Settings");
-        Analytics.logEvent(getLifecycleActivity().getApplicationContext(), "LandedGratitudeStory", props);
+        Analytics.logEvent(getActivity().getApplicationContext(), "LandedGratitudeStory", props);
 
         String ourStory = getString(R.string.navigation_story_list_title);
         String ourStoryLink = "https://blog.example/our-story/";
@@ -311,7 +311,7 @@ public class NewSettingsFragment extends BaseFragment {
 
     @OnClick
     public void onClickGetPro() {
-        Intent intent = new Intent(getLifecycleActivity(), ProActivity.class);
+        Intent intent = new Intent(getActivity(), ProActivity.class);
         intent.putExtra("ACTION_PAYWALL_TRIGGER", "ACTION_SETTINGS");
         intent.putExtra("SCREEN_NAME", "Settings");
         startActivity(intent);
@@ -342,7 +342,7 @@ public class NewSettingsFragment extends BaseFragment {
                 // The 100 ms delay lets the just-shown field settle with focus before the keyboard
                 // is requested.
                 mEt.postDelayed(() -> {
-                    InputMethodManager mgr = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    InputMethodManager mgr = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     mgr.showSoftInput(mEt, 1);
                 }, 100);
             }
@@ -379,7 +379,7 @@ public class NewSettingsFragment extends BaseFragment {
             // field has been set to GONE.
             if (mEt.requestFocus()) {
                 mEt.postDelayed(() -> {
-                    InputMethodManager mgr = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    InputMethodManager mgr = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     mgr.hideSoftInputFromWindow(mEt.getWindowToken(), 0);
                 }, 100);
             }
@@ -395,6 +395,6 @@ public class NewSettingsFragment extends BaseFragment {
      * Opens the page through BrowserUtils using the host activity.
      */
     public void openUrl(String str) {
-        BrowserUtils.openUrl(str, getLifecycleActivity());
+        BrowserUtils.openUrl(str, getActivity());
     }
 }

@@ -17,7 +17,7 @@ import com.solledor.gratitude.constants.ReminderConstants;
 import com.solledor.gratitude.constants.Utils;
 import com.solledor.gratitude.models.Reminder;
 
-import app.journal.core.base.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 import app.journal.core.timepicker.TimePickerDialog;
 
 import java.util.Calendar;
@@ -64,10 +64,10 @@ public class FtueAffnReminderFragment extends BaseFragment implements TimePicker
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_ftue_affn_reminder, container, false);
         ButterKnife.bind(this, view);
-        if (this.getLifecycleActivity() != null) {
+        if (this.getActivity() != null) {
             // This must be the same file and mode the rest of the app reads the reminder keys
             // from.
-            this.preferences = this.getLifecycleActivity().getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0);
+            this.preferences = this.getActivity().getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0);
             // When a reminder is already set, the time row and message are hidden.
             if (this.preferences.getBoolean("PREFERENCE_AFF_REMINDER_SET", false)) {
                 this.reminderLayout.setVisibility(View.GONE);
@@ -109,8 +109,8 @@ public class FtueAffnReminderFragment extends BaseFragment implements TimePicker
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Only the three reminder keys trigger a reschedule. One toggle write can fire this once
         // per changed key.
-        if (this.getLifecycleActivity() != null && ("PREFERENCE_AFF_REMINDER_SET".equals(key) || "PREFERENCE_AFF_REMINDER_HOUR".equals(key) || "PREFERENCE_AFF_REMINDER_MINUTE".equals(key))) {
-            ReminderConstants.reschedule(this.getLifecycleActivity().getApplicationContext());
+        if (this.getActivity() != null && ("PREFERENCE_AFF_REMINDER_SET".equals(key) || "PREFERENCE_AFF_REMINDER_HOUR".equals(key) || "PREFERENCE_AFF_REMINDER_MINUTE".equals(key))) {
+            ReminderConstants.reschedule(this.getActivity().getApplicationContext());
         }
 
     }

@@ -21,18 +21,18 @@ import butterknife.OnClick;
 import com.google.android.material.snackbar.Snackbar;
 import com.solledor.gratitude.R;
 
-import app.shared.core.base.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 import app.shared.core.di.provider.AppComponentProvider;
 import app.shared.core.entity.ReminderEntry;
-import app.shared.core.factory.ViewModelFactory;
+import unnamed.ViewModelFactory;
 import app.shared.core.gradient.GradientUtils;
 import app.shared.core.onboarding.ExampleGroup;
 import app.shared.core.onboarding.ExampleItem;
 import app.shared.core.onboarding.ExamplesAdapter;
 import app.shared.core.onboarding.ExamplesObserver;
 import app.shared.core.onboarding.ValueItem;
-import app.shared.core.palette.ColorPalette;
-import app.shared.core.repository.AffirmationRepository;
+import unnamed.ColorPalette;
+import unnamed.AffirmationRepository;
 import app.shared.core.repository.InsertAffirmationsTask;
 import app.shared.core.viewmodel.ExamplesViewModel;
 
@@ -92,7 +92,7 @@ public class FtueAffnSelectExamplesFragment extends BaseFragment implements Exam
         View view = inflater.inflate(R.layout.fragment_ftue_affn_select_examples, container, false);
         ButterKnife.bind(this, view);
 
-        examplesAdapter = new ExamplesAdapter(getLifecycleActivity(), this);
+        examplesAdapter = new ExamplesAdapter(getActivity(), this);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         valuesSelectExamplesRv.setLayoutManager(layoutManager);
@@ -102,7 +102,7 @@ public class FtueAffnSelectExamplesFragment extends BaseFragment implements Exam
         // built in its order.
         ArrayList<ValueItem> selectedValues = ValueItem.selectedValues;
 
-        Context context = getLifecycleActivity();
+        Context context = getActivity();
         valueGroups = new ExampleGroup[selectedValues.size()];
         for (int i = 0; i < selectedValues.size(); i++) {
             ValueItem valueItem = selectedValues.get(i);
@@ -162,16 +162,16 @@ public class FtueAffnSelectExamplesFragment extends BaseFragment implements Exam
 
         // viewModel is only created when an activity is attached; onSelectedExamplesClick reads it
         // through viewModel.repository.
-        if (getLifecycleActivity() != null) {
-            ViewModelFactory factory = AppComponentProvider.getViewModelFactory(getLifecycleActivity().getApplicationContext());
+        if (getActivity() != null) {
+            ViewModelFactory factory = AppComponentProvider.getViewModelFactory(getActivity().getApplicationContext());
             this.viewModel = new ViewModelProvider(this, factory).get(ExamplesViewModel.class);
         }
 
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             // The activity is the lifecycle owner, so the observer follows the activity, not this
             // fragment's view.
             viewModel.getExamples()
-                    .observe(getLifecycleActivity(), new ExamplesObserver(this));
+                    .observe(getActivity(), new ExamplesObserver(this));
         }
 
         return view;
@@ -226,7 +226,7 @@ public class FtueAffnSelectExamplesFragment extends BaseFragment implements Exam
             repository.executors.backgroundExecutor.execute(new InsertAffirmationsTask(repository, affirmations));
 
             // Show activity for them to set reminder
-            Intent intent = new Intent(getLifecycleActivity(), FtueAffnReminderActivity.class);
+            Intent intent = new Intent(getActivity(), FtueAffnReminderActivity.class);
             // Request code 22 is matched in onActivityResult.
             startActivityForResult(intent, 22);
         } else {
@@ -241,12 +241,12 @@ public class FtueAffnSelectExamplesFragment extends BaseFragment implements Exam
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
         if (requestCode == 22 && resultCode == Activity.RESULT_OK) {
-            getLifecycleActivity().setResult(Activity.RESULT_OK);
-            getLifecycleActivity().finish();
+            getActivity().setResult(Activity.RESULT_OK);
+            getActivity().finish();
         }
     }
 }

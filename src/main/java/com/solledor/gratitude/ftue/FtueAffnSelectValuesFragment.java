@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.google.android.material.snackbar.Snackbar;
 import com.solledor.gratitude.R;
 
-import app.shared.core.base.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 import app.shared.core.onboarding.ValueItem;
 import app.shared.core.onboarding.ValuesAdapter;
 
@@ -45,17 +45,17 @@ public class FtueAffnSelectValuesFragment extends BaseFragment implements Values
         View view = inflater.inflate(R.layout.fragment_ftue_affn_select_values, container, false);
         ButterKnife.bind(this, view);
 
-        preferences = getLifecycleActivity().getSharedPreferences("PREFERENCE_AFFN_VALUES", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("PREFERENCE_AFFN_VALUES", Context.MODE_PRIVATE);
 
-        valuesAdapter = new ValuesAdapter(getLifecycleActivity(), this);
+        valuesAdapter = new ValuesAdapter(getActivity(), this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         valuesRv.setLayoutManager(layoutManager);
         valuesRv.setAdapter(valuesAdapter);
 
         // The list is rebuilt from preferences. Names with no stored key default to unselected.
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             // Create value item array from the values saved in shared preferences
-            String[] valuesStr = getLifecycleActivity().getResources().getStringArray(R.array.affn_values);
+            String[] valuesStr = getActivity().getResources().getStringArray(R.array.affn_values);
             values = new ValueItem[valuesStr.length];
             for (int i = 0; i < valuesStr.length; i++) {
                 Boolean selected = preferences.getBoolean(valuesStr[i], false);
@@ -94,7 +94,7 @@ public class FtueAffnSelectValuesFragment extends BaseFragment implements Values
         if (countSelectedValues() == 0) {
             Snackbar.make(valuesRv, getString(R.string.affnonboarding_alert_snackbar_value), Snackbar.LENGTH_SHORT).q();
         } else {
-            Intent intent = new Intent(getLifecycleActivity(), FtueAffnValuesReorderActivity.class);
+            Intent intent = new Intent(getActivity(), FtueAffnValuesReorderActivity.class);
             // Request code 20 is matched in onActivityResult.
             startActivityForResult(intent, 20);
         }
@@ -106,12 +106,12 @@ public class FtueAffnSelectValuesFragment extends BaseFragment implements Values
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
         if (requestCode == 20 && resultCode == Activity.RESULT_OK) {
-            getLifecycleActivity().setResult(Activity.RESULT_OK);
-            getLifecycleActivity().finish();
+            getActivity().setResult(Activity.RESULT_OK);
+            getActivity().finish();
         }
     }
 

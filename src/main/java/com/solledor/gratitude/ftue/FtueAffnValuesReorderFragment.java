@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.solledor.gratitude.R;
 
-import app.shared.core.base.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 import app.shared.core.onboarding.ReorderTouchCallback;
 import app.shared.core.onboarding.ValueItem;
 import app.shared.core.onboarding.ValuesReorderAdapter;
@@ -43,7 +43,7 @@ public class FtueAffnValuesReorderFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_ftue_affn_values_reorder, container, false);
         ButterKnife.bind(this, view);
 
-        reorderAdapter = new ValuesReorderAdapter(getLifecycleActivity());
+        reorderAdapter = new ValuesReorderAdapter(getActivity());
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         valuesReorderRv.setLayoutManager(layoutManager);
@@ -70,9 +70,9 @@ public class FtueAffnValuesReorderFragment extends BaseFragment {
      */
     @OnClick(R.id.affnonboarding_reorder_done)
     public void onReorderingDone() {
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             ValueItem.selectedValues = reorderAdapter.values;
-            Intent intent = new Intent(getLifecycleActivity(), FtueAffnSelectExamplesActivity.class);
+            Intent intent = new Intent(getActivity(), FtueAffnSelectExamplesActivity.class);
             // Request code 21 is matched in onActivityResult.
             startActivityForResult(intent, 21);
         }
@@ -84,12 +84,12 @@ public class FtueAffnValuesReorderFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
         if (requestCode == 21 && resultCode == Activity.RESULT_OK) {
-            getLifecycleActivity().setResult(Activity.RESULT_OK);
-            getLifecycleActivity().finish();
+            getActivity().setResult(Activity.RESULT_OK);
+            getActivity().finish();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.help
 
-import gifts.ActionClickListener
+import unnamed.ActionClickListener
 import gifts.ActivityClickListener
 import gifts.PositionClickListener
 

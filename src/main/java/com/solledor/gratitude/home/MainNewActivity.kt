@@ -54,7 +54,7 @@ import unnamed.AppPrefs
 import unnamed.AppShortcuts
 import unnamed.AppUpdateHandler
 import unnamed.AppUtils
-import unnamed.BaseFragment
+import com.solledor.gratitude.common.BaseFragment
 import unnamed.BasePurchaseActivity
 import unnamed.CommonUtils
 import unnamed.DailyZenFragment
@@ -96,6 +96,7 @@ import unnamed.UpdateOptions
 import unnamed.UpdateService
 import unnamed.ViewFinder
 import unnamed.VisionBoardFragment
+import androidx.viewbinding.ViewBindings
 
 class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, PurchaseEventsListener,
     ActivityEventsListener {
@@ -408,17 +409,17 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
         super.onCreate(savedInstanceState)
 
         val root = layoutInflater.inflate(R.layout.activity_main, null, false)
-        val bottomNavigation = ViewFinder.findChildViewById(R.id.bottom_navigation, root) as BottomNavigationView?
+        val bottomNavigation = ViewBindings.findChildViewById<View>(root, R.id.bottom_navigation) as BottomNavigationView?
         var missingViewId = R.id.fragmentContainer
         // fragmentContainer and progress_bar are required. Bottom navigation, header and rail are
         // optional, so each layout variant supplies only some of them. missingViewId names the
         // first required view not found, for the exception below.
-        if ((ViewFinder.findChildViewById(R.id.fragmentContainer, root) as FragmentContainerView?) != null) {
-            val headerView = ViewFinder.findChildViewById(R.id.header_layout, root)
+        if ((ViewBindings.findChildViewById<View>(root, R.id.fragmentContainer) as FragmentContainerView?) != null) {
+            val headerView = ViewBindings.findChildViewById<View>(root, R.id.header_layout)
             val header: HeaderBinding? = if (headerView != null) HeaderBinding.bind(headerView) else null
-            val navigationRail = ViewFinder.findChildViewById(R.id.navigationRail, root) as NavigationRailView?
+            val navigationRail = ViewBindings.findChildViewById<View>(root, R.id.navigationRail) as NavigationRailView?
             val progressBar =
-                ViewFinder.findChildViewById(R.id.progress_bar, root) as CircularProgressIndicator?
+                ViewBindings.findChildViewById<View>(root, R.id.progress_bar) as CircularProgressIndicator?
             if (progressBar != null) {
                 val layout = root as ConstraintLayout
                 val mainBinding = MainBinding()
@@ -651,7 +652,7 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
             missingViewId = R.id.progress_bar
         }
 
-        ExceptionHelpers.throwNullPointer(
+        throw NullPointerException(
             "Missing required view with ID: " + root.resources.getResourceName(missingViewId)
         )
     }

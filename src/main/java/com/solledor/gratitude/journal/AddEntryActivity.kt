@@ -24,14 +24,14 @@ import com.solledor.gratitude.editor.EntryEditorHeadFragment
 import com.solledor.gratitude.editor.dialogs.EntryDayOptionDialogFragment
 import com.solledor.gratitude.share.ShareEntityActivity
 import com.solledor.gratitude.streak_share.presentation.StreaksShareViewModel
-import eg.BaseActivity
+import com.solledor.gratitude.common.BaseActivity
 import eg.EntryCreatedCallback
 import eg.ShareResultObserver
 import eg.StreakLoadObserver
 import f4.EventManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import mk.JournalViewModel
+import com.solledor.gratitude.journal.presentation.JournalViewModel
 import ve.SaveTask
 import bu.EntryStateUtils
 import jb.AppInfo

@@ -20,6 +20,7 @@ import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 import unnamed.ViewModelProducer;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Nudge screen whose content depends on the intent action. It opens the system notification
@@ -77,11 +78,7 @@ public final class NudgesActivity extends BaseActivity implements NotificationSe
 
         // The theme is read once at creation, and the content is themed with that value.
         boolean isDarkTheme = ((AppThemeManager) this.themeManagerHolder.value).isDarkTheme();
-        ComposableContent lambda = new ComposableContent(
-                new ComposeLambdaSwitch(this, 5),
-                true,
-                1957806196
-        );
+        ComposableContent lambda = ComposableLambdaKt.composableLambdaInstance(1957806196, true, new ComposeLambdaSwitch(this, 5));
 
         AppUtils.setThemedContent(this, isDarkTheme, lambda);
     }

@@ -17,7 +17,7 @@ import androidx.work.workDataOf
 
 import app.AppController
 
-import base.BaseActivity
+import com.solledor.gratitude.common.BaseActivity
 
 import com.solledor.gratitude.R
 import com.solledor.gratitude.pdf.configure.PDFExportConfigureActivity
@@ -26,7 +26,7 @@ import com.solledor.gratitude.workers.LocalBackupWorker
 
 import databinding.ActivityExportPdfBinding
 
-import paywall.ProUpgradeLauncher
+import unnamed.ConfigKey
 
 import theme.D3NorthstarTheme
 import theme.ThemeSettings
@@ -105,7 +105,7 @@ class ExportPDFActivity : BaseActivity(), View.OnClickListener{
                     // finishes.
                     AppController.getInstance().appPreferences.executeProUserTriggeredExportBoost()
                 } else {
-                    ProUpgradeLauncher.launch(this, ProFeature.ExportPdf("Export PDF on Backup Screen"), "Export", "")
+                    ConfigKey.showProPaywall(this, ProFeature.ExportPdf("Export PDF on Backup Screen"), "Export")
                 }
             }
 

@@ -22,6 +22,8 @@ import unnamed.MutableState;
 import unnamed.ComposeUtils;
 import unnamed.ReflectionHolder;
 import unnamed.ViewModelLazy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class RevenueCatPaywallActivity extends ActivityInjector {
    public final ViewModelLazy billingViewModel;
@@ -55,7 +57,7 @@ public final class RevenueCatPaywallActivity extends ActivityInjector {
       // cancellation.
       this.setResult(0);
       PaywallCallback paywallCallback = new PaywallCallback(this, 0);
-      Callback2 content = new Callback2(paywallCallback, true, -1618741004);
+      ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1618741004, true, paywallCallback);
       ComposeUtils.setContent(this, content);
       // Loading runs in the lifecycle scope, so it is cancelled when the activity is destroyed.
       CoroutineBuilders.launch(AnimationRunner3.lifecycleScope(this), null, null, new RevenueCatPaywallLoader(this, null), 3);

@@ -7,7 +7,7 @@ import android.content.Intent
 import com.bumptech.glide.f_2
 import com.solledor.gratitude.constants.ReminderConstants
 
-import injection.JournalNotificationsReceiver_GeneratedInjector
+import unnamed.JournalNotificationsReceiver_GeneratedInjector
 
 import javax.inject.Inject
 

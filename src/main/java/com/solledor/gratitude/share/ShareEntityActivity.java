@@ -21,6 +21,7 @@ import unnamed.ShareAffirmationFragment;
 import unnamed.ShareEntryFragment;
 import unnamed.StreakShareFragment;
 import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts one share fragment picked by the launching intent's action. A null or unrecognised action
@@ -47,10 +48,10 @@ public final class ShareEntityActivity extends BaseActivity {
       // Holds the required view being checked, so the error below names the first one absent: app
       // bar, then fragment container, then toolbar.
       int missingId = com.solledor.gratitude.R.id.app_bar_layout;
-      if (ViewBindingUtils.findChildViewById(com.solledor.gratitude.R.id.app_bar_layout, view) != null) {
+      if (ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.app_bar_layout) != null) {
          missingId = com.solledor.gratitude.R.id.fragment;
-         if (ViewBindingUtils.findChildViewById(com.solledor.gratitude.R.id.fragment, view) != null) {
-            MaterialToolbar toolbar = (MaterialToolbar) ViewBindingUtils.findChildViewById(com.solledor.gratitude.R.id.toolbar, view);
+         if (ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.fragment) != null) {
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.toolbar);
             if (toolbar != null) {
                // The inflated root itself becomes the content view, so the layout root must be
                // this constraint layout type or the cast throws.
@@ -125,7 +126,7 @@ public final class ShareEntityActivity extends BaseActivity {
 
       // Fails with the resource name of the missing view, e.g. the toolbar's name when only the
       // toolbar is absent.
-      ErrorReporter2.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
    }
 
    @Override

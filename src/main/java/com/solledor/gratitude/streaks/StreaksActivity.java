@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.solledor.gratitude.R;
 
-import base.BaseActivity;
+import com.solledor.gratitude.common.BaseActivity;
 
 public class StreaksActivity extends BaseActivity {
 

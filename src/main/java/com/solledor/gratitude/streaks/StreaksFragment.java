@@ -31,7 +31,7 @@ import butterknife.OnClick;
 
 import calendarevent.ColoredEvent;
 
-import clock.Clock;
+import j.Clock;
 
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import com.solledor.gratitude.R;
@@ -45,7 +45,7 @@ import dates.DateUtils;
 import eventstore.DayEvents;
 import eventstore.EventStore;
 
-import fragments.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 
 import factory.StreaksViewModelFactory;
 

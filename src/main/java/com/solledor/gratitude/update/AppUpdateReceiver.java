@@ -13,9 +13,10 @@ import unnamed.PreferenceWriter;
 import unnamed.ReminderScheduler;
 import unnamed.SuspendTaskContinuation3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AppUpdateReceiver extends BroadcastReceiver {
-    public CoroutineScope2 externalScope;
+    public CoroutineScope externalScope;
     public volatile boolean injected = false;
     public final Object injectedLock = new Object();
     public ReminderScheduler notificationHelper;
@@ -44,7 +45,7 @@ public final class AppUpdateReceiver extends BroadcastReceiver {
         intent.getClass();
         // Only the app's own package replacement is handled; every other action is ignored.
         if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) {
-            CoroutineScope2 externalScope = this.externalScope;
+            CoroutineScope externalScope = this.externalScope;
             if (externalScope == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("externalScope");
                 throw null;

@@ -32,6 +32,8 @@ import unnamed.StateCallback;
 import unnamed.StateListWrapper;
 import unnamed.ViewModelLazy;
 import unnamed.VisionBoardContentLambda;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class VisionBoardActivity extends PrintQueue {
     public static final int $stable = 0;
@@ -57,12 +59,12 @@ public final class VisionBoardActivity extends PrintQueue {
         // The last two ints are the changed and default bitmasks Compose passes to show.
         ScreenHost.show(stateList, null, null, null, false, null, false, null, action, false, new ComposeContentLambda5(this, action, stateList, resultLauncher, context, activityCallback, 6),
                 composerImpl, 24576, 750);
-        ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
         // endRestartGroup returns null when nothing needs a restart, and then no restart block is
         // stored.
         if (scopeUpdateRecord != null) {
             // Re-runs this composable with the same arguments on recomposition.
-            scopeUpdateRecord.block = new ScreenLambda2(this, pdfExportApi, i);
+            scopeUpdateRecord.updateScope(new ScreenLambda2(this, pdfExportApi, i));
         }
     }
 
@@ -95,6 +97,6 @@ public final class VisionBoardActivity extends PrintQueue {
         boolean isDarkTheme = ((AppThemeManager) themeHolder.theme).isDarkTheme();
         VisionBoardContentLambda content = new VisionBoardContentLambda(12, this, pdfExportApiDeserialize);
         // Content is set once per onCreate with the resolved start screen.
-        AppUtils.setComposeContent(this, isDarkTheme, new Callback2(content, true, -324378410));
+        AppUtils.setComposeContent(this, isDarkTheme, ComposableLambdaKt.composableLambdaInstance(-324378410, true, content));
     }
 }

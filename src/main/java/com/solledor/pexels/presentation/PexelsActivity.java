@@ -74,6 +74,10 @@ import unnamed.ViewCompatHelper;
 import unnamed.ViewCompatHelper2;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelSuppliers;
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Picker screen that returns either gallery URIs or selected stock photos to the caller with
@@ -190,7 +194,7 @@ public final class PexelsActivity extends BaseActivity {
         intent.putExtra("EXTRA_IMAGE_SOURCE", "EXTRA_FROM_GALLERY");
         // The first URI seeds the ClipData and the rest are appended in order. With the read grant
         // flag below, the receiver can read every URI in the clip, not only those in the extra.
-        ClipData clipData=ClipData.newRawUri("EXTRA_PHOTOS", (Uri) CollectionUtils3.first(uriList));
+        ClipData clipData=ClipData.newRawUri("EXTRA_PHOTOS", (Uri) CollectionsKt.first(uriList));
         for(int i=1;i<uriList.size();i++) {
             clipData.addItem(new ClipData.Item(uriList.get(i)));
         }
@@ -243,90 +247,80 @@ public final class PexelsActivity extends BaseActivity {
         // the last id tried and onCreate returns without calling setContentView.
         View root=this.getLayoutInflater().inflate(R.layout.activity_pexels_new, null, false);
         int id=R.id.button_retry;
-        Button button=(Button) ViewBinder.findChildView(R.id.button_retry, root);
+        Button button=(Button) ViewBindings.findChildViewById(root, R.id.button_retry);
         if(button!=null) {
             id=R.id.layout_footer;
-            View footerView=ViewBinder.findChildView(R.id.layout_footer, root);
+            View footerView=ViewBindings.findChildViewById(root, R.id.layout_footer);
             if(footerView!=null) {
                 id=R.id.btn_done;
-                Button doneButton=(Button) ViewBinder.findChildView(R.id.btn_done, footerView);
+                Button doneButton=(Button) ViewBindings.findChildViewById(footerView, R.id.btn_done);
                 if(doneButton==null) {
                     // A missing view inside the footer or toolbar is reported through that
                     // subtree's resources and returns at once. Root-level misses fall through to
                     // the report at the end.
-                    ErrorLog.report("Missing required view with ID: ".concat(footerView.getResources().getResourceName(id)));
-                    return;
+                    throw new NullPointerException("Missing required view with ID: ".concat(footerView.getResources().getResourceName(id)));
                 }
                 id=R.id.rv_selected_photos;
-                RecyclerView selectedPhotosRecycler=(RecyclerView) ViewBinder.findChildView(R.id.rv_selected_photos, footerView);
+                RecyclerView selectedPhotosRecycler=(RecyclerView) ViewBindings.findChildViewById(footerView, R.id.rv_selected_photos);
                 if(selectedPhotosRecycler==null) {
-                    ErrorLog.report("Missing required view with ID: ".concat(footerView.getResources().getResourceName(id)));
-                    return;
+                    throw new NullPointerException("Missing required view with ID: ".concat(footerView.getResources().getResourceName(id)));
                 }
                 FooterLayoutBinding footer=new FooterLayoutBinding((ConstraintLayout) footerView, doneButton, selectedPhotosRecycler, 11);
                 id=R.id.layout_toolbar;
-                View toolbarView=ViewBinder.findChildView(R.id.layout_toolbar, root);
+                View toolbarView=ViewBindings.findChildViewById(root, R.id.layout_toolbar);
                 if(toolbarView!=null) {
                     id=R.id.btn_gallery;
-                    Button buttonGallery=(Button) ViewBinder.findChildView(R.id.btn_gallery, toolbarView);
+                    Button buttonGallery=(Button) ViewBindings.findChildViewById(toolbarView, R.id.btn_gallery);
                     if(buttonGallery==null) {
-                        ErrorLog.report("Missing required view with ID: ".concat(toolbarView.getResources().getResourceName(id)));
-                        return;
+                        throw new NullPointerException("Missing required view with ID: ".concat(toolbarView.getResources().getResourceName(id)));
                     }
                     id=R.id.chip_group_search;
-                    ChipGroup chipGroupSearch=(ChipGroup) ViewBinder.findChildView(R.id.chip_group_search, toolbarView);
+                    ChipGroup chipGroupSearch=(ChipGroup) ViewBindings.findChildViewById(toolbarView, R.id.chip_group_search);
                     if(chipGroupSearch==null) {
-                        ErrorLog.report("Missing required view with ID: ".concat(toolbarView.getResources().getResourceName(id)));
-                        return;
+                        throw new NullPointerException("Missing required view with ID: ".concat(toolbarView.getResources().getResourceName(id)));
                     }
                     id=R.id.et_search;
-                    EditText searchInput=(EditText) ViewBinder.findChildView(R.id.et_search, toolbarView);
+                    EditText searchInput=(EditText) ViewBindings.findChildViewById(toolbarView, R.id.et_search);
                     if(searchInput==null) {
-                        ErrorLog.report("Missing required view with ID: ".concat(toolbarView.getResources().getResourceName(id)));
-                        return;
+                        throw new NullPointerException("Missing required view with ID: ".concat(toolbarView.getResources().getResourceName(id)));
                     }
                     id=R.id.hsv_search_chips;
-                    HorizontalScrollView hsvScrollbar=(HorizontalScrollView) ViewBinder.findChildView(R.id.hsv_search_chips, toolbarView);
+                    HorizontalScrollView hsvScrollbar=(HorizontalScrollView) ViewBindings.findChildViewById(toolbarView, R.id.hsv_search_chips);
                     if(hsvScrollbar==null) {
-                        ErrorLog.report("Missing required view with ID: ".concat(toolbarView.getResources().getResourceName(id)));
-                        return;
+                        throw new NullPointerException("Missing required view with ID: ".concat(toolbarView.getResources().getResourceName(id)));
                     }
                     id=R.id.iv_search;
-                    ImageView searchIcon=(ImageView) ViewBinder.findChildView(R.id.iv_search, toolbarView);
+                    ImageView searchIcon=(ImageView) ViewBindings.findChildViewById(toolbarView, R.id.iv_search);
                     if(searchIcon==null) {
-                        ErrorLog.report("Missing required view with ID: ".concat(toolbarView.getResources().getResourceName(id)));
-                        return;
+                        throw new NullPointerException("Missing required view with ID: ".concat(toolbarView.getResources().getResourceName(id)));
                     }
                     id=R.id.layout_search;
-                    ConstraintLayout searchLayout=(ConstraintLayout) ViewBinder.findChildView(R.id.layout_search, toolbarView);
+                    ConstraintLayout searchLayout=(ConstraintLayout) ViewBindings.findChildViewById(toolbarView, R.id.layout_search);
                     if(searchLayout==null) {
-                        ErrorLog.report("Missing required view with ID: ".concat(toolbarView.getResources().getResourceName(id)));
-                        return;
+                        throw new NullPointerException("Missing required view with ID: ".concat(toolbarView.getResources().getResourceName(id)));
                     }
                     id=R.id.toolbar;
-                    MaterialToolbar materialToolbar=(MaterialToolbar) ViewBinder.findChildView(R.id.toolbar, toolbarView);
+                    MaterialToolbar materialToolbar=(MaterialToolbar) ViewBindings.findChildViewById(toolbarView, R.id.toolbar);
                     if(materialToolbar==null) {
-                        ErrorLog.report("Missing required view with ID: ".concat(toolbarView.getResources().getResourceName(id)));
-                        return;
+                        throw new NullPointerException("Missing required view with ID: ".concat(toolbarView.getResources().getResourceName(id)));
                     }
                     id=R.id.tv_pexels_attribution;
-                    TextView pexelsAttributionText=(TextView) ViewBinder.findChildView(R.id.tv_pexels_attribution, toolbarView);
+                    TextView pexelsAttributionText=(TextView) ViewBindings.findChildViewById(toolbarView, R.id.tv_pexels_attribution);
                     if(pexelsAttributionText==null) {
-                        ErrorLog.report("Missing required view with ID: ".concat(toolbarView.getResources().getResourceName(id)));
-                        return;
+                        throw new NullPointerException("Missing required view with ID: ".concat(toolbarView.getResources().getResourceName(id)));
                     }
                     ToolbarLayoutBinding toolbar=new ToolbarLayoutBinding(buttonGallery, chipGroupSearch, searchInput, hsvScrollbar, materialToolbar, 18);
                     id=R.id.progress_bar;
-                    LoadingIndicator loadingIndicator=(LoadingIndicator) ViewBinder.findChildView(R.id.progress_bar, root);
+                    LoadingIndicator loadingIndicator=(LoadingIndicator) ViewBindings.findChildViewById(root, R.id.progress_bar);
                     if(loadingIndicator!=null) {
                         id=R.id.rv_photos;
-                        RecyclerView photosRecyclerView=(RecyclerView) ViewBinder.findChildView(R.id.rv_photos, root);
+                        RecyclerView photosRecyclerView=(RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_photos);
                         if(photosRecyclerView!=null) {
                             id=R.id.text_view_empty;
-                            TextView emptyTextView=(TextView) ViewBinder.findChildView(R.id.text_view_empty, root);
+                            TextView emptyTextView=(TextView) ViewBindings.findChildViewById(root, R.id.text_view_empty);
                             if(emptyTextView!=null) {
                                 id=R.id.text_view_error;
-                                TextView errorTextView=(TextView) ViewBinder.findChildView(R.id.text_view_error, root);
+                                TextView errorTextView=(TextView) ViewBindings.findChildViewById(root, R.id.text_view_error);
                                 if(errorTextView!=null) {
                                     // The binding is assigned only after every required view was
                                     // found, so the null checks on binding further down cannot
@@ -497,55 +491,55 @@ public final class PexelsActivity extends BaseActivity {
                                         // lastQuery is trimmed the same way submitSearch trims, so
                                         // applyPendingQuery can compare it with the current query
                                         // value.
-                                        viewModel.lastQuery=StringExt.trim(query).toString();
+                                        viewModel.lastQuery=StringsKt.trim(query).toString();
                                         viewModel.submitSearch(query);
                                         // A blank keyword skips both the tag table and the lookup.
-                                        if(mode!=null && !StringExt.isBlank(mode)) {
+                                        if(mode!=null && !StringsKt.isBlank(mode)) {
                                             ColorPair[] items=new ColorPair[10];
-                                            items[0]=new ColorPair("Travel", ListUtils.listOf(new String[]{
+                                            items[0]=new ColorPair("Travel", CollectionsKt.listOf(new String[]{
                                                     "Beaches", "Mountains", "Europe", "Vacation",
                                                     "Nature", "Adventure", "Summer"}));
 
-                                            items[1]=new ColorPair("Health", ListUtils.listOf(new String[]{
+                                            items[1]=new ColorPair("Health", CollectionsKt.listOf(new String[]{
                                                     "Healthy", "Fitness", "Healthy Food", "Exercise",
                                                     "Yoga", "Meditation", "Weight Loss"}));
 
-                                            items[2]=new ColorPair("Family", ListUtils.listOf(new String[]{
+                                            items[2]=new ColorPair("Family", CollectionsKt.listOf(new String[]{
                                                     "Happy family", "Family Dinner", "Couple", "Home",
                                                     "Mom", "Grandparents", "Family at Home"}));
 
-                                            items[3]=new ColorPair("Friends", ListUtils.listOf(new String[]{
+                                            items[3]=new ColorPair("Friends", CollectionsKt.listOf(new String[]{
                                                     "Friendship", "Party", "Couple", "Travel",
                                                     "Fun", "Relax", "Happy"}));
 
-                                            items[4]=new ColorPair("Work", ListUtils.listOf(new String[]{
+                                            items[4]=new ColorPair("Work", CollectionsKt.listOf(new String[]{
                                                     "Office", "Business", "Meetings", "Success",
                                                     "Desk", "Team", "Technology"}));
 
-                                            items[5]=new ColorPair("Fun", ListUtils.listOf(new String[]{
+                                            items[5]=new ColorPair("Fun", CollectionsKt.listOf(new String[]{
                                                     "Friends", "Happy", "Young", "Laugh",
                                                     "Nature", "Funny", "Love"}));
 
-                                            items[6]=new ColorPair("Business", ListUtils.listOf(new String[]{
+                                            items[6]=new ColorPair("Business", CollectionsKt.listOf(new String[]{
                                                     "Finance", "Team", "Office", "Success",
                                                     "Money", "Idea", "Technology"}));
 
-                                            items[7]=new ColorPair("Finance", ListUtils.listOf(new String[]{
+                                            items[7]=new ColorPair("Finance", CollectionsKt.listOf(new String[]{
                                                     "Stock Market", "Money", "Bank", "Accounting",
                                                     "Success", "Trading", "Business"}));
 
-                                            items[8]=new ColorPair("Wealth", ListUtils.listOf(new String[]{
+                                            items[8]=new ColorPair("Wealth", CollectionsKt.listOf(new String[]{
                                                     "Luxury", "Rich", "Business", "Money",
                                                     "Gold", "Mansion", "Success"}));
 
-                                            items[9]=new ColorPair("Self-Care", ListUtils.listOf(new String[]{
+                                            items[9]=new ColorPair("Self-Care", CollectionsKt.listOf(new String[]{
                                                     "Self Love", "Relaxation", "Wellbeing", "Spa",
                                                     "Yoga", "Happy", "Mental Health", "Skincare", "Peace"}));
 
                                             // Category names are distinct, so each maps to exactly
                                             // one tag list. A tag may appear under several
                                             // categories.
-                                            Map<String,List<String>> mapOfAllTags=CollectionUtils2.toMap(items);
+                                            Map<String,List<String>> mapOfAllTags=MapsKt.toMap(items);
 
                                             // Find the tag list whose category matches the keyword, ignoring case
                                             List<String> matchingTags=null;
@@ -556,7 +550,7 @@ public final class PexelsActivity extends BaseActivity {
                                                 // "Travel", but "travels" matches nothing and takes
                                                 // the lookup path.
                                                 if (StringExt2.matchesIgnoreCase(key,
-                                                        StringExt.trim(mode).toString(), true)) {
+                                                        StringsKt.trim(mode).toString(), true)) {
                                                     matchingTags = entry.getValue();
                                                     break;
                                                 }
@@ -587,7 +581,7 @@ public final class PexelsActivity extends BaseActivity {
             }
         }
 
-        ErrorLog.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     @Override

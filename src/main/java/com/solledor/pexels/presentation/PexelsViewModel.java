@@ -18,6 +18,8 @@ import unnamed.SearchTransform;
 import unnamed.StateFlows;
 import unnamed.StateHandle;
 import unnamed.StringExt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the search query, the published results and the selected photos across activity
@@ -74,7 +76,7 @@ public final class PexelsViewModel extends BaseViewModel {
                 result=null;
             }
             if(result!=null) {
-                String string=(String)CollectionUtils3.firstOrNull(result.photos);
+                String string=(String)CollectionsKt.firstOrNull(result.photos);
                 if(string!=null) {
                     // Both flags are cleared before submitting, so a later call cannot repeat the
                     // follow-up search.
@@ -88,7 +90,7 @@ public final class PexelsViewModel extends BaseViewModel {
 
     public final void submitSearch(String keyword) {
         // "  Yoga " is stored as "Yoga", and a blank keyword becomes "".
-        String trimmedKeyword=StringExt.trim(keyword).toString();
+        String trimmedKeyword=StringsKt.trim(keyword).toString();
         MutableValueFlow stateFlows=this.queryState;
         stateFlows.setValue(trimmedKeyword);
     }

@@ -25,7 +25,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import x0.AnalyticsLogger;
+import unnamed.AnalyticsLogger;
 
 /**
  * Writes all section media rows as JSON to "visionSectionMediaJSON" in internal storage for

@@ -17,7 +17,7 @@ import fl.FolderContinuation;
 
 import g7.DriveService;
 
-import gi.BackupPreferences;
+import unnamed.BackupPreferences;
 
 import h7.DriveFile;
 

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 import com.solledor.gratitude.backup.drive.GoogleDriveBackupHelper;
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import il.VisionBoard;
+import unnamed.VisionBoard;
 
 import java.io.File;
 import java.io.FileOutputStream;

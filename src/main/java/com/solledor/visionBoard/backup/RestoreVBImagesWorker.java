@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 
 import driveclient.ListFilesCallable;
 
-import analytics.AnalyticsLogger;
+import unnamed.AnalyticsLogger;
 
 /**
  * Restores vision board image files from Drive into app-private external storage, records each

@@ -14,7 +14,7 @@ import parsers.VisionBoardParser;
 
 import drivefiles.DriveFile;
 
-import entities.VisionBoard;
+import unnamed.VisionBoard;
 
 import java.io.InputStream;
 import java.util.ArrayList;

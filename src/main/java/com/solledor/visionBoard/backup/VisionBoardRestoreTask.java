@@ -2,7 +2,7 @@ package com.solledor.visionBoard.backup;
 
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import entities.VisionBoard;
+import unnamed.VisionBoard;
 
 import java.util.ArrayList;
 import java.util.List;

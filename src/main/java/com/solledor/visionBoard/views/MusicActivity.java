@@ -15,7 +15,7 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
 
 import utils.ExternalLinks;
-import music.MusicFragment;
+import com.solledor.visionBoard.views.MusicFragment;
 
 public class MusicActivity extends BaseActivity {
     @BindView(R.ViewIds.toolbar)

@@ -26,7 +26,7 @@ import butterknife.OnClick;
 
 import com.solledor.gratitude.R;
 
-import app.main.core.base.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 import app.main.core.util.TaskExecutors;
 import app.main.core.util.UriUtils;
 import app.shared.common.data.analytics.AnalyticsHelper;
@@ -97,12 +97,12 @@ public class MusicFragment extends BaseFragment implements CompoundButton.OnChec
      * Nothing is logged while the fragment has no activity.
      */
     public final void logAddedMusic(String musicName, String location) {
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("Screen", "VisionBoard");
             params.put("Location", location);
             params.put("Entity_String_Value", musicName);
-            AnalyticsHelper.logEvent(getLifecycleActivity().getApplicationContext(), "AddedVisionMusic", params);
+            AnalyticsHelper.logEvent(getActivity().getApplicationContext(), "AddedVisionMusic", params);
         }
     }
 
@@ -125,7 +125,7 @@ public class MusicFragment extends BaseFragment implements CompoundButton.OnChec
         // The resource branch ignores path and the file branch ignores filePath, which callers
         // pass as 0.
         if (isResourceOur_one) {
-            mediaPlayer = MediaPlayer.create(getLifecycleActivity(), filePath);
+            mediaPlayer = MediaPlayer.create(getActivity(), filePath);
             mediaPlayer.start();
         } else {
 
@@ -148,10 +148,10 @@ public class MusicFragment extends BaseFragment implements CompoundButton.OnChec
         // one copied track.
         String selectedMusicName = preferences.getString("selected_music_name", "");
 
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
 
             File path =
-                  new File(getLifecycleActivity().getApplicationContext()
+                  new File(getActivity().getApplicationContext()
                         .getExternalFilesDir(Environment.DIRECTORY_MUSIC), "vb-music");
             File fileToBeDeleted = new File(path, fileNameOnly(selectedMusicName));
             if (fileToBeDeleted.exists()) {
@@ -174,12 +174,12 @@ public class MusicFragment extends BaseFragment implements CompoundButton.OnChec
 
         // Other request codes and cancelled picks fall through without changing anything.
         if (requestCode == 1504 && resultCode == Activity.RESULT_OK) {
-            if (data != null && getLifecycleActivity() != null) {
+            if (data != null && getActivity() != null) {
 
                 musicUri = data.getData();
                 // This one name is used as the title, the analytics value, the saved preference
                 // and the copied file's name, and the user-music click looks the copy up by it.
-                path = fileNameOnly(UriUtils.getFileName(musicUri, getLifecycleActivity()));
+                path = fileNameOnly(UriUtils.getFileName(musicUri, getActivity()));
                 logAddedMusic(path, getString(R.string.user_library));
 
 
@@ -192,10 +192,10 @@ public class MusicFragment extends BaseFragment implements CompoundButton.OnChec
                 tvMusicTitle.setText(path);
 
                 // shared preferences saving
-                if (getLifecycleActivity() != null) {
+                if (getActivity() != null) {
                     // The name is saved before the copy runs, so the preference is set whether or
                     // not the copy later succeeds.
-                    preferences.edit().putString("selected_music_name", fileNameOnly(UriUtils.getFileName(musicUri, getLifecycleActivity()))).apply();
+                    preferences.edit().putString("selected_music_name", fileNameOnly(UriUtils.getFileName(musicUri, getActivity()))).apply();
                 }
 
 
@@ -311,8 +311,8 @@ public class MusicFragment extends BaseFragment implements CompoundButton.OnChec
 
         ButterKnife.bind(this, view);
 
-        if (getLifecycleActivity() != null) {
-            preferences = getLifecycleActivity().getSharedPreferences("vision_board_prefs",
+        if (getActivity() != null) {
+            preferences = getActivity().getSharedPreferences("vision_board_prefs",
                   Context.MODE_PRIVATE);
         }
 
@@ -359,10 +359,10 @@ public class MusicFragment extends BaseFragment implements CompoundButton.OnChec
         }
 
 
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("Screen", "VisionBoard");
-            AnalyticsHelper.logEvent(getLifecycleActivity().getApplicationContext(), "LandedVisionMusic", params);
+            AnalyticsHelper.logEvent(getActivity().getApplicationContext(), "LandedVisionMusic", params);
         }
 
         return view;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

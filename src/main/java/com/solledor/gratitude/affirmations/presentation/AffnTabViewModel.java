@@ -41,6 +41,7 @@ import unnamed.StoryFolderMapper;
 import unnamed.SuspendBlock;
 import unnamed.UnknownFolderSource;
 import unnamed.UsageSummaryLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Affirmations tab view model. Every state flow is wired once in the constructor and scoped to
@@ -53,7 +54,7 @@ public final class AffnTabViewModel extends CloseableViewModel {
     public final ColorPalette4 discoverState;
     public final SerializedPreferences playerRepository;
     public final PreferenceWriter userPreferences;
-    public final MutableStateFlow2 isRefreshing;
+    public final MutableStateFlow isRefreshing;
     public final ColorPalette4 uiState;
 
     public AffnTabViewModel(AffirmationStoriesSyncer affirmationStoriesSyncer, AffirmationAudioCache affirmationAudioCache, ResourcePair resourcePair, SerializedPreferences serializedPreferences, PreferenceWriter preferenceWriter) {

@@ -41,7 +41,7 @@ import viewmodels.AffnStoryViewModel;
 
 import factories.AffnStoryViewModelFactory;
 
-import base.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 
 import colors.GradientColors;
 

@@ -53,7 +53,7 @@ import affnstory.MusicStateObserver
 import affnstory.SpeedBeginTrackingListener
 import affnstory.SpeedEndTrackingListener
 import affnstory.StoryOrderComparator
-import affndata.Affirmation
+import com.solledor.gratitude.entities.Affirmation
 import affndata.StoryDraft
 import java.io.File
 import java.io.FileInputStream

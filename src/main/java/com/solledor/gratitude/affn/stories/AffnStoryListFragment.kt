@@ -16,7 +16,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import com.google.android.material.snackbar.Snackbar
 import com.solledor.gratitude.R
-import ed.BaseFragment
+import com.solledor.gratitude.common.BaseFragment
 import fi.AffnStoryViewModel
 import kotlinx.coroutines.i0_2
 import zb.AddStoryClickListener

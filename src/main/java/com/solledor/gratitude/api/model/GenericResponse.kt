@@ -1,11 +1,11 @@
 package com.solledor.gratitude.api.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields have defaults; success falls back to false rather than null.
  */
 data class GenericResponse<T>(
-    @field:JsonName("data") val data: T? = null,
-    @field:JsonName("success") val success: Boolean? = false
+    @field:SerializedName("data") val data: T? = null,
+    @field:SerializedName("success") val success: Boolean? = false
 )

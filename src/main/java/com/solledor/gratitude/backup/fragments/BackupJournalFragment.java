@@ -65,8 +65,8 @@ import com.solledor.visionBoard.backup.RestoreVisionBoardWorker;
 import com.solledor.visionBoard.backup.RestoreVisionSectionWorker;
 
 import app.util.common.tracking.analytics.AnalyticsTracker;
-import app.core.main.data.config.AppConfig;
-import app.core.main.data.backup.BackupPreferences;
+import unnamed.AppConfig;
+import unnamed.BackupPreferences;
 import app.core.main.data.backup.BackupSettingsHolder;
 import app.core.main.backup.observers.BackupAffnAudioObserver;
 import app.core.main.backup.observers.BackupAffnFolderMusicObserver;
@@ -82,7 +82,7 @@ import app.core.main.backup.observers.RestoreCompleteObserver;
 import app.core.main.backup.observers.RestoreDailyZenObserver;
 import app.core.main.backup.observers.RestoreJournalImagesObserver;
 import app.core.main.backup.observers.RestoreJournalObserver;
-import app.core.main.base.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -129,7 +129,7 @@ public class BackupJournalFragment extends BaseFragment {
      */
     public final GoogleSignInClient createSignInClient(){
 
-        if (getLifecycleActivity() != null){
+        if (getActivity() != null){
 
             GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                     .requestScopes(new Scope(DriveScopes.DRIVE_FILE))
@@ -137,7 +137,7 @@ public class BackupJournalFragment extends BaseFragment {
                     .requestEmail()
                     .build();
 
-            return GoogleSignIn.getClient(getLifecycleActivity(), options);
+            return GoogleSignIn.getClient(getActivity(), options);
         }
 
         return null;
@@ -150,7 +150,7 @@ public class BackupJournalFragment extends BaseFragment {
      */
     public boolean hasDriveSignIn(){
 
-        if (getLifecycleActivity() != null){
+        if (getActivity() != null){
 
             // This scope set must stay in sync with the scopes requested in createSignInClient.
             // Otherwise a fresh sign-in never passes this check.
@@ -158,7 +158,7 @@ public class BackupJournalFragment extends BaseFragment {
             scopes.add(new Scope(DriveScopes.DRIVE_FILE));
             scopes.add(new Scope(DriveScopes.DRIVE_APPDATA));
 
-            signedInAccount = GoogleSignIn.getLastSignedInAccount(getLifecycleActivity().getApplicationContext());
+            signedInAccount = GoogleSignIn.getLastSignedInAccount(getActivity().getApplicationContext());
 
             // Both Drive scopes must have been granted, and the email must be non-empty because it
             // is shown in googleAccountNameTv. An account missing either counts as not signed in.
@@ -184,7 +184,7 @@ public class BackupJournalFragment extends BaseFragment {
         restoreInProgress = false;
         backupInProgress = false;
 
-        if (getLifecycleActivity() != null){
+        if (getActivity() != null){
             showMessage(getString(R.string.backup_alert_body_signin));
         }
     }
@@ -215,7 +215,7 @@ public class BackupJournalFragment extends BaseFragment {
                 backupDetailsContainer.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (getLifecycleActivity() != null)
+                        if (getActivity() != null)
                             backupDetailsContainer.setVisibility(View.VISIBLE);
                     }
                 }, 200);
@@ -357,7 +357,7 @@ public class BackupJournalFragment extends BaseFragment {
                         }
                     }
 
-                    if (getLifecycleActivity() != null){
+                    if (getActivity() != null){
 
                         // Hide the backup and restore options
                         backupAndRestoreContainer.setVisibility(View.GONE);
@@ -532,10 +532,10 @@ public class BackupJournalFragment extends BaseFragment {
                 // report success.
                 if (GoogleSignIn.getSignedInAccountFromIntent(data).isSuccessful()){
 
-                    if (getLifecycleActivity() != null)
-                        AnalyticsTracker.initialize(getLifecycleActivity().getApplicationContext());
+                    if (getActivity() != null)
+                        AnalyticsTracker.initialize(getActivity().getApplicationContext());
 
-                    if (getLifecycleActivity() != null){
+                    if (getActivity() != null){
 
                         backupInProgress = true;
 
@@ -727,8 +727,8 @@ public class BackupJournalFragment extends BaseFragment {
         ButterKnife.bind(this, rootView);
 
         // Left null when the fragment has no activity. Both work flows call it without a check.
-        if (getLifecycleActivity() != null)
-            workManager = WorkManager.getInstance(getLifecycleActivity().getApplicationContext());
+        if (getActivity() != null)
+            workManager = WorkManager.getInstance(getActivity().getApplicationContext());
 
         ((TextView) backupMsg1.findViewById(R.id.msgTv)).setText(getString(R.string.backup_view_body_subtitle1));
         ((TextView) backupMsg2.findViewById(R.id.msgTv)).setText(getString(R.string.backup_view_body_subtitle2));
@@ -740,7 +740,7 @@ public class BackupJournalFragment extends BaseFragment {
 
             @Override
             public void onSettingsChanged(long time) {
-                if (getLifecycleActivity() != null) {
+                if (getActivity() != null) {
                     refreshBackupViews();
                 }
             }
@@ -763,12 +763,12 @@ public class BackupJournalFragment extends BaseFragment {
                 startRestoreSignIn();
             }
             else {
-                if (getLifecycleActivity() != null) {
-                    Toast.makeText(getLifecycleActivity().getApplicationContext(),
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity().getApplicationContext(),
                             getString(R.string.export_alert_body_denied),
                             Toast.LENGTH_SHORT).show();
                     // A denied permission closes the whole host activity, not just this fragment.
-                    getLifecycleActivity().finish();
+                    getActivity().finish();
                 }
             }
         }

@@ -7,11 +7,11 @@ import com.solledor.gratitude.common.BaseActivity
 import j6.Analytics
 import mc.PurchaseObserver
 import mc.ToolbarBackClickListener
-import nb.BackupClickListener
+import unnamed.BackupClickListener
 import ng.AppSettings
 import ob.ExportClickListener
 import pd.ActivityBackupRestoreExportBinding
-import ub.RestoreClickListener
+import com.solledor.gratitude.razorpay.presentation.RestoreClickListener
 
 class BackupRestoreExportActivity : BaseActivity() {
 

@@ -25,6 +25,7 @@ import unnamed.PermissionCheckLauncher;
 import unnamed.ReflectionHolder;
 import unnamed.ResultContract;
 import unnamed.ViewModelLazy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose screen listing challenges. Opening a day shows its saved entry or starts a new one.
@@ -142,7 +143,7 @@ public final class ChallengeListActivityV2 extends BaseActivity {
         boolean isDark = ((AppThemeManager) themeManagerRef.value).isDarkTheme();
 
         ComposeLambda3 composeLambda3 = new ComposeLambda3(this, 10);
-        AppUtils.setComposeContent(this, isDark, new Callback2(composeLambda3, true, -536680453));
+        AppUtils.setComposeContent(this, isDark, ComposableLambdaKt.composableLambdaInstance(-536680453, true, composeLambda3));
     }
 
     @Override

@@ -21,6 +21,7 @@ import unnamed.NetworkDefaults;
 import unnamed.StateFlowFactory;
 import unnamed.SuspendFlowCollector;
 import unnamed.ViewModelTask;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Exposes challenge days, challenges and the challenge for the selected day as state flows that
@@ -32,7 +33,7 @@ public final class ChallengesV2ViewModel extends CloseableViewModel {
 
     public final ChallengeRepository challengeRepository;
 
-    public final MutableStateFlow2 selectedDayId;
+    public final MutableStateFlow selectedDayId;
 
     public final ColorPalette4 challengeDays;
 

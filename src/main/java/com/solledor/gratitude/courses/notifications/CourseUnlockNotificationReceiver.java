@@ -12,6 +12,7 @@ import unnamed.CoroutineBuilders2;
 import unnamed.CoroutineScope2;
 import unnamed.ReceiverComponent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Receives broadcasts and passes the goAsync pending result to a background task launched in the
@@ -21,7 +22,7 @@ public final class CourseUnlockNotificationReceiver extends BroadcastReceiver {
 
     public CourseNotificationHandler unlockInjector;
 
-    public CoroutineScope2 externalScope;
+    public CoroutineScope externalScope;
 
     public volatile boolean injected = false;
     public final Object injectedLock = new Object();
@@ -47,7 +48,7 @@ public final class CourseUnlockNotificationReceiver extends BroadcastReceiver {
         // broadcast stays open until finish is called on it.
         final BroadcastReceiver.PendingResult result = goAsync();
 
-        CoroutineScope2 scope = this.externalScope;
+        CoroutineScope scope = this.externalScope;
         // externalScope is set only by injection; if it is still null here, the call throws.
         if (scope == null) {
             Intrinsics.throwUninitializedPropertyAccessException("externalScope");

@@ -25,6 +25,9 @@ import unnamed.ReflectionHolder;
 import unnamed.ResultContract;
 import unnamed.StringUtils;
 import unnamed.ViewModelLazy;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Courses screen; it opens a course or a course day from intent extras on create and on every new
@@ -69,10 +72,10 @@ public final class CoursesActivity extends BaseActivity {
         String dayIdExtra = intent != null ? intent.getStringExtra("course_day_id") : null;
         if (dayIdExtra == null)
             dayIdExtra = "";
-        if (StringUtils.isBlank(courseId)) {
+        if (StringsKt.isBlank(courseId)) {
             return;
         }
-        if (StringUtils.isBlank(dayIdExtra)) {
+        if (StringsKt.isBlank(dayIdExtra)) {
             getViewModel().selectCourse(courseId);
             return;
         }
@@ -86,7 +89,7 @@ public final class CoursesActivity extends BaseActivity {
         if (courseDayJob != null) {
             courseDayJob.cancel(null);
         }
-        MutableStateFlow2 uiState = viewModel.uiState;
+        MutableStateFlow uiState = viewModel.uiState;
         uiState.updateState(null,
                 CoursesUiState.copy((CoursesUiState) uiState.getValue(), null, CourseStateDefaults.INSTANCE, null, null,
                         0L, null, null, null, null, null, null, null, null, null, null, null, 0, false, 524285));
@@ -124,7 +127,7 @@ public final class CoursesActivity extends BaseActivity {
         pendingJoinCourseId = savedInstanceState != null ? savedInstanceState.getString("pending_join_course_id")
                 : null;
         CoursesScreenLambda lambda = new CoursesScreenLambda(this, 0);
-        ComposeUtils.setContent(this, new Callback2(lambda, true, 202463693));
+        ComposeUtils.setContent(this, ComposableLambdaKt.composableLambdaInstance(202463693, true, lambda));
         // Runs on every create, recreation included, so the current intent's course or day opens
         // again.
         handleIntent(getIntent());

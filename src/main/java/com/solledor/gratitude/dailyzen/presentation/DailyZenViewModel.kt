@@ -15,14 +15,14 @@ import appstate.AppState
 import com.solledor.gratitude.affirmations.presentation.home.StoreListener
 import com.solledor.gratitude.dailyzen.domain.modal.DailyZenModal
 import datastore.DataStoreRepository
-import datastore.PreferenceKeys
+import unnamed.PreferenceKeys
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import repository.DailyZenRepository
+import unnamed.DailyZenRepository
 
 class DailyZenViewModel(
     private val dailyZenRepository: DailyZenRepository,

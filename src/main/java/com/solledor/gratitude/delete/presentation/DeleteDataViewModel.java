@@ -8,11 +8,12 @@ import unnamed.MutableStateFlow2;
 import unnamed.Sentinels;
 import unnamed.StateFlowFactory;
 import unnamed.Theme2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DeleteDataViewModel extends CloseableViewModel {
 
     public final DeleteAppDataRepository repository;
-    public final MutableStateFlow2 mutableState;
+    public final MutableStateFlow mutableState;
     public final ColorPalette4 uiState;
 
     public DeleteDataViewModel(Theme2 savedStateHandle, DeleteAppDataRepository repository) {

@@ -27,7 +27,7 @@ import com.solledor.gratitude.R;
 import app.shared.core.ftue.plan.ShowPlanRunnable;
 import app.shared.core.ftue.plan.PlanAdapter;
 import app.shared.core.ftue.plan.ReminderPlan;
-import app.shared.core.base.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 import app.shared.core.data.store.AppDataManager;
 
 import java.util.Objects;
@@ -68,18 +68,18 @@ public class Ftue2PlanFragment extends BaseFragment {
 
     @OnClick
     public void onClickBackButton() {
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             // The cast assumes the host is FtueActivity2. Any other host throws
             // ClassCastException.
-            FtueActivity2 activity = (FtueActivity2) getLifecycleActivity();
+            FtueActivity2 activity = (FtueActivity2) getActivity();
             activity.onBackPressed();
         }
     }
 
     @OnClick
     public void onClickButtonLater() {
-        if (getLifecycleActivity() != null) {
-            FtueActivity2 activity = (FtueActivity2) getLifecycleActivity();
+        if (getActivity() != null) {
+            FtueActivity2 activity = (FtueActivity2) getActivity();
             String title = activity.getString(R.string.reminder_not_set_title);
             String description = activity.getString(R.string.reminder_not_set_description);
             String confirmText = activity.getString(R.string.i_am_sure);
@@ -105,8 +105,8 @@ public class Ftue2PlanFragment extends BaseFragment {
 
     @OnClick
     public void onClickButtonSetReminder() {
-        if (getLifecycleActivity() != null) {
-            FtueActivity2 activity = (FtueActivity2) getLifecycleActivity();
+        if (getActivity() != null) {
+            FtueActivity2 activity = (FtueActivity2) getActivity();
             // 6 is a step index as understood by FtueActivity2.showStepFragment.
             activity.showStepFragment(6);
         }
@@ -124,7 +124,7 @@ public class Ftue2PlanFragment extends BaseFragment {
         progressBar.setOnTouchListener((v, event) -> true);
         progressBar.setProgress(100);
 
-        adapter = new PlanAdapter(getLifecycleActivity());
+        adapter = new PlanAdapter(getActivity());
         // Fails early with NullPointerException if the data manager is not set up before its
         // static preferences are read.
         Objects.requireNonNull(AppDataManager.getInstance());
@@ -150,7 +150,7 @@ public class Ftue2PlanFragment extends BaseFragment {
             }
         }
 
-        adapter.planItems = ReminderPlan.getPlanItems(selectedPlan, getLifecycleActivity());
+        adapter.planItems = ReminderPlan.getPlanItems(selectedPlan, getActivity());
 
         // Inflated with a null parent, so the root layout params of these layouts are ignored.
         View headerView = getLayoutInflater().inflate(R.layout.ftue_2_plan_header_item, null);
@@ -162,7 +162,7 @@ public class Ftue2PlanFragment extends BaseFragment {
         String title = null;
         String description = null;
 
-        Context context = getLifecycleActivity();
+        Context context = getActivity();
 
         // selectedPlan must not be null here, or equals throws. Items 1 to 3 use the plan name as
         // the title; item 4 gets a separate title.

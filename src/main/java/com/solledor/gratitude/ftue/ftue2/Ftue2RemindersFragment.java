@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.constants.ReminderConstants;
 
-import app.journal.core.base.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 import app.journal.core.data.manager.AppDataManager;
 import app.journal.core.data.plan.UserPlan;
 import app.journal.core.dialogs.TimePickerDialog;
@@ -69,7 +69,7 @@ public class Ftue2RemindersFragment extends BaseFragment
 		View v = inflater.inflate(R.layout.fragment_ftue_reminder_2, container, false);
 		ButterKnife.bind(this, v);
 
-		this.adapter = new ReminderPlanAdapter(getLifecycleActivity());
+		this.adapter = new ReminderPlanAdapter(getActivity());
 
 		// Setting progressBar
 		this.progressBar.setVisibility(View.GONE);
@@ -86,7 +86,7 @@ public class Ftue2RemindersFragment extends BaseFragment
 		String title = null;
 		String description = null;
 
-		Context context = getLifecycleActivity();
+		Context context = getActivity();
 		if (selectedPlan.equals(context.getString(R.string.onboarding_experiment_2_screen_5_item_1))) {
 			title = context.getString(R.string.onboarding_experiment_2_screen_5_item_1);
 		} else if (selectedPlan.equals(context.getString(R.string.onboarding_experiment_2_screen_5_item_2))) {
@@ -102,7 +102,7 @@ public class Ftue2RemindersFragment extends BaseFragment
 
 		// If the plan name matches none of the four, reminderItems stays null and the header title
 		// is null.
-		Context ctx = getLifecycleActivity();
+		Context ctx = getActivity();
 		// Setting reminder items
 		if (selectedPlan.equals(ctx.getString(R.string.onboarding_experiment_2_screen_5_item_1))) {
 			// Array length and order here must match the save branch for the same plan in
@@ -135,7 +135,7 @@ public class Ftue2RemindersFragment extends BaseFragment
 		}
 
 		// Getting Items according to plan
-		planItems = ReminderPlan.getPlans(selectedPlan, getLifecycleActivity());
+		planItems = ReminderPlan.getPlans(selectedPlan, getActivity());
 		// Setting data
 		this.adapter.plans = this.planItems;
 		this.adapter.reminderItems = this.reminderItems;
@@ -155,7 +155,7 @@ public class Ftue2RemindersFragment extends BaseFragment
 		adapter.footerView = footerView;
 		adapter.notifyDataSetChanged();
 		// Setting adapter
-		recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+		recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 		recyclerView.setAdapter(adapter);
 
 		// Registering the shared preference
@@ -326,8 +326,8 @@ public class Ftue2RemindersFragment extends BaseFragment
 	public void onClickBackButton() {
 		// The fragment may already be detached when the click arrives. The cast assumes the host
 		// is FtueActivity2.
-		if (getLifecycleActivity() != null) {
-			((FtueActivity2) getLifecycleActivity()).onBackPressed();
+		if (getActivity() != null) {
+			((FtueActivity2) getActivity()).onBackPressed();
 		}
 	}
 
@@ -335,7 +335,7 @@ public class Ftue2RemindersFragment extends BaseFragment
 	public void onClickButtonReady() {
 
 		// Save reminder
-		if (getLifecycleActivity() != null) {
+		if (getActivity() != null) {
 
 			String selectedPlan = AppDataManager.getInstance().userPlan.getSelectedPlanName();
 
@@ -485,7 +485,7 @@ public class Ftue2RemindersFragment extends BaseFragment
 				if (this.reminderItems[3].selected) reminderCount = reminderCount + 1;
 			}
 
-			if (getLifecycleActivity() != null) {
+			if (getActivity() != null) {
 				// The saves above use commit, so these reads see the values just written.
 				// EXTRA_TWO is not written on this screen, so any stored value counts as it is.
 				boolean isReminderOneSet = this.preferences.getBoolean("PREFERENCE_REMINDER_SET", false);
@@ -495,7 +495,7 @@ public class Ftue2RemindersFragment extends BaseFragment
 				boolean isVbReminderSet = this.preferences.getBoolean("PREFERENCE_VB_REMINDER_SET", false);
 				if (isReminderOneSet || isReminderExtraOneSet ||
 						isReminderExtraTwoSet || isAffReminderSet || isVbReminderSet) {
-					Analytics.trackEvent(getLifecycleActivity(), "Set Reminder", Boolean.TRUE);
+					Analytics.trackEvent(getActivity(), "Set Reminder", Boolean.TRUE);
 				}
 			}
 
@@ -511,15 +511,15 @@ public class Ftue2RemindersFragment extends BaseFragment
 
 			// Track selected Plan
 			selectedPlan = AppDataManager.getInstance().userPlan.getSelectedPlanName();
-			if (getLifecycleActivity() != null) {
+			if (getActivity() != null) {
 				// track plan attributes
 				HashMap<String, Object> attributes = new HashMap<>();
 				attributes.put("Screen", "Onboarding");
 				attributes.put("Entity_Descriptor", selectedPlan);
 				attributes.put("Entity_Int_Value", reminderCount);
-				Analytics.trackEventWithParams(getLifecycleActivity().getApplicationContext(), "SelectedReminderPlan", attributes);
+				Analytics.trackEventWithParams(getActivity().getApplicationContext(), "SelectedReminderPlan", attributes);
 			}
-			((FtueActivity2) getLifecycleActivity()).finishOnboarding();
+			((FtueActivity2) getActivity()).finishOnboarding();
 		}
 	}
 
@@ -557,33 +557,33 @@ public class Ftue2RemindersFragment extends BaseFragment
 	@Override
 	public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
 		// Schedule the reminder once the preferences have changed.
-		if (getLifecycleActivity() != null) {
+		if (getActivity() != null) {
 			if ("PREFERENCE_REMINDER_SET".equals(key) ||
 					"PREFERENCE_REMINDER_HOUR".equals(key) ||
 					"PREFERENCE_REMINDER_MINUTE".equals(key)
 			) {
-				ReminderConstants.scheduleReminder(getLifecycleActivity().getApplicationContext());
+				ReminderConstants.scheduleReminder(getActivity().getApplicationContext());
 			}
 
 			if ("PREFERENCE_REMINDER_SET_EXTRA_ONE".equals(key) ||
 					"PREFERENCE_REMINDER_HOUR_EXTRA_ONE".equals(key) ||
 					"PREFERENCE_REMINDER_MINUTE_EXTRA_ONE".equals(key)
 			) {
-				ReminderConstants.scheduleExtraReminder(getLifecycleActivity().getApplicationContext());
+				ReminderConstants.scheduleExtraReminder(getActivity().getApplicationContext());
 			}
 
 			if ("PREFERENCE_AFF_REMINDER_SET".equals(key) ||
 					"PREFERENCE_AFF_REMINDER_HOUR".equals(key) ||
 					"PREFERENCE_AFF_REMINDER_MINUTE".equals(key)
 			) {
-				ReminderConstants.scheduleAffirmationReminder(getLifecycleActivity().getApplicationContext());
+				ReminderConstants.scheduleAffirmationReminder(getActivity().getApplicationContext());
 			}
 
 			if ("PREFERENCE_VB_REMINDER_SET".equals(key) ||
 					"PREFERENCE_VB_REMINDER_HOUR".equals(key) ||
 					"PREFERENCE_VB_REMINDER_MINUTE".equals(key)
 			) {
-				ReminderConstants.scheduleVisionBoardReminder(getLifecycleActivity().getApplicationContext());
+				ReminderConstants.scheduleVisionBoardReminder(getActivity().getApplicationContext());
 			}
 
 		}

@@ -23,7 +23,7 @@ import modules.app.main.data.plan.UserPlan;
 import modules.app.main.onboarding.options.OptionItem;
 import modules.app.main.onboarding.options.OptionsAdapter;
 import modules.app.main.onboarding.options.SeekBarTouchLockFive;
-import modules.app.main.ui.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 import modules.helpers.common.util.PreferenceUtils;
 
 import java.util.ArrayList;
@@ -44,8 +44,8 @@ public class FtueFragmentFive extends BaseFragment implements OptionsAdapter.Opt
 
     @OnClick(R.id.ibBackButton)
     public void onClickBackButton() {
-        if (getLifecycleActivity() != null) {
-            ((FtueActivity2) getLifecycleActivity()).onBackPressed();
+        if (getActivity() != null) {
+            ((FtueActivity2) getActivity()).onBackPressed();
         }
     }
 
@@ -58,7 +58,7 @@ public class FtueFragmentFive extends BaseFragment implements OptionsAdapter.Opt
         progressBar.setProgress(80);
         progressBar.setOnTouchListener(SeekBarTouchLockFive.listener);
 
-        adapter = new OptionsAdapter(getLifecycleActivity());
+        adapter = new OptionsAdapter(getActivity());
         items = new ArrayList<>();
         String[] optionList = getResources().getStringArray(R.array.onboarding_experiment_2_screen_5_items);
 
@@ -117,7 +117,7 @@ public class FtueFragmentFive extends BaseFragment implements OptionsAdapter.Opt
             }
 
             // Start new fragment
-            ((FtueActivity2) getLifecycleActivity()).showStepFragment(5);
+            ((FtueActivity2) getActivity()).showStepFragment(5);
         }
     }
 }

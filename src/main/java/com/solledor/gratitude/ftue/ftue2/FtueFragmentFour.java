@@ -23,7 +23,7 @@ import modules.app.main.data.plan.UserPlan;
 import modules.app.main.onboarding.options.OptionItem;
 import modules.app.main.onboarding.options.OptionsAdapter;
 import modules.app.main.onboarding.options.SeekBarTouchLockFour;
-import modules.app.main.ui.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 import modules.helpers.common.util.PreferenceUtils;
 
 import java.util.ArrayList;
@@ -45,8 +45,8 @@ public class FtueFragmentFour extends BaseFragment implements OptionsAdapter.Opt
 
     @OnClick(R.id.ibBackButton)
     public void onClickBackButton() {
-        if (getLifecycleActivity() != null) {
-            ((FtueActivity2) getLifecycleActivity()).onBackPressed();
+        if (getActivity() != null) {
+            ((FtueActivity2) getActivity()).onBackPressed();
         }
     }
 
@@ -60,7 +60,7 @@ public class FtueFragmentFour extends BaseFragment implements OptionsAdapter.Opt
         progressBar.setProgress(60);
         progressBar.setOnTouchListener(SeekBarTouchLockFour.listener);
 
-        adapter = new OptionsAdapter(getLifecycleActivity());
+        adapter = new OptionsAdapter(getActivity());
         items = new ArrayList<>();
         String[] optionList = getResources().getStringArray(R.array.onboarding_experiment_2_screen_4_items);
 
@@ -119,7 +119,7 @@ public class FtueFragmentFour extends BaseFragment implements OptionsAdapter.Opt
             }
 
             // Start new fragment
-            ((FtueActivity2) getLifecycleActivity()).showStepFragment(4);
+            ((FtueActivity2) getActivity()).showStepFragment(4);
         }
     }
 }

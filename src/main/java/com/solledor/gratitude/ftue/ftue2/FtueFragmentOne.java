@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.solledor.gratitude.R;
 
 import modules.app.main.onboarding.options.SeekBarTouchLockOne;
-import modules.app.main.ui.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 
 /**
  * Welcome screen. It is added without a back-stack entry, and Next pushes FtueFragmentTwo as step
@@ -29,8 +29,8 @@ public class FtueFragmentOne extends BaseFragment {
 
     @OnClick(R.id.btNext)
     public void onClickButtonNext() {
-        if (getLifecycleActivity() != null) {
-            ((FtueActivity2) getLifecycleActivity()).showStepFragment(1);
+        if (getActivity() != null) {
+            ((FtueActivity2) getActivity()).showStepFragment(1);
         }
     }
 

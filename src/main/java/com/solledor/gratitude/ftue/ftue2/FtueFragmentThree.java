@@ -23,7 +23,7 @@ import modules.app.main.data.plan.UserPlan;
 import modules.app.main.onboarding.options.OptionItem;
 import modules.app.main.onboarding.options.OptionsAdapter;
 import modules.app.main.onboarding.options.SeekBarTouchLockThree;
-import modules.app.main.ui.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 import modules.helpers.common.util.PreferenceUtils;
 
 import java.util.ArrayList;
@@ -46,8 +46,8 @@ public class FtueFragmentThree extends BaseFragment implements OptionsAdapter.Op
 
     @OnClick(R.id.ibBackButton)
     public void onClickBackButton() {
-        if (getLifecycleActivity() != null) {
-            ((FtueActivity2) getLifecycleActivity()).onBackPressed();
+        if (getActivity() != null) {
+            ((FtueActivity2) getActivity()).onBackPressed();
         }
     }
 
@@ -61,7 +61,7 @@ public class FtueFragmentThree extends BaseFragment implements OptionsAdapter.Op
         progressBar.setProgress(40);
         progressBar.setOnTouchListener(SeekBarTouchLockThree.listener);
 
-        adapter = new OptionsAdapter(getLifecycleActivity());
+        adapter = new OptionsAdapter(getActivity());
         items = new ArrayList<>();
         String[] optionList = getResources().getStringArray(R.array.onboarding_experiment_2_screen_3_items);
 
@@ -120,7 +120,7 @@ public class FtueFragmentThree extends BaseFragment implements OptionsAdapter.Op
             }
 
             // Start new fragment
-            ((FtueActivity2) getLifecycleActivity()).showStepFragment(3);
+            ((FtueActivity2) getActivity()).showStepFragment(3);
         }
     }
 }

@@ -24,7 +24,7 @@ import d.n.c.h0.m.PrivacyClickableSpan;
 import d.n.c.h0.m.ProgressTouchHelper;
 import d.n.c.h0.m.TermsClickableSpan;
 import d.n.c.s.ToastUtils;
-import d.n.c.t.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 
 /**
  * Second onboarding step, which shows progress and a terms/privacy line whose two phrases open
@@ -40,19 +40,19 @@ public class FtueFragmentTwo extends BaseFragment {
     public TextView termsAndPrivacy;
 
     public void showMessage(String message) {
-        ToastUtils.showToast(message, getLifecycleActivity());
+        ToastUtils.showToast(message, getActivity());
     }
 
     @OnClick(R.id.ibBackButton)
     public void onClickBackButton() {
         // The fragment may be detached, leaving no activity.
-        if (getLifecycleActivity() != null)
-            getLifecycleActivity().onBackPressed();
+        if (getActivity() != null)
+            getActivity().onBackPressed();
     }
 
     @OnClick(R.id.btNext)
     public void onClickNextButton() {
-        ((FtueActivity2)getLifecycleActivity()).showStepFragment(2);
+        ((FtueActivity2)getActivity()).showStepFragment(2);
     }
 
     @Nullable

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.ftue.ftue3
 
-import base.BaseActivity
+import com.solledor.gratitude.common.BaseActivity
 import container.AppContainer
 import databinding.ActivityFtue3Binding
 import ftue.FtueViewModel

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import onboarding.FtueOnboardingFeatureInfoFragment
 import onboarding.OnNextOnboardingListener
 
-import preferences.AppPreferences
+import unnamed.AppPreferences
 
 import theme.ThemeUtils
 

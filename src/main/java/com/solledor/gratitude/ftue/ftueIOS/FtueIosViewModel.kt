@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 import notifications.NotificationPreferences
 
-import remoteconfig.RemoteConfigRepository
+import unnamed.RemoteConfigRepository
 
 import repository.GratitudeAppRepository
 

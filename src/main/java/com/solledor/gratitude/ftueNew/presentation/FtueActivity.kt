@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import databinding.FtueBinding
 
-import ftue.BaseActivity
+import com.solledor.gratitude.common.BaseActivity
 import ftue.FtueListener
 import ftue.FtueViewModel
 
@@ -45,7 +45,7 @@ import prefs.ExperimentPrefs
 import quotes.QuotesReminderScheduler
 import remoteconfig.FtueIosViewModel
 import utils.ActivityUtils
-import utils.UiUtils
+import unnamed.UiUtils
 
 @AndroidEntryPoint
 class FtueActivity: BaseActivity(), FtueListener {

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.giftSubscription.presentation
 
-import gifts.ActionClickListener
+import unnamed.ActionClickListener
 import gifts.GiftSuccessClickListener
 import gifts.NameSuccessCallback
 import gifts.NameUpdateRequest

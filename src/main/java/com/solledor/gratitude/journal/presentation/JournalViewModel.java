@@ -64,6 +64,8 @@ import unnamed.MemoryCardGenerator;
 import unnamed.CoroutineBuilders2;
 import unnamed.MutableStateFlow2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Journal screen state, built from flows bound to the view model's scope.
@@ -86,9 +88,9 @@ public final class JournalViewModel extends CloseableViewModel {
     public final ColorPalette4 recentEntries;
     public final ColorPalette4 userName;
     public final ResourceProvider resourceProvider;
-    public final MutableStateFlow2 pageIndex = StateFlowFactory.create(0);
-    public final MutableStateFlow2 filterQuery = StateFlowFactory.create(null);
-    public final MutableStateFlow2 searchQuery = StateFlowFactory.create(null);
+    public final MutableStateFlow pageIndex = StateFlowFactory.create(0);
+    public final MutableStateFlow filterQuery = StateFlowFactory.create(null);
+    public final MutableStateFlow searchQuery = StateFlowFactory.create(null);
     /**
      * Starts at -1, outside any list index.
      */
@@ -163,7 +165,7 @@ public final class JournalViewModel extends CloseableViewModel {
         int size = 8;
         // Drop the oldest day until the streak covers the remaining days
         while (!candidates.isEmpty()) {
-            Collection matchingDates = (Collection) CollectionUtils.sortedWith(SetOperations.intersect(set, candidates), DateComparator.NEWEST_FIRST);
+            Collection matchingDates = (Collection) CollectionsKt.sortedWith(SetOperations.intersect(set, candidates), DateComparator.NEWEST_FIRST);
             LocalDate[] localDateArr = (LocalDate[]) matchingDates.toArray(new LocalDate[0]);
             int streak;
             if (localDateArr == null || localDateArr.length == 0) {
@@ -200,7 +202,7 @@ public final class JournalViewModel extends CloseableViewModel {
                         missingDays.add(item);
                     }
                 }
-                Set missingDates = CollectionUtils.toSet(missingDays);
+                Set missingDates = CollectionsKt.toSet(missingDays);
                 // A localDate without its own entry takes one off the reported streak.
                 return new PotentialStreakInfo(!set.contains(localDate) ? streak - 1 : streak, missingDates);
             }

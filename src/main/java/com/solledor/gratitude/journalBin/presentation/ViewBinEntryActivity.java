@@ -56,6 +56,8 @@ import unnamed.ValueChangeListener;
 import unnamed.ViewBinEntryActivityInjector;
 import unnamed.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one binned journal entry and plays its optional audio recording. The entry id comes from
@@ -180,7 +182,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
      */
     public final void loadRecording(GratitudeAsset gratitudeAsset) {
         String str = gratitudeAsset.path;
-        if (!(str == null || StringUtils.isBlank(str))) {
+        if (!(str == null || StringsKt.isBlank(str))) {
             try {
                 File file = new File(str);
                 if (file.exists()) {
@@ -403,83 +405,83 @@ public final class ViewBinEntryActivity extends BaseActivity {
         // i always holds the id being looked up, so the report at the end names the first view not
         // found.
         int i = R.id.btn_back;
-        ImageButton btnBack = (ImageButton) ViewFinder.findChildView(i, view);
+        ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(view, i);
         RelativeLayout relativeLayout;
         if (btnBack != null) {
             i = R.id.btn_delete;
-            ImageButton btnDelete = (ImageButton) ViewFinder.findChildView(i, view);
+            ImageButton btnDelete = (ImageButton) ViewBindings.findChildViewById(view, i);
             if (btnDelete != null) {
                 i = R.id.btn_play_pause_recording;
-                CustomPlayPauseButton btnPlayPauseRecording = (CustomPlayPauseButton) ViewFinder.findChildView(i, view);
+                CustomPlayPauseButton btnPlayPauseRecording = (CustomPlayPauseButton) ViewBindings.findChildViewById(view, i);
                 if (btnPlayPauseRecording != null) {
                     i = R.id.btn_restore;
-                    ImageButton btnRestore = (ImageButton) ViewFinder.findChildView(i, view);
+                    ImageButton btnRestore = (ImageButton) ViewBindings.findChildViewById(view, i);
                     if (btnRestore != null) {
                         i = R.id.entry_background;
-                        ImageView entryBackground = (ImageView) ViewFinder.findChildView(i, view);
+                        ImageView entryBackground = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (entryBackground != null) {
                             i = R.id.iv_mood_v2;
-                            ImageView ivMoodV2 = (ImageView) ViewFinder.findChildView(i, view);
+                            ImageView ivMoodV2 = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (ivMoodV2 != null) {
                                 i = R.id.layout_mood;
-                                ConstraintLayout layoutMood = (ConstraintLayout) ViewFinder.findChildView(i, view);
+                                ConstraintLayout layoutMood = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                 if (layoutMood != null) {
                                     i = R.id.layout_play_pause_recording;
-                                    FrameLayout layoutPlayPauseRecording = (FrameLayout) ViewFinder.findChildView(i, view);
+                                    FrameLayout layoutPlayPauseRecording = (FrameLayout) ViewBindings.findChildViewById(view, i);
                                     if (layoutPlayPauseRecording != null) {
                                         i = R.id.layout_progress;
-                                        ConstraintLayout layoutProgress = (ConstraintLayout) ViewFinder.findChildView(i, view);
+                                        ConstraintLayout layoutProgress = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                         if (layoutProgress != null) {
                                             i = R.id.layout_recording;
-                                            ConstraintLayout layoutRecording = (ConstraintLayout) ViewFinder.findChildView(i, view);
+                                            ConstraintLayout layoutRecording = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                             if (layoutRecording != null) {
                                                 i = R.id.layout_tag;
-                                                ConstraintLayout layoutTag = (ConstraintLayout) ViewFinder.findChildView(i, view);
+                                                ConstraintLayout layoutTag = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                 if (layoutTag != null) {
                                                     i = R.id.layout_toolbar;
-                                                    ConstraintLayout layoutToolbar = (ConstraintLayout) ViewFinder.findChildView(i, view);
+                                                    ConstraintLayout layoutToolbar = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                     if (layoutToolbar != null) {
                                                         i = R.id.note_container;
                                                         // Required to exist but not stored in the binding.
-                                                        if ((ConstraintLayout) ViewFinder.findChildView(i, view) != null) {
+                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, i) != null) {
                                                             i = R.id.rv_images;
-                                                            RecyclerView rvImages = (RecyclerView) ViewFinder.findChildView(i, view);
+                                                            RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                                             if (rvImages != null) {
                                                                 i = R.id.slider_recording;
-                                                                Slider sliderRecording = (Slider) ViewFinder.findChildView(i, view);
+                                                                Slider sliderRecording = (Slider) ViewBindings.findChildViewById(view, i);
                                                                 if (sliderRecording != null) {
                                                                     i = R.id.top_layout;
-                                                                    ConstraintLayout topLayout = (ConstraintLayout) ViewFinder.findChildView(i, view);
+                                                                    ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                                     if (topLayout != null) {
                                                                         i = R.id.tv_day_date_layout;
                                                                         // Required to exist but not stored in the binding.
-                                                                        if ((LinearLayout) ViewFinder.findChildView(i, view) != null) {
+                                                                        if ((LinearLayout) ViewBindings.findChildViewById(view, i) != null) {
                                                                             i = R.id.tv_entry_date_time;
-                                                                            TextView tvEntryDateTime = (TextView) ViewFinder.findChildView(i, view);
+                                                                            TextView tvEntryDateTime = (TextView) ViewBindings.findChildViewById(view, i);
                                                                             if (tvEntryDateTime != null) {
                                                                                 i = R.id.tv_entry_day_v2;
-                                                                                TextView tvEntryDayV2 = (TextView) ViewFinder.findChildView(i, view);
+                                                                                TextView tvEntryDayV2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                 if (tvEntryDayV2 != null) {
                                                                                     i = R.id.tv_hashtag;
-                                                                                    TextView tvHashtag = (TextView) ViewFinder.findChildView(i, view);
+                                                                                    TextView tvHashtag = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                     if (tvHashtag != null) {
                                                                                         i = R.id.tv_mood_label;
-                                                                                        TextView tvMoodLabel = (TextView) ViewFinder.findChildView(i, view);
+                                                                                        TextView tvMoodLabel = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                         if (tvMoodLabel != null) {
                                                                                             i = R.id.tv_mood_txt;
-                                                                                            TextView tvMoodTxt = (TextView) ViewFinder.findChildView(i, view);
+                                                                                            TextView tvMoodTxt = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                             if (tvMoodTxt != null) {
                                                                                                 i = R.id.tv_prompt;
-                                                                                                TextView tvPrompt = (TextView) ViewFinder.findChildView(i, view);
+                                                                                                TextView tvPrompt = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                 if (tvPrompt != null) {
                                                                                                     i = R.id.tv_recording_timer;
-                                                                                                    TextView tvRecordingTimer = (TextView) ViewFinder.findChildView(i, view);
+                                                                                                    TextView tvRecordingTimer = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                     if (tvRecordingTimer != null) {
                                                                                                         i = R.id.tv_tag;
-                                                                                                        TextView tvTag = (TextView) ViewFinder.findChildView(i, view);
+                                                                                                        TextView tvTag = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                         if (tvTag != null) {
                                                                                                             i = R.id.tv_text;
-                                                                                                            TextView tvText = (TextView) ViewFinder.findChildView(i, view);
+                                                                                                            TextView tvText = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                                             if (tvText != null) {
                                                                                                                 // The inflated root must be a RelativeLayout for
                                                                                                                 // this cast to hold.
@@ -618,7 +620,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
         }
         // Reached only when a required view is missing, with i holding its id. binding stays unset
         // on this path.
-        ErrorReporter2.report(
+        throw new NullPointerException(
                 "Missing required view with ID: ".concat(view.getResources().getResourceName(i))
         );
     }

@@ -42,7 +42,7 @@ public final class NewsletterSubscribeActivity extends BaseActivity {
             transaction.e();
             return;
         }
-        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(containerId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(containerId)));
     }
 
     @Override

@@ -14,6 +14,7 @@ import unnamed.ReminderScheduler;
 import unnamed.ReminderTroubleshootActivityInjector;
 import unnamed.ScreenContentLambda;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Troubleshooting screen for reminders. Each time it returns to the foreground, reminders are
@@ -39,7 +40,7 @@ public final class ReminderTroubleshootActivity extends BaseActivity {
         AppUtils.setupWindow(this, 3);
         super.onCreate(savedInstanceState);
 
-        ComposeUtils.setContent(this, new ComposableContent(new ScreenContentLambda(this, 10), true, -1470786685));
+        ComposeUtils.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1470786685, true, new ScreenContentLambda(this, 10)));
     }
 
     @Override

@@ -25,6 +25,7 @@ import unnamed.ReminderScheduler;
 import unnamed.ReminderTime;
 import unnamed.SnapshotStateHolder;
 import unnamed.StateHolder;
+import kotlin.collections.MapsKt;
 
 /**
  * Keeps each content type's reminder time in observable state and writes every change through to
@@ -84,7 +85,7 @@ public final class RemindersViewModel extends CloseableViewModel {
     public final void saveReminder(ContentType contentType, int hour, int minute, boolean state) {
         ReminderTime reminderTime = new ReminderTime(hour, minute, state);
         SnapshotStateHolder stateHolder = (SnapshotStateHolder) this.remindersState;
-        Map currentMap = MapUtil.toMutableMap((Map) stateHolder.getValue());
+        Map currentMap = MapsKt.toMutableMap((Map) stateHolder.getValue());
         currentMap.put(contentType, reminderTime);
         stateHolder.setValue(currentMap);
 

@@ -6,19 +6,19 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onCompletion
 import unnamed.PasscodeStore
-import unnamed.PinProtectionSettingsRepository
+import unnamed.Theme2
 
 /**
  * Exposes the stored passcode directly from the store, separate from the repository used for PIN
  * settings.
  */
 class SettingsSecurityViewModel(
-    private val settingsRepository: PinProtectionSettingsRepository,
+    private val settingsRepository: Theme2,
     preferences: SharedPreferences,
     passcodeStore: PasscodeStore
 ) : ViewModel() {
 
-    val userSettings = passcodeStore.passcode
+    val userSettings = passcodeStore.passcodeFlow
 
     // Emits the saved recovery email and every later change to it
     val recoveryEmailFlow: Flow<String>

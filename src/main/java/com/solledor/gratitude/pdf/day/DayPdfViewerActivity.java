@@ -49,6 +49,7 @@ import unnamed.ViewModelLazy;
 import unnamed.ViewModelScopes;
 import unnamed.ViewTagRegistry;
 import unnamed.WindowInsetsCompatHelper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shows a generated day PDF. Uses the platform PDF viewer fragment where the SDK extension
@@ -137,10 +138,10 @@ public final class DayPdfViewerActivity extends Hilt_DayPdfViewerActivity {
             rootLayout.setOrientation(LinearLayout.VERTICAL);
             // Header
             DayPdfViewerContent headerContent = new DayPdfViewerContent(this, 1);
-            ComposableContent headerLambda = new ComposableContent(headerContent, true, 1021149796);
+            ComposableContent headerLambda = ComposableLambdaKt.composableLambdaInstance(1021149796, true, headerContent);
             ComposeView headerComposeView = new ComposeView(this, null, 6);
             LambdaWrapper headerWrapper = new LambdaWrapper(headerLambda, 7);
-            headerComposeView.setContent(new ComposableContent(headerWrapper, true, 1208835938));
+            headerComposeView.setContent(ComposableLambdaKt.composableLambdaInstance(1208835938, true, headerWrapper));
             rootLayout.addView(headerComposeView);
 
             // A zero height with weight 1 gives the frame all the space left between the header
@@ -156,10 +157,10 @@ public final class DayPdfViewerActivity extends Hilt_DayPdfViewerActivity {
 
             // Footer
             DayPdfViewerContent footerContent = new DayPdfViewerContent(this, 2);
-            ComposableContent footerLambda = new ComposableContent(footerContent, true, 254364124);
+            ComposableContent footerLambda = ComposableLambdaKt.composableLambdaInstance(254364124, true, footerContent);
             ComposeView footerComposeView = new ComposeView(this, null, 6);
             LambdaWrapper footerWrapper = new LambdaWrapper(footerLambda, 7);
-            footerComposeView.setContent(new ComposableContent(footerWrapper, true, 1208835938));
+            footerComposeView.setContent(ComposableLambdaKt.composableLambdaInstance(1208835938, true, footerWrapper));
             rootLayout.addView(footerComposeView);
 
             ErrorReporter insetsListener = new ErrorReporter(6);
@@ -198,7 +199,7 @@ public final class DayPdfViewerActivity extends Hilt_DayPdfViewerActivity {
             }
 
             DayPdfViewerContent content = new DayPdfViewerContent(this, 0);
-            ComposeUtils.setContent(this, new ComposableContent(content, true, -476541980));
+            ComposeUtils.setContent(this, ComposableLambdaKt.composableLambdaInstance(-476541980, true, content));
         }
     }
 

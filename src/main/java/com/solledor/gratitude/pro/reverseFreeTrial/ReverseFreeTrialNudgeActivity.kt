@@ -1,6 +1,6 @@
 package com.solledor.gratitude.pro.reverseFreeTrial
 
-import analytics.AnalyticsLogger
+import unnamed.AnalyticsLogger
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels

@@ -3,7 +3,7 @@ package com.solledor.gratitude.razorpay.presentation
 import app.AppContainer
 import databinding.ActivityRazorpayProBinding
 import di.ServiceLocator
-import utils.DateUtils
+import dates.DateUtils
 import com.solledor.gratitude.R
 import com.solledor.gratitude.common.BaseActivity
 import com.solledor.gratitude.razorpay.data.api.model.SubscriptionResponse

@@ -2,7 +2,7 @@ package com.solledor.gratitude.revenue_cat.model;
 
 import java.util.Date;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.CitationBuilderExt;
 import unnamed.DefaultsMarker;
 import unnamed.StringFormat;
@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
  * discountPerc defaults to 0.
  */
 public final class GiftSubscriptionOffer {
-    @JsonName("defaultCardId")
+    @SerializedName("defaultCardId")
     private final String defaultCardId;
-    @JsonName("defaultCardImgUrl")
+    @SerializedName("defaultCardImgUrl")
     private final String defaultCardImgUrl;
-    @JsonName("discountPerc")
+    @SerializedName("discountPerc")
     private final int discountPerc;
-    @JsonName("type")
+    @SerializedName("type")
     private final String type;
-    @JsonName("validFrom")
+    @SerializedName("validFrom")
     private final Date validFrom;
-    @JsonName("validTill")
+    @SerializedName("validTill")
     private final Date validTill;
 
     public GiftSubscriptionOffer() {

@@ -2,7 +2,7 @@ package com.solledor.gratitude.revenue_cat.model;
 
 import java.util.Date;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.CitationBuilderExt;
 import unnamed.DefaultsMarker;
 import unnamed.StringUtils;
@@ -11,37 +11,38 @@ import unnamed.HashAndStringUtils;
 import unnamed.StringFormat;
 import unnamed.CoroutineBuilders2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Configuration for a promotional offer. It is immutable, references may be null, showTrigger
  * defaults to false and discountPerc to 0.
  */
 public final class Offer {
-    @JsonName("discountPerc")
+    @SerializedName("discountPerc")
     private final int discountPerc;
-    @JsonName("id")
+    @SerializedName("id")
     private final String id;
-    @JsonName("illusUrl")
+    @SerializedName("illusUrl")
     private final String illusUrl;
-    @JsonName("message")
+    @SerializedName("message")
     private final String message;
-    @JsonName("minJoiningDays")
+    @SerializedName("minJoiningDays")
     private final Integer minJoiningDays;
-    @JsonName("minJoiningDaysTrigger")
+    @SerializedName("minJoiningDaysTrigger")
     private final Integer minJoiningDaysTrigger;
-    @JsonName("packageId")
+    @SerializedName("packageId")
     private final String packageId;
-    @JsonName("showTrigger")
+    @SerializedName("showTrigger")
     private final boolean showTrigger;
-    @JsonName("title")
+    @SerializedName("title")
     private final String title;
-    @JsonName("trialDuration")
+    @SerializedName("trialDuration")
     private final String trialDuration;
-    @JsonName("type")
+    @SerializedName("type")
     private final String type;
-    @JsonName("validFrom")
+    @SerializedName("validFrom")
     private final Date validFrom;
-    @JsonName("validTill")
+    @SerializedName("validTill")
     private final Date validTill;
 
     public Offer() {
@@ -208,7 +209,7 @@ public final class Offer {
         // discount also needs a non-zero discountPerc, and a trial needs a non-blank
         // trialDuration. A null minJoiningDays skips the join-age check; otherwise, for example,
         // minJoiningDays 7 with daysSince giving 5 returns false.
-        return (id == null || StringUtils.isBlank(id) || this.validFrom == null || this.validTill == null || !("discount".equals(this.type) || "trial".equals(this.type)) || now.before(this.validFrom) || now.after(this.validTill) || (("discount".equals(this.type) && this.discountPerc == 0) || ("trial".equals(this.type) && (this.trialDuration == null || StringUtils.isBlank(this.trialDuration)))) || (this.minJoiningDays != null && CoroutineBuilders2.daysSince(joinDate) < this.minJoiningDays.intValue())) ? false : true;
+        return (id == null || StringsKt.isBlank(id) || this.validFrom == null || this.validTill == null || !("discount".equals(this.type) || "trial".equals(this.type)) || now.before(this.validFrom) || now.after(this.validTill) || (("discount".equals(this.type) && this.discountPerc == 0) || ("trial".equals(this.type) && (this.trialDuration == null || StringsKt.isBlank(this.trialDuration)))) || (this.minJoiningDays != null && CoroutineBuilders2.daysSince(joinDate) < this.minJoiningDays.intValue())) ? false : true;
     }
 
     /**

@@ -4,7 +4,7 @@ import unnamed.CitationBuilderExt;
 import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 import unnamed.TwoEntriesProConfig;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,38 +14,38 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaywallConfig {
 
-    @JsonField("paywallType")
+    @SerializedName("paywallType")
     private final String paywallType;
 
-    @JsonField("showAfter3DayChallenge")
+    @SerializedName("showAfter3DayChallenge")
     private final boolean showAfter3DayChallenge;
 
-    @JsonField("challengeCompletionDiscount")
+    @SerializedName("challengeCompletionDiscount")
     private final boolean challengeCompletionDiscount;
 
-    @JsonField("ctaColor")
+    @SerializedName("ctaColor")
     private final String ctaColor;
 
-    @JsonField("showEmailDrip")
+    @SerializedName("showEmailDrip")
     private final boolean showEmailDrip;
 
     /**
      * This JSON key starts with a digit, so it cannot match the field name and is mapped
      * explicitly.
      */
-    @JsonField("2025androidTwoEntriesProVariant")
+    @SerializedName("2025androidTwoEntriesProVariant")
     private final String twoEntriesProVariant;
 
-    @JsonField("2025androidTwoEntriesProConfig")
+    @SerializedName("2025androidTwoEntriesProConfig")
     private final TwoEntriesProConfig twoEntriesProConfig;
 
-    @JsonField("freeTrialOfferId")
+    @SerializedName("freeTrialOfferId")
     private final String freeTrialOfferId;
 
-    @JsonField("emailDripType")
+    @SerializedName("emailDripType")
     private final String emailDripType;
 
-    @JsonField("settingsOfferingId")
+    @SerializedName("settingsOfferingId")
     private final String settingsOfferingId;
 
     /**

@@ -21,6 +21,7 @@ import unnamed.SettingsActivityTask;
 import unnamed.TypefaceCompatBase;
 import unnamed.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Hosts the settings screen. It picks which settings item to open from the action of the launching
@@ -84,7 +85,7 @@ public final class SettingsActivity extends ActivityInjector {
             }
         }
         CoroutineBuilders.launch(AnimationRunner3.lifecycleScope(this), null, null, new SettingsActivityTask(this, null, 1), 3);
-        ComposeUtils.setContent(this, new Callback2(new ComposeSwitchLambda2(17, this, settingsItem), true, -1305339612));
+        ComposeUtils.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1305339612, true, new ComposeSwitchLambda2(17, this, settingsItem)));
         if (getIntent() != null) {
             boolean wasAppThemeChanged = GratitudeApplication.isAppThemeChanged;
             // The global flag is overwritten on every creation. When the extra is absent, it is

@@ -19,6 +19,8 @@ import unnamed.SerializerInitializer;
 import com.solledor.gratitude.settings.presentation.SettingsItemCompanion;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * This is the base of the serializable, parcelable item hierarchy. Each subtype fixes its own
@@ -43,7 +45,7 @@ public abstract class SettingsItem implements Parcelable {
    * The serializer is created on first getValue() and reused afterwards. Each subtype keeps its
    * own delegate.
    */
-  public static final LazyHolder $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(4));
+  public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(4));
 
   // Deserialization constructor: bits of n mark the properties present in the input.
   public SettingsItem(int n, Integer iconRes, Integer titleRes, Integer subtitleRes) {
@@ -113,7 +115,7 @@ public abstract class SettingsItem implements Parcelable {
      */
     public static final Profile INSTANCE = new Profile(null,null,7);
 
-    public static final LazyHolder $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(22));
+    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(22));
 
     public Profile(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -153,7 +155,7 @@ public abstract class SettingsItem implements Parcelable {
      */
     public static final Pro INSTANCE = new Pro(null,null,7);
 
-    public static final LazyHolder $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(21));
+    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(21));
 
     public Pro(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -184,7 +186,7 @@ public abstract class SettingsItem implements Parcelable {
      */
     public static final SendFeedback INSTANCE = new SendFeedback(R.drawable.ic_m3_rounded_comment_24,R.string.settings_send_feedback,4);
 
-    public static final LazyHolder $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(24));
+    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(24));
 
     public SendFeedback(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -211,7 +213,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class Support extends SettingsItem {
     public static final Support INSTANCE = new Support(R.drawable.ic_m3_rounded_comment_24,R.string.settings_support,4);
 
-    public static final LazyHolder $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(25));
+    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(25));
 
     public Support(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -238,7 +240,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class TermsAndConditions extends SettingsItem {
     public static final TermsAndConditions INSTANCE = new TermsAndConditions(R.drawable.ic_m3_rounded_sticky_note_2_24,R.string.settings_terms_and_conditions,4);
 
-    public static final LazyHolder $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(26));
+    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(26));
 
     public TermsAndConditions(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -265,7 +267,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class AboutLegal extends SettingsItem {
     public static final AboutLegal INSTANCE = new AboutLegal(R.drawable.ic_m3_info,R.string.settings_about_legal,4);
 
-    public static final LazyHolder $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(5));
+    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(5));
 
     public AboutLegal(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -292,7 +294,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class PassCodeLock extends SettingsItem {
     public static final PassCodeLock INSTANCE = new PassCodeLock(R.drawable.ic_m3_rounded_lock_24,R.string.settings_passcode,4);
 
-    public static final LazyHolder $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(18));
+    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(18));
 
     public PassCodeLock(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -319,7 +321,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class RateApp extends SettingsItem {
     public static final RateApp INSTANCE = new RateApp(R.drawable.ic_m3_rounded_star_24,R.string.settings_rate_app,4);
 
-    public static final LazyHolder $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(23));
+    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(23));
 
     public RateApp(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -346,7 +348,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class DeveloperOptions extends SettingsItem {
     public static final DeveloperOptions INSTANCE = new DeveloperOptions(R.drawable.ic_m3_settings,R.string.settings_developer_options,4);
 
-    public static final LazyHolder $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(10));
+    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(10));
 
     public DeveloperOptions(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -373,7 +375,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class InviteAFriend extends SettingsItem {
     public static final InviteAFriend INSTANCE = new InviteAFriend(R.drawable.ic_m3_volunteer_activism,R.string.settings_invite_friend,4);
 
-    public static final LazyHolder $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(14));
+    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(14));
 
     public InviteAFriend(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -400,7 +402,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class Faqs extends SettingsItem {
     public static final Faqs INSTANCE = new Faqs(R.drawable.ic_m3_rounded_help_24,R.string.settings_FAQs,4);
 
-    public static final LazyHolder $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(11));
+    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(11));
 
     public Faqs(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -427,7 +429,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class GiftSubscription extends SettingsItem {
     public static final GiftSubscription INSTANCE = new GiftSubscription(R.drawable.ic_m3_featured_seasonal_and_gifts,R.string.settings_gift_gratitude,4);
 
-    public static final LazyHolder $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(12));
+    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(12));
 
     public GiftSubscription(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -458,7 +460,7 @@ public abstract class SettingsItem implements Parcelable {
      */
     public static final GratitudeWorksheet INSTANCE = new GratitudeWorksheet(R.drawable.ic_settings_worksheet,R.string.settings_worksheet_title,R.string.settings_worksheet_subtitle);
 
-    public static final LazyHolder $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(13));
+    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(13));
 
     public GratitudeWorksheet(Integer iconRes, Integer titleRes, Integer subtitleRes) {
       super(iconRes, titleRes, subtitleRes);
@@ -485,7 +487,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class Podcast extends SettingsItem {
     public static final Podcast INSTANCE = new Podcast(R.drawable.ic_settings_podcast,R.string.settings_podcast_title,R.string.settings_podcast_subtitle);
 
-    public static final LazyHolder $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(19));
+    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(19));
 
     public Podcast(Integer iconRes, Integer titleRes, Integer subtitleRes) {
       super(iconRes, titleRes, subtitleRes);
@@ -512,7 +514,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class DeleteData extends SettingsItem {
     public static final DeleteData INSTANCE = new DeleteData(R.drawable.ic_m3_rounded_delete_24,R.string.settings_delete_data,4);
 
-    public static final LazyHolder $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(9));
+    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(9));
 
     public DeleteData(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -539,7 +541,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class JournalBin extends SettingsItem {
     public static final JournalBin INSTANCE = new JournalBin(R.drawable.ic_m3_delete_bin,R.string.settings_journal_bin,4);
 
-    public static final LazyHolder $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(15));
+    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(15));
 
     public JournalBin(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -569,7 +571,7 @@ public abstract class SettingsItem implements Parcelable {
      */
     public static final Courses INSTANCE = new Courses(R.drawable.ic_settings_courses,R.string.settings_courses_title,R.string.settings_courses_subtitle);
 
-    public static final LazyHolder $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(8));
+    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(8));
 
     public Courses(Integer iconRes, Integer titleRes, Integer subtitleRes) {
       super(iconRes, titleRes, subtitleRes);
@@ -596,7 +598,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class Blog extends SettingsItem {
     public static final Blog INSTANCE = new Blog(R.drawable.ic_settings_blog,R.string.settings_blog_title,R.string.settings_blog_subtitle);
 
-    public static final LazyHolder $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(7));
+    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(7));
 
     public Blog(Integer iconRes, Integer titleRes, Integer subtitleRes) {
       super(iconRes, titleRes, subtitleRes);
@@ -623,7 +625,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class NewsLetter extends SettingsItem {
     public static final NewsLetter INSTANCE = new NewsLetter(R.drawable.ic_settings_newsletter,R.string.settings_newsletter_title,R.string.settings_newsletter_subtitle);
 
-    public static final LazyHolder $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(16));
+    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(16));
 
     public NewsLetter(Integer iconRes, Integer titleRes, Integer subtitleRes) {
       super(iconRes, titleRes, subtitleRes);
@@ -650,7 +652,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class OurStory extends SettingsItem {
     public static final OurStory INSTANCE = new OurStory(R.drawable.ic_m3_rounded_menu_book_24,R.string.settings_our_story,4);
 
-    public static final LazyHolder $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(17));
+    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(17));
 
     public OurStory(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -677,7 +679,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class PrivacyPolicy extends SettingsItem {
     public static final PrivacyPolicy INSTANCE = new PrivacyPolicy(R.drawable.ic_m3_rounded_verified_user_24,R.string.settings_privacy_policy,4);
 
-    public static final LazyHolder $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(20));
+    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(20));
 
     public PrivacyPolicy(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -707,7 +709,7 @@ public abstract class SettingsItem implements Parcelable {
      */
     public static final Backup INSTANCE = new Backup(null,null,7);
 
-    public static final LazyHolder $cachedSerializer$delegate = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(6));
+    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(6));
 
     public Backup(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);

@@ -200,6 +200,9 @@ import unnamed.WorkManager;
 import unnamed.WorkQuery;
 import unnamed.WorkState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for the settings screen and the routing of taps on settings items. Each composable
@@ -245,12 +248,11 @@ public abstract class SettingsScreenKt {
             // first-argument slot of the animation call.
             State animatedProgress = AnimateAsStateKt.animateFloatAsState(progress, AnimationSpecs.progressSpec, null,
                     null, composerImpl, dirty1 >> 15 & 0xe, 28);
-            Modifier modifier = ClickableKt.clickable(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false,
+            Modifier modifier = ClickableKt.clickable(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false,
                     null, null, onClick, 15);
-            ListItemKt.ListItem(ComposeHelpers.rememberComposableLambda(2064681961, new TextLambda(title, 25), composerImpl),
-                    modifier, ComposeHelpers.rememberComposableLambda(919322310, new TextLambda(subtitle, 26), composerImpl),
-                    ComposeHelpers.rememberComposableLambda(1969191525,
-                            new ProgressIconContent(iconRes, showProgress, indeterminate, animatedProgress), composerImpl),
+            ListItemKt.ListItem(ComposableLambdaKt.rememberComposableLambda(2064681961, true, new TextLambda(title, 25), composerImpl, 54),
+                    modifier, ComposableLambdaKt.rememberComposableLambda(919322310, true, new TextLambda(subtitle, 26), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1969191525, true, new ProgressIconContent(iconRes, showProgress, indeterminate, animatedProgress), composerImpl, 54),
                     SettingsComposableSingletons.backupItemTrailing, null, composerImpl, 224262, 452);
         } else {
             composerImpl.skipToGroupEnd();
@@ -274,7 +276,7 @@ public abstract class SettingsScreenKt {
         int dirty = (composerImpl.changedInstance(action) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0xb) != 2)) {
             ListItemColors colors = ListItemDefaults.colors(ColorValues.TRANSPARENT, 0L, 0L, 0L, composerImpl, 510);
-            Modifier modifier = ClickableKt.clickable(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false,
+            Modifier modifier = ClickableKt.clickable(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false,
                     null, null, action, 15);
             ListItemKt.ListItem(SettingsComposableSingletons.themedHeadline, modifier,
                     SettingsComposableSingletons.themedSupporting, SettingsComposableSingletons.themedLeading,
@@ -297,9 +299,8 @@ public abstract class SettingsScreenKt {
         int dirty = (composerImpl.changedInstance(action) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0xb) != 2)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            SurfaceKt.Surface(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, 0L, 0L, 0.0F, 0.0F, null,
-                    ComposeHelpers.rememberComposableLambda(-942394777, new ContextualLambda(18, action, context),
-                            composerImpl),
+            SurfaceKt.Surface(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), null, 0L, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(-942394777, true, new ContextualLambda(18, action, context), composerImpl, 54),
                     composerImpl, 12582918, 126);
         } else {
             composerImpl.skipToGroupEnd();
@@ -332,7 +333,7 @@ public abstract class SettingsScreenKt {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
             HorizontalAlignment alignment = Alignments.CenterHorizontally;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier modifier = PaddingKt.paddingSymmetric(ClickableKt.clickable(SizeKt.fillMaxWidth(companion, 1.0F),
                     false, null, null, onUpgradeClick, 15), 24.0F, 24.0F);
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(SharedUtils.VERTICAL_TOP, alignment,
@@ -393,16 +394,13 @@ public abstract class SettingsScreenKt {
         int dirty = changed | (composerImpl.changed(iconRes) ? 4 : 2) | (composerImpl.changed(titleRes) ? 32 : 16)
                 | (composerImpl.changed(subtitleRes) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x16db) != 1170)) {
-            Modifier modifier = ClickableKt.clickable(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false,
+            Modifier modifier = ClickableKt.clickable(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false,
                     null, null, onClick, 15);
             ListItemKt.ListItem(
-                    ComposeHelpers.rememberComposableLambda(1745737666, new ResourceTextLambda(titleRes, 15, (byte) 0),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1745737666, true, new ResourceTextLambda(titleRes, 15, (byte) 0), composerImpl, 54),
                     modifier,
-                    ComposeHelpers.rememberComposableLambda(689396511, new ResourceTextLambda(subtitleRes, 16, (byte) 0),
-                            composerImpl),
-                    ComposeHelpers.rememberComposableLambda(1768938558, new ResourceTextLambda(iconRes, 17, (byte) 0),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(689396511, true, new ResourceTextLambda(subtitleRes, 16, (byte) 0), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1768938558, true, new ResourceTextLambda(iconRes, 17, (byte) 0), composerImpl, 54),
                     SettingsComposableSingletons.listItemTrailing, null, composerImpl, 224262, 452);
         } else {
             composerImpl.skipToGroupEnd();
@@ -445,21 +443,17 @@ public abstract class SettingsScreenKt {
             }
             MutableState fieldState = (MutableState) fieldValue;
             boolean emailBlank = TextUtilsKt.isBlank(email);
-            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier companion = androidx.compose.ui.Modifier.Companion;
             // The whole row connects on tap only when not disabled and the email is blank. The
             // trailing content receives onConnect and editAction separately.
             Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0F)
                     .then(!disabled && emailBlank ? ClickableKt.clickable(companion, false, null, null, onConnect, 15)
                             : companion);
             ListItemKt.ListItem(
-                    ComposeHelpers.rememberComposableLambda(1804077550,
-                            new AccountHeadlineContent(disabled, emailBlank, email, focusRequester, fieldState),
-                            composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1804077550, true, new AccountHeadlineContent(disabled, emailBlank, email, focusRequester, fieldState), composerImpl, 54),
                     modifier, null,
-                    ComposeHelpers.rememberComposableLambda(402271986, new ContextualLambda(20, title, context),
-                            composerImpl),
-                    ComposeHelpers.rememberComposableLambda(1125562419,
-                            new AccountTrailingContent(disabled, onConnect, editAction, fieldState, 19), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(402271986, true, new ContextualLambda(20, title, context), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1125562419, true, new AccountTrailingContent(disabled, onConnect, editAction, fieldState, 19), composerImpl, 54),
                     null, composerImpl, 221190, 460);
         } else {
             composerImpl.skipToGroupEnd();
@@ -494,7 +488,7 @@ public abstract class SettingsScreenKt {
             // Inside the body, a defaulted onDismiss becomes null. The restart block below also
             // passes that null.
             dismissAction = dismissDefault != 0 ? null : dismissAction;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier clipped = SharedUtils.clip(SizeKt.fillMaxWidth(companion, 1.0F),
                     RoundedCornerShapeKt.RoundedCornerShape(6.0F));
             CompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
@@ -514,15 +508,15 @@ public abstract class SettingsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             LayoutNodeOps.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
             LayoutNodeOps.set(composerImpl, setLocals, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             LayoutNodeOps.set(composerImpl, setKeyHash, columnKeyHashValue);
             LayoutNodeOps.prepareModifier(composerImpl);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             LayoutNodeOps.set(composerImpl, setModifier, columnModifier);
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             VerticalAlignment rowAlignment = Alignments.CenterVertically;
@@ -606,7 +600,7 @@ public abstract class SettingsScreenKt {
         }
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
         // An empty back stack yields null, so no row is selected.
-        NavEntry currentEntry = (NavEntry) ListUtils.lastOrNull(navigator.backStack);
+        NavEntry currentEntry = (NavEntry) CollectionsKt.lastOrNull(navigator.backStack);
         long containerColor;
         // The item currently open in the detail pane is shown as selected.
         if (Intrinsics.areEqual(currentEntry != null ? (SettingsItem) currentEntry.key : null, item)) {
@@ -685,14 +679,12 @@ public abstract class SettingsScreenKt {
                 new LauncherResultCallback(scope, context, model, 27), composerImpl);
         ScrollBehavior scrollBehavior = ScrollBehaviorKt.rememberScrollBehavior(composerImpl);
         NestedScrollConnection connection = scrollBehavior.nestedScrollConnection;
-        Modifier modifier = ModifierExtensions.nestedScroll(ModifierCompanion.INSTANCE, connection, null);
+        Modifier modifier = ModifierExtensions.nestedScroll(androidx.compose.ui.Modifier.Companion, connection, null);
         long background = ((AppTheme) composerImpl.consume(AppThemeLocals.LocalAppTheme)).colors.screenBackground;
         ScaffoldKt.Scaffold(modifier,
-                ComposeHelpers.rememberComposableLambda(1210180330, new TopBarContent(scrollBehavior, onBack, 1),
-                        composerImpl),
+                ComposableLambdaKt.rememberComposableLambda(1210180330, true, new TopBarContent(scrollBehavior, onBack, 1), composerImpl, 54),
                 null, null, null, 0, background, 0L, null,
-                ComposeHelpers.rememberComposableLambda(-1050228875,
-                        new ScaffoldContent(model, sheetState, navigator, 26), composerImpl),
+                ComposableLambdaKt.rememberComposableLambda(-1050228875, true, new ScaffoldContent(model, sheetState, navigator, 26), composerImpl, 54),
                 composerImpl, 805306416, 444);
         boolean sheetVisibleValue = (Boolean) sheetVisible.getValue();
         String emailValue = (String) accountEmail.getValue();
@@ -792,8 +784,8 @@ public abstract class SettingsScreenKt {
                 ArrayList names = new ArrayList<>();
                 ArrayList tags = new ArrayList<>();
                 ArrayList states = new ArrayList<>();
-                ListUtils.addAll(names, (Iterable) uniqueWorkNames);
-                ListUtils.addAll(states, (Iterable) ArrayUtils.listOf(new WorkState[]{WorkState.BLOCKED, enqueued, running}));
+                CollectionsKt.addAll(names, (Iterable) uniqueWorkNames);
+                CollectionsKt.addAll(states, (Iterable) ArrayUtils.listOf(new WorkState[]{WorkState.BLOCKED, enqueued, running}));
                 if (ids.isEmpty() && names.isEmpty() && tags.isEmpty() && states.isEmpty()) {
                     Preconditions.throwIllegalArgument("Must specify ids, uniqueNames, tags or states when building a WorkQuery");
                     return;
@@ -848,13 +840,13 @@ public abstract class SettingsScreenKt {
                 // A work-info list can be null before its flow delivers a value, and that is
                 // handled like no job.
                 if (backupInfos != null) {
-                    backupWork = (WorkInfo) ListUtils.firstOrNull(backupInfos);
+                    backupWork = (WorkInfo) CollectionsKt.firstOrNull(backupInfos);
                 } else {
                     backupWork = null;
                 }
                 WorkInfo restoreWork;
                 if (restoreInfos != null) {
-                    restoreWork = (WorkInfo) ListUtils.firstOrNull(restoreInfos);
+                    restoreWork = (WorkInfo) CollectionsKt.firstOrNull(restoreInfos);
                 } else {
                     restoreWork = null;
                 }
@@ -1294,12 +1286,12 @@ public abstract class SettingsScreenKt {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1854540512);
-                Modifier modifier = ClickableKt.clickable(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), false,
+                Modifier modifier = ClickableKt.clickable(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false,
                         null, null, onClick, 15);
                 ListItemKt.ListItem(
-                        ComposeHelpers.rememberComposableLambda(-824686162, new RefTextContent(title, 0), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(-824686162, true, new RefTextContent(title, 0), composerImpl, 54),
                         modifier,
-                        ComposeHelpers.rememberComposableLambda(2016814667, new RefTextContent(subtitle, 1), composerImpl),
+                        ComposableLambdaKt.rememberComposableLambda(2016814667, true, new RefTextContent(subtitle, 1), composerImpl, 54),
                         SettingsComposableSingletons.proStatusLeading, SettingsComposableSingletons.proStatusTrailing,
                         null, composerImpl, 224262, 452);
                 composerImpl.end(false);
@@ -1361,10 +1353,8 @@ public abstract class SettingsScreenKt {
                 composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            ComposableLambda menuContent = ComposeHelpers.rememberComposableLambda(-1195464258,
-                    new ThemeOptionsContent(optionList, anchorSize, selectedTheme, expanded, scope, metrics, controller,
-                            onThemeSelected),
-                    composerImpl);
+            ComposableLambda menuContent = ComposableLambdaKt.rememberComposableLambda(-1195464258, true, new ThemeOptionsContent(optionList, anchorSize, selectedTheme, expanded, scope, metrics, controller,
+                            onThemeSelected), composerImpl, 54);
             boolean controllerChanged = composerImpl.changed(controller);
             Object toggleValue = composerImpl.rememberedValue();
             // The toggle is rebuilt when the dropdown controller changes, so it never holds an

@@ -9,7 +9,7 @@ import com.solledor.gratitude.common.BaseActivity
 import com.solledor.gratitude.constants.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.StreaksShareBinding
-import model.StreakShareContent
+import unnamed.StreakShareContent
 
 @AndroidEntryPoint
 class StreaksShareActivity : BaseActivity() {

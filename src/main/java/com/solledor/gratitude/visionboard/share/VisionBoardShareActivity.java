@@ -33,6 +33,7 @@ import unnamed.StringExt2;
 import unnamed.ViewState;
 import unnamed.VisionBoardShareComponent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Receives content shared into the app and passes the filtered URIs to the share-to-board screen.
@@ -101,8 +102,8 @@ public final class VisionBoardShareActivity extends BaseActivity {
         String providerAuthority = this.getString(R.string.content_provider);
         // Stream and clip URIs are joined and then passed through a set, so a URI present in both
         // appears only once.
-        Iterable imageUrisList = (Iterable) CollectionUtils3.toList(CollectionUtils3.toSet(
-            CollectionUtils3.plus((Collection) rawUris, (Iterable) clipDataUris)));
+        Iterable imageUrisList = (Iterable) CollectionsKt.toList(CollectionsKt.toSet(
+            CollectionsKt.plus((Collection) rawUris, (Iterable) clipDataUris)));
         ArrayList filteredUris = new ArrayList();
         for (Object element : imageUrisList) {
             Uri item = (Uri)element;

@@ -349,7 +349,7 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
             }
         }
         // Reached only when a required view is absent. id holds the first one that was not found.
-        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

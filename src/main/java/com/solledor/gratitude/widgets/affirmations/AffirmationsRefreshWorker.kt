@@ -24,11 +24,11 @@ import affirmationwidget.AffirmationItem
 import affirmationwidget.DiscoverItem
 import affirmationwidget.UserItem
 import org.json.JSONObject
-import settings.SettingsHolder
+import unnamed.SettingsHolder
 import java.util.Random
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import discover.DiscoverAffirmation
+import unnamed.DiscoverAffirmation
 
 class AffirmationsRefreshWorker(
     val context: Context,

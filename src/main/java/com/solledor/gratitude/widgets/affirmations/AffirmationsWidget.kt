@@ -8,7 +8,7 @@ import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
-import settings.SettingsHolder
+import unnamed.SettingsHolder
 import affirmationwidget.AffirmationsWidgetInjector
 import basewidget.BaseWidgetProvider
 

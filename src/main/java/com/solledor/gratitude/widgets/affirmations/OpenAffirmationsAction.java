@@ -10,11 +10,12 @@ import unnamed.Continuation2;
 import unnamed.ContextualTask;
 import unnamed.GlanceRemoteState;
 import unnamed.UnitMarker;
+import kotlin.coroutines.Continuation;
 
 public final class OpenAffirmationsAction implements ContextualTask {
 
     @Override
-    public final Object execute(Context context, GlanceRemoteState state, ActionParams params, Continuation2 continuation) {
+    public final Object execute(Context context, GlanceRemoteState state, ActionParams params, Continuation continuation) {
         Intent intent = new Intent(context, MainNewActivity.class);
         // The action string is all that separates this launch from the daily zen one, which
         // targets the same activity.

@@ -14,7 +14,7 @@ import android.content.Intent;
 
 import androidx.annotation.Nullable;
 
-import ba.SettingsHolder;
+import unnamed.SettingsHolder;
 
 import com.google.gson.Gson;
 import com.solledor.gratitude.dailyzen.DailyZenPOJO;

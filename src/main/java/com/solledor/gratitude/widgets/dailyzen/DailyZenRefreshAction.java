@@ -9,11 +9,12 @@ import unnamed.ContextualTask;
 import unnamed.CoroutineSingletons;
 import unnamed.GlanceRemoteState;
 import unnamed.UnitMarker;
+import kotlin.coroutines.Continuation;
 
 public final class DailyZenRefreshAction implements ContextualTask {
 
     @Override
-    public final Object execute(Context context, GlanceRemoteState state, ActionParams params, Continuation2 continuation) {
+    public final Object execute(Context context, GlanceRemoteState state, ActionParams params, Continuation continuation) {
         // refresh takes only the context; the widget state and action params are not passed on.
         Object result = DailyZenGlanceWidget.FACTORY.refresh(context, (ContinuationImpl) continuation);
         // The suspension marker is passed through so the caller resumes later; otherwise Unit is

@@ -18,7 +18,7 @@ import com.solledor.gratitude.R
 import com.solledor.gratitude.dailyzen.DailyZenPOJO
 import com.solledor.gratitude.home.MainNewActivity
 import data.DailyZenRepositoryImpl
-import domain.DailyZenRepository
+import unnamed.DailyZenRepository
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -10,10 +10,11 @@ import unnamed.Continuation2;
 import unnamed.ContextualTask;
 import unnamed.GlanceRemoteState;
 import unnamed.UnitMarker;
+import kotlin.coroutines.Continuation;
 
 public final class OpenDailyZenAction implements ContextualTask {
     @Override
-    public final Object execute(Context context, GlanceRemoteState state, ActionParams params, Continuation2 continuation) {
+    public final Object execute(Context context, GlanceRemoteState state, ActionParams params, Continuation continuation) {
         Intent intent = new Intent(context, MainNewActivity.class);
         // The action string is all that separates this launch from the affirmations one, which
         // targets the same activity.

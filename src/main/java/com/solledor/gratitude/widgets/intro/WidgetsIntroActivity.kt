@@ -10,11 +10,11 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.viewModelScope
-import base.BaseActivity
+import com.solledor.gratitude.common.BaseActivity
 import com.solledor.gratitude.R
 import com.solledor.gratitude.widgets.util.AppWidgetPinnedReceiver
 import kotlinx.coroutines.launch
-import lambdas.ContentLambda
+import unnamed.ContentLambda
 
 class WidgetsIntroActivity : BaseActivity(7) {
 

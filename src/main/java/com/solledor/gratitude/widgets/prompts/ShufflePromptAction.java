@@ -9,11 +9,12 @@ import unnamed.ContextualTask;
 import unnamed.CoroutineSingletons;
 import unnamed.GlanceRemoteState;
 import unnamed.UnitMarker;
+import kotlin.coroutines.Continuation;
 
 public final class ShufflePromptAction implements ContextualTask {
 
     @Override
-    public final Object execute(Context context, GlanceRemoteState state, ActionParams params, Continuation2 continuation) {
+    public final Object execute(Context context, GlanceRemoteState state, ActionParams params, Continuation continuation) {
         // The continuation must be a ContinuationImpl, or the cast throws.
         Object result = PromptsGlanceWidget.FACTORY.shuffle(context, state, (ContinuationImpl) continuation);
         // The suspension marker is passed through so the caller resumes later; any other result

@@ -7,7 +7,7 @@ import android.content.Intent
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
-import ba.SettingsHolder
+import unnamed.SettingsHolder
 import com.solledor.gratitude.memories.presentation.favorites.WidgetPrefs
 import mf.BaseWidgetProvider
 import nf.WidgetComponent

@@ -7,7 +7,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import settings.SettingsHolder
+import unnamed.SettingsHolder
 import widgetbase.BaseWidgetProvider
 
 class VisionBoardAppWidget : BaseWidgetProvider() {

@@ -15,6 +15,7 @@ import unnamed.ReflectionHolder;
 import unnamed.ViewModelFactory2;
 import unnamed.ViewModelProviderLambda;
 import unnamed.WorksheetScreenLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class GratitudeWorksheetActivity extends BaseComponentActivity implements MarkerInterface2 {
 
@@ -71,7 +72,7 @@ public final class GratitudeWorksheetActivity extends BaseComponentActivity impl
         AppUtils.configureSystemBars(this, 3);
         initialize(savedInstanceState);
         WorksheetScreenLambda screenLambda = new WorksheetScreenLambda(this, 0);
-        ComposeUtils.setContent(this, new Callback2(screenLambda, true, 24141795));
+        ComposeUtils.setContent(this, ComposableLambdaKt.composableLambdaInstance(24141795, true, screenLambda));
     }
 
     @Override

@@ -23,6 +23,7 @@ import unnamed.StateFlows;
 import unnamed.Theme2;
 import unnamed.WorksheetDownloader;
 import unnamed.WorksheetState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class GratitudeWorksheetViewModel extends CloseableViewModel {
     public final Context appContext;
@@ -30,7 +31,7 @@ public final class GratitudeWorksheetViewModel extends CloseableViewModel {
     public final RemoteConfigRepository dataSource;
     public final AppSettings settings;
     public final Theme2 imageLoader;
-    public final MutableStateFlow2 mutableUiState;
+    public final MutableStateFlow mutableUiState;
     public final ColorPalette4 uiState;
     public final RingBuffer eventChannel;
     public final JobBoundFlow events;
@@ -58,7 +59,7 @@ public final class GratitudeWorksheetViewModel extends CloseableViewModel {
     }
 
     public final void loadWorksheet() {
-        MutableStateFlow2 mutableStateFlow2 = this.mutableUiState;
+        MutableStateFlow mutableStateFlow2 = this.mutableUiState;
         mutableStateFlow2.getClass();
         // Only replaces a null value. Any existing state, including a loaded one, is kept when
         // this runs again.

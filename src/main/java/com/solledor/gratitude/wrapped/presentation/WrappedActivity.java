@@ -78,6 +78,9 @@ import unnamed.WrappedTotalEntriesFragment;
 import unnamed.WrappedTouchListener;
 import unnamed.WrappedViewModelProducer;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Hosts the Wrapped story. An intro fragment comes first, then one fragment per view-model screen,
@@ -351,7 +354,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
         SegmentedProgressBar segmentedProgressBar = (SegmentedProgressBar) shareStreakBinding2.progressBar;
         ArrayList screens = getViewModel().getScreens();
         // The size argument is only a capacity hint; the loop fills the list.
-        ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(screens, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(screens, 10));
         Iterator iterator = screens.iterator();
         while (iterator.hasNext()) {
             arrayList.add(Long.valueOf(((WrappedScreen) iterator.next()).durationMillis));
@@ -440,34 +443,34 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
         View inflate = getLayoutInflater().inflate(R.layout.activity_wrapped, null, false);
         // i2 always holds the ID being looked up, so the error names the first missing view.
         int i2 = R.id.btn_close;
-        ImageButton btnClose = (ImageButton) ViewLookup.findChildViewById(R.id.btn_close, inflate);
+        ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btn_close);
         if (btnClose != null) {
             i2 = R.id.btn_music;
-            ImageButton btnMusic = (ImageButton) ViewLookup.findChildViewById(R.id.btn_music, inflate);
+            ImageButton btnMusic = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btn_music);
             if (btnMusic != null) {
                 i2 = R.id.controls_top;
-                ConstraintLayout controlsTop = (ConstraintLayout) ViewLookup.findChildViewById(R.id.controls_top, inflate);
+                ConstraintLayout controlsTop = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.controls_top);
                 if (controlsTop != null) {
                     i2 = R.id.fragment_container;
-                    FragmentContainerView fragmentContainer = (FragmentContainerView) ViewLookup.findChildViewById(R.id.fragment_container, inflate);
+                    FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.fragment_container);
                     if (fragmentContainer != null) {
                         i2 = R.id.gradient_top;
-                        View gradientTop = ViewLookup.findChildViewById(R.id.gradient_top, inflate);
+                        View gradientTop = ViewBindings.findChildViewById(inflate, R.id.gradient_top);
                         if (gradientTop != null) {
                             i2 = R.id.progress_bar_top;
-                            SegmentedProgressBar progressBarTop = (SegmentedProgressBar) ViewLookup.findChildViewById(R.id.progress_bar_top, inflate);
+                            SegmentedProgressBar progressBarTop = (SegmentedProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar_top);
                             if (progressBarTop != null) {
                                 i2 = R.id.tap_area;
-                                ConstraintLayout tapArea = (ConstraintLayout) ViewLookup.findChildViewById(R.id.tap_area, inflate);
+                                ConstraintLayout tapArea = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.tap_area);
                                 if (tapArea != null) {
                                     i2 = R.id.tap_area_left;
-                                    View tapAreaLeft = ViewLookup.findChildViewById(R.id.tap_area_left, inflate);
+                                    View tapAreaLeft = ViewBindings.findChildViewById(inflate, R.id.tap_area_left);
                                     if (tapAreaLeft != null) {
                                         i2 = R.id.tap_area_mid;
-                                        View tapAreaMid = ViewLookup.findChildViewById(R.id.tap_area_mid, inflate);
+                                        View tapAreaMid = ViewBindings.findChildViewById(inflate, R.id.tap_area_mid);
                                         if (tapAreaMid != null) {
                                             i2 = R.id.tap_area_right;
-                                            View tapAreaRight = ViewLookup.findChildViewById(R.id.tap_area_right, inflate);
+                                            View tapAreaRight = ViewBindings.findChildViewById(inflate, R.id.tap_area_right);
                                             if (tapAreaRight != null) {
                                                 // Built only once all ten views were found.
                                                 this.binding = new ShareStreakBinding((ConstraintLayout) inflate, btnClose, btnMusic, controlsTop, gradientTop, progressBarTop, tapArea, tapAreaLeft, tapAreaMid, tapAreaRight);
@@ -533,7 +536,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
                                                     throw StringFormat.unexpectedElement(iterator);
                                                 }
                                                 LifecycleScope lifecycleScope = LifecycleOwnerExtensions.getLifecycleScope(this);
-                                                CoroutineContext2 defaultDispatcher = DispatchersHolder.dispatcher;
+                                                CoroutineContext defaultDispatcher = DispatchersHolder.dispatcher;
                                                 // Runs in the lifecycle scope, so it is cancelled
                                                 // when the activity is destroyed.
                                                 CoroutineBuilders.launch(lifecycleScope, CoroutineContextHolder.dispatcher, null, new WrappedActivityBackgroundTask(this, null), 2);
@@ -549,7 +552,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
             }
         }
         // Reached only when a required view is missing from the layout.
-        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
     }
 
     @Override

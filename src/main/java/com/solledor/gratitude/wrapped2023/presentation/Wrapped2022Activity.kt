@@ -1,7 +1,7 @@
 package com.solledor.gratitude.wrapped2023.presentation
 
-import actions.NextClickListener
-import analytics.AnalyticsLogger
+import com.solledor.gratitude.affn.NextClickListener
+import unnamed.AnalyticsLogger
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color

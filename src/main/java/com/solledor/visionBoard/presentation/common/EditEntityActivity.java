@@ -21,6 +21,7 @@ import unnamed.UiHelpers;
 import unnamed.ViewBindingHolder;
 import unnamed.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Edits one text value passed in through intent extras.
@@ -46,13 +47,13 @@ public final class EditEntityActivity extends AppBaseActivity {
         // found.
         View rootView = getLayoutInflater().inflate(com.solledor.gratitude.R.layout.activity_edit_entity, null, false);
         int missingId = com.solledor.gratitude.R.id.btn_close;
-        ImageView btnClose = (ImageView) ViewFinder.findChildById(com.solledor.gratitude.R.id.btn_close, rootView);
+        ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, com.solledor.gratitude.R.id.btn_close);
         if (btnClose != null) {
             missingId = com.solledor.gratitude.R.id.btn_done;
-            MaterialButton btnDone = (MaterialButton) ViewFinder.findChildById(com.solledor.gratitude.R.id.btn_done, rootView);
+            MaterialButton btnDone = (MaterialButton) ViewBindings.findChildViewById(rootView, com.solledor.gratitude.R.id.btn_done);
             if (btnDone != null) {
                 missingId = com.solledor.gratitude.R.id.et_text;
-                EditText etText = (EditText) ViewFinder.findChildById(com.solledor.gratitude.R.id.et_text, rootView);
+                EditText etText = (EditText) ViewBindings.findChildViewById(rootView, com.solledor.gratitude.R.id.et_text);
                 if (etText != null) {
                     ConstraintLayout root = (ConstraintLayout) rootView;
                     this.binding = new ViewBindingHolder(root, btnClose, btnDone, etText, 8);
@@ -85,6 +86,6 @@ public final class EditEntityActivity extends AppBaseActivity {
             }
         }
         // Reached only when one of the three views is absent from the inflated layout.
-        ErrorHelper.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 }

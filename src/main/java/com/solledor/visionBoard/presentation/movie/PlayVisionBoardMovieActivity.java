@@ -66,6 +66,8 @@ import unnamed.VisionBoardMovieInjector;
 import unnamed.VisionBoardMovieIntroFragment;
 import unnamed.VisionBoardMovieOutroFragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.ArraysKt;
 
 /**
  * Plays a vision board as a timed movie. The screens run intro, then item screens, then outro,
@@ -411,65 +413,65 @@ public final class PlayVisionBoardMovieActivity extends InjectableActivity {
 
         // Each required view is looked up in turn; id holds the one that is checked last
         int id = R.id.bg_pauses;
-        ImageView bgPauses = (ImageView) ViewFinder.findChildViewById(R.id.bg_pauses, inflateRoot);
+        ImageView bgPauses = (ImageView) ViewBindings.findChildViewById(inflateRoot, R.id.bg_pauses);
         if (bgPauses != null) {
             id = R.id.btn_close;
             // Views that are checked but not kept, such as controls_top, fragment_container,
             // tv_music, tv_pauses, tv_play_again and tv_play_exit, must still exist or setup
             // stops.
-            ImageButton btnClose = (ImageButton) ViewFinder.findChildViewById(R.id.btn_close, inflateRoot);
+            ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(inflateRoot, R.id.btn_close);
             if (btnClose != null) {
                 id = R.id.btn_exit;
-                ImageView btnExit = (ImageView) ViewFinder.findChildViewById(R.id.btn_exit, inflateRoot);
+                ImageView btnExit = (ImageView) ViewBindings.findChildViewById(inflateRoot, R.id.btn_exit);
                 if (btnExit != null) {
                     id = R.id.btn_music;
-                    ImageButton btnMusic = (ImageButton) ViewFinder.findChildViewById(R.id.btn_music, inflateRoot);
+                    ImageButton btnMusic = (ImageButton) ViewBindings.findChildViewById(inflateRoot, R.id.btn_music);
                     if (btnMusic != null) {
                         id = R.id.btn_play_again;
-                        ImageView btnPlayAgain = (ImageView) ViewFinder.findChildViewById(R.id.btn_play_again, inflateRoot);
+                        ImageView btnPlayAgain = (ImageView) ViewBindings.findChildViewById(inflateRoot, R.id.btn_play_again);
                         if (btnPlayAgain != null) {
                             id = R.id.btn_play_pause;
-                            ImageView btnPlayPause = (ImageView) ViewFinder.findChildViewById(R.id.btn_play_pause, inflateRoot);
+                            ImageView btnPlayPause = (ImageView) ViewBindings.findChildViewById(inflateRoot, R.id.btn_play_pause);
                             if (btnPlayPause != null) {
                                 id = R.id.controls_bottom;
-                                ConstraintLayout controlsBottom = (ConstraintLayout) ViewFinder.findChildViewById(R.id.controls_bottom, inflateRoot);
+                                ConstraintLayout controlsBottom = (ConstraintLayout) ViewBindings.findChildViewById(inflateRoot, R.id.controls_bottom);
                                 if (controlsBottom != null) {
                                     id = R.id.controls_top;
-                                    if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.controls_top, inflateRoot) != null) {
+                                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflateRoot, R.id.controls_top) != null) {
                                         id = R.id.fragment_container;
-                                        if ((FragmentContainerView) ViewFinder.findChildViewById(R.id.fragment_container, inflateRoot) != null) {
+                                        if ((FragmentContainerView) ViewBindings.findChildViewById(inflateRoot, R.id.fragment_container) != null) {
                                             id = R.id.group_controls;
-                                            Group groupControls = (Group) ViewFinder.findChildViewById(R.id.group_controls, inflateRoot);
+                                            Group groupControls = (Group) ViewBindings.findChildViewById(inflateRoot, R.id.group_controls);
                                             if (groupControls != null) {
                                                 id = R.id.layout_play_again;
-                                                CustomBlurView layoutPlayAgain = (CustomBlurView) ViewFinder.findChildViewById(R.id.layout_play_again, inflateRoot);
+                                                CustomBlurView layoutPlayAgain = (CustomBlurView) ViewBindings.findChildViewById(inflateRoot, R.id.layout_play_again);
                                                 if (layoutPlayAgain != null) {
                                                     id = R.id.progress_bar;
-                                                    CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewFinder.findChildViewById(R.id.progress_bar, inflateRoot);
+                                                    CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(inflateRoot, R.id.progress_bar);
                                                     if (progressBar != null) {
                                                         id = R.id.tap_area;
-                                                        ConstraintLayout tapArea = (ConstraintLayout) ViewFinder.findChildViewById(R.id.tap_area, inflateRoot);
+                                                        ConstraintLayout tapArea = (ConstraintLayout) ViewBindings.findChildViewById(inflateRoot, R.id.tap_area);
                                                         if (tapArea != null) {
                                                             id = R.id.tap_area_left;
-                                                            View tapAreaLeft = ViewFinder.findChildViewById(R.id.tap_area_left, inflateRoot);
+                                                            View tapAreaLeft = ViewBindings.findChildViewById(inflateRoot, R.id.tap_area_left);
                                                             if (tapAreaLeft != null) {
                                                                 id = R.id.tap_area_mid;
-                                                                View tapAreaMid = ViewFinder.findChildViewById(R.id.tap_area_mid, inflateRoot);
+                                                                View tapAreaMid = ViewBindings.findChildViewById(inflateRoot, R.id.tap_area_mid);
                                                                 if (tapAreaMid != null) {
                                                                     id = R.id.tap_area_right;
-                                                                    View tapAreaRight = ViewFinder.findChildViewById(R.id.tap_area_right, inflateRoot);
+                                                                    View tapAreaRight = ViewBindings.findChildViewById(inflateRoot, R.id.tap_area_right);
                                                                     if (tapAreaRight != null) {
                                                                         id = R.id.tv_music;
-                                                                        if ((TextView) ViewFinder.findChildViewById(R.id.tv_music, inflateRoot) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(inflateRoot, R.id.tv_music) != null) {
                                                                             id = R.id.tv_pause_duration;
-                                                                            TextSwitcher tvPauseDuration = (TextSwitcher) ViewFinder.findChildViewById(R.id.tv_pause_duration, inflateRoot);
+                                                                            TextSwitcher tvPauseDuration = (TextSwitcher) ViewBindings.findChildViewById(inflateRoot, R.id.tv_pause_duration);
                                                                             if (tvPauseDuration != null) {
                                                                                 id = R.id.tv_pauses;
-                                                                                if ((TextView) ViewFinder.findChildViewById(R.id.tv_pauses, inflateRoot) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(inflateRoot, R.id.tv_pauses) != null) {
                                                                                     id = R.id.tv_play_again;
-                                                                                    if ((TextView) ViewFinder.findChildViewById(R.id.tv_play_again, inflateRoot) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(inflateRoot, R.id.tv_play_again) != null) {
                                                                                         id = R.id.tv_play_exit;
-                                                                                        if ((TextView) ViewFinder.findChildViewById(R.id.tv_play_exit, inflateRoot) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(inflateRoot, R.id.tv_play_exit) != null) {
                                                                                             ConstraintLayout rootLayout = (ConstraintLayout) inflateRoot;
                                                                                             binding = new SevenImagesVisionBoardBinding(rootLayout,
                                                                                                     bgPauses, btnClose, btnExit, btnMusic, btnPlayAgain,
@@ -499,7 +501,7 @@ public final class PlayVisionBoardMovieActivity extends InjectableActivity {
                                                                                             Integer boxedDuration = pauseDuration;
                                                                                             Integer[] durations = PlayVisionBoardMovieActivity.PAUSE_DURATIONS;
                                                                                             // Fall back to the first allowed duration when the stored one is not offered
-                                                                                            durationModel.durationSeconds = !ArrayUtil.contains(boxedDuration, durations)
+                                                                                            durationModel.durationSeconds = !ArraysKt.contains(boxedDuration, durations)
                                                                                                     ? durations[0].intValue() : pauseDuration;
 
                                                                                             CustomBlurView blurView = (CustomBlurView) binding.layoutPlayAgain;

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-import unnamed.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 import unnamed.ClassReference;
 import unnamed.ErrorReporter2;
 import unnamed.FragmentTransactionBuilder;

@@ -2,7 +2,7 @@ package com.solledor.visionBoard.presentation.reels
 
 import sections.SectionItem
 
-import viewmodels.ReelViewModel
+import com.solledor.visionBoard.presentation.reels.ReelViewModel
 
 import analytics.Analytics
 

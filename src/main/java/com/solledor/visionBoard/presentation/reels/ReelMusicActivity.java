@@ -62,6 +62,9 @@ import unnamed.ThemedDialogBuilder;
 import unnamed.ViewFinder;
 import unnamed.ViewModelDelegate;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Lets the user pick a soundtrack for a vision board, previews it, and saves the chosen file path
@@ -109,7 +112,7 @@ public final class ReelMusicActivity extends BaseActivity {
         ArrayList requested = permissionManager.groups;
         // This appends to the helper's list, so each call adds AUDIO_FILES again. Every later loop
         // reads this list.
-        CollectionUtils.addAll(requested, groups);
+        CollectionsKt.addAll(requested, groups);
         permissionManager.onResult = new ReelMusicCallback(this, 2);
         HostActivity host = permissionManager.activity;
         if (host != null) {
@@ -207,7 +210,7 @@ public final class ReelMusicActivity extends BaseActivity {
             String[] granted = permissionManager.getPermissions();
             int capacity;
             // Sized from the permission count but never below 16. Insertion order is kept.
-            Map map = new LinkedHashMap<>((capacity = MapUtil.mapCapacity(granted.length)) < 16 ? 16 : capacity);
+            Map map = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(granted.length)) < 16 ? 16 : capacity);
             int grantedCount = granted.length;
             for (; index < grantedCount; index++) {
                 map.put(granted[index], Boolean.TRUE);
@@ -306,19 +309,19 @@ public final class ReelMusicActivity extends BaseActivity {
         // missingId always holds the ID currently being looked up, so the error below names the
         // first view not found.
         int missingId = com.solledor.gratitude.R.id.app_bar_layout;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.app_bar_layout, view);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.app_bar_layout);
         if (appBarLayout != null) {
             missingId = com.solledor.gratitude.R.id.btn_done;
-            MaterialButton doneButton = (MaterialButton) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.btn_done, view);
+            MaterialButton doneButton = (MaterialButton) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.btn_done);
             if (doneButton != null) {
                 missingId = com.solledor.gratitude.R.id.progress_bar;
-                CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.progress_bar, view);
+                CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.progress_bar);
                 if (progressBar != null) {
                     missingId = com.solledor.gratitude.R.id.rv_music;
-                    RecyclerView musicRecyclerView = (RecyclerView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.rv_music, view);
+                    RecyclerView musicRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.rv_music);
                     if (musicRecyclerView != null) {
                         missingId = com.solledor.gratitude.R.id.toolbar;
-                        MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.toolbar, view);
+                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.toolbar);
                         if (toolbar != null) {
                             InsetsAwareCoordinatorLayout rootLayout = (InsetsAwareCoordinatorLayout) view;
                             this.binding = new ConnectionRegistry(rootLayout, doneButton, progressBar, musicRecyclerView, toolbar);
@@ -374,7 +377,7 @@ public final class ReelMusicActivity extends BaseActivity {
         }
 
         // Reached only when a required view is missing from the layout.
-        ErrorReporter2.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

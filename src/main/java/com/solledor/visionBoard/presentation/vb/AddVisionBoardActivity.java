@@ -33,6 +33,7 @@ import unnamed.ValueClickListener;
 import unnamed.ViewExtensions;
 import unnamed.ViewLookup;
 import unnamed.o30;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for naming a new vision board: a name field, a Continue button that starts disabled, and
@@ -66,36 +67,36 @@ public final class AddVisionBoardActivity extends BaseActivity {
         // Each lookup stores its id in `id` before searching. If a view is missing, the throw at
         // the end names the first one not found, in this order.
         int id = R.id.btn_bg_gradient;
-        View itbtnBgGradient = ViewLookup.findChildViewById(id, view);
+        View itbtnBgGradient = ViewBindings.findChildViewById(view, id);
         if (itbtnBgGradient != null) {
             id = R.id.btn_continue;
-            MaterialButton itbtnContinue = (MaterialButton) ViewLookup.findChildViewById(id, view);
+            MaterialButton itbtnContinue = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (itbtnContinue != null) {
                 // This view must exist or onCreate throws, even though it is not passed to the
                 // binding. The same holds for scroll_view and tv_subtitle_2.
                 id = R.id.btn_continue_dummy;
-                MaterialButton itbtnContinueDummy = (MaterialButton) ViewLookup.findChildViewById(id, view);
+                MaterialButton itbtnContinueDummy = (MaterialButton) ViewBindings.findChildViewById(view, id);
                 if (itbtnContinueDummy != null) {
                     id = R.id.chip_group;
-                    ChipGroup itchipGroup = (ChipGroup) ViewLookup.findChildViewById(id, view);
+                    ChipGroup itchipGroup = (ChipGroup) ViewBindings.findChildViewById(view, id);
                     if (itchipGroup != null) {
                         id = R.id.et_vb_name;
-                        TextInputEditText itetVbName = (TextInputEditText) ViewLookup.findChildViewById(id, view);
+                        TextInputEditText itetVbName = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                         if (itetVbName != null) {
                             id = R.id.scroll_view;
-                            ScrollView itscrollView = (ScrollView) ViewLookup.findChildViewById(id, view);
+                            ScrollView itscrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
                             if (itscrollView != null) {
                                 id = R.id.til_vb_name;
-                                TextInputLayout itilVbName = (TextInputLayout) ViewLookup.findChildViewById(id, view);
+                                TextInputLayout itilVbName = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                 if (itilVbName != null) {
                                     id = R.id.toolbar;
-                                    MaterialToolbar ittoolbar = (MaterialToolbar) ViewLookup.findChildViewById(id, view);
+                                    MaterialToolbar ittoolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
                                     if (ittoolbar != null) {
                                         id = R.id.tv_subtitle_2;
-                                        TextView ittvSubtitle2 = (TextView) ViewLookup.findChildViewById(id, view);
+                                        TextView ittvSubtitle2 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (ittvSubtitle2 != null) {
                                             id = R.id.tv_title;
-                                            TextView ittvTitle = (TextView) ViewLookup.findChildViewById(id, view);
+                                            TextView ittvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (ittvTitle != null) {
                                                 InsetsAwareConstraintLayout itinsetsAwareConstraintLayout = (InsetsAwareConstraintLayout) view;
                                                 this.binding = new ActivityAddVisionBoardBinding(itinsetsAwareConstraintLayout, itbtnBgGradient, itbtnContinue, itchipGroup, itetVbName, ittoolbar, ittvTitle);
@@ -262,6 +263,6 @@ public final class AddVisionBoardActivity extends BaseActivity {
         }
 
         // `id` still holds the view that was not found, so the message names its resource.
-        Errors.throwNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -70,6 +70,7 @@ import unnamed.prf;
 import unnamed.w9d;
 import unnamed.y9d;
 import unnamed.zag;
+import unnamed.ConfigKey;
 
 /**
  * Shows one vision board selected by the "visionBoardId" argument. It has a header, Play and More
@@ -306,7 +307,7 @@ public final class VisionBoardNewFragment extends BaseFragment {
 
     private void f0gShowPaywall() {
         // The host must be MainNewActivity, or this cast throws ClassCastException.
-        ProPaywall.show((MainNewActivity) this.requireActivity(), (ProFeature) ProFeature.VisionBoards.INSTANCE, "VisionBoard");
+        ConfigKey.showProPaywall((MainNewActivity) this.requireActivity(), (ProFeature) ProFeature.VisionBoards.INSTANCE, "VisionBoard");
     }
 
     public final void showMoreMenu() {

@@ -29,14 +29,14 @@ import com.solledor.pexels.presentation.PexelsActivity
 import com.solledor.visionBoardNew.presentation.media.ViewVBMediaActivity
 import databinding.ActivityViewSectionBinding
 import entities.SectionMedia
-import entities.VisionBoardSection
+import unnamed.VisionBoardSection
 import exit.ExitClickListener
 import kotlinx.coroutines.launch
 import mediacaption.MediaCaptionDialog
 import movesection.MoveSectionDialog
 import music.MusicToggleClickListener
 import playback.PauseClickListener
-import player.PlayVisionBoardClickListener
+import com.solledor.visionBoard.views.PlayVisionBoardClickListener
 import ui.RecyclerViewSetup
 import util.SectionMoveCallback
 import util.ViewModelFactories

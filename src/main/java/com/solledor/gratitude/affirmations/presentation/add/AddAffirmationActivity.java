@@ -111,7 +111,7 @@ public final class AddAffirmationActivity extends ProgressActivity {
             }
             missingId = R.id.progress_bar;
         }
-        ErrorUtils.throwNullPointer("Missing required view with ID: "
+        throw new NullPointerException("Missing required view with ID: "
                 .concat(view.getResources().getResourceName(missingId)));
     }
 

@@ -87,7 +87,7 @@ public final class SelectAffirmationArtistActivity extends BaseActivity {
             fragmentTransaction.commit();
             return;
         }
-        ErrorUtils.throwNullPointer("Missing required view with ID: "
+        throw new NullPointerException("Missing required view with ID: "
                 .concat(view.getResources().getResourceName(R.id.fragment_container)));
     }
 }

@@ -54,6 +54,7 @@ import unnamed.ViewBinder;
 import unnamed.ViewModelBlock;
 import unnamed.ViewModelTask;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AffnFolderViewModel extends BaseViewModel {
     public final FolderArgs folderArgs;
@@ -206,6 +207,6 @@ public final class AffnFolderViewModel extends BaseViewModel {
         }
 
         String folderName = entity.folderName;
-        return new AffnItemModel(entity.id, entity.text, entity.createdAt, description, entity.isFavorite, entity.colorIndex, folderName != null && !StringExt.isBlank(folderName), null);
+        return new AffnItemModel(entity.id, entity.text, entity.createdAt, description, entity.isFavorite, entity.colorIndex, folderName != null && !StringsKt.isBlank(folderName), null);
     }
 }

@@ -109,6 +109,7 @@ import unnamed.UserAffnListBinding;
 import unnamed.ViewFinder;
 import unnamed.ViewMode;
 import unnamed.ViewModeSource;
+import unnamed.ConfigKey;
 
 public final class UserAffnListActivity extends BaseActivity implements AffnItemListener, FolderPickListener, ListHeaderListener {
 
@@ -640,7 +641,7 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
                     new MoveToFolderCallback( this, 16),
                     56
             );
-        } else ProUpsell.show( this, ProFeature.AffirmationFolders.featureName, "AffnView");
+        } else ConfigKey.showProPaywall( this, ProFeature.AffirmationFolders.INSTANCE, "AffnView");
     }
 
     public final void requestPlayWithTrigger(String trigger) {

@@ -34,6 +34,7 @@ import unnamed.RecyclerAdapter;
 import unnamed.ViewFinder;
 import unnamed.WindowSetup;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows music for one folder. The folder is read from intent extras into the view model, and the
@@ -120,9 +121,9 @@ public final class AffirmationsMusicActivity extends LoadingActivity {
 		super.onCreate(savedInstanceState);
 		View inflate = this.getLayoutInflater().inflate(R.layout.activity_affirmations_music, null, false);
 		int id = R.id.fragment_container;
-		if (((FragmentContainerView) ViewFinder.findChildViewById(R.id.fragment_container, inflate)) != null) {
+		if (((FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.fragment_container)) != null) {
 			id = R.id.progress_bar;
-			CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewFinder.findChildViewById(R.id.progress_bar, inflate);
+			CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(inflate, R.id.progress_bar);
 			if (progressIndicator != null) {
 				InsetsAwareConstraintLayout layout = (InsetsAwareConstraintLayout) inflate;
 				binding = new AffirmationsMusicBinding((InsetsAwareConstraintLayout) inflate, progressIndicator);
@@ -158,6 +159,6 @@ public final class AffirmationsMusicActivity extends LoadingActivity {
 			}
 		}
 		// This is reached only when a required view is missing from the layout.
-		Failures.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
 	}
 }

@@ -15,6 +15,7 @@ import unnamed.OnboardingViewModelProducer;
 import unnamed.PreferenceSource;
 import unnamed.ScreenContent;
 import unnamed.WindowSetup;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Onboarding screen drawn with Compose content; its view model is created lazily through
@@ -59,7 +60,7 @@ public final class AffnOnboardingActivity extends BaseActivity {
 		boolean enabled = ((PreferenceSource) preferences.source).isEnabled();
 
 		ScreenContent callback = new ScreenContent(this, 5);
-		WindowSetup.setComposeContent(this, enabled, new ComposableBlock(callback, true, -961366230));
+		WindowSetup.setComposeContent(this, enabled, ComposableLambdaKt.composableLambdaInstance(-961366230, true, callback));
 		// Back presses go to a HostCallback bound to this activity's lifecycle.
 		BackPressCallbacks.add(this.getOnBackPressedDispatcher(), this, new HostCallback(this, 11));
 	}

@@ -23,6 +23,7 @@ import unnamed.OnboardingDataSource;
 import unnamed.OnboardingStore;
 import unnamed.Semantics;
 import unnamed.UiState;
+import kotlin.collections.CollectionsKt;
 
 public final class AffnOnboardingViewModel extends BaseViewModel {
     public final OnboardingStore onboardingStore;
@@ -41,7 +42,7 @@ public final class AffnOnboardingViewModel extends BaseViewModel {
         this.dataSource = dataSource;
 
         // Initialize interests
-        List interests = ListUtils.listOf(
+        List interests = CollectionsKt.listOf(
                 new Interest("\ud83e\uddd8", "Stress", false),
                 new Interest("\u2728", "Self-Doubt", false),
                 new Interest("\ud83d\ude80", "Motivation", false),
@@ -65,7 +66,7 @@ public final class AffnOnboardingViewModel extends BaseViewModel {
         );
 
         // Each of these texts becomes one onboarding card, in this order.
-        List affirmations = ListUtils.listOf(
+        List affirmations = CollectionsKt.listOf(
                 "I am worthy of all the good things that come my way.",
                 "I love and accept myself unconditionally, exactly as I am.",
                 "I have the strength and resilience to overcome any challenge.",
@@ -92,14 +93,14 @@ public final class AffnOnboardingViewModel extends BaseViewModel {
         Iterable itr = affirmations;
         // The capacity comes from the list size (20 here). 10 is only used when the size cannot be
         // determined.
-        Collection affirmationItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(itr, repeatedAffirmationVar));
+        Collection affirmationItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(itr, repeatedAffirmationVar));
         int index = 0;
         for (Iterator listOfAffirmations = itr.iterator(); listOfAffirmations.hasNext(); index++) {
             Object item = listOfAffirmations.next();
             // The index would only go negative after an int overflow, so this guard never triggers
             // for a fixed list of 20.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 

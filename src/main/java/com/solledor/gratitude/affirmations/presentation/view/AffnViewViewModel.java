@@ -43,6 +43,9 @@ import unnamed.CoroutineBuilders2;
 import unnamed.AiRepository;
 import unnamed.MutableStateFlow2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The nav key's source picks which affirmations feed the screen. Those are then combined with
@@ -53,13 +56,13 @@ public final class AffnViewViewModel extends CloseableViewModel {
     public final VoiceRecorder userSource;
     public List items;
     public final ColorPalette4 uiState;
-    public final ChannelHolder events;
+    public final Channel events;
     public final StateFlowHolder eventFlow;
     public String errorMessage;
     public final AiRepository settingsSource;
     public Map itemsById;
     public final AffirmationStoriesSyncer preferences;
-    public final MutableStateFlow2 itemsByIdState;
+    public final MutableStateFlow itemsByIdState;
     public String query;
     public Integer selectedIndex;
     public boolean loading;
@@ -123,7 +126,7 @@ public final class AffnViewViewModel extends CloseableViewModel {
     public final ArrayList mapItems(final List affirmations) {
         Iterable iterable = affirmations;
         // Index the affirmations by id, keeping their order
-        int capacity = MapUtil.mapCapacity(ListUtils.sizeOrDefault(iterable, 10));
+        int capacity = MapsKt.mapCapacity(ListUtils.sizeOrDefault(iterable, 10));
         // Never below 16, so small or empty lists still get a table of at least that size.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map map = new LinkedHashMap<>(initialCapacity);

@@ -49,6 +49,9 @@ import unnamed.StringUtils;
 import unnamed.SupportActionBar;
 import unnamed.ViewFinder;
 import unnamed.ViewModelProducer;
+import androidx.viewbinding.ViewBindings;
+import kotlin.text.StringsKt;
+import unnamed.ConfigKey;
 
 public final class ViewDiscoverAffirmationActivity extends BaseActivity implements AddToFolderListener {
     public static final int NO_FOLDER = 0;
@@ -94,17 +97,16 @@ public final class ViewDiscoverAffirmationActivity extends BaseActivity implemen
                 .inflate(com.solledor.gratitude.R.layout.activity_view_discover_affirmation, null, false);
         // id always holds the view being checked, so the error below names the first missing view.
         int id = com.solledor.gratitude.R.id.layout_toolbar;
-        LinearLayout layoutToolbar = (LinearLayout) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.layout_toolbar, view);
+        LinearLayout layoutToolbar = (LinearLayout) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.layout_toolbar);
         if (layoutToolbar != null) {
             id = com.solledor.gratitude.R.id.progress_bar;
-            CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.progress_bar,
-                    view);
+            CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.progress_bar);
             if (progressBar != null) {
                 id = com.solledor.gratitude.R.id.toolbar;
-                MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.toolbar, view);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.toolbar);
                 if (toolbar != null) {
                     id = com.solledor.gratitude.R.id.view_pager_affns;
-                    ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.view_pager_affns, view);
+                    ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.view_pager_affns);
                     if (pager != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         this.binding = new ActivityViewDiscoverAffirmationBinding(root, layoutToolbar, progressBar, toolbar, pager);
@@ -138,7 +140,7 @@ public final class ViewDiscoverAffirmationActivity extends BaseActivity implemen
                         }
                         // With a blank folder id nothing is loaded. affirmations then stays null,
                         // share sends empty text, and add-to-folder does nothing.
-                        if (!StringUtils.isBlank(this.folderId)) {
+                        if (!StringsKt.isBlank(this.folderId)) {
                             ViewAffirmationViewModel viewModel = getViewModel();
                             String str = this.folderId;
                             ObservableData affirmationsData = FlowLiveData.asLiveData(viewModel.repository.getAffirmationsForFolder(str));
@@ -157,7 +159,7 @@ public final class ViewDiscoverAffirmationActivity extends BaseActivity implemen
             }
         }
         // Reached only when one of the four required views is absent from the inflated layout.
-        Errors.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
@@ -259,7 +261,7 @@ public final class ViewDiscoverAffirmationActivity extends BaseActivity implemen
     public final void onAddFolderRequested() {
         // Non-pro users with two or more folders are sent to the upgrade screen.
         if (!isPro() && this.folderCount >= 2) {
-            ProTrigger.launch(this, ProFeature.AffirmationFolders.key, "AffnView");
+            ConfigKey.showProPaywall(this, ProFeature.AffirmationFolders.INSTANCE, "AffnView");
         } else {
             FolderDialogs.showCreateFolder(getSupportFragmentManager(), this, "ACTION_MOVE_TO_FOLDER", 0, 0, new ActivityCallback(this, 18), 56);
         }

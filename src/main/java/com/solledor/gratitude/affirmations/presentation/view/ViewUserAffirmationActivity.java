@@ -105,6 +105,9 @@ import unnamed.ViewModelLazyProvider;
 import unnamed.ViewModelScopes;
 import unnamed.ViewRecordingDialog;
 import unnamed.ViewRecordingListener;
+import androidx.viewbinding.ViewBindings;
+import kotlin.text.StringsKt;
+import unnamed.ConfigKey;
 
 public final class ViewUserAffirmationActivity extends BaseAppActivity
         implements AddToFolderListener, StartRecordingListener, RecordingListener, SaveRecordingListener,
@@ -160,16 +163,16 @@ public final class ViewUserAffirmationActivity extends BaseAppActivity
         // Each lookup first records its id in missingId, so on failure the error names the first
         // view that was not found. The lookups stop at that point.
         int missingId = R.id.layout_toolbar;
-        LinearLayout layoutToolbar = (LinearLayout) ViewLookup.findChild(R.id.layout_toolbar, view);
+        LinearLayout layoutToolbar = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_toolbar);
         if (layoutToolbar != null) {
             missingId = R.id.progress_bar;
-            CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewLookup.findChild(R.id.progress_bar, view);
+            CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(view, R.id.progress_bar);
             if (progressBar != null) {
                 missingId = R.id.toolbar;
-                MaterialToolbar materialToolbar = (MaterialToolbar) ViewLookup.findChild(R.id.toolbar, view);
+                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (materialToolbar != null) {
                     missingId = R.id.view_pager_affns;
-                    ViewPager2 pager = (ViewPager2) ViewLookup.findChild(R.id.view_pager_affns, view);
+                    ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.view_pager_affns);
                     if (pager != null) {
                         h92 = new ActivityViewUserAffirmationBinding((ConstraintLayout) view, layoutToolbar, progressBar, materialToolbar, pager);
                     }
@@ -179,8 +182,7 @@ public final class ViewUserAffirmationActivity extends BaseAppActivity
         // The activity cannot run without its views, so it raises and returns before
         // setContentView or any observer is set up.
         if (h92 == null) {
-            BindingErrors.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-            return;
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         }
         h92.getClass();
         this.binding = h92;
@@ -351,7 +353,7 @@ public final class ViewUserAffirmationActivity extends BaseAppActivity
                 String recordingUrl = this.recordingAffn.audioPath;
                 // An existing, non-blank audio path opens the playback dialog. Otherwise recording
                 // starts from the start-recording dialog.
-                if (!(recordingUrl == null || BlankChecks.isBlank(recordingUrl))) {
+                if (!(recordingUrl == null || StringsKt.isBlank(recordingUrl))) {
                     String recordingPath = recordingAffn.audioPath;
                     recordingPath.getClass();
 
@@ -481,7 +483,7 @@ public final class ViewUserAffirmationActivity extends BaseAppActivity
         // Users who are not Pro and already have 2 or more folders are sent to the upgrade screen
         // instead of the folder sheet.
         if (!isProUser() && folderCount >= 2) {
-            ProUpgrade.open(this, ProFeature.AffirmationFolders.featureKey, "AffnView");
+            ConfigKey.showProPaywall(this, ProFeature.AffirmationFolders.INSTANCE, "AffnView");
         } else {
             FolderSheet.show(this.getDialogFragmentManager(), this, "ACTION_MOVE_TO_FOLDER", 0, 0, new FolderSheetCallback(this, 19), 56);
         }
@@ -618,7 +620,7 @@ public final class ViewUserAffirmationActivity extends BaseAppActivity
         // path cleared and saved, then recording starts again.
         if (this.recordingAffn != null) {
             String currentPath = this.recordingAffn.audioPath;
-            if (!(currentPath == null || BlankChecks.isBlank(currentPath))) {
+            if (!(currentPath == null || StringsKt.isBlank(currentPath))) {
                 String path = this.recordingAffn.audioPath;
                 File recordingFile = new File(path);
                 if (recordingFile.exists()) {

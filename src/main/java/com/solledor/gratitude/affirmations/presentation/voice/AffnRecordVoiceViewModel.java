@@ -16,6 +16,7 @@ import unnamed.StateFlowFactory;
 import unnamed.VoiceRecorder;
 import unnamed.ViewModelAction;
 import unnamed.e07;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * View model for recording a single voice take. UI state lives in a mutable flow and is exposed
@@ -24,7 +25,7 @@ import unnamed.e07;
 public final class AffnRecordVoiceViewModel extends CloseableViewModel {
     public final VoiceRecorder recorder;
     public boolean recordingStarted;
-    public final MutableStateFlow2 uiState;
+    public final MutableStateFlow uiState;
     public final ColorPalette4 state;
     public final MultiTypeHolder voiceRecorder;
 

@@ -30,6 +30,8 @@ import unnamed.ViewModelCallback;
 import unnamed.e07;
 import unnamed.fn4;
 import unnamed.ln4;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * View model that walks through affirmation lines and records a voice take for each. The state
@@ -39,7 +41,7 @@ public final class AffnVoiceViewModel extends CloseableViewModel {
     public final VoiceRecorder recorder;
     public final AffirmationStoriesSyncer repository;
     public final Context context;
-    public final MutableStateFlow2 uiState;
+    public final MutableStateFlow uiState;
     public final ColorPalette4 state;
     public Map options;
     public boolean analyticsSent;
@@ -112,7 +114,7 @@ public final class AffnVoiceViewModel extends CloseableViewModel {
         AffnVoiceUiState current = (AffnVoiceUiState) this.uiState.getValue();
         if (current.step == AffnStep.Record) {
             List lines = current.getVisibleLines();
-            if (CollectionUtils.getOrNull(current.index, lines) != null && voiceRecorder.startRecording()) {
+            if (CollectionsKt.getOrNull(current.index, lines) != null && voiceRecorder.startRecording()) {
                 do {
                     value = this.uiState.getValue();
                 } while (!this.uiState.compareAndSet(value, AffnVoiceUiState.copy((AffnVoiceUiState) value, null, null, null, null, 0, null, null, false, false, false, 1535)));

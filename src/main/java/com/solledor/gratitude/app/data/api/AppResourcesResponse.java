@@ -8,7 +8,7 @@ import unnamed.AppResourcesCompanion;
 import unnamed.AppResourcesResponseSerializer;
 import unnamed.ChallengeComposables2;
 import unnamed.CoroutineBuilders2;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.KSerializable;
 import unnamed.KSerializer2;
 import unnamed.LazyFactory;
@@ -19,6 +19,8 @@ import unnamed.SerializationMarker;
 import unnamed.lo2;
 import unnamed.sqb;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable wrapper for the app banner list. serializers holds one lazily built serializer per
@@ -27,15 +29,15 @@ import kotlin.jvm.internal.Intrinsics;
 @KSerializable
 public final class AppResourcesResponse {
     public static final AppResourcesCompanion Companion = new AppResourcesCompanion();
-    public static final LazyHolder[] serializers;
-    @JsonName("app_banners")
+    public static final Lazy[] serializers;
+    @SerializedName("app_banners")
     private final List<BannerModel> appBanners;
 
     static {
         LazyInitializer initializer = new LazyInitializer(7);
         // PUBLICATION mode lets concurrent threads each build the serializer, and only the first
         // stored value is kept.
-        serializers = new LazyHolder[]{LazyFactory.lazy(LazyMode.PUBLICATION, initializer)};
+        serializers = new Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     /**

@@ -3,20 +3,20 @@ package com.solledor.gratitude.app_music.data.api;
 import unnamed.AppMusic;
 import unnamed.CitationBuilderExt;
 import unnamed.CoroutineBuilders2;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * API shape of one music track. Any field may be absent from the payload and left null.
  */
 public final class AppMusicApi {
-    @JsonName("id")
+    @SerializedName("id")
     private final String id;
-    @JsonName("musicUrl")
+    @SerializedName("musicUrl")
     private final String musicUrl;
-    @JsonName("musicTitle")
+    @SerializedName("musicTitle")
     private final String musicTitle;
-    @JsonName("order")
+    @SerializedName("order")
     private final Integer order;
 
     public AppMusicApi(String id, String musicUrl, String musicTitle, Integer order) {

@@ -2,7 +2,7 @@ package com.solledor.gratitude.backup.drive.workers;
 
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import entities.Affirmation;
+import com.solledor.gratitude.entities.Affirmation;
 
 /**
  * Inserts restored affirmations on whatever thread runs it, here the IO executor; keeps the array

@@ -22,7 +22,7 @@ import pc.FolderMusicContinuation;
 
 import x0.BackupFileUtils;
 
-import xe.AffnFolder;
+import com.solledor.gratitude.affirmations.presentation.home.tablet.AffnFolder;
 
 import z6.f_2;
 

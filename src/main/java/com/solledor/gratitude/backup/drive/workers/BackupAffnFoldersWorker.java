@@ -14,7 +14,7 @@ import java.io.IOException;
 
 import ts.AffnFolderWriter;
 
-import xe.AffnFolder;
+import com.solledor.gratitude.affirmations.presentation.home.tablet.AffnFolder;
 
 /**
  * Writes every affirmation folder row to "affirmationFolders" in the app files directory for

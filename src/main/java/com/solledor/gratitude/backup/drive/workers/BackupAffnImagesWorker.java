@@ -22,7 +22,7 @@ import pc.ImagesContinuation;
 
 import x0.BackupFileUtils;
 
-import xe.Affirmation;
+import com.solledor.gratitude.entities.Affirmation;
 
 import z6.f_2;
 

@@ -22,7 +22,7 @@ import pc.MusicContinuation;
 
 import x0.BackupFileUtils;
 
-import xe.Affirmation;
+import com.solledor.gratitude.entities.Affirmation;
 
 import z6.f_2;
 

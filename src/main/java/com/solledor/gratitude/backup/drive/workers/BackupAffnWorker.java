@@ -12,7 +12,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import xe.Affirmation;
+import com.solledor.gratitude.entities.Affirmation;
 
 import zr.AffirmationWriter;
 

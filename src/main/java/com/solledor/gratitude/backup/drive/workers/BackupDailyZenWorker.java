@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 import com.solledor.gratitude.backup.drive.GoogleDriveBackupHelper;
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import entities.DailyZen;
+import com.solledor.gratitude.daily_zen_v2.legacy.DailyZen;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -2,7 +2,7 @@ package com.solledor.gratitude.backup.drive.workers;
 
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import entities.AffnFolder;
+import com.solledor.gratitude.affirmations.presentation.home.tablet.AffnFolder;
 
 /**
  * Inserts all parsed folders in a single insertAll call. It keeps the caller's array rather than a

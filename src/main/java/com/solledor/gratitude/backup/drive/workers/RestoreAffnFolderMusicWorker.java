@@ -16,7 +16,7 @@ import com.solledor.gratitude.data.GratitudeDatabase;
 import driveclient.DriveClient;
 import driveclient.FolderLookupCallable;
 
-import entities.AffnFolder;
+import com.solledor.gratitude.affirmations.presentation.home.tablet.AffnFolder;
 
 import h7.a_2;
 import h7.b_2;

@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters;
 import com.solledor.gratitude.backup.drive.GoogleDriveRestoreHelper;
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import entities.AffnFolder;
+import com.solledor.gratitude.affirmations.presentation.home.tablet.AffnFolder;
 
 import executors.DatabaseExecutors;
 

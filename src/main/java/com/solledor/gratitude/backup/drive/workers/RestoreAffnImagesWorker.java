@@ -15,7 +15,7 @@ import com.solledor.gratitude.data.GratitudeDatabase;
 
 import driveapi.ImageFilesQuery;
 
-import entities.Affirmation;
+import com.solledor.gratitude.entities.Affirmation;
 
 import h7.a_2;
 import h7.b_2;

@@ -11,7 +11,7 @@ import backupdata.AffirmationsParser;
 import com.solledor.gratitude.backup.drive.GoogleDriveRestoreHelper;
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import entities.Affirmation;
+import com.solledor.gratitude.entities.Affirmation;
 
 import executors.AppExecutors;
 

@@ -13,9 +13,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.solledor.gratitude.R
 import com.solledor.gratitude.backup.presentation.restore_and_import.RestoreAndImportActivity
 import com.solledor.gratitude.databinding.ActivityBackupAndExportBinding
-import actionlisteners.ActionClickListener
+import unnamed.ActionClickListener
 import analytics.Analytics
-import clicklisteners.ButtonClickListener
+import unnamed.ButtonClickListener
 import clicklisteners.ItemClickListener
 import clicklisteners.RowClickListener
 import dates.DateUtils
@@ -23,7 +23,7 @@ import driveauth.DriveAuthHelper
 import drivebackup.AffnFolderAdapter
 import drivebackup.AutoBackupTouchListener
 import drivebackup.BackupStateListener
-import drivebackup.BaseActivity
+import com.solledor.gratitude.common.BaseActivity
 import drivebackup.DriveBackupObserver
 import drivebackup.PreferenceListener
 import drivebackup.SignOutListener

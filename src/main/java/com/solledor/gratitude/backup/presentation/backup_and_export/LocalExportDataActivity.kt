@@ -14,6 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.LocalExportDataBinding
 import toolbar.ToolbarBinding
 import ui.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Hilt injects this activity, which the viewModels() delegate below relies on to build
@@ -62,7 +63,7 @@ class LocalExportDataActivity : BaseLoadingActivity(6) {
         val view = layoutInflater.inflate(2131558459, null, false)
 
         // Every view of the layout must be present, otherwise inflation fails
-        fun findRequiredView(id: Int): View = ViewLookup.findChildViewById(id, view)
+        fun findRequiredView(id: Int): View = ViewBindings.findChildViewById<View>(view, id)
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
 
         // Views not kept in the binding are still looked up. A missing one or a wrong type fails

@@ -18,6 +18,7 @@ import logging.Logger
 import signin.GoogleSignInUtils
 import toolbar.ToolbarBinding
 import ui.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint
 class RestoreAndImportActivity : BaseActivity(), RestoreAndImportCallbacks {
@@ -101,7 +102,7 @@ class RestoreAndImportActivity : BaseActivity(), RestoreAndImportCallbacks {
         val view = layoutInflater.inflate(2131558471, null, false)
 
         // Every view of the layout must be present, otherwise inflation fails
-        fun findRequiredView(id: Int): View = ViewLookup.findChildViewById(id, view)
+        fun findRequiredView(id: Int): View = ViewBindings.findChildViewById<View>(view, id)
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
 
         val layout = findRequiredView(2131363455) as ConstraintLayout

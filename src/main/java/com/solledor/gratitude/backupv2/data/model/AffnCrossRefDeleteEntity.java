@@ -3,7 +3,7 @@ package com.solledor.gratitude.backupv2.data.model;
 import unnamed.CitationBuilderExt;
 import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilders2;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AffnCrossRefDeleteEntity {
 
-    @JsonName("crossRefIdStr") private String crossRefIdStr;
-    @JsonName("affnCreatedOn") private Long affnCreatedOn;
-    @JsonName("storyIdStr") private String storyIdStr;
-    @JsonName("storyName") private String storyName;
+    @SerializedName("crossRefIdStr") private String crossRefIdStr;
+    @SerializedName("affnCreatedOn") private Long affnCreatedOn;
+    @SerializedName("storyIdStr") private String storyIdStr;
+    @SerializedName("storyName") private String storyName;
 
     public AffnCrossRefDeleteEntity(String crossRefIdStr, Long affnCreatedOn, String storyIdStr, String storyName) {
         this.crossRefIdStr = crossRefIdStr;

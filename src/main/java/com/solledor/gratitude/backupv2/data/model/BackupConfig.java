@@ -4,7 +4,7 @@ import unnamed.ConstructorMarker;
 import unnamed.ErrorReporter;
 import unnamed.FeatureSection;
 import unnamed.HashAndStringUtils;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
 import unnamed.TextBuilders;
 
@@ -13,16 +13,16 @@ import unnamed.TextBuilders;
  * fields.
  */
 public final class BackupConfig {
-    @JsonName("journalUpdateTS") private long journalUpdateTS;
-    @JsonName("promptsUpdateTS") private long promptsUpdateTS;
-    @JsonName("memoriesUpdateTS") private long memoriesUpdateTS;
-    @JsonName("affirmationUpdateTS") private long affirmationUpdateTS;
-    @JsonName("dzUpdateTS") private long dzUpdateTS;
-    @JsonName("visionBoardUpdateTS") private long visionBoardUpdateTS;
-    @JsonName("challengesUpdateTS") private long challengesUpdateTS;
-    @JsonName("coursesUpdateTS") private long coursesUpdateTS;
-    @JsonName("gratitudeAssetsUpdateTS") private long gratitudeAssetsUpdateTS;
-    @JsonName("configUpdateTS") private long configUpdateTS;
+    @SerializedName("journalUpdateTS") private long journalUpdateTS;
+    @SerializedName("promptsUpdateTS") private long promptsUpdateTS;
+    @SerializedName("memoriesUpdateTS") private long memoriesUpdateTS;
+    @SerializedName("affirmationUpdateTS") private long affirmationUpdateTS;
+    @SerializedName("dzUpdateTS") private long dzUpdateTS;
+    @SerializedName("visionBoardUpdateTS") private long visionBoardUpdateTS;
+    @SerializedName("challengesUpdateTS") private long challengesUpdateTS;
+    @SerializedName("coursesUpdateTS") private long coursesUpdateTS;
+    @SerializedName("gratitudeAssetsUpdateTS") private long gratitudeAssetsUpdateTS;
+    @SerializedName("configUpdateTS") private long configUpdateTS;
 
     public BackupConfig(long journalUpdateTS, long promptsUpdateTS, long memoriesUpdateTS, long affirmationUpdateTS, long dzUpdateTS, long visionBoardUpdateTS, long challengesUpdateTS, long coursesUpdateTS, long gratitudeAssetsUpdateTS, long configUpdateTS) {
         this.journalUpdateTS = journalUpdateTS;

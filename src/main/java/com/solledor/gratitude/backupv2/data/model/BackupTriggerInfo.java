@@ -2,18 +2,18 @@ package com.solledor.gratitude.backupv2.data.model;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of an entity count and whether it was dismissed; dismissTime may be null.
  */
 public final class BackupTriggerInfo {
-    @JsonName("entityCount")
+    @SerializedName("entityCount")
     private final int entityCount;
-    @JsonName("isDismissed")
+    @SerializedName("isDismissed")
     private final boolean isDismissed;
-    @JsonName("dismissTime")
+    @SerializedName("dismissTime")
     private final Long dismissTime;
 
     public BackupTriggerInfo(int entityCount, boolean isDismissed, Long dismissTime) {

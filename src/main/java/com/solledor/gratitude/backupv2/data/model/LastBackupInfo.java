@@ -1,7 +1,7 @@
 package com.solledor.gratitude.backupv2.data.model;
 
 import unnamed.CoroutineBuilders2;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,11 +12,11 @@ public final class LastBackupInfo {
      * These strings are the JSON keys. Renaming the Java fields keeps the JSON the same, but
      * changing a string renames its key.
      */
-    @JsonName("lastBackupTime")
+    @SerializedName("lastBackupTime")
     private Long lastBackupTime;
-    @JsonName("lastBackupSizeInKbs")
+    @SerializedName("lastBackupSizeInKbs")
     private Long lastBackupSizeInKbs;
-    @JsonName("isAutoBackup")
+    @SerializedName("isAutoBackup")
     private Boolean isAutoBackup;
 
     /**

@@ -23,6 +23,7 @@ import unnamed.ViewFinder;
 import unnamed.h51;
 import unnamed.qi5;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts GoogleDriveBackupRestoreFragment in fragment_container, with a progress indicator over it
@@ -92,11 +93,11 @@ public final class GoogleDriveBackupRestoreActivity extends BasePurchaseActivity
         final View inflatedView = this.getLayoutInflater().inflate(R.layout.activity_google_drive_backup, null, false);
         // Holds the ID of the view being looked up, so the report names the first one missing.
         int resourceId = R.id.fragment_container;
-        FragmentContainerView view = (FragmentContainerView) ViewFinder.findView(R.id.fragment_container, inflatedView);
+        FragmentContainerView view = (FragmentContainerView) ViewBindings.findChildViewById(inflatedView, R.id.fragment_container);
 
         if (view != null) {
             CircularProgressIndicator indicator;
-            if ((indicator = (CircularProgressIndicator) ViewFinder.findView(R.id.progress_bar, inflatedView)) != null) {
+            if ((indicator = (CircularProgressIndicator) ViewBindings.findChildViewById(inflatedView, R.id.progress_bar)) != null) {
                 this.binding = new TargetWrapper((ConstraintLayout) inflatedView, indicator);
                 this.setContentView((View) inflatedView);
                 // The fragment is added only when both views exist. Otherwise no content view is
@@ -113,7 +114,7 @@ public final class GoogleDriveBackupRestoreActivity extends BasePurchaseActivity
         }
 
         final Resources resources = inflatedView.getResources();
-        ErrorReporter2.report("Missing required view with ID: " + resources.getResourceName(resourceId));
+        throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(resourceId));
     }
 
     @Override

@@ -16,6 +16,7 @@ import unnamed.DualButtonHolder;
 import unnamed.ErrorReporter2;
 import unnamed.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Offers a backup button and a decline button. All five views must be present before anything is
@@ -32,20 +33,20 @@ public final class GoogleDriveBackupTriggerActivity extends BaseActivity {
         final View inflatedView = this.getLayoutInflater().inflate(R.layout.activity_google_drive_backup_trigger, null, false);
         // Reassigned before each lookup, so on failure it names the first missing view.
         int resourceId = R.id.btn_backup;
-        final MaterialButton backupButton = (MaterialButton) ViewFinder.findView(R.id.btn_backup, inflatedView);
+        final MaterialButton backupButton = (MaterialButton) ViewBindings.findChildViewById(inflatedView, R.id.btn_backup);
 
         if (backupButton != null) {
             MaterialButton declineButton;
             resourceId = R.id.btn_decline;
-            if ((declineButton = (MaterialButton) ViewFinder.findView(R.id.btn_decline, inflatedView)) != null) {
+            if ((declineButton = (MaterialButton) ViewBindings.findChildViewById(inflatedView, R.id.btn_decline)) != null) {
                 resourceId = R.id.iv_illus;
                 // The illustration, subtitle and title are only checked for presence. They are not
                 // kept in the binding.
-                if (ViewFinder.findView(R.id.iv_illus, inflatedView) != null) {
+                if (ViewBindings.findChildViewById(inflatedView, R.id.iv_illus) != null) {
                     resourceId = R.id.tv_subtitle;
-                    if (ViewFinder.findView(R.id.tv_subtitle, inflatedView) != null) {
+                    if (ViewBindings.findChildViewById(inflatedView, R.id.tv_subtitle) != null) {
                         resourceId = R.id.tv_title;
-                        if (ViewFinder.findView(R.id.tv_title, inflatedView) != null) {
+                        if (ViewBindings.findChildViewById(inflatedView, R.id.tv_title) != null) {
                             this.binding = new DualButtonHolder((InsetsAwareConstraintLayout) inflatedView, backupButton, declineButton);
                             this.setContentView((View) inflatedView);
                             DualButtonHolder holder;
@@ -77,6 +78,6 @@ public final class GoogleDriveBackupTriggerActivity extends BaseActivity {
 
         // Reached when any lookup failed. The content view is never set in that case.
         final Resources resources = inflatedView.getResources();
-        ErrorReporter2.report("Missing required view with ID: " + resources.getResourceName(resourceId));
+        throw new NullPointerException("Missing required view with ID: " + resources.getResourceName(resourceId));
     }
 }

@@ -19,6 +19,7 @@ import unnamed.FtueRestoreDataFragment;
 import unnamed.ViewFinder;
 import unnamed.h51;
 import unnamed.qi5;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * First-run restore screen. It hosts FtueRestoreDataFragment and passes it the place the user came
@@ -39,7 +40,7 @@ public final class FtueRestoreDataActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         View inflatedView = getLayoutInflater().inflate(R.layout.activity_ftue_restore_data, null, false);
 
-        FragmentContainerView container = (FragmentContainerView) ViewFinder.findView(R.id.fragment_container, inflatedView);
+        FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(inflatedView, R.id.fragment_container);
         if (container != null) {
             setContentView((InsetsAwareConstraintLayout) inflatedView);
 
@@ -69,7 +70,7 @@ public final class FtueRestoreDataActivity extends BaseActivity {
             // Only fragment_container is required. When it is missing, nothing is shown and only a
             // report is made.
             Resources res = inflatedView.getResources();
-            ErrorReporter2.report("Missing required view with ID: " + res.getResourceName(R.id.fragment_container));
+            throw new NullPointerException("Missing required view with ID: " + res.getResourceName(R.id.fragment_container));
         }
     }
 

@@ -30,6 +30,8 @@ import unnamed.SerialName;
 import unnamed.SerializationConstructorMarker;
 import unnamed.StringHashing;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Banner data that can be read and written by the serializer under the snake_case names below, and
@@ -43,7 +45,7 @@ public final class BannerModel implements Parcelable {
     public static final Parcelable.Creator<BannerModel> CREATOR = new ParcelCreator(7);
     public static final BannerModelCompanion Companion = new BannerModelCompanion();
     // Lazily created serializers for the list-typed fields, indexed by element position
-    public static final LazyHolder[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     @SerialName("banner_id")
     private final String bannerId;
@@ -98,11 +100,11 @@ public final class BannerModel implements Parcelable {
 
     static {
         LazyInitializer initializer = new LazyInitializer(8);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Only slots 12, 15 and 16 are filled, matching the three list fields. Every other element
         // is written in writeSelf with a fixed serializer, so its slot stays null and must never
         // be read.
-        childSerializers = new LazyHolder[]{null, null, null, null, null, null, null, null, null, null, null, null,
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null,
                 LazyFactory.lazy(mode, initializer), null, null,
                 LazyFactory.lazy(mode, new LazyInitializer(9)), LazyFactory.lazy(mode, new LazyInitializer(10))};
     }
@@ -185,7 +187,7 @@ public final class BannerModel implements Parcelable {
      * encoder asks for defaults.
      */
     public static final void writeSelf(BannerModel bannerModel, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        LazyHolder[] serializers = childSerializers;
+        Lazy[] serializers = childSerializers;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, bannerModel.bannerId);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, bannerModel.strokeColor);
         compositeEncoder.encodeStringElement(serialDescriptor, 2, bannerModel.bgColor);

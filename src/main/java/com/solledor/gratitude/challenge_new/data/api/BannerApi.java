@@ -3,7 +3,7 @@ package com.solledor.gratitude.challenge_new.data.api;
 import lombok.val;
 import unnamed.CitationBuilderExt;
 import unnamed.CoroutineBuilders2;
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * all three fields, so a new field must be added to equals, hashCode and toString together.
  */
 public final class BannerApi {
-    @SerializedKey("bannerBgColor")
+    @SerializedName("bannerBgColor")
     private final String bannerBgColor;
-    @SerializedKey("bannerIllusUrl")
+    @SerializedName("bannerIllusUrl")
     private final String bannerIllusUrl;
-    @SerializedKey("bannerStrokeColor")
+    @SerializedName("bannerStrokeColor")
     private final String bannerStrokeColor;
 
     public BannerApi(String bannerBgColor, String bannerIllusUrl, String bannerStrokeColor) {

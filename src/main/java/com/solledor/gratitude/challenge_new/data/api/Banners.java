@@ -4,7 +4,7 @@ import java.util.List;
 
 import lombok.val;
 import unnamed.CoroutineBuilders2;
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  * There are no getters, so callers see these fields only through equals, hashCode and toString.
  */
 public final class Banners {
-    @SerializedKey("completedChallenge")
+    @SerializedName("completedChallenge")
     private final BannerApi completedChallenge;
-    @SerializedKey("finalDay")
+    @SerializedName("finalDay")
     private final BannerApi finalDay;
-    @SerializedKey("firstDay")
+    @SerializedName("firstDay")
     private final BannerApi firstDay;
-    @SerializedKey("generalDays")
+    @SerializedName("generalDays")
     private final List<BannerApi> generalDays;
 
     /**

@@ -4,7 +4,7 @@ import java.util.List;
 
 import lombok.val;
 import unnamed.CoroutineBuilders2;
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Each part may be null.
  */
 public final class Congratulatory {
-    @SerializedKey("finalDay")
+    @SerializedName("finalDay")
     private final CongratulatoryApi finalDay;
-    @SerializedKey("generalDays")
+    @SerializedName("generalDays")
     private final List<CongratulatoryApi> generalDays;
-    @SerializedKey("preFinalDay")
+    @SerializedName("preFinalDay")
     private final CongratulatoryApi preFinalDay;
 
     /**

@@ -3,7 +3,7 @@ package com.solledor.gratitude.challenge_new.data.api;
 import lombok.val;
 import unnamed.CitationBuilderExt;
 import unnamed.CoroutineBuilders2;
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * require either URL to be present.
  */
 public final class CongratulatoryApi {
-    @SerializedKey("gifUrl")
+    @SerializedName("gifUrl")
     private final String gifUrl;
-    @SerializedKey("webpUrl")
+    @SerializedName("webpUrl")
     private final String webpUrl;
-    @SerializedKey("title")
+    @SerializedName("title")
     private final String title;
 
     /**

@@ -5,7 +5,7 @@ import java.util.List;
 import lombok.val;
 import unnamed.ConstructorMarker;
 import unnamed.CoroutineBuilders2;
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  * four null.
  */
 public final class GetChallengeAssetsResponse {
-    @SerializedKey("banners")
+    @SerializedName("banners")
     private final Banners banners;
-    @SerializedKey("congratulatory")
+    @SerializedName("congratulatory")
     private final Congratulatory congratulatory;
-    @SerializedKey("recommend")
+    @SerializedName("recommend")
     private final Recommend recommend;
-    @SerializedKey("surveys")
+    @SerializedName("surveys")
     private final List<SurveyDefinition> surveys;
 
     public GetChallengeAssetsResponse(Banners banners, Congratulatory congratulatory, Recommend recommend, List<SurveyDefinition> surveys) {

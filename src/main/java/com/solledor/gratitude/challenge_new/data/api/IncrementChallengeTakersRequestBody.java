@@ -1,7 +1,7 @@
 package com.solledor.gratitude.challenge_new.data.api;
 
 import unnamed.CoroutineBuilders2;
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IncrementChallengeTakersRequestBody {
 
-    @JsonField("countType")
+    @SerializedName("countType")
     private final String countType;
 
     public IncrementChallengeTakersRequestBody(String countType){

@@ -3,7 +3,7 @@ package com.solledor.gratitude.challenge_new.data.api;
 import java.util.List;
 
 import unnamed.CoroutineBuilders2;
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Recommend {
 
-    @JsonField("titles")
+    @SerializedName("titles")
     private final List<String> titles;
 
     public Recommend(List<String> titles){

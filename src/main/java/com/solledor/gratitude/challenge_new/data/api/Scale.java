@@ -2,7 +2,7 @@ package com.solledor.gratitude.challenge_new.data.api;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.DefaultMarker;
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Scale {
 
-    @JsonField("min")
+    @SerializedName("min")
     private final Integer min;
-    @JsonField("max")
+    @SerializedName("max")
     private final Integer max;
-    @JsonField("step")
+    @SerializedName("step")
     private final Integer step;
-    @JsonField("minLabel")
+    @SerializedName("minLabel")
     private final String minLabel;
-    @JsonField("maxLabel")
+    @SerializedName("maxLabel")
     private final String maxLabel;
 
     /**

@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.CitationBuilderExt;
 import unnamed.CoroutineBuilders2;
 import unnamed.DefaultMarker;
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SurveyDefinition {
 
-    @JsonField("id")
+    @SerializedName("id")
     private final String id;
-    @JsonField("version")
+    @SerializedName("version")
     private final Integer version;
-    @JsonField("title")
+    @SerializedName("title")
     private final String title;
-    @JsonField("intro")
+    @SerializedName("intro")
     private final String intro;
-    @JsonField("estimatedTime")
+    @SerializedName("estimatedTime")
     private final String estimatedTime;
-    @JsonField("scaleDefaults")
+    @SerializedName("scaleDefaults")
     private final Scale scaleDefaults;
-    @JsonField("questions")
+    @SerializedName("questions")
     private final List<SurveyQuestion> questions;
-    @JsonField("canSkip")
+    @SerializedName("canSkip")
     private final Boolean canSkip;
 
     public SurveyDefinition(String id, Integer version, String title, String intro,

@@ -3,7 +3,7 @@ package com.solledor.gratitude.challenge_new.data.api;
 import unnamed.CitationBuilderExt;
 import unnamed.CoroutineBuilders2;
 import unnamed.DefaultMarker;
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SurveyQuestion {
 
-    @JsonField("id")
+    @SerializedName("id")
     private final String id;
-    @JsonField("type")
+    @SerializedName("type")
     private final String type;
-    @JsonField("prompt")
+    @SerializedName("prompt")
     private final String prompt;
-    @JsonField("required")
+    @SerializedName("required")
     private final Boolean required;
-    @JsonField("reverseScored")
+    @SerializedName("reverseScored")
     private final Boolean reverseScored;
-    @JsonField("scale")
+    @SerializedName("scale")
     private final Scale scale;
 
     public SurveyQuestion(String id, String type, String prompt, Boolean required,

@@ -31,6 +31,7 @@ import unnamed.f38;
 import unnamed.h51;
 import unnamed.ttd;
 import unnamed.yae;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one challenge named by PARAM_CHALLENGE_ID and closes when that extra is missing.
@@ -80,10 +81,9 @@ public final class LandedChallengeActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(com.solledor.gratitude.R.layout.activity_landed_challenge_new, null, false);
         // fragment_container is required. Without it an error is raised that names the missing
         // resource.
-        if ((FragmentContainerView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.fragment_container, view) == null) {
-            ErrorReporter2.throwNullPointer("Missing required view with ID: "
+        if ((FragmentContainerView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.fragment_container) == null) {
+            throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(com.solledor.gratitude.R.id.fragment_container)));
-            return;
         }
         setContentView((InsetsAwareConstraintLayout) view);
         Intent intent = getIntent();

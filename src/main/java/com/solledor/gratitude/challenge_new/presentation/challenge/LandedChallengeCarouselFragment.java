@@ -26,6 +26,7 @@ import unnamed.HiltBaseFragment3;
 import unnamed.StringFormat;
 import unnamed.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One carousel page. Its model arrives in the arguments under KEY_MODEL and is either an Info card
@@ -137,25 +138,25 @@ public final class LandedChallengeCarouselFragment extends HiltBaseFragment3 {
     public View O(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(com.solledor.gratitude.R.layout.fragment_landed_challenge_carousel, container, false);
         int missingId = com.solledor.gratitude.R.id.btn_invite;
-        MaterialButton btnInvite = (MaterialButton) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.btn_invite, view);
+        MaterialButton btnInvite = (MaterialButton) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.btn_invite);
         if (btnInvite != null) {
             missingId = com.solledor.gratitude.R.id.card_container;
-            ConstraintLayout cardContainer = (ConstraintLayout) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.card_container, view);
+            ConstraintLayout cardContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.card_container);
             if (cardContainer != null) {
                 missingId = com.solledor.gratitude.R.id.header_line;
-                View headerLine = ViewFinder.findChildViewById(com.solledor.gratitude.R.id.header_line, view);
+                View headerLine = ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.header_line);
                 if (headerLine != null) {
                     missingId = com.solledor.gratitude.R.id.iv_illus;
-                    ImageView illusImage = (ImageView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.iv_illus, view);
+                    ImageView illusImage = (ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_illus);
                     if (illusImage != null) {
                         missingId = com.solledor.gratitude.R.id.tv_subtitle;
-                        TextView subtitleText = (TextView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.tv_subtitle, view);
+                        TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_subtitle);
                         if (subtitleText != null) {
                             missingId = com.solledor.gratitude.R.id.tv_title;
-                            TextView titleText = (TextView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.tv_title, view);
+                            TextView titleText = (TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_title);
                             if (titleText != null) {
                                 missingId = com.solledor.gratitude.R.id.view_bottom_guide;
-                                View bottomGuide = ViewFinder.findChildViewById(com.solledor.gratitude.R.id.view_bottom_guide, view);
+                                View bottomGuide = ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.view_bottom_guide);
                                 if (bottomGuide != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     this.binding = new Challenge11CompletedDayBinding(root, btnInvite, cardContainer, headerLine,
@@ -169,8 +170,7 @@ public final class LandedChallengeCarouselFragment extends HiltBaseFragment3 {
             }
         }
         // Reached only when one of the lookups above returned null.
-        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

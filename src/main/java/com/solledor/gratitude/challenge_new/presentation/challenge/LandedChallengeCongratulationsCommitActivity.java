@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.solledor.gratitude.common.BaseActivity;
 import com.solledor.gratitude.entities.Challenge;
 
-import composables.ScreenContentLambda;
+import unnamed.ScreenContentLambda;
 
 import ui.ScreenSetup;
 

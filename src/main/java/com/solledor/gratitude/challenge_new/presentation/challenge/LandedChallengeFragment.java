@@ -23,7 +23,7 @@ import com.solledor.gratitude.journal.presentation.prompts.PromptsRvInterceptorL
 import java.util.ArrayList;
 
 import unnamed.AppUtils;
-import unnamed.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 import unnamed.CallbackDispatcher2;
 import unnamed.CarouselPageTransformer;
 import unnamed.ChallengeDaoImpl;
@@ -55,6 +55,8 @@ import unnamed.ViewModelAccessor;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelStoreProvider2;
 import unnamed.sl0;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class LandedChallengeFragment extends BaseFragment {
 
@@ -80,7 +82,7 @@ public final class LandedChallengeFragment extends BaseFragment {
     public LandedChallengeFragment() {
         FragmentLambda factoryProducer = new FragmentLambda(this, 3);
         StoreLambda ownerProducer = new StoreLambda(factoryProducer, 2);
-        LazyHolder lazyOwner = LazyFactory.lazy(LazyMode.NONE, ownerProducer);
+        Lazy lazyOwner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         KClass challengeViewModelClass = ReflectionHolder.getOrCreateKotlinClass(ChallengeViewModel.class);
         ViewModelAccessor extrasProducer = new ViewModelAccessor(lazyOwner, 8);
         ViewModelAccessor extrasProducer2 = new ViewModelAccessor(lazyOwner, 9);
@@ -123,37 +125,37 @@ public final class LandedChallengeFragment extends BaseFragment {
         // i follows each lookup, so the failure message below names the first required view that
         // is absent.
         int i = R.id.btn_primary_cta;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(R.id.btn_primary_cta, inflate);
+        MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btn_primary_cta);
         if (materialButton != null) {
             i = R.id.iv_header_bg;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.iv_header_bg, inflate);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.iv_header_bg);
             if (imageView != null) {
                 i = R.id.layout_header;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(R.id.layout_header, inflate);
+                ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.layout_header);
                 if (constraintLayout != null) {
                     i = R.id.rv_instructions;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(R.id.rv_instructions, inflate);
+                    RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.rv_instructions);
                     if (recyclerView != null) {
                         i = R.id.toolbar;
-                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(R.id.toolbar, inflate);
+                        MaterialToolbar materialToolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.toolbar);
                         if (materialToolbar != null) {
                             i = R.id.tv_cannot_challenge;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(R.id.tv_cannot_challenge, inflate);
+                            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_cannot_challenge);
                             if (textView != null) {
                                 i = R.id.tv_challenge_subtitle;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.tv_challenge_subtitle, inflate);
+                                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_challenge_subtitle);
                                 if (textView2 != null) {
                                     i = R.id.tv_challenge_title;
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(R.id.tv_challenge_title, inflate);
+                                    TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_challenge_title);
                                     if (textView3 != null) {
                                         i = R.id.tv_footer;
-                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(R.id.tv_footer, inflate);
+                                        TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_footer);
                                         if (textView4 != null) {
                                             i = R.id.view_pager;
-                                            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(R.id.view_pager, inflate);
+                                            ViewPager2 viewPager2 = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.view_pager);
                                             if (viewPager2 != null) {
                                                 i = R.id.view_pager_touch_interceptor;
-                                                PromptsRvInterceptorLayout promptsRvInterceptorLayout = (PromptsRvInterceptorLayout) ViewBindings.findChildViewById(R.id.view_pager_touch_interceptor, inflate);
+                                                PromptsRvInterceptorLayout promptsRvInterceptorLayout = (PromptsRvInterceptorLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.view_pager_touch_interceptor);
                                                 if (promptsRvInterceptorLayout != null) {
                                                     LandedChallengeBinding landedChallengeBinding = new LandedChallengeBinding();
                                                     landedChallengeBinding.root = (CoordinatorLayout) inflate;
@@ -185,8 +187,7 @@ public final class LandedChallengeFragment extends BaseFragment {
             }
         }
         // Reached only when one of the required views is missing from the inflated layout.
-        ErrorUtils.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     @Override

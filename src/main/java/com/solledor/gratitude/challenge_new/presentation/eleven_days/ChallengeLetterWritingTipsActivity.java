@@ -16,6 +16,7 @@ import unnamed.ErrorReporter2;
 import unnamed.RandomAccessWriter;
 import unnamed.SystemBarStyler;
 import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ChallengeLetterWritingTipsActivity extends BaseActivity {
    public static final int $stable = 0;
@@ -29,14 +30,14 @@ public final class ChallengeLetterWritingTipsActivity extends BaseActivity {
             .inflate(com.solledor.gratitude.R.layout.activity_challenge_letter_writing_tips, null, false);
       // Tracks which view is looked up, for the error message when one is missing.
       int missingId = com.solledor.gratitude.R.id.btn_close;
-      ImageButton closeButton = (ImageButton) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.btn_close, view);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.btn_close);
       if (closeButton != null) {
          // missingId is moved on before each lookup, so the error names the first view not found.
          missingId = com.solledor.gratitude.R.id.iv_header;
          // The header image is only checked for presence; the binding does not keep it.
-         if ((ImageView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.iv_header, view) != null) {
+         if ((ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_header) != null) {
             missingId = com.solledor.gratitude.R.id.tv_text;
-            TextView textView = (TextView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.tv_text, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_text);
             if (textView != null) {
                ScrollView root;
                // The inflated view itself is the root and is cast to ScrollView.
@@ -50,6 +51,6 @@ public final class ChallengeLetterWritingTipsActivity extends BaseActivity {
          }
       }
       // Reached when any of the three views is missing.
-      ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
    }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.viewbinding.ViewBindings
 import com.solledor.gratitude.R
-import core.BaseActivity
+import com.solledor.gratitude.common.BaseActivity
 import core.Challenge11DaysContentFragment
 
 /**

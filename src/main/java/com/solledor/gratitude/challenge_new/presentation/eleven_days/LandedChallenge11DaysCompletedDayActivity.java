@@ -23,6 +23,7 @@ import unnamed.SwitchingLambda;
 import unnamed.SystemBarStyler;
 import unnamed.ViewFinder;
 import unnamed.ViewModelProducer;
+import androidx.viewbinding.ViewBindings;
 
 public final class LandedChallenge11DaysCompletedDayActivity extends BaseActivity {
    public static final int $stable = 0;
@@ -49,7 +50,7 @@ public final class LandedChallenge11DaysCompletedDayActivity extends BaseActivit
       View view = this.getLayoutInflater()
             .inflate(com.solledor.gratitude.R.layout.activity_landed_challenge_11_days_completed_day, null, false);
       // Only the fragment container is checked; a missing one stops setup and is reported below.
-      if ((FragmentContainerView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.fragment_container, view) != null) {
+      if ((FragmentContainerView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.fragment_container) != null) {
          this.setContentView((InsetsAwareConstraintLayout) view);
          BaseBundle extras = this.getIntent().getExtras();
          String dayId;
@@ -70,7 +71,7 @@ public final class LandedChallenge11DaysCompletedDayActivity extends BaseActivit
          result.observe(this, new ObserverWrapper(9, onResult));
          return;
       }
-      ErrorReporter2.throwNullPointer("Missing required view with ID: "
+      throw new NullPointerException("Missing required view with ID: "
             .concat(view.getResources().getResourceName(com.solledor.gratitude.R.id.fragment_container)));
    }
 

@@ -48,6 +48,7 @@ import unnamed.SwitchingSuspendLambda;
 import unnamed.ViewFinder;
 import unnamed.ViewModelProducer;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Two-pane challenge screen: the list fragment sits in list_fragment_container and every detail
@@ -237,15 +238,15 @@ public final class LandedChallengeListActivity extends ActivityInjector {
         // detailContainerId always holds the id being looked up, so the failure message at the end
         // names the first view that is missing.
         int detailContainerId = com.solledor.gratitude.R.id.detail_container;
-        RelativeLayout detailContainer = (RelativeLayout) ViewFinder.findById(detailContainerId, view);
+        RelativeLayout detailContainer = (RelativeLayout) ViewBindings.findChildViewById(view, detailContainerId);
         if (detailContainer != null) {
             detailContainerId = com.solledor.gratitude.R.id.detail_fragment_container;
-            FragmentContainerView detailFragmentContainer = (FragmentContainerView) ViewFinder.findById(detailContainerId, view);
+            FragmentContainerView detailFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, detailContainerId);
             if (detailFragmentContainer != null) {
                 detailContainerId = com.solledor.gratitude.R.id.list_fragment_container;
-                if ((FragmentContainerView) ViewFinder.findById(detailContainerId, view) != null) {
+                if ((FragmentContainerView) ViewBindings.findChildViewById(view, detailContainerId) != null) {
                     detailContainerId = com.solledor.gratitude.R.id.sliding_pane_layout;
-                    SlidingPaneLayout slidingPaneLayout = (SlidingPaneLayout) ViewFinder.findById(detailContainerId, view);
+                    SlidingPaneLayout slidingPaneLayout = (SlidingPaneLayout) ViewBindings.findChildViewById(view, detailContainerId);
                     if (slidingPaneLayout != null) {
                         // The root is cast without a check, so the layout root must be an
                         // InsetsAwareConstraintLayout.
@@ -331,7 +332,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
         }
         // Reached only when a required view lookup fails; the id is the one that failed.
         String missingId = view.getResources().getResourceName(detailContainerId);
-        ErrorReporter2.fail("Missing required view with ID: ".concat(missingId));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
 }

@@ -8,6 +8,8 @@ import unnamed.AppThemeManager;
 import unnamed.AppUtils;
 import unnamed.Callback2;
 import unnamed.ComposeLambda3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class LandedChallengeCompleteRewardActivity extends BaseActivity {
 
@@ -22,7 +24,7 @@ public final class LandedChallengeCompleteRewardActivity extends BaseActivity {
         // The dark-theme flag is read once here and passed to the compose content.
         boolean isDarkTheme = ((AppThemeManager) viewModel.themeManager).isDarkTheme();
         ComposeLambda3 function0 = new ComposeLambda3(this, 27);
-        Callback2 composableLambda = new Callback2(function0, true, -1010102307);
+        ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-1010102307, true, function0);
 
         AppUtils.setComposeContent(this, isDarkTheme, composableLambda);
     }

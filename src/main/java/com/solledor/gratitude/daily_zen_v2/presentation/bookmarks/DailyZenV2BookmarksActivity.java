@@ -15,6 +15,7 @@ import unnamed.DailyZenAnalyticsEvents;
 import unnamed.DailyZenV2BookmarksInjector;
 import unnamed.ReflectionHolder;
 import unnamed.ViewModelLazy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class DailyZenV2BookmarksActivity extends BaseActivity {
 
@@ -50,7 +51,7 @@ public final class DailyZenV2BookmarksActivity extends BaseActivity {
             CoroutineLauncher.launch(viewModel.context, DailyZenAnalyticsEvents.BOOKMARKS_SCREEN_VIEWED);
         }
         boolean isDarkTheme = ((AppThemeManager) themeManagerHolder.value).isDarkTheme();
-        AppUtils.setComposeContent(this, isDarkTheme, new Callback2(new ComposeLambda3(this, 15), true, 474336721));
+        AppUtils.setComposeContent(this, isDarkTheme, ComposableLambdaKt.composableLambdaInstance(474336721, true, new ComposeLambda3(this, 15)));
     }
 
     @Override

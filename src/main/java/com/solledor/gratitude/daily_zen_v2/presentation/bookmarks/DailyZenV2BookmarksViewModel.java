@@ -19,6 +19,7 @@ import unnamed.PreferenceWriter;
 import unnamed.SharingConfig;
 import unnamed.StringUtils;
 import unnamed.SuspendDispatchLambda;
+import kotlin.text.StringsKt;
 
 public final class DailyZenV2BookmarksViewModel extends CloseableViewModel {
 
@@ -67,7 +68,7 @@ public final class DailyZenV2BookmarksViewModel extends CloseableViewModel {
         // "Quote", while "Poem" passes through unchanged.
         String normalizedCategory = bookmark.category;
         if (normalizedCategory != null) {
-            if (StringUtils.isBlank(normalizedCategory)) {
+            if (StringsKt.isBlank(normalizedCategory)) {
                 normalizedCategory = null;
             }
             if (normalizedCategory == null) {

@@ -10,6 +10,7 @@ import unnamed.AppUtils;
 import unnamed.Callback2;
 import unnamed.ComposeLambdaSwitch;
 import unnamed.SubmitUserStoryInjector;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SubmitUserStoryActivity extends BaseActivity {
 
@@ -30,7 +31,7 @@ public final class SubmitUserStoryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         boolean isDarkTheme = ((AppThemeManager) themeManagerHolder.value).isDarkTheme();
-        AppUtils.setComposeContent(this, isDarkTheme, new Callback2(new ComposeLambdaSwitch(this, 16), true, -68263191));
+        AppUtils.setComposeContent(this, isDarkTheme, ComposableLambdaKt.composableLambdaInstance(-68263191, true, new ComposeLambdaSwitch(this, 16)));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.solledor.gratitude.experiments.data.preference;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ObjectUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * null.
  */
 public final class ExperimentsLocal {
-    @JsonName("experimentIds")
+    @SerializedName("experimentIds")
     private HashSet<String> experimentIds;
-    @JsonName("experimentVariants")
+    @SerializedName("experimentVariants")
     private HashMap<String, String> experimentVariants;
 
     public ExperimentsLocal(HashSet<String> experimentIds, HashMap<String, String> experimentVariants) {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import notifications.NotificationPreferences
-import remoteconfig.RemoteConfigRepository
+import unnamed.RemoteConfigRepository
 import subscription.RefreshSubscriptionUseCase
 import themes.ThemeProvider
 

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.ftue.ftue3FaceLift.presentation
 
-import activitybase.BaseActivity
+import com.solledor.gratitude.common.BaseActivity
 import analytics.trackEvent
 import android.os.Bundle
 import android.view.View
@@ -19,8 +19,8 @@ import events.FtueStepEvent
 import kotlinx.coroutines.launch
 import navhelper.findHostNavController
 import prefs.setFtueStarted
-import session.SessionFlags
-import uiutils.HapticType
+import unnamed.SessionFlags
+import unnamed.HapticType
 import uiutils.applyStatusBarStyle
 import uiutils.applyWindowInsets
 import uiutils.hideView

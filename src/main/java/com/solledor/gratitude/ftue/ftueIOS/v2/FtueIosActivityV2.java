@@ -47,6 +47,7 @@ import unnamed.StateRestoreListener;
 import unnamed.SuspendActionLambda2;
 import unnamed.TimeSettings;
 import unnamed.ViewModelProviderAccessor;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Onboarding screen. Only a permission grant changes the state; the other permission callbacks do
@@ -140,7 +141,7 @@ public final class FtueIosActivityV2 extends GiftRedeemHost implements FtueIosCa
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FtueIosSaveLambda(viewModel2, null, 2));
         Application application = getApplication();
         LiveData lockState = ((GratitudeApplication) application).lockState;
-        Callback2 lockStateCallback = new Callback2(this, 0);
+        ComposableLambda lockStateCallback = new ComposableLambda(this, 0);
         // The lock state is observed against this activity's lifecycle, so callbacks stop once it
         // is destroyed.
         lockState.observe(this, new ObserverWrapper(2, lockStateCallback));

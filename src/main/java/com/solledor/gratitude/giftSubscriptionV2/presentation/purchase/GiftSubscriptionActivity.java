@@ -33,6 +33,8 @@ import unnamed.ReflectionHolder;
 import unnamed.ViewFinder;
 import unnamed.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Hosts the gift-subscription navigation graph and implements GiftSubscriptionHost so its
@@ -68,7 +70,7 @@ public final class GiftSubscriptionActivity extends ActivityInjector implements 
         // already visible while the gift is redeemed.
         progressBar.setVisibility(0);
         LifecycleScope scope = AnimationRunner3.getLifecycleScope(this);
-        CoroutineContext2 defaultContext = CoroutineContextHolder.defaultContext;
+        CoroutineContext defaultContext = CoroutineContextHolder.defaultContext;
         // The task runs in this activity's lifecycle scope on the background dispatcher and
         // receives both the activity and the gift.
         CoroutineBuilders.launch(scope, BackgroundDispatcher.INSTANCE, null, new BackgroundSuspendTask(29, null, this, gift, false), 2);
@@ -84,9 +86,8 @@ public final class GiftSubscriptionActivity extends ActivityInjector implements 
         // Starts at the first required view, so the failure message names whichever lookup failed
         // first.
         int missingId = com.solledor.gratitude.R.id.fragment_container;
-        if ((FragmentContainerView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.fragment_container, view) != null) {
-            CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewFinder.findChildViewById(
-                    com.solledor.gratitude.R.id.progress_bar, view);
+        if ((FragmentContainerView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.fragment_container) != null) {
+            CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.progress_bar);
             if (progressBar != null) {
                 InsetsAwareConstraintLayout root = (InsetsAwareConstraintLayout) view;
                 binding = new MultiServiceHelper(root, progressBar);
@@ -120,6 +121,6 @@ public final class GiftSubscriptionActivity extends ActivityInjector implements 
             }
             missingId = com.solledor.gratitude.R.id.progress_bar;
         }
-        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

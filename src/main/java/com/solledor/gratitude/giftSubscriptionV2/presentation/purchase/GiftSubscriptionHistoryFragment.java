@@ -41,13 +41,15 @@ import unnamed.ViewFinder;
 import unnamed.ViewModelFactory2;
 import unnamed.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Lists purchased gifts using the same view model type as the purchase screen, with its own lazily
  * built component for injection.
  */
 public final class GiftSubscriptionHistoryFragment extends Fragment implements MarkerInterface2 {
-    public HiltContextWrapper wrappedContext;
+    public ViewComponentManager.FragmentContextWrapper wrappedContext;
     public volatile ComponentManager componentManager;
     public MultiServiceHelper binding;
     public GiftSubscriptionHost listener;
@@ -71,7 +73,7 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
     @Override
     public final void K(Activity activity) {
         i0 = true;
-        HiltContextWrapper currentContext = wrappedContext;
+        ViewComponentManager.FragmentContextWrapper currentContext = wrappedContext;
         // Once a wrapped context exists, it must belong to the same activity. A retained fragment
         // reattached to a new activity fails this check.
         Preconditions3.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity,
@@ -101,10 +103,10 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
     public final View O(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(com.solledor.gratitude.R.layout.fragment_gift_subscription_history, container, false);
         int missingId = com.solledor.gratitude.R.id.layout_toolbar;
-        View toolbarView = ViewFinder.findChildViewById(com.solledor.gratitude.R.id.layout_toolbar, view);
+        View toolbarView = ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.layout_toolbar);
         if (toolbarView != null) {
             ComponentHolder toolbarLayout = ComponentHolder.bind(toolbarView);
-            RecyclerView rvGifts = (RecyclerView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.rv_gifts, view);
+            RecyclerView rvGifts = (RecyclerView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.rv_gifts);
             if (rvGifts != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 binding = new MultiServiceHelper(root, toolbarLayout, rvGifts);
@@ -112,8 +114,7 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
             }
             missingId = com.solledor.gratitude.R.id.rv_gifts;
         }
-        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -133,7 +134,7 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
     public final LayoutInflater S(Bundle savedInstanceState) {
         LayoutInflater inflater = super.S(savedInstanceState);
         // Views inflated through this inflater see the wrapped context, not the raw one.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -186,7 +187,7 @@ public final class GiftSubscriptionHistoryFragment extends Fragment implements M
     public final void initContext() {
         if (wrappedContext == null) {
             Context context = super.v();
-            wrappedContext = new HiltContextWrapper(context, this);
+            wrappedContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             hasParentContext = CursorUtil.isGetContextFixEnabled(super.v());
         }
     }

@@ -32,7 +32,7 @@ import java.util.List;
 import unnamed.AppUtils;
 import unnamed.ArgsLazy;
 import unnamed.ArgsProducer;
-import unnamed.BaseFragment;
+import com.solledor.gratitude.common.BaseFragment;
 import unnamed.ButtonClickListener;
 import unnamed.ClickAction;
 import unnamed.ComponentHolder;
@@ -126,60 +126,52 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
         // missingId is advanced before each lookup, so the failure names the first missing view.
         // Views checked but not kept, such as card_gift and tv_info, must still exist.
         int missingId = com.solledor.gratitude.R.id.btn_bg_gradient;
-        View btnBgGradient = ViewFinder.findChildViewById(com.solledor.gratitude.R.id.btn_bg_gradient, view);
+        View btnBgGradient = androidx.viewbinding.ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.btn_bg_gradient);
         if (btnBgGradient != null) {
             missingId = com.solledor.gratitude.R.id.btn_edit;
-            MaterialButton btnEdit = (MaterialButton) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.btn_edit, view);
+            MaterialButton btnEdit = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.btn_edit);
             if (btnEdit != null) {
                 missingId = com.solledor.gratitude.R.id.btn_edit_message;
-                MaterialButton btnEditMessage = (MaterialButton) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.btn_edit_message, view);
+                MaterialButton btnEditMessage = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.btn_edit_message);
                 if (btnEditMessage != null) {
                     missingId = com.solledor.gratitude.R.id.btn_purchase;
-                    MaterialButton btnPurchase = (MaterialButton) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.btn_purchase, view);
+                    MaterialButton btnPurchase = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.btn_purchase);
                     if (btnPurchase != null) {
                         missingId = com.solledor.gratitude.R.id.card_gift;
-                        if ((MaterialCardView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.card_gift, view) != null) {
+                        if ((MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.card_gift) != null) {
                             missingId = com.solledor.gratitude.R.id.iv_card;
-                            ImageView ivCard = (ImageView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.iv_card, view);
+                            ImageView ivCard = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_card);
                             if (ivCard != null) {
                                 missingId = com.solledor.gratitude.R.id.iv_info;
-                                if ((ImageView) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.iv_info, view) != null) {
+                                if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_info) != null) {
                                     missingId = com.solledor.gratitude.R.id.layout_choose_plan;
-                                    if ((ConstraintLayout) ViewFinder.findChildViewById(com.solledor.gratitude.R.id.layout_choose_plan, view)
+                                    if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.layout_choose_plan)
                                             != null) {
                                         missingId = com.solledor.gratitude.R.id.layout_info_banner;
-                                        ConstraintLayout layoutInfoBanner = (ConstraintLayout) ViewFinder.findChildViewById(
-                                                com.solledor.gratitude.R.id.layout_info_banner, view);
+                                        ConstraintLayout layoutInfoBanner = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.layout_info_banner);
                                         if (layoutInfoBanner != null) {
                                             missingId = com.solledor.gratitude.R.id.layout_message;
-                                            ConstraintLayout layoutMessage = (ConstraintLayout) ViewFinder.findChildViewById(
-                                                    com.solledor.gratitude.R.id.layout_message, view);
+                                            ConstraintLayout layoutMessage = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.layout_message);
                                             if (layoutMessage != null) {
                                                 missingId = com.solledor.gratitude.R.id.layout_toolbar;
-                                                View toolbarView = ViewFinder.findChildViewById(com.solledor.gratitude.R.id.layout_toolbar, view);
+                                                View toolbarView = androidx.viewbinding.ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.layout_toolbar);
                                                 if (toolbarView != null) {
                                                     ComponentHolder toolbarLayout = ComponentHolder.bind(toolbarView);
                                                     missingId = com.solledor.gratitude.R.id.progress_bar;
-                                                    CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewFinder.findChildViewById(
-                                                            com.solledor.gratitude.R.id.progress_bar, view);
+                                                    CircularProgressIndicator progressBar = (CircularProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.progress_bar);
                                                     if (progressBar != null) {
                                                         missingId = com.solledor.gratitude.R.id.rv_plans;
-                                                        RecyclerView rvPlans = (RecyclerView) ViewFinder.findChildViewById(
-                                                                com.solledor.gratitude.R.id.rv_plans, view);
+                                                        RecyclerView rvPlans = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.rv_plans);
                                                         if (rvPlans != null) {
                                                             missingId = com.solledor.gratitude.R.id.tv_add_message;
-                                                            TextView tvAddMessage = (TextView) ViewFinder.findChildViewById(
-                                                                    com.solledor.gratitude.R.id.tv_add_message, view);
+                                                            TextView tvAddMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_add_message);
                                                             if (tvAddMessage != null) {
                                                                 missingId = com.solledor.gratitude.R.id.tv_choose_plan;
-                                                                if ((TextView) ViewFinder.findChildViewById(
-                                                                        com.solledor.gratitude.R.id.tv_choose_plan, view) != null) {
+                                                                if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_choose_plan) != null) {
                                                                     missingId = com.solledor.gratitude.R.id.tv_info;
-                                                                    if ((TextView) ViewFinder.findChildViewById(
-                                                                            com.solledor.gratitude.R.id.tv_info, view) != null) {
+                                                                    if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_info) != null) {
                                                                         missingId = com.solledor.gratitude.R.id.tv_message;
-                                                                        TextView tvMessage = (TextView) ViewFinder.findChildViewById(
-                                                                                com.solledor.gratitude.R.id.tv_message, view);
+                                                                        TextView tvMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_message);
                                                                         if (tvMessage != null) {
                                                                             ConstraintLayout root = (ConstraintLayout) view;
                                                                             binding = new ViewBindings(root,
@@ -204,8 +196,7 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
                 }
             }
         }
-        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

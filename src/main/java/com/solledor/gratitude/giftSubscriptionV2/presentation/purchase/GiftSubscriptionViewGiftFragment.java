@@ -48,6 +48,8 @@ import unnamed.ViewFinder;
 import unnamed.ViewGiftFragmentArgs;
 import unnamed.ViewGiftFragmentProducers;
 import unnamed.ViewModelFactory2;
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Shows one purchased gift's card and message, and saves every card or message change through the
@@ -60,7 +62,7 @@ public final class GiftSubscriptionViewGiftFragment extends b implements GiftCar
    public PurchasedGift purchasedGift;
    public final LazyNavArgs navArgs$delegate;
    public volatile ComponentManager componentManager;
-   public HiltContextWrapper componentContext;
+   public ViewComponentManager.FragmentContextWrapper componentContext;
    public boolean usesHiltContext;
    public final Object componentLock;
    public boolean injected;
@@ -99,7 +101,7 @@ public final class GiftSubscriptionViewGiftFragment extends b implements GiftCar
    public final void ensureComponent() {
       if (this.componentContext == null) {
          Context baseContext = super.v();
-         this.componentContext = new HiltContextWrapper(baseContext, (b)this);
+         this.componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, (b)this);
          this.usesHiltContext = HiltContextChecks.isContextWrappingEnabled(super.v());
       }
 
@@ -108,7 +110,7 @@ public final class GiftSubscriptionViewGiftFragment extends b implements GiftCar
    @Override
    public void K(Activity activity) {
       i0 = true;
-      HiltContextWrapper currentContext = this.componentContext;
+      ViewComponentManager.FragmentContextWrapper currentContext = this.componentContext;
       // Once a wrapper exists, attaching to a different activity fails this check.
       Preconditions3.checkState(currentContext == null || ComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponent();
@@ -142,36 +144,36 @@ public final class GiftSubscriptionViewGiftFragment extends b implements GiftCar
       View view = inflater.inflate(R.layout.fragment_gift_subscription_view_gift, container, false);
       int id = R.id.btn_bg_gradient;
       // id is set before each lookup, so the failure message names the first missing view.
-      View btnBgGradient = ViewFinder.findChildViewById(id, view);
+      View btnBgGradient = ViewBindings.findChildViewById(view, id);
       label51: {
          if (btnBgGradient != null) {
             id = R.id.btn_edit;
-            MaterialButton btnEdit = (MaterialButton)ViewFinder.findChildViewById(id, view);
+            MaterialButton btnEdit = (MaterialButton)ViewBindings.findChildViewById(view, id);
             if (btnEdit != null) {
                id = R.id.btn_edit_message;
-               MaterialButton btnEditMessage = (MaterialButton)ViewFinder.findChildViewById(id, view);
+               MaterialButton btnEditMessage = (MaterialButton)ViewBindings.findChildViewById(view, id);
                if (btnEditMessage != null) {
                   id = R.id.btn_purchase;
-                  MaterialButton btnPurchase = (MaterialButton)ViewFinder.findChildViewById(id, view);
+                  MaterialButton btnPurchase = (MaterialButton)ViewBindings.findChildViewById(view, id);
                   if (btnPurchase != null) {
                      id = R.id.card_gift;
-                     MaterialCardView cardGift = (MaterialCardView)ViewFinder.findChildViewById(id, view);
+                     MaterialCardView cardGift = (MaterialCardView)ViewBindings.findChildViewById(view, id);
                      if (cardGift != null) {
                         id = R.id.iv_card;
-                        ImageView ivCard = (ImageView)ViewFinder.findChildViewById(id, view);
+                        ImageView ivCard = (ImageView)ViewBindings.findChildViewById(view, id);
                         if (ivCard != null) {
                            id = R.id.layout_message;
-                           ConstraintLayout layoutMessage = (ConstraintLayout)ViewFinder.findChildViewById(id, view);
+                           ConstraintLayout layoutMessage = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
                            if (layoutMessage != null) {
                               id = R.id.layout_toolbar;
-                              View toolbarView = ViewFinder.findChildViewById(id, view);
+                              View toolbarView = ViewBindings.findChildViewById(view, id);
                               if (toolbarView != null) {
                                  ComponentHolder layoutToolbar = ComponentHolder.bindToolbar(toolbarView);
                                  id = R.id.tv_add_message;
-                                 TextView tvAddMessage = (TextView)ViewFinder.findChildViewById(id, view);
+                                 TextView tvAddMessage = (TextView)ViewBindings.findChildViewById(view, id);
                                  if (tvAddMessage != null) {
                                     id = R.id.tv_message;
-                                    TextView tvMessage = (TextView)ViewFinder.findChildViewById(id, view);
+                                    TextView tvMessage = (TextView)ViewBindings.findChildViewById(view, id);
                                     if (tvMessage != null) {
                                        // cardGift and tvAddMessage are only checked for presence;
                                        // they are not kept in the binding.
@@ -191,8 +193,7 @@ public final class GiftSubscriptionViewGiftFragment extends b implements GiftCar
       }
 
       // Reached when any required view is missing; null is returned if fail returns.
-      ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
    }
 
    @Override
@@ -214,7 +215,7 @@ public final class GiftSubscriptionViewGiftFragment extends b implements GiftCar
    public LayoutInflater S(Bundle savedInstanceState) {
       LayoutInflater inflater = super.S(savedInstanceState);
       // Views inflated by this fragment get the Hilt context wrapper as their context.
-      return inflater.cloneInContext((Context)(new HiltContextWrapper(inflater, (b)this)));
+      return inflater.cloneInContext((Context)(new ViewComponentManager.FragmentContextWrapper(inflater, (b)this)));
    }
 
    /**

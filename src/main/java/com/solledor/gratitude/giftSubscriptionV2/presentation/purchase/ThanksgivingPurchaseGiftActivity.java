@@ -21,6 +21,7 @@ import unnamed.ErrorReporter2;
 import unnamed.ScaffoldConfig;
 import unnamed.ThanksgivingGiftClickListener;
 import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a card illustration with send and close buttons.
@@ -48,26 +49,26 @@ public final class ThanksgivingPurchaseGiftActivity extends BaseActivity {
       // found.
       View root = this.getLayoutInflater().inflate(R.layout.activity_thanksgiving_purchase_gift, null, false);
       int resId = R.id.btn_bg_gradient;
-      View btnBgGradient = ViewFinder.findChildViewById(resId, root);
+      View btnBgGradient = ViewBindings.findChildViewById(root, resId);
       label39: {
          if (btnBgGradient != null) {
             resId = R.id.btn_close;
-            ImageButton btnClose = (ImageButton)ViewFinder.findChildViewById(resId, root);
+            ImageButton btnClose = (ImageButton)ViewBindings.findChildViewById(root, resId);
             if (btnClose != null) {
                resId = R.id.btn_send_gift;
-               MaterialButton btnSendGift = (MaterialButton)ViewFinder.findChildViewById(resId, root);
+               MaterialButton btnSendGift = (MaterialButton)ViewBindings.findChildViewById(root, resId);
                if (btnSendGift != null) {
                   resId = R.id.card_illus;
-                  MaterialCardView cardIllus = (MaterialCardView)ViewFinder.findChildViewById(resId, root);
+                  MaterialCardView cardIllus = (MaterialCardView)ViewBindings.findChildViewById(root, resId);
                   if (cardIllus != null) {
                      resId = R.id.iv_illus;
-                     ImageView ivIllus = (ImageView)ViewFinder.findChildViewById(resId, root);
+                     ImageView ivIllus = (ImageView)ViewBindings.findChildViewById(root, resId);
                      if (ivIllus != null) {
                         resId = R.id.tv_subtitle;
-                        TextView tvSubtitle = (TextView)ViewFinder.findChildViewById(resId, root);
+                        TextView tvSubtitle = (TextView)ViewBindings.findChildViewById(root, resId);
                         if (tvSubtitle != null) {
                            resId = R.id.tv_title;
-                           TextView tvTitle = (TextView)ViewFinder.findChildViewById(resId, root);
+                           TextView tvTitle = (TextView)ViewBindings.findChildViewById(root, resId);
                            if (tvTitle != null) {
                               // Card, subtitle and title are only checked for presence; the
                               // binding does not keep them.
@@ -91,7 +92,7 @@ public final class ThanksgivingPurchaseGiftActivity extends BaseActivity {
 
       // resId still holds the first missing view's id; setContentView was never called on this
       // path.
-      ErrorReporter2.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(resId)));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(resId)));
    }
 
 }

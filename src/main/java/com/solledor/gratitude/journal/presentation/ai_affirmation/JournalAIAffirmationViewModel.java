@@ -19,6 +19,7 @@ import unnamed.ResultUtils;
 import unnamed.AffirmationStore;
 import unnamed.CollectionUtils3;
 import unnamed.MusicScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the affirmation passed in, its loading state, a fixed colour palette and the selected
@@ -60,7 +61,7 @@ public final class JournalAIAffirmationViewModel extends BaseViewModel {
         Long initialColor = (Long) savedStateHandle.get("initialColor");
 
         // Fixed eight-entry palette. The random default below is always drawn from it.
-        this.colorPalette = ListUtils.listOf(
+        this.colorPalette = CollectionsKt.listOf(
                 new ContentColor(ResultUtils.color(4288423856L)),
                 new ContentColor(ResultUtils.color(4282339765L)),
                 new ContentColor(ResultUtils.color(4280391411L)),

@@ -20,6 +20,7 @@ import unnamed.EntryActivityTask;
 import unnamed.LifecycleScopes;
 import unnamed.ActivityContextListener;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Host screen for adding an entry. It inflates its own layout, shows a progress indicator while
@@ -71,10 +72,9 @@ public final class AddEntryActivity extends EntryHostActivity {
         // missingId tracks which lookup is in progress, so the failure message names the absent
         // view: the container first, then the progress bar.
         int missingId = com.solledor.gratitude.R.id.fragment_container;
-        if ((FragmentContainerView) ViewBinder.findChildViewById(com.solledor.gratitude.R.id.fragment_container, view) != null) {
+        if ((FragmentContainerView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.fragment_container) != null) {
             missingId = com.solledor.gratitude.R.id.progress_bar;
-            CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBinder.findChildViewById(com.solledor.gratitude.R.id.progress_bar,
-                    view);
+            CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.progress_bar);
             if (progressBar != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 this.binding = new AddEntryBinding(root, progressBar);
@@ -108,7 +108,7 @@ public final class AddEntryActivity extends EntryHostActivity {
             }
         }
         // Reached only when a required view is not found in the inflated layout.
-        ErrorLog.failMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
 }

@@ -46,6 +46,7 @@ import unnamed.TaggedFlowCollector;
 import unnamed.UiActionReceiver;
 import unnamed.ViewModelScope;
 import unnamed.WorkManagerProvider;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Journal tab state: notes combined with restore status and a loading flag, a preference-backed
@@ -61,14 +62,14 @@ public final class JournalTabViewModel extends CloseableViewModel {
     public final JobBoundFlow sharedEvents;
 
     public final ColorPalette4 backupState;
-    public final MutableStateFlow2 loadingState;
+    public final MutableStateFlow loadingState;
     public final ColorPalette4 combinedState;
 
-    public final MutableStateFlow2 defaultState;
+    public final MutableStateFlow defaultState;
     public final JobBoundFlow stateFlow;
 
     public final ColorPalette4 tagsState;
-    public final MutableStateFlow2 selectedState;
+    public final MutableStateFlow selectedState;
     public final ColorPalette4 selectedEntryState;
 
     public JournalTabViewModel(

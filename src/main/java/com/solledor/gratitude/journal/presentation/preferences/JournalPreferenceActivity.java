@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.solledor.gratitude.backup.presentation.backup_and_export.ContextAvailableInjector;
 import com.solledor.gratitude.common.BaseActivity;
 
-import features.JournalPreferenceContent;
+import unnamed.JournalPreferenceContent;
 
 import utils.EdgeToEdgeHelper;
 

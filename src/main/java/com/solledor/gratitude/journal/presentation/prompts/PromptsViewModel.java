@@ -28,6 +28,7 @@ import unnamed.PromptsUiState;
 import unnamed.StateFlow;
 import unnamed.StringUtils;
 import unnamed.Theme2;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the prompts screen state as one PromptsUiState. Every change replaces the whole value with
@@ -88,7 +89,7 @@ public final class PromptsViewModel extends CloseableViewModel {
                 Prompt prompt = (Prompt) element;
                 // Prompts of type "user" never show up in search. The text check passes true,
                 // where the id and title checks in moveSelectedCategoryToTop pass false.
-                if (!"user".equals(prompt.getType()) && StringUtils.contains(prompt.getText(), searchQuery, true)) {
+                if (!"user".equals(prompt.getType()) && StringsKt.contains(prompt.getText(), searchQuery, true)) {
                     matches.add(element);
                 }
             }
@@ -130,7 +131,7 @@ public final class PromptsViewModel extends CloseableViewModel {
                 }
                 Object element = promptIterator.next();
                 Prompt prompt = (Prompt) element;
-                if (StringUtils.contains(prompt.getId(), ((Prompt) ((PromptsUiState) ((MutableStateFlow) this.state).getValue()).selectedPrompt.first).getId(), false)) {
+                if (StringsKt.contains(prompt.getId(), ((Prompt) ((PromptsUiState) ((MutableStateFlow) this.state).getValue()).selectedPrompt.first).getId(), false)) {
                     found = true;
                     break;
                 }
@@ -158,7 +159,7 @@ public final class PromptsViewModel extends CloseableViewModel {
             if (categoryIterator.hasNext()) {
                 Object category = categoryIterator.next();
                 // Categories are matched by title against the selected category id.
-                if (!StringUtils.contains(((FocusAreaCategoryModel) category).getTitle(), ((PromptsUiState) ((MutableStateFlow) this.state).getValue()).selectedCategoryId, false)) {
+                if (!StringsKt.contains(((FocusAreaCategoryModel) category).getTitle(), ((PromptsUiState) ((MutableStateFlow) this.state).getValue()).selectedCategoryId, false)) {
                     categoryToMoveIndex++;
                 } else {
                     break;

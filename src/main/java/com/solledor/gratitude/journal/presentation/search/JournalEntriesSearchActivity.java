@@ -59,6 +59,8 @@ import unnamed.UiUtils;
 import unnamed.ViewLookup;
 import unnamed.ViewModelScopes;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.text.StringsKt;
 
 /**
  * Search screen for journal entries. It filters by text, date and tag, and opens single entries or
@@ -133,33 +135,30 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
         // Every required view is checked in order, and id holds the one being checked. The search
         // icon and the three layouts are only checked for presence, never stored.
         int id = com.solledor.gratitude.R.id.btn_clear;
-        ImageView clearButton = (ImageView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.btn_clear, view);
+        ImageView clearButton = (ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.btn_clear);
         if (clearButton != null) {
             id = com.solledor.gratitude.R.id.btn_date;
-            MaterialButton dateButton = (MaterialButton) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.btn_date, view);
+            MaterialButton dateButton = (MaterialButton) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.btn_date);
             if (dateButton != null) {
                 id = com.solledor.gratitude.R.id.btn_tag;
-                MaterialButton tagButton = (MaterialButton) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.btn_tag, view);
+                MaterialButton tagButton = (MaterialButton) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.btn_tag);
                 if (tagButton != null) {
                     id = com.solledor.gratitude.R.id.iv_search;
-                    if ((ImageView) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.iv_search, view) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_search) != null) {
                         id = com.solledor.gratitude.R.id.layout_filters;
-                        if ((ConstraintLayout) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.layout_filters, view) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.layout_filters) != null) {
                             id = com.solledor.gratitude.R.id.layout_search;
-                            if ((ConstraintLayout) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.layout_search, view) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.layout_search) != null) {
                                 id = com.solledor.gratitude.R.id.layout_toolbar;
-                                if ((ConstraintLayout) ViewLookup.findChildViewById(com.solledor.gratitude.R.id.layout_toolbar, view) != null) {
+                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.layout_toolbar) != null) {
                                     id = com.solledor.gratitude.R.id.rv_entries;
-                                    RecyclerView entriesList = (RecyclerView) ViewLookup.findChildViewById(
-                                            com.solledor.gratitude.R.id.rv_entries, view);
+                                    RecyclerView entriesList = (RecyclerView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.rv_entries);
                                     if (entriesList != null) {
                                         id = com.solledor.gratitude.R.id.tv_cancel;
-                                        TextView cancelText = (TextView) ViewLookup.findChildViewById(
-                                                com.solledor.gratitude.R.id.tv_cancel, view);
+                                        TextView cancelText = (TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_cancel);
                                         if (cancelText != null) {
                                             id = com.solledor.gratitude.R.id.tv_search;
-                                            EditText searchInput = (EditText) ViewLookup.findChildViewById(
-                                                    com.solledor.gratitude.R.id.tv_search, view);
+                                            EditText searchInput = (EditText) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_search);
                                             if (searchInput != null) {
                                                 ConstraintLayout layout = (ConstraintLayout) view;
                                                 this.binding = new SearchViewBinding(layout, clearButton, dateButton,
@@ -296,7 +295,7 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
             }
         }
         // Reached when any required view is missing. The message names the first one not found.
-        Failures.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public final JournalEntriesSearchViewModel getViewModel() {
@@ -308,7 +307,7 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
      * with no tag clears, but "  " with a tag still searches.
      */
     public final void performSearch(String searchQuery, JournalTag selectedTag) {
-        if ((searchQuery == null || StringChecks.isBlank(searchQuery)) && selectedTag == null) {
+        if ((searchQuery == null || StringsKt.isBlank(searchQuery)) && selectedTag == null) {
             LifecycleScope scope = LifecycleScopes.coroutineScope(getLifecycle());
             DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
             // The clear runs on the main dispatcher in the activity's lifecycle scope, so it is

@@ -41,6 +41,7 @@ import unnamed.ViewModelLazy;
 import unnamed.ViewModelProducer;
 import unnamed.ViewSingleEntryCallback;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a single journal entry chosen by the ENTRY_ID extra. It lets the user go back, edit,
@@ -110,77 +111,77 @@ public final class ViewSingleJournalEntryActivity extends BaseActivity {
         // id always holds the view being looked up, so if a lookup fails it names the first
         // missing view in the report at the end.
         int id = R.id.btn_back;
-        ImageButton imageButton = (ImageButton) ViewFinder.find(R.id.btn_back, bindingView);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(bindingView, R.id.btn_back);
         if (imageButton != null) {
             id = R.id.btn_delete;
-            ImageButton imageButton2 = (ImageButton) ViewFinder.find(R.id.btn_delete, bindingView);
+            ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(bindingView, R.id.btn_delete);
             if (imageButton2 != null) {
                 id = R.id.btn_edit;
-                ImageButton imageButton3 = (ImageButton) ViewFinder.find(R.id.btn_edit, bindingView);
+                ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(bindingView, R.id.btn_edit);
                 if (imageButton3 != null) {
                     id = R.id.btn_share_entry;
-                    FloatingActionButton floatingActionButton = (FloatingActionButton) ViewFinder.find(R.id.btn_share_entry, bindingView);
+                    FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(bindingView, R.id.btn_share_entry);
                     if (floatingActionButton != null) {
                         id = R.id.entry_background;
-                        ImageView imageView = (ImageView) ViewFinder.find(R.id.entry_background, bindingView);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(bindingView, R.id.entry_background);
                         if (imageView != null) {
                             id = R.id.iv_mood_v2;
-                            ImageView imageView2 = (ImageView) ViewFinder.find(R.id.iv_mood_v2, bindingView);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(bindingView, R.id.iv_mood_v2);
                             if (imageView2 != null) {
                                 id = R.id.layout_mood;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(R.id.layout_mood, bindingView);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(bindingView, R.id.layout_mood);
                                 if (constraintLayout != null) {
                                     id = R.id.layout_recording;
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.find(R.id.layout_recording, bindingView);
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(bindingView, R.id.layout_recording);
                                     if (constraintLayout2 != null) {
                                         id = R.id.layout_tag;
-                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.find(R.id.layout_tag, bindingView);
+                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(bindingView, R.id.layout_tag);
                                         if (constraintLayout3 != null) {
                                             id = R.id.layout_toolbar;
-                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.find(R.id.layout_toolbar, bindingView);
+                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(bindingView, R.id.layout_toolbar);
                                             if (constraintLayout4 != null) {
                                                 id = R.id.note_container;
-                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.find(R.id.note_container, bindingView);
+                                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(bindingView, R.id.note_container);
                                                 if (constraintLayout5 != null) {
                                                     id = R.id.rv_images;
-                                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(R.id.rv_images, bindingView);
+                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(bindingView, R.id.rv_images);
                                                     if (recyclerView != null) {
                                                         id = R.id.scroll_view;
-                                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.find(R.id.scroll_view, bindingView);
+                                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(bindingView, R.id.scroll_view);
                                                         if (nestedScrollView != null) {
                                                             id = R.id.top_layout;
-                                                            ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewFinder.find(R.id.top_layout, bindingView);
+                                                            ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(bindingView, R.id.top_layout);
                                                             if (constraintLayout6 != null) {
                                                                 id = R.id.tv_day_date_layout;
                                                                 // This layout must exist but is not kept in the
                                                                 // binding.
-                                                                if ((LinearLayout) ViewFinder.find(R.id.tv_day_date_layout, bindingView) != null) {
+                                                                if ((LinearLayout) ViewBindings.findChildViewById(bindingView, R.id.tv_day_date_layout) != null) {
                                                                     id = R.id.tv_entry_date_time;
-                                                                    TextView textView = (TextView) ViewFinder.find(R.id.tv_entry_date_time, bindingView);
+                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(bindingView, R.id.tv_entry_date_time);
                                                                     if (textView != null) {
                                                                         id = R.id.tv_entry_day_v2;
-                                                                        TextView textView2 = (TextView) ViewFinder.find(R.id.tv_entry_day_v2, bindingView);
+                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(bindingView, R.id.tv_entry_day_v2);
                                                                         if (textView2 != null) {
                                                                             id = R.id.tv_hashtag;
-                                                                            TextView textView3 = (TextView) ViewFinder.find(R.id.tv_hashtag, bindingView);
+                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(bindingView, R.id.tv_hashtag);
                                                                             if (textView3 != null) {
                                                                                 id = R.id.tv_mood_label;
-                                                                                TextView textView4 = (TextView) ViewFinder.find(R.id.tv_mood_label, bindingView);
+                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(bindingView, R.id.tv_mood_label);
                                                                                 if (textView4 != null) {
                                                                                     id = R.id.tv_mood_txt;
-                                                                                    TextView textView5 = (TextView) ViewFinder.find(R.id.tv_mood_txt, bindingView);
+                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(bindingView, R.id.tv_mood_txt);
                                                                                     if (textView5 != null) {
                                                                                         id = R.id.tv_prompt;
-                                                                                        TextView textView6 = (TextView) ViewFinder.find(R.id.tv_prompt, bindingView);
+                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(bindingView, R.id.tv_prompt);
                                                                                         if (textView6 != null) {
                                                                                             id = R.id.tv_tag;
-                                                                                            TextView textView7 = (TextView) ViewFinder.find(R.id.tv_tag, bindingView);
+                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(bindingView, R.id.tv_tag);
                                                                                             if (textView7 != null) {
                                                                                                 id = R.id.tv_text;
-                                                                                                TextView textView8 = (TextView) ViewFinder.find(R.id.tv_text, bindingView);
+                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(bindingView, R.id.tv_text);
                                                                                                 if (textView8 != null) {
                                                                                                     id = R.id.waveform_layout_view;
-                                                                                                    WaveformAudioPlayerView waveformAudioPlayerView = (WaveformAudioPlayerView) ViewFinder.find(R.id.waveform_layout_view, bindingView);
+                                                                                                    WaveformAudioPlayerView waveformAudioPlayerView = (WaveformAudioPlayerView) ViewBindings.findChildViewById(bindingView, R.id.waveform_layout_view);
                                                                                                     if (waveformAudioPlayerView != null) {
                                                                                                         // All lookups succeeded. The binding field order
                                                                                                         // must match the PaywallBinding constructor.
@@ -284,7 +285,7 @@ public final class ViewSingleJournalEntryActivity extends BaseActivity {
             }
         }
         // Reached only when a required view is missing. id names the first lookup that failed.
-        ErrorReporter2.report("Missing required view with ID: ".concat(bindingView.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(bindingView.getResources().getResourceName(id)));
     }
 
     @Override

@@ -14,6 +14,7 @@ import unnamed.CloseableViewModel;
 import unnamed.PreferenceWriter;
 import unnamed.CoroutineBuilders2;
 import unnamed.MutableStateFlow2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Exposes entry color state. It starts from a state built on the empty catalog and is filled in by
@@ -24,7 +25,7 @@ public final class DefaultEntryColorViewModel extends CloseableViewModel {
    public final ColorPalette4 state;
    public final PreferenceWriter dispatcher;
    public final JournalStylesRepository assetRepository;
-   public final MutableStateFlow2 mutableState;
+   public final MutableStateFlow mutableState;
 
    public DefaultEntryColorViewModel(Context context, PreferenceWriter dispatcher, JournalStylesRepository assetRepository) {
       super();
@@ -32,7 +33,7 @@ public final class DefaultEntryColorViewModel extends CloseableViewModel {
       this.dispatcher = dispatcher;
       this.assetRepository = assetRepository;
       // Observers see this value before either load finishes.
-      MutableStateFlow2 initialState = StateFlows.mutableOf(new ColorState(JournalStyleCatalog.EMPTY, false, null));
+      MutableStateFlow initialState = StateFlows.mutableOf(new ColorState(JournalStyleCatalog.EMPTY, false, null));
       this.mutableState = initialState;
       // state is the read-only view; only mutableState is written.
       this.state = ColorConverter.asStateFlow(initialState);

@@ -53,6 +53,9 @@ import unnamed.CoroutineBuilders2;
 import unnamed.RequestManager;
 import unnamed.MutableListBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Draws a journal style: a fill color, an optional top-aligned background image, stickers in
@@ -228,7 +231,7 @@ public final class JournalStyleBackgroundView extends View {
          }
       } else if (source instanceof Remote) {
          String url = ((Remote)source).url;
-         if (!StringContentsKt.startsWith(url, "https://", false) && !StringContentsKt.startsWith(url, "http://", false)) {
+         if (!StringsKt.startsWith(url, "https://", false) && !StringsKt.startsWith(url, "http://", false)) {
             resolved = null;
          } else {
             resolved = url;
@@ -308,7 +311,7 @@ public final class JournalStyleBackgroundView extends View {
       }
 
       // A URL shared by the background and stickers, or by several stickers, is loaded once.
-      for (String url : (List<String>)CollectionUtils.distinct(ListUtils.build(urls))) {
+      for (String url : (List<String>)CollectionsKt.distinct(CollectionsKt.build(urls))) {
          int width = this.getWidth();
          // Before layout the size is 0. Targets get at least 1x1.
          if (width < 1) {
@@ -380,7 +383,7 @@ public final class JournalStyleBackgroundView extends View {
       }
 
       if (!this.isInEditMode()) {
-         CoroutineContext2 defaultDispatcher = Dispatchers.defaultDispatcher;
+         CoroutineContext defaultDispatcher = Dispatchers.defaultDispatcher;
          // This job is cancelled in onDetachedFromWindow. Edit mode never starts it.
          this.loadJob = CoroutineBuilders.launch(CoroutineBuilders.scopeOf(DispatchersIO.loader.dispatcher), null, null, new SuspendActionLambda2(this, null, 19), 3);
       }

@@ -23,6 +23,8 @@ import unnamed.Holder2;
 import unnamed.ChannelHolder;
 import unnamed.CoroutineBuilders2;
 import unnamed.MutableStateFlow2;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the style picker state. The selection keeps the original, previewed and last free styles.
@@ -30,13 +32,13 @@ import unnamed.MutableStateFlow2;
  */
 public final class JournalStyleViewModel extends CloseableViewModel {
    public final Holder2 savedStateHandle;
-   public final MutableStateFlow2 mutableState;
+   public final MutableStateFlow mutableState;
    public final ColorPalette4 state;
    public final StateFlowHolder events;
    public final PreferenceWriter dispatcher;
    public final JournalStylesRepository assetRepository;
    public final Theme2 settings;
-   public final ChannelHolder eventChannel;
+   public final Channel eventChannel;
    public final ConnectionRegistry styleSelection;
 
    public JournalStyleViewModel(Holder2 savedStateHandle, PreferenceWriter dispatcher, JournalStylesRepository assetRepository, Theme2 settings) {
@@ -117,7 +119,7 @@ public final class JournalStyleViewModel extends CloseableViewModel {
       // This compare-and-set loop retries if another update lands between the read and the write,
       // so no update is lost.
       while(true) {
-         MutableStateFlow2 flow = this.mutableState;
+         MutableStateFlow flow = this.mutableState;
          Object value = flow.getValue();
          ProgressSnapshot snapshot = (ProgressSnapshot)value;
          ProgressSnapshot updated = ProgressSnapshot.copy(snapshot, (BackdropConfig)selection.preview, null, null, false, false, selection.requiresUnlock(snapshot.isSubscriber), false, false, 222);
@@ -129,7 +131,7 @@ public final class JournalStyleViewModel extends CloseableViewModel {
    }
 
    public final void setExpanded(boolean expanded) {
-      MutableStateFlow2 flow = this.mutableState;
+      MutableStateFlow flow = this.mutableState;
       // Ignored while the unlock prompt is shown. The saved flag is left unchanged as well.
       if (!((ProgressSnapshot)flow.getValue()).showUnlock) {
          Boolean expandedValue = expanded;
@@ -151,7 +153,7 @@ public final class JournalStyleViewModel extends CloseableViewModel {
       this.savedStateHandle.put(Boolean.TRUE, "showUnlock");
 
       while(true) {
-         MutableStateFlow2 flow = this.mutableState;
+         MutableStateFlow flow = this.mutableState;
          Object value = flow.getValue();
          ProgressSnapshot updated = ProgressSnapshot.copy((ProgressSnapshot)value, null, null, null, false, false, false, true, false, 191);
          if (flow.compareAndSet(value, updated)) {

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.journal.presentation.view
 
+import android.view.View
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewStub
@@ -46,6 +48,7 @@ import unnamed.ViewEntryBinding
 import unnamed.ViewEntryClickListener
 import unnamed.ViewEntryStartBlock
 import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class ViewEntryActivity : BaseActivity() {
 
@@ -82,34 +85,34 @@ class ViewEntryActivity : BaseActivity() {
         // missingId is advanced before each lookup, so the exception names the first required view
         // that was not found. The binding is built only when all of them exist.
         var missingId = R.id.btn_back
-        val btnBack = ViewLookup.find(R.id.btn_back, view) as ImageButton?
+        val btnBack = ViewBindings.findChildViewById<View>(view, R.id.btn_back) as ImageButton?
         if (btnBack != null) {
             missingId = R.id.btn_delete
-            val btnDelete = ViewLookup.find(R.id.btn_delete, view) as ImageButton?
+            val btnDelete = ViewBindings.findChildViewById<View>(view, R.id.btn_delete) as ImageButton?
             if (btnDelete != null) {
                 missingId = R.id.btn_edit
-                val btnEdit = ViewLookup.find(R.id.btn_edit, view) as ImageButton?
+                val btnEdit = ViewBindings.findChildViewById<View>(view, R.id.btn_edit) as ImageButton?
                 if (btnEdit != null) {
                     missingId = R.id.btn_share_entry
-                    val btnShareEntry = ViewLookup.find(R.id.btn_share_entry, view) as FloatingActionButton?
+                    val btnShareEntry = ViewBindings.findChildViewById<View>(view, R.id.btn_share_entry) as FloatingActionButton?
                     if (btnShareEntry != null) {
                         missingId = R.id.layout_toolbar
-                        val layoutToolbar = ViewLookup.find(R.id.layout_toolbar, view) as ConstraintLayout?
+                        val layoutToolbar = ViewBindings.findChildViewById<View>(view, R.id.layout_toolbar) as ConstraintLayout?
                         if (layoutToolbar != null) {
                             missingId = R.id.tv_day_date_layout
-                            if ((ViewLookup.find(R.id.tv_day_date_layout, view) as LinearLayout?) != null) {
+                            if ((ViewBindings.findChildViewById<View>(view, R.id.tv_day_date_layout) as LinearLayout?) != null) {
                                 missingId = R.id.tv_entry_date_time
-                                val tvEntryDateTime = ViewLookup.find(R.id.tv_entry_date_time, view) as TextView?
+                                val tvEntryDateTime = ViewBindings.findChildViewById<View>(view, R.id.tv_entry_date_time) as TextView?
                                 if (tvEntryDateTime != null) {
                                     missingId = R.id.tv_entry_day
-                                    val tvEntryDay = ViewLookup.find(R.id.tv_entry_day, view) as TextView?
+                                    val tvEntryDay = ViewBindings.findChildViewById<View>(view, R.id.tv_entry_day) as TextView?
                                     if (tvEntryDay != null) {
                                         missingId = R.id.view_pager
-                                        val viewPager = ViewLookup.find(R.id.view_pager, view) as ViewPager2?
+                                        val viewPager = ViewBindings.findChildViewById<View>(view, R.id.view_pager) as ViewPager2?
                                         if (viewPager != null) {
                                             missingId = R.id.view_stub_tutorial
                                             val viewStubTutorial =
-                                                ViewLookup.find(R.id.view_stub_tutorial, view) as ViewStub?
+                                                ViewBindings.findChildViewById<View>(view, R.id.view_stub_tutorial) as ViewStub?
                                             if (viewStubTutorial != null) {
                                                 // Unchecked cast: the layout's root must be a
                                                 // ConstraintLayout.

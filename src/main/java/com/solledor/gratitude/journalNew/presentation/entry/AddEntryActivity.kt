@@ -10,8 +10,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.solledor.gratitude.R
 import databinding.AddEntryBinding
 import editor.ActivityLayoutListener
-import editor.BaseActivity
-import editor.EntryEditorFragment
+import com.solledor.gratitude.common.BaseActivity
+import com.solledor.gratitude.editor.entry.EntryEditorFragment
 
 class AddEntryActivity : BaseActivity() {
 

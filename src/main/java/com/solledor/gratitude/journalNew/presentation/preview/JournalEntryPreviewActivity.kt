@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import base.BaseActivity
+import com.solledor.gratitude.common.BaseActivity
 import databinding.JournalEntryPreviewBinding
 import images.PreviewImageLoader
 import viewmodel.JournalEntryPreviewViewModel

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentContainerView
 import analytics.Analytics
 import com.solledor.gratitude.R
-import ui.BaseActivity
+import com.solledor.gratitude.common.BaseActivity
 import ui.ZeroCaseFragment
 
 class ZeroJournalScreenActivity : BaseActivity() {

@@ -17,6 +17,7 @@ import unnamed.FragmentTransactionBuilder;
 import unnamed.ShareMemoryComponent;
 import unnamed.ShareMemoryFragment;
 import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ShareMemoryActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
@@ -42,8 +43,8 @@ public final class ShareMemoryActivity extends BaseActivity {
         int missingId = R.id.fragment_container;
         // missingId stays fragment_container unless that view exists, so the error names the first
         // view that is missing.
-        if (ViewFinder.findChildViewById(R.id.fragment_container, root) != null) {
-            if (ViewFinder.findChildViewById(R.id.progress_bar, root) != null) {
+        if (ViewBindings.findChildViewById(root, R.id.fragment_container) != null) {
+            if (ViewBindings.findChildViewById(root, R.id.progress_bar) != null) {
                 setContentView(root);
 
                 // Get note ID passed to activity to delegate to fragment
@@ -71,7 +72,7 @@ public final class ShareMemoryActivity extends BaseActivity {
             }
             missingId = R.id.progress_bar;
         }
-        ErrorReporter2.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     // Injects the activity's dependencies only once

@@ -17,6 +17,7 @@ import unnamed.ScreenEventListener;
 import unnamed.StringUtils;
 import unnamed.ViewMemoriesComponent;
 import unnamed.ViewMemoriesFragment;
+import kotlin.text.StringsKt;
 
 public final class ViewMemoriesActivity extends BaseActivity implements ScreenEventListener {
     public boolean injected = false;
@@ -51,7 +52,7 @@ public final class ViewMemoriesActivity extends BaseActivity implements ScreenEv
         String memoryType = i != null ? i.getStringExtra("EXTRA_MEMORY_TYPE") : null;
         // A null or blank memory type closes the activity without a message, before any fragment
         // is added.
-        if (memoryType == null || StringUtils.isBlank(memoryType)) {
+        if (memoryType == null || StringsKt.isBlank(memoryType)) {
             finish();
             return;
         }

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.prompts.data.api;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.CitationBuilderExt;
 import unnamed.DefaultsMarker;
 import unnamed.StringFormat;
@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CategoryApi {
     public static final int $stable = 8;
-    @JsonName("emoji")
+    @SerializedName("emoji")
     private String emoji;
-    @JsonName("id")
+    @SerializedName("id")
     private String id;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
-    @JsonName("order")
+    @SerializedName("order")
     private Integer order;
-    @JsonName("type")
+    @SerializedName("type")
     private String type;
 
     public CategoryApi() {

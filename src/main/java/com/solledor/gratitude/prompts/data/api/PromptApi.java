@@ -1,6 +1,6 @@
 package com.solledor.gratitude.prompts.data.api;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.CitationBuilderExt;
 import unnamed.DefaultsMarker;
 import unnamed.StringFormat;
@@ -13,19 +13,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PromptApi {
     public static final int $stable = 8;
-    @JsonName("category_id")
+    @SerializedName("category_id")
     private String categoryId;
-    @JsonName("id")
+    @SerializedName("id")
     private String id;
-    @JsonName("notif_title")
+    @SerializedName("notif_title")
     private String notifTitle;
-    @JsonName("relationship")
+    @SerializedName("relationship")
     private String relationship;
-    @JsonName("relationship_placeholder")
+    @SerializedName("relationship_placeholder")
     private String relationshipPlaceholder;
-    @JsonName("text")
+    @SerializedName("text")
     private String text;
-    @JsonName("time")
+    @SerializedName("time")
     private String time;
 
     public PromptApi() {

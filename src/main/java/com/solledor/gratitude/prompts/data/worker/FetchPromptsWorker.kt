@@ -9,10 +9,10 @@ import com.solledor.gratitude.data.GratitudeDatabase
 import com.solledor.gratitude.prompts.data.api.CategoryApi
 import com.solledor.gratitude.prompts.data.api.PromptApi
 import com.solledor.gratitude.prompts.data.api.PromptsService
-import db.Prompt
-import db.PromptCategory
-import db.PromptCategoryDao
-import db.PromptsDao
+import com.solledor.gratitude.prompts.data.db.Prompt
+import com.solledor.gratitude.prompts.data.db.PromptCategory
+import unnamed.PromptCategoryDao
+import unnamed.PromptsDao
 import experiments.ExperimentPrefs
 import retrofit2.Retrofit
 import utils.PrefsUtils

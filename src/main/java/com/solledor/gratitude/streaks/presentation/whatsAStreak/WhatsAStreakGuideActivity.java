@@ -43,6 +43,11 @@ import unnamed.ViewModelStoreLocal;
 import unnamed.ViewModelStoreProvider;
 import unnamed.ViewModelUtils;
 import unnamed.WhatsAStreakGuideActivityComponent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class WhatsAStreakGuideActivity extends BaseActivity {
     public static final int DEFAULT_STREAK;
@@ -60,8 +65,8 @@ public final class WhatsAStreakGuideActivity extends BaseActivity {
      * Composable body of the guide screen. When defaults must be computed, the model is resolved
      * from the current ViewModelStoreOwner. The call then re-registers itself for recomposition.
      */
-    public final void RenderContent(WhatsAStreakGuideViewModel model, ContentLambda content, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public final void RenderContent(WhatsAStreakGuideViewModel model, ContentLambda content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1403334602);
         // Bit 32 is set when content differs from the last composition, and bit 16 when it is
         // unchanged. Bit 2 is always added.
@@ -111,18 +116,18 @@ public final class WhatsAStreakGuideActivity extends BaseActivity {
                 rememberedScope = CoroutineScopes.create(composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             StateHolder state = currentModel.state;
             GratitudeTheme.apply(booleanValue, ComposableLambdas.remember(-1684894292, new GuideScreenLambda(content, currentModel, state, context, booleanValue, coroutineScope), composerImpl), composerImpl, 54, 0);
         } else {
             composerImpl.skipToGroupEnd();
             currentModel = model;
         }
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // scope is null when nothing in the group can be invalidated. Otherwise a re-run of
         // RenderContent with the same arguments is registered.
         if (scope != null) {
-            scope.block = new RecomposeLambda(this, currentModel, content, changed, 5);
+            scope.updateScope(new RecomposeLambda(this, currentModel, content, changed, 5));
         }
     }
 
@@ -131,7 +136,7 @@ public final class WhatsAStreakGuideActivity extends BaseActivity {
         AppUtils.configureWindow(this, 3);
         super.onCreate(savedInstanceState);
         ActivityScreenContent content = new ActivityScreenContent(this, 5);
-        ComposeUtils.composeContent(this, new ComposableContent(content, true, 1110994930));
+        ComposeUtils.composeContent(this, ComposableLambdaKt.composableLambdaInstance(1110994930, true, content));
         AppPreferences.getInstance();
         ActionPreferences actionPreferences = AppPreferences.actions;
         // Remember that the streak guide has been seen.

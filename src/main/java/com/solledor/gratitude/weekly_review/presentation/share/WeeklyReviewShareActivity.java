@@ -21,6 +21,7 @@ import unnamed.ReviewShareComponent;
 import unnamed.ScreenTransaction;
 import unnamed.ShareFragment;
 import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class WeeklyReviewShareActivity extends BaseActivity {
 
@@ -39,12 +40,11 @@ public final class WeeklyReviewShareActivity extends BaseActivity {
 
         View view = this.getLayoutInflater().inflate(
                 com.solledor.gratitude.R.layout.activity_weekly_review_share, null, false);
-        FragmentContainerView fragmentContainer = (FragmentContainerView) ViewFinder.find(
-                com.solledor.gratitude.R.id.fragment_container, view);
+        FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.fragment_container);
         // Without the container the error is reported and no content view is set or fragment
         // added.
         if (fragmentContainer == null) {
-            ErrorReporter2.report("Missing required view with ID: "
+            throw new NullPointerException("Missing required view with ID: "
                     .concat(view.getResources().getResourceName(com.solledor.gratitude.R.id.fragment_container)));
         } else {
             this.setContentView((InsetsAwareConstraintLayout) view);

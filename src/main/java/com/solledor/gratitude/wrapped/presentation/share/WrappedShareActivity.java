@@ -58,8 +58,7 @@ public final class WrappedShareActivity extends BaseActivity {
     // adding the fragment.
     if (fragmentContainer == null) {
       final String missingId = rootView.getResources().getResourceName(R.id.fragment_container);
-      ErrorReporter2.unexpected("Missing required view with ID: ".concat(missingId));
-      return;
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     this.setContentView((InsetsAwareConstraintLayout) rootView);

@@ -24,6 +24,7 @@ import unnamed.TypefaceCompatBase;
 import unnamed.UnitMarker;
 import unnamed.AppLockManagerHolder;
 import unnamed.SuspendBlock;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Drives the PIN lock screen, keeping failed attempts and lockout in the manager's preferences.
@@ -31,7 +32,7 @@ import unnamed.SuspendBlock;
 public final class AppLockViewModel extends CloseableViewModel {
     public final MutableState state;
     public final StateFlow uiState;
-    public final ChannelHolder events;
+    public final Channel events;
     public final StateFlowHolder scope;
     public AppLockManagerHolder manager;
     public JobStatus lockoutJob;

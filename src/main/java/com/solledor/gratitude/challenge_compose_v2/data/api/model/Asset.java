@@ -2,7 +2,7 @@ package com.solledor.gratitude.challenge_compose_v2.data.api.model;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.DefaultArgsMarker;
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Asset {
 
-    @JsonField("type")
+    @SerializedName("type")
     private final String type;
 
-    @JsonField("url")
+    @SerializedName("url")
     private final String url;
 
     /**

@@ -7,7 +7,7 @@ import unnamed.CitationBuilderExt;
 import unnamed.CoroutineBuilders2;
 import unnamed.DefaultArgsMarker;
 import unnamed.HashAndStringUtils;
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,43 +17,43 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChallengeApi {
 
-    @JsonField("asset")
+    @SerializedName("asset")
     private final Asset asset;
 
-    @JsonField("background")
+    @SerializedName("background")
     private final Asset background;
 
-    @JsonField("deeplink")
+    @SerializedName("deeplink")
     private final String deeplink;
 
-    @JsonField("description")
+    @SerializedName("description")
     private final String description;
 
-    @JsonField("eligibility")
+    @SerializedName("eligibility")
     private final Eligibility eligibility;
 
-    @JsonField("id")
+    @SerializedName("id")
     private final String id;
 
-    @JsonField("order")
+    @SerializedName("order")
     private final int order;
 
-    @JsonField("subtitle")
+    @SerializedName("subtitle")
     private final String subtitle;
 
-    @JsonField("surveys")
+    @SerializedName("surveys")
     private final List<Survey> surveys;
 
-    @JsonField("takersCount")
+    @SerializedName("takersCount")
     private final Integer takersCount;
 
-    @JsonField("theme")
+    @SerializedName("theme")
     private final Theme theme;
 
-    @JsonField("title")
+    @SerializedName("title")
     private final String title;
 
-    @JsonField("visibility")
+    @SerializedName("visibility")
     private final Visibility visibility;
 
     /**

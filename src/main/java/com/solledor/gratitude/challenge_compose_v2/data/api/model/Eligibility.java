@@ -2,7 +2,7 @@ package com.solledor.gratitude.challenge_compose_v2.data.api.model;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.DefaultArgsMarker;
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Eligibility {
 
-    @JsonField("geo")
+    @SerializedName("geo")
     private final GeoEligibility geo;
 
-    @JsonField("minJournalEntries")
+    @SerializedName("minJournalEntries")
     private final Integer minJournalEntries;
 
-    @JsonField("platform")
+    @SerializedName("platform")
     private final PlatformEligibility platform;
 
-    @JsonField("userType")
+    @SerializedName("userType")
     private final String userType;
 
     /**

@@ -4,15 +4,15 @@ import java.util.List;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.DefaultArgsMarker;
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GeoEligibility {
 
-    @JsonField("countries")
+    @SerializedName("countries")
     private final List<String> countries;
 
-    @JsonField("mode")
+    @SerializedName("mode")
     private final String mode;
 
     /**

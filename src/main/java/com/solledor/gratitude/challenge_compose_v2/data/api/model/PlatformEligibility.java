@@ -2,7 +2,7 @@ package com.solledor.gratitude.challenge_compose_v2.data.api.model;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.DefaultArgsMarker;
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlatformEligibility {
 
-    @JsonField("android")
+    @SerializedName("android")
     private final PlatformRule android;
 
     public PlatformEligibility(PlatformRule android) {

@@ -2,7 +2,7 @@ package com.solledor.gratitude.challenge_compose_v2.data.api.model;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.DefaultArgsMarker;
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlatformRule {
 
-    @JsonField("enabled")
+    @SerializedName("enabled")
     private final Boolean enabled;
 
-    @JsonField("minVersion")
+    @SerializedName("minVersion")
     private final String minVersion;
 
     /**

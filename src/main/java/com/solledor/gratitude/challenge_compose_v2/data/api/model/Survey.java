@@ -2,7 +2,7 @@ package com.solledor.gratitude.challenge_compose_v2.data.api.model;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.DefaultArgsMarker;
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Survey {
 
-    @JsonField("dayNum")
+    @SerializedName("dayNum")
     private final Integer dayNum;
 
-    @JsonField("surveyId")
+    @SerializedName("surveyId")
     private final String surveyId;
 
     /**

@@ -2,7 +2,7 @@ package com.solledor.gratitude.challenge_compose_v2.data.api.model;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.DefaultConstructorMarker;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Theme {
 
-    @JsonName("text")
+    @SerializedName("text")
     private final ThemeColors text;
 
-    @JsonName("background")
+    @SerializedName("background")
     private final ThemeColors background;
 
     public Theme() {

@@ -2,7 +2,7 @@ package com.solledor.gratitude.challenge_compose_v2.data.api.model;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.DefaultConstructorMarker;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ThemeColors {
 
-    @JsonName("light")
+    @SerializedName("light")
     private final String light;
 
-    @JsonName("dark")
+    @SerializedName("dark")
     private final String dark;
 
     public ThemeColors() {

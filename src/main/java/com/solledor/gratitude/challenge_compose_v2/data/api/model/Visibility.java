@@ -3,7 +3,7 @@ package com.solledor.gratitude.challenge_compose_v2.data.api.model;
 import unnamed.CitationBuilderExt;
 import unnamed.CoroutineBuilders2;
 import unnamed.DefaultConstructorMarker;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Visibility {
 
-    @JsonName("startDate")
+    @SerializedName("startDate")
     private final String startDate;
 
-    @JsonName("endDate")
+    @SerializedName("endDate")
     private final String endDate;
 
-    @JsonName("visibleFrom")
+    @SerializedName("visibleFrom")
     private final String visibleFrom;
 
     public Visibility() {

@@ -2,7 +2,7 @@ package com.solledor.gratitude.courses.data.db.entity;
 
 import java.util.Objects;
 
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable per-day row. equals and hashCode cover every field, so two rows that differ only in
@@ -14,26 +14,26 @@ public final class CourseDayProgressEntity {
      * courseId, dayId and completedItemIdsJson must be non-null. hashCode dereferences them
      * directly, even though equals would accept null for them.
      */
-    @SerializedKey("courseId") private final String courseId;
-    @SerializedKey("dayId") private final String dayId;
-    @SerializedKey("dayNumber") private final int dayNumber;
-    @SerializedKey("title") private final String title;
-    @SerializedKey("description") private final String description;
-    @SerializedKey("thumbnailUrl") private final String thumbnailUrl;
-    @SerializedKey("textContent") private final String textContent;
-    @SerializedKey("contentFormat") private final String contentFormat;
-    @SerializedKey("durationSeconds") private final int durationSeconds;
+    @SerializedName("courseId") private final String courseId;
+    @SerializedName("dayId") private final String dayId;
+    @SerializedName("dayNumber") private final int dayNumber;
+    @SerializedName("title") private final String title;
+    @SerializedName("description") private final String description;
+    @SerializedName("thumbnailUrl") private final String thumbnailUrl;
+    @SerializedName("textContent") private final String textContent;
+    @SerializedName("contentFormat") private final String contentFormat;
+    @SerializedName("durationSeconds") private final int durationSeconds;
 
-    @SerializedKey("currentPositionSeconds") private final int currentPositionSeconds;
-    @SerializedKey("progress") private final float progress;
-    @SerializedKey("completedItemIdsJson") private final String completedItemIdsJson;
-    @SerializedKey("isCompleted") private final boolean isCompleted;
+    @SerializedName("currentPositionSeconds") private final int currentPositionSeconds;
+    @SerializedName("progress") private final float progress;
+    @SerializedName("completedItemIdsJson") private final String completedItemIdsJson;
+    @SerializedName("isCompleted") private final boolean isCompleted;
     /**
      * completedAt is the only boxed number and may be null. A null hashes to 0, and two nulls
      * compare equal.
      */
-    @SerializedKey("completedAt") private final Long completedAt;
-    @SerializedKey("updatedAt") private final long updatedAt;
+    @SerializedName("completedAt") private final Long completedAt;
+    @SerializedName("updatedAt") private final long updatedAt;
 
     public CourseDayProgressEntity(String courseId, String dayId, int dayNumber, String title,
                                    String description, String thumbnailUrl, String textContent,

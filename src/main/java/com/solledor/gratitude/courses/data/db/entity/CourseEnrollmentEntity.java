@@ -2,7 +2,7 @@ package com.solledor.gratitude.courses.data.db.entity;
 
 import java.util.Objects;
 
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable enrollment row. equals and hashCode use every field, including startedAt and
@@ -14,22 +14,22 @@ public final class CourseEnrollmentEntity {
      * courseId and enrollState must be non-null. hashCode calls hashCode on them without a null
      * check, even though equals tolerates null.
      */
-    @SerializedKey("courseId") private final String courseId;
+    @SerializedName("courseId") private final String courseId;
 
-    @SerializedKey("name") private final String name;
-    @SerializedKey("description") private final String description;
-    @SerializedKey("authorId") private final String authorId;
-    @SerializedKey("authorName") private final String authorName;
-    @SerializedKey("isPaid") private final boolean isPaid;
+    @SerializedName("name") private final String name;
+    @SerializedName("description") private final String description;
+    @SerializedName("authorId") private final String authorId;
+    @SerializedName("authorName") private final String authorName;
+    @SerializedName("isPaid") private final boolean isPaid;
 
-    @SerializedKey("enrollState") private final String enrollState;
-    @SerializedKey("startedAt") private final long startedAt;
+    @SerializedName("enrollState") private final String enrollState;
+    @SerializedName("startedAt") private final long startedAt;
     /**
      * completedAt may be null, and a null hashes to 0. startedAt and updatedAt are primitives and
      * always hold a value.
      */
-    @SerializedKey("completedAt") private final Long completedAt;
-    @SerializedKey("updatedAt") private final long updatedAt;
+    @SerializedName("completedAt") private final Long completedAt;
+    @SerializedName("updatedAt") private final long updatedAt;
 
     public CourseEnrollmentEntity(String courseId, String name, String description, String authorId, String authorName,
                                   boolean isPaid, String enrollState, long startedAt, Long completedAt, long updatedAt) {

@@ -1,7 +1,7 @@
 package com.solledor.gratitude.daily_zen_v2.data.api.dto;
 
 import unnamed.CoroutineBuilders2;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActionDefDto {
 
-    @JsonName("text")
+    @SerializedName("text")
     private final String text;
 
     public ActionDefDto(String text) {

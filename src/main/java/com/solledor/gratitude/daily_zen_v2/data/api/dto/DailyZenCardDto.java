@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.AnimatorUtils;
 import unnamed.CoroutineBuilders2;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.State;
 import unnamed.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,37 +15,37 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DailyZenCardDto {
 
-    @JsonName("cardId")
+    @SerializedName("cardId")
     private final String cardId;
 
-    @JsonName("type")
+    @SerializedName("type")
     private final String type;
 
-    @JsonName("format")
+    @SerializedName("format")
     private final String format;
 
-    @JsonName("dzImageUrl")
+    @SerializedName("dzImageUrl")
     private final String dzImageUrl;
 
-    @JsonName("panels")
+    @SerializedName("panels")
     private final List<String> panels;
 
-    @JsonName("text")
+    @SerializedName("text")
     private final String text;
 
-    @JsonName("author")
+    @SerializedName("author")
     private final String author;
 
-    @JsonName("articleUrl")
+    @SerializedName("articleUrl")
     private final String articleUrl;
 
-    @JsonName("title")
+    @SerializedName("title")
     private final String title;
 
-    @JsonName("primaryAction")
+    @SerializedName("primaryAction")
     private final State primaryAction;
 
-    @JsonName("actions")
+    @SerializedName("actions")
     private final List<State> actions;
 
     /**

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.CoroutineBuilders2;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DailyZenConfigDto {
 
-    @JsonName("actionCatalog")
+    @SerializedName("actionCatalog")
     private final Map<String, ActionDefDto> actionCatalog;
 
-    @JsonName("affirmationBgImages")
+    @SerializedName("affirmationBgImages")
     private final List<String> affirmationBgImages;
 
-    @JsonName("shareLink")
+    @SerializedName("shareLink")
     private final String shareLink;
 
-    @JsonName("types")
+    @SerializedName("types")
     private final Map<String, TypeConfigDto> types;
 
     public DailyZenConfigDto(String shareLink, Map<String, ActionDefDto> actionCatalog,

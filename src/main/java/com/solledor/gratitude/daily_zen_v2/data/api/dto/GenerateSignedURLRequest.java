@@ -1,13 +1,13 @@
 package com.solledor.gratitude.daily_zen_v2.data.api.dto;
 
 import unnamed.CoroutineBuilders2;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GenerateSignedURLRequest {
 
-    @JsonName("file_type")
+    @SerializedName("file_type")
     private final String fileType;
 
     public GenerateSignedURLRequest(String fileType) {

@@ -1,7 +1,7 @@
 package com.solledor.gratitude.daily_zen_v2.data.api.dto;
 
 import unnamed.CoroutineBuilders2;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
 import unnamed.SyntheticMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GenerateSignedURLResponse {
 
-    @JsonName("bucket_url")
+    @SerializedName("bucket_url")
     private final String bucketUrl;
 
-    @JsonName("signed_url")
+    @SerializedName("signed_url")
     private final String signedUrl;
 
     public GenerateSignedURLResponse(String signedUrl, String bucketUrl) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.HashAndStringUtils;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringBuilders;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,19 +14,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SubmitStoryRequest {
 
-    @JsonName("email")
+    @SerializedName("email")
     private final String email;
 
-    @JsonName("images")
+    @SerializedName("images")
     private final List<String> images;
 
-    @JsonName("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonName("story")
+    @SerializedName("story")
     private final String story;
 
-    @JsonName("title")
+    @SerializedName("title")
     private final String title;
 
     public SubmitStoryRequest(String email, List<String> images, String name, String story, String title) {

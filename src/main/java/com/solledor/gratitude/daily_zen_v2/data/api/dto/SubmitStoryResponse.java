@@ -1,7 +1,7 @@
 package com.solledor.gratitude.daily_zen_v2.data.api.dto;
 
 import unnamed.CoroutineBuilders2;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
 import unnamed.SyntheticMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SubmitStoryResponse {
 
-    @JsonName("message")
+    @SerializedName("message")
     private final String message;
 
-    @JsonName("status")
+    @SerializedName("status")
     private final String status;
 
     public SubmitStoryResponse(String message, String status) {

@@ -3,7 +3,7 @@ package com.solledor.gratitude.daily_zen_v2.data.api.dto;
 import java.util.List;
 
 import unnamed.CoroutineBuilders2;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.State;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TypeConfigDto {
 
-    @JsonName("actions")
+    @SerializedName("actions")
     private final List<State> actions;
 
-    @JsonName("analyticsRef")
+    @SerializedName("analyticsRef")
     private final String analyticsRef;
 
-    @JsonName("primaryAction")
+    @SerializedName("primaryAction")
     private final State primaryAction;
 
-    @JsonName("sharePrefix")
+    @SerializedName("sharePrefix")
     private final String sharePrefix;
 
     public TypeConfigDto(State primaryAction, String sharePrefix, List<? extends State> actions, String analyticsRef) {

@@ -1,7 +1,7 @@
 package com.solledor.gratitude.daily_zen_v2.data.db.entity;
 
 import unnamed.CoroutineBuilders2;
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,51 +13,51 @@ public final class DailyZenBookmarkEntity {
      * Each key repeats its field name. Renaming a field does not change its key unless the
      * annotation is edited too.
      */
-    @SerializedKey("cardId")
+    @SerializedName("cardId")
     private final String cardId;
 
-    @SerializedKey("type")
+    @SerializedName("type")
     private final String type;
 
-    @SerializedKey("format")
+    @SerializedName("format")
     private final String format;
 
-    @SerializedKey("dzImageUrl")
+    @SerializedName("dzImageUrl")
     private final String dzImageUrl;
 
-    @SerializedKey("text")
+    @SerializedName("text")
     private final String text;
 
-    @SerializedKey("author")
+    @SerializedName("author")
     private final String author;
 
-    @SerializedKey("articleUrl")
+    @SerializedName("articleUrl")
     private final String articleUrl;
 
-    @SerializedKey("title")
+    @SerializedName("title")
     private final String title;
 
     /**
      * panelsJson, primaryActionJson and actionsJson hold JSON as raw text. They are compared and
      * hashed as strings, so the same JSON with different whitespace makes two bookmarks unequal.
      */
-    @SerializedKey("panelsJson")
+    @SerializedName("panelsJson")
     private final String panelsJson;
 
-    @SerializedKey("primaryActionJson")
+    @SerializedName("primaryActionJson")
     private final String primaryActionJson;
 
-    @SerializedKey("actionsJson")
+    @SerializedName("actionsJson")
     private final String actionsJson;
 
     /**
      * The two dates are primitive longs, so unlike the strings they can never be null, and they
      * always take part in equality.
      */
-    @SerializedKey("bookmarkedDate")
+    @SerializedName("bookmarkedDate")
     private final long bookmarkedDate;
 
-    @SerializedKey("dzDate")
+    @SerializedName("dzDate")
     private final long dzDate;
 
     /**

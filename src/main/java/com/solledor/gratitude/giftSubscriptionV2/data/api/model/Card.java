@@ -2,7 +2,7 @@ package com.solledor.gratitude.giftSubscriptionV2.data.api.model;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.DefaultsMarker;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * in order are distinct.
  */
 public final class Card {
-    @JsonName("id")
+    @SerializedName("id")
     private final String id;
-    @JsonName("url")
+    @SerializedName("url")
     private final String url;
-    @JsonName("order")
+    @SerializedName("order")
     private final int order;
 
     public Card(String str, String str2, int i) {

@@ -1,14 +1,14 @@
 package com.solledor.gratitude.giftSubscriptionV2.data.api.model;
 
 import unnamed.CoroutineBuilders2;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body carrying only the user id.
  */
 public final class FetchGiftSubscriptionsBody {
-    @JsonName("userId")
+    @SerializedName("userId")
     private final String userId;
 
     public FetchGiftSubscriptionsBody(String str) {

@@ -3,7 +3,7 @@ package com.solledor.gratitude.giftSubscriptionV2.data.api.model;
 import java.util.List;
 
 import unnamed.CoroutineBuilders2;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * here checks it.
  */
 public final class FetchGiftSubscriptionsResponse {
-    @JsonName("userId")
+    @SerializedName("userId")
     private final String userId;
-    @JsonName("gifts")
+    @SerializedName("gifts")
     private final List<Gift> gifts;
 
     public FetchGiftSubscriptionsResponse(String str, List<Gift> list) {

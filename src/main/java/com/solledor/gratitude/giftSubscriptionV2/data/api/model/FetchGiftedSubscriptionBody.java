@@ -1,7 +1,7 @@
 package com.solledor.gratitude.giftSubscriptionV2.data.api.model;
 
 import unnamed.CoroutineBuilders2;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Request body naming both the user and the gift to look up.
  */
 public final class FetchGiftedSubscriptionBody {
-    @JsonName("userId")
+    @SerializedName("userId")
     private final String userId;
-    @JsonName("giftId")
+    @SerializedName("giftId")
     private final String giftId;
 
     public FetchGiftedSubscriptionBody(String str, String str2) {

@@ -2,7 +2,7 @@ package com.solledor.gratitude.giftSubscriptionV2.data.api.model;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.DefaultsMarker;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * passed through the three-argument constructor.
  */
 public final class FetchGiftedSubscriptionResponse {
-    @JsonName("giftId")
+    @SerializedName("giftId")
     private final String giftId;
-    @JsonName("isRedeemed")
+    @SerializedName("isRedeemed")
     private final Boolean isRedeemed;
-    @JsonName("duration")
+    @SerializedName("duration")
     private final String duration;
 
     public FetchGiftedSubscriptionResponse(String str, Boolean bool, String str2) {

@@ -3,7 +3,7 @@ package com.solledor.gratitude.giftSubscriptionV2.data.api.model;
 import java.util.List;
 
 import unnamed.CoroutineBuilders2;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * and nothing here sorts them by order.
  */
 public final class GetGiftSubscriptionAssetsResponse {
-    @JsonName("cards")
+    @SerializedName("cards")
     private final List<Card> cards;
-    @JsonName("messages")
+    @SerializedName("messages")
     private final List<Message> messages;
 
     public GetGiftSubscriptionAssetsResponse(List<Card> list, List<Message> list2) {

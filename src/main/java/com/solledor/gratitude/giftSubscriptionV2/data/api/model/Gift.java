@@ -1,7 +1,7 @@
 package com.solledor.gratitude.giftSubscriptionV2.data.api.model;
 
 import unnamed.CoroutineBuilders2;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * as true and false.
  */
 public final class Gift {
-    @JsonName("giftId")
+    @SerializedName("giftId")
     private final String giftId;
-    @JsonName("isRedeemed")
+    @SerializedName("isRedeemed")
     private final Boolean isRedeemed;
 
     public Gift(String str, Boolean bool) {

@@ -2,7 +2,7 @@ package com.solledor.gratitude.giftSubscriptionV2.data.api.model;
 
 import unnamed.CoroutineBuilders2;
 import unnamed.DefaultsMarker;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * orders gives two distinct messages.
  */
 public final class Message {
-    @JsonName("id")
+    @SerializedName("id")
     private final String id;
-    @JsonName("message")
+    @SerializedName("message")
     private final String message;
-    @JsonName("order")
+    @SerializedName("order")
     private final int order;
 
     public Message(String str, String str2, int i) {

@@ -1,7 +1,7 @@
 package com.solledor.gratitude.giftSubscriptionV2.data.api.model;
 
 import unnamed.CoroutineBuilders2;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * separate type, so instances of the two never compare equal.
  */
 public final class RedeemGiftSubscriptionBody {
-    @JsonName("userId")
+    @SerializedName("userId")
     private final String userId;
-    @JsonName("giftId")
+    @SerializedName("giftId")
     private final String giftId;
 
     public RedeemGiftSubscriptionBody(String str, String str2) {

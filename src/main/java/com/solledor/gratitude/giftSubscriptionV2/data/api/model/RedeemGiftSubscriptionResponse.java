@@ -1,16 +1,16 @@
 package com.solledor.gratitude.giftSubscriptionV2.data.api.model;
 
 import unnamed.CoroutineBuilders2;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Redemption result with no getters, so only equals, hashCode and toString read its fields.
  */
 public final class RedeemGiftSubscriptionResponse {
-    @JsonName("giftId")
+    @SerializedName("giftId")
     private final String giftId;
-    @JsonName("isRedeemed")
+    @SerializedName("isRedeemed")
     private final Boolean isRedeemed;
 
     public RedeemGiftSubscriptionResponse(String str, Boolean bool) {

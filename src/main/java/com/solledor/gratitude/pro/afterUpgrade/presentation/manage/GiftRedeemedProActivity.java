@@ -18,6 +18,7 @@ import unnamed.FragmentTransactionRecord;
 import unnamed.GiftRedeemedProActivityInjector;
 import unnamed.GiftRedeemedProFragment;
 import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts GiftRedeemedProFragment and records that the gift-redeemed screen was shown.
@@ -38,7 +39,7 @@ public final class GiftRedeemedProActivity extends BaseActivity {
         AppUtils.configureSystemBars(this, 3);
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_gift_redeemed_pro, null, false);
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findById(R.id.fragment_container, view);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fragment_container);
         // Without the container, no content is set, no fragment is added and the seen flag stays
         // unset. Only an error is reported.
         if (fragmentContainerView != null) {
@@ -54,7 +55,7 @@ public final class GiftRedeemedProActivity extends BaseActivity {
             AppPreferences.GIFT_REDEEMED_SEEN.set(true);
             return;
         }
-        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.fragment_container)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.fragment_container)));
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.revenuecat.purchases.CustomerInfo
 
 import confetti.ConfettiManager
 
-import prefs.AppPreferences
+import unnamed.AppPreferences
 
 import subscription.BaseSubscriptionActivity
 import subscription.ManageSubscriptionFragment

@@ -54,6 +54,11 @@ import unnamed.SpacingTokens;
 import unnamed.SwitchedComposeLambda;
 import unnamed.SystemInsets;
 import unnamed.ThemeTokens;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Success screen shown after a plan switch. Its layout lives in the Compose helpers below, and the
@@ -80,7 +85,7 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
      * Draws the bottom call-to-action on a background of colour l. The button's click runs
      * function0.
      */
-    public final void CtaButton(Modifier3 modifier, long l, Function02 function0, Composer composer, int i) {
+    public final void CtaButton(Modifier modifier, long l, Function0 function0, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1432198309);
         // Each parameter takes a three-bit slot. A changed argument sets 4, 32 or 256, and an
@@ -102,12 +107,12 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
             colors[3] = new ColorValue(l);
             // Padding is 16 horizontally, 12 on top, and the navigation-bar inset plus 28 at the
             // bottom. Under edge-to-edge this keeps the button above the system bar.
-            Modifier3 mc2 = ComposeScope.padding(ComposeScope.paddingSymmetric(BackgroundKt.backgroundBrush(modifier, GradientBrushCompanion.verticalGradient(brushCompanion, CollectionUtils2.listOf(colors), 0.0F, 0.0F, 14), null, 6), 16.0F, 0.0F, 2), 0.0F,
+            Modifier mc2 = ComposeScope.padding(ComposeScope.paddingSymmetric(BackgroundKt.backgroundBrush(modifier, GradientBrushCompanion.verticalGradient(brushCompanion, CollectionsKt.listOf(colors), 0.0F, 0.0F, 14), null, 6), 16.0F, 0.0F, 2), 0.0F,
                     12.0F, 0.0F, ModifierCompanion.asPaddingValues(SystemInsets.navigationBars(composerImpl), composerImpl).calculateBottomPadding() + 28.0F, 5);
             MeasurePolicy measurePolicy = DividerKt.boxMeasurePolicy(ThemeTokens.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = CursorUtil.materializeModifier(composerImpl, mc2);
+            Modifier materialized = CursorUtil.materializeModifier(composerImpl, mc2);
             // A new node is created while inserting and the existing one is reused otherwise. The
             // setters that follow apply in both cases.
             composerImpl.startReusableNode();
@@ -122,13 +127,13 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
             NodeUpdater.set(composerImpl, ComposeKeys.setCompositeKeyHash, integer);
             NodeUpdater.applyNodeUpdates(composerImpl);
             NodeUpdater.set(composerImpl, ComposeKeys.setModifier, materialized);
-            ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
-            Modifier3 fullWidth = ModifierKt.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier fullWidth = ModifierKt.fillMaxWidth(emptyModifier, 1.0F);
             AlignmentValue alignment = ThemeTokens.contentAlignment;
-            Modifier3 aligned = BoxScopeInstance.INSTANCE.align(fullWidth, alignment);
+            Modifier aligned = BoxScopeInstance.INSTANCE.align(fullWidth, alignment);
             float spacing = SpacingTokens.baseline;
             DividerKt.box(ComposeScope.paddingValues(BackgroundKt.backgroundColor(aligned, l, ShapeResolver.resolve(ShapeKeys.cornerShape, composerImpl)), new PaddingValues(24.0F, 24.0F, 24.0F, 24.0F)), composerImpl, 0);
-            Modifier3 p = ModifierKt.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier p = ModifierKt.fillMaxWidth(emptyModifier, 1.0F);
             Integer titleRes = com.solledor.gratitude.R.string.plan_switch_screen_cta_title;
             // True only when function0's slot reports a change (256). A new click wrapper is then
             // stored, so the button never calls a stale callback.
@@ -138,7 +143,7 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
                 qxVar4 = new ActionWrapper(23, function0);
                 composerImpl.updateRememberedValue(qxVar4);
             }
-            AppButtons.primaryButton(titleRes, null, p, null, null, null, false, null, (Function02) qxVar4, composerImpl, 384, 250);
+            AppButtons.primaryButton(titleRes, null, p, null, null, null, false, null, (Function0) qxVar4, composerImpl, 384, 250);
             // Closes the node opened by startReusableNode.
             composerImpl.end(true);
         } else {
@@ -146,9 +151,9 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
         }
         // Lets the runtime re-run CtaButton with the same arguments when only this scope needs
         // recomposing.
-        ScopeUpdateRecord blE = composerImpl.endRestartGroup();
+        ScopeUpdateScope blE = composerImpl.endRestartGroup();
         if (blE != null) {
-            blE.block = new PlanSwitchSuccessLambda(this, modifier, l, function0, i, 3);
+            blE.updateScope(new PlanSwitchSuccessLambda(this, modifier, l, function0, i, 3));
         }
     }
 
@@ -162,7 +167,7 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
         CloseableHolder holder = PaywallComponents.rememberHolder(composerImpl);
         LottieResult resJson = SpacerRenderer.rememberComposition(new LottieRes(com.solledor.gratitude.R.raw.lottie_confetti), composerImpl);
         LottieResult llamaJson = SpacerRenderer.rememberComposition(new LottieRes(com.solledor.gratitude.R.raw.lottie_dancing_llama), composerImpl);
-        GratitudeTheme.wrap(isDarkTheme, CoroutineBuilders.rememberComposableLambda(-1348867485, new ScreenContentLambda2(
+        GratitudeTheme.wrap(isDarkTheme, ComposableLambdaKt.rememberComposableLambda(-1348867485, true, new ScreenContentLambda2(
                 this,
                 holder,
                 onContinue,
@@ -172,10 +177,10 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
                 llamaJson,
                 resJson,
                 0
-        ), composerImpl), composerImpl, 48, 0);
-        ScopeUpdateRecord blE = composerImpl.endRestartGroup();
+        ), composerImpl, 54), composerImpl, 48, 0);
+        ScopeUpdateScope blE = composerImpl.endRestartGroup();
         if (blE != null) {
-            blE.block = new SwitchedComposeLambda(this, title, subtitle, isDarkTheme, onContinue, i2, 18);
+            blE.updateScope(new SwitchedComposeLambda(this, title, subtitle, isDarkTheme, onContinue, i2, 18));
         }
     }
 
@@ -185,7 +190,7 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
         super.onCreate(bundle);
         boolean isDarkTheme = ((AppThemeManager) viewModel.themeRepository).isDarkModeEnabled();
         ImageLoadLambda fp2 = new ImageLoadLambda(this, isDarkTheme, 12);
-        ComposeUtils.setContent(this, new Callback2(fp2, true, -1606167997));
+        ComposeUtils.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1606167997, true, fp2));
     }
 
     @Override

@@ -29,6 +29,7 @@ import unnamed.ResultLauncher;
 import unnamed.SuccessEventCollector;
 import unnamed.TimeUnit2;
 import unnamed.ViewModelLazy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Success screen after a Pro purchase. For free trials it also schedules or clears the
@@ -75,7 +76,7 @@ public final class ProPurchaseSuccessActivity extends InjectableActivity {
         }
         boolean isDarkTheme = ((AppThemeManager) getViewModel().themeRepository).isDarkModeEnabled();
         PurchaseSuccessContent content = new PurchaseSuccessContent(isDarkTheme, purchaseType, this);
-        ComposeUtils.setContent(this, new Callback2(content, true, -704668887));
+        ComposeUtils.setContent(this, ComposableLambdaKt.composableLambdaInstance(-704668887, true, content));
         if (purchaseType instanceof ProPurchaseType.FreeTrial) {
             ProPurchaseSuccessViewModel model = getViewModel();
             ProPurchaseType.FreeTrial trialPurchase = (ProPurchaseType.FreeTrial) purchaseType;

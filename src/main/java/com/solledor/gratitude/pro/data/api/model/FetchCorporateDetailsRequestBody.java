@@ -1,6 +1,6 @@
 package com.solledor.gratitude.pro.data.api.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 import unnamed.CoroutineBuilders2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * makes hashCode throw NullPointerException.
  */
 public final class FetchCorporateDetailsRequestBody {
-   @JsonField("company_code")
+   @SerializedName("company_code")
    private final String companyCode;
 
    public FetchCorporateDetailsRequestBody(String companyCode) {

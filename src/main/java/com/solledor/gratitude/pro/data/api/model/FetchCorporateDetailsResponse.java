@@ -3,7 +3,7 @@ package com.solledor.gratitude.pro.data.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 import unnamed.CorporateDetailsCreator;
 import unnamed.CoroutineBuilders2;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,13 +20,13 @@ public final class FetchCorporateDetailsResponse implements Parcelable {
    /**
     * These keys are camelCase, unlike the snake_case keys of the request bodies.
     */
-   @JsonField("companyName")
+   @SerializedName("companyName")
    private final String companyName;
-   @JsonField("couponCode")
+   @SerializedName("couponCode")
    private final String couponCode;
-   @JsonField("durationStr")
+   @SerializedName("durationStr")
    private final String durationStr;
-   @JsonField("thumbnailUrl")
+   @SerializedName("thumbnailUrl")
    private final String thumbnailUrl;
 
    public FetchCorporateDetailsResponse(String companyName, String couponCode, String durationStr, String thumbnailUrl) {

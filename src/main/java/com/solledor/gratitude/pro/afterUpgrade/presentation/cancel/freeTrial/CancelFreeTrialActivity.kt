@@ -14,7 +14,7 @@ import com.revenuecat.purchases.getCustomerInfoWith
 
 import config.FeatureConfig
 
-import freetrial.BaseActivity
+import com.solledor.gratitude.common.BaseActivity
 
 import kotlinx.coroutines.launch
 

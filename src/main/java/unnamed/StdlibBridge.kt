@@ -1,0 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+/**
+ * Pass-throughs to Kotlin standard-library members that the stdlib publishes for compiled code
+ * (@PublishedApi internal) and that Kotlin source therefore can't name.
+ */
+
+/** kotlin.ResultKt.throwOnFailure: rethrows the exception that a resumed coroutine was given. */
+fun throwOnFailure(result: Any?) {
+    Result<Any?>(result).getOrThrow()
+}
