@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable UI for the AI affirmation screen. Each function opens a restart group and closes it
@@ -130,8 +131,8 @@ public abstract class AffirmationComponents {
             composerImpl.updateRememberedValue(rememberedHandler);
         }
         CaptureHandler backStackHandler = (CaptureHandler) rememberedHandler;
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         // Remembered so that coroutines started from the folder button outlive a single
         // recomposition.
         Object rememberedScope = composerImpl.rememberedValue();
@@ -147,22 +148,22 @@ public abstract class AffirmationComponents {
         // without recomposing the column.
         Modifier layered = LayerModifiers.graphicsLayer(EmptyView.fillAll(modifierEmpty, 1.0F), new AnimatedLayerLambda(20, originScaleState1, originScaleState2));
         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new BorderStroke(18.0F, true, new ImageUtils2(14)), AlignmentTokens.columnAlignment, composerImpl, 6);
-        int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-        ComposeScope localMap = composerImpl.currentCompositionLocalMap();
+        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = CursorUtil.materialize(composerImpl, layered);
-        composerImpl.startNode();
+        composerImpl.startReusableNode();
         // Creates the layout node on first insertion and reuses the existing one afterwards. The
         // setters below must follow startNode, and endGroup(true) closes this node.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(SemanticsKeys.SetCompositionRoot);
         } else {
             composerImpl.useNode();
         }
-        ResultProvider2.set(composerImpl, ComposeTokens.SetModifier, columnPolicy);
-        ResultProvider2.set(composerImpl, ComposeTokens.SetDensity, localMap);
-        ResultProvider2.set(composerImpl, ComposeTokens.SetCompositeKeyHash, keyHash);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetModifier());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetDensity());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         ResultProvider2.updateCompositeKey(composerImpl);
-        ResultProvider2.set(composerImpl, ComposeTokens.SetMaterializedModifier, materialized);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
         CompositionLocalKey themeKey = FrameDefaults.LocalFrameStyle;
         TextStyle captionStyle = ((Theme) composerImpl.consume(themeKey)).typography.captionStyle;
         long captionColor = ((Theme) composerImpl.consume(themeKey)).colors.secondaryTextColor;
@@ -175,7 +176,7 @@ public abstract class AffirmationComponents {
         // Bottom inset applied before the padding, so the buttons stay clear of system bars and
         // keep a 16dp side margin.
         AffirmationBadge(new DispatchingLambda(scope, backStackHandler, onOpenFolder, 2), exportImageLambda, PaddingModifiers.paddingSymmetric(PaddingModifiers.rimInset(InsetModifiers.applyInsets(modifierEmpty), 0.0F, 0.0F, 0.0F, 16.0F, 7), 16.0F, 0.0F, 2), composerImpl, 0);
-        composerImpl.endGroup(true);
+        composerImpl.endNode();
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new AffirmationUpdateLambda(affirmation, selectedColor, tagList, onTagClick, onOpenFolder, exportImageLambda, 
@@ -198,10 +199,10 @@ public abstract class AffirmationComponents {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1002868115);
         // Per argument, 4/32/256 mark a changed value and 2/16/128 an unchanged one.
-        int dirty = changed | (composerImpl.changed(affirmation) ? 4 : 2) | (composerImpl.changedLong(color) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
+        int dirty = changed | (composerImpl.changed(affirmation) ? 4 : 2) | (composerImpl.changed(color) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         // The body runs unless all three arguments read unchanged (2 + 16 + 128 = 146) and the
         // call is not forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             Modifier filled = EmptyView.fillTail(modifier, 1.0F);
             CompositionLocalKey themeKey = FrameDefaults.LocalFrameStyle;
             // The shadow uses the same card shape as the clip, so its outline matches. Its two
@@ -218,20 +219,20 @@ public abstract class AffirmationComponents {
             Modifier background = PaddingModifiers.paddingAll(BackgroundModifiers.background(shadowed, GradientBrushCompanion.gradient(brushCompanion, CollectionsKt.toList(gradient), 0.0F, 0.0F, 14), null, 6), 28.0F);
             BoxAlignment alignment = AlignmentTokens.boxAlignment;
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposeScope localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materialize(composerImpl, background);
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(SemanticsKeys.SetCompositionRoot);
             } else {
                 composerImpl.useNode();
             }
-            ResultProvider2.set(composerImpl, ComposeTokens.SetModifier, boxPolicy);
-            ResultProvider2.set(composerImpl, ComposeTokens.SetDensity, localMap);
-            ResultProvider2.set(composerImpl, ComposeTokens.SetCompositeKeyHash, keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetDensity());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ResultProvider2.updateCompositeKey(composerImpl);
-            ResultProvider2.set(composerImpl, ComposeTokens.SetMaterializedModifier, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             TextStyle quoteStyle = TextStyle.copy(((Theme) composerImpl.consume(themeKey)).typography.displayStyle, 0L, CursorUtil.sp(96), FontWeights.quoteWeight, null, null, 0L, null, 0L, null, null, 16777209);
             long textColor = BrushColor.contentColor;
             long quoteColor = BrushColor.copy(textColor, 0.18F, 0.0F, 0.0F, 0.0F, 14);
@@ -245,7 +246,7 @@ public abstract class AffirmationComponents {
             // when only the color changed.
             ResultKt.TextCaptionLabel(affirmation, PaddingModifiers.rimInset(boxScope.align(modifierEmpty, AlignmentTokens.affirmationAlignment), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, null, 0L, null,
                     new TextAlignment(5), 0L, 0, false, 0, 0, null, affirmationStyle, composerImpl, dirty & 0xe | 0x180, 0, 130040);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -267,8 +268,8 @@ public abstract class AffirmationComponents {
     ) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(230656430);
-        int dirty = changed | (composerImpl.changedLong(color) ? 4 : 2) | (composerImpl.changedBoolean(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+        int dirty = changed | (composerImpl.changed(color) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             // Selected options are drawn slightly larger
             AnimatedState scaleState = FloatAnimations.animateFloat(selected ? 1.1F : 1.0F, ResultUtils.springSpec(0.5F, null, 200.0F, 4), "color_scale", null, composerImpl, 3120, 20);
             CornerShape shape = ShapeTokens.optionShape;
@@ -347,24 +348,24 @@ public abstract class AffirmationComponents {
         if ((changed & 0x380) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             float weight = 1.0F;
             Modifier filled = EmptyView.fillTail(modifier, 1.0F);
             MeasurePolicy rowPolicy = LayoutKt.rowMeasure(new BorderStroke(12.0F, true, new ImageUtils2(14)), AlignmentTokens.rowAlignment, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposeScope localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materialize(composerImpl, filled);
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(SemanticsKeys.SetCompositionRoot);
             } else {
                 composerImpl.useNode();
             }
-            ResultProvider2.set(composerImpl, ComposeTokens.SetModifier, rowPolicy);
-            ResultProvider2.set(composerImpl, ComposeTokens.SetDensity, localMap);
-            ResultProvider2.set(composerImpl, ComposeTokens.SetCompositeKeyHash, keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetDensity());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ResultProvider2.updateCompositeKey(composerImpl);
-            ResultProvider2.set(composerImpl, ComposeTokens.SetMaterializedModifier, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -377,7 +378,7 @@ public abstract class AffirmationComponents {
             // Shifts the second argument's bits (4-6) down into the button's first slot.
             ResultProvider2.secondaryButton(exportImageLambda, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, null, null, null, null,
                     ButtonContents.trailingButtonContent, composerImpl, dirty >> 3 & 0xe | 0x30000000, 508);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -32,7 +32,7 @@ public final class AffirmationDialogLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     composerImpl = (ComposerImpl) composer;
                     if (composerImpl.B()) {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                         return UnitMarker.INSTANCE;
                     }
                 }
@@ -57,16 +57,16 @@ public final class AffirmationDialogLambda implements Function2 {
 
                     // For kind 1, captured must be a String.
                     String obj4 = ((String) this.captured).toString();
-                    TextStyle textStyle = ((Theme) composerImpl.j(FrameDefaults.LocalFrameStyle)).typography.sectionHeader;
+                    TextStyle textStyle = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).typography.sectionHeader;
 
-                    long j = ((Theme) composerImpl.j(FrameDefaults.LocalFrameStyle)).colors.sectionHeader;
+                    long j = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.sectionHeader;
                     long b2 = j;
 
                     PlayerComposables2.ListItemLayout(PolygonShapes.shapeFour, obj4, modifier, b2, 0, null, 0, 0, 0, false, 0, 0, textStyle, composerImpl, 390, 0, 131056);
 
                 } else {
 
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             default:

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable building blocks for affirmation folder tiles: a preview grid of items, folder and
@@ -45,10 +46,10 @@ public abstract class AffirmationFolderComposables {
             Modifier bgModifier,
             Composer composer,
             final int changed) {
-        Function2 setModifier = ComposeKeys.SET_MODIFIER;
-        Function2 setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
-        Function2 setLocalMap = ComposeKeys.SET_LOCAL_MAP;
-        Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Integer one = 1;
         Integer zero = 0;
         GroupComposer composerImpl = (GroupComposer) composer;
@@ -57,26 +58,26 @@ public abstract class AffirmationFolderComposables {
         final long tileColor =
                 ((Theme) composerImpl.consume(FrameDefaults.LOCAL_THEME)).colors.surfaceVariant;
         int size = items.size();
-        Function0 nodeFactory = ComposeScope.NODE_FACTORY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // An empty list takes this branch too. firstOrNull then yields null, and ItemLabel draws
         // only the plain surfaceVariant tile.
         if (size <= 1) {
             composerImpl.startReplaceGroup(-1348824376);
             BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment2.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materializeModifier(composerImpl, bgModifier);
             DefaultSpecs.COMPANION.getClass();
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Preconditions3.updateNode(composerImpl, setMeasurePolicy, boxMeasurePolicy);
-            Preconditions3.updateNode(composerImpl, setLocalMap, localMap);
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, localMap, setLocalMap);
             CompositeKeySupport.setHash(hashCode, composerImpl, setCompositeKey, composerImpl);
-            Preconditions3.updateNode(composerImpl, setModifier, materialized);
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, materialized, setModifier);
             ItemLabel(
                     (FolderItem) CollectionsKt.firstOrNull(items),
                     tileColor,
@@ -90,7 +91,7 @@ public abstract class AffirmationFolderComposables {
             }
         } else {
             composerImpl.startReplaceGroup(-1348719627);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             int itemCount = items.size();
             // indices that spread up to four items over a 2x2 grid
             Iterable indices = (Iterable) (itemCount != 2
@@ -106,20 +107,20 @@ public abstract class AffirmationFolderComposables {
             }
             RowLayoutState columnPolicy =
                     ColumnPolicies.columnMeasurePolicy(CoroutineBuilders2.ARRANGE_TOP, Alignment2.START, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materializeModifier(composerImpl, bgModifier);
             DefaultSpecs.COMPANION.getClass();
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Preconditions3.updateNode(composerImpl, setMeasurePolicy, columnPolicy);
-            Preconditions3.updateNode(composerImpl, setLocalMap, localMap);
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, localMap, setLocalMap);
             CompositeKeySupport.setHash(hashCode, composerImpl, setCompositeKey, composerImpl);
-            Preconditions3.updateNode(composerImpl, setModifier, materialized);
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, materialized, setModifier);
             composerImpl.startReplaceGroup(-1471092287);
             // The four tiles are cut into two rows of two. Each row gets the same SpacerSize(1.0F,
             // true) modifier, and each tile gets it wrapped by fillHeight, so rows and tiles are
@@ -134,20 +135,20 @@ public abstract class AffirmationFolderComposables {
                 SpacerSize spacerSize = new SpacerSize(1.0F, true);
                 HorizontalLayoutPolicy rowState =
                         MemoizedProvider.rowMeasurePolicy(CoroutineBuilders2.ARRANGE_START, Alignment2.TOP, composerImpl, 0);
-                int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap rowLocalMap = composerImpl.currentLocalMap();
+                int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = CursorUtil.materializeModifier(composerImpl, spacerSize);
                 DefaultSpecs.COMPANION.getClass();
-                composerImpl.startNode();
-                if (composerImpl.inserting) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                Preconditions3.updateNode(composerImpl, setMeasurePolicy, rowState);
-                Preconditions3.updateNode(composerImpl, setLocalMap, rowLocalMap);
+                ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rowState, setMeasurePolicy);
+                ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rowLocalMap, setLocalMap);
                 CompositeKeySupport.setHash(rowHashCode, composerImpl, setCompositeKey, composerImpl);
-                Preconditions3.updateNode(composerImpl, setModifier, rowModifier);
+                ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rowModifier, setModifier);
                 composerImpl.startReplaceGroup(478322148);
                 for (FolderItem item : (List<FolderItem>) row) {
                     ItemLabel(
@@ -159,8 +160,8 @@ public abstract class AffirmationFolderComposables {
                 }
                 // The order here must mirror the starts: first the replace group for the row's
                 // tiles, then the row node itself.
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             }
             // Closes the rows' replace group and the column node opened above.
             ScopeUpdateScope scope = MathUtils2.endGroups(composerImpl, false, true);
@@ -206,7 +207,7 @@ public abstract class AffirmationFolderComposables {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changedInt(count) ? 32 : 16;
+            dirty |= composerImpl.changed(count) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             dirty |= composerImpl.changed(startTime) ? 256 : 128;
@@ -215,7 +216,7 @@ public abstract class AffirmationFolderComposables {
             dirty |= composerImpl.changed(label) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(isSelected) ? 16384 : 8192;
+            dirty |= composerImpl.changed(isSelected) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
             dirty |= composerImpl.changedInstance(onToggle) ? 131072 : 65536;
@@ -234,7 +235,7 @@ public abstract class AffirmationFolderComposables {
         }
         if ((0x1c00000 & changed) == 0) {
             // playbackState is compared by ordinal, and null counts as -1.
-            dirtyWithModifier |= composerImpl.changedInt(playbackState == null ? -1 : playbackState.ordinal()) ? 8388608 : 4194304;
+            dirtyWithModifier |= composerImpl.changed(playbackState == null ? -1 : playbackState.ordinal()) ? 8388608 : 4194304;
         }
         int detailDefault = defaults & 0x100;
         int dirtyAll;
@@ -249,7 +250,7 @@ public abstract class AffirmationFolderComposables {
         // The body is skipped only when bit 0 is clear and the masked slots equal 0x2492492, the
         // pattern of "unchanged" in all nine parameter slots. A single changed slot forces the
         // body to run.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0xb6db6db) != 38347922)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0xb6db6db) != 38347922, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 bgModifier2 = Modifier.Companion;
             }
@@ -288,7 +289,7 @@ public abstract class AffirmationFolderComposables {
                 composerImpl.startReplaceGroup(-1051106345);
                 cardColor = ((Theme) composerImpl.consume(FrameDefaults.LOCAL_THEME)).colors.surface;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The semantics block is rebuilt only when the status text changes; otherwise the
             // remembered one is reused.
             boolean statusChanged = composerImpl.changed(status);
@@ -364,7 +365,7 @@ public abstract class AffirmationFolderComposables {
             composerImpl.startReplaceGroup(1477687620);
             cardColor = ((Theme) composerImpl.consume(FrameDefaults.LOCAL_THEME)).colors.surface;
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         boolean statusChanged = composerImpl.changed(status);
         Object semanticsBlock = composerImpl.rememberedValue();
         if (statusChanged || semanticsBlock == empty) {
@@ -392,7 +393,7 @@ public abstract class AffirmationFolderComposables {
         GroupComposer composerImpl = (GroupComposer) composer;
         composerImpl.startRestartGroup(-1931174065);
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             String title = ComposableFunctions.stringResource(composerImpl, R.string.affn_home_new_folder_title);
             Modifier.Companion bgModifier2 = Modifier.Companion;
             // The 0L color and the null detail label are placeholders. defaults 48 sets bits 0x10
@@ -442,7 +443,7 @@ public abstract class AffirmationFolderComposables {
         // A defaulted color is never compared and always records the unchanged result.
         if ((0xe000 & changed) == 0) {
             int colorBits;
-            if ((defaults & 0x10) == 0 && composerImpl.changedLong(cardColor)) {
+            if ((defaults & 0x10) == 0 && composerImpl.changed(cardColor)) {
                 colorBits = 16384;
             } else {
                 colorBits = 8192;
@@ -464,7 +465,7 @@ public abstract class AffirmationFolderComposables {
             dirty |= composerImpl.changedInstance(content) ? 1048576 : 524288;
         }
         // Seven parameter slots are checked here; 599186 is 0x92492, the all-unchanged pattern.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2db6db & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x2db6db & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             // When bit 0 is set and the defaults are still valid, the defaults group is skipped
             // and the colors already passed in are kept. In both paths a defaulted color's slot is
@@ -498,28 +499,28 @@ public abstract class AffirmationFolderComposables {
                             12);
             RowLayoutState rowState =
                     ColumnPolicies.columnMeasurePolicy(CoroutineBuilders2.ARRANGE_TOP, Alignment2.START, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier colorProvider22 = CursorUtil.materializeModifier(composerImpl, cardBg2);
             DefaultSpecs.COMPANION.getClass();
-            composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
-            Function0 nodeFactory = ComposeScope.NODE_FACTORY;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
-            Preconditions3.updateNode(composerImpl, setMeasurePolicy, rowState);
-            Function2 setLocalMap = ComposeKeys.SET_LOCAL_MAP;
-            Preconditions3.updateNode(composerImpl, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rowState, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, localMap, setLocalMap);
             Integer keyHash = hashCode;
-            Function2 setCompositeKey = ComposeKeys.SET_COMPOSITE_KEY;
-            Preconditions3.updateNode(composerImpl, setCompositeKey, keyHash);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, keyHash, setCompositeKey);
             Preconditions3.finishKeyUpdate(composerImpl);
-            Function2 setModifier = ComposeKeys.SET_MODIFIER;
-            Preconditions3.updateNode(composerImpl, setModifier, colorProvider22);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, colorProvider22, setModifier);
             Modifier.Companion emptyModifier = Modifier.Companion;
             // Fills the width and takes the same height, giving a square preview.
             Modifier colorProvider23 = AspectModifiers.aspectRatio(SizeModifiers.fillWidth(emptyModifier, 1.0F), 1.0F, false);
@@ -529,10 +530,10 @@ public abstract class AffirmationFolderComposables {
             if (detailLabel2 != null) {
                 composerImpl.startReplaceGroup(406548231);
                 labelModifier = LabelModifiers.labelled(emptyModifier, detailLabel2, composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(406549361);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 labelModifier = emptyModifier;
             }
             Modifier colorProvider24 =
@@ -542,25 +543,25 @@ public abstract class AffirmationFolderComposables {
                             BorderDefaults.createIndication(false, 0.0F, 0L, null, 255));
             int contentFlags = dirty >> 9 & 0x1c00;
             BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment2.TOP_START, false);
-            int boxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
+            int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = CursorUtil.materializeModifier(composerImpl, colorProvider24);
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Preconditions3.updateNode(composerImpl, setMeasurePolicy, boxMeasurePolicy);
-            Preconditions3.updateNode(composerImpl, setLocalMap, boxLocalMap);
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, boxLocalMap, setLocalMap);
             CompositeKeySupport.setHash(boxHashCode, composerImpl, setCompositeKey, composerImpl);
-            Preconditions3.updateNode(composerImpl, setModifier, modifier2);
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, modifier2, setModifier);
             // contentFlags >> 6 & 0x70 equals dirty >> 15 & 0x70, which moves content's slot
             // (0x380000) into the lambda's second slot. The added 6 marks BoxContentScope as
             // static.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
             content.invoke(BoxContentScope.INSTANCE, composerImpl, contentChanged);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             TypefaceFamily fontFamily = FontCatalog.PRIMARY;
             long sp = CursorUtil.sp(14);
             long sp2 = CursorUtil.sp(20);
@@ -575,7 +576,7 @@ public abstract class AffirmationFolderComposables {
             // dirty >> 3 & 0xe moves subtitle's slot (0x70) into the first text slot.
             StyledText.text(subtitle, AnimationRunner3.padding(emptyModifier, 2.0F, 2.0F, 2.0F, 4.0F), subtitleColor, sp3, null, null, fontFamily, 0L, null, null, sp4, 2, false, 1, 0,
                     null, null, composerImpl, dirty >> 3 & 0xe | 0xc06000, 25008, 239464);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -592,11 +593,11 @@ public abstract class AffirmationFolderComposables {
     public static final void ItemLabel(FolderItem folderItem, long defaultColor, Modifier colorProvider2, Composer composer, int changed) {
         GroupComposer composerImpl = (GroupComposer) composer;
         composerImpl.startRestartGroup(-703908892);
-        int dirty = (composerImpl.changed(folderItem) ? 4 : 2) | changed | (composerImpl.changedLong(defaultColor) ? 32 : 16);
+        int dirty = (composerImpl.changed(folderItem) ? 4 : 2) | changed | (composerImpl.changed(defaultColor) ? 32 : 16);
         if ((changed & 0x380) == 0) {
             dirty |= composerImpl.changed(colorProvider2) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             String colorHex;
             long tileColor;
             if (folderItem != null && (colorHex = folderItem.colorHex) != null) {
@@ -608,22 +609,22 @@ public abstract class AffirmationFolderComposables {
                     colorProvider2, tileColor,
                     ColorTokens.RECTANGLE);
             BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment2.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier colorProvider22 = CursorUtil.materializeModifier(composerImpl, bgModifier2);
             DefaultSpecs.COMPANION.getClass();
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeScope.NODE_FACTORY);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            Preconditions3.updateNode(composerImpl, ComposeKeys.SET_MEASURE_POLICY, boxMeasurePolicy);
-            Preconditions3.updateNode(composerImpl, ComposeKeys.SET_LOCAL_MAP, localMap);
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            Preconditions3.updateNode(composerImpl, ComposeKeys.SET_COMPOSITE_KEY, keyHash);
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.finishKeyUpdate(composerImpl);
-            Preconditions3.updateNode(composerImpl, ComposeKeys.SET_MODIFIER, colorProvider22);
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, colorProvider22, ComposeUiNode.Companion.getSetModifier());
             if (folderItem != null) {
                 composerImpl.startReplaceGroup(1698642837);
                 String itemContent = folderItem.content;
@@ -632,12 +633,12 @@ public abstract class AffirmationFolderComposables {
                         null, SizeModifiers.fillSize(
                                 Modifier.Companion, 1.0F), null, alignment, composerImpl,
                         1573296, 952);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1698851684);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -654,8 +655,8 @@ public abstract class AffirmationFolderComposables {
     public static final void SelectionChip(int changed, Composer composer, Modifier modifier, String text, boolean selected) {
         GroupComposer composerImpl = (GroupComposer) composer;
         composerImpl.startRestartGroup(283771492);
-        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedBoolean(selected) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
             SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new ArrangementAlignment(14));
             Modifier sized = SizeModifiers.height(modifier, 24.0F);
@@ -664,22 +665,22 @@ public abstract class AffirmationFolderComposables {
                     NollableKt.background(sized, ((Theme) composerImpl.consume(themeLocal)).colors.primary, CornerShapes.CIRCLE),
                     8.0F, 0.0F, 2);
             HorizontalLayoutPolicy rowState = MemoizedProvider.rowMeasurePolicy(spacing, centerVertically, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materializeModifier(composerImpl, chipModifier);
             DefaultSpecs.COMPANION.getClass();
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeScope.NODE_FACTORY);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            Preconditions3.updateNode(composerImpl, ComposeKeys.SET_MEASURE_POLICY, rowState);
-            Preconditions3.updateNode(composerImpl, ComposeKeys.SET_LOCAL_MAP, localMap);
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rowState, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            Preconditions3.updateNode(composerImpl, ComposeKeys.SET_COMPOSITE_KEY, keyHash);
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.finishKeyUpdate(composerImpl);
-            Preconditions3.updateNode(composerImpl, ComposeKeys.SET_MODIFIER, materialized);
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // dirty >> 3 & 0xe moves selected's slot (0x70) into the icon's first slot.
             SelectionIcon.show(selected, ((Theme) composerImpl.consume(themeLocal)).colors.onPrimary, null, 12.0F, composerImpl, dirty >> 3 & 0xe | 0xc00);
             TypefaceFamily fontFamily = FontCatalog.PRIMARY;
@@ -687,7 +688,7 @@ public abstract class AffirmationFolderComposables {
             TypefaceWeight fontWeight = TypefaceWeight.LABEL;
             StyledText.text(text, null, ((Theme) composerImpl.consume(themeLocal)).colors.onPrimary, sp, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl,
                     dirty & 0xe | 0xd86000, 24576, 245546);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -728,7 +729,7 @@ public abstract class AffirmationFolderComposables {
             case 0:
                 GroupComposer compo = (GroupComposer) composer;
                 compo.startReplaceGroup(2082443182);
-                compo.endGroup(false);
+                compo.endReplaceGroup();
                 return null;
             case 1:
                 return ComposeGroups.groupString(

@@ -305,13 +305,13 @@ public abstract class AffnComposables {
             }
             ActionReceiver composableLambda = ComposableLambdaKt.rememberComposableLambda(1588082934, true, new ResultLambda(num2, function02, str3, 4), composerImpl, 54);
             if (z) {
-                composerImpl.b0(-916552712);
+                composerImpl.startReplaceGroup(-916552712);
                 ActionReceiver composableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1492867250, true, new TextLambda2(composableLambda, 12), composerImpl, 54);
                 HomeUiStateSource tokenListPresenter3;
                 // With no presenter given, a ProgressStateProvider built from remembered state
                 // stands in for it.
                 if (tokenListPresenter2 == null) {
-                    composerImpl.b0(-1553578946);
+                    composerImpl.startReplaceGroup(-1553578946);
                     DefaultTextFieldPadding defaultSelectionColors = TextFieldDefaultsHolder.Default;
                     ProgressState2 rememberProgressState = ProgressStateHolder.rememberProgressState(composerImpl);
                     Object rememberedValue2 = composerImpl.rememberedValue();
@@ -329,19 +329,19 @@ public abstract class AffnComposables {
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
                     ProgressStateProvider progressStateProvider = (ProgressStateProvider) rememberedValue3;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     tokenListPresenter3 = progressStateProvider;
                 } else {
-                    composerImpl.b0(-1553580062);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1553580062);
+                    composerImpl.endReplaceGroup();
                     tokenListPresenter3 = tokenListPresenter2;
                 }
                 oif.b(str, modifier2, null, composableLambda2, tokenListPresenter3, ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.textColor, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1909414150, true, new StyledLambda(composableFunction32, 22), composerImpl, 54), composerImpl, (i3 & 14) | 12585984 | (i3 & 112), 68);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-915920095);
+                composerImpl.startReplaceGroup(-915920095);
                 oif.a(ComposableLambdaKt.rememberComposableLambda(1320437524, true, new TitleLambda(str, 1, (byte) 0), composerImpl, 54), modifier2, null, composableLambda, null, ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.textColor, composableFunction32, composerImpl, (i3 & 112) | 3078 | ((i3 >> 3) & 3670016), 20);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             // On skip, the caller's own arguments go to the restart block. Together with i2, this

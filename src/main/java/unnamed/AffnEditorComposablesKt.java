@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class AffnEditorComposablesKt {
     public static final void EditorContent(AffnEditorUiState draft, boolean isLoading, EditorActions actions, DispatchLambda2 onTextChange, ResultProvider3 onEditorAction, ComposableLambda photoContent, Modifier modifier, Composer $composer, int $changed) {
@@ -37,7 +38,7 @@ public abstract class AffnEditorComposablesKt {
                 | (composer.changedInstance(onEditorAction) ? 16384 : 8192) | (composer.changed(modifier) ? 1048576 : 524288);
         // The body is skipped only when bit 0 is clear and every masked slot reads the unchanged
         // pattern held in 599186. Any changed or undecided argument forces a full pass.
-        if (composer.shouldExecute(dirty & 1, (0x2db6db & dirty) != 599186)) {
+        if (composer.shouldExecute((0x2db6db & dirty) != 599186, dirty & 1)) {
             AffnDraft content = draft.content;
             String textColorHex = content.textColorHex;
             String backgroundKey = content.backgroundKey;
@@ -105,41 +106,41 @@ public abstract class AffnEditorComposablesKt {
             // layout without one. Without an audio path, audioPlayerState stays null.
             if (audioPath == null) {
                 composer.startReplaceGroup(748408926);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(748408927);
                 audioPlayerState = AudioPlayers.rememberPlayer(audioPath, 0, composer, 384, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The caller's modifier goes on the root box, so anything it carries, such as a drop
             // target, covers the whole editor.
             Modifier fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment2.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materializeModifier(composer, fillModifier);
             DefaultSpecs.defaultSpec.getClass();
             // Emission order matters: start the node, then create it on first insertion or reuse
             // it, then set the measure policy, locals, key hash and modifier. The box is closed by
             // the second end(true) below.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            Function0 nodeFactory = SemanticsKeys.nodeConstructor;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeTokens.setMeasurePolicy;
-            Preconditions3.set(composer, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = ComposeTokens.setLocalMap;
-            Preconditions3.set(composer, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composer, localMap, setLocalMap);
             Integer keyHash = hashCode;
-            Function2 setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
-            Preconditions3.set(composer, setCompositeKeyHash, keyHash);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, setCompositeKeyHash);
             Preconditions3.checkNode(composer);
-            Function2 setModifier = ComposeTokens.setModifier;
-            Preconditions3.set(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composer, materialized, setModifier);
             // The background is emitted first inside the box, so the column drawn after it sits on
             // top.
             EditorBackground.show(content.backgroundKey, content.photoUrl, content.photoPreviewUrl, null, composer, 0);
@@ -147,19 +148,19 @@ public abstract class AffnEditorComposablesKt {
             // panel rides above the keyboard.
             Modifier columnModifier = ImeModifiers.imePadding(BackgroundModifiers.windowInsetsPadding(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), ViewInsetsHelper.current(composer).navigationBars));
             RowLayoutState columnPolicy = ColumnLayouts.columnPolicy(LayoutArrangements.TOP, Alignment2.START, composer, 0);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap2 = composer.currentLocalMap();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = CursorUtil.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Preconditions3.set(composer, setMeasurePolicy, columnPolicy);
-            Preconditions3.set(composer, setLocalMap, localMap2);
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, localMap2, setLocalMap);
             CompositionHelpers.setCompositeKey(hashCode1, composer, setCompositeKeyHash, composer);
-            Preconditions3.set(composer, setModifier, materialized2);
+            ComposeRuntimeBridgeKt.updaterSet(composer, materialized2, setModifier);
             long chromeValue = ((BrushColor) chromeColor.getValue()).value;
             int shifted = dirty << 6;
             // Shifting dirty left by 6 moves isLoading's slot from bits 4-6 to bits 10-12, and
@@ -191,8 +192,8 @@ public abstract class AffnEditorComposablesKt {
                     ComposableLambdaKt.rememberComposableLambda(39652343, true, new EditorIconRow(photoContent, contentColor, keyboardController, chromeColor, audioPlayerState, content, actions), composer, 54), composer, 1597824, 42);
             // The first end closes the column and the second closes the root box, matching the two
             // startReusableNode calls.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -320,7 +321,7 @@ public abstract class AffnEditorComposablesKt {
         if (!((AffnEditorUiState) uiState.getValue()).isLoaded) {
             composer.startReplaceGroup(-1514591832);
             BoxLayouts.emptyBox(BackgroundModifiers.background(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), ((Theme) composer.consume(FrameDefaults.localTheme)).colors.background, ColorTokens.RECTANGLE), composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.updateScope(new ScreenRestarter(viewModel, callbacks, playerActions, handleBack, $changed, 1));
@@ -328,7 +329,7 @@ public abstract class AffnEditorComposablesKt {
             }
         } else {
             composer.startReplaceGroup(-1514435189);
-            composer.end(false);
+            composer.endReplaceGroup();
             AffnEditorUiState state = (AffnEditorUiState) uiState.getValue();
             // True only while the Colors panel is open. It is passed as EditorContent's isLoading
             // argument.
@@ -358,7 +359,7 @@ public abstract class AffnEditorComposablesKt {
                 case 0:
                 case 1:
                     composer.startReplaceGroup(-1018648261);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     {
@@ -396,7 +397,7 @@ public abstract class AffnEditorComposablesKt {
                             composer.updateRememberedValue(it14);
                         }
                         PhotoPickerSheet.showPhotoPickerBottomSheet(hasPhoto, onDismiss, firstAction, secondAction, (ResultProvider3) it14, new RoomDbFunction(selectionTracker, viewModel, panelState, 0), composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 3:
@@ -413,7 +414,7 @@ public abstract class AffnEditorComposablesKt {
                             composer.updateRememberedValue(it15);
                         }
                         AffnVoiceScreens.RecordVoiceScreen(text, audioPath, actionDispatcher5, composeLambda5, (ResultProvider3) it15, null, composer, 0, 32);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 4:
@@ -434,7 +435,7 @@ public abstract class AffnEditorComposablesKt {
                             composer.updateRememberedValue(it17);
                         }
                         EditorSheets.SizeSheet(-2, onDismiss, resultAction, (ResultProvider3) it17, composer, 6);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 5:
@@ -447,7 +448,7 @@ public abstract class AffnEditorComposablesKt {
                             composer.updateRememberedValue(it18);
                         }
                         EditorSheets.OptionsSheet(null, 1, (ResultProvider3) it18, new ToolbarResultAction(selectionTracker, viewModel, panelState, 1), composer, 54);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 6:
@@ -461,7 +462,7 @@ public abstract class AffnEditorComposablesKt {
                             composer.updateRememberedValue(it19);
                         }
                         ActionSheet(roomDbFunction, (ResultProvider3) it19, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 default:
@@ -502,7 +503,7 @@ public abstract class AffnEditorComposablesKt {
         }
         // The mask keeps bit 0 and both parameter slots. 18 is the pattern where both read
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
+        if (composer.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             // dirty >> 3 & 0xe moves onConfirm's slot from bits 4-6 to bits 1-3, the dialog's
             // first parameter.
             ConfirmDialogs.show(onConfirm, ComposableLambdaKt.rememberComposableLambda(1013765159, true, new DialogButton(0, onDismiss), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1350076503, true, new DialogButton(1, onConfirm), composer, 54), null,
@@ -520,7 +521,7 @@ public abstract class AffnEditorComposablesKt {
         ActiveComposer composer = (ActiveComposer) $composer;
         composer.startRestartGroup(1571318777);
         // With no parameters, $changed alone decides whether the body may be skipped.
-        if (composer.shouldExecute($changed & 1, $changed != 0)) {
+        if (composer.shouldExecute($changed != 0, $changed & 1)) {
             Activity activity = (Activity) composer.consume(SharedCache.localActivity);
             Window window;
             // Without an activity or window, nothing is applied. The restart group must still be
@@ -568,35 +569,35 @@ public abstract class AffnEditorComposablesKt {
         }
         // 0xb6db covers bit 0 and all five slots. 9362 is the pattern where each slot reads
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (0xb6db & dirty) != 9362)) {
+        if (composer.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
             AffnDraft content = draft.content;
             VerticalAlignment verticalAlignment = Alignment2.CENTER_VERTICALLY;
             DpValue arrangement = new DpValue(8.0F, true, new ImageUtils2(14));
             Modifier.Companion modifierEmpty = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0F), 12.0F, 8.0F);
             RowPolicy rowPolicy = MemoizedProvider.rowPolicy(arrangement, verticalAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materializeModifier(composer, rowModifier);
             DefaultSpecs.defaultSpec.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            Function0 nodeFactory = SemanticsKeys.nodeConstructor;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeTokens.setMeasurePolicy;
-            Preconditions3.set(composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocalMap = ComposeTokens.setLocalMap;
-            Preconditions3.set(composer, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composer, localMap, setLocalMap);
             Integer keyHash = hashCode;
-            Function2 setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
-            Preconditions3.set(composer, setCompositeKeyHash, keyHash);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, setCompositeKeyHash);
             Preconditions3.checkNode(composer);
-            Function2 setModifier = ComposeTokens.setModifier;
-            Preconditions3.set(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composer, materialized, setModifier);
             String closeDescription = ComposableFunctions.stringResource(composer, R.string.affn_editor_close_cd);
             DispatchLambda8 onClose = actions.onClose;
             // The chromeColor slot at bits 4-6 moves to bits 10-12, the fourth parameter of
@@ -608,19 +609,19 @@ public abstract class AffnEditorComposablesKt {
             PlayerComposables2.IconAction(R.drawable.ic_m3_close, closeDescription, contentColor, chromeColor, null, onClose, composer, iconFlags, 16);
             ComposeKeys.Spacer(composer, new SpacerSize(1.0F, true));
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment2.TOP_START, false);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap2 = composer.currentLocalMap();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = CursorUtil.materializeModifier(composer, modifierEmpty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Preconditions3.set(composer, setMeasurePolicy, boxPolicy);
-            Preconditions3.set(composer, setLocalMap, localMap2);
+            ComposeRuntimeBridgeKt.updaterSet(composer, boxPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, localMap2, setLocalMap);
             CompositionHelpers.setCompositeKey(hashCode1, composer, setCompositeKeyHash, composer);
-            Preconditions3.set(composer, setModifier, materialized2);
+            ComposeRuntimeBridgeKt.updaterSet(composer, materialized2, setModifier);
             PlayerComposables2.IconAction(R.drawable.ic_m3_mic, ComposableFunctions.stringResource(composer, R.string.affn_editor_voice_cd), contentColor, chromeColor, null, actions.onRecordVoice, composer, iconFlags, 16);
             String audioPath = content.audioPath;
             // A dot on the mic marks an existing voice recording
@@ -631,14 +632,14 @@ public abstract class AffnEditorComposablesKt {
                 // This is an 8-unit circle offset by -9 and 9 from the top-end corner, filled with
                 // chromeColor.
                 BoxLayouts.emptyBox(BackgroundModifiers.background(LayoutArrangements.clip(SizeModifiers.size(CollectionUtils2.offset(BoxScopes.INSTANCE.align(modifierEmpty, topEnd), -9.0F, 9.0F), 8.0F), CircleShapes.CIRCLE), chromeColor, ColorTokens.RECTANGLE), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1915853050);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // This closes the mic box, so the photo icon that follows is a sibling in the row and
             // not part of the box.
-            composer.end(true);
+            composer.endNode();
             PlayerComposables2.IconAction(content.hasPhoto() ? R.drawable.ic_m3_photo_library : R.drawable.ic_m3_add_photo_alternate,
                     ComposableFunctions.stringResource(composer, content.hasPhoto() ? R.string.affn_editor_change_photo_cd : R.string.affn_editor_add_photo_cd), contentColor, chromeColor,
                     null, actions.onPhoto, composer, iconFlags, 16);
@@ -651,7 +652,7 @@ public abstract class AffnEditorComposablesKt {
             // and third parameters.
             PlayerComposables2.SaveButton(actions.onSave, contentColor, chromeColor, null, draft.isSaveEnabled(), 44.0F, PaddingModifiers.paddingValues(18.0F, 0.0F, 2), EditorComposableSingletons.saveLabel, composer,
                     dirty >> 3 & 0x70 | 0xdb0000 | dirty << 3 & 0x380, 8);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serves three composable bodies, picked by mode, which depends on the constructor used.
@@ -79,7 +80,7 @@ public final class AffnPlayerComposable implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
-        Function0 nodeFactory = SemanticsKeys.nodeFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion emptyModifier = Modifier.Companion;
         UnitMarker unit = UnitMarker.INSTANCE;
         Object extra = this.extra;
@@ -91,10 +92,10 @@ public final class AffnPlayerComposable implements Function3 {
         // default handles every mode other than 0 and 1; the constructors only ever set 2.
         switch (mode) {
             case 0: {
-                Function2 modifierKey = ComposeTokens.modifierKey;
-                Function2 keyHashKey = ComposeTokens.keyHashKey;
-                Function2 localMapKey = ComposeTokens.localMapKey;
-                Function2 measurePolicyKey = ComposeTokens.measurePolicyKey;
+                Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+                Function2 keyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 localMapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Function0 onDone = (Function0) primary;
                 StateHolder playerState = (StateHolder) quaternary;
                 AffnPlayerViewModel model = (AffnPlayerViewModel) extra;
@@ -111,12 +112,12 @@ public final class AffnPlayerComposable implements Function3 {
                 // shouldExecute then weighs bit 0 as well.
                 boolean shouldRender = (changed & 0x51) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                     vr0 contentArrangement = new vr0(20.0F, true, new ImageUtils2(14));
                     Modifier contentModifier = AnimationRunner3.sidePadding(TypefaceCompat2.wrapModifier(BrushHelpers.scroll(f7c.e(emptyModifier, 1.0F), BrushHelpers.rememberScrollPosition(composerImpl), true)), 24.0F, 0.0F, 24.0F, 16.0F, 2);
                     RowLayoutState contentPolicy = ei2.a(contentArrangement, alignment, composerImpl, 6);
-                    int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap contentLocals = composerImpl.currentCompositionLocalMap();
+                    int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValueMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier contentMaterialized = CursorUtil.materialize(composerImpl, contentModifier);
                     UiNodes.INSTANCE.getClass();
                     // Every layout node follows the same order. Start a reusable node, create it
@@ -124,29 +125,29 @@ public final class AffnPlayerComposable implements Function3 {
                     // key hash and modifier. Each start is closed later by endNode(true). Keeping
                     // this order the same across compositions keeps the composer's slots aligned.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Preconditions3.updateNode(composerImpl, measurePolicyKey, contentPolicy);
-                    Preconditions3.updateNode(composerImpl, localMapKey, contentLocals);
+                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, contentPolicy, measurePolicyKey);
+                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, contentLocals, localMapKey);
                     CitationBuilderExt.setKeyHash(contentKeyHash, composerImpl, keyHashKey, composerImpl);
-                    Preconditions3.updateNode(composerImpl, modifierKey, contentMaterialized);
+                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, contentMaterialized, modifierKey);
                     RowLayoutState headerPolicy = ei2.a(new vr0(8.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
-                    int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap headerLocals = composerImpl.currentCompositionLocalMap();
+                    int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValueMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = CursorUtil.materialize(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Preconditions3.updateNode(composerImpl, measurePolicyKey, headerPolicy);
-                    Preconditions3.updateNode(composerImpl, localMapKey, headerLocals);
+                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, headerPolicy, measurePolicyKey);
+                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, headerLocals, localMapKey);
                     CitationBuilderExt.setKeyHash(headerKeyHash, composerImpl, keyHashKey, composerImpl);
-                    Preconditions3.updateNode(composerImpl, modifierKey, headerMaterialized);
+                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, headerMaterialized, modifierKey);
                     String soundTitle = StringResourcesKt.stringResource(composerImpl, R.string.affn_player_sound_title);
                     CompositionLocalKey themeLocal = FrameDefaults.LocalFrameStyle;
                     TextStyle titleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.sectionTitle;
@@ -156,26 +157,26 @@ public final class AffnPlayerComposable implements Function3 {
                     TextStyle subtitleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.body;
                     TextKt.Text(soundSubtitle, null, ((Theme) composerImpl.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, subtitleStyle, composerImpl, 0, 0, 131066);
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                     // Voice options appear only for a DiscoverFolderSource. Each branch opens a
                     // replaceable group with its own key, so switching the source replaces the
                     // content instead of mismatching it.
                     if (((AffnPlayerState) playerState.getValue()).source instanceof DiscoverFolderSource) {
                         composerImpl.startReplaceableGroup(1699281160);
                         RowLayoutState voicePolicy = ei2.a(new vr0(2.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
-                        int voiceKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalValueMap voiceLocals = composerImpl.currentCompositionLocalMap();
+                        int voiceKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalValueMap voiceLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier voiceMaterialized = CursorUtil.materialize(composerImpl, emptyModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Preconditions3.updateNode(composerImpl, measurePolicyKey, voicePolicy);
-                        Preconditions3.updateNode(composerImpl, localMapKey, voiceLocals);
+                        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, voicePolicy, measurePolicyKey);
+                        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, voiceLocals, localMapKey);
                         CitationBuilderExt.setKeyHash(voiceKeyHash, composerImpl, keyHashKey, composerImpl);
-                        Preconditions3.updateNode(composerImpl, modifierKey, voiceMaterialized);
+                        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, voiceMaterialized, modifierKey);
                         SettingsComponents.sectionLabel(StringResourcesKt.stringResource(composerImpl, R.string.affn_player_voice_label), composerImpl, 0);
                         // The mute row is shown checked while vocals are disabled.
                         SettingsComponents.optionRow(StringResourcesKt.stringResource(composerImpl, R.string.affn_player_voice_mute),
@@ -211,23 +212,23 @@ public final class AffnPlayerComposable implements Function3 {
                         composerImpl.startReplaceableGroup(1700268107);
                         // An empty group is opened and closed at once, so this branch also leaves
                         // the group structure paired.
-                        composerImpl.endNode(false);
+                        composerImpl.endReplaceGroup();
                     }
                     RowLayoutState volumePolicy = ei2.a(new vr0(4.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
-                    int volumeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap volumeLocals = composerImpl.currentCompositionLocalMap();
+                    int volumeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValueMap volumeLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier volumeMaterialized = CursorUtil.materialize(composerImpl, emptyModifier);
                     UiNodes.INSTANCE.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Preconditions3.updateNode(composerImpl, measurePolicyKey, volumePolicy);
-                    Preconditions3.updateNode(composerImpl, localMapKey, volumeLocals);
+                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, volumePolicy, measurePolicyKey);
+                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, volumeLocals, localMapKey);
                     CitationBuilderExt.setKeyHash(volumeKeyHash, composerImpl, keyHashKey, composerImpl);
-                    Preconditions3.updateNode(composerImpl, modifierKey, volumeMaterialized);
+                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, volumeMaterialized, modifierKey);
                     SettingsComponents.sectionLabel(StringResourcesKt.stringResource(composerImpl, R.string.affn_player_music_volume), composerImpl, 0);
                     // Changes go to setMusicVolume and are saved through saveMusicVolume. The
                     // fourth argument is true only while a music track is set.
@@ -235,29 +236,29 @@ public final class AffnPlayerComposable implements Function3 {
                             new DispatchLambda2(1, model, AffnPlayerViewModel.class, "setMusicVolume", "setMusicVolume(F)V", 0, 16), null,
                             ((AffnPlayerState) playerState.getValue()).settings.musicTrack != null, null,
                             new ActionFunction2(0, model, AffnPlayerViewModel.class, "saveMusicVolume", "saveMusicVolume()V", 0, 18), null, null, composerImpl, 0);
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                     RowLayoutState musicPolicy = ei2.a(new vr0(4.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
-                    int musicKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap musicLocals = composerImpl.currentCompositionLocalMap();
+                    int musicKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValueMap musicLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier musicMaterialized = CursorUtil.materialize(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Preconditions3.updateNode(composerImpl, measurePolicyKey, musicPolicy);
-                    Preconditions3.updateNode(composerImpl, localMapKey, musicLocals);
+                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, musicPolicy, measurePolicyKey);
+                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, musicLocals, localMapKey);
                     CitationBuilderExt.setKeyHash(musicKeyHash, composerImpl, keyHashKey, composerImpl);
-                    Preconditions3.updateNode(composerImpl, modifierKey, musicMaterialized);
+                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, musicMaterialized, modifierKey);
                     SettingsComponents.sectionLabel(StringResourcesKt.stringResource(composerImpl, R.string.affn_player_music_label), composerImpl, 0);
                     String musicTrack = ((AffnPlayerState) playerState.getValue()).settings.musicTrack;
                     DispatchLambda2 setMusic = new DispatchLambda2(1, model, AffnPlayerViewModel.class, "setMusic", "setMusic(Ljava/lang/String;)V", 0, 17);
                     // The composable's enabled flag is passed straight to the music picker.
                     MusicPlayerScreen.render(musicTrack, this.enabled, setMusic, firstMusicCallback, secondMusicCallback, null, composerImpl, 0);
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                     ButtonComponents.primaryButton(StringResourcesKt.stringResource(composerImpl, R.string.affn_player_done), onDone, null, false, null, composerImpl, 0, 28);
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                 } else {
                     // Nothing changed, so the earlier output is kept.
                     composerImpl.skipToGroupEnd();
@@ -326,47 +327,47 @@ public final class AffnPlayerComposable implements Function3 {
                     Modifier columnModifier = CursorUtil.e(Surfaces.background(screenModifier, collapsedValue, new PlayerCallback(coroutineScope2, pagerState, collapsed)), null, 3);
                     Alignment2 alignment = Alignments.horizontalCenter;
                     RowLayoutState columnPolicy = ei2.a(CoroutineBuilders2.defaultArrangement, alignment, composerImpl, 48);
-                    int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap columnLocals = composerImpl.currentCompositionLocalMap();
+                    int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValueMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = CursorUtil.materialize(composerImpl, columnModifier);
                     UiNodes.INSTANCE.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Function2 measurePolicyKey = ComposeTokens.measurePolicyKey;
-                    Preconditions3.updateNode(composerImpl, measurePolicyKey, columnPolicy);
-                    Function2 localMapKey = ComposeTokens.localMapKey;
-                    Preconditions3.updateNode(composerImpl, localMapKey, columnLocals);
+                    Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, columnPolicy, measurePolicyKey);
+                    Function2 localMapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, columnLocals, localMapKey);
                     Integer keyHash = columnKeyHash;
-                    Function2 keyHashKey = ComposeTokens.keyHashKey;
-                    Preconditions3.updateNode(composerImpl, keyHashKey, keyHash);
+                    Function2 keyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, keyHash, keyHashKey);
                     Preconditions3.finishKeyHash(composerImpl);
-                    Function2 modifierKey = ComposeTokens.modifierKey;
-                    Preconditions3.updateNode(composerImpl, modifierKey, columnMaterialized);
+                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, columnMaterialized, modifierKey);
                     // Screens of height 480 or more get a 32 spacer; shorter ones get 50.
                     ContextUtils.spacer(screenSize.height >= 480 ? 32.0F : 50.0F, composerImpl, 0);
                     Modifier mockupModifier = f7c.f(f7c.e(emptyModifier, 1.0F), 372.0F);
                     BoxLayoutPolicy boxPolicy = fp1.c(Alignments.boxCenter, false);
-                    int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap boxLocals = composerImpl.currentCompositionLocalMap();
+                    int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValueMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = CursorUtil.materialize(composerImpl, mockupModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Preconditions3.updateNode(composerImpl, measurePolicyKey, boxPolicy);
-                    Preconditions3.updateNode(composerImpl, localMapKey, boxLocals);
+                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, boxPolicy, measurePolicyKey);
+                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, boxLocals, localMapKey);
                     CitationBuilderExt.setKeyHash(boxKeyHash, composerImpl, keyHashKey, composerImpl);
-                    Preconditions3.updateNode(composerImpl, modifierKey, boxMaterialized);
+                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, boxMaterialized, modifierKey);
                     // The carousel is told it is expanded whenever collapsed is false.
                     boolean expanded = !(Boolean) collapsed.getValue();
                     gse.a(pagerState, items, this.enabled, expanded, composerImpl, 64);
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                     ContextUtils.spacer(36.0F, composerImpl, 6);
                     // The title and subtitle resources come from the current carousel item and are
                     // read again on every composition.
@@ -392,14 +393,14 @@ public final class AffnPlayerComposable implements Function3 {
                         // The indicator gets 5 and currentPage % 5, so later pages wrap around.
                         // For example, page 7 shows position 2.
                         IndicatorComposables.pageIndicator(5, pagerState.pager.currentPage() % 5, 0.0F, 0.0F, 0L, 0L, composerImpl, 6);
-                        composerImpl.endNode(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-934271936);
-                        composerImpl.endNode(false);
+                        composerImpl.endReplaceGroup();
                     }
                     ContextUtils.spacer(28.0F, composerImpl, 6);
                     WidgetsIntroPreview.render(composerImpl, 0);
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

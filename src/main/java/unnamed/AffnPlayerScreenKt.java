@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * This holds the player screen composables. Every one brackets its work in a restart group and
@@ -137,27 +138,27 @@ public abstract class AffnPlayerScreenKt {
         // A click anywhere on the root goes to a callback bound to the chrome-visibility state.
         Modifier colorProvider2P = ContextUtils.clickable(colorProvider2D, f2, null, false, null, null, (ResultProvider3) objRememberedValue7, 28);
         BoxPolicy boxPolicy = BoxLayoutKt.boxPolicy(Alignments.TOP_START, false);
-        int iJ = Long.hashCode(impl.compoundKeyHash);
-        LocalValueMap localValueMap = impl.currentCompositionLocalMap();
+        int iJ = Long.hashCode(impl.getCompositeKeyHashCode());
+        LocalValueMap localValueMap = impl.getCurrentCompositionLocalMap();
         Modifier colorProvider2Materialize = CursorUtil.materialize(impl, colorProvider2P);
         impl.startReusableNode();
-        boolean inserting = impl.inserting;
-        NodeConstructor nodeConstructor = NodeFactories.LAYOUT_NODE;
+        boolean inserting = impl.getInserting();
+        NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             impl.createNode(nodeConstructor);
         } else {
             impl.useNode();
         }
-        Function2 compositionKey = ComposeTokens.SetMeasurePolicy;
-        NodeUpdater.set(impl, compositionKey, boxPolicy);
-        Function2 compositionKey2 = ComposeTokens.SetLocalMap;
-        NodeUpdater.set(impl, compositionKey2, localValueMap);
+        Function2 compositionKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, compositionKey);
+        Function2 compositionKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeRuntimeBridgeKt.updaterSet(impl, localValueMap, compositionKey2);
         Integer numValueOf2 = iJ;
-        Function2 compositionKey3 = ComposeTokens.SetCompositeKeyHash;
-        NodeUpdater.set(impl, compositionKey3, numValueOf2);
+        Function2 compositionKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterSet(impl, numValueOf2, compositionKey3);
         NodeUpdater.reconcile(impl);
-        Function2 compositionKey4 = ComposeTokens.SetModifier;
-        NodeUpdater.set(impl, compositionKey4, colorProvider2Materialize);
+        Function2 compositionKey4 = ComposeUiNode.Companion.getSetModifier();
+        ComposeRuntimeBridgeKt.updaterSet(impl, colorProvider2Materialize, compositionKey4);
         // The backdrop gets the dimmed flag only while a sleep deadline is set and the chrome is
         // hidden.
         PlayerComposables.Backdrop(affnPlayerLine, affnPlayerState.backdropKey, number != null && !((Boolean) mutableState.getValue()).booleanValue(), null, impl, 0);
@@ -166,19 +167,19 @@ public abstract class AffnPlayerScreenKt {
                 DimmableLabelHelper.systemBarsInsets(impl)), 0.0F, 212.0F, 1);
         VerticalAlignment verticalAlignment = CoroutineBuilders2.ARRANGE_TOP;
         RowLayoutState rowLayoutStateRow = ColumnLayouts.columnPolicy(verticalAlignment, shapeTokens, impl, 48);
-        int iJ2 = Long.hashCode(impl.compoundKeyHash);
-        LocalValueMap localValueMap2 = impl.currentCompositionLocalMap();
+        int iJ2 = Long.hashCode(impl.getCompositeKeyHashCode());
+        LocalValueMap localValueMap2 = impl.getCurrentCompositionLocalMap();
         Modifier colorProvider2Materialize2 = CursorUtil.materialize(impl, colorProvider2PaddingValues);
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(nodeConstructor);
         } else {
             impl.useNode();
         }
-        NodeUpdater.set(impl, compositionKey, rowLayoutStateRow);
-        NodeUpdater.set(impl, compositionKey2, localValueMap2);
+        ComposeRuntimeBridgeKt.updaterSet(impl, rowLayoutStateRow, compositionKey);
+        ComposeRuntimeBridgeKt.updaterSet(impl, localValueMap2, compositionKey2);
         CitationBuilderExt.reconcileKey(iJ2, impl, compositionKey3, impl);
-        NodeUpdater.set(impl, compositionKey4, colorProvider2Materialize2);
+        ComposeRuntimeBridgeKt.updaterSet(impl, colorProvider2Materialize2, compositionKey4);
         int iCurrentIndex = affnPlayerState.currentIndex();
         String str3;
         if (affnPlayerLine != null) {
@@ -215,22 +216,22 @@ public abstract class AffnPlayerScreenKt {
         DimmableLabelHelper.AffirmationCard(iCurrentIndex, str3, jBackdropColorOf2, hasImage, voiceOn,
                 new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl, 0);
         // This closes the centre column opened at 136. The root box from 109 stays open.
-        impl.endGroup(true);
+        impl.endNode();
         Modifier colorProvider2WithScope = SurfaceModifiers.windowInsetsPadding(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0F), DimmableLabelHelper.systemBarsInsets(impl));
         RowLayoutState rowLayoutStateRow2 = ColumnLayouts.columnPolicy(verticalAlignment, Alignments.START, impl, 0);
-        int iJ3 = Long.hashCode(impl.compoundKeyHash);
-        LocalValueMap localValueMap3 = impl.currentCompositionLocalMap();
+        int iJ3 = Long.hashCode(impl.getCompositeKeyHashCode());
+        LocalValueMap localValueMap3 = impl.getCurrentCompositionLocalMap();
         Modifier colorProvider2Materialize3 = CursorUtil.materialize(impl, colorProvider2WithScope);
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(nodeConstructor);
         } else {
             impl.useNode();
         }
-        NodeUpdater.set(impl, compositionKey, rowLayoutStateRow2);
-        NodeUpdater.set(impl, compositionKey2, localValueMap3);
+        ComposeRuntimeBridgeKt.updaterSet(impl, rowLayoutStateRow2, compositionKey);
+        ComposeRuntimeBridgeKt.updaterSet(impl, localValueMap3, compositionKey2);
         CitationBuilderExt.reconcileKey(iJ3, impl, compositionKey3, impl);
-        NodeUpdater.set(impl, compositionKey4, colorProvider2Materialize3);
+        ComposeRuntimeBridgeKt.updaterSet(impl, colorProvider2Materialize3, compositionKey4);
         boolean zBooleanValue2 = ((Boolean) mutableState.getValue()).booleanValue();
         float fFloatValue = ((Number) chromeAlpha.getValue()).floatValue();
         boolean zChanged3 = impl.changed(mutableState);
@@ -254,7 +255,7 @@ public abstract class AffnPlayerScreenKt {
         impl.startReplaceableGroup(-1121491660);
         float spacerWeight;
         if (statusResult2 == null) {
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             spacerWeight = 1.0F;
         } else {
             spacerWeight = 1.0F;
@@ -272,19 +273,19 @@ public abstract class AffnPlayerScreenKt {
                 impl.startReplaceableGroup(192768906);
                 string = ComposableFunctions.stringWithArgs(R.string.affn_player_position_loop,
                         new Object[]{affnPlayerState.currentIndex() + 1, total, statusResult2.repeat, loops}, impl);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(192904562);
                 string = ComposableFunctions.stringWithArgs(R.string.affn_player_position,
                         new Object[]{affnPlayerState.currentIndex() + 1, total}, impl);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         }
         String minutesLeftText;
         if (statusResult2 == null) {
             impl.startReplaceableGroup(737987257);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             minutesLeftText = null;
         } else {
             Object[] objArr2 = new Object[1];
@@ -294,7 +295,7 @@ public abstract class AffnPlayerScreenKt {
             int minutes = DimmableLabelHelper.toMinutesCeil(remainingMs);
             objArr2[0] = DimmableLabelHelper.toMinutesCeil(remainingMs);
             minutesLeftText = ComposableFunctions.pluralWithArgs(R.plurals.affn_player_minutes_left, minutes, objArr2, impl);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         }
         float progress;
         if (statusResult2 != null) {
@@ -396,7 +397,7 @@ public abstract class AffnPlayerScreenKt {
             }
             AffnTitleBlock(affnPlayerState, (ResultProvider3) objRememberedValue4,
                     ComposableLambdaKt.rememberComposableLambda(-1378122755, true, new ContentLambda(mutableStateCollectAsState, 0), impl, 54), impl, 392);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         } else if (Intrinsics.areEqual(contentState, EmptyState.INSTANCE)) {
             impl.startReplaceableGroup(-1771127680);
             AffnPlayerState affnPlayerState2 = (AffnPlayerState) mutableStateCollectAsState.getValue();
@@ -408,7 +409,7 @@ public abstract class AffnPlayerScreenKt {
             }
             AffnTitleBlock(affnPlayerState2, (ResultProvider3) objRememberedValue5,
                     ComposableLambdaKt.rememberComposableLambda(787523750, true, new ContentLambda3(7, affnPlayerViewModel, mutableStateCollectAsState), impl, 54), impl, 392);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         } else if (contentState instanceof Narration) {
             impl.startReplaceableGroup(-1771104405);
             Narration narration = (Narration) contentState;
@@ -441,7 +442,7 @@ public abstract class AffnPlayerScreenKt {
             }
             Constants2.NarrationScreen(artistSegment, isOutro, j3, z2, str, str2, (ResultProvider3) objRememberedValue6, composeLambda5S,
                     new ComposeLambda5(11, affnPlayerViewModel, contentState), impl, 8);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         } else if (Intrinsics.areEqual(contentState, ErrorState.INSTANCE)) {
             impl.startReplaceableGroup(-1771086976);
             AffnPlayerState affnPlayerState3 = (AffnPlayerState) mutableStateCollectAsState.getValue();
@@ -467,10 +468,10 @@ public abstract class AffnPlayerScreenKt {
                     impl.updateRememberedValue(objRememberedValue8);
                 }
                 voiceAction = (ResultProvider3) objRememberedValue8;
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(-1771075966);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 voiceAction = new ActionFunction2(0, affnPlayerViewModel, AffnPlayerViewModel.class, "toggleVoice", "toggleVoice()V", 0, 12);
             }
             boolean zChanged7 = impl.changed(mutableState);
@@ -488,7 +489,7 @@ public abstract class AffnPlayerScreenKt {
             }
             AffnPlayerContent(affnPlayerState3, resultProvider33, composeLambda5S, actionFunction2, actionFunction22, actionFunction23, voiceAction,
                     resultProvider34, (ResultProvider3) objRememberedValue10, impl, 8);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         } else {
             if (!Intrinsics.areEqual(contentState, ReadyState.INSTANCE)) {
                 throw ExceptionHelpers.noWhenBranch(-1771135179, impl, false);
@@ -518,14 +519,14 @@ public abstract class AffnPlayerScreenKt {
             PlayerSheet.PlayerCard(str3, affnPlayerLine, str4, size, affnPlayerSettings, z3, z, composeLambda5S, deferredAction2, resultProvider35,
                     (ResultConsumer) objRememberedValue12,
                     new ActionFunction2(0, affnPlayerViewModel, AffnPlayerViewModel.class, "playAgain", "playAgain()V", 0, 13), impl, 32768, 0);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         }
         // The sheet is picked by ordinal: 0 shows none, 1 shows the rhythm settings, and 2 shows
         // SheetContent. Any other value throws, so reordering SheetKind changes which sheet opens.
         int ordinal = ((SheetKind) mutableState.getValue()).ordinal();
         if (ordinal == 0) {
             impl.startReplaceableGroup(-1771045040);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         } else if (ordinal == 1) {
             impl.startReplaceableGroup(-1771043617);
             PlayerSettings playerSettings = ((AffnPlayerState) mutableStateCollectAsState.getValue()).settings;
@@ -543,7 +544,7 @@ public abstract class AffnPlayerScreenKt {
                 impl.updateRememberedValue(objRememberedValue13);
             }
             RhythmScreenKt.PlayerRhythmSection(playerSettings, lengthMs, setPause, setLoops, setSleepTimer, (ResultProvider3) objRememberedValue13, impl, 0);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         } else {
             if (ordinal != 2) {
                 throw ExceptionHelpers.noWhenBranch(-1771045723, impl, false);
@@ -570,7 +571,7 @@ public abstract class AffnPlayerScreenKt {
                 impl.updateRememberedValue(objRememberedValue16);
             }
             SheetComposables.SheetContent(affnPlayerViewModel, z, resultProvider36, resultProvider37, (ResultProvider3) objRememberedValue16, impl, 8);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         }
         ScopeUpdateScope scopeUpdateRecordEndRestartGroup = impl.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
@@ -603,7 +604,7 @@ public abstract class AffnPlayerScreenKt {
         }
         // The body runs unless the force bit (i3 & 1) is clear and every tracked flag reads as
         // unchanged (the 0xb6db mask yields 9362); a skip must still reach endRestartGroup below.
-        if (impl.shouldExecute(i3 & 1, (0xb6db & i3) != 9362)) {
+        if (impl.shouldExecute((0xb6db & i3) != 9362, i3 & 1)) {
             Modifier.Companion modifierEmpty = Modifier.Companion;
             if (i4 != 0) {
                 // The empty modifier is used only when the caller omitted one.
@@ -619,21 +620,21 @@ public abstract class AffnPlayerScreenKt {
             }
             Modifier colorProvider2WithScope = LayerModifiers.graphicsLayer(modifier, (ResultConsumer) objRememberedValue);
             BoxPolicy boxPolicy = BoxLayoutKt.boxPolicy(Alignments.TOP_START, false);
-            int iHashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap localValueMap = impl.currentCompositionLocalMap();
+            int iHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValueMap localValueMap = impl.getCurrentCompositionLocalMap();
             Modifier colorProvider2Materialize = CursorUtil.materialize(impl, colorProvider2WithScope);
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeFactories.LAYOUT_NODE);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ComposeTokens.SetMeasurePolicy, boxPolicy);
-            NodeUpdater.set(impl, ComposeTokens.SetLocalMap, localValueMap);
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(impl, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer numValueOf = iHashCode;
-            NodeUpdater.set(impl, ComposeTokens.SetCompositeKeyHash, numValueOf);
+            ComposeRuntimeBridgeKt.updaterSet(impl, numValueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(impl);
-            NodeUpdater.set(impl, ComposeTokens.SetModifier, colorProvider2Materialize);
+            ComposeRuntimeBridgeKt.updaterSet(impl, colorProvider2Materialize, ComposeUiNode.Companion.getSetModifier());
             // The content is composed first, so the overlay added after it sits on top and takes
             // the taps.
             callback2.invoke(impl, Integer.valueOf(6));
@@ -644,12 +645,12 @@ public abstract class AffnPlayerScreenKt {
                 Object objRememberedValue2 = impl.rememberedValue();
                 BoxLayoutKt.Box(ContextUtils.clickable(colorProvider2SurfaceModifier,
                         (ItemList) (objRememberedValue2 == empty ? MathUtils2.rememberInteraction(impl) : objRememberedValue2), null, false, null, null, onClick, 28), impl, 0);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(1590598862);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -670,7 +671,7 @@ public abstract class AffnPlayerScreenKt {
         ScopeUpdateScope scopeUpdateRecordEndRestartGroup;
         // This composable takes no arguments, so the flags in i alone decide whether the body
         // runs.
-        if (impl.shouldExecute(i & 1, i != 0)) {
+        if (impl.shouldExecute(i != 0, i & 1)) {
             Activity activity = (Activity) impl.consume(SharedCache.cache);
             Window window;
             // With no activity or no window, the method returns early. It still ends the restart
@@ -707,68 +708,68 @@ public abstract class AffnPlayerScreenKt {
         Modifier colorProvider2P = SurfaceModifiers.background(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0F),
                 PlayerComposables.backdropBrush(affnPlayerState.backdropKey), null, 6);
         BoxPolicy boxPolicy = BoxLayoutKt.boxPolicy(Alignments.TOP_START, false);
-        int iJ = Long.hashCode(impl.compoundKeyHash);
-        LocalValueMap localValueMap = impl.currentCompositionLocalMap();
+        int iJ = Long.hashCode(impl.getCompositeKeyHashCode());
+        LocalValueMap localValueMap = impl.getCurrentCompositionLocalMap();
         Modifier colorProvider2Materialize = CursorUtil.materialize(impl, colorProvider2P);
         impl.startReusableNode();
-        boolean inserting = impl.inserting;
-        NodeConstructor nodeConstructor = NodeFactories.LAYOUT_NODE;
+        boolean inserting = impl.getInserting();
+        NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             impl.createNode(nodeConstructor);
         } else {
             impl.useNode();
         }
-        Function2 compositionKey = ComposeTokens.SetMeasurePolicy;
-        NodeUpdater.set(impl, compositionKey, boxPolicy);
-        Function2 compositionKey2 = ComposeTokens.SetLocalMap;
-        NodeUpdater.set(impl, compositionKey2, localValueMap);
+        Function2 compositionKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, compositionKey);
+        Function2 compositionKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeRuntimeBridgeKt.updaterSet(impl, localValueMap, compositionKey2);
         Integer numValueOf = iJ;
-        Function2 compositionKey3 = ComposeTokens.SetCompositeKeyHash;
-        NodeUpdater.set(impl, compositionKey3, numValueOf);
+        Function2 compositionKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterSet(impl, numValueOf, compositionKey3);
         NodeUpdater.reconcile(impl);
-        Function2 compositionKey4 = ComposeTokens.SetModifier;
-        NodeUpdater.set(impl, compositionKey4, colorProvider2Materialize);
+        Function2 compositionKey4 = ComposeUiNode.Companion.getSetModifier();
+        ComposeRuntimeBridgeKt.updaterSet(impl, colorProvider2Materialize, compositionKey4);
         ShapeTokens shapeTokens = Alignments.CENTER_HORIZONTALLY;
         Modifier colorProvider2WithScope = SurfaceModifiers.windowInsetsPadding(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0F), DimmableLabelHelper.systemBarsInsets(impl));
         RowLayoutState rowLayoutStateColumn = ColumnLayouts.columnPolicy(CoroutineBuilders2.ARRANGE_TOP, shapeTokens, impl, 48);
-        int iJ2 = Long.hashCode(impl.compoundKeyHash);
-        LocalValueMap localValueMap2 = impl.currentCompositionLocalMap();
+        int iJ2 = Long.hashCode(impl.getCompositeKeyHashCode());
+        LocalValueMap localValueMap2 = impl.getCurrentCompositionLocalMap();
         Modifier colorProvider2Materialize2 = CursorUtil.materialize(impl, colorProvider2WithScope);
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(nodeConstructor);
         } else {
             impl.useNode();
         }
-        NodeUpdater.set(impl, compositionKey, rowLayoutStateColumn);
-        NodeUpdater.set(impl, compositionKey2, localValueMap2);
+        ComposeRuntimeBridgeKt.updaterSet(impl, rowLayoutStateColumn, compositionKey);
+        ComposeRuntimeBridgeKt.updaterSet(impl, localValueMap2, compositionKey2);
         CitationBuilderExt.reconcileKey(iJ2, impl, compositionKey3, impl);
-        NodeUpdater.set(impl, compositionKey4, colorProvider2Materialize2);
+        ComposeRuntimeBridgeKt.updaterSet(impl, colorProvider2Materialize2, compositionKey4);
         // onBack is passed for both title-bar actions.
         DimmableLabelHelper.TitleBar(affnPlayerState.title, null, jBackdropColorOf, onBack, onBack, null, impl, 432);
         ComposeTokens centerArrangement = CoroutineBuilders2.ARRANGE_CENTER;
         // This area takes the remaining height by weight, with 32 of padding on the sides.
         Modifier colorProvider2PaddingValues = AnimationRunner3.paddingValues(SizeModifiers.fillMaxHeight(new WeightElement(1.0F, true), 1.0F), 32.0F, 0.0F, 2);
         RowLayoutState rowLayoutStateRow = ColumnLayouts.columnPolicy(centerArrangement, shapeTokens, impl, 54);
-        int iJ3 = Long.hashCode(impl.compoundKeyHash);
-        LocalValueMap localValueMap3 = impl.currentCompositionLocalMap();
+        int iJ3 = Long.hashCode(impl.getCompositeKeyHashCode());
+        LocalValueMap localValueMap3 = impl.getCurrentCompositionLocalMap();
         Modifier colorProvider2Materialize3 = CursorUtil.materialize(impl, colorProvider2PaddingValues);
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(nodeConstructor);
         } else {
             impl.useNode();
         }
-        NodeUpdater.set(impl, compositionKey, rowLayoutStateRow);
-        NodeUpdater.set(impl, compositionKey2, localValueMap3);
+        ComposeRuntimeBridgeKt.updaterSet(impl, rowLayoutStateRow, compositionKey);
+        ComposeRuntimeBridgeKt.updaterSet(impl, localValueMap3, compositionKey2);
         CitationBuilderExt.reconcileKey(iJ3, impl, compositionKey3, impl);
-        NodeUpdater.set(impl, compositionKey4, colorProvider2Materialize3);
+        ComposeRuntimeBridgeKt.updaterSet(impl, colorProvider2Materialize3, compositionKey4);
         callback2.invoke(impl, Integer.valueOf(6));
         // The three ends close the inner column, the outer column and the box, in reverse order of
         // opening.
-        impl.endGroup(true);
-        impl.endGroup(true);
-        impl.endGroup(true);
+        impl.endNode();
+        impl.endNode();
+        impl.endNode();
         ScopeUpdateScope scopeUpdateRecordEndRestartGroup = impl.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
             scopeUpdateRecordEndRestartGroup.updateScope(new ContentRecomposeBlock2(affnPlayerState, onBack, callback2, i, 5));

@@ -89,15 +89,15 @@ public final class AffnTabFragment extends ra6 {
 
     public final void renderFolderSheet(StateListWrapper backStack, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-45160541);
+        composerImpl.startRestartGroup(-45160541);
         // No inputs are passed, so the remembered value is never reset by a key change. The
         // factory is stored only while the slot still holds the empty marker.
         Object[] inputs = new Object[0];
-        Object remembered = composerImpl.M();
+        Object remembered = composerImpl.rememberedValue();
         h1b empty = b9g.b;
         if (remembered == empty) {
             remembered = new ResultProvider3(29);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         MutableState showDialog = (MutableState) jdd.M(inputs, (wn5) remembered, composerImpl, 56);
         // The now-playing state may be null. Session and isPlaying then fall back to null and
@@ -123,24 +123,24 @@ public final class AffnTabFragment extends ra6 {
         // Each branch opens its own group with a distinct key and closes it, so the dialog's
         // remembered slots are not reused when the flag flips.
         if (((Boolean) showDialog.getValue()).booleanValue()) {
-            composerImpl.b0(-1051148358);
+            composerImpl.startReplaceGroup(-1051148358);
             // The dismiss callback is rebuilt only when showDialog is a different state object.
             // Otherwise the stored one is reused.
-            boolean stateChanged = composerImpl.f(showDialog);
-            Object onDismiss = composerImpl.M();
+            boolean stateChanged = composerImpl.changed(showDialog);
+            Object onDismiss = composerImpl.rememberedValue();
             if (stateChanged || onDismiss == empty) {
                 onDismiss = new StateCallback(showDialog, 4);
-                composerImpl.l0(onDismiss);
+                composerImpl.updateRememberedValue(onDismiss);
             }
             DialogHost.Content(null, 1, (wn5) onDismiss, new ActionDispatcher5(13, backStack, showDialog), composerImpl, 54);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(-1050713025);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-1050713025);
+            composerImpl.endReplaceGroup();
         }
         // Registers how to re-run this function with the same arguments when only this scope
         // recomposes.
-        gta scope = composerImpl.s();
+        gta scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new RecomposeUpdater(this, backStack, changed, 0);
         }
@@ -148,7 +148,7 @@ public final class AffnTabFragment extends ra6 {
 
     public final void renderOnboarding(StateListWrapper backStack, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(99363679);
+        composerImpl.startRestartGroup(99363679);
         // Every keyed screen needs a store owner from the composition. Without one, nothing is
         // drawn and nn0.q is called with the message at the end.
         dud storeOwner = m58.a(composerImpl);
@@ -159,11 +159,11 @@ public final class AffnTabFragment extends ra6 {
             AffnOnboardingViewModel onboardingViewModel = (AffnOnboardingViewModel) lkf.d(
                     nwa.a(AffnOnboardingViewModel.class), storeOwner, null, factory, extras, composerImpl);
             Object[] inputs = new Object[0];
-            Object remembered = composerImpl.M();
+            Object remembered = composerImpl.rememberedValue();
             h1b empty = b9g.b;
             if (remembered == empty) {
                 remembered = new DialogStateProvider(0);
-                composerImpl.l0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState showAddDialog = (MutableState) jdd.M(inputs, (wn5) remembered, composerImpl, 56);
             dld.g(composerImpl, new SuspendActionLambda4(onboardingViewModel, this, backStack, null, 10), onboardingViewModel);
@@ -174,22 +174,22 @@ public final class AffnTabFragment extends ra6 {
                     new MultiActionSuspendLambda(onBack, onboardingState, onboardingViewModel, showAddDialog, 2),
                     composerImpl, 64);
             if (((Boolean) showAddDialog.getValue()).booleanValue()) {
-                composerImpl.b0(913115669);
-                boolean stateChanged = composerImpl.f(showAddDialog);
-                Object onDismiss = composerImpl.M();
+                composerImpl.startReplaceGroup(913115669);
+                boolean stateChanged = composerImpl.changed(showAddDialog);
+                Object onDismiss = composerImpl.rememberedValue();
                 if (stateChanged || onDismiss == empty) {
                     onDismiss = new StateCallback(showAddDialog, 5);
-                    composerImpl.l0(onDismiss);
+                    composerImpl.updateRememberedValue(onDismiss);
                 }
                 AddCustomSheet.Content((wn5) onDismiss,
                         new DispatchLambda2(1, onboardingViewModel, AffnOnboardingViewModel.class, "addCustomAffirmations",
                                 "addCustomAffirmations(Ljava/lang/String;)V", 0, 20), composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(913282883);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(913282883);
+                composerImpl.endReplaceGroup();
             }
-            gta scope = composerImpl.s();
+            gta scope = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.d = new RecomposeUpdater(this, backStack, changed, 1);
             }
@@ -200,15 +200,15 @@ public final class AffnTabFragment extends ra6 {
 
     public final void renderPlayLink(PlayLinkKey playLinkKey, StateListWrapper backStack, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-110124411);
+        composerImpl.startRestartGroup(-110124411);
         // The low bits of changed say whether the caller already knows playLinkKey changed. When
         // it doesn't, composer.f compares the key with the stored one. The initializer is rebuilt
         // only for a new key, so the view model's extras always carry the current key.
-        boolean keyChanged = (((changed & 14) ^ 6) > 4 && composerImpl.f(playLinkKey)) || (changed & 6) == 4;
-        Object remembered = composerImpl.M();
+        boolean keyChanged = (((changed & 14) ^ 6) > 4 && composerImpl.changed(playLinkKey)) || (changed & 6) == 4;
+        Object remembered = composerImpl.rememberedValue();
         if (keyChanged || remembered == b9g.b) {
             remembered = new LambdaAdapter(playLinkKey, 15);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         yn5 extrasInitializer = (yn5) remembered;
         dud storeOwner = m58.a(composerImpl);
@@ -225,7 +225,7 @@ public final class AffnTabFragment extends ra6 {
             dld.g(composerImpl, new SuspendTaskContinuation3(backStack, playLinkState, null, 6), current);
             PlayLinkHost.Content((PlayLinkState) playLinkState.getValue(), playLinkKey.folderId, tabState.isPro(),
                     new AffnPlayerActionHandler(this, backStack, 0), new SheetCallback(backStack, 1), composerImpl, 0);
-            gta scope = composerImpl.s();
+            gta scope = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.d = new ScreenRecomposer(changed, 2, this, playLinkKey, backStack);
             }
@@ -236,7 +236,7 @@ public final class AffnTabFragment extends ra6 {
 
     public final void renderPlayer(PlayerKey playerKey, StateListWrapper backStack, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-634247451);
+        composerImpl.startRestartGroup(-634247451);
         // Unlike the play-link and editor screens, this initializer is built on every call and is
         // not remembered.
         LambdaAdapter lambdaAdapter = new LambdaAdapter(playerKey, 17);
@@ -249,7 +249,7 @@ public final class AffnTabFragment extends ra6 {
             AffnPlayerScreenKt.Content((AffnPlayerViewModel) lkf.d(nwa.a(AffnPlayerViewModel.class), storeOwner, null,
                     factory, extras, composerImpl), tabState.isPro(), new AffnPlayerActionHandler(this, backStack, 1),
                     composerImpl, 8);
-            gta scope = composerImpl.s();
+            gta scope = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.d = new ScreenRecomposer(changed, 3, this, playerKey, backStack);
             }
@@ -261,7 +261,7 @@ public final class AffnTabFragment extends ra6 {
     public final void renderViewScreen(AffnViewNavKey affnViewNavKey, StateListWrapper backStack, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1299627675);
+        composerImpl.startRestartGroup(-1299627675);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(affnViewNavKey, 21);
         dud storeOwner = m58.a(composerImpl);
         if (storeOwner != null) {
@@ -276,7 +276,7 @@ public final class AffnTabFragment extends ra6 {
                     new DispatchLambda7(this, affnViewViewModel, backStack, 8),
                     new DispatchLambda2(1, this, AffnTabFragment.class, "showSnackbar", "showSnackbar(Ljava/lang/String;)V",
                             0, 21), composerImpl, 8);
-            gta scope = composerImpl.s();
+            gta scope = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.d = new ScreenRecomposer(changed, 6, this, affnViewNavKey, backStack);
             }
@@ -483,7 +483,7 @@ public final class AffnTabFragment extends ra6 {
      */
     public final void renderTabContent(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-2061661109);
+        composerImpl.startRestartGroup(-2061661109);
         EntryStateHolder entryStateHolder = (EntryStateHolder) ky2.G(getTabViewModel().entries, composerImpl, 8).getValue();
         TabState state = tabState;
         ((dbc) state.entryState).setValue(entryStateHolder);
@@ -509,7 +509,7 @@ public final class AffnTabFragment extends ra6 {
                 new ActionFunction2(0, (AffnNowPlayingViewModel) nowPlayingViewModel.getValue(), AffnNowPlayingViewModel.class, "playPause", "playPause()V", 0, 19),
                 new ActionFunction2(0, (AffnNowPlayingViewModel) nowPlayingViewModel.getValue(), AffnNowPlayingViewModel.class, "stop", "stop()V", 0, 20),
                 composerImpl, 920350128);
-        gta scope = composerImpl.s();
+        gta scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeRenderLambda(this, changed, 9);
         }
@@ -518,14 +518,14 @@ public final class AffnTabFragment extends ra6 {
     public final void renderEditor(EditAffirmationKey editAffirmationKey, StateListWrapper backStack, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(1566702949);
+        composerImpl.startRestartGroup(1566702949);
         // This follows the same key-change check as renderPlayLink. The initializer is rebuilt
         // only when editAffirmationKey differs from the stored one.
-        boolean keyChanged = (((changed & 14) ^ 6) > 4 && composerImpl.f(editAffirmationKey)) || (changed & 6) == 4;
-        Object remembered = composerImpl.M();
+        boolean keyChanged = (((changed & 14) ^ 6) > 4 && composerImpl.changed(editAffirmationKey)) || (changed & 6) == 4;
+        Object remembered = composerImpl.rememberedValue();
         if (keyChanged || remembered == b9g.b) {
             remembered = new LambdaAdapter(editAffirmationKey, 18);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         yn5 extrasInitializer = (yn5) remembered;
         dud storeOwner = m58.a(composerImpl);
@@ -539,7 +539,7 @@ public final class AffnTabFragment extends ra6 {
                     new AffnPlayerActionHandler(this, backStack, 4),
                     new DispatchLambda2(1, this, AffnTabFragment.class, "showSnackbar", "showSnackbar(Ljava/lang/String;)V",
                             0, 18), composerImpl, 8);
-            gta scope = composerImpl.s();
+            gta scope = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.d = new ScreenRecomposer(changed, 4, this, editAffirmationKey, backStack);
             }
@@ -550,7 +550,7 @@ public final class AffnTabFragment extends ra6 {
 
     public final void renderFolderMusic(AffnFolderMusicNavKey affnFolderMusicNavKey, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(2065898245);
+        composerImpl.startRestartGroup(2065898245);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(affnFolderMusicNavKey, 16);
         dud storeOwner = m58.a(composerImpl);
         if (storeOwner != null) {
@@ -561,7 +561,7 @@ public final class AffnTabFragment extends ra6 {
             MusicHost.Content((AffnFolderMusicViewModel) lkf.d(nwa.a(AffnFolderMusicViewModel.class), storeOwner, null,
                     factory, extras, composerImpl), tabState.isPro(), new AffnCallbacks(this, 0),
                     new AffnCallbacks(this, 1), composerImpl, 8);
-            gta scope = composerImpl.s();
+            gta scope = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.d = new KeyedRenderLambda(this, affnFolderMusicNavKey, changed, 6);
             }
@@ -573,7 +573,7 @@ public final class AffnTabFragment extends ra6 {
     public final void renderFolder(AffnFolderNavKey affnFolderNavKey, StateListWrapper backStack, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(1399483205);
+        composerImpl.startRestartGroup(1399483205);
         LambdaAdapter lambdaAdapter = new LambdaAdapter(affnFolderNavKey, 19);
         dud storeOwner = m58.a(composerImpl);
         if (storeOwner != null) {
@@ -592,7 +592,7 @@ public final class AffnTabFragment extends ra6 {
                     new ComposeLambda5(16, this, folderUiState), new DispatchLambda7(this, affnFolderViewModel, backStack, 7),
                     new DispatchLambda2(1, this, AffnTabFragment.class, "showSnackbar", "showSnackbar(Ljava/lang/String;)V",
                             0, 19), composerImpl, 8);
-            gta scope = composerImpl.s();
+            gta scope = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.d = new ScreenRecomposer(changed, 5, this, affnFolderNavKey, backStack);
             }

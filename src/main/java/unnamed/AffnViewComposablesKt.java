@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class AffnViewComposablesKt {
 
@@ -39,7 +40,7 @@ public abstract class AffnViewComposablesKt {
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(-1420654720);
         Object[] inputs = new Object[0];
-        boolean trueChanged = composer.changedBoolean(true);
+        boolean trueChanged = composer.changed(true);
         Object rememberedInit = composer.rememberedValue();
         if (trueChanged || rememberedInit == empty) {
             rememberedInit = new InitialValues(2);
@@ -129,12 +130,12 @@ public abstract class AffnViewComposablesKt {
         // shift the remembered values that follow.
         if (audioPath == null) {
             composer.startReplaceGroup(-115898382);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             player = null;
         } else {
             composer.startReplaceGroup(-115898381);
             player = AudioPlayers.rememberAudioPlayer(audioPath, 0, composer, 384, 2);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         Object rememberedPlayback = composer.rememberedValue();
         // Created once with null. The playback effect and the bottom bar both receive this same
@@ -150,11 +151,11 @@ public abstract class AffnViewComposablesKt {
             // Keyed on player, so a new player relaunches the effect.
             Effects.launchedEffect(composer, new EffectBlocks(item, player, playbackStateRef = playbackState, null, 3),
                     player);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             playbackStateRef = playbackState;
             composer.startReplaceGroup(-115555614);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         String controlsDescription = UiHelpers.stringResource(composer,
                 ((Boolean) controlsVisible.getValue()).booleanValue() ? R.string.affn_view_hide_controls_cd
@@ -162,22 +163,22 @@ public abstract class AffnViewComposablesKt {
         BaseModifier modifierRoot = BaseModifier.INSTANCE;
         androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillMaxSize(modifierRoot, 1.0F);
         LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
-        int hashCode = Long.hashCode(composer.compoundKeyHash);
-        LocalMap localMap = composer.currentLocalMap();
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        LocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = LayoutSupport.materializeModifier(composer, fillModifier);
         UiNodeFactory.COMPANION.getClass();
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(NodeConstructors.CONSTRUCTOR);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
-        Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-        Updaters.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+        ComposeRuntimeBridgeKt.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer keyHash = hashCode;
-        Updaters.set(composer, NodeSetters.SET_KEY_HASH, keyHash);
+        ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         Updaters.applyKeyHash(composer);
-        Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized);
+        ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         androidx.compose.ui.Modifier pagerModifier = SizeModifiers.fillMaxSize(modifierRoot, 1.0F);
         boolean visibilityChanged = composer.changed(controlsVisible);
         Object rememberedHandler = composer.rememberedValue();
@@ -249,7 +250,7 @@ public abstract class AffnViewComposablesKt {
                 ComposableLambdaKt.rememberComposableLambda(-1592137589, true, new BottomBarContent(itemRef, state, folderTitle,
                         pageIndex, player, voiceState, containerColorRef, actions, colorStateRef, playbackStateRef), composer, 54),
                 composer, 200064, 16);
-        composer.endGroup(true);
+        composer.endNode();
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new RestartLambda(changed, 7, state, pagerState, folderTitle, actions);
@@ -291,7 +292,7 @@ public abstract class AffnViewComposablesKt {
         ScreenRestart restart;
         if (((AffnViewState) uiState.getValue()).isLoaded && !((AffnViewState) uiState.getValue()).items.isEmpty()) {
             composer.startReplaceGroup(591794715);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             int initialIndex = ((AffnViewState) uiState.getValue()).initialIndex;
             boolean stateChanged = composer.changed(uiState);
             Object rememberedCount = composer.rememberedValue();
@@ -346,7 +347,7 @@ public abstract class AffnViewComposablesKt {
                         composer.updateRememberedValue(rememberedClear);
                     }
                     Effects.launchedEffect(composer, (TwoArgFunction) rememberedClear, dialog);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     restartScope = composer.endRestartGroup();
                     if (restartScope == null) {
                         return;
@@ -354,7 +355,7 @@ public abstract class AffnViewComposablesKt {
                     restart = new ScreenRestart(viewModel, onOpenFolder, onNavigate, showMessage, changed, 3);
                 } else {
                     composer.startReplaceGroup(593116059);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     if (dialog instanceof UpgradeDialogState) {
                         composer.startReplaceGroup(-1089243320);
                         LimitedAccess limited;
@@ -376,7 +377,7 @@ public abstract class AffnViewComposablesKt {
                         AffnDialogs.upgradeDialog(remaining, (NoArgFunction) rememberedDismiss,
                                 new ViewModelAction(viewModel, dialogItem, dialogState, 9),
                                 new DialogConfirmAction(onOpenFolder, dialog, onNavigate, dialogState, 8), composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (dialog instanceof ConfirmDialogState) {
                         composer.startReplaceGroup(-1089219872);
                         boolean dialogChanged = composer.changed(dialogState);
@@ -387,7 +388,7 @@ public abstract class AffnViewComposablesKt {
                         }
                         AffnDialogs.confirmDialog(null, 1, (NoArgFunction) rememberedDismiss,
                                 new ScopedItemAction(scope, viewModel, dialogItem, dialogState, 3), composer, 54);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (dialog instanceof EditDialogState) {
                         composer.startReplaceGroup(594331228);
                         UserViewItem userItem;
@@ -400,7 +401,7 @@ public abstract class AffnViewComposablesKt {
                         }
                         if (userItem == null) {
                             composer.startReplaceGroup(594331227);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(594331228);
                             String text = userItem.text;
@@ -417,9 +418,9 @@ public abstract class AffnViewComposablesKt {
                             }
                             EditDialogs.editDialog(text, voicePath, saveAction, removeAction,
                                     (NoArgFunction) rememberedDismiss, color, composer, 0, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (!(dialog instanceof InfoDialogState)) {
                             // Any other dialog type ends this composition with an exception.
@@ -434,7 +435,7 @@ public abstract class AffnViewComposablesKt {
                         }
                         if (userItem == null) {
                             composer.startReplaceGroup(594926179);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(594926180);
                             // The info text is passed only under LimitedAccess; otherwise the
@@ -451,9 +452,9 @@ public abstract class AffnViewComposablesKt {
                                 composer.updateRememberedValue(rememberedDismiss);
                             }
                             InfoDialog(message, confirmAction, (NoArgFunction) rememberedDismiss, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     restartScope = composer.endRestartGroup();
                     if (restartScope == null) {
@@ -473,7 +474,7 @@ public abstract class AffnViewComposablesKt {
             Boxes.box(ModifierExtras.background(SizeModifiers.fillMaxSize(BaseModifier.INSTANCE, 1.0F),
                     ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.backgroundColor,
                     VisibilityAnimations.RECT_SHAPE), composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             restartScope = composer.endRestartGroup();
             if (restartScope == null) {
                 return;
@@ -494,14 +495,14 @@ public abstract class AffnViewComposablesKt {
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(-1791171697);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(caption) ? 32 : 16)
-                | (composer.changed(player) ? 256 : 128) | (composer.changedBoolean(loading) ? 2048 : 1024)
-                | (composer.changedLong(containerColor) ? 16384 : 8192)
-                | (composer.changedLong(contentColor) ? 131072 : 65536)
+                | (composer.changed(player) ? 256 : 128) | (composer.changed(loading) ? 2048 : 1024)
+                | (composer.changed(containerColor) ? 16384 : 8192)
+                | (composer.changed(contentColor) ? 131072 : 65536)
                 | (composer.changedInstance(onListen) ? 1048576 : 524288)
                 | (composer.changed(actions) ? 8388608 : 4194304);
         // There are eight three-bit slots. 4793490 is 2+16+128+1024+8192+65536+524288+4194304,
         // meaning every slot reads unchanged, and only then is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x16db6db) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x16db6db) != 4793490, dirty & 1)) {
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             SpacedArrangement arrangement = new SpacedArrangement(20.0F, true, new AlignmentLambda(14));
             WeakHashMap holders = InsetsCache.HOLDERS;
@@ -509,48 +510,48 @@ public abstract class AffnViewComposablesKt {
             androidx.compose.ui.Modifier columnModifier = Paddings.padding(ModifierExtras.windowInsetsPadding(BaseModifier.INSTANCE,
                     insets), 24.0F, 0.0F, 24.0F, 24.0F, 2);
             ColumnPolicy columnPolicy = Columns.columnPolicy(arrangement, centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = LayoutSupport.materializeModifier(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            Updaters.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            Updaters.set(composer, NodeSetters.SET_KEY_HASH, keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.applyKeyHash(composer);
-            Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             if (item instanceof DiscoverViewItem) {
                 composer.startReplaceGroup(1967072671);
                 PlayButton(player, loading, containerColor, contentColor, new StateAction2(17, onListen, item),
                         composer, dirty >> 6 & 0x1ffe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (player != null) {
                 composer.startReplaceGroup(1967075835);
                 int shifted = dirty >> 9;
                 AffnViewControls.audioButton(player, containerColor, contentColor, 0, 0, composer,
                         dirty >> 6 & 0xe | shifted & 0x70 | shifted & 0x380);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (item instanceof UserViewItem) {
                 composer.startReplaceGroup(1967078498);
                 AddVoiceButton(UiHelpers.stringResource(composer, R.string.affn_view_add_voice), containerColor,
                         contentColor, new ItemActionClick(actions, item, 3), composer, dirty >> 6 & 0x1f80);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(850155881);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextStyleValue style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
             // The caption uses contentColor at 0.8 alpha, and its change bits come from the
             // caption slot.
             Texts.text(caption, null, ColorValue.copy(contentColor, 0.8F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 1, 0, null, style, composer, dirty >> 3 & 0xe, 24576, 114682);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -580,7 +581,7 @@ public abstract class AffnViewComposablesKt {
             dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
         // 146 is 2+16+128, meaning all three slots read unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+        if (composer.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(17903387, true, new DialogButtonContent(2, onConfirm), composer, 54);
             ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(403765789, true, new DialogButtonContent(3, onDismiss), composer, 54);
             ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(982559392, true, new LabelContent(message, 4), composer, 54);
@@ -608,18 +609,18 @@ public abstract class AffnViewComposablesKt {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changedBoolean(loading) ? 32 : 16;
+            dirty |= composer.changed(loading) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.changedLong(containerColor) ? 256 : 128;
+            dirty |= composer.changed(containerColor) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.changedLong(contentColor) ? 2048 : 1024;
+            dirty |= composer.changed(contentColor) ? 2048 : 1024;
         }
         int dirtyAll = (changed & 0xe000) == 0 ? dirty | (composer.changedInstance(onClick) ? 16384 : 8192) : dirty;
         boolean disabled = false;
         // 9362 is 2+16+128+1024+8192, meaning all five slots read unchanged.
-        if (composer.shouldExecute(dirtyAll & 1, (0xb6db & dirtyAll) != 9362)) {
+        if (composer.shouldExecute((0xb6db & dirtyAll) != 9362, dirtyAll & 1)) {
             // The click lambda is rebuilt when the player slot reads 4 or the onClick slot reads
             // 16384, that is, when either is changed.
             int invalid = ((dirtyAll & 0xe) == 4 ? 1 : 0) | ((dirtyAll & 0xe000) == 16384 ? 1 : 0);
@@ -651,23 +652,23 @@ public abstract class AffnViewComposablesKt {
             ComposeContext context, int changed, int defaults) {
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(1315307594);
-        int dirty = changed | (composer.changedInt(iconRes) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
+        int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         int colorBits;
         // Bit 3 of defaults marks color as not passed. In that case its slot is not compared and
         // reads 1024.
-        if ((defaults & 8) == 0 && composer.changedLong(color)) {
+        if ((defaults & 8) == 0 && composer.changed(color)) {
             colorBits = 2048;
         } else {
             colorBits = 1024;
         }
         int dirtyAll = dirty | colorBits;
         // 1170 is 2+16+128+1024, meaning all four slots read unchanged.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x16db) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x16db) != 1170, dirtyAll & 1)) {
             composer.startDefaults();
             // When the caller reports defaults as already resolved and they are still valid, the
             // defaults group is skipped and the passed color is kept.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirtyAll &= ~0x1c00;
@@ -689,10 +690,10 @@ public abstract class AffnViewComposablesKt {
             if (ColorMath.colorEquals(color, defaultColor)) {
                 composer.startReplaceGroup(1290230874);
                 iconColor = ((ThemeValues) composer.consume(themeKey)).colors.defaultIconColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1290231567);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 iconColor = color;
             }
             long unspecified = ColorValue.UNSPECIFIED;
@@ -726,10 +727,10 @@ public abstract class AffnViewComposablesKt {
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(322414428);
         // The fifth slot compares the constant false, not a parameter.
-        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedLong(containerColor) ? 32 : 16)
-                | (composer.changedLong(contentColor) ? 256 : 128) | (composer.changed(actions) ? 2048 : 1024)
-                | (composer.changedBoolean(false) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (0xb6db & dirty) != 9362)) {
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(containerColor) ? 32 : 16)
+                | (composer.changed(contentColor) ? 256 : 128) | (composer.changed(actions) ? 2048 : 1024)
+                | (composer.changed(false) ? 16384 : 8192);
+        if (composer.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
             // The menu starts closed. The expanded state and the open and close lambdas are
             // created once and never rebuilt.
             Object rememberedExpanded = composer.rememberedValue();
@@ -740,22 +741,22 @@ public abstract class AffnViewComposablesKt {
             }
             MutableStateValue expanded = (MutableStateValue) rememberedExpanded;
             LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = LayoutSupport.materializeModifier(composer, BaseModifier.INSTANCE);
             UiNodeFactory.COMPANION.getClass();
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            Updaters.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            Updaters.set(composer, NodeSetters.SET_KEY_HASH, keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.applyKeyHash(composer);
-            Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String description = UiHelpers.stringResource(composer, R.string.affn_view_more_cd);
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {
@@ -779,7 +780,7 @@ public abstract class AffnViewComposablesKt {
                     ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.menuBackground, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(21322897, true, new MenuContent(actions, item, expanded, 5), composer, 54),
                     composer, 48, 1852);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -796,7 +797,7 @@ public abstract class AffnViewComposablesKt {
         int dirty;
         if ((changed & 0xe) == 0) {
             // Slot 0 tracks the fixed mic icon rather than a parameter.
-            dirty = (composer.changedInt(R.drawable.ic_m3_mic) ? 4 : 2) | changed;
+            dirty = (composer.changed(R.drawable.ic_m3_mic) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -804,15 +805,15 @@ public abstract class AffnViewComposablesKt {
             dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.changedLong(containerColor) ? 256 : 128;
+            dirty |= composer.changed(containerColor) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.changedLong(contentColor) ? 2048 : 1024;
+            dirty |= composer.changed(contentColor) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (0xb6db & dirty) != 9362)) {
+        if (composer.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-434971913, true, new ButtonLabel(label, 4), composer, 54);
             int shifted = dirty >> 3;
             // dirty >> 12 & 0xe moves the onClick slot (0xe000) to pillButton's slot 0.
@@ -832,7 +833,7 @@ public abstract class AffnViewComposablesKt {
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(-2018164585);
         // With no parameters, changed != 0 forces the body to run.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             RoundedCorners shape = CornerShapes.rounded(18.0F);
             BaseModifier modifierRoot = BaseModifier.INSTANCE;
             androidx.compose.ui.Modifier clipped = CommonFunctions.clip(modifierRoot, shape);
@@ -844,22 +845,22 @@ public abstract class AffnViewComposablesKt {
                     VisibilityAnimations.RECT_SHAPE), 5.0F), 0.0F, 0.0F, 5.0F, 0.0F, 11);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.rowPolicy(CommonFunctions.ARRANGEMENT_START, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = LayoutSupport.materializeModifier(composer, badgeModifier);
             UiNodeFactory.COMPANION.getClass();
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            Updaters.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            Updaters.set(composer, NodeSetters.SET_KEY_HASH, keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.applyKeyHash(composer);
-            Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(modifierRoot, 18.0F);
             ImageViews.icon(PainterResources.painterResource(R.drawable.ic_splash_pink, composer, 0), null,
                     iconModifier, ColorValue.UNSPECIFIED, composer, 3512, 0);
@@ -870,7 +871,7 @@ public abstract class AffnViewComposablesKt {
             // A fixed label at 11sp with a 15sp line height, bold, in the theme's primary color.
             Texts.text("PRO", null, ((ThemeValues) composer.consume(themeKey)).colors.primary, fontSize, null, bold,
                     null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597446, 48, 260010);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -889,10 +890,10 @@ public abstract class AffnViewComposablesKt {
             AffnViewActions actions, ComposeContext context, int changed) {
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(380507244);
-        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedLong(containerColor) ? 32 : 16)
-                | (composer.changedLong(contentColor) ? 256 : 128) | (composer.changed(actions) ? 2048 : 1024)
-                | (composer.changedBoolean(false) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (0xb6db & dirty) != 9362)) {
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(containerColor) ? 32 : 16)
+                | (composer.changed(contentColor) ? 256 : 128) | (composer.changed(actions) ? 2048 : 1024)
+                | (composer.changed(false) ? 16384 : 8192);
+        if (composer.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(14));
             androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
@@ -900,22 +901,22 @@ public abstract class AffnViewComposablesKt {
             androidx.compose.ui.Modifier barModifier = Paddings.paddingSymmetric(ModifierExtras.windowInsetsPadding(fullWidth,
                     InsetsProvider.current(composer).systemBars), 12.0F, 8.0F);
             RowPolicy rowPolicy = Rows.rowPolicy(arrangement, centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = LayoutSupport.materializeModifier(composer, barModifier);
             UiNodeFactory.COMPANION.getClass();
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-            Updaters.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            Updaters.set(composer, NodeSetters.SET_KEY_HASH, keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.applyKeyHash(composer);
-            Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String backDescription = UiHelpers.stringResource(composer, R.string.affn_view_back_cd);
             StateLambda onBack = actions.onBack;
             // dirty << 3 & 0x1f80 moves containerColor and contentColor into iconButton's slots 2
@@ -930,20 +931,20 @@ public abstract class AffnViewComposablesKt {
                 AffnViewControls.iconButton(R.drawable.ic_m3_edit,
                         UiHelpers.stringResource(composer, R.string.affn_view_edit_cd), containerColor, contentColor,
                         null, new ItemActionClick(actions, item, 0), composer, iconFlags, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1129678682);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (item instanceof DiscoverViewItem) {
                 composer.startReplaceGroup(1129728809);
                 AffnViewControls.iconButton(R.drawable.ic_m3_outlined_create_new_folder,
                         UiHelpers.stringResource(composer, R.string.affn_view_add_to_folder), containerColor,
                         contentColor, null, new ItemActionClick(actions, item, 1), composer, iconFlags, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1129929658);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             AffnViewControls.iconButton(R.drawable.ic_m3_share,
                     UiHelpers.stringResource(composer, R.string.affn_view_share_cd), containerColor, contentColor,
@@ -957,8 +958,8 @@ public abstract class AffnViewComposablesKt {
                 composer.startReplaceGroup(1130161786);
             }
             // Closes whichever replace group the branch above opened.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class AffnVoiceScreens {
    public static final int DEFAULT_INDEX;
@@ -27,7 +28,7 @@ public abstract class AffnVoiceScreens {
     */
    public static final void RecordVoiceScreen(String title, String affirmationId, OneArgFunction onBack, NoArgFunction onRecord, NoArgFunction onRedo, ColorValue modalBackgroundColor, ComposeContext composer, int changed, int defaults) {
       ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
-      composerImpl.startGroup(-253612512);
+      composerImpl.startReplaceGroup(-253612512);
       // Bit flags recording which arguments changed since the last composition.
       int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(affirmationId) ? 32 : 16)
             | (composerImpl.changedInstance(onBack) ? 256 : 128) | (composerImpl.changedInstance(onRecord) ? 2048 : 1024)
@@ -43,7 +44,7 @@ public abstract class AffnVoiceScreens {
 
       ColorValue resolvedColor;
       // The body runs only when the composer cannot skip this call.
-      if (composerImpl.shouldExecute(dirty & 1, (0x5b6db & dirty) != 74898)) {
+      if (composerImpl.shouldExecute((0x5b6db & dirty) != 74898, dirty & 1)) {
          // A defaulted color is taken as null, not as whatever value the caller passed.
          ColorValue backgroundColor = colorDefault != 0 ? null : modalBackgroundColor;
          Object[] inputs = new Object[0];
@@ -132,30 +133,30 @@ public abstract class AffnVoiceScreens {
     */
    public static final void VoiceTitle(PairAction onClose, ComposeContext composer, int changed) {
       ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
-      composerImpl.startGroup(-854828526);
+      composerImpl.startReplaceGroup(-854828526);
       int dirty = changed | (composerImpl.changedInstance(onClose) ? 4 : 2);
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0xb) != 2)) {
+      if (composerImpl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
          VerticalAlign alignment = ThemeTokens.TITLE_ALIGNMENT;
          Modifier modifier = Paddings.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 56.0F), 24.0F, 0.0F, 12.0F, 0.0F, 10);
          RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.DEFAULT, alignment, composerImpl, 48);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalValues locals = composerImpl.currentLocals();
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = CursorUtil.materialize(composerImpl, modifier);
          ComposerCompanion.INSTANCE.getClass();
-         composerImpl.startNode();
+         composerImpl.startReusableNode();
          // The node is created on first insertion and reused on later compositions.
-         if (composerImpl.inserting) {
-            composerImpl.createNode(SemanticsKeys.CONSTRUCTOR);
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }
 
-         NodeUpdates.set(composerImpl, ComposeKeys.MEASURE_POLICY, rowPolicy);
-         NodeUpdates.set(composerImpl, ComposeKeys.LOCALS, locals);
+         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Integer keyHashValue = keyHash;
-         NodeUpdates.set(composerImpl, ComposeKeys.KEY_HASH, keyHashValue);
+         ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
          NodeUpdates.commitKeyHash(composerImpl);
-         NodeUpdates.set(composerImpl, ComposeKeys.MODIFIER, materialized);
+         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
          String titleText = ComposeHelpers.stringResource(composerImpl, R.string.affn_voice_title);
          Function2 themeKey = FrameDefaults.LOCAL_THEME;
          TextStyling style = ((AppTheme)composerImpl.consume(themeKey)).typography.titleStyle;
@@ -163,7 +164,7 @@ public abstract class AffnVoiceScreens {
          Texts.text(titleText, new WeightModifier(1.0F, true), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
          // Masking with 0xe forwards only the first argument's slot bits to the close button.
          VoiceComponents.closeButton(onClose, composerImpl, dirty & 0xe);
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -180,7 +181,7 @@ public abstract class AffnVoiceScreens {
     */
    public static final void VoiceResultContent(RecordingUiState state, String title, long elapsedTime, boolean isActive, VoiceActionsState voiceActionsState, ComposeContext composer, int changed) {
       ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
-      composerImpl.startGroup(147854903);
+      composerImpl.startReplaceGroup(147854903);
       RecordingInfo recording = state.recording;
       String text = state.text;
       VoiceComponents.resultLayout(ComposableLambdaKt.rememberComposableLambda(-1848685862, true, new ActionsLambda(voiceActionsState), composerImpl, 54),
@@ -198,53 +199,53 @@ public abstract class AffnVoiceScreens {
     */
    public static final void VoiceActions(VoiceActionsState actionsState, ComposeContext composer, int changed) {
       ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
-      composerImpl.startGroup(-1160949084);
+      composerImpl.startReplaceGroup(-1160949084);
       int dirty = (composerImpl.changed(actionsState) ? 4 : 2) | changed;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0xb) != 2)) {
+      if (composerImpl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
          HorizontalAlign columnAlignment = ThemeTokens.COLUMN_ALIGNMENT;
          ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, new SpacerSize(14)), columnAlignment, composerImpl, 54);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalValues locals = composerImpl.currentLocals();
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier materialized = CursorUtil.materialize(composerImpl, emptyModifier);
          ComposerCompanion.INSTANCE.getClass();
-         composerImpl.startNode();
-         boolean inserting = composerImpl.inserting;
-         NodeConstructor constructor = SemanticsKeys.CONSTRUCTOR;
+         composerImpl.startReusableNode();
+         boolean inserting = composerImpl.getInserting();
+         NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         Function2 setMeasurePolicy = ComposeKeys.MEASURE_POLICY;
-         NodeUpdates.set(composerImpl, setMeasurePolicy, columnPolicy);
-         Function2 setLocals = ComposeKeys.LOCALS;
-         NodeUpdates.set(composerImpl, setLocals, locals);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, setLocals);
          Integer keyHashValue = keyHash;
-         Function2 setKeyHash = ComposeKeys.KEY_HASH;
-         NodeUpdates.set(composerImpl, setKeyHash, keyHashValue);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, setKeyHash);
          NodeUpdates.commitKeyHash(composerImpl);
-         Function2 setModifier = ComposeKeys.MODIFIER;
-         NodeUpdates.set(composerImpl, setModifier, materialized);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
          SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new SpacerSize(14));
          float weight = 1.0F;
          Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
          RowPolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, ThemeTokens.BUTTON_ROW_ALIGNMENT, composerImpl, 6);
-         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalValues rowLocals = composerImpl.currentLocals();
+         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalValues rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = CursorUtil.materialize(composerImpl, rowModifier);
-         composerImpl.startNode();
-         if (composerImpl.inserting) {
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         NodeUpdates.set(composerImpl, setMeasurePolicy, rowPolicy);
-         NodeUpdates.set(composerImpl, setLocals, rowLocals);
+         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
+         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocals, setLocals);
          NodeHelpers.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-         NodeUpdates.set(composerImpl, setModifier, rowMaterialized);
+         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, setModifier);
          String rerecordText = ComposeHelpers.stringResource(composerImpl, R.string.affn_voice_rerecord);
          DispatchLambda onRerecord = actionsState.onRerecord;
          if (!(1.0F > 0.0)) {
@@ -261,9 +262,9 @@ public abstract class AffnVoiceScreens {
          VoiceComponents.filledButton(doneText, onDone, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, composerImpl, 0, 24);
          // The first end closes the button row and the second closes the column, matching the two
          // startNode calls in reverse order.
-         composerImpl.end(true);
+         composerImpl.endNode();
          NodeUpdates.iconButton(actionsState.onSecondaryAction, null, false, null, null, null, IconButtonContent.INSTANCE, composerImpl, 805306368, 510);
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }

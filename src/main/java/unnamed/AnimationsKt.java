@@ -43,11 +43,11 @@ public abstract class AnimationsKt {
         }
         if (visibilityThreshold != DefaultSpringSpec) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(1144225701);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(1144225701);
+            composerImpl.endReplaceGroup();
         } else {
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
-            composerImpl2.startGroup(1144115775);
+            composerImpl2.startReplaceGroup(1144115775);
             boolean z = (((i & 896) ^ 384) > 256 && composerImpl2.changed(0.01F)) || (i & 384) == 256;
             Object rememberedValue = composerImpl2.rememberedValue();
             if (z || rememberedValue == Composer.Companion.getEmpty()) {
@@ -56,7 +56,7 @@ public abstract class AnimationsKt {
                 rememberedValue = visibilityThreshold2;
             }
             springSpec = (SpringSpec) rememberedValue;
-            composerImpl2.endGroup(false);
+            composerImpl2.endReplaceGroup();
             visibilityThreshold = springSpec;
         }
         Float targetValue = f;

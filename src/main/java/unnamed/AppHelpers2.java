@@ -61,6 +61,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class AppHelpers2 {
 
@@ -963,17 +964,17 @@ public abstract class AppHelpers2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-726921197);
         int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(brushColor) ? 32 : 16);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x2db) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 0x2db) != 146, i2 & 1)) {
             long textColor;
             // Without a color, the theme's tag text and tag background are used. Each branch opens
             // its own replace group so the group layout stays the same.
             if (brushColor == null) {
                 composerImpl.startReplaceGroup(1508405062);
                 textColor = ((ThemeHolder) composerImpl.consume(GratitudeTheme.localColors)).colors.tagText;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1508402861);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 textColor = brushColor.value;
             }
             BrushColor backgroundBrush;
@@ -988,36 +989,36 @@ public abstract class AppHelpers2 {
             if (backgroundBrush == null) {
                 composerImpl.startReplaceGroup(1508409964);
                 backgroundColor = ((ThemeHolder) composerImpl.consume(GratitudeTheme.localColors)).colors.tagBackground;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1508406647);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 backgroundColor = backgroundBrush.value;
             }
             Modifier chipModifier = PaddingUtils.padding(BackgroundUtils.background(colorProvider2, backgroundColor, ShapeUtils.rounded(20.0f)), 12.0f, 6.0f, 16.0f, 6.0f);
             VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
             MeasurePolicyRef rowPolicy = RowLayouts.measurePolicy(ObjectUtils.arrangementStart, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localValuesMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composerImpl, chipModifier);
             UiNodes.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeConstructors.layoutNode);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeTokens.measurePolicySetter, rowPolicy);
-            NodeUpdater.set(composerImpl, ComposeTokens.localMapSetter, localValuesMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localValuesMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer valueOf = hashCode;
-            NodeUpdater.set(composerImpl, ComposeTokens.compositeKeySetter, valueOf);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyCompositeKey(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeTokens.modifierSetter, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             LocalKey themeLocal = ThemeLocals.localTheme;
             TextComposables.text("#", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(themeLocal)).typography.caption, composerImpl, 6, 0, 131066);
             ModifierUtils.spacer(composerImpl, SizeModifiers.width(Modifier.Companion, 4.0f));
             TextComposables.text(str, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(themeLocal)).typography.caption, composerImpl, i2 & 0xe, 0, 131066);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1144,10 +1145,10 @@ public abstract class AppHelpers2 {
         if (containerBrush == null) {
             composerImpl.startReplaceGroup(976158738);
             containerColor = ((Theme) composerImpl.consume(ThemeLocals.localTheme)).colors.cardContainer;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(976156227);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             containerColor = containerBrush.value;
         }
         BrushColor contentBrush;
@@ -1161,10 +1162,10 @@ public abstract class AppHelpers2 {
         if (contentBrush == null) {
             composerImpl.startReplaceGroup(976162388);
             contentColor = ((Theme) composerImpl.consume(ThemeLocals.localTheme)).colors.cardContent;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(976159815);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             contentColor = contentBrush.value;
         }
         NoteAsset firstAudio = (NoteAsset) CollectionsKt.firstOrNull(audioAssets);
@@ -1198,22 +1199,22 @@ public abstract class AppHelpers2 {
         }
         Modifier cardModifier = ModifierUtils.testTag(PaddingUtils.paddingWithDefaults(SizeModifiers.fillMaxWidth(colorProvider2, 1.0f), 16.0f, 8.0f, 16.0f, 0.0f, 8), "JournalEntryCard");
         BoxPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentDefaults.topStart, false);
-        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-        LocalValuesMap localValuesMap = composerImpl.currentCompositionLocalMap();
+        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        LocalValuesMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = LayoutUtils.materialize(composerImpl, cardModifier);
         UiNodes.companion.getClass();
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
-            composerImpl.createNode(NodeConstructors.layoutNode);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, ComposeTokens.measurePolicySetter, boxPolicy);
-        NodeUpdater.set(composerImpl, ComposeTokens.localMapSetter, localValuesMap);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localValuesMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer valueOf = hashCode;
-        NodeUpdater.set(composerImpl, ComposeTokens.compositeKeySetter, valueOf);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
         NodeUpdater.applyCompositeKey(composerImpl);
-        NodeUpdater.set(composerImpl, ComposeTokens.modifierSetter, materialized);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
         CornerShape cornerShape = ShapeUtils.rounded(12.0f);
@@ -1226,12 +1227,12 @@ public abstract class AppHelpers2 {
             Alignment2D topEnd = AlignmentDefaults.topEnd;
             // The mood badge sits at the top-end corner, shifted 7 right and 7 up.
             renderMoodIcon(moodId, ListUtils.offset(BoxScopeHolder.instance.align(modifierCompanion, topEnd), 7.0f, -7.0f), composerImpl, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-1662570607);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.endGroup(true);
+        composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new JournalCardRestart(noteWithAssets, z, composableFunction3, clickAction, noteAction, colorProvider2, i));
@@ -1271,7 +1272,7 @@ public abstract class AppHelpers2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2102773094);
         int i2 = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changed(colorProvider2) ? 32 : 16);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x5b) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 0x5b) != 18, i2 & 1)) {
             MoodType.companion.getClass();
             MoodType moodType = MoodLookup.fromId(str);
             // An unknown mood id shows the Great icon.

@@ -21,7 +21,7 @@ public abstract class BlurComposables {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1776202187);
         int dirty = (composerImpl.changed(timestampProvider) ? 4 : 2) | changed | (composerImpl.changed(colorProvider) ? 32 : 16) | 128;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -69,7 +69,7 @@ public abstract class BlurComposables {
         } else {
             dirty = (composerImpl.changed(colorProvider) ? 4 : 2) | changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefaulted != 0) {
                 colorProvider = Alignment3.INSTANCE;
             }

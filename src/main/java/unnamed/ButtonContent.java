@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ButtonContent implements Function3 {
     public final PaywallState config;
@@ -58,25 +59,25 @@ public final class ButtonContent implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = PaddingKt.padding(CursorUtil.fillMaxSize(modifier, 1.0f), shadow);
             RippleIndication measurePolicy = LayoutKt.boxMeasurePolicy(Alignment3.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = SharedUtils.materializeModifier(composerImpl, paddedModifier);
             UiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // A new node is created only during insertion. Recomposition reuses the existing node.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            Updater.set(composerImpl, NodeSetters.SET_LOCALS, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer integer = hashCode;
-            Updater.set(composerImpl, NodeSetters.SET_KEY_HASH, integer);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.finishUpdate(composerImpl);
             // The modifier is set after finishUpdate, following the measure policy, the locals and
             // the key hash.
-            Updater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
 
             ComposeRuntime.Surface(CursorUtil.fillMaxSize(modifier, 1.0f), null, PaddingKt.paddingValues(0.0f, 0.0f, 0.0f, 48.0f, 7), null, Alignment3.CENTER_HORIZONTALLY, null, false, null, new ButtonContentLambda(this.intValue, navigator, paywallState2, showClose, maxLines, durationMs, context, isDark), composerImpl, 196998, 474);
 

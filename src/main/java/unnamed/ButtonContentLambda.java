@@ -53,7 +53,7 @@ public final class ButtonContentLambda implements Function2 {
                 // The composer may skip only when bits 0, 1 and 3 of flags equal 0x02.
                 boolean isRecording = (flags & 0x0B) != 0x02;
                 ComposerImpl comp = (ComposerImpl) composer;
-                if (comp.shouldExecute(flags & 0x01, isRecording)) {
+                if (comp.shouldExecute(isRecording, flags & 0x01)) {
                     float tinyThreshold = ButtonStyles.defaultStartPadding;
                     float smallSize = ButtonStyles.smallSize();
                     // Shape bands switch at midpoints between neighbouring size steps. For
@@ -68,11 +68,11 @@ public final class ButtonContentLambda implements Function2 {
                     if (ConfigContext.compare(currentSize, mediumStart) <= 0) {
                         // Each band opens a group with its own key, so switching bands does not
                         // reuse another band's slots.
-                        comp.startGroup(-2112044758);
+                        comp.startReplaceGroup(-2112044758);
                         stateArgs = ButtonStyles.shapes(TokenResolver.resolve(std, comp), TokenResolver.resolve(CompactTokens.token, comp), comp);
-                        comp.endGroup(false);
+                        comp.endReplaceGroup();
                     } else if (ConfigContext.compare(currentSize, mediumEnd) <= 0) {
-                        comp.startGroup(-2112040810);
+                        comp.startReplaceGroup(-2112040810);
                         ShapeScheme shapeScheme = ((Theme) comp.consume(FrameDefaults.themeKey)).shapes;
                         // This band's shape pair is built once per shape scheme and cached on it
                         // for later calls.
@@ -82,19 +82,19 @@ public final class ButtonContentLambda implements Function2 {
                             shapeScheme.cachedShapes = shapeArgs;
                         }
                         stateArgs = shapeArgs;
-                        comp.endGroup(false);
+                        comp.endReplaceGroup();
                     } else if (ConfigContext.compare(currentSize, largeStart) <= 0) {
-                        comp.startGroup(-2112037914);
+                        comp.startReplaceGroup(-2112037914);
                         stateArgs = ButtonStyles.shapes(TokenResolver.resolve(std, comp), TokenResolver.resolve(MediumTokens.token, comp), comp);
-                        comp.endGroup(false);
+                        comp.endReplaceGroup();
                     } else if (ConfigContext.compare(currentSize, largeEnd) <= 0) {
-                        comp.startGroup(-2112033531);
+                        comp.startReplaceGroup(-2112033531);
                         stateArgs = ButtonStyles.shapes(TokenResolver.resolve(std, comp), TokenResolver.resolve(LargeTokens.token, comp), comp);
-                        comp.endGroup(false);
+                        comp.endReplaceGroup();
                     } else {
-                        comp.startGroup(-2112031094);
+                        comp.startReplaceGroup(-2112031094);
                         stateArgs = ButtonStyles.shapes(TokenResolver.resolve(std, comp), TokenResolver.resolve(ExtraLargeTokens.token, comp), comp);
-                        comp.endGroup(false);
+                        comp.endReplaceGroup();
                     }
 
                     Modifier sizedMod = ModifierKt.sized(Modifier.Companion, currentSize);

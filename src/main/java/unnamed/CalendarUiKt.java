@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -14,6 +18,7 @@ import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Styles built once at class load, each from its own lambda instance.
@@ -37,27 +42,27 @@ public abstract class CalendarUiKt {
 
     /**
      * Emits a column holding a navigation row (previous, month label, next) and a row of seven
-     * weekday labels. If composer.s() returns a restart group, the header is redrawn later with
+     * weekday labels. If composer.endRestartGroup() returns a restart group, the header is redrawn later with
      * the same arguments.
      */
-    public static final void MonthHeader(final YearMonth yearMonth, final DayOfWeek firstDayOfWeek, final boolean previousEnabled, final boolean nextEnabled, final xhc launchMonthAction, final xhc launchMonthAction2, final wn5 onMonthClick, final CalendarColors calendarColors, final eo2 composer, final int i) {
+    public static final void MonthHeader(final YearMonth yearMonth, final DayOfWeek firstDayOfWeek, final boolean previousEnabled, final boolean nextEnabled, final xhc launchMonthAction, final xhc launchMonthAction2, final wn5 onMonthClick, final CalendarColors calendarColors, final Composer composer, final int i) {
         final h1b empty = b9g.b;
-        final op5 composerImpl = (op5) composer;
-        composerImpl.d0(329177935);
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(329177935);
         final Locale default1 = Locale.getDefault();
-        final boolean changed = composerImpl.f(default1);
-        Object rememberedValue = composerImpl.M();
+        final boolean changed = composerImpl.changed(default1);
+        Object rememberedValue = composerImpl.rememberedValue();
         // Remembered slots are positional, so M() and l0() must run in the same order on every
         // composition. The formatter is rebuilt only when the default locale changes or no value
         // is stored yet.
         if (changed || rememberedValue == empty) {
             // Standalone full month name ("LLLL") with a four-digit year, in the current locale.
             rememberedValue = DateTimeFormatter.ofPattern("LLLL yyyy", default1);
-            composerImpl.l0(rememberedValue);
+            composerImpl.updateRememberedValue(rememberedValue);
         }
         final DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) rememberedValue;
-        final boolean changed2 = composerImpl.d(firstDayOfWeek.ordinal());
-        Object rememberedValue2 = composerImpl.M();
+        final boolean changed2 = composerImpl.changed(firstDayOfWeek.ordinal());
+        Object rememberedValue2 = composerImpl.rememberedValue();
         if (changed2 || rememberedValue2 == empty) {
             // DayOfWeek.plus wraps around, so starting from SUNDAY gives SUNDAY, MONDAY through
             // SATURDAY. The list is rebuilt only when the first day's ordinal changes.
@@ -66,90 +71,90 @@ public abstract class CalendarUiKt {
             for (int j = 0; j < 7; ++j) {
                 days.add(firstDayOfWeek.plus(j));
             }
-            composerImpl.l0(rememberedValue2);
+            composerImpl.updateRememberedValue(rememberedValue2);
         }
         final List<DayOfWeek> daysOfWeek = (List<DayOfWeek>) rememberedValue2;
         final String value = jdd.V(composerImpl, R.string.streaks_calendar_change_month);
         final nv8 modifier = nv8.a;
         final qv8 columnModifier = xa0.R0(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
         final gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
-        final int currentCompoundKeyHash = Long.hashCode(composerImpl.T);
-        final v1a localMap = composerImpl.l();
+        final int currentCompoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        final v1a localMap = composerImpl.getCurrentCompositionLocalMap();
         final qv8 q = li3.S(composerImpl, columnModifier);
         xn2.k.getClass();
-        composerImpl.f0();
-        final boolean inserting = composerImpl.S;
-        final i57 nodeConstructor = ao7.v0;
+        composerImpl.startReusableNode();
+        final boolean inserting = composerImpl.getInserting();
+        final i57 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         // When inserting, a new layout node is created. Otherwise the existing node is reused and
         // only its properties below are updated.
         if (inserting) {
-            composerImpl.k(nodeConstructor);
+            composerImpl.createNode(nodeConstructor);
         }
         else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        final cp0 setMeasurePolicyKey = uwf.q;
+        final cp0 setMeasurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
         // Every node in this method sets measure policy, locals, compound hash and modifier in
         // this same order.
-        uo3.b0(composerImpl, setMeasurePolicyKey, columnPolicy);
-        final cp0 setLocalMapKey = uwf.f;
-        uo3.b0(composerImpl, setLocalMapKey, localMap);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicyKey);
+        final cp0 setLocalMapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMapKey);
         final Integer hashValue = currentCompoundKeyHash;
-        final cp0 setHashKey = uwf.L;
-        uo3.b0(composerImpl, setHashKey, hashValue);
+        final cp0 setHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, setHashKey);
         uo3.Y(composerImpl);
-        final cp0 setModifierKey = uwf.d;
-        uo3.b0(composerImpl, setModifierKey, q);
+        final cp0 setModifierKey = ComposeUiNode.Companion.getSetModifier();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, q, setModifierKey);
         final qv8 rowModifier = f7c.e(modifier, 1.0f);
         final vbb rowPolicy = ubb.a(yx6.h, mk4.N, composerImpl, 54);
-        final int currentCompoundKeyHash2 = Long.hashCode(composerImpl.T);
-        final v1a localMap2 = composerImpl.l();
+        final int currentCompoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        final v1a localMap2 = composerImpl.getCurrentCompositionLocalMap();
         final qv8 q2 = li3.S(composerImpl, rowModifier);
-        composerImpl.f0();
-        if (composerImpl.S) {
-            composerImpl.k(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         }
         else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        uo3.b0(composerImpl, setMeasurePolicyKey, rowPolicy);
-        uo3.b0(composerImpl, setLocalMapKey, localMap2);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, setMeasurePolicyKey);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap2, setLocalMapKey);
         et2.s(currentCompoundKeyHash2, composerImpl, setHashKey, composerImpl);
-        uo3.b0(composerImpl, setModifierKey, q2);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, q2, setModifierKey);
         pn0.g(launchMonthAction, null, previousEnabled, navigationButtonColors(composerImpl), null, MonthNavigationIcons.previous, composerImpl, 1572864, 50);
         final gbb shape = ibb.a;
         final float buttonDefault = yr1.a;
         final wr1 buttonColors = yr1.c(calendarColors.monthButtonContainerColor, calendarColors.monthButtonContentColor, composerImpl);
         final en9 contentPadding = yr1.c;
-        final boolean changed3 = composerImpl.f(value);
-        Object rememberedValue3 = composerImpl.M();
+        final boolean changed3 = composerImpl.changed(value);
+        Object rememberedValue3 = composerImpl.rememberedValue();
         // Rebuilt only when the localized change-month string changes.
         if (changed3 || rememberedValue3 == empty) {
             rememberedValue3 = new PromptDbOperation(value, 5);
-            composerImpl.l0(rememberedValue3);
+            composerImpl.updateRememberedValue(rememberedValue3);
         }
         uo3.g(onMonthClick, dpb.c(modifier, false, (yn5) rememberedValue3), false, shape, buttonColors, null, contentPadding, pn0.h0(177864227, new MonthLabelLambda(8, yearMonth, dateTimeFormatter), composerImpl), composerImpl, 805306368, 356);
         pn0.g(launchMonthAction2, null, nextEnabled, navigationButtonColors(composerImpl), null, MonthNavigationIcons.next, composerImpl, 1572864, 50);
         // Closes the navigation row. Every q(...) call must match an earlier open, or the
         // composer's group stack goes out of balance.
-        composerImpl.q(true);
+        composerImpl.endNode();
         final qv8 labelsModifier = xa0.R0(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
         final vbb labelsPolicy = ubb.a(yx6.b, mk4.M, composerImpl, 0);
-        final int currentCompoundKeyHash3 = Long.hashCode(composerImpl.T);
-        final v1a localMap3 = composerImpl.l();
+        final int currentCompoundKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        final v1a localMap3 = composerImpl.getCurrentCompositionLocalMap();
         final qv8 q3 = li3.S(composerImpl, labelsModifier);
-        composerImpl.f0();
-        if (composerImpl.S) {
-            composerImpl.k(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         }
         else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        uo3.b0(composerImpl, setMeasurePolicyKey, labelsPolicy);
-        uo3.b0(composerImpl, setLocalMapKey, localMap3);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, labelsPolicy, setMeasurePolicyKey);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap3, setLocalMapKey);
         et2.s(currentCompoundKeyHash3, composerImpl, setHashKey, composerImpl);
-        uo3.b0(composerImpl, setModifierKey, q3);
-        composerImpl.b0(-2066169535);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, q3, setModifierKey);
+        composerImpl.startReplaceGroup(-2066169535);
         for (final DayOfWeek dayOfWeek : daysOfWeek) {
             // NARROW names are often single letters and can repeat, such as T for both Tuesday and
             // Thursday in English.
@@ -161,10 +166,10 @@ public abstract class CalendarUiKt {
             azc.d(displayName, weightModifier, calendarColors.weekdayLabelColor, l, null, medium, e, 0L, null, new avc(3), 0L, 0, false, 1, 0, null, null, composerImpl, 14155776, 24576, 244520);
         }
         // Closes the b0 group, then the labels row, then the column.
-        composerImpl.q(false);
-        composerImpl.q(true);
-        composerImpl.q(true);
-        final gta endRestartGroup = composerImpl.s();
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
+        composerImpl.endNode();
+        final gta endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new MonthHeaderRestart(yearMonth, firstDayOfWeek, previousEnabled, nextEnabled, launchMonthAction, launchMonthAction2, onMonthClick, calendarColors, i, 1);
         }
@@ -174,10 +179,10 @@ public abstract class CalendarUiKt {
      * Reads the theme's iconColor twice. The second color passed to mk4.A is derived from it with
      * 0.38.
      */
-    public static final sl6 navigationButtonColors(final eo2 composer) {
+    public static final sl6 navigationButtonColors(final Composer composer) {
         final zi4 localFrameStyle = ThemeLocals.LocalFrameStyle;
-        final op5 composerImpl = (op5) composer;
-        return mk4.A(0L, ((Theme) composerImpl.j(localFrameStyle)).colors.iconColor, bh2.b(((Theme) composerImpl.j(localFrameStyle)).colors.iconColor, 0.38f, 0.0f, 0.0f, 0.0f, 14), composer, 5);
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        return mk4.A(0L, ((Theme) composerImpl.consume(localFrameStyle)).colors.iconColor, bh2.b(((Theme) composerImpl.consume(localFrameStyle)).colors.iconColor, 0.38f, 0.0f, 0.0f, 0.0f, 14), composer, 5);
     }
 
     /**

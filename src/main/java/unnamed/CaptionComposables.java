@@ -9,6 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws captions inside a rounded, shadowed frame. Each composable tracks per-parameter change
@@ -47,14 +48,14 @@ public abstract class CaptionComposables {
             dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.changedBoolean(showPlaceholder) ? 256 : 128;
+            dirty |= composerImpl.changed(showPlaceholder) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= composerImpl.changedBoolean(highlighted) ? 2048 : 1024;
+            dirty |= composerImpl.changed(highlighted) ? 2048 : 1024;
         }
         // Everything is skipped only when each slot reads as unchanged (2 + 16 + 128 + 1024 =
         // 1170) and bit 0 is clear. Otherwise the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 5851) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 5851) != 1170, dirty & 1)) {
             // A null caption and an empty caption both count as empty.
             boolean isEmpty = caption == null || caption.length() == 0;
             String placeholder = ComposableFunctions.stringResource(composerImpl, R.string.vb_caption_placeholder);
@@ -68,49 +69,49 @@ public abstract class CaptionComposables {
                 // The interaction source is created on first composition and reused afterwards.
                 clickModifier = WrapperKt.clickable(modifierEmpty, (InteractionSource) (remembered == Composer.Companion.getEmpty() ? InteractionSources.rememberInteractionSource(composerImpl) : remembered), null, false,
                         ComposableFunctions.stringResource(composerImpl, R.string.visionboard_media_edit_caption_sheet_title), new ClickRole(0), onClick, 4);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(340536465);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 clickModifier = modifierEmpty;
             }
             Modifier boxModifier = ModifierKt.fillMaxWidth(modifierEmpty, 1.0f).then(clickModifier);
             MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materializeModifier(composerImpl, boxModifier);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.startReusableNode();
             // A node is created only while inserting; otherwise the existing node is reused.
             // Properties must be set after this call.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(SemanticsKeys.nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            Preconditions3.setProperty(composerImpl, ComposeTokens.setMeasurePolicy, measurePolicy);
-            Preconditions3.setProperty(composerImpl, ComposeTokens.setLocalMap, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = keyHash;
-            Preconditions3.setProperty(composerImpl, ComposeTokens.setCompositeKeyHash, hashValue);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.updateCompositeKey(composerImpl);
-            Preconditions3.setProperty(composerImpl, ComposeTokens.setModifier, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Shows the caption if there is one, otherwise the placeholder if requested, otherwise
             // nothing. Each case has its own group key.
             if (!isEmpty) {
                 composerImpl.startReplaceGroup(-1092434064);
                 String text = caption == null ? "" : caption;
                 CaptionText.render(text, highlighted ? borderColor : surfaceColor, ModifierKt.fillMaxWidth(modifierEmpty, 1.0f), composerImpl, 384);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (showPlaceholder) {
                 composerImpl.startReplaceGroup(-1092426327);
                 Modifier textModifier = ModifierKt.fillMaxWidth(modifierEmpty, 1.0f);
                 CaptionText.render(placeholder, borderColor, textModifier, composerImpl, 432);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(494695523);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -132,7 +133,7 @@ public abstract class CaptionComposables {
         composerImpl.startRestartGroup(1320155089);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = changed | (composerImpl.changedFloat(frameValue) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(frameValue) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -143,7 +144,7 @@ public abstract class CaptionComposables {
         if (layerDefault != 0) {
             dirty |= 384;
         } else {
-            dirty |= composerImpl.changedFloat(layerValue) ? 256 : 128;
+            dirty |= composerImpl.changed(layerValue) ? 256 : 128;
         }
         int captionDefault = defaults & 8;
         String currentCaption = caption;
@@ -163,13 +164,13 @@ public abstract class CaptionComposables {
         if (placeholderDefault != 0) {
             dirty |= 196608;
         } else {
-            dirty |= composerImpl.changedBoolean(showPlaceholder) ? 131072 : 65536;
+            dirty |= composerImpl.changed(showPlaceholder) ? 131072 : 65536;
         }
         int highlightedDefault = defaults & 64;
         if (highlightedDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 3670016) == 0) {
-            dirty |= composerImpl.changedBoolean(highlighted) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(highlighted) ? 1048576 : 524288;
         }
         int contentDefault = defaults & 128;
         if (contentDefault != 0) {
@@ -178,7 +179,7 @@ public abstract class CaptionComposables {
             dirty |= composerImpl.changedInstance(content) ? 8388608 : 4194304;
         }
         Function3 currentContent;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 23967451) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty & 23967451) != 4793490, dirty & 1)) {
             if (layerDefault != 0) {
                 layerValue = 0.0f;
             }
@@ -218,56 +219,56 @@ public abstract class CaptionComposables {
                 composerImpl.updateRememberedValue(policy);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) policy;
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materializeModifier(composerImpl, framed);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            Function0 nodeFactory = SemanticsKeys.nodeFactory;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            PropertySetter setMeasurePolicy = ComposeTokens.setMeasurePolicy;
-            Preconditions3.setProperty(composerImpl, setMeasurePolicy, measurePolicy);
-            PropertySetter setLocalMap = ComposeTokens.setLocalMap;
-            Preconditions3.setProperty(composerImpl, setLocalMap, localMap);
+            PropertySetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, setMeasurePolicy);
+            PropertySetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
             Integer hashValue = keyHash;
-            PropertySetter setKeyHash = ComposeTokens.setCompositeKeyHash;
-            Preconditions3.setProperty(composerImpl, setKeyHash, hashValue);
+            PropertySetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, setKeyHash);
             Preconditions3.updateCompositeKey(composerImpl);
-            PropertySetter setModifier = ComposeTokens.setModifier;
-            Preconditions3.setProperty(composerImpl, setModifier, materialized);
+            PropertySetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             Modifier innerModifier = CoroutineBuilders2.clipped(Backgrounds.background(Modifier.Companion, subtleColor, shape));
             // Moves content's slot (bits 21 to 23) down to 7168, then to 112 below. For example,
             // 8388608 becomes 2048 and then 32.
             int innerChanged = dirty >> 12 & 7168 | 6;
             MeasurePolicy innerPolicy = LayoutKt.boxMeasurePolicy(Alignment2.topStart, false);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap innerLocalMap = composerImpl.currentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = CursorUtil.materializeModifier(composerImpl, innerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Preconditions3.setProperty(composerImpl, setMeasurePolicy, innerPolicy);
-            Preconditions3.setProperty(composerImpl, setLocalMap, innerLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, innerPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, innerLocalMap, setLocalMap);
             ComposeHelpers.setKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl);
-            Preconditions3.setProperty(composerImpl, setModifier, innerMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, innerMaterialized, setModifier);
             Integer contentChanged = innerChanged >> 6 & 112 | 6;
             currentContent.invoke(FrameScope.INSTANCE, composerImpl, contentChanged);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // Shifts the caption, onClick, placeholder and highlighted slots down by 9 so they
             // line up with captionField's masks. For example, 7168 becomes 14 and 3670016 becomes
             // 7168.
             captionField(dirty >> 9 & 8190, composerImpl, resolvedOnClick, currentCaption, showPlaceholder, highlighted);
             // Stores the resolved value so a restart reuses it.
             currentOnClick = resolvedOnClick;
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             currentContent = content;

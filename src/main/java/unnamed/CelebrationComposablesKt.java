@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import com.solledor.gratitude.R;
 
 import java.util.ArrayList;
@@ -13,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose building blocks for the celebration screen: the stacked card, sparkle icons, the swaying
@@ -55,20 +58,20 @@ public abstract class CelebrationComposablesKt {
      * element is the front card and all others are drawn behind it. With an empty list, only the
      * sparkles are drawn.
      */
-    public static final void celebrationCard(ArrayList arrayList, String str, eo2 composer, int changed) {
-        Function2 setModifier = ComposeTokens.setModifier;
-        Function2 setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
-        Function2 setLocalMap = ComposeTokens.setLocalMap;
-        Function2 setMeasurePolicy = ComposeTokens.setMeasurePolicy;
+    public static final void celebrationCard(ArrayList arrayList, String str, Composer composer, int changed) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Alignment2 cardAlignment = AlignmentPresets.cardAlignment;
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-706514643);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-706514643);
         // The animatable starts at 0 and is kept across recompositions, so the launched loop and
         // every card layer read the same value.
-        Object remembered = composerImpl.M();
+        Object remembered = composerImpl.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             remembered = AffnIdUtils.createAnimatable(0.0f);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         AnimationRunner animationRunner = (AnimationRunner) remembered;
         BackupStats.launchEffect(composerImpl, new AnimationLoopLambda(0, animationRunner, null), qgd.a);
@@ -78,24 +81,24 @@ public abstract class CelebrationComposablesKt {
         Modifier.Companion modifier = Modifier.Companion;
         Modifier boxModifier = f7c.p(modifier, 300.0f, 300.0f);
         zf8 measurePolicy = fp1.c(AlignmentPresets.contentAlignment, false);
-        int compositeKeyHash = Long.hashCode(composerImpl.T);
-        v1a localMap = composerImpl.l();
+        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedModifier = CursorUtil.materializeModifier(composerImpl, boxModifier);
         DefaultSpecs.defaultSpec.getClass();
-        composerImpl.f0();
-        boolean z = composerImpl.S;
-        ValueSupplier4 valueSupplier4 = SemanticsKeys.nodeFactory;
+        composerImpl.startReusableNode();
+        boolean z = composerImpl.getInserting();
+        ValueSupplier4 valueSupplier4 = ComposeUiNode.Companion.getConstructor();
         if (z) {
-            composerImpl.k(valueSupplier4);
+            composerImpl.createNode(valueSupplier4);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        BitmapLoader.applySetter(composerImpl, setMeasurePolicy, measurePolicy);
-        BitmapLoader.applySetter(composerImpl, setLocalMap, localMap);
-        BitmapLoader.applySetter(composerImpl, setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         BitmapLoader.syncNode(composerImpl);
-        BitmapLoader.applySetter(composerImpl, setModifier, resolvedModifier);
-        composerImpl.b0(1904033722);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, resolvedModifier, setModifier);
+        composerImpl.startReplaceGroup(1904033722);
         Iterator it = ((Iterable) backCards).iterator();
         int index = 0;
         kp1 boxScope = kp1.a;
@@ -115,36 +118,36 @@ public abstract class CelebrationComposablesKt {
             fp1.a(nab.i(ShadowModifiers.shadow(CoroutineLauncher.graphicsLayer(f7c.p(boxScope.a(modifier, cardAlignment), 186.0f, 236.0f), new DirectionalTransformAction(direction, animationRunner, 0)), 6.0f, ibb.b(24.0f), 0L, 0L, 28), cardColor, ibb.b(24.0f)), composerImpl, 0);
             index = nextIndex;
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         // A null result only comes from an empty list. Both branches still open and close a group,
         // so the sparkles after them stay in the same position.
         vr9 frontCard = (vr9) CollectionsKt.lastOrNull(arrayList);
         if (frontCard == null) {
-            composerImpl.b0(-1103894896);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-1103894896);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(-1103894895);
+            composerImpl.startReplaceGroup(-1103894895);
             String cardText = (String) frontCard.a;
             long frontColor = ((BrushColor) frontCard.b).value;
             // Same size and corners as the back cards, with a shadow of 12 and padding of 20 and
             // 22 around the text.
             Modifier cardModifier = AnimationRunner3.paddingSymmetric(nab.i(ShadowModifiers.shadow(CoroutineLauncher.graphicsLayer(f7c.p(boxScope.a(modifier, cardAlignment), 186.0f, 236.0f), new TransformAction(animationRunner, 0)), 12.0f, ibb.b(24.0f), 0L, 0L, 28), frontColor, ibb.b(24.0f)), 20.0f, 22.0f);
             RowLayoutState columnPolicy = ei2.a(CoroutineBuilders2.defaultArrangement, AlignmentPresets.textAlignment, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            v1a columnLocalMap = composerImpl.l();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = CursorUtil.materializeModifier(composerImpl, cardModifier);
             DefaultSpecs.defaultSpec.getClass();
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(valueSupplier4);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(valueSupplier4);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            BitmapLoader.applySetter(composerImpl, setMeasurePolicy, columnPolicy);
-            BitmapLoader.applySetter(composerImpl, setLocalMap, columnLocalMap);
-            BitmapLoader.applySetter(composerImpl, setCompositeKeyHash, Integer.valueOf(columnKeyHash));
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnLocalMap, setLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(columnKeyHash), setCompositeKeyHash);
             BitmapLoader.syncNode(composerImpl);
-            BitmapLoader.applySetter(composerImpl, setModifier, columnModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnModifier, setModifier);
             long titleSize = CursorUtil.intToSp(20);
             long titleLineHeight = CursorUtil.intToSp(28);
             TextStyle titleStyle = TextStyle.copy(bodyTextStyle, 0L, titleSize, null, null, null, 0L, null, titleLineHeight, null, null, 16646141);
@@ -154,33 +157,33 @@ public abstract class CelebrationComposablesKt {
             String upperCase = str.toUpperCase(Locale.ROOT);
             upperCase.getClass();
             azc.d(upperCase, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, getCaptionStyle(composerImpl), composerImpl, 384, 24960, 110586);
-            composerImpl.q(true);
-            composerImpl.q(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         }
         // The four sparkles start their twinkle at 0, 700, 1400 and 700 ms. The first passes
         // defaults bit 1, so its offset is forced to 0.
-        sparkleIcon(((Theme) composerImpl.j(FrameDefaults.LocalFrameStyle)).colors.accent, 30.0f, twinkle(ListUtils.offset(modifier, 6.0f, 14.0f), composerImpl, 0, 1), composerImpl, 48);
+        sparkleIcon(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.accent, 30.0f, twinkle(ListUtils.offset(modifier, 6.0f, 14.0f), composerImpl, 0, 1), composerImpl, 48);
         sparkleIcon(ColorConverter.OnWhite(4294420153L), 20.0f, twinkle(ListUtils.offset(boxScope.a(modifier, AlignmentPresets.upperSparkle), -4.0f, 30.0f), composerImpl, 700, 0), composerImpl, 54);
         sparkleIcon(ColorConverter.OnWhite(4294822814L), 24.0f, twinkle(ListUtils.offset(boxScope.a(modifier, AlignmentPresets.lowerSparkle), -14.0f, -28.0f), composerImpl, 1400, 0), composerImpl, 54);
         sparkleIcon(ColorConverter.OnWhite(4291409650L), 16.0f, twinkle(ListUtils.offset(boxScope.a(modifier, AlignmentPresets.bottomSparkle), 18.0f, -44.0f), composerImpl, 700, 0), composerImpl, 54);
-        composerImpl.q(true);
-        ScopeUpdateScope scope = composerImpl.s();
+        composerImpl.endNode();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition calls the card again with the same list, subtitle and change flags.
             scope.recomposeBlock = new ContentLambda3(arrayList, str, modifier, changed);
         }
     }
 
-    public static final void sparkleIcon(long color, float size, Modifier colorProvider2, eo2 composer, int changed) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(1405878115);
-        int dirty = ((changed & 14) == 0 ? (composerImpl.e(color) ? 4 : 2) | changed : changed) | (composerImpl.f(colorProvider2) ? 256 : 128);
+    public static final void sparkleIcon(long color, float size, Modifier colorProvider2, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1405878115);
+        int dirty = ((changed & 14) == 0 ? (composerImpl.changed(color) ? 4 : 2) | changed : changed) | (composerImpl.changed(colorProvider2) ? 256 : 128);
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 731) != 146)) {
             am6.b(CloseUtils.loadPainter(R.drawable.ic_m3_auto_awesome, composerImpl, 0), null, f7c.n(colorProvider2, size), color, composerImpl, ((dirty << 9) & 7168) | 56, 0);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.recomposeBlock = new SparkleLambda(color, size, colorProvider2, changed);
         }
@@ -190,9 +193,9 @@ public abstract class CelebrationComposablesKt {
      * Sprout illustration: a 200-size box with two layered background shapes, a swaying sprout
      * image and two sparkles.
      */
-    public static final void sproutAnimation(Modifier colorProvider2, eo2 composer, int changed) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-2073691169);
+    public static final void sproutAnimation(Modifier colorProvider2, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2073691169);
         int dirty = changed | 6;
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 11) != 2)) {
             // Sway runs from -4 to 4 over 1500 ms and reverses each cycle, so it rocks back and
@@ -201,22 +204,22 @@ public abstract class CelebrationComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier sizedModifier = f7c.n(companion, 200.0f);
             zf8 measurePolicy = fp1.c(AlignmentPresets.contentAlignment, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            v1a localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = CursorUtil.materializeModifier(composerImpl, sizedModifier);
             DefaultSpecs.defaultSpec.getClass();
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(SemanticsKeys.nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            BitmapLoader.applySetter(composerImpl, ComposeTokens.setMeasurePolicy, measurePolicy);
-            BitmapLoader.applySetter(composerImpl, ComposeTokens.setLocalMap, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = compositeKeyHash;
-            BitmapLoader.applySetter(composerImpl, ComposeTokens.setCompositeKeyHash, keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BitmapLoader.syncNode(composerImpl);
-            BitmapLoader.applySetter(composerImpl, ComposeTokens.setModifier, resolvedModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier fillModifier = f7c.d(companion, 1.0f);
             long backgroundColor = paletteColor(0);
             PlainShape shape = ibb.a;
@@ -226,25 +229,25 @@ public abstract class CelebrationComposablesKt {
             RenderOptions renderOptions = (RenderOptions) lazyComposition.getValue();
             long tint = BrushColor.defaultTint;
             Modifier sproutModifier = f7c.p(ListUtils.offset(companion, 52.0f, 40.0f), 96.0f, 110.0f);
-            boolean swayChanged = composerImpl.f(sway);
-            Object remembered = composerImpl.M();
+            boolean swayChanged = composerImpl.changed(sway);
+            Object remembered = composerImpl.rememberedValue();
             // The layer lambda is rebuilt only when the sway state object changes, not on every
             // frame.
             if (swayChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new AnimatedValueLambda(sway, 2);
-                composerImpl.l0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             am6.a(renderOptions, null, CoroutineLauncher.graphicsLayer(sproutModifier, (Callback6) remembered), tint, composerImpl, 3120, 0);
-            long accent = ((Theme) composerImpl.j(FrameDefaults.LocalFrameStyle)).colors.accent;
+            long accent = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.accent;
             Alignment2 sparkleAlignment = AlignmentPresets.upperSparkle;
             sparkleIcon(accent, 26.0f, twinkle(ListUtils.offset(kp1.a.a(companion, sparkleAlignment), -8.0f, 22.0f), composerImpl, 0, 1), composerImpl, 48);
             sparkleIcon(ColorConverter.OnWhite(4294420153L), 18.0f, twinkle(ListUtils.offset(companion, 14.0f, 56.0f), composerImpl, 550, 0), composerImpl, 54);
-            composerImpl.q(true);
+            composerImpl.endNode();
             colorProvider2 = companion;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.recomposeBlock = new SproutLambda(colorProvider2, changed, 1);
         }
@@ -284,11 +287,11 @@ public abstract class CelebrationComposablesKt {
         TextPainter.draw(textPainter, list == null ? fn4.a : list, null, new sbc(ColorConverter.OnWhite(color)), strokeWidth, 1, 0, 15966);
     }
 
-    public static final void styledText(String str, float progress, TextStyle textStyle2, Modifier colorProvider2, eo2 composer, int changed) {
+    public static final void styledText(String str, float progress, TextStyle textStyle2, Modifier colorProvider2, Composer composer, int changed) {
         str.getClass();
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-165597754);
-        int dirty = changed | (composerImpl.f(str) ? 4 : 2) | (composerImpl.c(progress) ? 32 : 16) | (composerImpl.f(textStyle2) ? 256 : 128);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-165597754);
+        int dirty = changed | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(progress) ? 32 : 16) | (composerImpl.changed(textStyle2) ? 256 : 128);
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 5851) != 1170)) {
             // Example: 10 characters at progress 0.35 show 3. The clamp keeps progress below 0 at
             // none and above 1 at all characters.
@@ -304,9 +307,9 @@ public abstract class CelebrationComposablesKt {
             }
             azc.e(annotatedStringBuilder.build(), colorProvider2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle2, composerImpl, 48, (dirty << 18) & 234881024, 262140);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.recomposeBlock = new ComposableLambda4(str, progress, textStyle2, colorProvider2, changed);
         }
@@ -315,24 +318,24 @@ public abstract class CelebrationComposablesKt {
     /**
      * Alpha goes from 1 to 0.4 over 800 ms and back again, indefinitely.
      */
-    public static final Modifier breathe(eo2 composer, Modifier colorProvider2) {
+    public static final Modifier breathe(Composer composer, Modifier colorProvider2) {
         colorProvider2.getClass();
         AnimatedFloatState alpha = ViewUtilsBase.animateFloat(ViewUtilsBase.rememberInfiniteTransition("breathe", composer, 0), 1.0f, 0.4f, ResultUtils.infiniteRepeatable(ResultUtils.tween(800, 0, null, 6), RepeatModeType.Reverse, 0L, 4), "breathe_alpha", composer, 29112, 0);
-        op5 composerImpl = (op5) composer;
-        boolean alphaChanged = composerImpl.f(alpha);
-        Object remembered = composerImpl.M();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean alphaChanged = composerImpl.changed(alpha);
+        Object remembered = composerImpl.rememberedValue();
         // The layer lambda is recreated only when the alpha state changes.
         if (alphaChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new AnimatedValueLambda(alpha, 0);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         return CoroutineLauncher.graphicsLayer(colorProvider2, (Callback6) remembered);
     }
 
-    public static final TextStyle getCaptionStyle(eo2 composer) {
+    public static final TextStyle getCaptionStyle(Composer composer) {
         zi4 localFrameStyle = FrameDefaults.LocalFrameStyle;
         // Copies the theme's label style with a single 0.9 sp value replaced.
-        return TextStyle.copy(((Theme) ((op5) composer).j(localFrameStyle)).typography.labelStyle, 0L, 0L, null, null, null, CursorUtil.doubleToSp(0.9d), null, 0L, null, null, 16777087);
+        return TextStyle.copy(((Theme) ((ComposerImpl) composer).j(localFrameStyle)).typography.labelStyle, 0L, 0L, null, null, null, CursorUtil.doubleToSp(0.9d), null, 0L, null, null, 16777087);
     }
 
     /**
@@ -351,19 +354,19 @@ public abstract class CelebrationComposablesKt {
      * Pulse goes from 0 to 1 over 1100 ms and reverses. Defaults bit 1 means startOffset is
      * ignored and 0 is used.
      */
-    public static final Modifier twinkle(Modifier colorProvider2, eo2 composer, int startOffset, int defaults) {
+    public static final Modifier twinkle(Modifier colorProvider2, Composer composer, int startOffset, int defaults) {
         colorProvider2.getClass();
         int offset = (defaults & 1) != 0 ? 0 : startOffset;
         RefreshEffectHost transition = ViewUtilsBase.rememberInfiniteTransition("twinkle", composer, 0);
         TweenConfig tween = ResultUtils.tween(1100, 0, EasingFunctions.standard, 2);
         // The start offset is negated before being passed to the repeat spec.
         AnimatedFloatState pulse = ViewUtilsBase.animateFloat(transition, 0.0f, 1.0f, new InfiniteRepeatSpec(tween, RepeatModeType.Reverse, offset * (-1)), "twinkle_pulse", composer, 29112, 0);
-        op5 composerImpl = (op5) composer;
-        boolean pulseChanged = composerImpl.f(pulse);
-        Object remembered = composerImpl.M();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean pulseChanged = composerImpl.changed(pulse);
+        Object remembered = composerImpl.rememberedValue();
         if (pulseChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new AnimatedValueLambda(pulse, 1);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         return CoroutineLauncher.graphicsLayer(colorProvider2, (Callback6) remembered);
     }

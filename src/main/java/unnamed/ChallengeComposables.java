@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the challenge screen: the screen entry point, the challenge body with its bottom
@@ -33,13 +34,13 @@ public abstract class ChallengeComposables {
 	 */
 	public static final void ChallengeButton(String label, Pair3 colors, Function0 onClick, Composer composer, int i) {
 		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.startScopeGroup(521153681);
+		composerImpl.startRestartGroup(521153681);
 		// Only colors and onClick are compared here. label's change bits come only from the
 		// caller's i, and every caller in this file passes 6.
 		int n = i | (composerImpl.changed(colors) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
 		// The body is skipped and the previous output reused when the masked bits report that
 		// nothing changed.
-		if (composerImpl.shouldExecute(n & 1, (n & 0x2db) != 146)) {
+		if (composerImpl.shouldExecute((n & 0x2db) != 146, n & 1)) {
 			Modifier modifier0 = ModifierKt.fillMaxWidth(ModifierCompanion.instance, 1.0F);
 			float baseSize = ButtonStyles.baseSize;
 			long disabledContainerColor = ((BrushColor) colors.second).value;
@@ -59,7 +60,7 @@ public abstract class ChallengeComposables {
 		}
 		// The stored block re-runs this function with the same arguments when the scope is
 		// invalidated.
-		ScopeUpdateScope scopeUpdateScope = composerImpl.endScopeGroup();
+		ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
 		if (scopeUpdateScope != null) {
 			scopeUpdateScope.updateScope(new ComposeLambda5(i, 14, label, colors, onClick));
 		}
@@ -78,14 +79,14 @@ public abstract class ChallengeComposables {
 		challenge.getClass();
 		onInvite.getClass();
 		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.startScopeGroup(1451770034);
+		composerImpl.startRestartGroup(1451770034);
 		CoroutineScopeHandle scope = CoroutineScopes.remember(composerImpl);
 		ChallengeLaunchInfo launchInfo = challenge.launchInfo;
 		Date date = null;
 		// The launch flag is keyed on the start date string. It is computed on first composition
 		// and whenever startDate changes, and reused otherwise, even if the day changes meanwhile.
 		boolean changed = composerImpl.changed(launchInfo != null ? launchInfo.startDate : null);
-		Object object = composerImpl.nextSlot();
+		Object object = composerImpl.rememberedValue();
 		// True when the challenge has no start date or its start date has been reached.
 		if (changed || object == empty) {
 			String startDate;
@@ -114,7 +115,7 @@ public abstract class ChallengeComposables {
 				launched = true;
 			}
 			object = launched;
-			composerImpl.updateSlot(object);
+			composerImpl.updateRememberedValue(object);
 		}
 		boolean isLaunched = (Boolean) object;
 		ChallengeState state = challenge.state;
@@ -123,75 +124,75 @@ public abstract class ChallengeComposables {
 		// otherwise "Get Notified" with a hint below it.
 		switch (state) {
 			case ENROLLED:
-				composerImpl.startGroup(-638766293);
+				composerImpl.startReplaceGroup(-638766293);
 				if (isLaunched) {
-					composerImpl.startGroup(-638745337);
+					composerImpl.startReplaceGroup(-638745337);
 					ChallengeButton("Join Challenge", colors, onJoin, composerImpl, 6);
-					composerImpl.endGroup(false);
+					composerImpl.endReplaceGroup();
 				} else {
-					composerImpl.startGroup(-638538846);
+					composerImpl.startReplaceGroup(-638538846);
 					// This click handler is built anew on every composition, unlike the remembered
 					// handlers in the other branches.
 					ChallengeButton("Invite Friends", colors, new ClickHandler(8, onInvite, challenge), composerImpl, 6);
-					composerImpl.endGroup(false);
+					composerImpl.endReplaceGroup();
 				}
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 				break;
 			case COMPLETED:
 				{
-					composerImpl.startGroup(-638253739);
+					composerImpl.startReplaceGroup(-638253739);
 					// The handler is remembered and rebuilt only when onRestart or scope changes,
 					// so ChallengeButton receives the same instance and can skip.
 					boolean restartChanged = composerImpl.changed(onRestart) | composerImpl.changed(scope);
-					Object restartClick = composerImpl.nextSlot();
+					Object restartClick = composerImpl.rememberedValue();
 					if (restartChanged || restartClick == empty) {
 						restartClick = new ClickHandler(5, onRestart, scope);
-						composerImpl.updateSlot(restartClick);
+						composerImpl.updateRememberedValue(restartClick);
 					}
 					ChallengeButton("Restart Challenge", colors, (Function0) restartClick, composerImpl, 6);
-					composerImpl.endGroup(false);
+					composerImpl.endReplaceGroup();
 					break;
 				}
 			case IDLE:
-				composerImpl.startGroup(-637911344);
+				composerImpl.startReplaceGroup(-637911344);
 				if (isLaunched) {
-					composerImpl.startGroup(-637909918);
+					composerImpl.startReplaceGroup(-637909918);
 					boolean joinChanged = composerImpl.changed(onJoin) | composerImpl.changed(scope);
-					Object joinClick = composerImpl.nextSlot();
+					Object joinClick = composerImpl.rememberedValue();
 					if (joinChanged || joinClick == empty) {
 						joinClick = new ClickHandler(6, onJoin, scope);
-						composerImpl.updateSlot(joinClick);
+						composerImpl.updateRememberedValue(joinClick);
 					}
 					ChallengeButton("Join Today", colors, (Function0) joinClick, composerImpl, 6);
-					composerImpl.endGroup(false);
+					composerImpl.endReplaceGroup();
 				} else {
-					composerImpl.startGroup(-637586836);
+					composerImpl.startReplaceGroup(-637586836);
 					ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ObjectUtils.arrangementTop,
 							Alignment2.centerHorizontally, composerImpl, 0);
-					int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-					CompositionLocalMap locals = composerImpl.currentLocals();
+					int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+					CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
 					Modifier.Companion modifierCompanion = ModifierCompanion.instance;
 					Modifier materialized = CursorUtil.materialize(composerImpl, modifierCompanion);
 					ComposerCompanion.uiNode.getClass();
 					// While inserting, a new node is created; otherwise the existing node is
 					// reused.
-					composerImpl.startNode();
-					if (composerImpl.inserting) {
-						composerImpl.createNode(SemanticsKeys.nodeConstructor);
+					composerImpl.startReusableNode();
+					if (composerImpl.getInserting()) {
+						composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
 					} else {
 						composerImpl.useNode();
 					}
-					CompositionUtils.set(composerImpl, ComposeKeys.setMeasurePolicy, measurePolicy);
-					CompositionUtils.set(composerImpl, ComposeKeys.setLocals, locals);
+					ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+					ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 					Integer integer = hashCode;
-					CompositionUtils.set(composerImpl, ComposeKeys.setKeyHash, integer);
+					ComposeRuntimeBridgeKt.updaterSet(composerImpl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
 					CompositionUtils.markUpdated(composerImpl);
-					CompositionUtils.set(composerImpl, ComposeKeys.setModifier, materialized);
+					ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
 					boolean notifyChanged = composerImpl.changed(onGetNotified) | composerImpl.changed(scope);
-					Object notifyClick = composerImpl.nextSlot();
+					Object notifyClick = composerImpl.rememberedValue();
 					if (notifyChanged || notifyClick == empty) {
 						notifyClick = new ClickHandler(7, onGetNotified, scope);
-						composerImpl.updateSlot(notifyClick);
+						composerImpl.updateRememberedValue(notifyClick);
 					}
 					ChallengeButton("Get Notified", colors, (Function0) notifyClick, composerImpl, 6);
 					LayoutHelpers.verticalSpacer(8.0F, composerImpl, 6);
@@ -203,20 +204,20 @@ public abstract class ChallengeComposables {
 					LayoutHelpers.verticalSpacer(8.0F, composerImpl, 6);
 					// true ends the column node opened above; the following false ends the
 					// enclosing group.
-					composerImpl.endGroup(true);
-					composerImpl.endGroup(false);
+					composerImpl.endNode();
+					composerImpl.endReplaceGroup();
 				}
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 				break;
 			case STARTED:
-				composerImpl.startGroup(-636704700);
-				composerImpl.endGroup(false);
+				composerImpl.startReplaceGroup(-636704700);
+				composerImpl.endReplaceGroup();
 				break;
 			default:
 				// Any state other than the four handled ones throws.
 				throw ComposeErrors.invalidBranch(-713342445, composerImpl, false);
 		}
-		ScopeUpdateScope scopeUpdateScope = composerImpl.endScopeGroup();
+		ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
 		if (scopeUpdateScope != null) {
 			scopeUpdateScope.updateScope(new StateContentRestarter(challenge, colors, onJoin, onGetNotified, onRestart, onInvite,
 					i, 1));
@@ -229,7 +230,7 @@ public abstract class ChallengeComposables {
 		EmptyMarker empty = EmptyValue.empty;
 		challenge.getClass();
 		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.startScopeGroup(-1117499409);
+		composerImpl.startRestartGroup(-1117499409);
 		// colors.first and colors.second are captured here; the bottom state button receives them
 		// in reverse order.
 		Pair3 colors = challenge.colors(joinChallengeToday);
@@ -245,28 +246,28 @@ public abstract class ChallengeComposables {
 		Modifier fullSize = ModifierKt.fillMaxSize(modifierCompanion, 1.0F);
 		AlignmentValue topStart = Alignment2.topStart;
 		BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
-		int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-		CompositionLocalMap locals = composerImpl.currentLocals();
+		int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+		CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
 		Modifier materialized = CursorUtil.materialize(composerImpl, fullSize);
 		ComposerCompanion.uiNode.getClass();
-		composerImpl.startNode();
-		boolean inserting = composerImpl.inserting;
-		Function0 nodeConstructor = SemanticsKeys.nodeConstructor;
+		composerImpl.startReusableNode();
+		boolean inserting = composerImpl.getInserting();
+		Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
 		if (inserting) {
 			composerImpl.createNode(nodeConstructor);
 		} else {
 			composerImpl.useNode();
 		}
-		ComposeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-		CompositionUtils.set(composerImpl, setMeasurePolicy, boxPolicy);
-		ComposeKey setLocals = ComposeKeys.setLocals;
-		CompositionUtils.set(composerImpl, setLocals, locals);
+		ComposeKey setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+		ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
+		ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+		ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, setLocals);
 		Integer integer = hashCode;
-		ComposeKey setKeyHash = ComposeKeys.setKeyHash;
-		CompositionUtils.set(composerImpl, setKeyHash, integer);
+		ComposeKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+		ComposeRuntimeBridgeKt.updaterSet(composerImpl, integer, setKeyHash);
 		CompositionUtils.markUpdated(composerImpl);
-		ComposeKey setModifier = ComposeKeys.setModifier;
-		CompositionUtils.set(composerImpl, setModifier, materialized);
+		ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
+		ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
 		Modifier listModifier = ModifierKt.fillMaxSize(modifierCompanion, 1.0F);
 		WeakHashMap insetsCache = ViewModelStoreProvider.insetsCache;
 		float bottomInset = InsetsPadding.of(WindowInsetsHolder.current(composerImpl).navigationBars, composerImpl).bottom();
@@ -280,7 +281,7 @@ public abstract class ChallengeComposables {
 						7),
 				null, null, null, false, null, new Callback4(challenge, colors, chat, 22), composerImpl, 6, 504);
 		if (showMoreOptions) {
-			composerImpl.startGroup(-222546027);
+			composerImpl.startReplaceGroup(-222546027);
 			// zIndex 10 draws the bar above the list, and the transparent container lets the list
 			// show through it.
 			Modifier barModifier = LayerModifiers.zIndex(modifierCompanion, 10.0F);
@@ -289,10 +290,10 @@ public abstract class ChallengeComposables {
 					ComposableLambdaKt.composableLambda(-1946959159, new ActionsLambda(10, challenge, callback), composerImpl),
 					null, null, 0, transparent, null, false, null, 0L, 0.0F, modifier, composerImpl, 100690944,
 					i1 & 0xe000 | 6, 15079);
-			composerImpl.endGroup(false);
+			composerImpl.endReplaceGroup();
 		} else {
-			composerImpl.startGroup(-222163239);
-			composerImpl.endGroup(false);
+			composerImpl.startReplaceGroup(-222163239);
+			composerImpl.endReplaceGroup();
 		}
 		Modifier bottomWidth = ModifierKt.fillMaxWidth(modifierCompanion, 1.0F);
 		AlignmentValue bottomCenter = Alignment2.bottomCenter;
@@ -313,24 +314,24 @@ public abstract class ChallengeComposables {
 						null, 6)), 0.0F, 0.0F, 0.0F, 12.0F, 7),
 				12.0F, 0.0F, 2);
 		BoxMeasurePolicy bottomBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
-		int hashCode1 = Long.hashCode(composerImpl.compositeKeyHash);
-		CompositionLocalMap locals1 = composerImpl.currentLocals();
+		int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+		CompositionLocalMap locals1 = composerImpl.getCurrentCompositionLocalMap();
 		Modifier materialized1 = CursorUtil.materialize(composerImpl, bottomBarModifier);
-		composerImpl.startNode();
-		if (composerImpl.inserting) {
+		composerImpl.startReusableNode();
+		if (composerImpl.getInserting()) {
 			composerImpl.createNode(nodeConstructor);
 		} else {
 			composerImpl.useNode();
 		}
-		CompositionUtils.set(composerImpl, setMeasurePolicy, bottomBoxPolicy);
-		CompositionUtils.set(composerImpl, setLocals, locals1);
+		ComposeRuntimeBridgeKt.updaterSet(composerImpl, bottomBoxPolicy, setMeasurePolicy);
+		ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals1, setLocals);
 		ComposeHelpers.setCompositeKey(hashCode1, composerImpl, setKeyHash, composerImpl);
-		CompositionUtils.set(composerImpl, setModifier, materialized1);
+		ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized1, setModifier);
 		// With no ongoing challenge, the state buttons are shown. If the ongoing challenge is a
 		// different one, a notice is shown instead. If it is this challenge, the bottom area stays
 		// empty.
 		if (nextChallenge == null) {
-			composerImpl.startGroup(-1504487871);
+			composerImpl.startReplaceGroup(-1504487871);
 			// The colors are reversed so the challenge's second color fills the button and its
 			// first color becomes the disabled color.
 			Pair3 swappedColors = new Pair3(second, first);
@@ -341,26 +342,26 @@ public abstract class ChallengeComposables {
 			// when they are inconclusive and changed(chat) reports one.
 			int chatChanged = (i & 0x1c00000 ^ 0xc00000) > 8388608 && composerImpl.changed(chat)
 					|| (i & 0xc00000) == 8388608 ? 1 : 0;
-			Object inviteCallback = composerImpl.nextSlot();
+			Object inviteCallback = composerImpl.rememberedValue();
 			if (chatChanged != 0 || inviteCallback == empty) {
 				inviteCallback = new CallbackAdapter(chat, 18);
-				composerImpl.updateSlot(inviteCallback);
+				composerImpl.updateRememberedValue(inviteCallback);
 			}
 			ChallengeStateContent(challenge, swappedColors, joinAction, notifyAction, restartAction, (Callback5) inviteCallback,
 					composerImpl, 8);
-			composerImpl.endGroup(false);
+			composerImpl.endReplaceGroup();
 		} else {
-			composerImpl.startGroup(-1503676353);
+			composerImpl.startReplaceGroup(-1503676353);
 			if (!Intrinsics.areEqual(nextChallenge.id, challenge.id)) {
-				composerImpl.startGroup(-1503595660);
+				composerImpl.startReplaceGroup(-1503595660);
 				Modifier clipped = ObjectUtils.clip(ModifierKt.fillMaxWidth(modifierCompanion, 1.0F), Shapes.rounded);
 				// This applies the same rule as for chat to modifier's bits at 0x70000.
 				int modifierChanged = (i & 0x70000 ^ 0x30000) > 131072 && composerImpl.changed(modifier)
 						|| (i & 0x30000) == 131072 ? 1 : 0;
-				Object noticeClick = composerImpl.nextSlot();
+				Object noticeClick = composerImpl.rememberedValue();
 				if (modifierChanged != 0 || noticeClick == empty) {
 					noticeClick = new ClickWrapper(modifier, 21);
-					composerImpl.updateSlot(noticeClick);
+					composerImpl.updateRememberedValue(noticeClick);
 				}
 				Modifier noticeModifier = PaddingKt.paddingSymmetric(
 						Backgrounds.colorBackground(LayoutHelpers.clickable(clipped, false, null, null, (Function0) noticeClick, 15),
@@ -370,12 +371,12 @@ public abstract class ChallengeComposables {
 				TextKt.Text("To take this challenge, please complete or stop your\nongoing challenge.", noticeModifier,
 						((BrushColor) first).value, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
 						null, noticeStyle, composerImpl, 6, 0, 130040);
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 			} else {
-				composerImpl.startGroup(-1502921441);
-				composerImpl.endGroup(false);
+				composerImpl.startReplaceGroup(-1502921441);
+				composerImpl.endReplaceGroup();
 			}
-			composerImpl.endGroup(false);
+			composerImpl.endReplaceGroup();
 		}
 		// Closes the bottom box and the outer full-size box before the restart scope is read.
 		ScopeUpdateScope scopeUpdateScope = ColumnKt.endNodeGroups(composerImpl, true, true);
@@ -388,29 +389,29 @@ public abstract class ChallengeComposables {
 	public static final void ChallengeScreen(String str, String challengeId, boolean isTablet, boolean showPersonalization,
 			ChallengesV2ViewModel viewModel, Modifier modifier, Callback4 onClick, LambdaWrapper2 chat, Composer composer,
 			int i) {
-		ComposeKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-		ComposeKey setLocals = ComposeKeys.setLocals;
-		ComposeKey setKeyHash = ComposeKeys.setKeyHash;
-		ComposeKey setModifier = ComposeKeys.setModifier;
+		ComposeKey setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+		ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+		ComposeKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+		ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
 		AlignmentValue center = Alignment2.center;
 		str.getClass();
 		ComposerImpl composerImpl = (ComposerImpl) composer;
-		composerImpl.startScopeGroup(2069403217);
+		composerImpl.startRestartGroup(2069403217);
 		// Each parameter gets a 3-bit change group. viewModel's group is fixed at 0x2000 instead
 		// of being compared.
 		int i1 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(challengeId) ? 32 : 16)
-				| (composerImpl.changedBoolean(isTablet) ? 256 : 128)
-				| (composerImpl.changedBoolean(showPersonalization) ? 2048 : 1024) | 0x2000
+				| (composerImpl.changed(isTablet) ? 256 : 128)
+				| (composerImpl.changed(showPersonalization) ? 2048 : 1024) | 0x2000
 				| (composerImpl.changedInstance(modifier) ? 131072 : 65536)
 				| (composerImpl.changedInstance(onClick) ? 1048576 : 524288)
 				| (composerImpl.changedInstance(chat) ? 8388608 : 4194304);
 		ChallengesV2ViewModel viewModel1;
-		if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x16db6db) != 4793490)) {
+		if (composerImpl.shouldExecute((i1 & 0x16db6db) != 4793490, i1 & 1)) {
 			composerImpl.startDefaults();
 			int i2;
 			// When defaults are skipped, the passed viewModel is kept. Otherwise it always comes
 			// from the current ViewModelStoreOwner, whatever was passed.
-			if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+			if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
 				composerImpl.skipToGroupEnd();
 				// viewModel's change bits are cleared in both branches, since the value used may
 				// differ from the one passed.
@@ -442,57 +443,57 @@ public abstract class ChallengeComposables {
 			UiState value = (UiState) challengeState.getValue();
 			boolean isError = value instanceof UiStateError;
 			Modifier.Companion modifierCompanion = ModifierCompanion.instance;
-			Function0 nodeConstructor = SemanticsKeys.nodeConstructor;
+			Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
 			if (isError) {
-				composerImpl.startGroup(-368597814);
+				composerImpl.startReplaceGroup(-368597814);
 				Modifier fullSize = ModifierKt.fillMaxSize(modifierCompanion, 1.0F);
 				BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
-				int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-				CompositionLocalMap locals = composerImpl.currentLocals();
+				int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+				CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
 				Modifier materialized = CursorUtil.materialize(composerImpl, fullSize);
 				ComposerCompanion.uiNode.getClass();
-				composerImpl.startNode();
-				if (composerImpl.inserting) {
+				composerImpl.startReusableNode();
+				if (composerImpl.getInserting()) {
 					composerImpl.createNode(nodeConstructor);
 				} else {
 					composerImpl.useNode();
 				}
-				CompositionUtils.set(composerImpl, setMeasurePolicy, boxPolicy);
-				CompositionUtils.set(composerImpl, setLocals, locals);
+				ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
+				ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, setLocals);
 				ComposeHelpers.setCompositeKey(hashCode, composerImpl, setKeyHash, composerImpl);
-				CompositionUtils.set(composerImpl, setModifier, materialized);
+				ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
 				UiState errorState = (UiState) challengeState.getValue();
 				errorState.getClass();
 				TextKt.Text(((UiStateError) errorState).message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
 						0, 0, null, null, composerImpl, 0, 0, 262142);
-				composerImpl.endGroup(true);
-				composerImpl.endGroup(false);
+				composerImpl.endNode();
+				composerImpl.endReplaceGroup();
 			} else if (Intrinsics.areEqual(value, UiStateLoading.instance)) {
-				composerImpl.startGroup(-368310227);
+				composerImpl.startReplaceGroup(-368310227);
 				Modifier fullSize = ModifierKt.fillMaxSize(modifierCompanion, 1.0F);
 				BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
-				int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-				CompositionLocalMap locals = composerImpl.currentLocals();
+				int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+				CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
 				Modifier materialized = CursorUtil.materialize(composerImpl, fullSize);
 				ComposerCompanion.uiNode.getClass();
-				composerImpl.startNode();
-				if (composerImpl.inserting) {
+				composerImpl.startReusableNode();
+				if (composerImpl.getInserting()) {
 					composerImpl.createNode(nodeConstructor);
 				} else {
 					composerImpl.useNode();
 				}
-				CompositionUtils.set(composerImpl, setMeasurePolicy, boxPolicy);
-				CompositionUtils.set(composerImpl, setLocals, locals);
+				ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
+				ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, setLocals);
 				ComposeHelpers.setCompositeKey(hashCode, composerImpl, setKeyHash, composerImpl);
-				CompositionUtils.set(composerImpl, setModifier, materialized);
+				ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
 				LoadingIndicator.show(null, 0L, null, composerImpl, 0, 7);
-				composerImpl.endGroup(true);
-				composerImpl.endGroup(false);
+				composerImpl.endNode();
+				composerImpl.endReplaceGroup();
 			} else {
 				if (!(value instanceof UiStateSuccess)) {
 					throw ComposeErrors.invalidBranch(126656460, composerImpl, false);
 				}
-				composerImpl.startGroup(-368074255);
+				composerImpl.startReplaceGroup(-368074255);
 				UiState successState = (UiState) challengeState.getValue();
 				successState.getClass();
 				ChallengeModel challenge = (ChallengeModel) ((UiStateSuccess) successState).data;
@@ -508,13 +509,13 @@ public abstract class ChallengeComposables {
 				ChallengeSection(challenge, challengeId, nextChallenge, isTablet, showPersonalization, modifier, onClick, chat,
 						composerImpl,
 						i2 & 0x70 | 0x208 | i3 & 0x1c00 | i3 & 0xe000 | 0x70000 & i2 | 0x380000 & i2 | 0x1c00000 & i2);
-				composerImpl.endGroup(false);
+				composerImpl.endReplaceGroup();
 			}
 		} else {
 			composerImpl.skipToGroupEnd();
 			viewModel1 = viewModel;
 		}
-		ScopeUpdateScope scopeUpdateScope = composerImpl.endScopeGroup();
+		ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
 		if (scopeUpdateScope != null) {
 			scopeUpdateScope.updateScope(new ChallengeScreenRestarter(str, challengeId, isTablet, showPersonalization, viewModel1,
 					modifier, onClick, chat, i, 0));

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ChallengeComposables2 {
 
@@ -12,14 +17,14 @@ public abstract class ChallengeComposables2 {
      * Full-width challenge card in Comfortable style. Selecting it calls onSummarySelected with
      * summary. The scope block reruns this card with the same arguments.
      */
-    public static final void ChallengeCard(final ChallengeModel summary, final boolean isRecommended, final ChatEventHandler onSummarySelected, eo2 composer, final int changed) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-1057972647);
+    public static final void ChallengeCard(final ChallengeModel summary, final boolean isRecommended, final ChatEventHandler onSummarySelected, Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1057972647);
         SummaryStyle style = SummaryStyle.Comfortable;
         SummaryState summaryState = wj2.Z(summary, isRecommended, style, 0, composerImpl, 392, 8);
         qv8 modifier = f7c.e(nv8.a, 1.0F);
         SummaryComposables.SummaryCard(summaryState, new ActionLambda(6, onSummarySelected, summary), style, modifier, composerImpl, 3456);
-        ScopeUpdateScope scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScreenComposeLambda(summary, isRecommended, onSummarySelected, changed, 7));
         }
@@ -30,29 +35,29 @@ public abstract class ChallengeComposables2 {
      * A full-size list with a gradient header drawn over its top, plus an optional "Challenges"
      * title.
      */
-    public static final void ChallengesSection(final boolean showTitle, final boolean isRecommended, final List list, final ChatEventHandler chatEventHandler, final Modifier4 modifier4, final eo2 composer, final int changed) {
+    public static final void ChallengesSection(final boolean showTitle, final boolean isRecommended, final List list, final ChatEventHandler chatEventHandler, final Modifier4 modifier4, final Composer composer, final int changed) {
         list.getClass();
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(1440902857);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1440902857);
         nv8 companion = nv8.a;
         qv8 boxModifier = f7c.d(companion, 1.0F);
         zf8 measurePolicy = fp1.c(mk4.b, false);
-        int compositeKeyHash = Long.hashCode(composerImpl.T);
-        v1a localMap = composerImpl.l();
+        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a localMap = composerImpl.getCurrentCompositionLocalMap();
         qv8 materializedModifier = li3.S(composerImpl, boxModifier);
         xn2.k.getClass();
-        composerImpl.f0();
-        if (composerImpl.S) {
-            composerImpl.k(ao7.v0);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        uo3.b0(composerImpl, uwf.q, measurePolicy);
-        uo3.b0(composerImpl, uwf.f, localMap);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer compositeKey = compositeKeyHash;
-        uo3.b0(composerImpl, uwf.L, compositeKey);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
         uo3.Y(composerImpl);
-        uo3.b0(composerImpl, uwf.d, materializedModifier);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         qv8 listModifier = f7c.d(companion, 1.0F);
         WeakHashMap insetsHolders = v9e.w;
         float topInset = mz8.e(u9e.a(composerImpl).f, composerImpl).d();
@@ -68,7 +73,7 @@ public abstract class ChallengeComposables2 {
         qv8 headerModifier = f7c.f(f7c.e(companion, 1.0F), mz8.e(u9e.a(composerImpl).f, composerImpl).d() + headerHeight + 8.0F);
         iq1 brushCompanion = jq1.Companion;
         bh2[] colors = new bh2[2];
-        long backgroundColor = ((if8) composerImpl.j(LocalProviders.colors)).a.I;
+        long backgroundColor = ((if8) composerImpl.consume(LocalProviders.colors)).a.I;
         colors[0] = new bh2(backgroundColor);
         long transparent = bh2.m;
         colors[1] = new bh2(transparent);
@@ -76,16 +81,16 @@ public abstract class ChallengeComposables2 {
         // colour to transparent.
         fp1.a(nab.h(headerModifier, iq1.g(brushCompanion, CollectionsKt.toList(colors), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
         if (showTitle) {
-            composerImpl.b0(-1747505657);
+            composerImpl.startReplaceGroup(-1747505657);
             oif.c(null, "Challenges", null, null, null, null, null, 0, transparent, null, false, null, 0L, 0.0F, modifier4, composerImpl,
                     100663344, 0, 16125);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(-1747309613);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-1747309613);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.q(true);
-        final ScopeUpdateScope scope = composerImpl.s();
+        composerImpl.endNode();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PrintKitContentLambda(showTitle, isRecommended, list, chatEventHandler, modifier4, changed));
         }

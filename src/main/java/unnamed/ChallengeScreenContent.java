@@ -55,7 +55,7 @@ public final class ChallengeScreenContent implements Function3 {
         ComposerImpl composer = (ComposerImpl) uiComposer;
         // When the composer reports nothing to run, the whole group is skipped so the slot table
         // stays in step.
-        if (composer.shouldExecute(flags & 1, (flags & 81) != 16)) {
+        if (composer.shouldExecute((flags & 81) != 16, flags & 1)) {
             CoursesUiState coursesUiState = this.$screenState;
             CourseState courseState = coursesUiState.selectedCourseState;
             String str = coursesUiState.selectedEnrollmentState;
@@ -68,7 +68,7 @@ public final class ChallengeScreenContent implements Function3 {
                     // The three CourseList calls pass identical arguments, so keep them in step
                     // when one changes.
                     CourseListComposablesKt.CourseList(coursesUiState.coursesState, coursesUiState.completedCountsByCourseId, coursesUiState.progressTotalsByCourseId, coursesUiState.enrollmentStatesByCourseId, coursesUiState.joiningCourseIds, coursesUiState.enrollmentErrorsByCourseId, coursesUiState.coursePreviewStatesByCourseId, coursesUiState.introPreviewPlaybackStates, this.$onBack, this.$onRetry, this.$contentPadding, this.$onEnroll, this.$onUnenroll, this.$onOpenSection, composer, 19173952);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-537828769);
                     // The detail content is remembered once and then either wrapped in the
@@ -77,26 +77,26 @@ public final class ChallengeScreenContent implements Function3 {
                     if (this.$showBottomBar) {
                         composer.startReplaceGroup(-536389873);
                         CourseDetailComposablesKt.CourseDetailScaffold(ComposableLambdaKt.rememberComposableLambda(-111219694, true, new LambdaSwitch(courseState, 27), composer, 54), detailContent, composer, 54);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-536098814);
                         detailContent.invoke(composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Each startReplaceGroup needs exactly one matching endGroup on every path, in
                     // reverse order of opening.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the group opened for CourseLoaded, after whichever inner branch ran.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (courseState instanceof PreviewError) {
                 composer.startReplaceGroup(-1956910265);
                 CourseListComposablesKt.CourseList(coursesUiState.coursesState, coursesUiState.completedCountsByCourseId, coursesUiState.progressTotalsByCourseId, coursesUiState.enrollmentStatesByCourseId, coursesUiState.joiningCourseIds, coursesUiState.enrollmentErrorsByCourseId, coursesUiState.coursePreviewStatesByCourseId, coursesUiState.introPreviewPlaybackStates, this.$onBack, this.$onRetry, this.$contentPadding, this.$onEnroll, this.$onUnenroll, this.$onOpenSection, composer, 19173952);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(courseState, CourseEmpty.INSTANCE)) {
                 composer.startReplaceGroup(-1956876409);
                 CourseComposablesKt.CourseBanner(this.$onBack, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // A null state falls through to the list. Any other unmatched subtype throws.
                 if (courseState != null) {
@@ -104,7 +104,7 @@ public final class ChallengeScreenContent implements Function3 {
                 }
                 composer.startReplaceGroup(-1956873625);
                 CourseListComposablesKt.CourseList(coursesUiState.coursesState, coursesUiState.completedCountsByCourseId, coursesUiState.progressTotalsByCourseId, coursesUiState.enrollmentStatesByCourseId, coursesUiState.joiningCourseIds, coursesUiState.enrollmentErrorsByCourseId, coursesUiState.coursePreviewStatesByCourseId, coursesUiState.introPreviewPlaybackStates, this.$onBack, this.$onRetry, this.$contentPadding, this.$onEnroll, this.$onUnenroll, this.$onOpenSection, composer, 19173952);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

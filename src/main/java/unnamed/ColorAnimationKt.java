@@ -36,7 +36,7 @@ public abstract class ColorAnimationKt {
          ColorVectorConverter fromVector = new ColorVectorConverter(BrushColor.of(color), 0);
          VectorConversionFunction toVector = VectorConversionFunction.TO_VECTOR;
          StartEndPair converter = new StartEndPair(toVector, fromVector);
-         composerImpl.updateValue(converter);
+         composerImpl.updateRememberedValue(converter);
          remembered = converter;
       }
 

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose screens for picking a color by preset swatch, text swatch or an HSV editor. Each node
@@ -56,10 +57,10 @@ public abstract class ColorPickerKt {
      * passes its hex to onSelectHex.
      */
     public static final void SwatchSection(String activeHex, Callback6 onSelectHex, Composer composer, int i) {
-        Function2 compositionKey = ComposeTokens.SET_MODIFIER;
-        Function2 compositionKey2 = ComposeTokens.SET_KEY_HASH;
-        Function2 compositionKey3 = ComposeTokens.SET_LOCAL_MAP;
-        Function2 compositionKey4 = ComposeTokens.SET_MEASURE_POLICY;
+        Function2 compositionKey = ComposeUiNode.Companion.getSetModifier();
+        Function2 compositionKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 compositionKey3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 compositionKey4 = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startRestartGroup(2074870486);
         // Each parameter owns a three-bit slot where 4 means changed and 2 unchanged, and the
@@ -68,18 +69,18 @@ public abstract class ColorPickerKt {
         int i2 = (composerImpl2.changed(activeHex) ? 4 : 2) | i | (composerImpl2.changedInstance(onSelectHex) ? 32 : 16);
         // The body is skipped only when both slots read unchanged (masked value 18) and the forced
         // bit is clear.
-        if (composerImpl2.shouldExecute(i2 & 1, (i2 & 91) != 18)) {
+        if (composerImpl2.shouldExecute((i2 & 91) != 18, i2 & 1)) {
             String affn_editor_swatch_background_cd = ComposableFunctions.stringResource(composerImpl2, R.string.affn_editor_swatch_background_cd);
             SpacedAligned verticalArrangement = new SpacedAligned(12.0f, true, new ImageUtils2(14));
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.wrapContentSize(modifier);
             RowLayoutState columnLayoutState = IconKt.columnMeasurePolicy(verticalArrangement, Alignment2.START, composerImpl2, 6);
-            int i6 = Long.hashCode(composerImpl2.compoundKeyHash);
-            ComposeScope compositionContext = composerImpl2.currentCompositionLocalMap();
+            int i6 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            ComposeScope compositionContext = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materializeModifier(composerImpl2, columnModifier);
             composerImpl2.startReusableNode();
-            boolean inserting = composerImpl2.inserting;
-            Function0 constructor = NodeFactories.CONSTRUCTOR;
+            boolean inserting = composerImpl2.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // First composition creates the column node; later passes reuse it, and the setters
             // below refresh its measure policy, locals, key hash and modifier.
             if (inserting) {
@@ -87,11 +88,11 @@ public abstract class ColorPickerKt {
             } else {
                 composerImpl2.useNode();
             }
-            Preconditions3.set(composerImpl2, compositionKey4, columnLayoutState);
-            Preconditions3.set(composerImpl2, compositionKey3, compositionContext);
-            Preconditions3.set(composerImpl2, compositionKey2, i6);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, columnLayoutState, compositionKey4);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, compositionContext, compositionKey3);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, i6, compositionKey2);
             Preconditions3.applyCompositeKeyHash(composerImpl2);
-            Preconditions3.set(composerImpl2, compositionKey, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materialized, compositionKey);
             composerImpl2.startReplaceGroup(-173401878);
             // rows of seven swatches each
             List swatches = ListChunks.windowed((Iterable) ArraysKt.asList(ColorPalettes.BACKGROUND_HEXES), 7, 7);
@@ -101,20 +102,20 @@ public abstract class ColorPickerKt {
                 EmptyValue rowArrangement = ObjectUtils.SPACE_BETWEEN;
                 Modifier modifier2 = ModifierKt.fillMaxWidth(modifier, 1.0f);
                 MeasurePolicy measurePolicy = MemoizedProvider.rowMeasurePolicy(rowArrangement, Alignment2.TOP, composerImpl2, 6);
-                int i7 = Long.hashCode(composerImpl2.compoundKeyHash);
-                ComposeScope compositionContext2 = composerImpl2.currentCompositionLocalMap();
+                int i7 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                ComposeScope compositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materialized2 = CursorUtil.materializeModifier(composerImpl2, modifier2);
                 composerImpl2.startReusableNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(constructor);
                 } else {
                     composerImpl2.useNode();
                 }
-                Preconditions3.set(composerImpl2, compositionKey4, measurePolicy);
-                Preconditions3.set(composerImpl2, compositionKey3, compositionContext2);
-                Preconditions3.set(composerImpl2, compositionKey2, i7);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl2, measurePolicy, compositionKey4);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl2, compositionContext2, compositionKey3);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl2, i7, compositionKey2);
                 Preconditions3.applyCompositeKeyHash(composerImpl2);
-                Preconditions3.set(composerImpl2, compositionKey, materialized2);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materialized2, compositionKey);
                 composerImpl2.startReplaceGroup(-781175170);
                 for (String colorHex : (List<String>) list3) {
                     BrushColor parsed;
@@ -138,11 +139,11 @@ public abstract class ColorPickerKt {
                 }
                 // Closes the row's replace group, then the row node, mirroring the two opens
                 // above.
-                composerImpl2.end(false);
-                composerImpl2.end(true);
+                composerImpl2.endReplaceGroup();
+                composerImpl2.endNode();
             }
-            composerImpl2.end(false);
-            composerImpl2.end(true);
+            composerImpl2.endReplaceGroup();
+            composerImpl2.endNode();
         } else {
             composerImpl2.skipToGroupEnd();
         }
@@ -163,7 +164,7 @@ public abstract class ColorPickerKt {
         composerImpl2.startRestartGroup(1723414306);
         int dirty = i | (composerImpl2.changed(hexColor) ? 4 : 2) | (composerImpl2.changedInstance(onHexChanged) ? 32 : 16) | (composerImpl2.changedInstance(onBack) ? 256 : 128) | (composerImpl2.changedInstance(onClose) ? 2048 : 1024);
         // Four unchanged slots give 2 + 16 + 128 + 1024 = 1170; only then is the body skipped.
-        if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x16db) != 1170)) {
+        if (composerImpl2.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             Object remembered = composerImpl2.rememberedValue();
             ComposerEmpty empty = Composer.Companion.getEmpty();
             // Runs only on first composition: later changes to hexColor do not reseed the states
@@ -191,28 +192,28 @@ public abstract class ColorPickerKt {
             String format = String.format("#%06X", Arrays.copyOf(formatArgs, 1));
             Matrix2 centerVertically = Alignment2.CENTER_VERTICALLY;
             MeasurePolicy headerMeasurePolicy = MemoizedProvider.rowMeasurePolicy(ObjectUtils.START_ARRANGEMENT, centerVertically, composerImpl2, 48);
-            int headerHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            ComposeScope headerContext = composerImpl2.currentCompositionLocalMap();
+            int headerHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            ComposeScope headerContext = composerImpl2.getCurrentCompositionLocalMap();
             Modifier.Companion cd5 = Modifier.Companion;
             Modifier colorProvider2 = CursorUtil.materializeModifier(composerImpl2, cd5);
             composerImpl2.startReusableNode();
-            boolean inserting = composerImpl2.inserting;
-            Function0 constructor = NodeFactories.CONSTRUCTOR;
+            boolean inserting = composerImpl2.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
             }
-            Function2 setMeasurePolicy = ComposeTokens.SET_MEASURE_POLICY;
-            Preconditions3.set(composerImpl2, setMeasurePolicy, headerMeasurePolicy);
-            Function2 setLocalMap = ComposeTokens.SET_LOCAL_MAP;
-            Preconditions3.set(composerImpl2, setLocalMap, headerContext);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, headerMeasurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, headerContext, setLocalMap);
             Integer headerHashKey = headerHash;
-            Function2 setKeyHash = ComposeTokens.SET_KEY_HASH;
-            Preconditions3.set(composerImpl2, setKeyHash, headerHashKey);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, headerHashKey, setKeyHash);
             Preconditions3.applyCompositeKeyHash(composerImpl2);
-            Function2 setModifier = ComposeTokens.SET_MODIFIER;
-            Preconditions3.set(composerImpl2, setModifier, colorProvider2);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, colorProvider2, setModifier);
             // The -8 offset pulls the back button toward the row edge. dirty >> 6 & 0xe moves
             // onBack's slot into the button's first slot: a changed onBack (256) becomes 4.
             CoroutineBuilders.navigationIconButton(onBack, SharedHelpers.offset(cd5, -8.0f, 0.0f, 2), false, null, null, CourseComposablesKt.BACK_ICON, composerImpl2, dirty >> 6 & 0xe | 0x180030, 60);
@@ -222,7 +223,7 @@ public abstract class ColorPickerKt {
             AffnIdUtils.spacer(composerImpl2, new FillElement(1.0f, true));
             // dirty >> 9 & 0xe does the same for onClose: 2048 becomes 4.
             Preconditions3.iconButton(onClose, null, false, null, null, null, CourseComposablesKt.CLOSE_ICON, composerImpl2, dirty >> 9 & 0xe | 0x30000000, 510);
-            composerImpl2.end(true);
+            composerImpl2.endNode();
             String cd2 = ComposableFunctions.stringResource(composerImpl2, R.string.affn_editor_shade_cd);
             // Saturation runs along x, and y is 1 - value so brightness falls toward the bottom:
             // value 0.25 puts the thumb at 0.75.
@@ -275,25 +276,25 @@ public abstract class ColorPickerKt {
             // the 24 minimum, so the track is drawn 24 high.
             HsvGradientBox(f4, 0.5f, 16.0f, circle, CourseComposablesKt.HUE_TRACK, hueColor, onHueDrag, cd4, composerImpl2, 25008);
             MeasurePolicy rowMeasurePolicy2 = MemoizedProvider.rowMeasurePolicy(new SpacedAligned(12.0f, true, new ImageUtils2(14)), centerVertically, composerImpl2, 54);
-            int footerHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            ComposeScope footerContext = composerImpl2.currentCompositionLocalMap();
+            int footerHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            ComposeScope footerContext = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materialized2 = CursorUtil.materializeModifier(composerImpl2, cd5);
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
             }
-            Preconditions3.set(composerImpl2, setMeasurePolicy, rowMeasurePolicy2);
-            Preconditions3.set(composerImpl2, setLocalMap, footerContext);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, rowMeasurePolicy2, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, footerContext, setLocalMap);
             HashHelpers.setCompositeKeyHash(footerHash, composerImpl2, setKeyHash, composerImpl2);
-            Preconditions3.set(composerImpl2, setModifier, materialized2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materialized2, setModifier);
             // Preview circle of size 32 filled with the current color, outlined by the border
             // color at 0.35 alpha.
             LayoutKt.box(CoroutineLauncher.border(CollectionsKt.background(ObjectUtils.clip(ModifierKt.size(cd5, 32.0f), circle), hsvColor, ColorTokens.RECTANGLE), 1.0f, BrushColor.copy(ColorPickerKt.borderColor, 0.35f, 0.0f, 0.0f, 0.0f, 14), circle), composerImpl2, 0);
             // Shows the same "#RRGGBB" string that reportHexColor sends.
             TextKt.text(format, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) composerImpl2.consume(themeLocal)).typography.labelStyle, 0L, 0L, ButtonDefaults.MEDIUM, null, null, 0L, null, 0L, null, null, 16777147), composerImpl2, 0, 0, 131070);
-            composerImpl2.end(true);
+            composerImpl2.endNode();
         } else {
             composerImpl2.skipToGroupEnd();
         }
@@ -328,7 +329,7 @@ public abstract class ColorPickerKt {
                 | 0x30000000;
         Modifier resolvedModifier;
         // Skips only when all ten slots read unchanged and the forced bit is clear.
-        if (composerImpl3.shouldExecute(dirty & 1, (0x5b6db6db & dirty) != 306783378)) {
+        if (composerImpl3.shouldExecute((0x5b6db6db & dirty) != 306783378, dirty & 1)) {
             CardHandle card = RememberSaveableKt.htmlCard(composerImpl3);
             RoundedProvider shape = Colors.rounded(28.0f);
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -358,7 +359,7 @@ public abstract class ColorPickerKt {
         int withHue = i | (composerImpl2.changed(hue) ? 4 : 2);
         int dirty = ((i & 0x70) == 0 ? withHue | (composerImpl2.changed(value) ? 32 : 16) : withHue) | (composerImpl2.changed(shape) ? 2048 : 1024)
                 | (composerImpl2.changed(animatedTint) ? 131072 : 65536) | (composerImpl2.changedInstance(onDragPointModifier) ? 1048576 : 524288) | (composerImpl2.changed(modifier) ? 8388608 : 4194304);
-        if (composerImpl2.shouldExecute(dirty & 1, (0x16db6db & dirty) != 4793490)) {
+        if (composerImpl2.shouldExecute((0x16db6db & dirty) != 4793490, dirty & 1)) {
             Modifier fillWidth = ModifierKt.fillMaxWidth(modifier, 1.0f);
             Dp boxHeight = new Dp(radius);
             Dp minHeight = new Dp(24.0f);
@@ -408,7 +409,7 @@ public abstract class ColorPickerKt {
             resolvedContent = content;
         }
         // Five unchanged slots give 2 + 16 + 128 + 1024 + 8192 = 9362.
-        if (composerImpl2.shouldExecute(dirty & 1, (0xb6db & dirty) != 9362)) {
+        if (composerImpl2.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
             if (contentDefault != 0) {
                 resolvedContent = CourseComposablesKt.EMPTY_SWATCH_CONTENT;
             }
@@ -429,50 +430,50 @@ public abstract class ColorPickerKt {
             }
             Modifier cd33 = ClickableKt.semantics(cd39, false, (Callback6) semanticsBlock);
             BoxMeasurePolicy boxMeasurePolicy = LayoutKt.boxMeasurePolicy(boxAlignment2, false);
-            int outerHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            ComposeScope compositionContext = composerImpl2.currentCompositionLocalMap();
+            int outerHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            ComposeScope compositionContext = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materializeModifier(composerImpl2, cd33);
             composerImpl2.startReusableNode();
-            boolean inserting = composerImpl2.inserting;
-            Function0 constructor = NodeFactories.CONSTRUCTOR;
+            boolean inserting = composerImpl2.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
             }
-            Function2 setMeasurePolicy = ComposeTokens.SET_MEASURE_POLICY;
-            Preconditions3.set(composerImpl2, setMeasurePolicy, boxMeasurePolicy);
-            Function2 setLocalMap = ComposeTokens.SET_LOCAL_MAP;
-            Preconditions3.set(composerImpl2, setLocalMap, compositionContext);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, boxMeasurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, compositionContext, setLocalMap);
             Integer outerHashKey = outerHash;
-            Function2 setKeyHash = ComposeTokens.SET_KEY_HASH;
-            Preconditions3.set(composerImpl2, setKeyHash, outerHashKey);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, outerHashKey, setKeyHash);
             Preconditions3.applyCompositeKeyHash(composerImpl2);
-            Function2 setModifier = ComposeTokens.SET_MODIFIER;
-            Preconditions3.set(composerImpl2, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materialized, setModifier);
             // Shrinking the inner circle when selected widens the gap to the border: (46 - 36) / 2
             // = 5 per side against (46 - 40) / 2 = 3.
             Modifier innerModifier = CoroutineLauncher.border(CollectionsKt.backgroundBrush(ObjectUtils.clip(ModifierKt.size(cd35, selected ? 36.0f : 40.0f), circle), brush, null, 6), 1.0f,
                     BrushColor.copy(ColorPickerKt.borderColor, 0.35f, 0.0f, 0.0f, 0.0f, 14), circle);
             BoxMeasurePolicy boxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(boxAlignment2, false);
-            int innerHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            ComposeScope compositionContext2 = composerImpl2.currentCompositionLocalMap();
+            int innerHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            ComposeScope compositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materialized2 = CursorUtil.materializeModifier(composerImpl2, innerModifier);
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(constructor);
             } else {
                 composerImpl2.useNode();
             }
-            Preconditions3.set(composerImpl2, setMeasurePolicy, boxMeasurePolicy2);
-            Preconditions3.set(composerImpl2, setLocalMap, compositionContext2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, boxMeasurePolicy2, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, compositionContext2, setLocalMap);
             HashHelpers.setCompositeKeyHash(innerHash, composerImpl2, setKeyHash, composerImpl2);
-            Preconditions3.set(composerImpl2, setModifier, materialized2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materialized2, setModifier);
             // Shifts content's slot (bits 13-15) down to the first slot: a changed content (16384)
             // becomes 4.
             resolvedContent.invoke(composerImpl2, dirty >> 12 & 0xe);
-            composerImpl2.end(true);
-            composerImpl2.end(true);
+            composerImpl2.endNode();
+            composerImpl2.endNode();
         } else {
             composerImpl2.skipToGroupEnd();
         }
@@ -490,25 +491,25 @@ public abstract class ColorPickerKt {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startRestartGroup(1678608194);
         int dirty = (composerImpl2.changed(colorMode.ordinal()) ? 4 : 2) | i | (composerImpl2.changedInstance(onModeChange) ? 32 : 16);
-        if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
+        if (composerImpl2.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             SpacedAligned spacedAligned = new SpacedAligned(4.0f, true, new ImageUtils2(14));
             Modifier cd = SizeModifiers.wrapContentSize(AnimationRunner3.padding(CollectionsKt.background(ObjectUtils.clip(Modifier.Companion, Colors.CIRCLE), BrushColor.copy(ColorPickerKt.borderColor, 0.12f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.RECTANGLE), 4.0f));
             MeasurePolicy rowMeasurePolicy = MemoizedProvider.rowMeasurePolicy(spacedAligned, Alignment2.TOP, composerImpl2, 6);
-            int rowHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            ComposeScope compositionContext = composerImpl2.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            ComposeScope compositionContext = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materializeModifier(composerImpl2, cd);
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
-                composerImpl2.createNode(NodeFactories.CONSTRUCTOR);
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl2.useNode();
             }
-            Preconditions3.set(composerImpl2, ComposeTokens.SET_MEASURE_POLICY, rowMeasurePolicy);
-            Preconditions3.set(composerImpl2, ComposeTokens.SET_LOCAL_MAP, compositionContext);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer rowHashKey = rowHash;
-            Preconditions3.set(composerImpl2, ComposeTokens.SET_KEY_HASH, rowHashKey);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, rowHashKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.applyCompositeKeyHash(composerImpl2);
-            Preconditions3.set(composerImpl2, ComposeTokens.SET_MODIFIER, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl2.startReplaceGroup(-580397986);
             EntryList entries = ColorMode.ENTRIES;
             EntriesIterator modes = new EntriesIterator(entries);
@@ -536,8 +537,8 @@ public abstract class ColorPickerKt {
                 ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1119685641, true, new ModeLabel(mode, 1), composerImpl2, 54);
                 SurfaceKt.selectableSurface(selected, onClick, null, false, circle, containerColor, ColorPickerKt.borderColor, 0.0f, null, null, label, composerImpl2, 1572864, 1932);
             }
-            composerImpl2.end(false);
-            composerImpl2.end(true);
+            composerImpl2.endReplaceGroup();
+            composerImpl2.endNode();
         } else {
             composerImpl2.skipToGroupEnd();
         }
@@ -554,7 +555,7 @@ public abstract class ColorPickerKt {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startRestartGroup(408359875);
         int dirty = i | (composerImpl2.changed(activeHex) ? 4 : 2) | (composerImpl2.changedInstance(onSelectHex) ? 32 : 16) | (composerImpl2.changedInstance(onShowEditor) ? 256 : 128);
-        if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+        if (composerImpl2.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             String cd5 = ComposableFunctions.stringResource(composerImpl2, R.string.affn_editor_swatch_text_cd);
             Iterable presets = (Iterable) ColorPalettes.TEXT_HEXES;
             // the active color is custom when it matches none of the preset text colors
@@ -574,21 +575,21 @@ public abstract class ColorPickerKt {
             SpacedAligned spacedAligned = new SpacedAligned(12.0f, true, new ImageUtils2(14));
             Modifier rowModifier = SizeModifiers.wrapContentSize(Modifier.Companion);
             MeasurePolicy rowMeasurePolicy = MemoizedProvider.rowMeasurePolicy(spacedAligned, rowAlignment, composerImpl2, 54);
-            int rowHash = Long.hashCode(composerImpl2.compoundKeyHash);
-            ComposeScope compositionContext = composerImpl2.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            ComposeScope compositionContext = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materializeModifier(composerImpl2, rowModifier);
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
-                composerImpl2.createNode(NodeFactories.CONSTRUCTOR);
+            if (composerImpl2.getInserting()) {
+                composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl2.useNode();
             }
-            Preconditions3.set(composerImpl2, ComposeTokens.SET_MEASURE_POLICY, rowMeasurePolicy);
-            Preconditions3.set(composerImpl2, ComposeTokens.SET_LOCAL_MAP, compositionContext);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer rowHashKey = rowHash;
-            Preconditions3.set(composerImpl2, ComposeTokens.SET_KEY_HASH, rowHashKey);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, rowHashKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.applyCompositeKeyHash(composerImpl2);
-            Preconditions3.set(composerImpl2, ComposeTokens.SET_MODIFIER, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl2.startReplaceGroup(1325456370);
             for (String colorHex : (List<String>) ColorPalettes.TEXT_HEXES) {
                 BrushColor parsed;
@@ -603,7 +604,7 @@ public abstract class ColorPickerKt {
                 }
                 SwatchItem(solidColor, selected, format, (ResultProvider3) onClick, null, composerImpl2, 0, 16);
             }
-            composerImpl2.end(false);
+            composerImpl2.endReplaceGroup();
             String cd3 = ComposableFunctions.stringResource(composerImpl2, R.string.affn_editor_custom);
             ComposableLambda onSelect = ComposableLambdaKt.rememberComposableLambda(-1342993932, true, new CustomSwatchContent(z, activeHex), composerImpl2, 54);
             // dirty << 3 & 0x1c00 moves onShowEditor's slot into SwatchItem's onClick slot (256
@@ -614,7 +615,7 @@ public abstract class ColorPickerKt {
             // Caption in the border color at 0.85 alpha.
             TextKt.text(cd4, null, BrushColor.copy(ColorPickerKt.borderColor, 0.85f, 0.0f, 0.0f, 0.0f, 14), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, captionStyle, composerImpl2, 384, 0, 131066);
-            composerImpl2.end(true);
+            composerImpl2.endNode();
         } else {
             composerImpl2.skipToGroupEnd();
         }

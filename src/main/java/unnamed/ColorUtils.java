@@ -39,6 +39,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Instances differ only by type, which toString and getFlagValue switch on; the shared constants
@@ -641,15 +642,15 @@ public final class ColorUtils implements AnalyticsEvent, ItemFilter, Encodable, 
             // A new node is created only while inserting; otherwise the existing node is reused
             // before its properties are updated.
             if (op.inserting) {
-                op.createNode(SemanticsKeys.nodeFactory);
+                op.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 op.useNode();
             }
-            Preconditions3.setProperty(op, ComposeTokens.measurePolicy, materialTheme);
-            Preconditions3.setProperty(op, ComposeTokens.localMap, localMap);
-            Preconditions3.setProperty(op, ComposeTokens.keyHash, Integer.valueOf(hashCode));
+            ComposeRuntimeBridgeKt.updaterSet(op, materialTheme, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(op, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet(op, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.updateKeyHash(op);
-            Preconditions3.setProperty(op, ComposeTokens.modifier, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(op, materialized, ComposeUiNode.Companion.getSetModifier());
             if (dateLabel1 != null) {
                 op.startReplaceGroup(-177386503);
                 // flags >> 9 & 0x380 moves color's slot from bits 16-18 (0x70000) down to bits

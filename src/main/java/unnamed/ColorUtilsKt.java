@@ -17,12 +17,12 @@ public abstract class ColorUtilsKt {
             // darkness keeps group structure consistent.
             composerImpl.startReplaceGroup(-1545537793);
             final long color = ((Theme)composerImpl.consume(FrameDefaults.LocalFrameStyle)).palette.surfaceContainerHigh;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return color;
         }
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-1545482830);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return ColorUtilsKt.defaultColor;
     }
 
@@ -33,7 +33,7 @@ public abstract class ColorUtilsKt {
         final boolean darkContent = isDarkContent(composer);
         // The remembered colors are rebuilt when the palette or the darkness changes, or when
         // nothing has been stored yet.
-        final boolean changed = composerImpl.changed(palette) | composerImpl.changedFlag(darkContent);
+        final boolean changed = composerImpl.changed(palette) | composerImpl.changed(darkContent);
         Object remembered = composerImpl.rememberedValue();
         if (changed || remembered == Composer.Companion.getEmpty()) {
             // On light content, the surface and surfaceContainerHigh slots use defaultColor

@@ -24,7 +24,7 @@ public abstract class CommitStreakScreens {
 
         // The body is skipped only when the masked bits equal 18, meaning both tracked arguments
         // are unchanged. In that case the previous output is kept.
-        if(composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x5B) != 18)) {
+        if(composerImpl.shouldExecute((dirty & 0x5B) != 18, dirty & 0x1)) {
             // Five light/dark drawable pairs keyed "index1" to "index5", handed to ProgressSlot.
             final List streakIcons = ListBuilders.listOf(new Pair3[] { new Pair3("index1", new Pair3(R.drawable.ic_commit_streak_1, R.drawable.ic_commit_streak_dark_1)), new Pair3("index2", new Pair3(R.drawable.ic_commit_streak_7, R.drawable.ic_commit_streak_dark_7)), new Pair3("index3", new Pair3(R.drawable.ic_commit_streak_14, R.drawable.ic_commit_streak_dark_14)), new Pair3("index4", new Pair3(R.drawable.ic_commit_streak_30, R.drawable.ic_commit_streak_dark_30)), new Pair3("index5", new Pair3(R.drawable.ic_commit_streak_50, R.drawable.ic_commit_streak_dark_50)) });
             final Modifier modifier = ModifierKt.height(ModifierKt.fillMaxWidth(Modifier.Companion, 1.0f), 80.0f);
@@ -135,7 +135,7 @@ public abstract class CommitStreakScreens {
             }
             final StreakInfo streakInfo2 = (StreakInfo)streakInfo;
             Preconditions6.showAnimatedStreak(streakValue, streakValue2, floatValue, false, false, false, modifier, state3, streakInfo2, widgetKind, ComposableLambdaKt.rememberComposableLambda(284503157, true, new ProgressSlot(state3, widgetKind, streakInfo2, isDarkTheme, streakIcons, currentStreak), composerImpl, 54), composerImpl, 805330944);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -161,7 +161,7 @@ public abstract class CommitStreakScreens {
         // onClick uses bits 16384/8192. Four unchanged arguments plus modifier's unchanged bit
         // from n give 2 + 16 + 128 + 1024 + 8192 = 9362, which skips the body.
         final int dirty = n | (composerImpl.changed(streakItem) ? 32 : 16) | (composerImpl.changed(streakPalette) ? 256 : 128) | (composerImpl.changed(isDarkTheme) ? 2048 : 1024) | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
-        if(composerImpl.shouldExecute(dirty & 0x1, (dirty & 0xB6DB) != 9362)) {
+        if(composerImpl.shouldExecute((dirty & 0xB6DB) != 9362, dirty & 0x1)) {
             AnimationRunner3.card(onClick, modifier, false, null, CoroutineLauncher.cardColors(streakPalette.containerColor, streakPalette.contentColor, composerImpl, 12), null, AnimationRunner3.borderStroke(1.0f, streakPalette.borderColor),
                     ComposableLambdaKt.rememberComposableLambda(-590448001, true, new StreakItemContent(streakItem, isDarkTheme, streakPalette, 2), composerImpl, 54), composerImpl, dirty >> 12 & 0xE | 0x6000030, 172);
         }
@@ -179,7 +179,7 @@ public abstract class CommitStreakScreens {
         composerImpl.startRestartGroup(-629222327);
         // Three arguments reported unchanged give 2 + 16 + 128 = 146, which skips the body.
         final int dirty = n | (composerImpl.changed(isDarkTheme) ? 4 : 2) | (composerImpl.changed(backgroundColor) ? 32 : 16) | (composerImpl.changedInstance(actionDispatcher) ? 256 : 128);
-        if(composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x2DB) != 146)) {
+        if(composerImpl.shouldExecute((dirty & 0x2DB) != 146, dirty & 0x1)) {
             final Object remembered = composerImpl.rememberedValue();
             Object selected;
             if(remembered == Composer.Companion.getEmpty()) {

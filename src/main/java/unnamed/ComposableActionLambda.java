@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Each instance runs one composable body chosen by caseIndex, 0 to 28; any other index falls to
@@ -113,31 +114,31 @@ public final class ComposableActionLambda implements Function2 {
                         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                         // The key hash and locals are read before startNode, so they describe the
                         // enclosing group, not the node about to open.
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap locals = composerImpl.currentLocals();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         NodeModifier modifier = ComposeNodes.materialize(composerImpl, dimens);
-                        composerImpl.startNode();
+                        composerImpl.startReusableNode();
                         // On first composition the node is created. On recomposition the existing
                         // node is reused and the setters below update it in place.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(NodeConstructor.DEFAULT);
                         } else {
                             composerImpl.useNode();
                         }
                         // The setters act on the node currently open, so they must stay between
                         // startNode and endNode.
-                        ComposeNodes.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                        ComposeNodes.set(composerImpl, NodeSetters.SET_LOCALS, locals);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHash = hashCode;
-                        ComposeNodes.set(composerImpl, NodeSetters.SET_KEY_HASH, keyHash);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeNodes.applyKeyHash(composerImpl);
-                        ComposeNodes.set(composerImpl, NodeSetters.SET_MODIFIER, modifier);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
                         // The icon is composed while the node is open, so it becomes that node's
                         // child.
                         IconButton.draw(Icons.painter(R.drawable.ic_m3_mic, composerImpl, 0), null, ModifierExtKt.size(dimens, 20.0f), 0L, composerImpl, 440, 8);
                         // This closes the node opened by startNode; each startNode in this branch
                         // must be matched here.
-                        composerImpl.endNode(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -479,7 +480,7 @@ public final class ComposableActionLambda implements Function2 {
                     // skipping; otherwise it returns without emitting anything.
                     if ((((Integer) obj2).intValue() & 3) == 2) {
                         Composer2 composerImpl = (Composer2) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                         }
                     }

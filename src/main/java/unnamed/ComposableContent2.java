@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import com.solledor.gratitude.R;
 
 import java.io.File;
 import java.io.IOException;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A two-argument callback chosen by id. Every case except 3 emits one layout node that wraps the
@@ -25,13 +30,13 @@ public final class ComposableContent2 implements mo5 {
             int i = this.id;
             qgd unit = qgd.a;
             nv8 modifier = nv8.a;
-            i57 nodeFactory = ao7.v0;
+            i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
             mo5 function2 = this.content;
             switch (i) {
                 case 0:
-                    eo2 composer = (eo2) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    op5 composerImpl = (op5) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The second argument is false only when the low two bits of the flags equal
                     // 2, e.g. flags 6 give false and flags 3 give true. Otherwise U() is called
                     // instead of emitting the node.
@@ -40,32 +45,32 @@ public final class ComposableContent2 implements mo5 {
                         zf8 measurePolicy = fp1.c(mk4.b, false);
                         // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>>
                         // 32)), e.g. 0x1_00000002 becomes 3.
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        v1a locals = composerImpl.l();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        v1a locals = composerImpl.getCurrentCompositionLocalMap();
                         qv8 materialized = li3.S(composerImpl, boxModifier);
-                        composerImpl.f0();
+                        composerImpl.startReusableNode();
                         // A node is created from nodeFactory only when S is set, otherwise o0() is
                         // called. The b0 calls that follow keep the same order in every layout
                         // case.
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        uo3.b0(composerImpl, uwf.q, measurePolicy);
-                        uo3.b0(composerImpl, uwf.f, locals);
-                        uo3.b0(composerImpl, uwf.L, Integer.valueOf(hashCode));
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                         uo3.Y(composerImpl);
-                        uo3.b0(composerImpl, uwf.d, materialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         vz2.v(0, function2, composerImpl, true);
                     } else {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 case 1:
-                    eo2 composer2 = (eo2) obj;
+                    Composer composer2 = (Composer) obj;
                     int intValue2 = (Integer) obj2;
-                    op5 composerImpl2 = (op5) composer2;
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     if (com.solledor.gratitude.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                         // With the fixed weight of 1.0, this check passes and the clamp below
                         // leaves the weight at 1.0.
@@ -78,52 +83,52 @@ public final class ComposableContent2 implements mo5 {
                         // The bottom padding is 16 when the pba.a flag is true and 24 otherwise.
                         qv8 boxModifier = xa0.M0(weight, xa0.S(0.0f, 0.0f, 0.0f, ((Boolean) ((dbc) pba.a).getValue()).booleanValue() ? 16.0f : 24.0f, 7)).then(new tf6(mk4.P));
                         zf8 measurePolicy = fp1.c(mk4.b, false);
-                        int hashCode = Long.hashCode(composerImpl2.T);
-                        v1a locals = composerImpl2.l();
+                        int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                        v1a locals = composerImpl2.getCurrentCompositionLocalMap();
                         qv8 materialized = li3.S(composerImpl2, boxModifier);
-                        composerImpl2.f0();
-                        if (composerImpl2.S) {
-                            composerImpl2.k(nodeFactory);
+                        composerImpl2.startReusableNode();
+                        if (composerImpl2.getInserting()) {
+                            composerImpl2.createNode(nodeFactory);
                         } else {
-                            composerImpl2.o0();
+                            composerImpl2.useNode();
                         }
-                        uo3.b0(composerImpl2, uwf.q, measurePolicy);
-                        uo3.b0(composerImpl2, uwf.f, locals);
-                        uo3.b0(composerImpl2, uwf.L, Integer.valueOf(hashCode));
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl2, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                         uo3.Y(composerImpl2);
-                        uo3.b0(composerImpl2, uwf.d, materialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materialized, ComposeUiNode.Companion.getSetModifier());
                         vz2.v(0, function2, composerImpl2, true);
                     } else {
-                        composerImpl2.U();
+                        composerImpl2.skipToGroupEnd();
                     }
                     return unit;
                 case 2:
-                    eo2 composer3 = (eo2) obj;
+                    Composer composer3 = (Composer) obj;
                     int i2 = (Integer) obj2;
-                    op5 composerImpl3 = (op5) composer3;
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                     if (com.solledor.gratitude.R(i2 & 1, (i2 & 3) != 2)) {
                         if (!(1.0f > 0.0f)) {
                             ss6.a("invalid weight; must be greater than zero");
                         }
                         xp7 weight = new xp7(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                         zf8 measurePolicy = fp1.c(mk4.b, false);
-                        int hashCode = Long.hashCode(composerImpl3.T);
-                        v1a locals = composerImpl3.l();
+                        int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                        v1a locals = composerImpl3.getCurrentCompositionLocalMap();
                         qv8 materialized = li3.S(composerImpl3, weight);
-                        composerImpl3.f0();
-                        if (composerImpl3.S) {
-                            composerImpl3.k(nodeFactory);
+                        composerImpl3.startReusableNode();
+                        if (composerImpl3.getInserting()) {
+                            composerImpl3.createNode(nodeFactory);
                         } else {
-                            composerImpl3.o0();
+                            composerImpl3.useNode();
                         }
-                        uo3.b0(composerImpl3, uwf.q, measurePolicy);
-                        uo3.b0(composerImpl3, uwf.f, locals);
-                        uo3.b0(composerImpl3, uwf.L, Integer.valueOf(hashCode));
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl3, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl3, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                         uo3.Y(composerImpl3);
-                        uo3.b0(composerImpl3, uwf.d, materialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl3, materialized, ComposeUiNode.Companion.getSetModifier());
                         vz2.v(0, function2, composerImpl3, true);
                     } else {
-                        composerImpl3.U();
+                        composerImpl3.skipToGroupEnd();
                     }
                     return unit;
                 case 3:
@@ -140,124 +145,124 @@ public final class ComposableContent2 implements mo5 {
                     }
                     return unit;
                 case 4:
-                    eo2 composer4 = (eo2) obj;
+                    Composer composer4 = (Composer) obj;
                     int i3 = (Integer) obj2;
-                    op5 composerImpl4 = (op5) composer4;
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                     // This case masks with 11 instead of 3, so bit 3 also counts: flags 10 give 10
                     // & 11 = 10, which is not 2, so the result is true.
                     if (com.solledor.gratitude.R(i3 & 1, (i3 & 11) != 2)) {
                         vbb rowPolicy = ubb.a(yx6.b, mk4.N, composerImpl4, 48);
-                        int hashCode = Long.hashCode(composerImpl4.T);
-                        v1a locals = composerImpl4.l();
+                        int hashCode = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
+                        v1a locals = composerImpl4.getCurrentCompositionLocalMap();
                         qv8 materialized = li3.S(composerImpl4, modifier);
-                        composerImpl4.f0();
-                        if (composerImpl4.S) {
-                            composerImpl4.k(nodeFactory);
+                        composerImpl4.startReusableNode();
+                        if (composerImpl4.getInserting()) {
+                            composerImpl4.createNode(nodeFactory);
                         } else {
-                            composerImpl4.o0();
+                            composerImpl4.useNode();
                         }
-                        uo3.b0(composerImpl4, uwf.q, rowPolicy);
-                        uo3.b0(composerImpl4, uwf.f, locals);
-                        uo3.b0(composerImpl4, uwf.L, Integer.valueOf(hashCode));
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl4, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl4, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl4, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                         uo3.Y(composerImpl4);
-                        uo3.b0(composerImpl4, uwf.d, materialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl4, materialized, ComposeUiNode.Companion.getSetModifier());
                         // A null content still opens and closes a group with q(false), keeping the
                         // group sequence balanced.
                         if (function2 == null) {
-                            composerImpl4.b0(323656546);
-                            composerImpl4.q(false);
+                            composerImpl4.startReplaceGroup(323656546);
+                            composerImpl4.endReplaceGroup();
                         } else {
-                            composerImpl4.b0(1395913855);
+                            composerImpl4.startReplaceGroup(1395913855);
                             function2.invoke(composerImpl4, 0);
-                            composerImpl4.q(false);
+                            composerImpl4.endReplaceGroup();
                         }
                         // After the content come a 4-unit spacer and a 20-unit forward-arrow icon.
                         // q(true) then closes the row node.
                         gr1.j(composerImpl4, f7c.s(modifier, 4.0f));
                         am6.b(mz8.H(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composerImpl4, 0), null, f7c.n(modifier, 20.0f), 0L, composerImpl4, 440, 8);
-                        composerImpl4.q(true);
+                        composerImpl4.endNode();
                     } else {
-                        composerImpl4.U();
+                        composerImpl4.skipToGroupEnd();
                     }
                     return unit;
                 case 5:
-                    eo2 composer5 = (eo2) obj;
+                    Composer composer5 = (Composer) obj;
                     int intValue5 = (Integer) obj2;
-                    op5 composerImpl5 = (op5) composer5;
+                    ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                     if (com.solledor.gratitude.R(intValue5 & 1, (intValue5 & 3) != 2)) {
                         qv8 boxModifier = f7c.b(modifier, oif.w, 0.0f, 2);
                         zf8 measurePolicy = fp1.c(mk4.b, false);
-                        int hashCode = Long.hashCode(composerImpl5.T);
-                        v1a locals = composerImpl5.l();
+                        int hashCode = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
+                        v1a locals = composerImpl5.getCurrentCompositionLocalMap();
                         qv8 materialized = li3.S(composerImpl5, boxModifier);
-                        composerImpl5.f0();
-                        if (composerImpl5.S) {
-                            composerImpl5.k(nodeFactory);
+                        composerImpl5.startReusableNode();
+                        if (composerImpl5.getInserting()) {
+                            composerImpl5.createNode(nodeFactory);
                         } else {
-                            composerImpl5.o0();
+                            composerImpl5.useNode();
                         }
-                        uo3.b0(composerImpl5, uwf.q, measurePolicy);
-                        uo3.b0(composerImpl5, uwf.f, locals);
-                        uo3.b0(composerImpl5, uwf.L, Integer.valueOf(hashCode));
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl5, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl5, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl5, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                         uo3.Y(composerImpl5);
-                        uo3.b0(composerImpl5, uwf.d, materialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl5, materialized, ComposeUiNode.Companion.getSetModifier());
                         vz2.v(0, function2, composerImpl5, true);
                     } else {
-                        composerImpl5.U();
+                        composerImpl5.skipToGroupEnd();
                     }
                     return unit;
                 case 6:
-                    eo2 composer6 = (eo2) obj;
+                    Composer composer6 = (Composer) obj;
                     int intValue6 = (Integer) obj2;
-                    op5 composerImpl6 = (op5) composer6;
+                    ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                     if (com.solledor.gratitude.R(intValue6 & 1, (intValue6 & 3) != 2)) {
                         qv8 boxModifier = f7c.b(modifier, oif.O, 0.0f, 2);
                         zf8 measurePolicy = fp1.c(mk4.b, false);
-                        int hashCode = Long.hashCode(composerImpl6.T);
-                        v1a locals = composerImpl6.l();
+                        int hashCode = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
+                        v1a locals = composerImpl6.getCurrentCompositionLocalMap();
                         qv8 materialized = li3.S(composerImpl6, boxModifier);
-                        composerImpl6.f0();
-                        if (composerImpl6.S) {
-                            composerImpl6.k(nodeFactory);
+                        composerImpl6.startReusableNode();
+                        if (composerImpl6.getInserting()) {
+                            composerImpl6.createNode(nodeFactory);
                         } else {
-                            composerImpl6.o0();
+                            composerImpl6.useNode();
                         }
-                        uo3.b0(composerImpl6, uwf.q, measurePolicy);
-                        uo3.b0(composerImpl6, uwf.f, locals);
-                        uo3.b0(composerImpl6, uwf.L, Integer.valueOf(hashCode));
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl6, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl6, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl6, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                         uo3.Y(composerImpl6);
-                        uo3.b0(composerImpl6, uwf.d, materialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl6, materialized, ComposeUiNode.Companion.getSetModifier());
                         vz2.v(0, function2, composerImpl6, true);
                     } else {
-                        composerImpl6.U();
+                        composerImpl6.skipToGroupEnd();
                     }
                     return unit;
                 default:
-                    eo2 composer7 = (eo2) obj;
+                    Composer composer7 = (Composer) obj;
                     int i4 = (Integer) obj2;
-                    op5 composerImpl7 = (op5) composer7;
+                    ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                     if (com.solledor.gratitude.R(i4 & 1, (i4 & 3) != 2)) {
                         qv8 boxModifier = kif.b(modifier, "Container");
                         // This is the only box whose measure policy is built with true. The others
                         // pass false.
                         zf8 measurePolicy = fp1.c(mk4.b, true);
-                        int hashCode = Long.hashCode(composerImpl7.T);
-                        v1a locals = composerImpl7.l();
+                        int hashCode = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
+                        v1a locals = composerImpl7.getCurrentCompositionLocalMap();
                         qv8 materialized = li3.S(composerImpl7, boxModifier);
-                        composerImpl7.f0();
-                        if (composerImpl7.S) {
-                            composerImpl7.k(nodeFactory);
+                        composerImpl7.startReusableNode();
+                        if (composerImpl7.getInserting()) {
+                            composerImpl7.createNode(nodeFactory);
                         } else {
-                            composerImpl7.o0();
+                            composerImpl7.useNode();
                         }
-                        uo3.b0(composerImpl7, uwf.q, measurePolicy);
-                        uo3.b0(composerImpl7, uwf.f, locals);
-                        uo3.b0(composerImpl7, uwf.L, Integer.valueOf(hashCode));
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl7, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl7, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl7, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                         uo3.Y(composerImpl7);
-                        uo3.b0(composerImpl7, uwf.d, materialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl7, materialized, ComposeUiNode.Companion.getSetModifier());
                         vz2.v(0, function2, composerImpl7, true);
                     } else {
-                        composerImpl7.U();
+                        composerImpl7.skipToGroupEnd();
                     }
                     return unit;
             }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class backs several composable bodies. kind selects the branch: 0 row, 1 toggle, 2 SizedBox,
@@ -68,29 +69,29 @@ public final class ComposableLambda3 implements Function2 {
                     SpacedArrangement spacedArrangement = new SpacedArrangement(10.0f, true, new ImageUtils2(14));
                     Modifier paddedModifier = AnimationRunner3.withPadding(SizeModifiers.size(Modifier.Companion, this.size), paddingValuesSpec);
                     RowMeasurePolicy measurePolicy = MemoizedProvider.remember(spacedArrangement, matrix2, composerImpl, 54);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeScope locals = composerImpl.currentLocals();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ComposeScope locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = CursorUtil.materialize(composerImpl, paddedModifier);
                     DefaultSpecs.defaultSpec.getClass();
                     // Node setup must stay in this order. startNode comes first, then a new node
                     // is created only while inserting, or the existing one is reused. The setters
                     // follow, then end(true).
-                    composerImpl.startNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(NodeFactories.constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    Preconditions3.set(composerImpl, NodeSetters.measurePolicy, measurePolicy);
-                    Preconditions3.set(composerImpl, NodeSetters.localMap, locals);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHash = Integer.valueOf(hashCode);
-                    Preconditions3.set(composerImpl, NodeSetters.compositeKeyHash, keyHash);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Preconditions3.updateCompositeKey(composerImpl);
-                    Preconditions3.set(composerImpl, NodeSetters.modifier, materialized);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The content runs inside this node, so whatever it emits becomes children of
                     // the row.
                     callback2.invoke(ContentRowScope.INSTANCE, composerImpl, 6);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposableLambda4 implements Function2 {
     public final int classId;
@@ -56,52 +57,52 @@ public final class ComposableLambda4 implements Function2 {
                     Modifier rowModifier = ModifierChain.then(ModifierKt.modifierWithWeight(ModifierUtils.thenSecondary(empty, max), 0.0f, this.$alpha, 1), paddingValuesSpec);
                     VerticalAlignment center = Alignment2.CENTER;
                     IconState iconState = MemoizedProvider.remember(childLayoutHelper, center, composerImpl, 48);
-                    int i = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeScope currentScope = composerImpl.currentScope();
+                    int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ComposeScope currentScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = CursorUtil.materializeModifier(composerImpl, rowModifier);
                     DefaultSpecs.defaultSpec.getClass();
-                    composerImpl.startNode();
-                    boolean inserting = composerImpl.inserting;
+                    composerImpl.startReusableNode();
+                    boolean inserting = composerImpl.getInserting();
                     Function0 updater = SemanticsKeys.UPDATER;
                     if (inserting) {
                         composerImpl.createNode(updater);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    UpdateToken setMeasurePolicy = ComposeTokens.SET_MEASURE_POLICY;
-                    BitmapLoader.set(composerImpl, setMeasurePolicy, iconState);
+                    UpdateToken setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, iconState, setMeasurePolicy);
                     UpdateToken setScope = ComposeTokens.SET_SCOPE;
                     BitmapLoader.set(composerImpl, setScope, currentScope);
                     Integer hash = i;
-                    UpdateToken setCompoundHash = ComposeTokens.SET_COMPOUND_HASH;
-                    BitmapLoader.set(composerImpl, setCompoundHash, hash);
+                    UpdateToken setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash, setCompoundHash);
                     BitmapLoader.endNode(composerImpl);
-                    UpdateToken setModifier = ComposeTokens.SET_MODIFIER;
-                    BitmapLoader.set(composerImpl, setModifier, materializeModifier);
+                    UpdateToken setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializeModifier, setModifier);
                     composerImpl.startReplaceableGroup(1940381975);
                     AffnIdUtils.emitSpacer(composerImpl, ModifierKt.sizeOf(empty, 0.0f));
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     SpacerSize spacerSize = new SpacerSize(1.0f, true);
                     IconState iconState2 = MemoizedProvider.remember(CoroutineBuilders2.DEFAULT, center, composerImpl, 54);
-                    int i2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeScope currentScope2 = composerImpl.currentScope();
+                    int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ComposeScope currentScope2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = CursorUtil.materializeModifier(composerImpl, spacerSize);
-                    composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(updater);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    BitmapLoader.set(composerImpl, setMeasurePolicy, iconState2);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, iconState2, setMeasurePolicy);
                     BitmapLoader.set(composerImpl, setScope, currentScope2);
                     CitationBuilderExt.setCompoundHash(i2, composerImpl, setCompoundHash, composerImpl);
-                    BitmapLoader.set(composerImpl, setModifier, materializeModifier2);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializeModifier2, setModifier);
                     callback2.invoke(composerImpl, zero);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     composerImpl.startReplaceableGroup(1941196407);
                     AffnIdUtils.emitSpacer(composerImpl, ModifierKt.sizeOf(empty, 0.0f));
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipCurrentGroup();
                 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One Function2 serving four composable call sites, chosen by kind. Each constructor decides which
@@ -128,22 +129,22 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                         Modifier boxModifier = ModifierExtensions.withHandler(ModifierKt.fillMaxSize(empty, 1.0F),
                                 new SourceGestureHandler(source, 0));
                         MeasurePolicy measurePolicy = ContainerAbstract.measurePolicy(Alignment2.topStart, false);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        ComposeScope localMap = impl.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        ComposeScope localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = CursorUtil.materializeModifier(impl, boxModifier);
                         ComposeUiNode.Companion.getClass();
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(MdcAttribute.NoOp);
                         } else {
                             impl.useNode();
                         }
-                        Preconditions3.set(impl, ComposeTokens.setMeasurePolicy, measurePolicy);
-                        Preconditions3.set(impl, ComposeTokens.setResolvedCompositionLocals, localMap);
+                        ComposeRuntimeBridgeKt.updaterSet(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHash = hashCode;
-                        Preconditions3.set(impl, ComposeTokens.setCompositeKeyHash, keyHash);
+                        ComposeRuntimeBridgeKt.updaterSet(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Preconditions3.applyKeyHash(impl);
-                        Preconditions3.set(impl, ComposeTokens.setModifier, materialized);
+                        ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Content is drawn first, so the preview sits above it.
                         content.invoke(impl, Integer.valueOf(0));
                         Source activeSource = (Source) ((StateCell) holder.currentSource).getValue();
@@ -151,7 +152,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                         // stable.
                         if (activeSource == null) {
                             impl.startReplaceGroup(172532388);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(172532389);
                             if (this.enabled) {
@@ -166,14 +167,14 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                                 }
                                 ColorConverter.layoutContent(CoroutineLauncher.withBlock(fillModifier, (Function1) rememberedLambda),
                                         new SourcePreviewContent(activeSource, state, seed), impl, 6);
-                                impl.end(false);
+                                impl.endReplaceGroup();
                             } else {
                                 impl.startReplaceGroup(-1117511611);
-                                impl.end(false);
+                                impl.endReplaceGroup();
                             }
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         }
-                        impl.end(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }

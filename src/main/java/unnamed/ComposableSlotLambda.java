@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import com.solledor.gratitude.R;
 
 /**
@@ -17,7 +21,7 @@ public final class ComposableSlotLambda implements mo5 {
     public final Object invoke(Object first, Object second) {
         switch (this.index) {
             case 0: {
-                eo2 composer = (eo2) first;
+                Composer composer = (Composer) first;
                 // Unboxing throws NullPointerException when the argument is null.
                 int intValue = (Integer) second;
                 // 0xb keeps bits 0, 1 and 3, so changed is false only when those bits read exactly
@@ -26,215 +30,215 @@ public final class ComposableSlotLambda implements mo5 {
                 boolean changed = (intValue & 0xb) != 2;
                 // Bit 0 alone, passed together with changed to the gate below.
                 int force = intValue & 1;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body runs only when this gate passes. Otherwise only U() is called.
                 if (com.solledor.gratitude.R(force, changed)) {
                     am6.b(mz8.H(R.drawable.ic_m3_keyboard_arrow_right, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             }
             case 1: {
-                eo2 composer = (eo2) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(force, changed)) {
                     azc.d(jdd.V(composerImpl, R.string.vb_menu_manage_boards), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             }
             case 2: {
-                eo2 composer = (eo2) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(force, changed)) {
                     am6.b(mz8.H(R.drawable.ic_m3_arrow_back, composerImpl, 0), jdd.V(composerImpl, R.string.vb_menu_back), null, 0L, composerImpl, 8, 12);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             }
             case 3: {
-                eo2 composer = (eo2) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(force, changed)) {
                     am6.b(mz8.H(R.drawable.ic_m3_arrow_forward, composerImpl, 0), jdd.V(composerImpl, R.string.visionboard_ftue_btn_title), null, 0L, composerImpl, 8, 12);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             }
             case 4: {
-                eo2 composer = (eo2) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(force, changed)) {
                     azc.d(jdd.V(composerImpl, R.string.vb_need_more_photos_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             }
             case 5: {
-                eo2 composer = (eo2) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(force, changed)) {
                     // The number 3 is passed as the single format argument for this message.
                     azc.d(jdd.U(R.string.vb_need_more_photos_message, new Object[]{3}, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             }
             case 6: {
-                eo2 composer = (eo2) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(force, changed)) {
                     am6.b(mz8.H(R.drawable.ic_m3_keyboard_arrow_right, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             }
             case 7: {
-                eo2 composer = (eo2) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(force, changed)) {
                     azc.d(jdd.V(composerImpl, R.string.vb_menu_add_photo), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             }
             case 8: {
-                eo2 composer = (eo2) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(force, changed)) {
                     am6.b(mz8.H(R.drawable.ic_m3_add_photo_alternate, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             }
             case 9: {
-                eo2 composer = (eo2) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(force, changed)) {
                     azc.d(jdd.V(composerImpl, R.string.vb_menu_add_section), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             }
             case 10: {
-                eo2 composer = (eo2) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(force, changed)) {
                     am6.b(mz8.H(R.drawable.ic_m3_add, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             }
             case 11: {
-                eo2 composer = (eo2) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // This index has no body of its own. When the gate fails, U() runs; when it
                 // passes, nothing is called.
                 if (!com.solledor.gratitude.R(force, changed)) {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             }
             case 12: {
-                eo2 composer = (eo2) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(force, changed)) {
                     am6.b(mz8.H(R.drawable.ic_m3_close, composerImpl, 0), "Close Icon", null, 0L, composerImpl, 56, 12);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             }
             case 13: {
-                eo2 composer = (eo2) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(force, changed)) {
                     // Unlike the other text cases, this text is a literal rather than a string
                     // resource. The call also passes 6 where the others pass 0.
                     azc.d("Add Widgets from Your Home Screen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             }
             case 14: {
-                eo2 composer = (eo2) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(force, changed)) {
                     am6.b(mz8.H(R.drawable.ic_m3_close, composerImpl, 0), "Close", null, 0L, composerImpl, 56, 12);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             }
             case 15: {
-                eo2 composer = (eo2) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(force, changed)) {
                     am6.b(mz8.H(R.drawable.ic_m3_arrow_forward, composerImpl, 0), null, nv8.a, 0L, composerImpl, 440, 8);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             }
             case 16: {
-                eo2 composer = (eo2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 // The flags Integer above is unboxed only to check it, and its value is ignored.
                 // gr1.O(1) is passed instead, so a null or non-Integer argument still throws
@@ -243,25 +247,25 @@ public final class ComposableSlotLambda implements mo5 {
                 return qgd.a;
             }
             case 17: {
-                eo2 composer = (eo2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 CourseUiKt.LoadingIndicator(composer, gr1.O(1));
                 return qgd.a;
             }
             case 18: {
-                eo2 composer = (eo2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 CourseComposablesKt.LoadingIndicator(composer, gr1.O(1));
                 return qgd.a;
             }
             case 19: {
-                eo2 composer = (eo2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 QuoteMapper.QuoteSkeleton(composer, gr1.O(1));
                 return qgd.a;
             }
             case 20: {
-                eo2 composer = (eo2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 QuoteMapper.QuoteEmpty(composer, gr1.O(1));
                 return qgd.a;
@@ -276,11 +280,11 @@ public final class ComposableSlotLambda implements mo5 {
                 return qgd.a;
             }
             case 22: {
-                eo2 composer = (eo2) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(force, changed)) {
                     // A null flag means no icon is passed to am6.b. Otherwise the Number is used
                     // as a drawable id, and the surface color goes in the slot the other icon
@@ -290,15 +294,15 @@ public final class ComposableSlotLambda implements mo5 {
                         // Both branches open with b0 under a key of their own and end with
                         // q(false), so the paths differ only in key and body. Keep the keys
                         // distinct and each b0 paired with its q(false).
-                        composerImpl.b0(-1541861615);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-1541861615);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(-1541861614);
-                        am6.b(mz8.H(flag.intValue(), composerImpl, 0), null, null, ((AppColorScheme) composerImpl.j(StateProcListeners.localColorScheme)).colors.surface, composerImpl, 56, 4);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-1541861614);
+                        am6.b(mz8.H(flag.intValue(), composerImpl, 0), null, null, ((AppColorScheme) composerImpl.consume(StateProcListeners.localColorScheme)).colors.surface, composerImpl, 56, 4);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             }
@@ -357,14 +361,14 @@ public final class ComposableSlotLambda implements mo5 {
                 return xg2.y0(values);
             }
             case 28: {
-                eo2 composer = (eo2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 EntryPicker.ProBadge(composer, gr1.O(1));
                 return qgd.a;
             }
             // Covers index 29 and any other value, negative ones included.
             default: {
-                eo2 composer = (eo2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 EntryPicker.PlaceholderIcon(composer, gr1.O(1));
                 return qgd.a;

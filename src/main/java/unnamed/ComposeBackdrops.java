@@ -21,6 +21,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable drawing helpers for backdrops and shadows, plus two small geo helpers. The keyA–keyK
@@ -61,7 +62,7 @@ public abstract class ComposeBackdrops {
       int dirty = (composerImpl.changed(state) ? 4 : 2) | changedFlags | (composerImpl.changed(modifier) ? 32 : 16);
       // The mask keeps bit 0 and the "same" and stability bits of both slots. The body is skipped
       // only when both arguments reported unchanged, which is the pattern 18 = 2 | 16.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
          boolean stateChanged = (dirty & 0xe) == 4;
          Object onDraw = composerImpl.rememberedValue();
          // The draw lambda is rebuilt only when state changed. A modifier change alone reuses it.
@@ -94,7 +95,7 @@ public abstract class ComposeBackdrops {
             | (composerImpl.changed(offset) ? 2048 : 1024) | (composerImpl.changed(modifier) ? 16384 : 8192);
       // 9362 is 0x2492, the "same" bit set in each of slots 0 to 4. The body is skipped only when
       // all five match that pattern.
-      if (composerImpl.shouldExecute(dirty & 1, (0xb6db & dirty) != 9362)) {
+      if (composerImpl.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
          // The gradient lambda is rebuilt when radius, offset or spread reported changed.
          boolean inputsChanged = (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256;
          Object onDraw = composerImpl.rememberedValue();
@@ -121,14 +122,14 @@ public abstract class ComposeBackdrops {
       composerImpl.startRestartGroup(-590087277);
       int dirty = changedFlags | (composerImpl.changed(index) ? 4 : 2);
       // Inline change check for the double argument against the previous slot value.
-      Object previous = composerImpl.nextSlot();
+      Object previous = composerImpl.rememberedValue();
       int valueFlag;
       // The comparison uses double ==. A NaN value never matches, so it always counts as changed
       // and is rewritten. 0.0 and -0.0 count as the same.
       if (previous instanceof Double && value == ((Number) previous).doubleValue()) {
          valueFlag = 128;
       } else {
-         composerImpl.updateValue(value);
+         composerImpl.updateRememberedValue(value);
          valueFlag = 256;
       }
 
@@ -136,7 +137,7 @@ public abstract class ComposeBackdrops {
       // and count come from changedFlags alone.
       int allDirty = dirty | valueFlag | (composerImpl.changed(offset) ? 16384 : 8192) | (composerImpl.changed(modifier) ? 1048576 : 524288);
       // 599186 is 0x92492, the "same" pattern across slots 0 to 6.
-      if (composerImpl.shouldExecute(allDirty & 1, (0x2db6db & allDirty) != 599186)) {
+      if (composerImpl.shouldExecute((0x2db6db & allDirty) != 599186, allDirty & 1)) {
          // Modifier's bits sit in slot 6 (bits 19–21). Shifting right by 18 passes them as slot 0.
          ContextUtils.Surface(modifier, null, ComposableLambdaKt.rememberComposableLambda(175564009, true, new LabelLambda(offset, count, index, label, value, timestamp), composerImpl, 54), composerImpl, allDirty >> 18 & 0xe | 0xc00, 6);
       } else {
@@ -163,7 +164,7 @@ public abstract class ComposeBackdrops {
       }
 
       int dirty = (changedFlags & 0x70) == 0 ? stateDirty | (composerImpl.changed(modifier) ? 32 : 16) : stateDirty;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
          boolean stateChanged = (dirty & 0xe) == 4;
          Object seed = composerImpl.rememberedValue();
          // Both remembered values are read in this fixed order and keyed only on state. Reordering
@@ -201,7 +202,7 @@ public abstract class ComposeBackdrops {
       // Here modifier is slot 0 and state is slot 1, the reverse of DrawTimedOverlay's parameter
       // order.
       int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changedFlags | (composerImpl.changed(state) ? 32 : 16);
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
          // Swaps the two slots for the callee. Modifier's bits move up by 3 into slot 1 and
          // state's bits move down by 3 into slot 0. Bit 0 is not forwarded.
          DrawTimedOverlay(dirty << 3 & 0x70 | dirty >> 3 & 0xe, composerImpl, modifier, state);
@@ -221,7 +222,7 @@ public abstract class ComposeBackdrops {
       // The drawable id is tracked as slot 0, so its bits reach painterResource through dirty &
       // 0xe.
       int dirty = (composerImpl.changed(R.drawable.illus_ftue_reminder_mountain) ? 4 : 2) | changedFlags | (composerImpl.changed(modifier) ? 32 : 16);
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
          Painter painter = CloseUtils.painterResource(R.drawable.illus_ftue_reminder_mountain, composerImpl, dirty & 0xe);
          ContentScaleHolder contentScale = Alignment2.alignmentCenter;
          long tint = ColorConverter.colorOf(4293970383L);
@@ -262,27 +263,27 @@ public abstract class ComposeBackdrops {
       Modifier.Companion emptyModifier = ModifierEmpty.instance;
       Modifier filledModifier = modifier.then(ModifierKt.weight(emptyModifier, 1.0F));
       LayoutPolicy measurePolicy = BoxPolicies.measurePolicyFor(Alignment2.center, false);
-      int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-      ComposeScope localMap = composerImpl.currentCompositionLocalMap();
+      int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier materialized = CursorUtil.materialize(composerImpl, filledModifier);
       DefaultSpecs.defaultSpec.getClass();
       // Keep this sequence: start the node, create or reuse it, set policy, locals and key hash,
       // then the modifier, then content, and close with end(true).
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
-         composerImpl.createNode(SemanticsKeys.nodeConstructor);
+      if (composerImpl.getInserting()) {
+         composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
          composerImpl.useNode();
       }
 
-      Preconditions3.set(composerImpl, ComposeTokens.measurePolicy, measurePolicy);
-      Preconditions3.set(composerImpl, ComposeTokens.localMap, localMap);
+      ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Integer hashValue = compositeKeyHash;
-      Preconditions3.set(composerImpl, ComposeTokens.compositeKeyHash, hashValue);
+      ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
       Preconditions3.end(composerImpl);
-      Preconditions3.set(composerImpl, ComposeTokens.modifierKey, materialized);
+      ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
       ColorConverter.apply(FillScope.instance.fillParent(emptyModifier), new ItemListContent(1, items), composerImpl, 0);
-      composerImpl.end(true);
+      composerImpl.endNode();
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new ItemListLambda(items, modifier, changedFlags, 3));
@@ -296,7 +297,7 @@ public abstract class ComposeBackdrops {
       int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changedFlags;
       // With one argument, the mask 0xb covers bit 0 and slot 0. A value of 2 means modifier is
       // unchanged.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0xb) != 2)) {
+      if (composerImpl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
          Object brush = composerImpl.rememberedValue();
          if (brush == empty) {
             // 256x256 tile where about 15% of the pixels are faint white specks.
@@ -346,17 +347,17 @@ public abstract class ComposeBackdrops {
       composerImpl.startRestartGroup(-1862793922);
       int dirty = (composerImpl.changed(color) ? 4 : 2) | changedFlags;
       // Inline change check for the double argument against the previous slot value.
-      Object previous = composerImpl.nextSlot();
+      Object previous = composerImpl.rememberedValue();
       int scaleFlag;
       if (previous instanceof Double && scale == ((Number) previous).doubleValue()) {
          scaleFlag = 16;
       } else {
-         composerImpl.updateValue(scale);
+         composerImpl.updateRememberedValue(scale);
          scaleFlag = 32;
       }
 
       int allDirty = dirty | scaleFlag | (composerImpl.changed(modifier) ? 256 : 128);
-      if (composerImpl.shouldExecute(allDirty & 1, (allDirty & 0x2db) != 146)) {
+      if (composerImpl.shouldExecute((allDirty & 0x2db) != 146, allDirty & 1)) {
          // Color is slot 0 and scale is slot 1. The burst is rebuilt when either one changed.
          boolean inputsChanged = (allDirty & 0xe) == 4 | (allDirty & 0x70) == 32;
          Object onDraw = composerImpl.rememberedValue();

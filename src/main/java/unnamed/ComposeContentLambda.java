@@ -27,6 +27,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.Lazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds many composable and layout callbacks in one class; lambdaId picks the branch in invoke and
@@ -66,7 +67,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 // Since 81 = 1 + 16 + 64, (i2 & 81) != 16 is false only when bit 4 is set and bits
                 // 0 and 6 are clear. For example, i2 = 16 gives false, while i2 = 17 or i2 = 80
                 // gives true. Bit 0 is also passed on its own as the first argument.
-                if (composerImpl.shouldExecute(i2 & 1, (i2 & 81) != 16)) {
+                if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     Modifier modifier = ShapeUtils.clipped(ModifierExtKt.requiredWidth(Modifier.Companion, 150.0f), 0.0f, 10.0f, 1);
                     LottieKt.animate((AnimationComposition) stateHolder.getValue(), modifier, Integer.MAX_VALUE, composerImpl, 1572920, 4194236);
                 } else {
@@ -82,7 +83,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 int i2 = ((Integer) arg2).intValue();
                 holder.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
-                if (composerImpl.shouldExecute(i2 & 1, (i2 & 81) != 16)) {
+                if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     PlayerKt.player(playerState, null, null, null, PlayerDefaults.colors, null, false, null, composerImpl, 24576);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -97,7 +98,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 int i2 = ((Integer) arg2).intValue();
                 screenScope.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
-                if (composerImpl.shouldExecute(i2 & 1, (i2 & 81) != 16)) {
+                if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     TextComposables.text(StringResourcesKt.resolve(composerImpl, TextFactory.fromState(titleState)), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             1, 0, null, ((ScreenState) composerImpl.consume(LocalStyleProvider.key)).typography.labelStyle, composerImpl, 0, 24576, 114686);
                     ComposeUtils.divider(composerImpl, ModifierExtKt.requiredSize(Modifier.Companion, 4.0f));
@@ -116,31 +117,31 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 int i2 = ((Integer) arg2).intValue();
                 columnScope.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
-                if (composerImpl.shouldExecute(i2 & 1, (i2 & 81) != 16)) {
+                if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     VerticalAlignment alignment = Palette.centerAlignment;
                     Modifier paddedModifier = OffsetKt.paddingAll(Modifier.Companion, 24.0f, 8.0f, 12.0f, 8.0f);
                     RowPolicy rowPolicy = RowPolicies.create(LayoutHelpers.startArrangement, alignment, composerImpl, 48);
                     // emit the row's layout node
-                    int hash = Long.hashCode(composerImpl.compositeKeyHash);
-                    LocalValues locals = composerImpl.currentLocalMap();
+                    int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = Semantics.resolveModifier(composerImpl, paddedModifier);
                     NodeDispatch.inserter.getClass();
                     // A new layout node is created only while the composer is inserting. On later
                     // runs the existing node is reused and only its properties are set again. The
                     // node stays open until endGroup(true), and the text and button emitted in
                     // between become its children.
-                    composerImpl.startNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(NodeConstructors.layoutNode);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
                     Semantics.setNodeProperty(composerImpl, Props.setComponent, rowPolicy);
-                    Semantics.setNodeProperty(composerImpl, Props.setLocals, locals);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hashValue = hash;
-                    Semantics.setNodeProperty(composerImpl, Props.setHash, hashValue);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Semantics.endNode(composerImpl);
-                    Semantics.setNodeProperty(composerImpl, Props.setModifier, resolvedModifier);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                     String message = StringResourcesKt.resolve(composerImpl, R.string.vb_music_not_loaded);
                     StyleProviderKey styleKey = LocalStyleProvider.key;
                     TextStyleValue bodyStyle = ((ScreenState) composerImpl.consume(styleKey)).typography.bodyStyle;
@@ -154,7 +155,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                             composerImpl, 0, 0, 131064);
                     ReferenceLambda retryLambda = new ReferenceLambda(0, filmViewModel, FilmViewModel.class, "retryMusicLibrary", "retryMusicLibrary()V", 0, 14);
                     Buttons.textButton(retryLambda, null, false, null, null, null, FilmContent.retryContent, composerImpl, 805306368, 510);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -177,7 +178,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 // is clear, the boolean group reads 2 (unchanged) and bit 4 is set. Value 4 lies
                 // outside the mask. For example, i1 = 16 | 2 gives 18 and may skip, while i1 = 16
                 // | 4 gives 16 and always runs.
-                if (composerImpl.shouldExecute(i1 & 1, (i1 & 91) != 18)) {
+                if (composerImpl.shouldExecute((i1 & 91) != 18, i1 & 1)) {
                     CallbackLambda callbackLambda = new CallbackLambda(host, 14);
                     // Only the boolean's change group (i1 & 14) is forwarded to paywall, with 64
                     // added; all other bits of i1 stay here.
@@ -195,29 +196,29 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 int i2 = ((Integer) arg2).intValue();
                 columnScope.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
-                if (composerImpl.shouldExecute(i2 & 1, (i2 & 81) != 16)) {
+                if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     Modifier paddedModifier = OffsetKt.paddingHorizontal(modifier, 16.0f, 0.0f, 2);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0f, true, new AlignmentLambda(14)), Palette.centerHorizontally, composerImpl, 6);
                     // emit the column's layout node
-                    int hash = Long.hashCode(composerImpl.compositeKeyHash);
-                    LocalValues locals = composerImpl.currentLocalMap();
+                    int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = Semantics.resolveModifier(composerImpl, paddedModifier);
                     NodeDispatch.inserter.getClass();
                     // Same node rule as the row in case 3: created only while inserting and reused
                     // otherwise. The title and body texts emitted before endGroup(true) are its
                     // children.
-                    composerImpl.startNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(NodeConstructors.layoutNode);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
                     Semantics.setNodeProperty(composerImpl, Props.setComponent, columnPolicy);
-                    Semantics.setNodeProperty(composerImpl, Props.setLocals, locals);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hashValue = hash;
-                    Semantics.setNodeProperty(composerImpl, Props.setHash, hashValue);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Semantics.endNode(composerImpl);
-                    Semantics.setNodeProperty(composerImpl, Props.setModifier, resolvedModifier);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                     AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
                     annotatedBuilder.append("Grow your ");
                     // Only "Gratitude" gets the accent style; "Grow your " and " Practice" stay
@@ -236,7 +237,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                     String body = StringResourcesKt.resolve(composerImpl, R.string.no_trial_paywall_body);
                     TextStyleValue bodyStyle = ((ScreenState) composerImpl.consume(styleKey)).typography.bodyStyle;
                     TextComposables.text(body, null, ((ScreenState) composerImpl.consume(styleKey)).colors.bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -255,7 +256,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                     bitMask |= ((ComposerImplementation) composer3).changedFlag(auxiliary) ? 0x00000004 : 0x00000002;
                 }
                 ComposerImplementation composerImpl = (ComposerImplementation) composer3;
-                if (composerImpl.shouldExecute((bitMask & 0x1), (bitMask & 0x5b) != 0x12)) {
+                if (composerImpl.shouldExecute((bitMask & 0x5b) != 0x12, (bitMask & 0x1))) {
                     // Intent.getAction() can return null. The getClass() call then throws
                     // NullPointerException here rather than passing null into ActionRoute.route.
                     String action = activity.getIntent().getAction();
@@ -278,31 +279,31 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 int i2 = ((Integer) arg2).intValue();
                 screenScope.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
-                if (composerImpl.shouldExecute(i2 & 1, (i2 & 81) != 16)) {
+                if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     Modifier iconModifier = ModifierExtKt.requiredSize(Modifier.Companion, 48.0f);
                     BoxPolicy boxPolicy = BoxPolicies.create(Palette.center, false);
                     // emit the box's layout node
-                    int hash = Long.hashCode(composerImpl.compositeKeyHash);
-                    LocalValues locals = composerImpl.currentLocalMap();
+                    int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = Semantics.resolveModifier(composerImpl, iconModifier);
                     NodeDispatch.inserter.getClass();
                     // The box node follows the same create-or-reuse rule. The dialog emitted
                     // before endGroup(true) is placed inside the 48 by 48 box.
-                    composerImpl.startNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(NodeConstructors.layoutNode);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
                     Semantics.setNodeProperty(composerImpl, Props.setComponent, boxPolicy);
-                    Semantics.setNodeProperty(composerImpl, Props.setLocals, locals);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hashValue = hash;
-                    Semantics.setNodeProperty(composerImpl, Props.setHash, hashValue);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Semantics.endNode(composerImpl);
-                    Semantics.setNodeProperty(composerImpl, Props.setModifier, resolvedModifier);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                     DoLambda lambda = new DoLambda(reminderTroubleshootViewModel, 27);
                     ComposeUtils.dialog(lambda, null, false, null, null, ReminderContent.iconContent, composerImpl, 1572864, 62);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -316,30 +317,30 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 int i2 = ((Integer) arg2).intValue();
                 columnScope.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
-                if (composerImpl.shouldExecute(i2 & 1, (i2 & 81) != 16)) {
+                if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     Modifier modifier = OffsetKt.paddingHorizontal(Modifier.Companion, 16.0f, 0.0f, 2);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutHelpers.topArrangement, Palette.centerHorizontally, composerImpl, 0);
                     // emit the column's layout node
-                    int hash = Long.hashCode(composerImpl.compositeKeyHash);
-                    LocalValues locals = composerImpl.currentLocalMap();
+                    int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = Semantics.resolveModifier(composerImpl, modifier);
                     NodeDispatch.inserter.getClass();
                     // Same create-or-reuse rule. The section is the only child before
                     // endGroup(true).
-                    composerImpl.startNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(NodeConstructors.layoutNode);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
                     Semantics.setNodeProperty(composerImpl, Props.setComponent, columnPolicy);
-                    Semantics.setNodeProperty(composerImpl, Props.setLocals, locals);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hashValue = hash;
-                    Semantics.setNodeProperty(composerImpl, Props.setHash, hashValue);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Semantics.endNode(composerImpl);
-                    Semantics.setNodeProperty(composerImpl, Props.setModifier, resolvedModifier);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                     com.solledor.gratitude.settings.presentation.SettingsSectionsKt.section(sectionState, null, composerImpl, 0, 2);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -353,7 +354,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 int i2 = ((Integer) arg2).intValue();
                 holder.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
-                if (composerImpl.shouldExecute(i2 & 1, (i2 & 81) != 16)) {
+                if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     SheetContent.show(sheetState, null, null, 0, composerImpl, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -368,7 +369,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 int i1 = ((Integer) arg2).intValue();
                 int flags = RemoteConfigInspectorActivity.FLAGS;
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
-                if (composerImpl.shouldExecute(i1 & 1, (i1 & 81) != 16)) {
+                if (composerImpl.shouldExecute((i1 & 81) != 16, i1 & 1)) {
                     RemoteConfigInspectorViewModel remoteConfigInspectorViewModel = (RemoteConfigInspectorViewModel) remoteConfigInspectorActivity.viewModel.getValue();
                     Inspector.show(remoteConfigInspectorViewModel, new DoLambda(remoteConfigInspectorActivity, 29), composerImpl, 8);
                 } else {
@@ -384,7 +385,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 int i2 = ((Integer) arg2).intValue();
                 columnScope.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
-                if (composerImpl.shouldExecute(i2 & 1, (i2 & 81) != 16)) {
+                if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     Modifier modifier = OffsetKt.paddingHorizontal(Modifier.Companion, 8.0f, 0.0f, 2);
                     ItemLambda itemLambda = new ItemLambda(remoteConfigInspectorViewModel, 1);
                     Buttons.textButton(itemLambda, modifier, false, null, null, null, SharedComposables.inspectorButtonContent, composerImpl, 805306416, 508);
@@ -401,7 +402,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 int i2 = ((Integer) arg2).intValue();
                 scopeHolder.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
-                if (composerImpl.shouldExecute(i2 & 1, (i2 & 81) != 16)) {
+                if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     CardContent.show(state, null, null, null, CardSlots.content, null, null, composerImpl, 1597440);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -420,35 +421,35 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 composerImpl.startReplaceableGroup(-1914520728);
                 DensityHolder density = (DensityHolder) composerImpl.consume(LocalsHolder.density);
                 // remembered offset state, created once
-                Object offsetSlot = composerImpl.nextSlot();
+                Object offsetSlot = composerImpl.rememberedValue();
                 SlotMarker empty = Empty.sentinel;
                 if (offsetSlot == empty) {
                     offsetSlot = androidx.compose.runtime.e.e(new LongState(0L));
-                    composerImpl.updateValue(offsetSlot);
+                    composerImpl.updateRememberedValue(offsetSlot);
                 }
                 State offsetState = (State) offsetSlot;
                 // The update callback is rebuilt when a different listener instance arrives, so it
                 // never keeps an old listener. offsetState is not rebuilt: one instance is kept
                 // across runs and shared by both callbacks.
                 boolean listenerChanged = composerImpl.changedInstance(listener);
-                Object updateSlot = composerImpl.nextSlot();
+                Object updateSlot = composerImpl.rememberedValue();
                 if (listenerChanged || updateSlot == empty) {
                     updateSlot = new IndexedLambda(25, listener, offsetState);
-                    composerImpl.updateValue(updateSlot);
+                    composerImpl.updateRememberedValue(updateSlot);
                 }
                 ValueFunction onUpdate = (ValueFunction) updateSlot;
                 // The measure callback captures density, so it is recreated only when density
                 // changes and reused otherwise.
                 boolean densityChanged = composerImpl.changed(density);
-                Object measureSlot = composerImpl.nextSlot();
+                Object measureSlot = composerImpl.rememberedValue();
                 if (densityChanged || measureSlot == empty) {
                     measureSlot = new StateUpdater(density, offsetState, 0);
-                    composerImpl.updateValue(measureSlot);
+                    composerImpl.updateRememberedValue(measureSlot);
                 }
                 BiValueFunction onMeasure = (BiValueFunction) measureSlot;
                 ModifierKey key = ModifierKeys.positionKey;
                 Modifier composed = Semantics.applyModifier(modifier, new ComposeLambda(6, onUpdate, onMeasure));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return composed;
             }
             case 14: {
@@ -476,7 +477,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 int i2 = ((Integer) arg2).intValue();
                 columnScope.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
-                if (composerImpl.shouldExecute(i2 & 1, (i2 & 81) != 16)) {
+                if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     Modifier modifier = ShapeUtils.clipped(ModifierExtKt.requiredWidth(Modifier.Companion, 150.0f), 0.0f, 10.0f, 1);
                     LottieKt.animate(composition, modifier, Integer.MAX_VALUE, composerImpl, 1572920, 4194236);
                 } else {
@@ -495,7 +496,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                     i1 |= ((ComposerImplementation) composer).changedFlag(b) ? 4 : 2;
                 }
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
-                if (composerImpl.shouldExecute((i1 & 0x1), (i1 & 0x5b) != 0x12)) {
+                if (composerImpl.shouldExecute((i1 & 0x5b) != 0x12, (i1 & 0x1))) {
                     Boolean calendarVisible = (Boolean) ((MutableValue) activity.calendarVisibleState).getValue();
                     FunctionReferenceAdapter onDayClick = new FunctionReferenceAdapter(2, activity, StreaksCalendarActivity.class, "onDayClick", "onDayClick(Ljava/time/LocalDate;Z)V", 0, 15);
                     StringIntLambda stringIntLambda = new StringIntLambda(activity, 25);
@@ -518,7 +519,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 int i1 = ((Integer) arg2).intValue();
                 int flags = SubmitUserStoryActivity.FLAGS;
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
-                if (composerImpl.shouldExecute(i1 & 1, (i1 & 81) != 16)) {
+                if (composerImpl.shouldExecute((i1 & 81) != 16, i1 & 1)) {
                     SubmitStoryScreen.show(null, new ActivityLambda(submitUserStoryActivity, 20), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -537,32 +538,32 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 composerImpl.startReplaceableGroup(1980580247);
                 DensityHolder density = (DensityHolder) composerImpl.consume(LocalsHolder.density);
                 // remembered offset state, created once
-                Object offsetSlot = composerImpl.nextSlot();
+                Object offsetSlot = composerImpl.rememberedValue();
                 SlotMarker empty = Empty.sentinel;
                 if (offsetSlot == empty) {
                     offsetSlot = androidx.compose.runtime.e.e(new LongState(0L));
-                    composerImpl.updateValue(offsetSlot);
+                    composerImpl.updateRememberedValue(offsetSlot);
                 }
                 State offsetState = (State) offsetSlot;
                 // A new optionState instance rebuilds the update callback; the shared offsetState
                 // survives.
                 boolean optionChanged = composerImpl.changedInstance(optionState);
-                Object updateSlot = composerImpl.nextSlot();
+                Object updateSlot = composerImpl.rememberedValue();
                 if (optionChanged || updateSlot == empty) {
                     updateSlot = new SwitchAction(16, optionState, offsetState);
-                    composerImpl.updateValue(updateSlot);
+                    composerImpl.updateRememberedValue(updateSlot);
                 }
                 ValueFunction onUpdate = (ValueFunction) updateSlot;
                 boolean densityChanged = composerImpl.changed(density);
-                Object measureSlot = composerImpl.nextSlot();
+                Object measureSlot = composerImpl.rememberedValue();
                 if (densityChanged || measureSlot == empty) {
                     measureSlot = new StateUpdater(density, offsetState, 2);
-                    composerImpl.updateValue(measureSlot);
+                    composerImpl.updateRememberedValue(measureSlot);
                 }
                 BiValueFunction onMeasure = (BiValueFunction) measureSlot;
                 ModifierKey key = ModifierKeys.positionKey;
                 Modifier composed = Semantics.applyModifier(modifier, new ComposeLambda(6, onUpdate, onMeasure));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return composed;
             }
             case 19: {
@@ -571,7 +572,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 Composer composer = (Composer) arg1;
                 int i1 = ((Integer) arg2).intValue();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
-                if (composerImpl.shouldExecute((i1 & 0x1), (i1 & 0x51) != 16)) {
+                if (composerImpl.shouldExecute((i1 & 0x51) != 16, (i1 & 0x1))) {
                     flagState.content(new LambdaSlot(flagState, 0), new LambdaSlot(flagState, 1), null, composerImpl, 4096);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -589,7 +590,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                     i1 |= ((ComposerImplementation) composer).changedFlag(b) ? 4 : 2;
                 }
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
-                if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x5b) != 18)) {
+                if (composerImpl.shouldExecute((i1 & 0x5b) != 18, i1 & 1)) {
                     CollectedState uiState = FlowStates.collectAsState(((UpgradeToProNudgeViewmodel) upgradeToProNudgeActivity.viewModel.getValue()).uiState, composerImpl, 8);
                     ProOverlayLambda proOverlayLambda = new ProOverlayLambda(upgradeToProNudgeActivity, 0);
                     ProOverlayLambda proOverlayLambda2 = new ProOverlayLambda(upgradeToProNudgeActivity, 1);
@@ -622,7 +623,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 int i2 = ((Integer) arg2).intValue();
                 holder.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
-                if (composerImpl.shouldExecute(i2 & 1, (i2 & 81) != 16)) {
+                if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     Modifier modifier = OffsetKt.paddingValues(Modifier.Companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
                     SectionHeader.show(48, composerImpl, listState.label, modifier);
                 } else {
@@ -638,31 +639,31 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 int i2 = ((Integer) arg2).intValue();
                 screenScope.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
-                if (composerImpl.shouldExecute(i2 & 1, (i2 & 81) != 16)) {
+                if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     Modifier modifier = OffsetKt.paddingValues(Modifier.Companion, 0.0f, 32.0f, 0.0f, 0.0f, 13);
                     VerticalAlignment alignment = Palette.centerAlignment;
                     RowPolicy rowPolicy = RowPolicies.create(LayoutHelpers.startArrangement, alignment, composerImpl, 48);
                     // emit the row's layout node
-                    int hash = Long.hashCode(composerImpl.compositeKeyHash);
-                    LocalValues locals = composerImpl.currentLocalMap();
+                    int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = Semantics.resolveModifier(composerImpl, modifier);
                     NodeDispatch.inserter.getClass();
                     // Same create-or-reuse rule. The wrapped slot function emits its content into
                     // this row, and the row closes at endGroup(true).
-                    composerImpl.startNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(NodeConstructors.layoutNode);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
                     Semantics.setNodeProperty(composerImpl, Props.setComponent, rowPolicy);
-                    Semantics.setNodeProperty(composerImpl, Props.setLocals, locals);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hashValue = hash;
-                    Semantics.setNodeProperty(composerImpl, Props.setHash, hashValue);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Semantics.endNode(composerImpl);
-                    Semantics.setNodeProperty(composerImpl, Props.setModifier, resolvedModifier);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                     composeSlotFunction.invoke(SlotSpec.INSTANCE, composerImpl, 6);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -677,7 +678,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 int flags = WhatsAStreakGuideActivity.FLAGS;
                 screenScope.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
-                if (composerImpl.shouldExecute(i2 & 1, (i2 & 81) != 16)) {
+                if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     ComposeUtils.dialog(navLambda, null, false, null, null, StreakGuideContent.iconContent, composerImpl, 1572864, 62);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -691,7 +692,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 Composer composer = (Composer) arg1;
                 int i2 = ((Integer) arg2).intValue();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
-                if (composerImpl.shouldExecute(i2 & 1, (i2 & 81) != 16)) {
+                if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     Modifier frameModifier = ModifierExtKt.weighted(StringResourcesKt.background(LayoutHelpers.clip(ModifierExtKt.preferredWidth(Modifier.Companion, 407.0f), CropShapes.frame), ColorUtils.fromArgb(4294965700L), BasicShapes.rectangle), 1.0f);
                     // packs two zero floats (x, y) into one long
                     long origin = (long) Float.floatToRawIntBits(0.0F) << 32
@@ -715,7 +716,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 Composer composer = (Composer) arg1;
                 int changedFlags = ((Integer) arg2).intValue();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
-                if (composerImpl.shouldExecute((changedFlags & 1), (changedFlags & 81) != 16)) {
+                if (composerImpl.shouldExecute((changedFlags & 81) != 16, (changedFlags & 1))) {
                     State collected = Flows.collectStateOf(((WrappedViewModel) viewModelLazy.getValue()).imagesFlow, composerImpl, 8);
                     Images image = (Images) ((MutableValue) ((WrappedViewModel) viewModelLazy.getValue()).imagesState).getValue();
                     Modifier modifier = ModifierExtKt.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -724,24 +725,24 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                     BoxAlignment alignment = Palette.center;
                     BoxPolicy boxPolicy = BoxPolicies.create(alignment, false);
                     // emit the box's layout node
-                    int hash = Long.hashCode(composerImpl.compositeKeyHash);
-                    LocalValues locals = composerImpl.currentLocalMap();
+                    int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = Semantics.resolveModifier(composerImpl, backgroundModifier);
                     NodeDispatch.inserter.getClass();
                     // Same create-or-reuse rule. The crossfade and the headline text both become
                     // children of this full-width box.
-                    composerImpl.startNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(NodeConstructors.layoutNode);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
                     Semantics.setNodeProperty(composerImpl, Props.setComponent, boxPolicy);
-                    Semantics.setNodeProperty(composerImpl, Props.setLocals, locals);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hashValue = hash;
-                    Semantics.setNodeProperty(composerImpl, Props.setHash, hashValue);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Semantics.endNode(composerImpl);
-                    Semantics.setNodeProperty(composerImpl, Props.setModifier, resolvedModifier);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier fillModifier = ModifierExtKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                     Modifier alignedModifier = boxScope.align(fillModifier, alignment);
@@ -758,7 +759,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                     TextStyleValue headlineStyle = ((ScreenState) composerImpl.consume(styleKey)).typography.headlineStyle;
                     TextComposables.text("Rewind time!\nYour 2025 story is rolling in\u2026", textModifier, ((ScreenState) composerImpl.consume(styleKey)).colors.headlineColor, null, 0L,
                             null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 6, 0, 130040);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -774,7 +775,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 int i1 = ((Integer) arg2).intValue();
                 int flags = WrappedPlayTriggerActivity.FLAGS;
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
-                if (composerImpl.shouldExecute((i1 & 0x1), (i1 & 0x51) != 0x10)) {
+                if (composerImpl.shouldExecute((i1 & 0x51) != 0x10, (i1 & 0x1))) {
                     Cropper.trigger(new TriggerLambda(wrappedPlayTriggerActivity, 0), new TriggerLambda(wrappedPlayTriggerActivity, 1), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two-argument lambda body shared by several screens; {@link #switchId} selects which body runs
@@ -63,7 +64,7 @@ public final class ComposeContentLambda4 implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         RowContentScope rowScope = RowContentScope.INSTANCE;
-        Function0 nodeConstructor = LayoutNode.CONSTRUCTOR;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // Stays null on the error path of cases 12 and 24, so those bodies return null instead of
         // Unit when the theme ordinal is unknown.
@@ -124,23 +125,23 @@ public final class ComposeContentLambda4 implements Function2 {
                     }
                     Modifier modifierThen = sizedModifier.then(SemanticsKt.semantics(modifierCompanion, false, (Callback6) objRememberedValue));
                     MeasurePolicy boxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.TOP_START, true);
-                    int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposeScope localMap = composerImpl.currentCompositionLocalMap();
+                    int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = CursorUtil.materialize(composerImpl, modifierThen);
                     // Node emission runs in a fixed order: start the node, create it on first
                     // insertion or reuse it, set the measure policy, locals and key hash, finish
                     // the update, then set the modifier. Cases 4 and 9 follow the same order.
-                    composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
                     Preconditions3.setProperty(composerImpl, ComposeTokens.SET_VALUE, boxMeasurePolicy);
-                    Preconditions3.setProperty(composerImpl, ComposeTokens.SET_LOCAL_MAP, localMap);
-                    Preconditions3.setProperty(composerImpl, ComposeTokens.SET_HASH, Integer.valueOf(iHashCode));
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Preconditions3.finishUpdate(composerImpl);
-                    Preconditions3.setProperty(composerImpl, ComposeTokens.SET_MODIFIER, materializedModifier);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     ContentRenderer.render(0, (ComposableContent) connectionRegistry.callback, composerImpl, true);
                 } else {
                     // Skipping must still move the composer past this group, so the slot table
@@ -162,24 +163,24 @@ public final class ComposeContentLambda4 implements Function2 {
                     // Start arrangement with vertical centering. 54 is the flags value handed to
                     // the row policy.
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl2, 54);
-                    int iHashCode2 = Long.hashCode(composerImpl2.compoundKeyHash);
-                    ComposeScope localMap2 = composerImpl2.currentCompositionLocalMap();
+                    int iHashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    ComposeScope localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = CursorUtil.materialize(composerImpl2, modifierCompanion);
-                    composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeConstructor);
                     } else {
                         composerImpl2.useNode();
                     }
                     Preconditions3.setProperty(composerImpl2, ComposeTokens.SET_VALUE, rowMeasurePolicy);
-                    Preconditions3.setProperty(composerImpl2, ComposeTokens.SET_LOCAL_MAP, localMap2);
-                    Preconditions3.setProperty(composerImpl2, ComposeTokens.SET_HASH, Integer.valueOf(iHashCode2));
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl2, Integer.valueOf(iHashCode2), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Preconditions3.finishUpdate(composerImpl2);
-                    Preconditions3.setProperty(composerImpl2, ComposeTokens.SET_MODIFIER, materializedModifier2);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
                     // The content runs inside the row scope with flags 6. endGroup(true) then
                     // closes the node group opened by startNode.
                     composableFunction3.invoke(rowScope, composerImpl2, 6);
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -193,7 +194,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 // keeps a stable group shape. The label is returned, not Unit.
                 composerImpl3.startReplaceGroup(666084174);
                 String str2 = labelHolder.label;
-                composerImpl3.endGroup(false);
+                composerImpl3.endReplaceGroup();
                 return str2;
             case 6:
                 EntryData entryData = (EntryData) this.captured;
@@ -225,11 +226,11 @@ public final class ComposeContentLambda4 implements Function2 {
                     // non-null container is seen as a replacement rather than an update.
                     if (composableFunction32 == null) {
                         composerImpl4.startReplaceGroup(1117801240);
-                        composerImpl4.endGroup(false);
+                        composerImpl4.endReplaceGroup();
                     } else {
                         composerImpl4.startReplaceGroup(590247433);
                         composableFunction32.invoke((SeekState) shareStreakBinding.progressIndicator, composerImpl4, 0);
-                        composerImpl4.endGroup(false);
+                        composerImpl4.endReplaceGroup();
                     }
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -245,7 +246,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 if (composerImpl5.shouldExecute(iIntValue8, z5)) {
                     ValueWrapper valueWrapper = valueBox.value;
                     composerImpl5.startReplaceGroup(-1569812260);
-                    composerImpl5.endGroup(false);
+                    composerImpl5.endReplaceGroup();
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
@@ -262,22 +263,22 @@ public final class ComposeContentLambda4 implements Function2 {
                     VerticalAlignment verticalAlignment2 = Alignment2.CENTER_VERTICALLY;
                     Function3 composableFunction33 = composableHolder2.content;
                     RowMeasurePolicy rowMeasurePolicy2 = RowLayout.rowMeasurePolicy(arrangement2, verticalAlignment2, composerImpl6, 54);
-                    int iHashCode3 = Long.hashCode(composerImpl6.compoundKeyHash);
-                    ComposeScope localMap3 = composerImpl6.currentCompositionLocalMap();
+                    int iHashCode3 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
+                    ComposeScope localMap3 = composerImpl6.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = CursorUtil.materialize(composerImpl6, modifierCompanion);
-                    composerImpl6.startNode();
-                    if (composerImpl6.inserting) {
+                    composerImpl6.startReusableNode();
+                    if (composerImpl6.getInserting()) {
                         composerImpl6.createNode(nodeConstructor);
                     } else {
                         composerImpl6.useNode();
                     }
                     Preconditions3.setProperty(composerImpl6, ComposeTokens.SET_VALUE, rowMeasurePolicy2);
-                    Preconditions3.setProperty(composerImpl6, ComposeTokens.SET_LOCAL_MAP, localMap3);
-                    Preconditions3.setProperty(composerImpl6, ComposeTokens.SET_HASH, Integer.valueOf(iHashCode3));
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl6, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl6, Integer.valueOf(iHashCode3), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Preconditions3.finishUpdate(composerImpl6);
-                    Preconditions3.setProperty(composerImpl6, ComposeTokens.SET_MODIFIER, materializedModifier3);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl6, materializedModifier3, ComposeUiNode.Companion.getSetModifier());
                     composableFunction33.invoke(rowScope, composerImpl6, 6);
-                    composerImpl6.endGroup(true);
+                    composerImpl6.endNode();
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -304,13 +305,13 @@ public final class ComposeContentLambda4 implements Function2 {
                     // keep the two branches distinct.
                     if (str3 == null) {
                         composerImpl7.startReplaceGroup(1003879890);
-                        composerImpl7.endGroup(false);
+                        composerImpl7.endReplaceGroup();
                     } else {
                         composerImpl7.startReplaceGroup(1003879891);
                         // The effect is keyed on the title, so it restarts whenever the title
                         // string changes.
                         EffectsKt.LaunchedEffect(composerImpl7, new CorporateDetailsCall(downloadJournalActivity, str3, null, 24), str3);
-                        composerImpl7.endGroup(false);
+                        composerImpl7.endReplaceGroup();
                     }
                     ResultProvider2 resultProvider2RememberSizeState = WidgetComposables.rememberSizeState(6, 2, composerImpl7, null);
                     Object objRememberedValue2 = composerImpl7.rememberedValue();

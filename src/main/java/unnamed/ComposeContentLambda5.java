@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content lambdas sharing one class; {@link #switchId} selects the body that runs.
@@ -67,7 +68,7 @@ public final class ComposeContentLambda5 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         int id = this.switchId;
-        NodeConstructor nodeConstructor = NodeFactories.LAYOUT_NODE;
+        NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
         int sameFlag = 2;
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
@@ -218,7 +219,7 @@ public final class ComposeContentLambda5 implements Function3 {
                                 horizontalAlignment, composerImpl, 48);
                         // The key hash, locals and materialized modifier are captured before the
                         // node starts, so that they can be set on it right after.
-                        int keyHash = Long.hashCode(composerImpl.T);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, columnModifier);
                         UiNodeHolder.companion.getClass();
@@ -226,42 +227,42 @@ public final class ComposeContentLambda5 implements Function3 {
                         // On insertion a new node is created; otherwise the existing one is
                         // reused. The setters below run in both cases, so a reused node always
                         // gets the current policy, locals, key hash and modifier.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                        NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                        Function2 setLocals = NodeSetters.setLocals;
-                        NodeUpdater.set(composerImpl, setLocals, localMap);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = NodeSetters.setKeyHash;
-                        NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, setKeyHash);
                         // commitKeyHash follows setKeyHash and comes before setModifier. The other
                         // node blocks in this class keep the same order.
                         NodeUpdater.commitKeyHash(composerImpl);
-                        Function2 setModifier = NodeSetters.setModifier;
-                        NodeUpdater.set(composerImpl, setModifier, materialized);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
                         Modifier rowModifier = PaddingModifiers.paddingWithDefaults(
                                 SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 16.0F, 0.0F, 9);
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelpers.rowArrangement,
                                 Alignments.rowAlignment, composerImpl, 6);
-                        int rowKeyHash = Long.hashCode(composerImpl.T);
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposeHelpers.materializeModifier(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                        NodeUpdater.set(composerImpl, setLocals, rowLocalMap);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocalMap, setLocals);
                         // For the row, the key hash goes through KeyHashHelper instead of set plus
                         // commitKeyHash.
                         KeyHashHelper.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-                        NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, setModifier);
                         // The close callback is rebuilt only when onClose changes, so the icon
                         // button otherwise keeps the same lambda instance.
                         boolean closeChanged = composerImpl.changed(onClose);
@@ -272,7 +273,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         }
                         ComposableLambdas.iconButton((Function0) remembered, null, false, null, null,
                                 NudgeSingletons.icon, composerImpl, 1572864, 62);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                         LayoutUtils.verticalSpacer(16.0F, composerImpl, 6);
                         String firstText = StringResources.stringResource(composerImpl,
                                 R.string.reminders_nudge_screen_text_1);
@@ -307,7 +308,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         Modifier illustrationModifier = SizeModifiers.sizeOf(modifier, 141.0F, 219.0F);
                         ImageComposables.image(Painters.painterResource(R.drawable.illus_reminders_nudge, composerImpl, 0),
                                 null, illustrationModifier, null, null, 0.0F, null, composerImpl, 440, 120);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -404,7 +405,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.b0(759876635);
+                    composerImpl.startReplaceGroup(759876635);
                     Object rememberedState = composerImpl.rememberedValue();
                     EmptyMarker empty = ComposerCompanion.EMPTY;
                     // Created once with no key, so a later, different block is not picked up while
@@ -447,7 +448,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     // content receives a function rather than the current value, and its return
                     // value is what this case returns.
                     Modifier result = (Modifier) content.invoke((Function0) rememberedProvider);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return result;
                 }
             case 7:
@@ -504,10 +505,10 @@ public final class ComposeContentLambda5 implements Function3 {
                 }
             case 9:
                 {
-                    Function2 setModifier = NodeSetters.setModifier;
-                    Function2 setKeyHash = NodeSetters.setKeyHash;
-                    Function2 setLocals = NodeSetters.setLocals;
-                    Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     BackdropConfig backdropConfig = (BackdropConfig) first;
                     SelectionCallback selectionCallback = (SelectionCallback) second;
                     ItemScope itemScope = (ItemScope) receiver;
@@ -524,21 +525,21 @@ public final class ComposeContentLambda5 implements Function3 {
                         // remaining width through LayoutWeightElement(1.0F, true).
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, alignmentLambda),
                                 Alignments.itemRowAlignment, composerImpl, 54);
-                        int keyHash = Long.hashCode(composerImpl.T);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, rowModifier);
                         UiNodeHolder.companion.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                        NodeUpdater.set(composerImpl, setLocals, localMap);
-                        NodeUpdater.set(composerImpl, setKeyHash, keyHash);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocals);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, setKeyHash);
                         NodeUpdater.commitKeyHash(composerImpl);
-                        NodeUpdater.set(composerImpl, setModifier, materialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
                         Function2 themeKey = ThemeLocals.LOCAL_THEME;
                         TextStyle labelStyle = ((AppTheme) composerImpl.consume(themeKey)).typography.labelStyle;
                         FontWeights labelWeight = FontWeights.labelWeight;
@@ -546,7 +547,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         Texts.text("Text size", new LayoutWeightElement(1.0F, true), labelColor, 0L, null, labelWeight,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 1572870, 0,
                                 131000);
-                        composerImpl.b0(922461284);
+                        composerImpl.startReplaceGroup(922461284);
                         // The cast is unchecked, so an element of OPTIONS that is not a
                         // TextSizeOption throws ClassCastException inside the loop.
                         for (TextSizeOption option : (Iterable<TextSizeOption>) TextSizeOption.OPTIONS) {
@@ -559,16 +560,16 @@ public final class ComposeContentLambda5 implements Function3 {
                             // Identity comparison: the selected colour shows only when
                             // state.textSize is the same instance as this option.
                             if (backdropConfig.state.textSize == option) {
-                                composerImpl.b0(518914950);
+                                composerImpl.startReplaceGroup(518914950);
                                 optionThemeKey = ThemeLocals.LOCAL_THEME;
                                 backgroundColor = ((AppTheme) composerImpl.consume(optionThemeKey)).colors.selectedColor;
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.b0(518917090);
+                                composerImpl.startReplaceGroup(518917090);
                                 optionThemeKey = ThemeLocals.LOCAL_THEME;
                                 backgroundColor = ((AppTheme) composerImpl.consume(optionThemeKey))
                                         .colors.unselectedColor;
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             }
                             // Both the semantics lambda and the click lambda capture this option
                             // together with backdropConfig.
@@ -579,22 +580,22 @@ public final class ComposeContentLambda5 implements Function3 {
                                     false, null, null,
                                     new DispatchingLambda(selectionCallback, backdropConfig, option, 22), 15);
                             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
-                            int optionKeyHash = Long.hashCode(composerImpl.T);
+                            int optionKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             LocalMap optionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier optionMaterialized = ComposeHelpers.materializeModifier(composerImpl,
                                     optionModifier);
                             UiNodeHolder.companion.getClass();
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeConstructor);
                             } else {
                                 composerImpl.useNode();
                             }
-                            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-                            NodeUpdater.set(composerImpl, setLocals, optionLocalMap);
-                            NodeUpdater.set(composerImpl, setKeyHash, optionKeyHash);
+                            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
+                            ComposeRuntimeBridgeKt.updaterSet(composerImpl, optionLocalMap, setLocals);
+                            ComposeRuntimeBridgeKt.updaterSet(composerImpl, optionKeyHash, setKeyHash);
                             NodeUpdater.commitKeyHash(composerImpl);
-                            NodeUpdater.set(composerImpl, setModifier, optionMaterialized);
+                            ComposeRuntimeBridgeKt.updaterSet(composerImpl, optionMaterialized, setModifier);
                             TextStyle optionStyle = ((AppTheme) composerImpl.consume(optionThemeKey))
                                     .typography.labelStyle;
                             // Each box previews its own option by drawing the letter A at
@@ -603,10 +604,10 @@ public final class ComposeContentLambda5 implements Function3 {
                             Texts.text("A", null, ((AppTheme) composerImpl.consume(optionThemeKey)).colors.labelColor,
                                     fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, optionStyle,
                                     composerImpl, 6, 0, 131050);
-                            composerImpl.q(true);
+                            composerImpl.endNode();
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -620,7 +621,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.b0(-102778667);
+                    composerImpl.startReplaceGroup(-102778667);
                     Object rememberedScope = composerImpl.rememberedValue();
                     EmptyMarker empty = ComposerCompanion.EMPTY;
                     if (rememberedScope == empty) {
@@ -659,7 +660,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     // as its key.
                     Modifier result = PointerInputs.pointerInput(modifier, tagsPagerBinding,
                             (PointerInputEventHandler) rememberedHandler);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return result;
                 }
             case 11:
@@ -756,7 +757,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         // Only a count of exactly 2 selects the greyed still image. Every other
                         // count shows the animation.
                         if (((Number) animationLoopIterations.getValue()).intValue() == 2) {
-                            composerImpl.b0(1858538608);
+                            composerImpl.startReplaceGroup(1858538608);
                             // Both branches pass the same size and offset arguments, so switching
                             // between the image and the animation does not move the layout.
                             Modifier imageModifier = CollectionUtils.offsetWithDefaults(
@@ -803,14 +804,14 @@ public final class ComposeContentLambda5 implements Function3 {
                             colorFilter.matrix = matrix;
                             ImageComposables.image(painter, "Fire Streak", imageModifier, null, null, 0.0F, colorFilter,
                                     composerImpl, 440, 56);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(1859197792);
+                            composerImpl.startReplaceGroup(1859197792);
                             Modifier animationModifier = CollectionUtils.offsetWithDefaults(
                                     SizeModifiers.size(modifier, 150.0F), 0.0F, 10.0F, 1);
                             AnimationViews.animation((AnimationComposition) compositionState.getValue(),
                                     animationModifier, Integer.MAX_VALUE, composerImpl, 1572920, 4194236);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -834,17 +835,17 @@ public final class ComposeContentLambda5 implements Function3 {
                         // of -1 draws nothing, and any other value, including other negatives,
                         // shows the tile.
                         if (((NudgeTileState) ((SnapshotStateRef) isNudgeTileDisplayedState).getValue()).index != -1) {
-                            composerImpl.b0(1877004700);
+                            composerImpl.startReplaceGroup(1877004700);
                             // The height is fixed at 120, after fillMaxWidth and the offset.
                             NudgeTiles.nudgeTile(tileContent, SizeModifiers.height(CollectionUtils.offset(
                                     SizeModifiers.fillMaxWidth(modifier, 1.0F), -5.0F, 20.0F), 120.0F), null, null, 0,
                                     0.0F, null, false, null, null, null,
                                     ComposableLambdaKt.rememberComposableLambda(-887815036, true, new NudgeTileLambda(isNudgeTileDisplayedState, 6), composerImpl, 54),
                                     composerImpl, 102236160, 16060);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(1878345140);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(1878345140);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -872,38 +873,38 @@ public final class ComposeContentLambda5 implements Function3 {
                         // Otherwise the image screen is shown at the index from
                         // currentImageResource.
                         if (isLoading) {
-                            composerImpl.b0(1561041923);
+                            composerImpl.startReplaceGroup(1561041923);
                             Modifier boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
                             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
-                            int keyHash = Long.hashCode(composerImpl.T);
+                            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, boxModifier);
                             UiNodeHolder.companion.getClass();
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeConstructor);
                             } else {
                                 composerImpl.useNode();
                             }
-                            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, boxPolicy);
-                            NodeUpdater.set(composerImpl, NodeSetters.setLocals, localMap);
+                            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             Integer keyHashValue = keyHash;
-                            NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, keyHashValue);
+                            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             NodeUpdater.commitKeyHash(composerImpl);
-                            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+                            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                             ProgressIndicators.circular(SizeModifiers.size(modifier, 120.0F),
                                     ((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.indicatorColor,
                                     null, composerImpl, 6, 4);
-                            composerImpl.q(true);
-                            composerImpl.q(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(1561493748);
+                            composerImpl.startReplaceGroup(1561493748);
                             Modifier screenModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
                             int imageIndex = ((Number) currentImageResource.getValue()).intValue();
                             // wrappedImages must be non-null, because getClass throws otherwise.
                             wrappedImages.getClass();
                             ImageOrbitScreens.screen(imageIndex, 518, composerImpl, screenModifier, wrappedImages);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -43,16 +43,16 @@ public final class ComposeContentLambda7 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 if (com.solledor.gratitude.R(i, z)) {
                     Integer valueOf = Integer.valueOf(this.count);
-                    Object multiCaseFunction = composerImpl.M();
+                    Object multiCaseFunction = composerImpl.rememberedValue();
                     // The MultiCaseFunction is built only when the value read is Composer.Companion.getEmpty().
                     // After that it is stored and reused.
                     if (multiCaseFunction == Composer.Companion.getEmpty()) {
                         multiCaseFunction = new MultiCaseFunction(23);
-                        composerImpl.l0(multiCaseFunction);
+                        composerImpl.updateRememberedValue(multiCaseFunction);
                     }
                     LazyFactory.animatedContent(valueOf, null, (Callback6) multiCaseFunction, null, null, null, ComposableLambdaKt.rememberComposableLambda(622198162, true, new ContentLambda(this.value, (Integer) this.data), composerImpl, 54), composerImpl, 1573248, 58);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return UnitMarker.INSTANCE;
             default:

@@ -10,6 +10,7 @@ import androidx.glance.unit.ColorProvider;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Several composable lambdas share this one class, and $id picks the body. Each body casts the
@@ -35,7 +36,7 @@ public final class ComposeContentLambda8 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ValueSupplier4 factory = NodeFactories.constructor;
+        ValueSupplier4 factory = ComposeUiNode.Companion.getConstructor();
         switch (this.$id) {
             case 0: {
                 ComposerImpl composer = (ComposerImpl) obj;
@@ -43,7 +44,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 // This group runs unless shouldExecute says no, in which case skipToGroupEnd
                 // passes over it. Mask 11 is binary 1011, so flags 2 and 6 both give 2 and count
                 // as unchanged, while 10 gives 10.
-                if (composer.shouldExecute(intValue & 1, (intValue & 11) != 2)) {
+                if (composer.shouldExecute((intValue & 11) != 2, intValue & 1)) {
                     boolean isActive = this.$isActive$inlined;
                     // The checked icon is passed only while active, and null otherwise.
                     ToggleKt.Toggle(isActive, null, null, isActive ? ToggleContent.checkedIcon : null, false, null, composer, 48, 116);
@@ -55,7 +56,7 @@ public final class ComposeContentLambda8 implements Function2 {
             case 1: {
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 11) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 11) != 2, intValue2 & 1)) {
                     // When active this shows a lock, otherwise a play arrow, both at size 20.
                     IconKt.Icon(
                             CloseUtils.painterResource(this.$isActive$inlined ? R.drawable.ic_m3_lock : R.drawable.ic_m3_play_arrow, composer2, 0),
@@ -77,27 +78,27 @@ public final class ComposeContentLambda8 implements Function2 {
             case 2: {
                 ComposerImpl composer3 = (ComposerImpl) obj;
                 int num2 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(num2 & 1, (num2 & 11) != 2)) {
+                if (composer3.shouldExecute((num2 & 11) != 2, num2 & 1)) {
                     // This lays out a layout node around the icon. The node is created on first
                     // insert and reused on recomposition, and its policy, locals and key hash are
                     // all set before finishUpdate.
                     MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.center, false);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
-                    int compoKey = Long.hashCode(composer3.compositeKeyHash);
-                    ComposeScope composeScope = composer3.currentCompositionLocals();
+                    int compoKey = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    ComposeScope composeScope = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier = CursorUtil.materialize(composer3, ColorProvider.INSTANCE);
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(factory);
                     } else {
                         composer3.useNode();
                     }
-                    Preconditions3.set(composer3, NodeSetters.setMeasurePolicy, measurePolicy);
-                    Preconditions3.set(composer3, NodeSetters.setResolvedCompositionLocals, composeScope);
+                    ComposeRuntimeBridgeKt.updaterSet(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(composer3, composeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHash = compoKey;
-                    Preconditions3.set(composer3, NodeSetters.setCompositeKeyHash, keyHash);
+                    ComposeRuntimeBridgeKt.updaterSet(composer3, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Preconditions3.finishUpdate(composer3);
-                    Preconditions3.set(composer3, NodeSetters.setModifier, modifier);
+                    ComposeRuntimeBridgeKt.updaterSet(composer3, modifier, ComposeUiNode.Companion.getSetModifier());
                     // The icon and the content description read the same flag, so the pause image
                     // always pairs with the pause label and play with play.
                     IconKt.Icon(
@@ -117,7 +118,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     );
                     // This closes the node opened by startReusableNode, and it must come after the
                     // icon so the icon ends up inside the node.
-                    composer3.endGroup(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -126,24 +127,24 @@ public final class ComposeContentLambda8 implements Function2 {
             case 3: {
                 ComposerImpl composer4 = (ComposerImpl) obj;
                 int num3 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(num3 & 1, (num3 & 11) != 2)) {
+                if (composer4.shouldExecute((num3 & 11) != 2, num3 & 1)) {
                     MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.center, false);
-                    int compoKey = Long.hashCode(composer4.compositeKeyHash);
-                    ComposeScope composeScope = composer4.currentCompositionLocals();
+                    int compoKey = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    ComposeScope composeScope = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier = CursorUtil.materialize(composer4, ColorProvider.INSTANCE);
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(factory);
                     } else {
                         composer4.useNode();
                     }
 
-                    Preconditions3.set(composer4, NodeSetters.setMeasurePolicy, measurePolicy);
-                    Preconditions3.set(composer4, NodeSetters.setResolvedCompositionLocals, composeScope);
+                    ComposeRuntimeBridgeKt.updaterSet(composer4, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(composer4, composeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHash = compoKey;
-                    Preconditions3.set(composer4, NodeSetters.setCompositeKeyHash, keyHash);
+                    ComposeRuntimeBridgeKt.updaterSet(composer4, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Preconditions3.finishUpdate(composer4);
-                    Preconditions3.set(composer4, NodeSetters.setModifier, modifier);
+                    ComposeRuntimeBridgeKt.updaterSet(composer4, modifier, ComposeUiNode.Companion.getSetModifier());
                     // Each branch opens its own keyed group and closes it before the outer node
                     // closes. The two keys differ so the branches do not share slots.
                     if (this.$isActive$inlined) {
@@ -154,7 +155,7 @@ public final class ComposeContentLambda8 implements Function2 {
                                 ColorProvider.INSTANCE,
                                 26.0f
                         ), ((Theme) composer4.consume(FrameDefaults.LocalFrameStyle)).colors.contentColor, Colors.roundedCorner(7.0f)), composer4, 0);
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceableGroup(801902529);
                         // When inactive, a 34-size mic icon is tinted with the same theme content
@@ -170,9 +171,9 @@ public final class ComposeContentLambda8 implements Function2 {
                                 ),
                                 contentColor, composer4, 440, 0
                         );
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     }
-                    composer4.endGroup(true);
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -181,7 +182,7 @@ public final class ComposeContentLambda8 implements Function2 {
             case 4: {
                 ComposerImpl composer5 = (ComposerImpl) obj;
                 int num4 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute(num4 & 1, (num4 & 11) != 2)) {
+                if (composer5.shouldExecute((num4 & 11) != 2, num4 & 1)) {
                     PlayerIcons.PlayIcon(this.$isActive$inlined, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
@@ -191,7 +192,7 @@ public final class ComposeContentLambda8 implements Function2 {
             case 5: {
                 ComposerImpl composer6 = (ComposerImpl) obj;
                 int num5 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(num5 & 1, (num5 & 11) != 2)) {
+                if (composer6.shouldExecute((num5 & 11) != 2, num5 & 1)) {
                     PlayerIcons.PauseIcon(this.$isActive$inlined, composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
@@ -209,7 +210,7 @@ public final class ComposeContentLambda8 implements Function2 {
             case 7: {
                 ComposerImpl composer8 = (ComposerImpl) obj;
                 int num6 = ((Integer) obj2).intValue();
-                if (composer8.shouldExecute(num6 & 1, (num6 & 11) != 2)) {
+                if (composer8.shouldExecute((num6 & 11) != 2, num6 & 1)) {
                     // The inactive branch still opens and closes an empty group, so group
                     // structure matches whichever branch ran.
                     if (this.$isActive$inlined) {
@@ -217,10 +218,10 @@ public final class ComposeContentLambda8 implements Function2 {
                         ImagePainter painterResource = CloseUtils.painterResource(R.drawable.ic_m3_check, composer8, 0);
                         String colorPickerDialog2 = "Checked";
                         IconKt.Icon(painterResource, colorPickerDialog2, null, 0L, composer8, 56, 12);
-                        composer8.endGroup(false);
+                        composer8.endReplaceGroup();
                     } else {
                         composer8.startReplaceableGroup(159022462);
-                        composer8.endGroup(false);
+                        composer8.endReplaceGroup();
                     }
                 } else {
                     composer8.skipToGroupEnd();
@@ -230,7 +231,7 @@ public final class ComposeContentLambda8 implements Function2 {
             case 8: {
                 ComposerImpl composer9 = (ComposerImpl) obj;
                 int num7 = ((Integer) obj2).intValue();
-                if (composer9.shouldExecute(num7 & 1, (num7 & 11) != 2)) {
+                if (composer9.shouldExecute((num7 & 11) != 2, num7 & 1)) {
                     if (this.$isActive$inlined) {
                         composer9.startReplaceableGroup(-1163391198);
                         Modifier boxModifier = SizeKt.fillMaxSize(
@@ -238,21 +239,21 @@ public final class ComposeContentLambda8 implements Function2 {
                                 1.0f
                         );
                         MeasurePolicy boxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.center, false);
-                        int compoKey = Long.hashCode(composer9.compositeKeyHash);
-                        ComposeScope composeScope = composer9.currentCompositionLocals();
+                        int compoKey = Long.hashCode(composer9.getCompositeKeyHashCode());
+                        ComposeScope composeScope = composer9.getCurrentCompositionLocalMap();
                         Modifier thisMaterialize = CursorUtil.materialize(composer9, boxModifier);
                         composer9.startReusableNode();
-                        if (composer9.inserting) {
+                        if (composer9.getInserting()) {
                             composer9.createNode(factory);
                         } else {
                             composer9.useNode();
                         }
-                        Preconditions3.set(composer9, NodeSetters.setMeasurePolicy, boxMeasurePolicy);
-                        Preconditions3.set(composer9, NodeSetters.setResolvedCompositionLocals, composeScope);
+                        ComposeRuntimeBridgeKt.updaterSet(composer9, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(composer9, composeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHash = compoKey;
-                        Preconditions3.set(composer9, NodeSetters.setCompositeKeyHash, keyHash);
+                        ComposeRuntimeBridgeKt.updaterSet(composer9, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Preconditions3.finishUpdate(composer9);
-                        Preconditions3.set(composer9, NodeSetters.setModifier, thisMaterialize);
+                        ComposeRuntimeBridgeKt.updaterSet(composer9, thisMaterialize, ComposeUiNode.Companion.getSetModifier());
                         ImagePainter painterResource = CloseUtils.painterResource(R.drawable.ic_m3_check, composer9, 0);
                         String colorPickerDialog3 = "Selected color";
                         IconKt.Icon(
@@ -268,11 +269,11 @@ public final class ComposeContentLambda8 implements Function2 {
                         // The node is closed with endGroup(true) and then the replaceable group
                         // with endGroup(false). These are the reverse of the start order, and
                         // swapping them would unbalance the groups.
-                        composer9.endGroup(true);
-                        composer9.endGroup(false);
+                        composer9.endNode();
+                        composer9.endReplaceGroup();
                     } else {
                         composer9.startReplaceableGroup(-1162984695);
-                        composer9.endGroup(false);
+                        composer9.endReplaceGroup();
                     }
                 } else {
                     composer9.skipToGroupEnd();
@@ -283,7 +284,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 ComposerImpl composer10 = (ComposerImpl) obj;
                 int num8 = ((Integer) obj2).intValue();
                 // Only the low two bits are masked here (3, not 11), so flags 6 gives 2 and skips.
-                if (composer10.shouldExecute(num8 & 1, (num8 & 3) != 2)) {
+                if (composer10.shouldExecute((num8 & 3) != 2, num8 & 1)) {
                     SwitchDefaults.colors.Thumb(this.$isActive$inlined, null, composer10, 3072);
                 } else {
                     composer10.skipToGroupEnd();

@@ -32,7 +32,7 @@ public final class ComposeDispatchFunction implements Function2 {
                 final ComposerImpl composer1 = (ComposerImpl) arg0;
                 // With flags 2, the masked value is 2, so the body may be skipped. With flags 3,
                 // the value is 3, so the body runs.
-                if (composer1.shouldExecute(changedFlags1 & 1, changed1)) {
+                if (composer1.shouldExecute(changed1, changedFlags1 & 1)) {
                     // Case 2 becomes the themed content through the lambda built here.
                     GratitudeTheme.ProvideDynamicTheme(ComposableLambdaKt.rememberComposableLambda(-1965207219, true, new ComposeDispatchFunction(2), composer1, 54), composer1, 6);
                 } else {
@@ -46,7 +46,7 @@ public final class ComposeDispatchFunction implements Function2 {
                 // This is the same skip check as case 1.
                 final boolean changed2 = (changedFlags2 & 0xb) != 2;
                 final ComposerImpl composer2 = (ComposerImpl) arg0;
-                if (composer2.shouldExecute(changedFlags2 & 1, changed2)) {
+                if (composer2.shouldExecute(changed2, changedFlags2 & 1)) {
                     StreakTextKt.Text(223, 1232, 223, 1232, "CURRENT_STREAK", true, composer2, 224694);
                 } else {
                     composer2.skipToGroupEnd();

@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable lambda bodies for several screens; {@link #switching_field} selects which one runs.
@@ -67,9 +68,9 @@ public final class ComposeLambda9 implements Lambda3 {
         Composer composer = (Composer) composerArg;
         TaggedValue empty = RememberSentinel.EMPTY;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-84507373);
+        composerImpl.startReplaceGroup(-84507373);
         boolean enabled = (Boolean) composerImpl.consume(LocalKeys.LOCAL_ENABLED);
-        boolean enabledChanged = composerImpl.changedBoolean(enabled);
+        boolean enabledChanged = composerImpl.changed(enabled);
         Object remembered = composerImpl.rememberedValue();
         // The flag state is rebuilt whenever the enabled local flips, so it never holds a stale
         // enabled value.
@@ -83,7 +84,7 @@ public final class ComposeLambda9 implements Lambda3 {
         Modifier result;
         if (((LocalValueImpl) (LocalValue) composerImpl.consume(LocalKeys.LOCAL_WINDOW)).isActive() && toggle.isEnabled()
                 && RangeValue.isCollapsed(textState.selection) && hasFill != 0) {
-            composerImpl.startGroup(-707487962);
+            composerImpl.startReplaceGroup(-707487962);
             AnnotatedText text = textState.text;
             long selection = textState.selection;
             RangeValue range = new RangeValue(selection);
@@ -106,22 +107,22 @@ public final class ComposeLambda9 implements Lambda3 {
                 composerImpl.updateRememberedValue(drawer);
             }
             result = ModifierOps.drawWith(modifier, (Lambda1) drawer);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             // This empty group keeps the group structure balanced with the active branch when the
             // modifier is turned off.
-            composerImpl.startGroup(-705473241);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(-705473241);
+            composerImpl.endReplaceGroup();
             result = Modifier.Companion;
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.switching_field;
-        Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion emptyModifier = Modifier.Companion;
         // ORed into the change bits when the receiver scope is reported unchanged; 4 is used when
         // it changed.
@@ -143,7 +144,7 @@ public final class ComposeLambda9 implements Lambda3 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x51) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         boolean inputsChanged = composerImpl.changed(selectedMix) | composerImpl.changed(onSelect);
                         Object remembered = composerImpl.rememberedValue();
                         // The select handler is rebuilt only when the selected mix holder or the
@@ -173,7 +174,7 @@ public final class ComposeLambda9 implements Lambda3 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x51) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         Surfaces.wrapContent(ComposableLambdaKt.rememberComposableLambda(1003591085, true, new ButtonContent(label, spec, colors, action, 4), composerImpl, 54), composerImpl, 6);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -193,13 +194,13 @@ public final class ComposeLambda9 implements Lambda3 {
                     // the slots stable when the value switches between null and a card.
                     if (value == null) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.startGroup(845712790);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(845712790);
+                        composerImpl.endReplaceGroup();
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.startGroup(845712791);
+                        composerImpl.startReplaceGroup(845712791);
                         CardView.render(value, style, onOpen, onShare, null, composerImpl, 0, 16);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -213,7 +214,7 @@ public final class ComposeLambda9 implements Lambda3 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x51) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         ChipGrid.render(config, items, onItemClick, onAddClick, composerImpl, 64);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -289,7 +290,7 @@ public final class ComposeLambda9 implements Lambda3 {
                     }
                     boolean shouldRun = (changed & 0x5b) != 18;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         Modifier modifier = ModifierOps.scopedTo(Sizing.fillMaxSize(emptyModifier, 1.0F), rowScope);
                         boolean tapChanged = composerImpl.changed(onTap);
                         Object remembered = composerImpl.rememberedValue();
@@ -330,7 +331,7 @@ public final class ComposeLambda9 implements Lambda3 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x51) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         ArrayList items = group.items;
                         int size = items.size();
                         int index = 0;
@@ -361,7 +362,7 @@ public final class ComposeLambda9 implements Lambda3 {
                             // The click handler is rebuilt when the lock state, either callback or
                             // the tag changes, so a tag that becomes unlocked gets a fresh
                             // handler.
-                            boolean inputsChanged = composerImpl.changedBoolean(locked) | composerImpl.changed(onLocked)
+                            boolean inputsChanged = composerImpl.changed(locked) | composerImpl.changed(onLocked)
                                     | composerImpl.changed(onTag) | composerImpl.changed(tagItem);
                             Object remembered = composerImpl.rememberedValue();
                             if (inputsChanged || remembered == RememberSentinel.EMPTY) {
@@ -421,7 +422,7 @@ public final class ComposeLambda9 implements Lambda3 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x51) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         // The locale's country code decides which paper order is used below.
                         String country = Locale.getDefault().getCountry();
                         // regions that use letter paper list the letter sizes first
@@ -436,7 +437,7 @@ public final class ComposeLambda9 implements Lambda3 {
                             boolean selected = size == selectedSize;
                             // The handler is keyed on the callbacks and the size ordinal. Sheet
                             // state is captured but is not part of the key.
-                            boolean inputsChanged = composerImpl.changed(callbacks) | composerImpl.changedInt(size.ordinal());
+                            boolean inputsChanged = composerImpl.changed(callbacks) | composerImpl.changed(size.ordinal());
                             Object remembered = composerImpl.rememberedValue();
                             if (inputsChanged || remembered == RememberSentinel.EMPTY) {
                                 remembered = new PaperSelect(callbacks, size, sheetState, 28);
@@ -477,57 +478,57 @@ public final class ComposeLambda9 implements Lambda3 {
                     Integer zero = 0;
                     boolean shouldRun = (changed & 0x51) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         // With START the icon comes first and is followed by an 8-wide spacer.
                         // Without START, an empty group stands in its place so group positions
                         // stay fixed.
                         if (iconPosition == IconPosition.START) {
-                            composerImpl.startGroup(-508089490);
+                            composerImpl.startReplaceGroup(-508089490);
                             if (icon == null) {
-                                composerImpl.startGroup(1429094995);
-                                composerImpl.endGroup(false);
+                                composerImpl.startReplaceGroup(1429094995);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.startGroup(1429094996);
+                                composerImpl.startReplaceGroup(1429094996);
                                 icon.invoke(composerImpl, zero);
                                 LayoutKit.spacer(composerImpl, Sizing.width(emptyModifier, 8.0F));
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startGroup(1429203899);
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceGroup(1429203899);
+                            composerImpl.endReplaceGroup();
                         }
                         // A label resource takes precedence over the plain label. With neither one
                         // set, an empty string is shown.
                         if (labelRes == null) {
-                            composerImpl.startGroup(-508084368);
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceGroup(-508084368);
+                            composerImpl.endReplaceGroup();
                             if (label == null) {
                                 label = "";
                             }
                         } else {
-                            composerImpl.startGroup(-508083867);
+                            composerImpl.startReplaceGroup(-508083867);
                             label = StringRes.get(composerImpl, labelRes);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         TextLabel.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composerImpl, 0, 0, 262142);
                         // With END the spacer comes before the icon, mirroring the START branch.
                         if (iconPosition == IconPosition.END) {
-                            composerImpl.startGroup(-508080626);
+                            composerImpl.startReplaceGroup(-508080626);
                             if (icon == null) {
-                                composerImpl.startGroup(1429369779);
-                                composerImpl.endGroup(false);
+                                composerImpl.startReplaceGroup(1429369779);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.startGroup(1429369780);
+                                composerImpl.startReplaceGroup(1429369780);
                                 LayoutKit.spacer(composerImpl, Sizing.width(emptyModifier, 8.0F));
                                 icon.invoke(composerImpl, zero);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startGroup(1429478683);
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceGroup(1429478683);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -548,30 +549,30 @@ public final class ComposeLambda9 implements Lambda3 {
                     }
                     boolean shouldRun = (changed & 0x5b) != 18;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         Modifier modifier = ModifierOps.scopedTo(Sizing.fillMaxSize(emptyModifier, 1.0F), rowScope);
                         RowArrangement centerArrangement = Common.ARRANGE_CENTER;
                         HorizontalAlign centerAlign = Alignments.CENTER_HORIZONTALLY;
                         ColumnPolicy policy = ColumnPolicies.column(centerArrangement, centerAlign, composerImpl, 54);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                        composerImpl.startNode();
+                        composerImpl.startReusableNode();
                         // A new node is created only while inserting. On recomposition the
                         // existing node is reused and its properties are set again below.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
                         // The setters run in a fixed order: measure policy, local map, key hash,
                         // then the modifier after markUpdated.
-                        NodeKit.set(composerImpl, NodeSetters.MEASURE_POLICY, policy);
-                        NodeKit.set(composerImpl, NodeSetters.LOCAL_MAP, localMap);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHashValue = keyHash;
-                        NodeKit.set(composerImpl, NodeSetters.KEY_HASH, keyHashValue);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeKit.markUpdated(composerImpl);
-                        NodeKit.set(composerImpl, NodeSetters.MODIFIER, materialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         Modifier rowModifier = Sizing.fillMaxSize(emptyModifier, 1.0F);
                         DerivedValue state = (DerivedValue) binState;
                         // The same selection is read twice. A non-empty selection turns on the row
@@ -583,7 +584,7 @@ public final class ComposeLambda9 implements Lambda3 {
                                 null, hasSelection, null, new BinTabContent(binState, context, navigator, model, 11),
                                 composerImpl, 196998, 330);
                         // Passing true closes the node opened above, not just a group.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -600,8 +601,8 @@ public final class ComposeLambda9 implements Lambda3 {
                     TaggedValue empty = RememberSentinel.EMPTY;
                     boolean shouldRun = (changed & 0x51) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                        composerImpl.startGroup(-1528124874);
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+                        composerImpl.startReplaceGroup(-1528124874);
                         // The three presets are listed in this fixed order, and the custom option
                         // always comes last.
                         for (MoodPeriod period : (List<MoodPeriod>) CollectionsKt.listOf(new MoodPeriod[]{
@@ -619,7 +620,7 @@ public final class ComposeLambda9 implements Lambda3 {
                             }
                             OptionRow.render(label, selected, false, (Callback) remembered, composerImpl, 0, 4);
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         String customLabel = StringRes.get(composerImpl, R.string.streaks_calendar_mood_period_custom);
                         // Custom is marked selected for any CustomPeriod, whatever its values.
                         boolean customSelected = currentPeriod instanceof CustomPeriod;
@@ -645,47 +646,47 @@ public final class ComposeLambda9 implements Lambda3 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x51) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         Modifier modifier = ModifierOps.paddingAll(emptyModifier, 16.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.column(Common.ARRANGE_START, Alignments.START, composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                        composerImpl.startNode();
+                        composerImpl.startReusableNode();
                         // The column node is the outer container. The header row and the chart box
                         // are both opened inside it.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 policySetter = NodeSetters.MEASURE_POLICY;
-                        NodeKit.set(composerImpl, policySetter, columnPolicy);
-                        Function2 localMapSetter = NodeSetters.LOCAL_MAP;
-                        NodeKit.set(composerImpl, localMapSetter, localMap);
+                        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, policySetter);
+                        Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, localMapSetter);
                         Integer keyHashValue = keyHash;
-                        Function2 keyHashSetter = NodeSetters.KEY_HASH;
-                        NodeKit.set(composerImpl, keyHashSetter, keyHashValue);
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, keyHashSetter);
                         NodeKit.markUpdated(composerImpl);
-                        Function2 modifierSetter = NodeSetters.MODIFIER;
-                        NodeKit.set(composerImpl, modifierSetter, materialized);
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, modifierSetter);
                         Modifier headerModifier = Sizing.fillMaxWidth(emptyModifier, 1.0F);
                         RowPolicy headerPolicy = RowPolicies.row(Common.ARRANGE_SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
-                        int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap headerLocalMap = composerImpl.currentLocalMap();
+                        int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
-                        composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeKit.set(composerImpl, policySetter, headerPolicy);
-                        NodeKit.set(composerImpl, localMapSetter, headerLocalMap);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerPolicy, policySetter);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerLocalMap, localMapSetter);
                         // For the header and chart nodes the key hash goes through NodeHelpers
                         // instead of a direct set call.
                         NodeHelpers.setKeyHash(headerKeyHash, composerImpl, keyHashSetter, composerImpl);
-                        NodeKit.set(composerImpl, modifierSetter, headerMaterialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerMaterialized, modifierSetter);
                         TypeStyle captionStyle = ((Theme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).typography.caption;
                         TextLabel.text(title, null, theme.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                 captionStyle, composerImpl, 0, 24576, 114682);
@@ -695,19 +696,19 @@ public final class ComposeLambda9 implements Lambda3 {
                         SpacingKit.endRowWithSpace(composerImpl, true, emptyModifier, 8.0F, composerImpl);
                         Modifier chartModifier = Sizing.fillMaxWidth(emptyModifier, 1.0F);
                         BoxPolicy boxPolicy = BoxPolicies.box(Alignments.TOP_START, false);
-                        int chartKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap chartLocalMap = composerImpl.currentLocalMap();
+                        int chartKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap chartLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier chartMaterialized = ModifierMaterializer.materialize(composerImpl, chartModifier);
-                        composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeKit.set(composerImpl, policySetter, boxPolicy);
-                        NodeKit.set(composerImpl, localMapSetter, chartLocalMap);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, policySetter);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, chartLocalMap, localMapSetter);
                         NodeHelpers.setKeyHash(chartKeyHash, composerImpl, keyHashSetter, composerImpl);
-                        NodeKit.set(composerImpl, modifierSetter, chartMaterialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, chartMaterialized, modifierSetter);
                         MoodChart.render(entries, theme, composerImpl, 8);
                         Iterable iterable = (Iterable) entries;
                         // the footer is only shown when no entry carries a mood
@@ -724,16 +725,16 @@ public final class ComposeLambda9 implements Lambda3 {
                             }
                         }
                         if (anyMood) {
-                            composerImpl.startGroup(572417397);
-                            composerImpl.endGroup(false);
+                            composerImpl.startReplaceGroup(572417397);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startGroup(572316492);
+                            composerImpl.startReplaceGroup(572316492);
                             MoodFooter.render(summary.summary, theme, composerImpl, 0);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // These two calls close the chart box and then the outer column.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -756,28 +757,28 @@ public final class ComposeLambda9 implements Lambda3 {
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         Modifier modifier = ModifierOps.scopedTo(emptyModifier, rowScope);
                         BoxPolicy boxPolicy = BoxPolicies.box(Alignments.TOP_START, false);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                        composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeKit.set(composerImpl, NodeSetters.MEASURE_POLICY, boxPolicy);
-                        NodeKit.set(composerImpl, NodeSetters.LOCAL_MAP, localMap);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         NodeKit.applyKeyHash(composerImpl, keyHash);
                         NodeKit.markUpdated(composerImpl);
-                        NodeKit.set(composerImpl, NodeSetters.MODIFIER, materialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The current index must lie inside previewArgs. If it does not, the array
                         // access throws before anything renders.
                         PreviewInvoker.render(className, methodName, composerImpl,
                                 previewArgs[((IndexStateImpl) indexState).currentIndex()]);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -798,41 +799,41 @@ public final class ComposeLambda9 implements Lambda3 {
                         // Navigation-bar padding is applied first, then 16 is added at the bottom.
                         Modifier modifier = ModifierOps.paddingSides(Insets.navigationPadding(emptyModifier), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         ColumnPolicy columnPolicy = ColumnPolicies.column(Common.ARRANGE_START, Alignments.START, composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                        composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 policySetter = NodeSetters.MEASURE_POLICY;
-                        NodeKit.set(composerImpl, policySetter, columnPolicy);
-                        Function2 localMapSetter = NodeSetters.LOCAL_MAP;
-                        NodeKit.set(composerImpl, localMapSetter, localMap);
+                        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, policySetter);
+                        Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, localMapSetter);
                         Integer keyHashValue = keyHash;
-                        Function2 keyHashSetter = NodeSetters.KEY_HASH;
-                        NodeKit.set(composerImpl, keyHashSetter, keyHashValue);
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, keyHashSetter);
                         NodeKit.markUpdated(composerImpl);
-                        Function2 modifierSetter = NodeSetters.MODIFIER;
-                        NodeKit.set(composerImpl, modifierSetter, materialized);
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, modifierSetter);
                         Modifier headerModifier = ModifierOps.paddingSymmetricDefault(Sizing.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
                         VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                         RowPolicy headerPolicy = RowPolicies.row(Common.ARRANGE_SPACE_BETWEEN, centerVertically, composerImpl, 54);
-                        int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap headerLocalMap = composerImpl.currentLocalMap();
+                        int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
-                        composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeKit.set(composerImpl, policySetter, headerPolicy);
-                        NodeKit.set(composerImpl, localMapSetter, headerLocalMap);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerPolicy, policySetter);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerLocalMap, localMapSetter);
                         NodeHelpers.setKeyHash(headerKeyHash, composerImpl, keyHashSetter, composerImpl);
-                        NodeKit.set(composerImpl, modifierSetter, headerMaterialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerMaterialized, modifierSetter);
                         ComposeHelpers.iconButton(onBack, null, false, null, null, ToolbarContent.BACK_ICON, composerImpl, 1572864, 62);
                         // The done handler is keyed only on the callback. The selected tag is read
                         // through its holder, so a key on it is not needed.
@@ -845,26 +846,26 @@ public final class ComposeLambda9 implements Lambda3 {
                         NodeKit.button((Callback) remembered, null, false, null, null, null, ToolbarContent.DONE_LABEL,
                                 composerImpl, 805306368, 510);
                         // Closes the header row, which holds the back and done buttons.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                         // The chip row scrolls horizontally and has 8-wide gaps between chips.
                         Modifier chipsModifier = ModifierOps.paddingSymmetric(Scrolling.horizontalScroll(Sizing.fillMaxWidth(emptyModifier, 1.0F),
                                 Scrolling.rememberScroll(composerImpl), false), 16.0F, 8.0F);
                         RowPolicy chipsPolicy = RowPolicies.row(new SpacedArrangement(8.0F, true, new AlignmentLambda(14)), Alignments.TOP,
                                 composerImpl, 6);
-                        int chipsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap chipsLocalMap = composerImpl.currentLocalMap();
+                        int chipsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap chipsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier chipsMaterialized = ModifierMaterializer.materialize(composerImpl, chipsModifier);
-                        composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeKit.set(composerImpl, policySetter, chipsPolicy);
-                        NodeKit.set(composerImpl, localMapSetter, chipsLocalMap);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, chipsPolicy, policySetter);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, chipsLocalMap, localMapSetter);
                         NodeHelpers.setKeyHash(chipsKeyHash, composerImpl, keyHashSetter, composerImpl);
-                        NodeKit.set(composerImpl, modifierSetter, chipsMaterialized);
-                        composerImpl.startGroup(1521241086);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, chipsMaterialized, modifierSetter);
+                        composerImpl.startReplaceGroup(1521241086);
                         // Each tag gets a new select lambda on every run. The selected value is
                         // read inside the loop for each chip.
                         for (JournalTag tag : (List<JournalTag>) tags) {

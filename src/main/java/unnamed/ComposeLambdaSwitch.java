@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Several composable lambdas merged into one class; {@code switchId} selects which body runs
@@ -60,7 +61,7 @@ public final class ComposeLambdaSwitch implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int switchId = this.switchId;
-        ValueSupplier4 nodeFactory = SemanticsKeys.nodeFactory;
+        ValueSupplier4 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion emptyModifier = Modifier.Companion;
         UnitMarker unit = UnitMarker.INSTANCE;
         Object target = this.target;
@@ -89,7 +90,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         // body runs, rather than fixed when the lambda was built.
                         AnimationViews.animation((FontResult) state.getValue(), modifier, Integer.MAX_VALUE, impl, 1572920, 4194236);
                     } else {
-                        impl.U();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -106,7 +107,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     if (com.solledor.gratitude.R(i, changed)) {
                         ContentItemViews.itemCard(item, null, null, null, ItemCardSingletons.trailingContent, null, false, null, impl, 24576);
                     } else {
-                        impl.U();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -121,14 +122,14 @@ public final class ComposeLambdaSwitch implements Function3 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (com.solledor.gratitude.R(flags & 1, changed)) {
                         TextKt.d(ComposableFunctions.getString(impl, LabelResources.labelFor(month)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
-                                null, ((Theme) impl.j(FrameDefaults.LocalFrameStyle)).typography.labelStyle, impl, 0, 24576, 114686);
+                                null, ((Theme) impl.consume(FrameDefaults.LocalFrameStyle)).typography.labelStyle, impl, 0, 24576, 114686);
                         AffnIdUtils.spacer(impl, ModifierKt.width(emptyModifier, 4.0F));
                         // The month label, the 4.0F spacer and the 18.0F arrow icon are emitted in
                         // this order.
                         IconKt.b(CloseUtils.painter(R.drawable.ic_m3_keyboard_arrow_down, impl, 0), null, ModifierKt.size(emptyModifier, 18.0F), 0L, impl, 440,
                                 8);
                     } else {
-                        impl.U();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -158,7 +159,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         BillingScreens.billingContent(booleanValue, (BillingViewModel) host.billingViewModel.getValue(), new ActivityCallback(host, 9), impl,
                                 flags & 0xe | 0x40);
                     } else {
-                        impl.U();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -176,22 +177,22 @@ public final class ComposeLambdaSwitch implements Function3 {
                         Modifier padded = Paddings.paddingHorizontal(baseModifier, 16.0F, 0.0F, 2);
                         ColumnPolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new AlignmentSelector(14)), Alignments.centerHorizontally, impl, 6);
                         // Emit the column node
-                        int hashCode = Long.hashCode(impl.T);
-                        LocalMap locals = impl.l();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = CursorUtil.materializeModifier(impl, padded);
                         UiNode.COMPANION.getClass();
-                        impl.f0();
-                        if (impl.S) {
-                            impl.k(nodeFactory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(nodeFactory);
                         } else {
-                            impl.o0();
+                            impl.useNode();
                         }
-                        NodeUpdater.update(impl, NodeSetters.setMeasurePolicy, policy);
-                        NodeUpdater.update(impl, NodeSetters.setLocals, locals);
+                        ComposeRuntimeBridgeKt.updaterUpdate(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer integer = hashCode;
-                        NodeUpdater.update(impl, NodeSetters.setHash, integer);
+                        ComposeRuntimeBridgeKt.updaterUpdate(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeUpdater.applyCompositeKey(impl);
-                        NodeUpdater.update(impl, NodeSetters.setModifier, materialized);
+                        ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                         StyledTextBuilder builder = new StyledTextBuilder();
                         builder.append("Grow your ");
                         int styleIndex = builder.pushStyle(new SpanStyleValue(Palette.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
@@ -208,14 +209,14 @@ public final class ComposeLambdaSwitch implements Function3 {
                         StyledText title = builder.build();
                         ThemeLocal themeLocal = FrameDefaults.LocalFrameStyle;
                         TextKt.e(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                                ((Theme) impl.j(themeLocal)).typography.headlineStyle, impl, 0, 0, 262142);
+                                ((Theme) impl.consume(themeLocal)).typography.headlineStyle, impl, 0, 0, 262142);
                         String body = ComposableFunctions.getString(impl, R.string.no_trial_paywall_body);
-                        StyleSpec bodyStyle = ((Theme) impl.j(themeLocal)).typography.bodyStyle;
-                        TextKt.d(body, null, ((Theme) impl.j(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        StyleSpec bodyStyle = ((Theme) impl.consume(themeLocal)).typography.bodyStyle;
+                        TextKt.d(body, null, ((Theme) impl.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, bodyStyle, impl, 0, 0, 131066);
-                        impl.q(true);
+                        impl.endNode();
                     } else {
-                        impl.U();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -242,7 +243,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         // and flags 0xe becomes 0x70.
                         NudgeScreens.nudgeScreen(action, booleanValue, new ActivityCallback(activity, 11), impl, flags << 3 & 0x70);
                     } else {
-                        impl.U();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -259,26 +260,26 @@ public final class ComposeLambdaSwitch implements Function3 {
                         Modifier modifier = ModifierKt.width(emptyModifier, 48.0F);
                         BoxPolicy policy = BoxPolicies.boxPolicy(Alignments.center, false);
                         // Emit the box node
-                        int hashCode = Long.hashCode(impl.T);
-                        LocalMap locals = impl.l();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = CursorUtil.materializeModifier(impl, modifier);
                         UiNode.COMPANION.getClass();
-                        impl.f0();
-                        if (impl.S) {
-                            impl.k(nodeFactory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(nodeFactory);
                         } else {
-                            impl.o0();
+                            impl.useNode();
                         }
-                        NodeUpdater.update(impl, NodeSetters.setMeasurePolicy, policy);
-                        NodeUpdater.update(impl, NodeSetters.setLocals, locals);
+                        ComposeRuntimeBridgeKt.updaterUpdate(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer integer = hashCode;
-                        NodeUpdater.update(impl, NodeSetters.setHash, integer);
+                        ComposeRuntimeBridgeKt.updaterUpdate(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeUpdater.applyCompositeKey(impl);
-                        NodeUpdater.update(impl, NodeSetters.setModifier, materialized);
+                        ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                         ComposeUtils.iconButton(new TargetAction(model, 26), null, false, null, null, TroubleshootSingletons.icon, impl, 1572864, 62);
-                        impl.q(true);
+                        impl.endNode();
                     } else {
-                        impl.U();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -295,26 +296,26 @@ public final class ComposeLambdaSwitch implements Function3 {
                         Modifier modifier = Paddings.paddingHorizontal(emptyModifier, 16.0F, 0.0F, 2);
                         ColumnPolicy policy = ColumnPolicies.columnPolicy(LayoutDefaults.verticalTop, Alignments.centerHorizontally, impl, 0);
                         // Emit the column node
-                        int hashCode = Long.hashCode(impl.T);
-                        LocalMap locals = impl.l();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = CursorUtil.materializeModifier(impl, modifier);
                         UiNode.COMPANION.getClass();
-                        impl.f0();
-                        if (impl.S) {
-                            impl.k(nodeFactory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(nodeFactory);
                         } else {
-                            impl.o0();
+                            impl.useNode();
                         }
-                        NodeUpdater.update(impl, NodeSetters.setMeasurePolicy, policy);
-                        NodeUpdater.update(impl, NodeSetters.setLocals, locals);
+                        ComposeRuntimeBridgeKt.updaterUpdate(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer integer = hashCode;
-                        NodeUpdater.update(impl, NodeSetters.setHash, integer);
+                        ComposeRuntimeBridgeKt.updaterUpdate(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeUpdater.applyCompositeKey(impl);
-                        NodeUpdater.update(impl, NodeSetters.setModifier, materialized);
+                        ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                         SettingsGroupViews.group(group, null, impl, 0, 2);
-                        impl.q(true);
+                        impl.endNode();
                     } else {
-                        impl.U();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -331,7 +332,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     if (com.solledor.gratitude.R(i, changed)) {
                         ProgressViews.progress(model, null, null, 0, impl, 8);
                     } else {
-                        impl.U();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -351,7 +352,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     if (com.solledor.gratitude.R(i, changed)) {
                         RemoteConfigScreens.inspectorScreen((RemoteConfigInspectorViewModel) activity.viewModel.getValue(), new TargetAction(activity, 28), impl, 8);
                     } else {
-                        impl.U();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -369,7 +370,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         Modifier modifier = Paddings.paddingHorizontal(emptyModifier, 8.0F, 0.0F, 2);
                         NodeUpdater.textButton(new ConfigAction(model, 1), modifier, false, null, null, null, InspectorSingletons.buttonContent, impl, 805306416, 508);
                     } else {
-                        impl.U();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -386,7 +387,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     if (com.solledor.gratitude.R(i, changed)) {
                         DialogItemViews.item(item, null, null, null, DialogSingletons.content, null, null, impl, 1597440);
                     } else {
-                        impl.U();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -399,39 +400,39 @@ public final class ComposeLambdaSwitch implements Function3 {
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     ComposerImpl impl = (ComposerImpl) composer;
-                    impl.b0(-1914520728);
-                    Density density = (Density) impl.j(CompositionLocals.LocalDensity);
-                    Object sizeState = impl.M();
+                    impl.startReplaceGroup(-1914520728);
+                    Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
+                    Object sizeState = impl.rememberedValue();
                     MediaFormatHelper empty = Composer.Companion.getEmpty();
-                    // A new SizeHolder(0L) state is built only when the value read from impl.M()
+                    // A new SizeHolder(0L) state is built only when the value read from impl.rememberedValue()
                     // is the EMPTY marker. Otherwise the value read is used as it is.
                     if (sizeState == empty) {
                         sizeState = androidx.compose.runtime.e.e(new SizeHolder(0L));
-                        impl.l0(sizeState);
+                        impl.updateRememberedValue(sizeState);
                     }
                     MutableState mutableState = (MutableState) sizeState;
-                    boolean syncerChanged = impl.h(syncer);
-                    Object providerValue = impl.M();
-                    // The provider is rebuilt when impl.h(syncer) returns true or when the read
+                    boolean syncerChanged = impl.changedInstance(syncer);
+                    Object providerValue = impl.rememberedValue();
+                    // The provider is rebuilt when impl.changedInstance(syncer) returns true or when the read
                     // gave EMPTY. Otherwise the value read is cast and reused.
                     if (syncerChanged || providerValue == empty) {
                         providerValue = new CapturingLambda(19, syncer, mutableState);
-                        impl.l0(providerValue);
+                        impl.updateRememberedValue(providerValue);
                     }
                     ResultProvider3 provider = (ResultProvider3) providerValue;
-                    boolean densityChanged = impl.f(density);
-                    Object callbackValue = impl.M();
-                    // The callback is rebuilt when impl.f(density) returns true or when the read
+                    boolean densityChanged = impl.changed(density);
+                    Object callbackValue = impl.rememberedValue();
+                    // The callback is rebuilt when impl.changed(density) returns true or when the read
                     // gave EMPTY. This case uses MagnifierCallbacks variant 0, while case 17 uses
                     // variant 2.
                     if (densityChanged || callbackValue == empty) {
                         callbackValue = new MagnifierCallbacks(density, mutableState, 0);
-                        impl.l0(callbackValue);
+                        impl.updateRememberedValue(callbackValue);
                     }
                     Callback6 callback = (Callback6) callbackValue;
                     PropertyKey positionKey = MagnifierDefaults.POSITION_KEY;
                     Modifier result = CursorUtil.composedModifier(modifier, new ComposeContentLambda5(6, provider, callback));
-                    impl.q(false);
+                    impl.endReplaceGroup();
                     return result;
                 }
             case 13:
@@ -465,7 +466,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     if (com.solledor.gratitude.R(i, changed)) {
                         AnimationViews.animation(composition, LayoutHelpers.paddingSymmetric(ModifierKt.size(emptyModifier, 150.0F), 0.0F, 10.0F, 1), Integer.MAX_VALUE, impl, 1572920, 4194236);
                     } else {
-                        impl.U();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -493,7 +494,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                                 new NoArgMethodRef(0, activity, StreaksCalendarActivity.class, "navigateToParent",
                                 "navigateToParent()V", 0, 17), null, impl, flags & 0xe);
                     } else {
-                        impl.U();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -509,7 +510,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     if (com.solledor.gratitude.R(flags & 1, changed)) {
                         StoryScreens.submitStoryScreen(null, new StoryAction(activity, 19), impl, 0);
                     } else {
-                        impl.U();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -523,32 +524,32 @@ public final class ComposeLambdaSwitch implements Function3 {
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     ComposerImpl impl = (ComposerImpl) composer;
-                    impl.b0(1980580247);
-                    Density density = (Density) impl.j(CompositionLocals.LocalDensity);
-                    Object sizeState = impl.M();
+                    impl.startReplaceGroup(1980580247);
+                    Density density = (Density) impl.consume(CompositionLocals.LocalDensity);
+                    Object sizeState = impl.rememberedValue();
                     MediaFormatHelper empty = Composer.Companion.getEmpty();
                     if (sizeState == empty) {
                         sizeState = androidx.compose.runtime.e.e(new SizeHolder(0L));
-                        impl.l0(sizeState);
+                        impl.updateRememberedValue(sizeState);
                     }
                     MutableState mutableState = (MutableState) sizeState;
-                    boolean stateChanged = impl.h(fieldState);
-                    Object providerValue = impl.M();
+                    boolean stateChanged = impl.changedInstance(fieldState);
+                    Object providerValue = impl.rememberedValue();
                     if (stateChanged || providerValue == empty) {
                         providerValue = new StateLambda(6, fieldState, mutableState);
-                        impl.l0(providerValue);
+                        impl.updateRememberedValue(providerValue);
                     }
                     ResultProvider3 provider = (ResultProvider3) providerValue;
-                    boolean densityChanged = impl.f(density);
-                    Object callbackValue = impl.M();
+                    boolean densityChanged = impl.changed(density);
+                    Object callbackValue = impl.rememberedValue();
                     if (densityChanged || callbackValue == empty) {
                         callbackValue = new MagnifierCallbacks(density, mutableState, 2);
-                        impl.l0(callbackValue);
+                        impl.updateRememberedValue(callbackValue);
                     }
                     Callback6 callback = (Callback6) callbackValue;
                     PropertyKey positionKey = MagnifierDefaults.POSITION_KEY;
                     Modifier result = CursorUtil.composedModifier(modifier, new ComposeContentLambda5(6, provider, callback));
-                    impl.q(false);
+                    impl.endReplaceGroup();
                     return result;
                 }
             case 18:
@@ -562,7 +563,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     if (com.solledor.gratitude.R(flags & 1, changed)) {
                         host.content(new HostAction(host, 0), new HostAction(host, 1), null, impl, 4096);
                     } else {
-                        impl.U();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -586,7 +587,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         ProNudgeScreens.nudgeScreen(booleanValue, ((ProNudgeUiState) uiState.getValue()).heading, ((ProNudgeUiState) uiState.getValue()).subheading, new ProNudgeAction(activity, 0),
                                 new ProNudgeAction(activity, 1), impl, flags & 0xe);
                     } else {
-                        impl.U();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -616,7 +617,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     if (com.solledor.gratitude.R(i, changed)) {
                         SectionViews.sectionLabel(48, impl, section.label, Paddings.paddingEdges(Modifier.Companion, 0.0F, 24.0F, 0.0F, 0.0F, 13));
                     } else {
-                        impl.U();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -635,29 +636,29 @@ public final class ComposeLambdaSwitch implements Function3 {
                         VerticalAlignment alignment = Alignments.centerVertically;
                         RowPolicy policy = RowPolicies.rowPolicy(LayoutDefaults.horizontalStart, alignment, impl, 48);
                         // Emit the row node
-                        int hashCode = Long.hashCode(impl.T);
-                        LocalMap locals = impl.l();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = CursorUtil.materializeModifier(impl, modifier);
                         UiNode.COMPANION.getClass();
-                        impl.f0();
-                        if (impl.S) {
-                            impl.k(nodeFactory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(nodeFactory);
                         } else {
-                            impl.o0();
+                            impl.useNode();
                         }
-                        NodeUpdater.update(impl, NodeSetters.setMeasurePolicy, policy);
-                        NodeUpdater.update(impl, NodeSetters.setLocals, locals);
+                        ComposeRuntimeBridgeKt.updaterUpdate(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer integer = hashCode;
-                        NodeUpdater.update(impl, NodeSetters.setHash, integer);
+                        ComposeRuntimeBridgeKt.updaterUpdate(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeUpdater.applyCompositeKey(impl);
-                        NodeUpdater.update(impl, NodeSetters.setModifier, materialized);
+                        ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                         // content receives RowLayoutScope.INSTANCE as its scope and 6 as its
                         // flags. Under the 0x51 test used above, 6 & 0x51 is 0, so a body using
                         // that test computes changed as true.
                         content.invoke(RowLayoutScope.INSTANCE, impl, 6);
-                        impl.q(true);
+                        impl.endNode();
                     } else {
-                        impl.U();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -675,7 +676,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     if (com.solledor.gratitude.R(i, changed)) {
                         ComposeUtils.iconButton(action, null, false, null, null, StreakGuideSingletons.closeIcon, impl, 1572864, 62);
                     } else {
-                        impl.U();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -698,7 +699,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         // half when its sign bit is set. With both values zero, packed is 0.
                         WrappedViews.introCard(modifier, LayoutHelpers.offsetState(new PackedOffset(packed)), false, 60.0F, new BoundAction(host, 6), impl, 3510, 0);
                     } else {
-                        impl.U();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -716,26 +717,26 @@ public final class ComposeLambdaSwitch implements Function3 {
                         Images value = (Images) ((ValueFlow) ((WrappedViewModel) viewModelRef.getValue()).imagesState).getValue();
                         Modifier fullSize = ModifierKt.fillMaxSize(emptyModifier, 1.0F);
                         ThemeLocal themeLocal = FrameDefaults.LocalFrameStyle;
-                        Modifier background = Backgrounds.background(fullSize, ((Theme) impl.j(themeLocal)).colors.background, ShapeDefaults.rectangle);
+                        Modifier background = Backgrounds.background(fullSize, ((Theme) impl.consume(themeLocal)).colors.background, ShapeDefaults.rectangle);
                         BoxAlignment center = Alignments.center;
                         BoxPolicy policy = BoxPolicies.boxPolicy(center, false);
                         // Emit the box node
-                        int hashCode = Long.hashCode(impl.T);
-                        LocalMap locals = impl.l();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = CursorUtil.materializeModifier(impl, background);
                         UiNode.COMPANION.getClass();
-                        impl.f0();
-                        if (impl.S) {
-                            impl.k(nodeFactory);
+                        impl.startReusableNode();
+                        if (impl.getInserting()) {
+                            impl.createNode(nodeFactory);
                         } else {
-                            impl.o0();
+                            impl.useNode();
                         }
-                        NodeUpdater.update(impl, NodeSetters.setMeasurePolicy, policy);
-                        NodeUpdater.update(impl, NodeSetters.setLocals, locals);
+                        ComposeRuntimeBridgeKt.updaterUpdate(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer integer = hashCode;
-                        NodeUpdater.update(impl, NodeSetters.setHash, integer);
+                        ComposeRuntimeBridgeKt.updaterUpdate(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeUpdater.applyCompositeKey(impl);
-                        NodeUpdater.update(impl, NodeSetters.setModifier, materialized);
+                        ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                         Modifier imageSize = ModifierKt.fillMaxSize(emptyModifier, 1.0F);
                         BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
                         Modifier imageModifier = boxScope.align(imageSize, center);
@@ -748,12 +749,12 @@ public final class ComposeLambdaSwitch implements Function3 {
                         Crossfades.crossfade(noImages, imageModifier, spec, "LoadingImageContent", ComposableLambdaKt.rememberComposableLambda(8990935, true, new ComposeContentLambda5(16, value, progress), impl, 54), impl,
                                 27648, 0);
                         Modifier textModifier = Insets.systemBarPadding(Paddings.paddingEdges(Paddings.paddingHorizontal(boxScope.align(emptyModifier, Alignments.bottomCenter), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 48.0F, 7));
-                        StyleSpec titleStyle = ((Theme) impl.j(themeLocal)).typography.titleStyle;
-                        TextKt.d("Rewind time!\nYour 2025 story is rolling in\u2026", textModifier, ((Theme) impl.j(themeLocal)).colors.onBackground, 0L, null,
+                        StyleSpec titleStyle = ((Theme) impl.consume(themeLocal)).typography.titleStyle;
+                        TextKt.d("Rewind time!\nYour 2025 story is rolling in\u2026", textModifier, ((Theme) impl.consume(themeLocal)).colors.onBackground, 0L, null,
                                 null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, impl, 6, 0, 130040);
-                        impl.q(true);
+                        impl.endNode();
                     } else {
-                        impl.U();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -772,7 +773,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     if (com.solledor.gratitude.R(i, changed)) {
                         WrappedViews.playTrigger(new TriggerAction(activity, 0), new TriggerAction(activity, 1), impl, 0);
                     } else {
-                        impl.U();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -47,11 +47,11 @@ public final class ComposeLambdaSwitch2 implements ComposableFunction4 {
                 // both arguments unchanged, bit 128 set by the caller, and bit 1 clear.
                 boolean run = (dirty & 0x2db) != 146;
                 ComposerImpl op = (ComposerImpl) eo;
-                if (op.shouldRun(dirty & 1, run)) {
+                if (op.shouldExecute(run, dirty & 1)) {
                     // true is passed only for position 0.
                     GenerateComposables.display(0, op, ChallengeState2.unwrap(state), position == 0);
                 } else {
-                    op.skipGroup();
+                    op.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -62,9 +62,9 @@ public final class ComposeLambdaSwitch2 implements ComposableFunction4 {
                 Function2 key = TypographyLocals.TEXT_STYLE;
                 ComposerImpl op = (ComposerImpl) eo;
                 // The base text style is copied with its size set to 34 sp.
-                TextStyle style = TextStyle.copy(((StyleHolder) op.current(key)).style, 0L, 0L, null, null, null, 0L, null,
+                TextStyle style = TextStyle.copy(((StyleHolder) op.consume(key)).style, 0L, 0L, null, null, null, 0L, null,
                         TextUnits.sp(34), null, null, 16646143);
-                long color = ((ThemeHolder) op.current(ThemeLocals.COLORS)).colors.textColor;
+                long color = ((ThemeHolder) op.consume(ThemeLocals.COLORS)).colors.textColor;
                 // The text fills the full width and is tinted with the theme's text color.
                 TextComposables.text(text, SizeModifiers.fillWidth(modifier, 1.0F), color, 0L, null, null, null, 0L, null,
                         new TextOverflowValue(3), 0L, 0, false, 0, 0, null, style, eo, 48, 0, 130040);
@@ -78,16 +78,16 @@ public final class ComposeLambdaSwitch2 implements ComposableFunction4 {
                     // Each branch opens and closes its own group with a distinct key, keeping the
                     // two branches apart. Every beginGroup must meet its endGroup on the same
                     // path.
-                    op.beginGroup(1616270461);
+                    op.startReplaceGroup(1616270461);
                     IconComposables.vectorIcon(ImageResources.vector(R.drawable.check_circle, op, 0), null, null,
-                            ((ThemeHolder) op.current(ThemeLocals.COLORS)).colors.accentColor, op, 56, 4);
-                    op.endGroup(false);
+                            ((ThemeHolder) op.consume(ThemeLocals.COLORS)).colors.accentColor, op, 56, 4);
+                    op.endReplaceGroup();
                 } else {
                     ComposerImpl op = (ComposerImpl) eo;
-                    op.beginGroup(1616534054);
+                    op.startReplaceGroup(1616534054);
                     IconComposables.vectorIcon(ImageResources.vector(R.drawable.ic_m3_add_circle_outline_new, op, 0), null,
-                            null, ((ThemeHolder) op.current(ThemeLocals.COLORS)).colors.iconColor, op, 56, 4);
-                    op.endGroup(false);
+                            null, ((ThemeHolder) op.consume(ThemeLocals.COLORS)).colors.iconColor, op, 56, 4);
+                    op.endReplaceGroup();
                 }
                 return unit;
             }
@@ -96,17 +96,17 @@ public final class ComposeLambdaSwitch2 implements ComposableFunction4 {
                 Composer eo = (Composer) third;
                 if (selected) {
                     ComposerImpl op = (ComposerImpl) eo;
-                    op.beginGroup(-804995693);
+                    op.startReplaceGroup(-804995693);
                     Modifier sized = SizeModifiers.size(modifier, 28.0F);
                     IconComposables.vectorIcon(ImageResources.vector(R.drawable.ic_m3_check_circle, op, 0), null, sized,
-                            ((ThemeHolder) op.current(ThemeLocals.COLORS)).colors.accentColor, op, 440, 0);
-                    op.endGroup(false);
+                            ((ThemeHolder) op.consume(ThemeLocals.COLORS)).colors.accentColor, op, 440, 0);
+                    op.endReplaceGroup();
                 } else {
                     ComposerImpl op = (ComposerImpl) eo;
                     // The unselected branch emits an empty group, so the group structure still
                     // balances while nothing is drawn.
-                    op.beginGroup(-804730023);
-                    op.endGroup(false);
+                    op.startReplaceGroup(-804730023);
+                    op.endReplaceGroup();
                 }
                 return unit;
             }
@@ -115,20 +115,20 @@ public final class ComposeLambdaSwitch2 implements ComposableFunction4 {
                 Composer eo = (Composer) third;
                 if (selected) {
                     ComposerImpl op = (ComposerImpl) eo;
-                    op.beginGroup(-1495214000);
+                    op.startReplaceGroup(-1495214000);
                     Modifier sized = SizeModifiers.size(modifier, 24.0F);
                     // Unlike cases 2 and 3, this case passes "" rather than null as the second
                     // argument.
                     IconComposables.vectorIcon(ImageResources.vector(R.drawable.ic_check_circle, op, 0), "", sized,
-                            ((ThemeHolder) op.current(ThemeLocals.COLORS)).colors.accentColor, op, 440, 0);
-                    op.endGroup(false);
+                            ((ThemeHolder) op.consume(ThemeLocals.COLORS)).colors.accentColor, op, 440, 0);
+                    op.endReplaceGroup();
                 } else {
                     ComposerImpl op = (ComposerImpl) eo;
-                    op.beginGroup(-1494804056);
+                    op.startReplaceGroup(-1494804056);
                     Modifier sized = SizeModifiers.size(modifier, 24.0F);
                     IconComposables.vectorIcon(ImageResources.vector(R.drawable.ic_m3_add_circle, op, 0), "", sized,
-                            ((ThemeHolder) op.current(ThemeLocals.COLORS)).colors.iconColor, op, 440, 0);
-                    op.endGroup(false);
+                            ((ThemeHolder) op.consume(ThemeLocals.COLORS)).colors.iconColor, op, 440, 0);
+                    op.endReplaceGroup();
                 }
                 return unit;
             }
@@ -137,20 +137,20 @@ public final class ComposeLambdaSwitch2 implements ComposableFunction4 {
                 Composer eo = (Composer) third;
                 if (selected) {
                     ComposerImpl op = (ComposerImpl) eo;
-                    op.beginGroup(922631933);
+                    op.startReplaceGroup(922631933);
                     Modifier sized = SizeModifiers.size(modifier, 20.0F);
                     // Case 5 alone draws through painterIcon, with a painter built by
                     // CoroutineLauncher.painter.
                     IconComposables.painterIcon(CoroutineLauncher.painter(R.drawable.ic_m3_check_circle, op, 8), null, sized,
-                            ((ThemeHolder) op.current(ThemeLocals.COLORS)).colors.accentColor, op, 432, 0);
-                    op.endGroup(false);
+                            ((ThemeHolder) op.consume(ThemeLocals.COLORS)).colors.accentColor, op, 432, 0);
+                    op.endReplaceGroup();
                 } else {
                     ComposerImpl op = (ComposerImpl) eo;
-                    op.beginGroup(922897572);
+                    op.startReplaceGroup(922897572);
                     // The unselected state draws UncheckedIndicator at the same 20 size as the
                     // check icon.
                     UncheckedIndicator.show(SizeModifiers.size(modifier, 20.0F), op, 6);
-                    op.endGroup(false);
+                    op.endReplaceGroup();
                 }
                 return unit;
             }
@@ -161,8 +161,8 @@ public final class ComposeLambdaSwitch2 implements ComposableFunction4 {
                 boolean run = (flags & 0x281) != 128;
                 ComposerImpl op = (ComposerImpl) eo;
                 // When the body runs, nothing is emitted.
-                if (!op.shouldRun(flags & 1, run)) {
-                    op.skipGroup();
+                if (!op.shouldExecute(run, flags & 1)) {
+                    op.skipToGroupEnd();
                 }
                 return unit;
             }

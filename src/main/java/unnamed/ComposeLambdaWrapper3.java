@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import android.view.View;
 
 import androidx.compose.ui.tooling.PreviewActivity;
@@ -21,6 +25,7 @@ import com.revenuecat.purchases.models.SubscriptionOption;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A single two-argument callback whose behavior is chosen by switchKind. Each case casts the two
@@ -58,51 +63,51 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                 // Save and report-issue buttons of the CSV import preview
                 ImportPreviewHandler previewHandler = (ImportPreviewHandler) this.firstCapture;
                 m29 state = (m29) this.secondCapture;
-                eo2 composer = (eo2) objA;
+                Composer composer = (Composer) objA;
                 int changed = (Integer) objB;
                 boolean shouldCompose = (changed & 0xb) != 2;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(changed & 1, shouldCompose)) {
                     qv8 columnModifier = xa0.N0(f7c.e(nv8.a, 1.0f), 16.0f);
                     gi2 columnPolicy = ei2.a(new vr0(12.0f, true, new sv1(14)), mk4.P, composerImpl, 6);
-                    int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    v1a localMap = composerImpl.l();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    v1a localMap = composerImpl.getCurrentCompositionLocalMap();
                     qv8 materialized = li3.S(composerImpl, columnModifier);
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.k(ao7.v0);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
-                    uo3.b0(composerImpl, uwf.q, columnPolicy);
-                    uo3.b0(composerImpl, uwf.f, localMap);
-                    uo3.b0(composerImpl, uwf.L, compositeKeyHash);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     uo3.Y(composerImpl);
-                    uo3.b0(composerImpl, uwf.d, materialized);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     qv8 saveModifier = f7c.e(nv8.a, 1.0f);
-                    Object saveClick = composerImpl.M();
+                    Object saveClick = composerImpl.rememberedValue();
                     // The save callback is created only while the slot is still empty, so it keeps
                     // the state from the first composition. The issue callback below is rebuilt
                     // whenever previewHandler changes.
                     if (saveClick == b9g.b) {
                         saveClick = new Callback5(state, 11);
-                        composerImpl.l0(saveClick);
+                        composerImpl.updateRememberedValue(saveClick);
                     }
                     LabeledButtonKt.LabeledButton(R.string.importcsv_preview_btn_save, null, saveModifier, null, null, null, false, null, (wn5) saveClick, composerImpl, 100663680, 250);
                     qv8 issueModifier = f7c.e(nv8.a, 1.0f);
                     float minHeight = yr1.a;
                     zi4 themeLocal = mf8.a;
-                    wr1 issueColors = yr1.a(((if8) composerImpl.j(themeLocal)).a.c, ((if8) composerImpl.j(themeLocal)).a.d, 0L, 0L, composerImpl, 12);
-                    boolean handlerChanged = composerImpl.f(previewHandler);
-                    Object issueClick = composerImpl.M();
+                    wr1 issueColors = yr1.a(((if8) composerImpl.consume(themeLocal)).a.c, ((if8) composerImpl.consume(themeLocal)).a.d, 0L, 0L, composerImpl, 12);
+                    boolean handlerChanged = composerImpl.changed(previewHandler);
+                    Object issueClick = composerImpl.rememberedValue();
                     if (handlerChanged || issueClick == b9g.b) {
                         issueClick = new CapturedAction(previewHandler, 8);
-                        composerImpl.l0(issueClick);
+                        composerImpl.updateRememberedValue(issueClick);
                     }
                     LabeledButtonKt.LabeledButton(R.string.importcsv_preview_btn_issue, null, issueModifier, null, null, issueColors, false, null, (wn5) issueClick, composerImpl, 384, 218);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             }
@@ -122,55 +127,55 @@ public final class ComposeLambdaWrapper3 implements mo5 {
             case 2: {
                 vfc state = (m29) this.secondCapture;
                 ProgressSource progressSource = (ProgressSource) this.firstCapture;
-                eo2 composer = (eo2) objA;
+                Composer composer = (Composer) objA;
                 int changed = (Integer) objB;
                 boolean shouldCompose = (changed & 0xb) != 2;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(changed & 1, shouldCompose)) {
                     // The progress indicator shows only while the state is false. Each branch
                     // opens a group with its own key and closes it with q(false); keep those calls
                     // paired when editing either branch.
                     if (!((Boolean) state.getValue())) {
-                        composerImpl.b0(-515475213);
-                        Object progress = composerImpl.M();
+                        composerImpl.startReplaceGroup(-515475213);
+                        Object progress = composerImpl.rememberedValue();
                         if (progress == b9g.b) {
                             // Created once and then reused, so later recompositions keep the first
                             // progressSource.
                             progress = new CapturedAction(progressSource, 18);
-                            composerImpl.l0(progress);
+                            composerImpl.updateRememberedValue(progress);
                         }
                         wn5 progressProvider = (wn5) progress;
                         qv8 modifier = f7c.e(nv8.a, 1.0f);
                         zi4 themeLocal = mf8.a;
-                        rka.e(progressProvider, modifier, ((if8) composerImpl.j(themeLocal)).a.a, ((if8) composerImpl.j(themeLocal)).a.h, 1, 0.0f, null, composerImpl, 54, 96);
-                        composerImpl.q(false);
+                        rka.e(progressProvider, modifier, ((if8) composerImpl.consume(themeLocal)).a.a, ((if8) composerImpl.consume(themeLocal)).a.h, 1, 0.0f, null, composerImpl, 54, 96);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(-515062944);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-515062944);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             }
             case 3: {
                 ScreenSizeDp screenSize = (ScreenSizeDp) this.firstCapture;
                 String text = (String) this.secondCapture;
-                eo2 composer = (eo2) objA;
+                Composer composer = (Composer) objA;
                 JournalGuideKt.JournalGuideScreen0(screenSize, text, composer, gr1.O(9));
                 return qgd.a;
             }
             case 4: {
                 cm2 content = (cm2) this.firstCapture;
                 u37 indexRef = (u37) this.secondCapture;
-                eo2 composer = (eo2) objA;
+                Composer composer = (Composer) objA;
                 int changed = (Integer) objB;
                 boolean shouldCompose = (changed & 0xb) != 2;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(changed & 1, shouldCompose)) {
                     content.invoke(Integer.valueOf(indexRef.a), composerImpl, Integer.valueOf(0));
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             }
@@ -193,13 +198,13 @@ public final class ComposeLambdaWrapper3 implements mo5 {
             case 6: {
                 ArrayList items = (ArrayList) this.firstCapture;
                 h60 itemScope = (h60) this.secondCapture;
-                eo2 composer = (eo2) objA;
+                Composer composer = (Composer) objA;
                 // When the masked flags equal 2 and composerImpl.B() holds, the whole list is
                 // skipped; otherwise every item is emitted again in list order.
                 if ((((Integer) objB).intValue() & 3) == 2) {
-                    op5 composerImpl = (op5) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.B()) {
-                        composerImpl.U();
+                        composerImpl.skipToGroupEnd();
                         return qgd.a;
                     }
                 }
@@ -284,35 +289,35 @@ public final class ComposeLambdaWrapper3 implements mo5 {
             case 8: {
                 ListScope listScope = (ListScope) this.firstCapture;
                 cm2 content = (cm2) this.secondCapture;
-                eo2 composer = (eo2) objA;
+                Composer composer = (Composer) objA;
                 ListContentKt.ListContent(listScope, content, composer, gr1.O(55));
                 return qgd.a;
             }
             case 9: {
                 AffnStoriesState affnStoriesState = (AffnStoriesState) this.firstCapture;
                 cm2 content = (cm2) this.secondCapture;
-                eo2 composer = (eo2) objA;
+                Composer composer = (Composer) objA;
                 int changed = (Integer) objB;
                 boolean shouldCompose = (changed & 3) != 2;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(changed & 1, shouldCompose)) {
                     ContentRenderer.CategoryContent(affnStoriesState.category, PlainTextKt.DEFAULT_CONFIG, content, composerImpl, 48);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             }
             case 10: {
                 TypographyToken typographyToken = (TypographyToken) this.firstCapture;
                 vfc colorState = (vfc) this.secondCapture;
-                eo2 composer = (eo2) objA;
+                Composer composer = (Composer) objA;
                 int changed = (Integer) objB;
                 boolean shouldCompose = (changed & 3) != 2;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(changed & 1, shouldCompose)) {
                     ContentRenderer.ColorContent(((ColorValue) colorState.getValue()).value, typographyToken, composerImpl, 48);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             }
@@ -332,14 +337,14 @@ public final class ComposeLambdaWrapper3 implements mo5 {
             case 12: {
                 ComposableRenderer renderer = (ComposableRenderer) this.firstCapture;
                 cm2 content = (cm2) this.secondCapture;
-                eo2 composer = (eo2) objA;
+                Composer composer = (Composer) objA;
                 WaveformFactory.Render(renderer, content, composer, gr1.O(1));
                 return qgd.a;
             }
             case 13: {
                 FeatureItem featureItem = (FeatureItem) this.firstCapture;
                 qv8 modifier = (qv8) this.secondCapture;
-                eo2 composer = (eo2) objA;
+                Composer composer = (Composer) objA;
                 NoTrialPaywallKt.FeatureRow(featureItem, modifier, composer, gr1.O(49));
                 return qgd.a;
             }
@@ -386,93 +391,93 @@ public final class ComposeLambdaWrapper3 implements mo5 {
             case 17: {
                 StateHolder5 stateHolder = (StateHolder5) this.firstCapture;
                 ComposeSlot slot = (ComposeSlot) this.secondCapture;
-                eo2 composer = (eo2) objA;
+                Composer composer = (Composer) objA;
                 StateHolderKt.StateHolderContent(stateHolder, slot, composer, gr1.O(1));
                 return qgd.a;
             }
             case 18: {
                 ExampleData exampleData = (ExampleData) this.firstCapture;
                 qv8 modifier = (qv8) this.secondCapture;
-                eo2 composer = (eo2) objA;
+                Composer composer = (Composer) objA;
                 ExamplesSheetContent.ExampleCard(exampleData, modifier, composer, gr1.O(57));
                 return qgd.a;
             }
             case 19: {
                 Object[] args = (Object[]) this.firstCapture;
                 f19 previewTarget = (f19) this.secondCapture;
-                eo2 composer = (eo2) objA;
+                Composer composer = (Composer) objA;
                 int changed = (Integer) objB;
                 int previewFlag = PreviewActivity.a;
                 boolean shouldCompose = (changed & 3) != 2;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(changed & 1, shouldCompose)) {
-                    boolean argsChanged = composerImpl.h(args);
-                    Object onClick = composerImpl.M();
+                    boolean argsChanged = composerImpl.changedInstance(args);
+                    Object onClick = composerImpl.rememberedValue();
                     // The click callback is rebuilt when args change so it never captures a stale
                     // array. previewTarget is not checked, so a new target alone does not replace
                     // it.
                     if (argsChanged || onClick == b9g.b) {
                         onClick = new aca(1, previewTarget, args);
-                        composerImpl.l0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     gr1.c((wn5) onClick, null, null, 0L, 0L, null, composerImpl, 12582912);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             }
             case 20: {
                 ColorPair colorPair = (ColorPair) this.firstCapture;
                 PreviewBottomSheetFragment previewBottomSheetFragment = (PreviewBottomSheetFragment) this.secondCapture;
-                eo2 composer = (eo2) objA;
+                Composer composer = (Composer) objA;
                 int changed = (Integer) objB;
                 boolean shouldCompose = (changed & 0xb) != 2;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(changed & 1, shouldCompose)) {
                     // Sheet column with rounded top corners
-                    qv8 sheetModifier = nab.i(f7c.e(nv8.a, 1.0f), ((kv4) composerImpl.j(t0d.e)).b.d, ibb.d(28.0f, 28.0f, 0.0f, 0.0f, 12));
+                    qv8 sheetModifier = nab.i(f7c.e(nv8.a, 1.0f), ((kv4) composerImpl.consume(t0d.e)).b.d, ibb.d(28.0f, 28.0f, 0.0f, 0.0f, 12));
                     yr0 verticalArrangement = yx6.d;
                     qg1 horizontalAlignment = mk4.P;
                     gi2 sheetPolicy = ei2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-                    int sheetHash = Long.hashCode(composerImpl.T);
-                    v1a sheetLocals = composerImpl.l();
+                    int sheetHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    v1a sheetLocals = composerImpl.getCurrentCompositionLocalMap();
                     qv8 sheetMaterialized = li3.S(composerImpl, sheetModifier);
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.k(ao7.v0);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
-                    cp0 setMeasurePolicy = uwf.q;
-                    uo3.b0(composerImpl, setMeasurePolicy, sheetPolicy);
-                    cp0 setLocals = uwf.f;
-                    uo3.b0(composerImpl, setLocals, sheetLocals);
-                    cp0 setKeyHash = uwf.L;
-                    uo3.b0(composerImpl, setKeyHash, sheetHash);
+                    cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, sheetPolicy, setMeasurePolicy);
+                    cp0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, sheetLocals, setLocals);
+                    cp0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, sheetHash, setKeyHash);
                     uo3.Y(composerImpl);
-                    cp0 setModifier = uwf.d;
-                    uo3.b0(composerImpl, setModifier, sheetMaterialized);
+                    cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, sheetMaterialized, setModifier);
                     // Header row with title and close button
                     qv8 headerModifier = f7c.f(xa0.P0(sn3.e(nv8.a, 24.0f, composerImpl, nv8.a, 1.0f), 16.0f, 0.0f, 2), 24.0f);
                     vbb headerPolicy = ubb.a(yx6.h, mk4.N, composerImpl, 54);
-                    int headerHash = Long.hashCode(composerImpl.T);
-                    v1a headerLocals = composerImpl.l();
+                    int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    v1a headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     qv8 headerMaterialized = li3.S(composerImpl, headerModifier);
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.k(ao7.v0);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
-                    uo3.b0(composerImpl, setMeasurePolicy, headerPolicy);
-                    uo3.b0(composerImpl, setLocals, headerLocals);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerPolicy, setMeasurePolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerLocals, setLocals);
                     et2.s(headerHash, composerImpl, setKeyHash, composerImpl);
-                    uo3.b0(composerImpl, setModifier, headerMaterialized);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerMaterialized, setModifier);
                     String title = jdd.V(composerImpl, R.string.journaling_worksheet_preview_bottom_sheet_title);
                     zi4 themeLocal = mf8.a;
-                    e0d titleStyle = ((if8) composerImpl.j(themeLocal)).b.h;
+                    e0d titleStyle = ((if8) composerImpl.consume(themeLocal)).b.h;
                     dg5 titleWeight = dg5.L;
-                    azc.d(title, null, ((if8) composerImpl.j(themeLocal)).a.o, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    azc.d(title, null, ((if8) composerImpl.consume(themeLocal)).a.o, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, titleStyle, composerImpl, 1572864, 0, 131002);
                     pn0.g(new DispatchTask(previewBottomSheetFragment, 16), null, false, null, null, PreviewDefaults.iconContent, composerImpl, 1572864, 62);
                     m3.t(composerImpl, true, nv8.a, 16.0f, composerImpl);
@@ -483,19 +488,19 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                     qv8 scrollModifier = xa0.R0(ckf.m(nab.i(bodyModifier, fce.d(backgroundColor), b83.d), ckf.l(composerImpl), true), 16.0f, 24.0f, 19.0f,
                             0.0f, 8);
                     gi2 bodyPolicy = ei2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-                    int bodyHash = Long.hashCode(composerImpl.T);
-                    v1a bodyLocals = composerImpl.l();
+                    int bodyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    v1a bodyLocals = composerImpl.getCurrentCompositionLocalMap();
                     qv8 bodyMaterialized = li3.S(composerImpl, scrollModifier);
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.k(ao7.v0);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
-                    uo3.b0(composerImpl, setMeasurePolicy, bodyPolicy);
-                    uo3.b0(composerImpl, setLocals, bodyLocals);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, bodyPolicy, setMeasurePolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, bodyLocals, setLocals);
                     et2.s(bodyHash, composerImpl, setKeyHash, composerImpl);
-                    uo3.b0(composerImpl, setModifier, bodyMaterialized);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, bodyMaterialized, setModifier);
                     DateHeaderKt.DateHeader(fce.d(contentColor), composerImpl, 54);
                     gr1.j(composerImpl, f7c.f(nv8.a, 20.0f));
                     String previewText = previewBottomSheetFragment.previewText;
@@ -504,8 +509,8 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                     // open and close a group with their own key so that switching between them
                     // stays balanced.
                     if (previewText != null && previewText.length() != 0) {
-                        composerImpl.b0(1734001589);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1734001589);
+                        composerImpl.endReplaceGroup();
                         bodyText = previewBottomSheetFragment.previewText;
                     } else {
                         bodyText = m3.q(composerImpl, 1733998655, R.string.journaling_worksheet_preview_text, composerImpl, false);
@@ -518,78 +523,78 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                     gr1.j(composerImpl, f7c.c(nv8.a, 0.9f));
                     // These two calls close the body column and then the sheet column, in that
                     // order. The header row is closed earlier, before the body starts.
-                    composerImpl.q(true);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             }
             case 21: {
                 PreviewBottomSheetFragment previewBottomSheetFragment = (PreviewBottomSheetFragment) this.firstCapture;
                 AddEntryViewModel addEntryViewModel = (AddEntryViewModel) this.secondCapture;
-                eo2 composer = (eo2) objA;
+                Composer composer = (Composer) objA;
                 previewBottomSheetFragment.PreviewContent(addEntryViewModel, composer, gr1.O(73));
                 return qgd.a;
             }
             case 22: {
                 DispatchTask dispatchTask = (DispatchTask) this.firstCapture;
                 PrintableKitViewModel printableKitViewModel = (PrintableKitViewModel) this.secondCapture;
-                eo2 composer = (eo2) objA;
+                Composer composer = (Composer) objA;
                 WidgetToggle.PrintableKitScreen(dispatchTask, printableKitViewModel, composer, gr1.O(1));
                 return qgd.a;
             }
             case 23: {
                 PageSize pageSize = (PageSize) this.firstCapture;
                 vfc bitmapState = (vfc) this.secondCapture;
-                eo2 composer = (eo2) objA;
+                Composer composer = (Composer) objA;
                 int changed = (Integer) objB;
                 boolean shouldCompose = (changed & 0xb) != 2;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(changed & 1, shouldCompose)) {
                     lc0 bitmap = (lc0) bitmapState.getValue();
                     // A null bitmap shows a loading indicator in a box sized to the page's
                     // width-to-height ratio, so the layout keeps its size once the image arrives.
                     if (bitmap == null) {
                         // Loading indicator in a box with the page's aspect ratio
-                        composerImpl.b0(1110989046);
+                        composerImpl.startReplaceGroup(1110989046);
                         qv8 boxModifier = jke.a(f7c.e(nv8.a, 1.0f), pageSize.width / pageSize.height, false);
                         zf8 boxPolicy = fp1.c(mk4.f, false);
-                        int boxHash = Long.hashCode(composerImpl.T);
-                        v1a boxLocals = composerImpl.l();
+                        int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        v1a boxLocals = composerImpl.getCurrentCompositionLocalMap();
                         qv8 boxMaterialized = li3.S(composerImpl, boxModifier);
-                        composerImpl.f0();
-                        if (composerImpl.S) {
-                            composerImpl.k(ao7.v0);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        uo3.b0(composerImpl, uwf.q, boxPolicy);
-                        uo3.b0(composerImpl, uwf.f, boxLocals);
-                        uo3.b0(composerImpl, uwf.L, boxHash);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         uo3.Y(composerImpl);
-                        uo3.b0(composerImpl, uwf.d, boxMaterialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                         rka.a(2.0f, 0.0f, 0, 384, 59, 0L, 0L, composerImpl, null);
-                        composerImpl.q(true);
-                        composerImpl.q(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(1111443568);
+                        composerImpl.startReplaceGroup(1111443568);
                         gx2 contentScale = mk4.V;
                         b83.n(bitmap, null, f7c.e(nv8.a, 1.0f), contentScale, composerImpl, 25016, 232);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             }
             case 24: {
                 DispatchTask dispatchTask = (DispatchTask) this.firstCapture;
                 vfc printState = (vfc) this.secondCapture;
-                eo2 composer = (eo2) objA;
+                Composer composer = (Composer) objA;
                 int changed = (Integer) objB;
                 boolean shouldCompose = (changed & 0xb) != 2 ? true : false;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(changed & 1, shouldCompose)) {
                     String subtitle = ((PrintState) printState.getValue()).title;
                     // The subtitle is passed only when jmc.N0 returns false for it; otherwise the
@@ -597,17 +602,17 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                     PlainTextKt.TopBar(R.string.vb_print_toolbar_title, null, !jmc.N0(subtitle) ? subtitle : null, null, null, null, null, 0, 0L, null, false, null,
                             0L, 0.0f, dispatchTask, composerImpl, 0, 0, 16378);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             }
             case 25: {
                 PrintableKitViewModel printableKitViewModel = (PrintableKitViewModel) this.firstCapture;
                 vfc printState = (vfc) this.secondCapture;
-                eo2 composer = (eo2) objA;
+                Composer composer = (Composer) objA;
                 int changed = (Integer) objB;
                 boolean shouldCompose = (changed & 0xb) != 2 ? true : false;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(changed & 1, shouldCompose)) {
                     // Paper size, save and share actions are bound to the same view model that
                     // produced the state being shown.
@@ -617,7 +622,7 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                             29), new ModelCallback(0, printableKitViewModel, PrintableKitViewModel.class, "onSave", "onSave()V", 0, 13),
                             new ModelCallback(0, printableKitViewModel, PrintableKitViewModel.class, "onShare", "onShare()V", 0, 14), composerImpl, 0);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             }
@@ -651,22 +656,22 @@ public final class ComposeLambdaWrapper3 implements mo5 {
             case 28: {
                 Offerings offerings = (Offerings) this.firstCapture;
                 m29 state = (m29) this.secondCapture;
-                eo2 composer = (eo2) objA;
+                Composer composer = (Composer) objA;
                 int changed = (Integer) objB;
                 boolean shouldCompose = (changed & 0xb) != 2 ? true : false;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(changed & 1, shouldCompose)) {
                     gr1.g(f7c.e(nv8.a, 1.0f), null, xa0.S(0.0f, 0.0f, 0.0f, 160.0f, 7), null, null, null, false, null,
                             new SwitchLambda4(29, offerings, state), composerImpl, 390, 506);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             }
             default: {
                 ProPurchaseType proPurchaseType = (ProPurchaseType) this.firstCapture;
                 ProState proState = (ProState) this.secondCapture;
-                eo2 composer = (eo2) objA;
+                Composer composer = (Composer) objA;
                 TextRenderer.PurchaseTypeContent(proPurchaseType, proState, composer, gr1.O(1));
                 return qgd.a;
             }

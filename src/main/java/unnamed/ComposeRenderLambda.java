@@ -287,7 +287,7 @@ public final class ComposeRenderLambda implements Function2 {
                             composer18Impl.updateRememberedValue(objectValue);
                         }
                         DatePickerComposables.ModeToggleButton((ResultProvider3) objectValue, editIcon, textRes, modifier, false, composer18Impl, 0, 16);
-                        composer18Impl.q(false);
+                        composer18Impl.endReplaceGroup();
                     } else {
                         composer18Impl.startReplaceGroup(-100953904);
                         ImageVector calendarIcon = MaterialIcons.calendarIcon;
@@ -354,7 +354,7 @@ public final class ComposeRenderLambda implements Function2 {
                             composer18Impl.updateRememberedValue(objectValue);
                         }
                         DatePickerComposables.ModeToggleButton((ResultProvider3) objectValue, calendarIcon, stringResource, modifier, false, composer18Impl, 0, 16);
-                        composer18Impl.q(false);
+                        composer18Impl.endReplaceGroup();
                     }
                 } else {
                     composer18Impl.skipToGroupEnd();

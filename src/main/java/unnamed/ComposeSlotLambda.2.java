@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -186,30 +188,30 @@ public final class ComposeSlotLambda implements uq5 {
                 ItemColors firstColors = (ItemColors) second;
                 ItemColors secondColors = (ItemColors) third;
                 kic pickerState = (d59) fourth;
-                eo2 composer = (eo2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 boolean shouldCompose = (changed & 11) != 2;
                 wr5 composerImpl = (wr5) composer;
                 // The body runs only when R accepts the changed bits. Otherwise U() is the only
                 // call made. Both paths return the same unit value.
-                if (composerImpl.R(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // The state value is read twice. The picker is shown only while isVisible is
                     // true, and it uses the selection from that same state.
                     if (((PickerState) pickerState.getValue()).isVisible) {
                         // Each branch opens a group with its own key and closes it with q(false),
                         // even when it draws nothing. This keeps every start paired with one
                         // close, whichever branch runs.
-                        composerImpl.b0(-1636454154);
+                        composerImpl.startReplaceGroup(-1636454154);
                         String selection = ((PickerState) pickerState.getValue()).selection;
                         PickReference pickReference = new PickReference(1, affnFolderMusicViewModel, AffnFolderMusicViewModel.class, "pick", "pick(Ljava/lang/String;)V", 0, 8);
                         PickerField.show(selection, this.capturedFlag, pickReference, firstColors, secondColors, null, composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(-1636214865);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-1636214865);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
             }
@@ -218,52 +220,52 @@ public final class ComposeSlotLambda implements uq5 {
                 eq5 firstAction = (eq5) second;
                 eq5 secondAction = (eq5) third;
                 eq5 thirdAction = (eq5) fourth;
-                eo2 composer = (eo2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 PlayerScreens.show(affnPlayerViewModel, this.capturedFlag, firstAction, secondAction, thirdAction, composer, mn0.c0(9));
                 return unitValue;
             }
             case 2:
-                PaywallScreens.show((vx8) first, this.capturedFlag, (PaywallTrigger) second, (PaywallState) third, (PaywallOption) fourth, (eo2) composerObj, mn0.c0(7));
+                PaywallScreens.show((vx8) first, this.capturedFlag, (PaywallTrigger) second, (PaywallState) third, (PaywallOption) fourth, (Composer) composerObj, mn0.c0(7));
                 return unitValue;
             case 3: {
                 ActionHandler actionHandler = (ActionHandler) first;
                 kic lockState = (kic) second;
                 FloatAnimatable floatAnimatable = (FloatAnimatable) third;
                 AppLockViewModel appLockViewModel = (AppLockViewModel) fourth;
-                eo2 composer = (eo2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 boolean shouldCompose = (changed & 11) != 2;
                 wr5 composerImpl = (wr5) composer;
-                if (composerImpl.R(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     sge.n(null, null, null, null, null, 0, 0L, 0L, null, mn0.T(-2146095846, new ContentLambda(flag, actionHandler, lockState, floatAnimatable, appLockViewModel, 2), composerImpl), composerImpl, 805306368, 511);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 4:
-                VisionBoardScreens.show((BoardInfo) first, this.capturedFlag, (VisionBoardViewModel) second, (eq5) third, (eq5) fourth, (eo2) composerObj, mn0.c0(25097));
+                VisionBoardScreens.show((BoardInfo) first, this.capturedFlag, (VisionBoardViewModel) second, (eq5) third, (eq5) fourth, (Composer) composerObj, mn0.c0(25097));
                 return unitValue;
             case 5:
-                VisionBoardPanels.show((vx8) first, (PaywallState) second, (PaywallTrigger) third, (BoardStyle) fourth, this.capturedFlag, (eo2) composerObj, mn0.c0(1));
+                VisionBoardPanels.show((vx8) first, (PaywallState) second, (PaywallTrigger) third, (BoardStyle) fourth, this.capturedFlag, (Composer) composerObj, mn0.c0(1));
                 return unitValue;
             case 6: {
                 LocalDate localDate = (LocalDate) first;
                 Context context = (Context) second;
                 ClickAction clickAction = (ClickAction) third;
                 kic restoreState = (kic) fourth;
-                eo2 composer = (eo2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 boolean shouldCompose = (changed & 11) != 2;
                 wr5 composerImpl = (wr5) composer;
-                if (composerImpl.R(changed & 1, shouldCompose)) {
-                    long fontSize = ((AppTheme) composerImpl.j(LocalStyleProvider.key)).state.fontSize;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+                    long fontSize = ((AppTheme) composerImpl.consume(LocalStyleProvider.key)).state.fontSize;
                     // fontSize comes from the current AppTheme and is read on every run of this
                     // body.
                     sge.n(null, mn0.T(2111445786, new DateLabel(localDate, fontSize, context, 3), composerImpl), null, null, mn0.T(-1814809699, new DateCallback(flag, clickAction, 5), composerImpl), 1, 0L, 0L, null, mn0.T(-209533851, new RestoreAction(restoreState, context), composerImpl), composerImpl, 805330992, 461);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
             }
@@ -272,7 +274,7 @@ public final class ComposeSlotLambda implements uq5 {
                 Scale scale = (Scale) second;
                 Integer num = (Integer) third;
                 QuestionSlot questionSlot = (QuestionSlot) fourth;
-                eo2 composer = (eo2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 SurveyScreens.show(surveyQuestion, scale, num, questionSlot, this.capturedFlag, composer, mn0.c0(1));
                 return unitValue;
@@ -282,7 +284,7 @@ public final class ComposeSlotLambda implements uq5 {
                 Intent intent = (Intent) second;
                 ActionHandler actionHandler = (ActionHandler) third;
                 ItemActions itemActions = (ItemActions) fourth;
-                eo2 composer = (eo2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 BoardSheets.showShare(list, intent, this.capturedFlag, actionHandler, itemActions, composer, mn0.c0(73));
                 return unitValue;
@@ -292,50 +294,50 @@ public final class ComposeSlotLambda implements uq5 {
                 SelectState selectState = (SelectState) second;
                 SelectCallbacks selectCallbacks = (SelectCallbacks) third;
                 ItemActions itemActions = (ItemActions) fourth;
-                eo2 composer = (eo2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 boolean shouldCompose = (changed & 11) != 2;
                 wr5 composerImpl = (wr5) composer;
-                if (composerImpl.R(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // The selection sheet is drawn only when flag is false. With flag true, the
                     // group is opened and closed empty.
                     if (!flag) {
-                        composerImpl.b0(-1674860205);
+                        composerImpl.startReplaceGroup(-1674860205);
                         // This ClickAction is not remembered, so a new one is built on every run
                         // of this body.
                         BoardSheets.showSelectionSheet(list, selectState, selectCallbacks, new ClickAction(10, selectState, itemActions), composerImpl, 8);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(-1674318201);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-1674318201);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 10:
-                ProgressScreens.show((vx8) first, (ActionSet) second, (StatusState) third, this.capturedFlag, (eq5) fourth, (eo2) composerObj, mn0.c0(7));
+                ProgressScreens.show((vx8) first, (ActionSet) second, (StatusState) third, this.capturedFlag, (eq5) fourth, (Composer) composerObj, mn0.c0(7));
                 return unitValue;
             case 11:
-                ToolbarScreens.show((ItemSource) first, this.capturedFlag, (ToolbarColors) second, (eq5) third, (vx8) fourth, (eo2) composerObj, mn0.c0(1));
+                ToolbarScreens.show((ItemSource) first, this.capturedFlag, (ToolbarColors) second, (eq5) third, (vx8) fourth, (Composer) composerObj, mn0.c0(1));
                 return unitValue;
             case 12: {
                 eq5 action = (eq5) first;
                 vx8 dialogModifier = (vx8) second;
                 ShareItem shareItem = (ShareItem) third;
                 String label = (String) fourth;
-                eo2 composer = (eo2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 // Cases 12 and 17 test the changed bits with mask 3, while the other bodies use
                 // mask 11. Keep each mask with its body when moving code between cases.
                 boolean shouldCompose = (changed & 3) != 2;
                 wr5 composerImpl = (wr5) composer;
-                if (composerImpl.R(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     am2 content = mn0.T(-1301085432, new LabelFunction(8, shareItem, label), composerImpl);
                     mn0.g(action, dialogModifier, this.capturedFlag, null, null, content, composerImpl, 1572864, 56);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
             }
@@ -344,96 +346,96 @@ public final class ComposeSlotLambda implements uq5 {
                 x5c sheetState = (x5c) second;
                 d59 journalState = (d59) fourth;
                 d59 dialogState = (d59) third;
-                eo2 composer = (eo2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 int stability = DownloadJournalActivity.STABILITY;
                 boolean shouldCompose = (changed & 11) != 2;
                 wr5 composerImpl = (wr5) composer;
-                if (composerImpl.R(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     CoverCallback finishCallback = new CoverCallback(0, downloadJournalActivity, DownloadJournalActivity.class, "finish", "finish()V", 0, 12);
                     zi4 themeKey = LocalStyleProvider.key;
                     // The sheet's dismiss callback is bound to the activity's finish(). The dx8
                     // argument takes !flag twice, so both of its booleans are false whenever flag
                     // is true.
-                    htg.a(finishCallback, null, sheetState, 0.0f, false, null, ((AppTheme) composerImpl.j(themeKey)).state.backgroundColor, ((AppTheme) composerImpl.j(themeKey)).state.contentColor, 0L, null, null, new dx8(0, !flag, !flag), mn0.T(1704978064, new SheetContent(11, journalState, downloadJournalActivity, dialogState), composerImpl), composerImpl, 0, 3072, 3898);
+                    htg.a(finishCallback, null, sheetState, 0.0f, false, null, ((AppTheme) composerImpl.consume(themeKey)).state.backgroundColor, ((AppTheme) composerImpl.consume(themeKey)).state.contentColor, 0L, null, null, new dx8(0, !flag, !flag), mn0.T(1704978064, new SheetContent(11, journalState, downloadJournalActivity, dialogState), composerImpl), composerImpl, 0, 3072, 3898);
                     // The upsell dialog appears only while showUpsell is set. Dismissing it calls
                     // dismissUpsell on the activity's view model, not on the activity.
                     if (((CoverBitmapCache) journalState.getValue()).showUpsell) {
-                        composerImpl.b0(976828384);
+                        composerImpl.startReplaceGroup(976828384);
                         DismissibleComposables.show(new CoverCallback(0, downloadJournalActivity.getViewModel(), DownloadJournalViewModel.class, "dismissUpsell", "dismissUpsell()V", 0, 18), false, mn0.T(-1643391184, new LabelFunction(19, downloadJournalActivity, journalState), composerImpl), composerImpl, 384, 2);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(217387412);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(217387412);
+                        composerImpl.endReplaceGroup();
                     }
                     // When pendingError is null, an empty group is opened and closed. Otherwise
                     // the notice is shown in a second dismissible dialog.
                     Notice notice = ((CoverBitmapCache) journalState.getValue()).pendingError;
                     if (notice == null) {
-                        composerImpl.b0(217434903);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(217434903);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(217434904);
-                        Object rememberedValue = composerImpl.M();
+                        composerImpl.startReplaceGroup(217434904);
+                        Object rememberedValue = composerImpl.rememberedValue();
                         // The ResetAction is created only while the slot still holds the empty
                         // value, and is reused afterwards. It depends on no captured value, so
                         // nothing rebuilds it.
                         if (rememberedValue == empty) {
                             rememberedValue = new ResetAction(8);
-                            composerImpl.l0(rememberedValue);
+                            composerImpl.updateRememberedValue(rememberedValue);
                         }
                         DismissibleComposables.show((eq5) rememberedValue, true, mn0.T(-2144642220, new ShowNoticeLambda(notice, downloadJournalActivity, dialogState, 27), composerImpl), composerImpl, 438, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 14:
-                FtueScreens.show(this.capturedFlag, (PaywallState) first, (PaywallTrigger) second, (PaywallOption) third, (FtueIosV2ViewModel) fourth, (eo2) composerObj, mn0.c0(32769));
+                FtueScreens.show(this.capturedFlag, (PaywallState) first, (PaywallTrigger) second, (PaywallOption) third, (FtueIosV2ViewModel) fourth, (Composer) composerObj, mn0.c0(32769));
                 return unitValue;
             case 15:
-                JournalPrefScreens.show((SettingsItem.Journaling) first, (JournalPreferenceViewModel) second, (JournalPrefState) third, this.capturedFlag, (eq5) fourth, (eo2) composerObj, mn0.c0(1));
+                JournalPrefScreens.show((SettingsItem.Journaling) first, (JournalPreferenceViewModel) second, (JournalPrefState) third, this.capturedFlag, (eq5) fourth, (Composer) composerObj, mn0.c0(1));
                 return unitValue;
             case 16:
-                VisionBoardSections.show((BoardInfo) first, this.capturedFlag, (VisionBoardViewModel) second, (BoardSelection) third, (vx8) fourth, (eo2) composerObj, mn0.c0(521));
+                VisionBoardSections.show((BoardInfo) first, this.capturedFlag, (VisionBoardViewModel) second, (BoardSelection) third, (vx8) fourth, (Composer) composerObj, mn0.c0(521));
                 return unitValue;
             case 17: {
                 uq5 leading = (uq5) first;
                 ColorSet colorSet = (ColorSet) second;
                 uq5 trailing = (uq5) third;
                 uq5 headline = (uq5) fourth;
-                eo2 composer = (eo2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 wr5 composerImpl = (wr5) composer;
-                if (composerImpl.R(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // Leading and trailing are optional, and a null one skips only its own slot.
                     // The headline is always drawn and receives both, null or not.
                     if (leading != null) {
-                        composerImpl.b0(-864613344);
+                        composerImpl.startReplaceGroup(-864613344);
                         zi4 contentColorKey = xv2.a;
                         // flag picks between the enabled and disabled color for each slot. The
                         // headline and trailing slots below follow the same rule.
                         e07.a(vz2.h(flag ? colorSet.leadingColor : colorSet.disabledLeadingColor, contentColorKey), mn0.T(1241781204, new OptionalAction(leading, 5), composerImpl), composerImpl, 56);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(-864297175);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-864297175);
+                        composerImpl.endReplaceGroup();
                     }
                     zi4 contentColorKey = xv2.a;
                     e07.a(vz2.h(flag ? colorSet.headlineColor : colorSet.disabledHeadlineColor, contentColorKey), mn0.T(-893579015, new ThreeActionLambda(leading, trailing, headline, 15), composerImpl), composerImpl, 56);
                     if (trailing != null) {
-                        composerImpl.b0(-863399043);
+                        composerImpl.startReplaceGroup(-863399043);
                         e07.a(vz2.h(flag ? colorSet.trailingColor : colorSet.disabledTrailingColor, contentColorKey), mn0.T(-782441013, new OptionalAction(trailing, 6), composerImpl), composerImpl, 56);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(-863079991);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-863079991);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
             }
@@ -442,7 +444,7 @@ public final class ComposeSlotLambda implements uq5 {
                 String title = (String) second;
                 String message = (String) third;
                 PlanSwitchState planSwitchState = (PlanSwitchState) fourth;
-                eo2 composer = (eo2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 int stability = PlanSwitchSuccessActivity.STABILITY;
                 activity.SuccessContent(title, message, this.capturedFlag, planSwitchState, composer, mn0.c0(32769));
@@ -453,64 +455,64 @@ public final class ComposeSlotLambda implements uq5 {
                 ItemDetails itemDetails = (ItemDetails) second;
                 ItemCallbacks startCallbacks = (ItemCallbacks) third;
                 ItemCallbacks endCallbacks = (ItemCallbacks) fourth;
-                eo2 composer = (eo2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 boolean shouldCompose = (changed & 11) != 2;
                 wr5 composerImpl = (wr5) composer;
-                if (composerImpl.R(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // Column holding the status row and a row of two weighted buttons (inlined layout node setup)
                     vx8 columnModifier = ua0.H0(mtf.j(m9c.e(modifier, 1.0f)), 16.0f, 12.0f);
                     ng1 horizontalAlignment = mk4.Q;
                     ei2 columnPolicy = ci2.a(e07.c, horizontalAlignment, composerImpl, 48);
-                    int compositeHash = Long.hashCode(composerImpl.T);
-                    l4a localMap = composerImpl.l();
+                    int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    l4a localMap = composerImpl.getCurrentCompositionLocalMap();
                     vx8 materializedModifier = ji3.S(composerImpl, columnModifier);
                     wn2.k.getClass();
-                    composerImpl.f0();
-                    boolean inserting = composerImpl.S;
+                    composerImpl.startReusableNode();
+                    boolean inserting = composerImpl.getInserting();
                     p77 nodeFactory = iq7.v0;
                     // Exactly one of k(nodeFactory) and o0() runs, chosen by S. The row below
                     // makes the same choice.
                     if (inserting) {
-                        composerImpl.k(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
                     zo0 setPolicy = i1g.q;
                     // After the node start, the policy, locals, composite hash and modifier are
                     // written in this order. The row repeats the same four writes.
-                    ji3.c0(composerImpl, setPolicy, columnPolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setPolicy);
                     zo0 setLocals = i1g.f;
-                    ji3.c0(composerImpl, setLocals, localMap);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocals);
                     Integer hashKey = compositeHash;
                     zo0 setHash = i1g.L;
-                    ji3.c0(composerImpl, setHash, hashKey);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashKey, setHash);
                     ji3.Z(composerImpl);
                     zo0 setModifier = i1g.d;
-                    ji3.c0(composerImpl, setModifier, materializedModifier);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, setModifier);
                     Spacing.IconAction(m9c.e(modifier, 1.0f), 0.0f, mn0.T(-1694969247, new StatusLambda(1, itemState, itemDetails), composerImpl), composerImpl, 390);
                     vx8 rowModifier = sn3.e(modifier, 12.0f, composerImpl, modifier, 1.0f);
                     pdb rowPolicy = odb.a(new sr0(12.0f, true, new ov1(14)), mk4.M, composerImpl, 6);
-                    int rowHash = Long.hashCode(composerImpl.T);
-                    l4a rowLocalMap = composerImpl.l();
+                    int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    l4a rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     vx8 materializedRowModifier = ji3.S(composerImpl, rowModifier);
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
-                    ji3.c0(composerImpl, setPolicy, rowPolicy);
-                    ji3.c0(composerImpl, setLocals, rowLocalMap);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, setPolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocalMap, setLocals);
                     et2.s(rowHash, composerImpl, setHash, composerImpl);
-                    ji3.c0(composerImpl, setModifier, materializedRowModifier);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedRowModifier, setModifier);
                     // The start action is rebuilt when flag or startCallbacks changes, or when the
                     // slot is still empty. Otherwise the remembered instance is reused.
-                    boolean startChanged = composerImpl.g(flag) | composerImpl.f(startCallbacks);
-                    Object startAction = composerImpl.M();
+                    boolean startChanged = composerImpl.changed(flag) | composerImpl.changed(startCallbacks);
+                    Object startAction = composerImpl.rememberedValue();
                     if (startChanged || startAction == empty) {
                         startAction = new SettingHandler(flag, startCallbacks, 5);
-                        composerImpl.l0(startAction);
+                        composerImpl.updateRememberedValue(startAction);
                     }
                     eq5 onStartClick = (eq5) startAction;
                     // The weight is the constant 1.0f, so this check always passes and the clamp
@@ -521,11 +523,11 @@ public final class ComposeSlotLambda implements uq5 {
                     to3.i(onStartClick, new es7(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, null, null, null, null, WeightDefaults.start, composerImpl, 805306368, 508);
                     // The end action also depends on itemState, so it is keyed on three inputs
                     // where the start action has two.
-                    boolean endChanged = composerImpl.g(flag) | composerImpl.f(itemState) | composerImpl.f(endCallbacks);
-                    Object endAction = composerImpl.M();
+                    boolean endChanged = composerImpl.changed(flag) | composerImpl.changed(itemState) | composerImpl.changed(endCallbacks);
+                    Object endAction = composerImpl.rememberedValue();
                     if (endChanged || endAction == empty) {
                         endAction = new WeightAction(flag, itemState, endCallbacks, 3);
-                        composerImpl.l0(endAction);
+                        composerImpl.updateRememberedValue(endAction);
                     }
                     eq5 onEndClick = (eq5) endAction;
                     if (!(1.0f > 0.0)) {
@@ -535,35 +537,35 @@ public final class ComposeSlotLambda implements uq5 {
                     // These two closing calls end the row node and then the column node, in
                     // reverse of the order the two f0() starts opened them. Dropping or reordering
                     // either leaves the node tree unbalanced.
-                    composerImpl.q(true);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 20:
-                BillingScreens.show((BillingViewModel) first, this.capturedFlag, (String) second, (BillingState) third, (PlanSwitchState) fourth, (eo2) composerObj, mn0.c0(9));
+                BillingScreens.show((BillingViewModel) first, this.capturedFlag, (String) second, (BillingState) third, (PlanSwitchState) fourth, (Composer) composerObj, mn0.c0(9));
                 return unitValue;
             case 21: {
                 ItemListHolder itemListHolder = (ItemListHolder) first;
                 List list = (List) second;
                 ItemList itemList = (ItemList) third;
                 SelectionFilter selectionFilter = (SelectionFilter) fourth;
-                eo2 composer = (eo2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 itemListHolder.renderItems(list, itemList, this.capturedFlag, selectionFilter, composer, mn0.c0(32841));
                 return unitValue;
             }
             case 22:
-                SettingsScreens.showPicker((String) first, (String) second, this.capturedFlag, (SelectionFilter) third, (ItemFilter) fourth, (eo2) composerObj, mn0.c0(1));
+                SettingsScreens.showPicker((String) first, (String) second, this.capturedFlag, (SelectionFilter) third, (ItemFilter) fourth, (Composer) composerObj, mn0.c0(1));
                 return unitValue;
             case 23: {
                 ShareToBoardViewModel shareToBoardViewModel = (ShareToBoardViewModel) first;
                 ArrayList arrayList = (ArrayList) second;
                 HolderState holderState = (HolderState) third;
                 BoardPickerState boardPickerState = (BoardPickerState) fourth;
-                eo2 composer = (eo2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 ShareBoardComposables.ShareToBoardScreen(shareToBoardViewModel, arrayList, this.capturedFlag, holderState, boardPickerState, composer, mn0.c0(73));
                 return unitValue;
@@ -573,7 +575,7 @@ public final class ComposeSlotLambda implements uq5 {
                 EditorState editorState = (EditorState) second;
                 EditorCallbacks editorCallbacks = (EditorCallbacks) third;
                 EditorStyle editorStyle = (EditorStyle) fourth;
-                eo2 composer = (eo2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 screen.b(this.capturedFlag, editorState, editorCallbacks, editorStyle, composer, mn0.c0(114822145));
                 return unitValue;
@@ -583,33 +585,33 @@ public final class ComposeSlotLambda implements uq5 {
                 d59 fieldState = (d59) fourth;
                 tf5 focusRequester = (tf5) second;
                 String label = (String) third;
-                eo2 composer = (eo2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 boolean shouldCompose = (changed & 11) != 2;
                 wr5 composerImpl = (wr5) composer;
-                if (composerImpl.R(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     v0d value = (v0d) fieldState.getValue();
                     gk7 keyboardOptions = new gk7(3, 0, 7, 118);
                     // The done action is rebuilt when flag, onSubmit or fieldState changes. The
                     // value-change callback below is keyed on fieldState alone.
-                    boolean actionChanged = composerImpl.g(flag) | composerImpl.f(onSubmit) | composerImpl.f(fieldState);
-                    Object doneAction = composerImpl.M();
+                    boolean actionChanged = composerImpl.changed(flag) | composerImpl.changed(onSubmit) | composerImpl.changed(fieldState);
+                    Object doneAction = composerImpl.rememberedValue();
                     if (actionChanged || doneAction == empty) {
                         doneAction = new ActionLambda(flag, onSubmit, fieldState, 15);
-                        composerImpl.l0(doneAction);
+                        composerImpl.updateRememberedValue(doneAction);
                     }
                     gq5 onDone = (gq5) doneAction;
                     ek7 keyboardActions = new ek7(onDone, null, 62);
                     vx8 fieldModifier = lmf.d(m9c.e(modifier, 1.0f), focusRequester);
-                    boolean stateChanged = composerImpl.f(fieldState);
-                    Object valueChange = composerImpl.M();
+                    boolean stateChanged = composerImpl.changed(fieldState);
+                    Object valueChange = composerImpl.rememberedValue();
                     if (stateChanged || valueChange == empty) {
                         valueChange = new ValueLambda(fieldState, 27);
-                        composerImpl.l0(valueChange);
+                        composerImpl.updateRememberedValue(valueChange);
                     }
                     s0h.a(value, (gq5) valueChange, fieldModifier, false, null, null, mn0.T(1514390373, new LabelFactory(label, 6, (byte) 0), composerImpl), null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composerImpl, 12582912, 12779520, 8159096);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
             }
@@ -619,18 +621,18 @@ public final class ComposeSlotLambda implements uq5 {
                 SnapshotStateList snapshotStateList = (SnapshotStateList) second;
                 eq5 dismissAction = (eq5) third;
                 TaskLambda taskLambda = (TaskLambda) fourth;
-                eo2 composer = (eo2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 boolean shouldCompose = (changed & 11) != 2;
                 wr5 composerImpl = (wr5) composer;
-                if (composerImpl.R(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // The title and the screen body both receive list and snapshotStateList. The
                     // body also receives taskLambda and flag.
                     am2 title = mn0.T(1870248853, new ListTitleLambda(14, list, snapshotStateList), composerImpl);
                     am2 dismissButton = mn0.T(-622582573, new DismissLambda(14, dismissAction), composerImpl);
                     SurfaceComposables.show(title, null, dismissButton, mn0.T(-1702590774, new ScreenLambda(taskLambda, snapshotStateList, this.capturedFlag, list, 5), composerImpl), 0.0f, null, null, null, null, composerImpl, 3462, 498);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
             }

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serves many composable slots: variant picks which body runs and flag picks between two
@@ -43,7 +44,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 int changed = (Integer) changedArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 // Skips the body when neither the scope nor the composer parameters changed
-                if (composer.shouldExecute(changed & 1, (changed & 0x51) != 16)) {
+                if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     // The icon and its label switch together: shuffle with the shuffle-again text
                     // when flag is set, replay with the play-again text otherwise.
                     PlayerSheet.IconLabel(this.flag ? R.drawable.ic_m3_shuffle : R.drawable.ic_m3_replay, 0, composer,
@@ -57,7 +58,7 @@ public final class ComposeSlotLambda3 implements Function3 {
             case 1: {
                 int changed = (Integer) changedArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x51) != 16)) {
+                if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     // The label reads outro when flag is set and intro otherwise. The same 20-wide
                     // skip icon follows both.
                     TextComposables.text(ComposableFunctions.stringResource(composer,
@@ -74,7 +75,7 @@ public final class ComposeSlotLambda3 implements Function3 {
             case 2: {
                 int changed = (Integer) changedArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x51) != 16)) {
+                if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     // Each branch opens a replace group with its own key, so switching flag swaps
                     // one group for the other instead of reusing the slot.
                     if (this.flag) {
@@ -83,13 +84,13 @@ public final class ComposeSlotLambda3 implements Function3 {
                         // promo text.
                         ProgressIndicators.circular(2.0F, 0.0F, 0, 438, 56, BrushColor.progressColor, 0L, composer,
                                 SizeModifiers.size(modifier, 22.0F));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2006693766);
                         TextComposables.text("Try Gratitude Pro", null, 0L, CursorUtil.sp(17), null,
                                 FontWeights.promoWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 1597446, 0, 262062);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -99,7 +100,7 @@ public final class ComposeSlotLambda3 implements Function3 {
             case 3: {
                 int changed = (Integer) changedArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x51) != 16)) {
+                if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     // The label switches to the joining text while flag is set.
                     TextComposables.text(ComposableFunctions.stringResource(composer,
                             this.flag ? R.string.course_joining_button : R.string.course_join_button), null, 0L, 0L,
@@ -112,35 +113,35 @@ public final class ComposeSlotLambda3 implements Function3 {
             case 4: {
                 int changed = (Integer) changedArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x51) != 16)) {
+                if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     // Horizontal padding is 24 when flag is false and 0 when it is true.
                     Modifier padded = AnimationRunner3.paddingSymmetric(modifier, this.flag ? 0.0F : 24.0F, 0.0F, 2);
                     Modifier measurePolicy = ColumnLayouts.columnMeasurePolicy(
                             CoroutineBuilders2.defaultArrangement, Alignment2.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeScope localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeScope localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CursorUtil.materializeModifier(composer, padded);
                     // Starts the column node. When the composer is inserting, a node is built from
                     // nodeConstructor; otherwise the node already at this position is reused.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
                     // Measure policy, locals, key hash and modifier are written in this fixed
                     // order. The modifier was materialized earlier against the same composer.
-                    NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy);
-                    NodeUpdater.set(composer, NodeSetters.localMap, localMap);
+                    ComposeRuntimeBridgeKt.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(composer, NodeSetters.compositeKeyHash, keyHashValue);
+                    ComposeRuntimeBridgeKt.updaterSet(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.finishKeyUpdate(composer);
-                    NodeUpdater.set(composer, NodeSetters.modifier, materialized);
+                    ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The column's only child is a 3-high spacer.
                     AffnIdUtils.spacer(composer, SizeModifiers.height(modifier, 3.0F));
                     // end(true) pairs with startReusableNode, unlike the end(false) calls that
                     // close replace groups.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -149,7 +150,7 @@ public final class ComposeSlotLambda3 implements Function3 {
             case 5: {
                 int changed = (Integer) changedArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x51) != 16)) {
+                if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     // flag picks the label. The text always uses the theme's button typography
                     // with buttonWeight.
                     String label = this.flag ? "Play next" : "Complete and continue";
@@ -183,30 +184,30 @@ public final class ComposeSlotLambda3 implements Function3 {
             case 7: {
                 int changed = (Integer) changedArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x51) != 16)) {
+                if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     // This is a full-width box whose only child is a full-width image; flag picks
                     // the dark or the light drawable.
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     StackMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment2.topStart, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeScope localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeScope localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CursorUtil.materializeModifier(composer, fullWidth);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy);
-                    NodeUpdater.set(composer, NodeSetters.localMap, localMap);
+                    ComposeRuntimeBridgeKt.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(composer, NodeSetters.compositeKeyHash, keyHashValue);
+                    ComposeRuntimeBridgeKt.updaterSet(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.finishKeyUpdate(composer);
-                    NodeUpdater.set(composer, NodeSetters.modifier, materialized);
+                    ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ImageComposables.image(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                             this.flag ? R.drawable.example_sheet_top_image_dark : R.drawable.example_sheet_top_image_light,
                             Alignment2.fillWidth, composer, 24582);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -224,51 +225,51 @@ public final class ComposeSlotLambda3 implements Function3 {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 // Compared with the 0x51 and 16 used elsewhere, 0x5b adds bits 1 and 3 and 18 adds
                 // the value 2. Skipping therefore also needs the padding marked unchanged.
-                if (composer.shouldExecute(changed & 1, (changed & 0x5b) != 18)) {
+                if (composer.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
                     // The outer box fills the available size and is inset by the padding passed in
                     // as scope.
                     Modifier padded = AnimationRunner3.paddingValues(SizeModifiers.fillMaxSize(modifier, 1.0F),
                             innerPadding);
                     StackMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment2.topStart, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeScope localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeScope localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CursorUtil.materializeModifier(composer, padded);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
                     // The setters are read once because both the box and the nested column write
                     // through them.
-                    Function2 measurePolicySetter = NodeSetters.measurePolicy;
-                    NodeUpdater.set(composer, measurePolicySetter, boxPolicy);
-                    Function2 localMapSetter = NodeSetters.localMap;
-                    NodeUpdater.set(composer, localMapSetter, localMap);
+                    Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeRuntimeBridgeKt.updaterSet(composer, boxPolicy, measurePolicySetter);
+                    Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeRuntimeBridgeKt.updaterSet(composer, localMap, localMapSetter);
                     Integer keyHashValue = keyHash;
-                    Function2 compositeKeyHashSetter = NodeSetters.compositeKeyHash;
-                    NodeUpdater.set(composer, compositeKeyHashSetter, keyHashValue);
+                    Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeRuntimeBridgeKt.updaterSet(composer, keyHashValue, compositeKeyHashSetter);
                     NodeUpdater.finishKeyUpdate(composer);
-                    Function2 modifierSetter = NodeSetters.modifier;
-                    NodeUpdater.set(composer, modifierSetter, materialized);
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                    ComposeRuntimeBridgeKt.updaterSet(composer, materialized, modifierSetter);
                     Modifier fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
                     Modifier columnPolicy = ColumnLayouts.columnMeasurePolicy(
                             CoroutineBuilders2.defaultArrangement, Alignment2.start, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeScope columnLocalMap = composer.currentLocalMap();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeScope columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = CursorUtil.materializeModifier(composer, fullSize);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, measurePolicySetter, columnPolicy);
-                    NodeUpdater.set(composer, localMapSetter, columnLocalMap);
+                    ComposeRuntimeBridgeKt.updaterSet(composer, columnPolicy, measurePolicySetter);
+                    ComposeRuntimeBridgeKt.updaterSet(composer, columnLocalMap, localMapSetter);
                     // For the column, the key hash goes through setCompositeKeyHash instead of the
                     // set and finishKeyUpdate pair used for the box.
                     CitationBuilderExt.setCompositeKeyHash(columnKeyHash, composer, compositeKeyHashSetter, composer);
-                    NodeUpdater.set(composer, modifierSetter, columnModifier);
+                    ComposeRuntimeBridgeKt.updaterSet(composer, columnModifier, modifierSetter);
                     Modifier titlePadding = AnimationRunner3.paddingEach(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                             16.0F, 16.0F, 16.0F, 0.0F, 8);
                     TextComposables.text(ComposableFunctions.stringResource(composer, R.string.importcsv_view_body_title),
@@ -279,21 +280,21 @@ public final class ComposeSlotLambda3 implements Function3 {
                     ImportCsvViews.content(3504, composer, null, true);
                     // This closes the column only. The progress indicator below is therefore a
                     // child of the box, aligned to the box's center.
-                    composer.end(true);
+                    composer.endNode();
                     if (this.flag) {
                         composer.startReplaceGroup(-843762650);
                         BoxAlignment center = Alignment2.center;
                         ProgressIndicators.circular(0.0F, 0.0F, 0, 0, 62, 0L, 0L, composer,
                                 BoxChildScope.INSTANCE.align(modifier, center));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The empty group with its own key keeps a distinct group at this position
                         // for each flag value.
                         composer.startReplaceGroup(-843612734);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the outer box opened by the first startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -302,7 +303,7 @@ public final class ComposeSlotLambda3 implements Function3 {
             case 9: {
                 int changed = (Integer) changedArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x51) != 16)) {
+                if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     TypefaceFamily libreBaskervilleFamily = FontCatalog.LibreBaskervilleFamily;
                     // The title is 20 on a 32 line height; the later texts are 14 on 24. All of
                     // them use the Libre Baskerville family.
@@ -371,7 +372,7 @@ public final class ComposeSlotLambda3 implements Function3 {
             case 10: {
                 int changed = (Integer) changedArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x51) != 16)) {
+                if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     TextComposables.text(this.flag ? "Remove default" : "Make default", null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).typography.body, composer, 0, 0,
@@ -384,7 +385,7 @@ public final class ComposeSlotLambda3 implements Function3 {
             default: {
                 int changed = (Integer) changedArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x51) != 16)) {
+                if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     // flag is passed straight to SocialProof. The only nonzero padding is the
                     // second of the four values, 16.
                     NoTrialPaywallKt.SocialProof(48, composer,

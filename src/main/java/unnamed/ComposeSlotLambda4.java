@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class holds many small composable bodies; switchIndex picks which one invoke runs, so an
@@ -50,7 +51,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 // Bit 0 is passed separately from the masked result. When shouldExecute returns
                 // false, nothing is emitted and skipToGroupEnd moves the composer past the slot's
                 // existing content.
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_photo_camera, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
                     break;
                 } else {
@@ -62,7 +63,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 int intValue2 = (Integer) obj2;
                 boolean changed2 = (intValue2 & 0xb) != 2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, changed2)) {
+                if (composerImpl2.shouldExecute(changed2, intValue2 & 1)) {
                     IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_more_vert, composerImpl2, 0), ComposableFunctions.stringResource(composerImpl2, R.string.vb_menu_more), null, 0L, composerImpl2, 8, 12);
                     break;
                 } else {
@@ -74,7 +75,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 int intValue3 = (Integer) obj2;
                 boolean changed3 = (intValue3 & 0xb) != 2;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(intValue3 & 1, changed3)) {
+                if (composerImpl3.shouldExecute(changed3, intValue3 & 1)) {
                     TextComposables.Text(ComposableFunctions.stringResource(composerImpl3, R.string.vb_edit_caption), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262142);
                     break;
                 } else {
@@ -86,7 +87,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 int intValue4 = (Integer) obj2;
                 boolean changed4 = (intValue4 & 0xb) != 2;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(intValue4 & 1, changed4)) {
+                if (composerImpl4.shouldExecute(changed4, intValue4 & 1)) {
                     IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_edit, composerImpl4, 0), null, null, 0L, composerImpl4, 56, 12);
                     break;
                 } else {
@@ -98,7 +99,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 int intValue5 = (Integer) obj2;
                 boolean changed5 = (intValue5 & 0xb) != 2;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.shouldExecute(intValue5 & 1, changed5)) {
+                if (composerImpl5.shouldExecute(changed5, intValue5 & 1)) {
                     TextComposables.Text(ComposableFunctions.stringResource(composerImpl5, R.string.vb_delete_photo), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 0, 0, 262142);
                     break;
                 } else {
@@ -110,7 +111,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 int intValue6 = (Integer) obj2;
                 boolean changed6 = (intValue6 & 0xb) != 2;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.shouldExecute(intValue6 & 1, changed6)) {
+                if (composerImpl6.shouldExecute(changed6, intValue6 & 1)) {
                     IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_delete, composerImpl6, 0), null, null, 0L, composerImpl6, 56, 12);
                     break;
                 } else {
@@ -122,7 +123,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 int intValue7 = (Integer) obj2;
                 boolean changed7 = (intValue7 & 0xb) != 2;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (composerImpl7.shouldExecute(intValue7 & 1, changed7)) {
+                if (composerImpl7.shouldExecute(changed7, intValue7 & 1)) {
                     IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_close, composerImpl7, 0), ComposableFunctions.stringResource(composerImpl7, R.string.vb_close), null, 0L, composerImpl7, 8, 12);
                     break;
                 } else {
@@ -134,7 +135,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 int intValue8 = (Integer) obj2;
                 boolean changed8 = (intValue8 & 0xb) != 2;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (composerImpl8.shouldExecute(intValue8 & 1, changed8)) {
+                if (composerImpl8.shouldExecute(changed8, intValue8 & 1)) {
                     IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_close, composerImpl8, 0), null, null, 0L, composerImpl8, 56, 12);
                     break;
                 } else {
@@ -146,7 +147,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 int intValue9 = (Integer) obj2;
                 boolean changed9 = (intValue9 & 0xb) != 2;
                 ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                if (composerImpl9.shouldExecute(intValue9 & 1, changed9)) {
+                if (composerImpl9.shouldExecute(changed9, intValue9 & 1)) {
                     // The close icon is tinted with onSurface read from LocalFrameStyle. Cases 7,
                     // 11 and 27 pass 0L instead.
                     Theme theme = (Theme) composerImpl9.consume(FrameDefaults.LocalFrameStyle);
@@ -163,7 +164,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 ComposerImpl composerImpl10 = (ComposerImpl) composer10;
                 // This slot emits no content; the branch only calls skipToGroupEnd when
                 // shouldExecute returns false.
-                if (!composerImpl10.shouldExecute(intValue10 & 1, changed10)) {
+                if (!composerImpl10.shouldExecute(changed10, intValue10 & 1)) {
                     composerImpl10.skipToGroupEnd();
                     break;
                 }
@@ -174,7 +175,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed11 = (intValue11 & 0xb) != 2;
                 ComposerImpl composerImpl11 = (ComposerImpl) composer11;
                 // Same empty body as case 9.
-                if (!composerImpl11.shouldExecute(intValue11 & 1, changed11)) {
+                if (!composerImpl11.shouldExecute(changed11, intValue11 & 1)) {
                     composerImpl11.skipToGroupEnd();
                     break;
                 }
@@ -184,7 +185,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 int intValue12 = (Integer) obj2;
                 boolean changed12 = (intValue12 & 0xb) != 2;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer12;
-                if (composerImpl12.shouldExecute(intValue12 & 1, changed12)) {
+                if (composerImpl12.shouldExecute(changed12, intValue12 & 1)) {
                     IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_close, composerImpl12, 0), null, null, 0L, composerImpl12, 56, 12);
                     break;
                 } else {
@@ -196,7 +197,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 int intValue13 = (Integer) obj2;
                 boolean changed13 = (intValue13 & 0xb) != 2;
                 ComposerImpl composerImpl13 = (ComposerImpl) composer13;
-                if (composerImpl13.shouldExecute(intValue13 & 1, changed13)) {
+                if (composerImpl13.shouldExecute(changed13, intValue13 & 1)) {
                     Theme theme2 = (Theme) composerImpl13.consume(FrameDefaults.LocalFrameStyle);
                     IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_close, composerImpl13, 0), "", null, theme2.colors.onSurface, composerImpl13, 56, 4);
                     break;
@@ -209,7 +210,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 int intValue14 = (Integer) obj2;
                 boolean changed14 = (intValue14 & 0xb) != 2;
                 ComposerImpl composerImpl14 = (ComposerImpl) composer14;
-                if (composerImpl14.shouldExecute(intValue14 & 1, changed14)) {
+                if (composerImpl14.shouldExecute(changed14, intValue14 & 1)) {
                     // Draws a nudge card on a 264 by 190 painted background. It contains a row, a
                     // full-width box 105 high holding the image, a 12 spacer, and a padded row
                     // with the title and subtitle.
@@ -220,13 +221,13 @@ public final class ComposeSlotLambda4 implements Function2 {
                     RowLayoutState rowPolicy = RowPolicies.rowPolicy(horizontalArrangement, shapeTokens, composerImpl14, 0);
                     // The key hash and the composition-local scope are read before startNode, so
                     // they describe the position where this node is placed rather than its inside.
-                    int keyHash = Long.hashCode(composerImpl14.currentCompositionKey);
-                    ComposeScope currentCompositionLocalScope = composerImpl14.currentCompositionLocalScope();
+                    int keyHash = Long.hashCode(composerImpl14.getCompositeKeyHashCode());
+                    ComposeScope currentCompositionLocalScope = composerImpl14.getCurrentCompositionLocalMap();
                     Modifier2 composed = CursorUtil.materialize(composerImpl14, background);
                     ComposerCompanion.INSTANCE.getClass();
-                    composerImpl14.startNode();
-                    boolean inserting = composerImpl14.inserting;
-                    ValueSupplier4 valueSupplier4 = SemanticsKeys.ConstructorFactory;
+                    composerImpl14.startReusableNode();
+                    boolean inserting = composerImpl14.getInserting();
+                    ValueSupplier4 valueSupplier4 = ComposeUiNode.Companion.getConstructor();
                     // On first composition (inserting) a new node is built from the factory. On
                     // recomposition, useNode takes the node already there instead of creating
                     // another.
@@ -235,34 +236,34 @@ public final class ComposeSlotLambda4 implements Function2 {
                     } else {
                         composerImpl14.useNode();
                     }
-                    Function2 compositionKey = ComposeTokens.MeasurePolicyKey;
+                    Function2 compositionKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The measure policy, local scope, hash and modifier are written into the node
                     // in this order. The same four ComposeTokens keys are reused for the two later
                     // nodes in this case.
-                    Preconditions3.set(composerImpl14, compositionKey, rowPolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl14, rowPolicy, compositionKey);
                     Function2 compositionKey2 = ComposeTokens.ScopeKey;
                     Preconditions3.set(composerImpl14, compositionKey2, currentCompositionLocalScope);
                     Integer keyHashValue = keyHash;
-                    Function2 compositionKey3 = ComposeTokens.HashKey;
-                    Preconditions3.set(composerImpl14, compositionKey3, keyHashValue);
+                    Function2 compositionKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl14, keyHashValue, compositionKey3);
                     Preconditions3.endNode(composerImpl14);
                     Function2 compositionKey4 = ComposeTokens.LayoutKey;
                     Preconditions3.set(composerImpl14, compositionKey4, composed);
                     Modifier2 fillMaxWidth = ModifierKt.fillMaxWidth(modifierEmpty, 1.0f);
                     Modifier2 height = ModifierKt.height(fillMaxWidth, 105.0f);
                     MeasurePolicy boxPolicy = LayoutKt.box(Alignment2.Start, false);
-                    int keyHash2 = Long.hashCode(composerImpl14.currentCompositionKey);
-                    ComposeScope currentCompositionLocalScope2 = composerImpl14.currentCompositionLocalScope();
+                    int keyHash2 = Long.hashCode(composerImpl14.getCompositeKeyHashCode());
+                    ComposeScope currentCompositionLocalScope2 = composerImpl14.getCurrentCompositionLocalMap();
                     // Each nested node repeats the same sequence: read hash and scope, materialize
                     // the modifier, start the node, then write the four keys.
                     Modifier2 composed2 = CursorUtil.materialize(composerImpl14, height);
-                    composerImpl14.startNode();
-                    if (composerImpl14.inserting) {
+                    composerImpl14.startReusableNode();
+                    if (composerImpl14.getInserting()) {
                         composerImpl14.createNode(valueSupplier4);
                     } else {
                         composerImpl14.useNode();
                     }
-                    Preconditions3.set(composerImpl14, compositionKey, boxPolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl14, boxPolicy, compositionKey);
                     Preconditions3.set(composerImpl14, compositionKey2, currentCompositionLocalScope2);
                     CitationBuilderExt.updateHash(keyHash2, composerImpl14, compositionKey3, composerImpl14);
                     Preconditions3.set(composerImpl14, compositionKey4, composed2);
@@ -273,16 +274,16 @@ public final class ComposeSlotLambda4 implements Function2 {
                     Modifier2 fillMaxWidth2 = ModifierKt.fillMaxWidth(modifierEmpty, 1.0f);
                     Modifier2 padded = PaddingKt.padding(fillMaxWidth2, 12.0f, 0.0f, 34.0f, 0.0f, 10);
                     RowLayoutState rowPolicy2 = RowPolicies.rowPolicy(new BorderStroke(4.0f, true, new ImageUtils2(14)), shapeTokens, composerImpl14, 6);
-                    int keyHash3 = Long.hashCode(composerImpl14.currentCompositionKey);
-                    ComposeScope currentCompositionLocalScope3 = composerImpl14.currentCompositionLocalScope();
+                    int keyHash3 = Long.hashCode(composerImpl14.getCompositeKeyHashCode());
+                    ComposeScope currentCompositionLocalScope3 = composerImpl14.getCurrentCompositionLocalMap();
                     Modifier2 composed3 = CursorUtil.materialize(composerImpl14, padded);
-                    composerImpl14.startNode();
-                    if (composerImpl14.inserting) {
+                    composerImpl14.startReusableNode();
+                    if (composerImpl14.getInserting()) {
                         composerImpl14.createNode(valueSupplier4);
                     } else {
                         composerImpl14.useNode();
                     }
-                    Preconditions3.set(composerImpl14, compositionKey, rowPolicy2);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl14, rowPolicy2, compositionKey);
                     Preconditions3.set(composerImpl14, compositionKey2, currentCompositionLocalScope3);
                     CitationBuilderExt.updateHash(keyHash3, composerImpl14, compositionKey3, composerImpl14);
                     Preconditions3.set(composerImpl14, compositionKey4, composed3);
@@ -298,8 +299,8 @@ public final class ComposeSlotLambda4 implements Function2 {
                     TextComposables.Text(ComposableFunctions.stringResource(composerImpl14, R.string.prompts_settings_nudge_subtitle), null, ColorConstants.Muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) composerImpl14.consume(typographyHolder)).typography.subtitleStyle, 0L, FontCatalog.toDpWithDensity(CursorUtil.sp(12), composerImpl14), null, null, null, 0L, null, 0L, null, null, 16777213), composerImpl14, 384, 0, 131066);
                     // These calls close nodes opened above, innermost first. Adding or removing a
                     // startNode in this case needs a matching change here.
-                    composerImpl14.end(true);
-                    composerImpl14.end(true);
+                    composerImpl14.endNode();
+                    composerImpl14.endNode();
                     break;
                 } else {
                     composerImpl14.skipToGroupEnd();
@@ -310,7 +311,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 int intValue15 = (Integer) obj2;
                 boolean changed15 = (intValue15 & 0xb) != 2;
                 ComposerImpl composerImpl15 = (ComposerImpl) composer15;
-                if (composerImpl15.shouldExecute(intValue15 & 1, changed15)) {
+                if (composerImpl15.shouldExecute(changed15, intValue15 & 1)) {
                     // The built text reads "Added to 💗 My Prompts.", with the heart bold, the tail
                     // semibold and the leading words at the default weight.
                     AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
@@ -343,7 +344,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 int intValue16 = (Integer) obj2;
                 boolean changed16 = (intValue16 & 0xb) != 2;
                 ComposerImpl composerImpl16 = (ComposerImpl) composer16;
-                if (composerImpl16.shouldExecute(intValue16 & 1, changed16)) {
+                if (composerImpl16.shouldExecute(changed16, intValue16 & 1)) {
                     IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_add, composerImpl16, 0), null, null, 0L, composerImpl16, 56, 12);
                     break;
                 } else {
@@ -355,7 +356,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 int intValue17 = (Integer) obj2;
                 boolean changed17 = (intValue17 & 0xb) != 2;
                 ComposerImpl composerImpl17 = (ComposerImpl) composer17;
-                if (composerImpl17.shouldExecute(intValue17 & 1, changed17)) {
+                if (composerImpl17.shouldExecute(changed17, intValue17 & 1)) {
                     // The prompt is a literal rather than a string resource, so it shows the same
                     // English text in every locale.
                     DiaryUiUtils.showDateHeader("What are the 3 things that you are grateful for?", "", composerImpl17, 54);
@@ -369,7 +370,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 int intValue18 = (Integer) obj2;
                 boolean changed18 = (intValue18 & 0xb) != 2;
                 ComposerImpl composerImpl18 = (ComposerImpl) composer18;
-                if (composerImpl18.shouldExecute(intValue18 & 1, changed18)) {
+                if (composerImpl18.shouldExecute(changed18, intValue18 & 1)) {
                     GratitudeTheme.ProvideDynamicTheme(CacheKeys.firstInterner, composerImpl18, 6);
                     break;
                 } else {
@@ -381,7 +382,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 int intValue19 = (Integer) obj2;
                 boolean changed19 = (intValue19 & 0xb) != 2;
                 ComposerImpl composerImpl19 = (ComposerImpl) composer19;
-                if (composerImpl19.shouldExecute(intValue19 & 1, changed19)) {
+                if (composerImpl19.shouldExecute(changed19, intValue19 & 1)) {
                     ResourcePainter resourcePainter = new ResourcePainter(R.drawable.ic_app_logo_no_bg);
                     // The logo gets 24 vertical padding, is tinted with the outlineStyle secondary
                     // color, and carries the literal label "Gratitude".
@@ -398,7 +399,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 int intValue20 = (Integer) obj2;
                 boolean changed20 = (intValue20 & 0xb) != 2;
                 ComposerImpl composerImpl20 = (ComposerImpl) composer20;
-                if (composerImpl20.shouldExecute(intValue20 & 1, changed20)) {
+                if (composerImpl20.shouldExecute(changed20, intValue20 & 1)) {
                     Color2 applyPaddingBottom = DragDropSupport.applyPaddingBottom(modifierDefaults);
                     ResourcePainter resourcePainter2 = new ResourcePainter(R.drawable.ic_m3_shuffle);
                     TypographyHolder outlineStyle = AffnStyles.outlineStyle;
@@ -421,7 +422,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 int intValue21 = (Integer) obj2;
                 boolean changed21 = (intValue21 & 0xb) != 2;
                 ComposerImpl composerImpl21 = (ComposerImpl) composer21;
-                if (composerImpl21.shouldExecute(intValue21 & 1, changed21)) {
+                if (composerImpl21.shouldExecute(changed21, intValue21 & 1)) {
                     String bodyText = ComposableFunctions.stringResource(composerImpl21, R.string.backup_view_body_email);
                     TextStyle emailStyle = ((Theme) composerImpl21.consume(FrameDefaults.LocalFrameStyle)).typography.emailStyle;
                     // Size 16sp, line height 24sp and Normal weight are passed directly and
@@ -437,7 +438,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 int intValue22 = (Integer) obj2;
                 boolean changed22 = (intValue22 & 0xb) != 2;
                 ComposerImpl composerImpl22 = (ComposerImpl) composer22;
-                if (composerImpl22.shouldExecute(intValue22 & 1, changed22)) {
+                if (composerImpl22.shouldExecute(changed22, intValue22 & 1)) {
                     TextComposables.Text(ComposableFunctions.stringResource(composerImpl22, R.string.remindertab_notification_btn_fixreminder), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl22, 0, 0, 262142);
                     break;
                 } else {
@@ -449,7 +450,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 int intValue23 = (Integer) obj2;
                 boolean changed23 = (intValue23 & 0xb) != 2;
                 ComposerImpl composerImpl23 = (ComposerImpl) composer23;
-                if (composerImpl23.shouldExecute(intValue23 & 1, changed23)) {
+                if (composerImpl23.shouldExecute(changed23, intValue23 & 1)) {
                     TextComposables.Text(ComposableFunctions.stringResource(composerImpl23, R.string.remindertab_alert_body_steps), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl23, 0, 0, 262142);
                     break;
                 } else {
@@ -461,7 +462,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 int intValue24 = (Integer) obj2;
                 boolean changed24 = (intValue24 & 0xb) != 2;
                 ComposerImpl composerImpl24 = (ComposerImpl) composer24;
-                if (composerImpl24.shouldExecute(intValue24 & 1, changed24)) {
+                if (composerImpl24.shouldExecute(changed24, intValue24 & 1)) {
                     // "Refresh" is a literal content description, not a string resource.
                     IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_sync, composerImpl24, 0), "Refresh", null, 0L, composerImpl24, 56, 12);
                     break;
@@ -474,7 +475,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 int intValue25 = (Integer) obj2;
                 boolean changed25 = (intValue25 & 0xb) != 2;
                 ComposerImpl composerImpl25 = (ComposerImpl) composer25;
-                if (composerImpl25.shouldExecute(intValue25 & 1, changed25)) {
+                if (composerImpl25.shouldExecute(changed25, intValue25 & 1)) {
                     TextComposables.Text(ComposableFunctions.stringResource(composerImpl25, R.string.reminder_contact_headline), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl25, 0, 0, 262142);
                     break;
                 } else {
@@ -486,7 +487,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 int intValue26 = (Integer) obj2;
                 boolean changed26 = (intValue26 & 0xb) != 2;
                 ComposerImpl composerImpl26 = (ComposerImpl) composer26;
-                if (composerImpl26.shouldExecute(intValue26 & 1, changed26)) {
+                if (composerImpl26.shouldExecute(changed26, intValue26 & 1)) {
                     TextComposables.Text(ComposableFunctions.stringResource(composerImpl26, R.string.reminder_contact_supporting_text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl26, 0, 0, 262142);
                     break;
                 } else {
@@ -498,7 +499,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 int intValue27 = (Integer) obj2;
                 boolean changed27 = (intValue27 & 0xb) != 2;
                 ComposerImpl composerImpl27 = (ComposerImpl) composer27;
-                if (composerImpl27.shouldExecute(intValue27 & 1, changed27)) {
+                if (composerImpl27.shouldExecute(changed27, intValue27 & 1)) {
                     IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composerImpl27, 0), null, null, 0L, composerImpl27, 56, 12);
                     break;
                 } else {
@@ -510,7 +511,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 int intValue28 = (Integer) obj2;
                 boolean changed28 = (intValue28 & 0xb) != 2;
                 ComposerImpl composerImpl28 = (ComposerImpl) composer28;
-                if (composerImpl28.shouldExecute(intValue28 & 1, changed28)) {
+                if (composerImpl28.shouldExecute(changed28, intValue28 & 1)) {
                     IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_close, composerImpl28, 0), null, null, 0L, composerImpl28, 56, 12);
                     break;
                 } else {
@@ -522,7 +523,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 int intValue29 = (Integer) obj2;
                 boolean changed29 = (intValue29 & 0xb) != 2;
                 ComposerImpl composerImpl29 = (ComposerImpl) composer29;
-                if (composerImpl29.shouldExecute(intValue29 & 1, changed29)) {
+                if (composerImpl29.shouldExecute(changed29, intValue29 & 1)) {
                     // "SET TIME" here and "Override value" in the default case are literals, not
                     // string resources.
                     TextComposables.Text("SET TIME", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl29, 6, 0, 262142);
@@ -536,7 +537,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 int intValue30 = (Integer) obj2;
                 boolean changed30 = (intValue30 & 0xb) != 2;
                 ComposerImpl composerImpl30 = (ComposerImpl) composer30;
-                if (composerImpl30.shouldExecute(intValue30 & 1, changed30)) {
+                if (composerImpl30.shouldExecute(changed30, intValue30 & 1)) {
                     TextComposables.Text("Override value", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl30, 6, 0, 262142);
                     break;
                 } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.widgets.dailyzen.DailyZenRefreshAction;
 
@@ -7,7 +11,7 @@ import java.util.Arrays;
 
 /**
  * Each instance renders one fixed piece of UI picked by index. All branches take (scope-like
- * value, eo2, Integer) and return qgd.a, so callers see one shape whatever index is.
+ * value, Composer, Integer) and return qgd.a, so callers see one shape whatever index is.
  */
 public final class ComposeSwitchLambda implements oo5 {
     public final int index;
@@ -29,7 +33,7 @@ public final class ComposeSwitchLambda implements oo5 {
         switch (i) {
             case 0:
                 wbb scope = (wbb) obj;
-                eo2 composer = (eo2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Mask 81 is 0b1010001. z stays false only when those bits equal exactly 16:
                 // intValue 16 gives false, while 17 (16 & 81 = 16, plus bit 0) and 0 both give
@@ -37,7 +41,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 if ((intValue & 81) != 16) {
                     z = true;
                 }
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 of the flags and z together choose between emitting the label and calling
                 // U(); every branch of this shape keeps that same pairing.
                 if (com.solledor.gratitude.R(intValue & 1, z)) {
@@ -45,55 +49,55 @@ public final class ComposeSwitchLambda implements oo5 {
                 } else {
                     // Nothing is emitted on this path, so the branch must not reach azc.d after
                     // U().
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return qgd.a;
             case 1:
                 wbb scope2 = (wbb) obj;
-                eo2 composer2 = (eo2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if ((intValue2 & 81) != 16) {
                     z = true;
                 }
-                op5 composerImpl2 = (op5) composer2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (com.solledor.gratitude.R(intValue2 & 1, z)) {
                     azc.d(jdd.V(composer2, R.string.course_load_error_retry), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
-                    composerImpl2.U();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return qgd.a;
             case 2:
                 xbb scope3 = (xbb) obj;
-                eo2 composer3 = (eo2) obj2;
+                Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 // This branch reads no bits of its Integer argument, so it always emits the icon,
                 // spacer and label with no skip path.
                 yd0 icon = new yd0(R.drawable.ic_m3_forward_media);
                 zi4 affnStyleKey = vp2.e;
-                op5 composerImpl3 = (op5) composer3;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 // Icon tint and label colour both come from field h of the same vp2.e lookup, so
                 // one theme value drives both.
-                oh2 tint = ((hj4) composerImpl3.j(affnStyleKey)).h;
+                oh2 tint = ((hj4) composerImpl3.consume(affnStyleKey)).h;
                 ekf.a(icon, null, null, 0, new dh2(new b5d(tint)), composer3, 32824, 12);
                 udf.a(edf.i(ix5.a, 4.0F), composer3, 0);
                 // Size 14 here, against 12 for the failure text in branch 3.
                 long textSize = li3.I(14);
-                oh2 textColor = ((hj4) composerImpl3.j(affnStyleKey)).h;
+                oh2 textColor = ((hj4) composerImpl3.consume(affnStyleKey)).h;
                 // This label is a literal, not a string resource, unlike the other labels in this
                 // class.
                 qgf.a("Retry", null, new d0d(textColor, new h0d(textSize), new cg5(500), new zuc(), 104), 0, composer3, 6, 10);
                 return qgd.a;
             case 3:
                 ii2 scope4 = (ii2) obj;
-                eo2 composer4 = (eo2) obj2;
+                Composer composer4 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 // Branch 3 also has no skip path: the failure text, a 12.0F spacer and a button
                 // are emitted on every call.
                 kx5 textModifier = edf.d(ix5.a);
                 long textSize2 = li3.I(12);
                 zi4 affnStyleKey2 = vp2.e;
-                op5 composerImpl4 = (op5) composer4;
-                oh2 textColor2 = ((hj4) composerImpl4.j(affnStyleKey2)).v;
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                oh2 textColor2 = ((hj4) composerImpl4.consume(affnStyleKey2)).v;
                 qgf.a("Failed to load :(", textModifier, new d0d(textColor2, new h0d(textSize2), new cg5(500), new zuc(), 104), 0, composer4, 6, 8);
                 udf.a(edf.e(ix5.a, 12.0F), composer4, 0);
                 // The button modifier starts from a fixed 100.0F value before the click action,
@@ -105,145 +109,145 @@ public final class ComposeSwitchLambda implements oo5 {
                 x09 parameters = fcg.a(Arrays.copyOf(new y6[0], 0));
                 // Wrapping order matters: the ccb action is applied first, then the g fill from
                 // the theme lookup, then padding of 12.0F and 8.0F.
-                vse.a(rvg.c(jqg.c(ccg.c(buttonModifier, new ccb(cls, parameters)), ((hj4) composerImpl4.j(affnStyleKey2)).g), 12.0F, 8.0F), 0, 1, pbf.e, composer4, 3072, 2);
+                vse.a(rvg.c(jqg.c(ccg.c(buttonModifier, new ccb(cls, parameters)), ((hj4) composerImpl4.consume(affnStyleKey2)).g), 12.0F, 8.0F), 0, 1, pbf.e, composer4, 3072, 2);
                 return qgd.a;
             case 4:
                 i9c data = (i9c) obj;
-                eo2 composer5 = (eo2) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 // When the low bits under mask 14 are all zero, f(data) decides them: 4 if true, 2
                 // if false, ORed into the incoming value. For example, 0 with f true gives dirty
                 // 4, while an incoming 6 is kept as is.
-                int dirty = (intValue3 & 14) == 0 ? (((op5) composer5).f(data) ? 4 : 2) | intValue3 : intValue3;
+                int dirty = (intValue3 & 14) == 0 ? (((ComposerImpl) composer5).f(data) ? 4 : 2) | intValue3 : intValue3;
                 // Mask 91 is 0b1011011. z is false only when those bits equal exactly 18; dirty 4
                 // gives 0 and so true.
                 if ((dirty & 91) != 18) {
                     z = true;
                 }
-                op5 composerImpl5 = (op5) composer5;
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                 if (com.solledor.gratitude.R(dirty & 1, z)) {
                     w9c visuals = ((k9c) data).a;
                     if (visuals instanceof bm1) {
                         // b0 and q(false) must stay paired in each arm. The two arms use distinct
                         // keys, 1782355890 and 1782478123, so switching between visual types is
                         // told apart.
-                        composerImpl5.b0(1782355890);
+                        composerImpl5.startReplaceGroup(1782355890);
                         bm1 customVisuals = (bm1) visuals;
                         // True only when the bits under mask 14 equal 4, that is, when f(data)
                         // reported a change in the step above.
                         boolean dataChanged = (dirty & 14) == 4;
-                        Object cached = composerImpl5.M();
+                        Object cached = composerImpl5.rememberedValue();
                         // The cached callback is rebuilt and stored via l0 when data changed or
                         // M() returns the b9g.b marker; otherwise the earlier
                         // ComposeCallbackLambda is reused.
                         if (dataChanged || cached == b9g.b) {
                             cached = new ComposeCallbackLambda(data, 0);
-                            composerImpl5.l0(cached);
+                            composerImpl5.updateRememberedValue(cached);
                         }
                         cte.a(customVisuals, (wn5) cached, composer5, 0);
-                        composerImpl5.q(false);
+                        composerImpl5.endReplaceGroup();
                     } else {
-                        composerImpl5.b0(1782478123);
+                        composerImpl5.startReplaceGroup(1782478123);
                         // Only the mask-14 bits of dirty are passed on, so ldf.c sees whether data
                         // changed and none of the other flag bits.
                         ldf.c(data, null, null, 0L, 0L, 0L, 0L, 0L, composer5, dirty & 14, 510);
-                        composerImpl5.q(false);
+                        composerImpl5.endReplaceGroup();
                     }
                 } else {
-                    composerImpl5.U();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return qgd.a;
             case 5:
                 nq7 scope6 = (nq7) obj;
-                eo2 composer6 = (eo2) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 // Same derivation as branch 4, but f is applied to the nq7 scope itself.
-                int dirty2 = (intValue4 & 14) == 0 ? (((op5) composer6).f(scope6) ? 4 : 2) | intValue4 : intValue4;
+                int dirty2 = (intValue4 & 14) == 0 ? (((ComposerImpl) composer6).f(scope6) ? 4 : 2) | intValue4 : intValue4;
                 if ((dirty2 & 91) != 18) {
                     z = true;
                 }
-                op5 composerImpl6 = (op5) composer6;
+                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                 if (com.solledor.gratitude.R(dirty2 & 1, z)) {
                     // Only the second padding value, 48.0F, is nonzero; 13 is passed as-is with
                     // it.
                     oue.a(xa0.R0(f7c.e(nq7.a(scope6, null, 7), 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13), composer6, 0);
                 } else {
-                    composerImpl6.U();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return qgd.a;
             case 6:
                 wbb scope7 = (wbb) obj;
-                eo2 composer7 = (eo2) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if ((intValue5 & 81) != 16) {
                     z = true;
                 }
-                op5 composerImpl7 = (op5) composer7;
+                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                 if (com.solledor.gratitude.R(intValue5 & 1, z)) {
                     azc.d(jdd.V(composer7, R.string.dailyzen_v2_story_promo_cta), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
-                    composerImpl7.U();
+                    composerImpl7.skipToGroupEnd();
                 }
                 return qgd.a;
             case 7:
                 wi0 scope8 = (wi0) obj;
-                eo2 composer8 = (eo2) obj2;
+                Composer composer8 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 // Every argument is a fixed default, and the branch has no skip path.
                 rka.a(0.0F, 0.0F, 0, 0, 63, 0L, 0L, composer8, null);
                 return qgd.a;
             case 8:
                 wbb scope9 = (wbb) obj;
-                eo2 composer9 = (eo2) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if ((intValue6 & 81) != 16) {
                     z = true;
                 }
-                op5 composerImpl8 = (op5) composer9;
+                ComposerImpl composerImpl8 = (ComposerImpl) composer9;
                 if (com.solledor.gratitude.R(intValue6 & 1, z)) {
                     // Branches 8, 13, 15, 17 and 19 emit this same confirm label.
                     azc.d(jdd.V(composer9, R.string.dev_options_restore_confirm_cta), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                 } else {
-                    composerImpl8.U();
+                    composerImpl8.skipToGroupEnd();
                 }
                 return qgd.a;
             case 9:
                 wbb scope10 = (wbb) obj;
-                eo2 composer10 = (eo2) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 if ((intValue7 & 81) != 16) {
                     z = true;
                 }
-                op5 composerImpl9 = (op5) composer10;
+                ComposerImpl composerImpl9 = (ComposerImpl) composer10;
                 if (com.solledor.gratitude.R(intValue7 & 1, z)) {
                     // Branches 9, 10, 14, 16, 18 and 20 emit this same cancel label.
                     azc.d(jdd.V(composer10, R.string.dev_options_restore_cancel_cta), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                 } else {
-                    composerImpl9.U();
+                    composerImpl9.skipToGroupEnd();
                 }
                 return qgd.a;
             case 10:
                 wbb scope11 = (wbb) obj;
-                eo2 composer11 = (eo2) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if ((intValue8 & 81) != 16) {
                     z = true;
                 }
-                op5 composerImpl10 = (op5) composer11;
+                ComposerImpl composerImpl10 = (ComposerImpl) composer11;
                 if (com.solledor.gratitude.R(intValue8 & 1, z)) {
                     azc.d(jdd.V(composer11, R.string.dev_options_restore_cancel_cta), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
-                    composerImpl10.U();
+                    composerImpl10.skipToGroupEnd();
                 }
                 return qgd.a;
             case 11:
                 jr7 scope12 = (jr7) obj;
-                eo2 composer12 = (eo2) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 if ((intValue9 & 81) != 16) {
                     z = true;
                 }
-                op5 composerImpl11 = (op5) composer12;
+                ComposerImpl composerImpl11 = (ComposerImpl) composer12;
                 if (com.solledor.gratitude.R(intValue9 & 1, z)) {
                     // Only the first padding value, 16.0F, is given; 2 is passed with it.
                     qv8 padding = xa0.P0(nv8.a, 16.0F, 0.0F, 2);
@@ -251,277 +255,277 @@ public final class ComposeSwitchLambda implements oo5 {
                     zi4 themeKey = mf8.a;
                     // Both style and colour come from separate reads of the mf8.a lookup: style
                     // from b.k and colour from a.A.
-                    e0d style = ((if8) composerImpl11.j(themeKey)).b.k;
+                    e0d style = ((if8) composerImpl11.consume(themeKey)).b.k;
                     long textUnit = li3.I(20);
                     // Unlike the other label calls, this one also passes avc(3), a size from
                     // li3.I(20), and 48 in both trailing int slots.
-                    azc.d(body, padding, ((if8) composerImpl11.j(themeKey)).a.A, 0L, null, null, null, 0L, null, new avc(3), textUnit, 0, false, 0, 0, null, style, composer12, 48, 48, 127992);
+                    azc.d(body, padding, ((if8) composerImpl11.consume(themeKey)).a.A, 0L, null, null, null, 0L, null, new avc(3), textUnit, 0, false, 0, 0, null, style, composer12, 48, 48, 127992);
                 } else {
-                    composerImpl11.U();
+                    composerImpl11.skipToGroupEnd();
                 }
                 return qgd.a;
             case 12:
                 jr7 scope13 = (jr7) obj;
-                eo2 composer13 = (eo2) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if ((intValue10 & 81) != 16) {
                     z = true;
                 }
-                op5 composerImpl12 = (op5) composer13;
+                ComposerImpl composerImpl12 = (ComposerImpl) composer13;
                 if (com.solledor.gratitude.R(intValue10 & 1, z)) {
                     // Branches 12 and the default emit this 24.0F spacer; branches 25 and 28 use
                     // 28.0F, and branch 27 uses 12.0F.
                     gr1.j(composer13, f7c.f(nv8.a, 24.0F));
                 } else {
-                    composerImpl12.U();
+                    composerImpl12.skipToGroupEnd();
                 }
                 return qgd.a;
             case 13:
                 wbb scope14 = (wbb) obj;
-                eo2 composer14 = (eo2) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 if ((intValue11 & 81) != 16) {
                     z = true;
                 }
-                op5 composerImpl13 = (op5) composer14;
+                ComposerImpl composerImpl13 = (ComposerImpl) composer14;
                 if (com.solledor.gratitude.R(intValue11 & 1, z)) {
                     azc.d(jdd.V(composer14, R.string.dev_options_restore_confirm_cta), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
                 } else {
-                    composerImpl13.U();
+                    composerImpl13.skipToGroupEnd();
                 }
                 return qgd.a;
             case 14:
                 wbb scope15 = (wbb) obj;
-                eo2 composer15 = (eo2) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 if ((intValue12 & 81) != 16) {
                     z = true;
                 }
-                op5 composerImpl14 = (op5) composer15;
+                ComposerImpl composerImpl14 = (ComposerImpl) composer15;
                 if (com.solledor.gratitude.R(intValue12 & 1, z)) {
                     azc.d(jdd.V(composer15, R.string.dev_options_restore_cancel_cta), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
-                    composerImpl14.U();
+                    composerImpl14.skipToGroupEnd();
                 }
                 return qgd.a;
             case 15:
                 wbb scope16 = (wbb) obj;
-                eo2 composer16 = (eo2) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 if ((intValue13 & 81) != 16) {
                     z = true;
                 }
-                op5 composerImpl15 = (op5) composer16;
+                ComposerImpl composerImpl15 = (ComposerImpl) composer16;
                 if (com.solledor.gratitude.R(intValue13 & 1, z)) {
                     azc.d(jdd.V(composer16, R.string.dev_options_restore_confirm_cta), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
                 } else {
-                    composerImpl15.U();
+                    composerImpl15.skipToGroupEnd();
                 }
                 return qgd.a;
             case 16:
                 wbb scope17 = (wbb) obj;
-                eo2 composer17 = (eo2) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 if ((intValue14 & 81) != 16) {
                     z = true;
                 }
-                op5 composerImpl16 = (op5) composer17;
+                ComposerImpl composerImpl16 = (ComposerImpl) composer17;
                 if (com.solledor.gratitude.R(intValue14 & 1, z)) {
                     azc.d(jdd.V(composer17, R.string.dev_options_restore_cancel_cta), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
                 } else {
-                    composerImpl16.U();
+                    composerImpl16.skipToGroupEnd();
                 }
                 return qgd.a;
             case 17:
                 wbb scope18 = (wbb) obj;
-                eo2 composer18 = (eo2) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 if ((intValue15 & 81) != 16) {
                     z = true;
                 }
-                op5 composerImpl17 = (op5) composer18;
+                ComposerImpl composerImpl17 = (ComposerImpl) composer18;
                 if (com.solledor.gratitude.R(intValue15 & 1, z)) {
                     azc.d(jdd.V(composer18, R.string.dev_options_restore_confirm_cta), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
                 } else {
-                    composerImpl17.U();
+                    composerImpl17.skipToGroupEnd();
                 }
                 return qgd.a;
             case 18:
                 wbb scope19 = (wbb) obj;
-                eo2 composer19 = (eo2) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 if ((intValue16 & 81) != 16) {
                     z = true;
                 }
-                op5 composerImpl18 = (op5) composer19;
+                ComposerImpl composerImpl18 = (ComposerImpl) composer19;
                 if (com.solledor.gratitude.R(intValue16 & 1, z)) {
                     azc.d(jdd.V(composer19, R.string.dev_options_restore_cancel_cta), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 } else {
-                    composerImpl18.U();
+                    composerImpl18.skipToGroupEnd();
                 }
                 return qgd.a;
             case 19:
                 wbb scope20 = (wbb) obj;
-                eo2 composer20 = (eo2) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 if ((intValue17 & 81) != 16) {
                     z = true;
                 }
-                op5 composerImpl19 = (op5) composer20;
+                ComposerImpl composerImpl19 = (ComposerImpl) composer20;
                 if (com.solledor.gratitude.R(intValue17 & 1, z)) {
                     azc.d(jdd.V(composer20, R.string.dev_options_restore_confirm_cta), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
                 } else {
-                    composerImpl19.U();
+                    composerImpl19.skipToGroupEnd();
                 }
                 return qgd.a;
             case 20:
                 wbb scope21 = (wbb) obj;
-                eo2 composer21 = (eo2) obj2;
+                Composer composer21 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 if ((intValue18 & 81) != 16) {
                     z = true;
                 }
-                op5 composerImpl20 = (op5) composer21;
+                ComposerImpl composerImpl20 = (ComposerImpl) composer21;
                 if (com.solledor.gratitude.R(intValue18 & 1, z)) {
                     azc.d(jdd.V(composer21, R.string.dev_options_restore_cancel_cta), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
                 } else {
-                    composerImpl20.U();
+                    composerImpl20.skipToGroupEnd();
                 }
                 return qgd.a;
             case 21:
                 wbb scope22 = (wbb) obj;
-                eo2 composer22 = (eo2) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 if ((intValue19 & 81) != 16) {
                     z = true;
                 }
-                op5 composerImpl21 = (op5) composer22;
+                ComposerImpl composerImpl21 = (ComposerImpl) composer22;
                 if (com.solledor.gratitude.R(intValue19 & 1, z)) {
                     azc.d(jdd.V(composer22, R.string.download_journal_done), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
                 } else {
-                    composerImpl21.U();
+                    composerImpl21.skipToGroupEnd();
                 }
                 return qgd.a;
             case 22:
                 ((Boolean) obj).booleanValue();
                 // The Boolean first argument is unboxed but not used, so its value never changes
                 // the output.
-                eo2 composer23 = (eo2) obj2;
+                Composer composer23 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 if ((intValue20 & 81) != 16) {
                     z = true;
                 }
-                op5 composerImpl22 = (op5) composer23;
+                ComposerImpl composerImpl22 = (ComposerImpl) composer23;
                 if (com.solledor.gratitude.R(intValue20 & 1, z)) {
                     uzg.a(composer23, 0);
                 } else {
-                    composerImpl22.U();
+                    composerImpl22.skipToGroupEnd();
                 }
                 return qgd.a;
             case 23:
                 wbb scope24 = (wbb) obj;
-                eo2 composer24 = (eo2) obj2;
+                Composer composer24 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 if ((intValue21 & 81) != 16) {
                     z = true;
                 }
-                op5 composerImpl23 = (op5) composer24;
+                ComposerImpl composerImpl23 = (ComposerImpl) composer24;
                 if (com.solledor.gratitude.R(intValue21 & 1, z)) {
                     azc.d(jdd.V(composer24, R.string.share_card_try_again), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
                 } else {
-                    composerImpl23.U();
+                    composerImpl23.skipToGroupEnd();
                 }
                 return qgd.a;
             case 24:
                 wbb scope25 = (wbb) obj;
-                eo2 composer25 = (eo2) obj2;
+                Composer composer25 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 if ((intValue22 & 81) != 16) {
                     z = true;
                 }
-                op5 composerImpl24 = (op5) composer25;
+                ComposerImpl composerImpl24 = (ComposerImpl) composer25;
                 if (com.solledor.gratitude.R(intValue22 & 1, z)) {
                     // Same label as branch 23.
                     azc.d(jdd.V(composer25, R.string.share_card_try_again), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
                 } else {
-                    composerImpl24.U();
+                    composerImpl24.skipToGroupEnd();
                 }
                 return qgd.a;
             case 25:
                 jr7 scope26 = (jr7) obj;
-                eo2 composer26 = (eo2) obj2;
+                Composer composer26 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 if ((intValue23 & 81) != 16) {
                     z = true;
                 }
-                op5 composerImpl25 = (op5) composer26;
+                ComposerImpl composerImpl25 = (ComposerImpl) composer26;
                 if (com.solledor.gratitude.R(intValue23 & 1, z)) {
                     gr1.j(composer26, f7c.f(nv8.a, 28.0F));
                 } else {
-                    composerImpl25.U();
+                    composerImpl25.skipToGroupEnd();
                 }
                 return qgd.a;
             case 26:
                 jr7 scope27 = (jr7) obj;
-                eo2 composer27 = (eo2) obj2;
+                Composer composer27 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 if ((intValue24 & 81) != 16) {
                     z = true;
                 }
-                op5 composerImpl26 = (op5) composer27;
+                ComposerImpl composerImpl26 = (ComposerImpl) composer27;
                 if (com.solledor.gratitude.R(intValue24 & 1, z)) {
                     qv8 padding2 = xa0.P0(nv8.a, 16.0F, 0.0F, 2);
                     String title = jdd.V(composer27, R.string.examples_sheet_title);
                     zi4 themeKey2 = mf8.a;
                     // Style comes from b.h and colour from a.q; the trailing int is 131064, not
                     // 262142 as in the plain labels.
-                    e0d style2 = ((if8) composerImpl26.j(themeKey2)).b.h;
-                    azc.d(title, padding2, ((if8) composerImpl26.j(themeKey2)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer27, 48, 0, 131064);
+                    e0d style2 = ((if8) composerImpl26.consume(themeKey2)).b.h;
+                    azc.d(title, padding2, ((if8) composerImpl26.consume(themeKey2)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer27, 48, 0, 131064);
                 } else {
-                    composerImpl26.U();
+                    composerImpl26.skipToGroupEnd();
                 }
                 return qgd.a;
             case 27:
                 jr7 scope28 = (jr7) obj;
-                eo2 composer28 = (eo2) obj2;
+                Composer composer28 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 if ((intValue25 & 81) != 16) {
                     z = true;
                 }
-                op5 composerImpl27 = (op5) composer28;
+                ComposerImpl composerImpl27 = (ComposerImpl) composer28;
                 if (com.solledor.gratitude.R(intValue25 & 1, z)) {
                     gr1.j(composer28, f7c.f(nv8.a, 12.0F));
                 } else {
-                    composerImpl27.U();
+                    composerImpl27.skipToGroupEnd();
                 }
                 return qgd.a;
             case 28:
                 jr7 scope29 = (jr7) obj;
-                eo2 composer29 = (eo2) obj2;
+                Composer composer29 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 if ((intValue26 & 81) != 16) {
                     z = true;
                 }
-                op5 composerImpl28 = (op5) composer29;
+                ComposerImpl composerImpl28 = (ComposerImpl) composer29;
                 if (com.solledor.gratitude.R(intValue26 & 1, z)) {
                     gr1.j(composer29, f7c.f(nv8.a, 28.0F));
                 } else {
-                    composerImpl28.U();
+                    composerImpl28.skipToGroupEnd();
                 }
                 return qgd.a;
             // Catches index 29 and every value outside 0 through 28.
             default:
                 jr7 scope30 = (jr7) obj;
-                eo2 composer30 = (eo2) obj2;
+                Composer composer30 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 if ((intValue27 & 81) != 16) {
                     z = true;
                 }
-                op5 composerImpl29 = (op5) composer30;
+                ComposerImpl composerImpl29 = (ComposerImpl) composer30;
                 if (com.solledor.gratitude.R(intValue27 & 1, z)) {
                     gr1.j(composer30, f7c.f(nv8.a, 24.0F));
                 } else {
-                    composerImpl29.U();
+                    composerImpl29.skipToGroupEnd();
                 }
                 return qgd.a;
         }

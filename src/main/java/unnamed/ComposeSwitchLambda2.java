@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -18,6 +22,7 @@ import com.solledor.gratitude.widgets.streak.StreaksGlanceWidget;
 
 import java.util.List;
 import androidx.compose.animation.core.TransitionState;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Several two-argument lambdas share this class; caseId selects which body runs.
 public final class ComposeSwitchLambda2 implements mo5 {
@@ -59,14 +64,14 @@ public final class ComposeSwitchLambda2 implements mo5 {
             case 0: {
                 PromptsCategoriesBottomSheet sheet = (PromptsCategoriesBottomSheet) first;
                 m29 shouldShowOnboarding = (m29) second;
-                eo2 composer = (eo2) firstParam;
+                Composer composer = (Composer) firstParam;
                 int intValue = (Integer) secondParam;
                 // The gate compares only bits 0, 1 and 3 of the packed int with 2. For example, 2
                 // & 11 = 2 makes changed false, while 3 & 11 = 3 and 10 & 11 = 10 make it true.
                 // The R call also receives bit 0 on its own, and when it returns false the else
                 // branch runs U() and nothing is emitted.
                 boolean changed = (intValue & 11) != 2;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(intValue & 1, changed)) {
                     // Unlike cases 9, 15 and 22, this click lambda is built fresh on every pass
                     // that reaches this branch, not remembered.
@@ -74,7 +79,7 @@ public final class ComposeSwitchLambda2 implements mo5 {
                     float buttonDefault = yr1.a;
                     uo3.l(onClick, null, false, null, yr1.k(0L, ih2.a, composerImpl, 13), null, PromptsCategoriesContent.buttonContent, composerImpl, 805306368, 494);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -118,7 +123,7 @@ public final class ComposeSwitchLambda2 implements mo5 {
             case 3: {
                 ReminderItem item = (ReminderItem) first;
                 OptionClickHandler onActionClick = (OptionClickHandler) second;
-                eo2 composer = (eo2) firstParam;
+                Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
                 ReminderUiComponents.PermissionStatusRow(item, onActionClick, composer, gr1.O(1));
                 return unit;
@@ -126,21 +131,21 @@ public final class ComposeSwitchLambda2 implements mo5 {
             case 4: {
                 Context appContext = (Context) first;
                 m29 shouldShowRateApp = (m29) second;
-                eo2 composer = (eo2) firstParam;
+                Composer composer = (Composer) firstParam;
                 int intValue = (Integer) secondParam;
                 boolean changed = (intValue & 11) != 2;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(intValue & 1, changed)) {
                     uo3.l(new SettingsClickAction(appContext, shouldShowRateApp, 2), null, false, null, null, null, StringFormatter.buttonContent, composerImpl, 805306368, 510);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 ReminderTroubleshootViewModel viewModel = (ReminderTroubleshootViewModel) first;
                 wn5 onBackPress = (wn5) second;
-                eo2 composer = (eo2) firstParam;
+                Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
                 ReminderUiComponents.ReminderTroubleshootScreen(viewModel, onBackPress, composer, gr1.O(1));
                 return unit;
@@ -148,33 +153,33 @@ public final class ComposeSwitchLambda2 implements mo5 {
             case 6: {
                 ToggleHolder item = (ToggleHolder) first;
                 yn5 onAction = (yn5) second;
-                eo2 composer = (eo2) firstParam;
+                Composer composer = (Composer) firstParam;
                 int intValue = (Integer) secondParam;
                 boolean changed = (intValue & 11) != 2;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(intValue & 1, changed)) {
                     SelectionTracker hostView = PaywallComponents.rememberHostView(composerImpl);
                     boolean enabled = item.enabled;
-                    boolean inputsChanged = composerImpl.f(onAction) | composerImpl.f(hostView);
-                    Object remembered = composerImpl.M();
+                    boolean inputsChanged = composerImpl.changed(onAction) | composerImpl.changed(hostView);
+                    Object remembered = composerImpl.rememberedValue();
                     // The tracker lambda is rebuilt only when onAction or hostView fails the f()
                     // check, or when the stored value is still b9g.b. Otherwise the stored
                     // instance is reused. item.enabled is read on every pass and is not one of the
                     // keys.
                     if (inputsChanged || remembered == b9g.b) {
                         remembered = new TrackerLambda(1, onAction, hostView);
-                        composerImpl.l0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     bsc.a(enabled, (yn5) remembered, null, null, false, null, composerImpl, 0, 124);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 RemoteConfigEntry item = (RemoteConfigEntry) first;
                 wn5 onToggleChange = (wn5) second;
-                eo2 composer = (eo2) firstParam;
+                Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
                 CourseScreens.RemoteConfigEntryRow(item, onToggleChange, composer, gr1.O(1));
                 return unit;
@@ -182,7 +187,7 @@ public final class ComposeSwitchLambda2 implements mo5 {
             case 8: {
                 RemoteConfigInspectorViewModel viewModel = (RemoteConfigInspectorViewModel) first;
                 fo7 onNavigateToOverrideDetail = (fo7) second;
-                eo2 composer = (eo2) firstParam;
+                Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
                 CourseScreens.showRemoteConfigInspectorScreen(viewModel, onNavigateToOverrideDetail, composer, gr1.O(9));
                 return unit;
@@ -190,29 +195,29 @@ public final class ComposeSwitchLambda2 implements mo5 {
             case 9: {
                 SwitchLambda2 owner = (SwitchLambda2) first;
                 m29 shouldSendToPlayStore = (m29) second;
-                eo2 composer = (eo2) firstParam;
+                Composer composer = (Composer) firstParam;
                 int intValue = (Integer) secondParam;
                 boolean changed = (intValue & 11) != 2;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(intValue & 1, changed)) {
                     // The click lambda is remembered and keyed on both captures. A new owner or
                     // flag rebuilds it.
-                    boolean inputsChanged = composerImpl.f(owner) | composerImpl.f(shouldSendToPlayStore);
-                    Object remembered = composerImpl.M();
+                    boolean inputsChanged = composerImpl.changed(owner) | composerImpl.changed(shouldSendToPlayStore);
+                    Object remembered = composerImpl.rememberedValue();
                     if (inputsChanged || remembered == b9g.b) {
                         remembered = new SwitchedLambda(9, owner, shouldSendToPlayStore);
-                        composerImpl.l0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     uo3.l((wn5) remembered, null, false, null, null, null, PlayStoreButtonContent.buttonContent, composerImpl, 805306368, 510);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
                 DragReorderState dragReorderState = (DragReorderState) first;
                 List folderPath = (List) second;
-                eo2 composer = (eo2) firstParam;
+                Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
                 FolderPickerDialog.FolderPathList(dragReorderState, folderPath, composer, gr1.O(65));
                 return unit;
@@ -220,7 +225,7 @@ public final class ComposeSwitchLambda2 implements mo5 {
             case 11: {
                 PlayerProvider playerProvider = (PlayerProvider) first;
                 qv8 modifier = (qv8) second;
-                eo2 composer = (eo2) firstParam;
+                Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
                 PlayerComposables.PlayerSurface(playerProvider, modifier, composer, gr1.O(1));
                 return unit;
@@ -238,7 +243,7 @@ public final class ComposeSwitchLambda2 implements mo5 {
             case 13: {
                 DispatchCallable action = (DispatchCallable) first;
                 RevenueCatCustomerCenterViewModel viewModel = (RevenueCatCustomerCenterViewModel) second;
-                eo2 composer = (eo2) firstParam;
+                Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
                 CallableComposables.CustomerCenterScreen(action, viewModel, composer, gr1.O(1));
                 return unit;
@@ -259,29 +264,29 @@ public final class ComposeSwitchLambda2 implements mo5 {
             case 15: {
                 ContentState currentState = (ContentState) first;
                 yn5 onRetry = (yn5) second;
-                eo2 composer = (eo2) firstParam;
+                Composer composer = (Composer) firstParam;
                 int intValue = (Integer) secondParam;
                 boolean changed = (intValue & 11) != 2;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(intValue & 1, changed)) {
                     // The retry lambda is rebuilt when currentState or onRetry changes. Otherwise
                     // the stored one is reused.
-                    boolean inputsChanged = composerImpl.f(currentState) | composerImpl.f(onRetry);
-                    Object remembered = composerImpl.M();
+                    boolean inputsChanged = composerImpl.changed(currentState) | composerImpl.changed(onRetry);
+                    Object remembered = composerImpl.rememberedValue();
                     if (inputsChanged || remembered == b9g.b) {
                         remembered = new SwitchedLambda(11, currentState, onRetry);
-                        composerImpl.l0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     uo3.l((wn5) remembered, null, false, null, null, null, ColorDefaults.buttonContent, composerImpl, 805306368, 510);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
                 wn5 onClick = (wn5) first;
                 yn5 modifier = (yn5) second;
-                eo2 composer = (eo2) firstParam;
+                Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
                 SectionHelper.ActionSection(onClick, modifier, composer, gr1.O(1));
                 return unit;
@@ -289,93 +294,93 @@ public final class ComposeSwitchLambda2 implements mo5 {
             case 17: {
                 SettingsActivity activity = (SettingsActivity) first;
                 SettingsItem item = (SettingsItem) second;
-                eo2 composer = (eo2) firstParam;
+                Composer composer = (Composer) firstParam;
                 int intValue = (Integer) secondParam;
                 int defaultCode = SettingsActivity.DEFAULT_CODE;
                 h1b empty = b9g.b;
                 boolean changed = (intValue & 11) != 2;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(intValue & 1, changed)) {
                     // The theme flow comes from the activity's view model on every pass. Only its
                     // ordinal is checked for change.
                     vfc themeState = ky2.G(((SettingsViewModel) activity.viewModel$delegate.getValue()).themeModeFlow, composerImpl, 8);
-                    boolean modeChanged = composerImpl.d(((ThemeMode) themeState.getValue()).ordinal());
-                    Object remembered = composerImpl.M();
+                    boolean modeChanged = composerImpl.changed(((ThemeMode) themeState.getValue()).ordinal());
+                    Object remembered = composerImpl.rememberedValue();
                     // The mode state is rebuilt only when the theme ordinal fails the d() check or
                     // nothing has been stored yet. The sheet state read next is created once and
                     // is never rebuilt, because no input is checked for it.
                     if (modeChanged || remembered == empty) {
                         remembered = fbc.b(new SwitchedLambda(20, activity, themeState));
-                        composerImpl.l0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     vfc modeState = (vfc) remembered;
                     // This second M() read comes after the mode-state read and stores a separate
                     // value. Reordering the two reads, or adding one between them, changes which
                     // stored value each one gets.
-                    Object rememberedSheet = composerImpl.M();
+                    Object rememberedSheet = composerImpl.rememberedValue();
                     if (rememberedSheet == empty) {
                         rememberedSheet = new rz7();
-                        composerImpl.l0(rememberedSheet);
+                        composerImpl.updateRememberedValue(rememberedSheet);
                     }
                     qz7.a((rz7) rememberedSheet, pn0.h0(-989587442, new SettingsSheetContent(modeState, activity, item), composerImpl), composerImpl, 54);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
                 DispatchingLambda onVersionClick = (DispatchingLambda) first;
                 Context context = (Context) second;
-                eo2 composer = (eo2) firstParam;
+                Composer composer = (Composer) firstParam;
                 int intValue = (Integer) secondParam;
                 boolean changed = (intValue & 11) != 2;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(intValue & 1, changed)) {
                     qg1 horizontalAlignment = mk4.Q;
                     nv8 modifierCompanion = nv8.a;
                     qv8 columnModifier = xa0.R0(modifierCompanion, 0.0F, 36.0F, 0.0F, 20.0F, 5);
                     gi2 columnPolicy = ei2.a(yx6.d, horizontalAlignment, composerImpl, 48);
-                    int columnHash = Long.hashCode(composerImpl.T);
-                    v1a columnLocals = composerImpl.l();
+                    int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    v1a columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     qv8 columnMaterialized = li3.S(composerImpl, columnModifier);
                     xn2.k.getClass();
-                    composerImpl.f0();
-                    boolean inserting = composerImpl.S;
-                    i57 nodeFactory = ao7.v0;
+                    composerImpl.startReusableNode();
+                    boolean inserting = composerImpl.getInserting();
+                    i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // When S is true, a new node is created from nodeFactory. Otherwise o0() runs
                     // instead. The setters below then run in either case: measure policy, locals,
                     // hash, then modifier.
                     if (inserting) {
-                        composerImpl.k(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
-                    cp0 setMeasurePolicy = uwf.q;
-                    uo3.b0(composerImpl, setMeasurePolicy, columnPolicy);
-                    cp0 setLocals = uwf.f;
-                    uo3.b0(composerImpl, setLocals, columnLocals);
+                    cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+                    cp0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnLocals, setLocals);
                     Integer columnHashKey = columnHash;
-                    cp0 setHash = uwf.L;
-                    uo3.b0(composerImpl, setHash, columnHashKey);
+                    cp0 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnHashKey, setHash);
                     uo3.Y(composerImpl);
-                    cp0 setModifier = uwf.d;
-                    uo3.b0(composerImpl, setModifier, columnMaterialized);
+                    cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
                     vbb rowPolicy = ubb.a(new vr0(16.0F, true, new sv1(14)), mk4.M, composerImpl, 6);
-                    int rowHash = Long.hashCode(composerImpl.T);
-                    v1a rowLocals = composerImpl.l();
+                    int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    v1a rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     qv8 rowMaterialized = li3.S(composerImpl, modifierCompanion);
-                    composerImpl.f0();
+                    composerImpl.startReusableNode();
                     // The row repeats the column's node setup and reuses the same setters and
                     // nodeFactory.
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
-                    uo3.b0(composerImpl, setMeasurePolicy, rowPolicy);
-                    uo3.b0(composerImpl, setLocals, rowLocals);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocals, setLocals);
                     et2.s(rowHash, composerImpl, setHash, composerImpl);
-                    uo3.b0(composerImpl, setModifier, rowMaterialized);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, setModifier);
                     // The first link takes buttonColor for all three colour arguments. The other
                     // three pass 0L in the first slot, with mask 5 instead of 4.
                     long buttonColor = bh2.n;
@@ -392,29 +397,29 @@ public final class ComposeSwitchLambda2 implements mo5 {
                     // one through mf8.a also restyles the other.
                     String footer = jdd.V(composerImpl, R.string.settings_footer);
                     zi4 typographyKey = mf8.a;
-                    e0d footerStyle = ((if8) composerImpl.j(typographyKey)).b.l;
+                    e0d footerStyle = ((if8) composerImpl.consume(typographyKey)).b.l;
                     azc.d(footer, null, fce.f(4288646286L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, footerStyle, composerImpl, 384, 0, 131066);
                     gr1.j(composerImpl, f7c.f(modifierCompanion, 12.0F));
-                    Object remembered = composerImpl.M();
+                    Object remembered = composerImpl.rememberedValue();
                     // Here an empty slot (b9g.b) is replaced by vz2.f(composerImpl) on every pass,
                     // and the result is never stored with l0, unlike the other remember blocks.
                     qv8 versionModifier = wj2.p(modifierCompanion, (g19) (remembered == b9g.b ? vz2.f(composerImpl) : remembered), null, false, null, null, onVersionClick, 28);
-                    e0d versionStyle = ((if8) composerImpl.j(typographyKey)).b.l;
+                    e0d versionStyle = ((if8) composerImpl.consume(typographyKey)).b.l;
                     azc.d("v 7.3.3", versionModifier, fce.f(4288646286L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, versionStyle, composerImpl, 384, 0, 131064);
                     // q(true) here pairs with the column opened above. The row is closed earlier,
                     // before the footer.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
                 ProStatus proStatus = (ProStatus) first;
                 NavigationAction navigationAction = (NavigationAction) second;
-                eo2 composer = (eo2) firstParam;
+                Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
                 com.solledor.gratitude.settings.presentation.SettingsScreenKt.ProSubscriptionStatus(proStatus, navigationAction, composer, gr1.O(1));
                 return unit;
@@ -422,10 +427,10 @@ public final class ComposeSwitchLambda2 implements mo5 {
             case 20: {
                 String imageUrl = (String) first;
                 Context context = (Context) second;
-                eo2 composer = (eo2) firstParam;
+                Composer composer = (Composer) firstParam;
                 int intValue = (Integer) secondParam;
                 boolean changed = (intValue & 11) != 2;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(intValue & 1, changed)) {
                     nv8 modifierCompanion = nv8.a;
                     // A null imageUrl skips the request entirely. Both branches draw at size 40
@@ -433,78 +438,78 @@ public final class ComposeSwitchLambda2 implements mo5 {
                     if (imageUrl != null && !jmc.N0(imageUrl)) {
                         // Each branch opens with its own b0 key and closes with q(false). The open
                         // and close must stay paired so the two branches stay apart.
-                        composerImpl.b0(1126336332);
+                        composerImpl.startReplaceGroup(1126336332);
                         qn6 requestBuilder = new qn6(context);
                         requestBuilder.c = imageUrl;
                         requestBuilder.r = R.drawable.ic_profile_image_placeholder_new;
                         sn6 request = requestBuilder.a();
                         fx2 contentScale = mk4.S;
                         s4h.F(request, null, yx6.m(f7c.n(modifierCompanion, 40.0F), ibb.a), null, contentScale, composerImpl, 1572920, 952);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(1126032284);
+                        composerImpl.startReplaceGroup(1126032284);
                         am6.b(mz8.H(R.drawable.ic_profile_image_placeholder_new, composerImpl, 0), null, f7c.n(modifierCompanion, 40.0F), 0L,
                                 composerImpl, 440, 8);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
                 vr9 itemColor = (vr9) first;
                 CounterHolder item = (CounterHolder) second;
-                eo2 composer = (eo2) firstParam;
+                Composer composer = (Composer) firstParam;
                 int intValue = (Integer) secondParam;
                 boolean changed = (intValue & 11) != 2;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(intValue & 1, changed)) {
                     // itemColor.a must hold a Number, or the cast throws. The check icon shows
                     // only when both long values match. Otherwise an empty group is emitted under
                     // its own key.
                     if (item.getLongValue() == ((Number) itemColor.a).longValue()) {
-                        composerImpl.b0(-609326884);
+                        composerImpl.startReplaceGroup(-609326884);
                         am6.b(mz8.H(R.drawable.ic_m3_check, composerImpl, 0), "Checked", null, 0L, composerImpl, 56, 12);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(-609080868);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-609080868);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
                 ItemHolder item = (ItemHolder) first;
                 String titleText = (String) second;
-                eo2 composer = (eo2) firstParam;
+                Composer composer = (Composer) firstParam;
                 int intValue = (Integer) secondParam;
                 // This case masks with 3, not 11, so bit 3 is ignored. For example, 10 & 3 = 2
                 // makes changed false here, while the same 10 gives true under the 11 mask used by
                 // the other cases.
                 boolean changed = (intValue & 3) != 2;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(intValue & 1, changed)) {
                     // Only item is a key. titleText is captured by a new TextLambda on every pass
                     // and is not checked.
-                    boolean itemChanged = composerImpl.f(item);
-                    Object remembered = composerImpl.M();
+                    boolean itemChanged = composerImpl.changed(item);
+                    Object remembered = composerImpl.rememberedValue();
                     if (itemChanged || remembered == b9g.b) {
                         remembered = new ItemLambda(item, 2);
-                        composerImpl.l0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     pn0.g((wn5) remembered, null, false, null, null, pn0.h0(1306131274, new TextLambda(titleText, 29), composerImpl), composerImpl, 1572864, 62);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
                 StreakState streakState = (StreakState) first;
                 DeferredActionLambda onDismiss = (DeferredActionLambda) second;
-                eo2 composer = (eo2) firstParam;
+                Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
                 StreakProgressComponents.DisableStreakSheet(streakState, onDismiss, composer, gr1.O(1));
                 return unit;
@@ -512,7 +517,7 @@ public final class ComposeSwitchLambda2 implements mo5 {
             case 24: {
                 AnimatedProgressState state = (AnimatedProgressState) first;
                 ActionReceiver onEvent = (ActionReceiver) second;
-                eo2 composer = (eo2) firstParam;
+                Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
                 StreaksComposables.KeyedColumn(state, onEvent, composer, gr1.O(49));
                 return unit;
@@ -520,11 +525,11 @@ public final class ComposeSwitchLambda2 implements mo5 {
             case 25: {
                 ErrorRef errorRef = (ErrorRef) first;
                 String label = (String) second;
-                eo2 composer = (eo2) firstParam;
+                Composer composer = (Composer) firstParam;
                 int intValue = (Integer) secondParam;
                 ObjectPool updater = StreaksGlanceWidget.updater;
                 boolean changed = (intValue & 11) != 2;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(intValue & 1, changed)) {
                     ErrorInfo errorInfo = (ErrorInfo) errorRef.value;
                     // The four ErrorInfo fields are passed in the order first, fourth, second,
@@ -532,28 +537,28 @@ public final class ComposeSwitchLambda2 implements mo5 {
                     // each parameter.
                     ErrorComposables.StreakWidgetContent(errorInfo.first, errorInfo.fourth, errorInfo.second, errorInfo.third, label, false, composerImpl, 196608);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
                 TransitionState transitionState = (TransitionState) first;
                 yn5 onFinished = (yn5) second;
-                eo2 composer = (eo2) firstParam;
+                Composer composer = (Composer) firstParam;
                 int intValue = (Integer) secondParam;
                 boolean changed = (intValue & 11) != 2;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(intValue & 1, changed)) {
                     pn0.g(new ValueCollector(1, transitionState, onFinished), null, false, null, null, TransitionContent.buttonContent, composerImpl, 1572864, 62);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
                 SubmitUserStoryViewModel submitUserStoryViewModel = (SubmitUserStoryViewModel) first;
                 DispatchCallable action = (DispatchCallable) second;
-                eo2 composer = (eo2) firstParam;
+                Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
                 SubmitStoryComposablesKt.SubmitUserStoryScreen(submitUserStoryViewModel, action, composer, gr1.O(1));
                 return unit;
@@ -561,7 +566,7 @@ public final class ComposeSwitchLambda2 implements mo5 {
             case 28: {
                 DeferredActionLambda closeAndExit = (DeferredActionLambda) first;
                 ScopedActionInvoker dispatchUi = (ScopedActionInvoker) second;
-                eo2 composer = (eo2) firstParam;
+                Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
                 SupportScreens.showOtherStep(closeAndExit, dispatchUi, composer, gr1.O(1));
                 return unit;
@@ -571,7 +576,7 @@ public final class ComposeSwitchLambda2 implements mo5 {
             default: {
                 DrawableRenderer drawableRenderer = (DrawableRenderer) first;
                 Drawable drawable = (Drawable) second;
-                eo2 composer = (eo2) firstParam;
+                Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
                 drawableRenderer.render(drawable, composer, gr1.O(49));
                 return unit;

@@ -23,18 +23,18 @@ public abstract class ComposeUtils {
             Composer parent,
             int changed) {
         ComposerImpl composer = (ComposerImpl) parent;
-        composer.d0(-1302196559);
+        composer.startRestartGroup(-1302196559);
         // Each parameter owns a pair of bits and its check picks the higher or lower one: label
         // 4/2, toggleChecked 32/16, onToggle 256/128, content 2048/1024.
         int bitFlags = changed
-                | (composer.f(label) ? 4 : 2)
-                | (composer.g(toggleChecked) ? 32 : 16)
-                | (composer.h(onToggle) ? 256 : 128)
-                | (composer.h(content) ? 2048 : 1024);
-        // composer.U() runs instead of the body only when the masked flags equal 1170, which the
+                | (composer.changed(label) ? 4 : 2)
+                | (composer.changed(toggleChecked) ? 32 : 16)
+                | (composer.changedInstance(onToggle) ? 256 : 128)
+                | (composer.changedInstance(content) ? 2048 : 1024);
+        // composer.skipToGroupEnd() runs instead of the body only when the masked flags equal 1170, which the
         // four lower bits alone produce.
-        if (!composer.R(bitFlags & 1, (bitFlags & 5851) != 1170)) {
-            composer.U();
+        if (!composer.shouldExecute((bitFlags & 5851) != 1170, bitFlags & 1)) {
+            composer.skipToGroupEnd();
         } else {
             GratitudeTheme.ApplyTheme(
                     toggleChecked,
@@ -43,7 +43,7 @@ public abstract class ComposeUtils {
                     bitFlags >> 3 & 14 | 48,
                     0);
         }
-        ScopeUpdateScope recomposeScope = composer.s();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The stored update captures the original changed value, not bitFlags.
             recomposeScope.d = new LabeledToggleSurfaceUpdate(changed, 10, label, onToggle,

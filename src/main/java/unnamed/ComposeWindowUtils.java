@@ -76,7 +76,7 @@ public abstract class ComposeWindowUtils {
          }
 
          Function factory = (Function) remembered;
-         composerImpl.endReplaceableGroup(false);
+         composerImpl.endReplaceGroup();
          Function0 nodeFactory = (Function0) factory;
          composerImpl.startReplaceableGroup(-1115894518);
          composerImpl.startReplaceableGroup(1886828752);
@@ -86,10 +86,10 @@ public abstract class ComposeWindowUtils {
             throw null;
          }
 
-         composerImpl.startNode();
+         composerImpl.startReusableNode();
          // While inserting, a new node is created from the factory. Otherwise the existing node is
          // kept.
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.recordSideEffect(new SideEffectEntry(1, nodeFactory));
          } else {
             composerImpl.skipCurrentGroup();
@@ -101,7 +101,7 @@ public abstract class ComposeWindowUtils {
          ComposeDispatchFunction maxLinesSetter = new ComposeDispatchFunction(15);
          // maxLines is pushed to the node only on insert or when it differs from the remembered
          // value.
-         if (composerImpl.inserting || !CoroutineBuilders2.equalsValue(composerImpl.rememberedValue(), maxLines)) {
+         if (composerImpl.getInserting() || !CoroutineBuilders2.equalsValue(composerImpl.rememberedValue(), maxLines)) {
             composerImpl.updateRememberedValue(maxLines);
             composerImpl.apply(maxLines, maxLinesSetter);
          }

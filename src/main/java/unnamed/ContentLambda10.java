@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One Function2 carrying five separate composable bodies. classId picks the body, and each
@@ -84,7 +85,7 @@ public final class ContentLambda10 implements Function2 {
         // The fields are copied into locals once. Each case casts them back to the types its own
         // constructor stored.
         int classId = this.classId;
-        Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Encoder callback = this.callback;
@@ -116,7 +117,7 @@ public final class ContentLambda10 implements Function2 {
                 // low two bits equal 2: 0b10 skips, while 0b00 and 0b01 run.
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     boolean fillWidth = this.firstFlag;
                     // firstFlag fills the full available width; otherwise the width follows the
                     // parent's maximum width taken from challengeState.
@@ -139,7 +140,7 @@ public final class ContentLambda10 implements Function2 {
                     // modifier.
                     Modifier sizeModifier = widthModifier.then(heightModifier);
                     ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, sizeModifier);
                     UiNodes.COMPANION.getClass();
@@ -148,30 +149,30 @@ public final class ContentLambda10 implements Function2 {
                     composerImpl.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused and only its properties are set again.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     // Measure policy, locals and key hash are set before updateNode; the modifier
                     // is set after it.
-                    NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    NodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_VALUES, localValues);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeUpdater.setCompositeKeyHash(composerImpl, hashCode);
                     NodeUpdater.updateNode(composerImpl);
-                    NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     // These empty replace groups have their own keys, which keeps the group layout
                     // the same on every pass.
                     composerImpl.startReplaceGroup(1028986199);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // fillHeight is passed on so the inner content uses the same height choice as
                     // this column.
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-912247458, true, new ContentLambda6(fillHeight, itemProvider, itemHolder, itemCallback, 5), composerImpl, 54);
                     Integer changedFlags = 390;
                     ViewGroupUtils.CONTENT.invoke(ColumnScopeInstance.INSTANCE, itemProvider, content, composerImpl, changedFlags);
                     composerImpl.startReplaceGroup(1031214231);
-                    composerImpl.end(false);
-                    composerImpl.end(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -204,22 +205,22 @@ public final class ContentLambda10 implements Function2 {
                     CompositionResult streakFire = LottieCompositions.remember(new RawAnimationSpec(R.raw.streak_fire), composerImpl);
                     Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
                     UiNodes.COMPANION.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    NodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_VALUES, localValues);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHash = hashCode;
-                    NodeUpdater.set(composerImpl, NodeSetters.SET_COMPOSITE_KEY_HASH, keyHash);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.updateNode(composerImpl);
-                    NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     boolean showConfetti = this.secondFlag;
                     ScaffoldLayout.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1052894863, true, new ScreenContentLambda4(color, context, stateRef, 8), composerImpl, 54), null, null, null,
                             0, color, 0L, null,
@@ -231,13 +232,13 @@ public final class ContentLambda10 implements Function2 {
                         composerImpl.startReplaceGroup(141486924);
                         Modifier confettiModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                         LottieAnimation.animate((AnimationComposition) confetti.getValue(), confettiModifier, 0, composerImpl, 56, 4194300);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(141632469);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // This closes the box node opened by startReusableNode above.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Shared two-argument lambda whose body is chosen by {@link #selector}.
@@ -58,7 +59,7 @@ public final class ContentLambda3 implements Function2 {
         // at 0 and is used both as the constant 0 in some shouldRun ternaries and as the loop
         // counter in case 12.
         int selector = this.selector;
-        Function0 nodeFactory = SemanticsKeys.nodeFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         float zeroPadding = 0.0F;
         Modifier.Companion empty = ModifierEmpty.EMPTY;
         int index = 0;
@@ -116,7 +117,7 @@ public final class ContentLambda3 implements Function2 {
                     // composer stays positioned after this group.
                     boolean shouldRun = (flags & 0xb) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         // Only the first three items are drawn. For example, with five items only
                         // items 0 to 2 reach the card.
                         Iterable take = (Iterable) CollectionsKt.take(items, 3);
@@ -157,7 +158,7 @@ public final class ContentLambda3 implements Function2 {
                     int flags = (Integer) changed;
                     boolean shouldRun = (flags & 0xb) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         content.invoke(action, composerImpl, Integer.valueOf(0));
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -172,7 +173,7 @@ public final class ContentLambda3 implements Function2 {
                     int flags = (Integer) changed;
                     boolean shouldRun = (flags & 0xb) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         LabelComposables.label(affnPlayerLine.lineText, text, affnPlayerLine.textColor, null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -187,7 +188,7 @@ public final class ContentLambda3 implements Function2 {
                     int flags = (Integer) changed;
                     boolean shouldRun = (flags & 0xb) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         long backdropColor = PlayerComposables.backdropColorOf(null,
                                 ((AffnPlayerState) playerState.getValue()).theme);
                         TextComponents.styledText(ComposableFunctions.stringResource(composerImpl, R.string.affn_player_failed),
@@ -213,7 +214,7 @@ public final class ContentLambda3 implements Function2 {
                     int flags = (Integer) changed;
                     boolean shouldRun = (flags & 0xb) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         content.invoke(flowEmitter, composerImpl, Integer.valueOf(0));
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -231,10 +232,10 @@ public final class ContentLambda3 implements Function2 {
                 }
             case 10:
                 {
-                    Function2 modifierKey = ComposeKeys.modifierKey;
-                    Function2 hashKey = ComposeKeys.hashKey;
-                    Function2 localsKey = ComposeKeys.localsKey;
-                    Function2 measurePolicyKey = ComposeKeys.measurePolicyKey;
+                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+                    Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     List shownNames = (List) firstCapture;
                     List allNames = (List) secondCapture;
                     Composer composer = (Composer) scope;
@@ -247,23 +248,23 @@ public final class ContentLambda3 implements Function2 {
                         Modifier.Companion base = ModifierEmpty.EMPTY;
                         Modifier columnModifier = AnimationRunner3.sizeOf(base, 16.0F, 16.0F);
                         RowLayoutState columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignment2.START, composerImpl, 6);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        MapIterators locals = composerImpl.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        MapIterators locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                         ComposerCompanion.defaultSpec.getClass();
                         composerImpl.startReplaceGroup();
                         // Creates a layout node on first composition and reuses the existing one
                         // afterwards. The four property sets that follow must come after this call
                         // so they apply to that node.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Preconditions3.set(composerImpl, measurePolicyKey, columnPolicy);
-                        Preconditions3.set(composerImpl, localsKey, locals);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, measurePolicyKey);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, localsKey);
                         CitationBuilderExt.setHashCode(hashCode, composerImpl, hashKey, composerImpl);
-                        Preconditions3.set(composerImpl, modifierKey, materialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, modifierKey);
                         // Loop group with a constant key. It is closed by the endGroup(false)
                         // after the loop, which must stay after every row group has ended.
                         composerImpl.startReplaceableGroup(2062268540);
@@ -284,39 +285,39 @@ public final class ContentLambda3 implements Function2 {
                             ArrangementKey verticalAlignment = Alignment2.CENTER_VERTICALLY;
                             IconState rowPolicy = MemoizedProvider.remember(CoroutineBuilders2.START, verticalAlignment,
                                     composerImpl, 48);
-                            int rowHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                            MapIterators rowLocals = composerImpl.currentCompositionLocalMap();
+                            int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            MapIterators rowLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, base);
                             ComposerCompanion.defaultSpec.getClass();
                             composerImpl.startReplaceGroup();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            Preconditions3.set(composerImpl, measurePolicyKey, rowPolicy);
-                            Preconditions3.set(composerImpl, localsKey, rowLocals);
+                            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, measurePolicyKey);
+                            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocals, localsKey);
                             CitationBuilderExt.setHashCode(rowHashCode, composerImpl, hashKey, composerImpl);
-                            Preconditions3.set(composerImpl, modifierKey, rowModifier);
+                            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowModifier, modifierKey);
                             VerticalAlignment3 center = Alignment2.CENTER;
                             Modifier badgeSize = SizeModifiers.size(base, 24.0F);
                             CacheConfig themeLocal = ThemeLocals.current;
                             Modifier badgeModifier = BackgroundModifiers.background(badgeSize,
                                     ((Theme) composerImpl.consume(themeLocal)).colors.badgeBackground, Shapes.CIRCLE);
                             RippleIndication boxPolicy = BoxPolicies.boxPolicy(center, false);
-                            int badgeHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                            MapIterators badgeLocals = composerImpl.currentCompositionLocalMap();
+                            int badgeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            MapIterators badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materializedBadge = ModifierMaterializer.materialize(composerImpl, badgeModifier);
                             composerImpl.startReplaceGroup();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            Preconditions3.set(composerImpl, measurePolicyKey, boxPolicy);
-                            Preconditions3.set(composerImpl, localsKey, badgeLocals);
+                            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, measurePolicyKey);
+                            ComposeRuntimeBridgeKt.updaterSet(composerImpl, badgeLocals, localsKey);
                             CitationBuilderExt.setHashCode(badgeHashCode, composerImpl, hashKey, composerImpl);
-                            Preconditions3.set(composerImpl, modifierKey, materializedBadge);
+                            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedBadge, modifierKey);
                             String numberText = String.valueOf(number);
                             TextStyle labelStyle = ((Theme) composerImpl.consume(themeLocal)).typography.labelStyle;
                             TextComponents.styledText(numberText, null,
@@ -324,7 +325,7 @@ public final class ContentLambda3 implements Function2 {
                                     null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131066);
                             // Closes the badge box node. The next endGroup closes the row, so
                             // these two must stay in this order.
-                            composerImpl.endGroup(true);
+                            composerImpl.endNode();
                             // Wraps the name in typographic double quotes.
                             String quoted = "\u201c" + name + "\u201d";
                             TextStyle quoteStyle = ((Theme) composerImpl.consume(themeLocal)).typography.quoteStyle;
@@ -332,10 +333,10 @@ public final class ContentLambda3 implements Function2 {
                             TextComponents.styledText(quoted, AnimationRunner3.paddingOf(base, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                                     quoteColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, quoteStyle,
                                     composerImpl, 48, 24960, 110584);
-                            composerImpl.endGroup(true);
+                            composerImpl.endNode();
                             position = number;
                         }
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                         // Counts names not listed. For example, all 5 and shown 3 gives "2 more".
                         // Zero or a negative result shows nothing.
                         int remaining = allNames.size() - shownNames.size();
@@ -352,15 +353,15 @@ public final class ContentLambda3 implements Function2 {
                             TextComponents.styledText(moreText, AnimationRunner3.paddingOf(base, 36.0F, 0.0F, 0.0F, 0.0F, 14),
                                     secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     captionStyle, composerImpl, 48, 0, 131064);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-492699271);
                             // The empty group keeps the group structure the same shape whether or
                             // not the extra line is shown.
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the outer column node opened before the loop.
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -550,28 +551,28 @@ public final class ContentLambda3 implements Function2 {
                                 SizeModifiers.minSize(empty, ButtonSizes.minWidth, ButtonSizes.minHeight()), contentPadding);
                         IconState rowPolicy = MemoizedProvider.remember(CoroutineBuilders2.CENTER,
                                 Alignment2.CENTER_VERTICALLY, composerImpl, 54);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        MapIterators locals = composerImpl.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        MapIterators locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         ComposerCompanion.defaultSpec.getClass();
                         composerImpl.startReplaceGroup();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
                         // Same node set-up as the other layouts, but the hash is stored as a boxed
                         // Integer and applyHash runs before the modifier is set.
-                        Preconditions3.set(composerImpl, ComposeKeys.measurePolicyKey, rowPolicy);
-                        Preconditions3.set(composerImpl, ComposeKeys.localsKey, locals);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer boxedHash = hashCode;
-                        Preconditions3.set(composerImpl, ComposeKeys.hashKey, boxedHash);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Preconditions3.applyHash(composerImpl);
-                        Preconditions3.set(composerImpl, ComposeKeys.modifierKey, materialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The content lambda is called inside the row node, before endGroup closes
                         // it.
                         content.invoke(RowScopeHolder.INSTANCE, composerImpl, 6);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -677,22 +678,22 @@ public final class ContentLambda3 implements Function2 {
                                 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         RowLayoutState columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders2.TOP, Alignment2.START,
                                 composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                        MapIterators locals = composerImpl.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        MapIterators locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                         ComposerCompanion.defaultSpec.getClass();
                         composerImpl.startReplaceGroup();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Preconditions3.set(composerImpl, ComposeKeys.measurePolicyKey, columnPolicy);
-                        Preconditions3.set(composerImpl, ComposeKeys.localsKey, locals);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer boxedHash = hashCode;
-                        Preconditions3.set(composerImpl, ComposeKeys.hashKey, boxedHash);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Preconditions3.applyHash(composerImpl);
-                        Preconditions3.set(composerImpl, ComposeKeys.modifierKey, materialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         Modifier buttonModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
                         // -1 in the selection means nothing is selected. It picks the unselected
                         // title and, on the next line, disables the button.
@@ -713,7 +714,7 @@ public final class ContentLambda3 implements Function2 {
                         }
                         ButtonComposables.primaryButton(title, null, buttonModifier, null, null, null, enabled, null,
                                 (ResultProvider3) onClick, composerImpl, 384, 186);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

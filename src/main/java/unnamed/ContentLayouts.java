@@ -32,7 +32,7 @@ public abstract class ContentLayouts {
         }
         // The body is skipped only when the force bit is clear and all four slots read as
         // unchanged: 2+16+128+1024 = 1170.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((changed & 1171) != 1170, changed & 1)) {
             slotContent = new ItemContent(7);
             Modifier.Companion empty = Modifier.Companion;
             // Masking with 8190 keeps the slot bits 1 to 12 and drops the force bit before handing
@@ -62,14 +62,14 @@ public abstract class ContentLayouts {
                 | (composerImpl.changedInstance(middleBadgeContent) ? 2048 : 1024)
                 | (composerImpl.changedInstance(rightBadgeContent) ? 16384 : 8192)
                 | (composerImpl.changed(brush) ? 131072 : 65536)
-                | (composerImpl.changedLong(j) ? 1048576 : 524288)
-                | (composerImpl.changedFloat(0.0f) ? 8388608 : 4194304)
-                | (composerImpl.changedLong(j2) ? 67108864 : 33554432)
-                | (composerImpl.changedLong(j3) ? 536870912 : 268435456);
-        int changed2 = (composerImpl.changedLong(j4) ? 4 : 2) | (composerImpl.changedLong(j5) ? 32 : 16);
+                | (composerImpl.changed(j) ? 1048576 : 524288)
+                | (composerImpl.changed(0.0f) ? 8388608 : 4194304)
+                | (composerImpl.changed(j2) ? 67108864 : 33554432)
+                | (composerImpl.changed(j3) ? 536870912 : 268435456);
+        int changed2 = (composerImpl.changed(j4) ? 4 : 2) | (composerImpl.changed(j5) ? 32 : 16);
         // 306783378 is the unchanged value 2 repeated in every 3-bit slot; the second word covers
         // j4 and j5 (2+16 = 18).
-        if (composerImpl.shouldExecute(changed & 1, (changed & 306783379) != 306783378 || (changed2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((changed & 306783379) != 306783378 || (changed2 & 19) != 18, changed & 1)) {
             ComposableLambda invokable = ComposableLambdaKt.rememberComposableLambda(-652798794, true, new ProgressLambda(leftBadgeContent, middleBadgeContent, rightBadgeContent, j3, j4, j5, j2, indicatorContent), composerImpl, 54);
             // Shifting by 12 moves the brush and color slots to the positions the surface call
             // expects.
@@ -90,8 +90,8 @@ public abstract class ContentLayouts {
     public static final void DirectionalSpacer(float f, float f2, ComposableLambda callback2, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-917637668);
-        int changed = (composerImpl.changedFloat(f2) ? 32 : 16) | i;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        int changed = (composerImpl.changed(f2) ? 32 : 16) | i;
+        if (composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
             CacheConfig cacheConfig = CompositionLocals.LocalLayoutDirection;
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(cacheConfig);
             // The body reverses the current direction: ordinal 0 becomes Rtl and ordinal 1 becomes
@@ -153,24 +153,24 @@ public abstract class ContentLayouts {
             changed |= composerImpl.changed(brush) ? 8388608 : 4194304;
         }
         if ((i & 100663296) == 0) {
-            changed |= composerImpl.changedLong(j) ? 67108864 : 33554432;
+            changed |= composerImpl.changed(j) ? 67108864 : 33554432;
         }
         if ((i & 805306368) == 0) {
-            changed |= composerImpl.changedLong(j2) ? 536870912 : 268435456;
+            changed |= composerImpl.changed(j2) ? 536870912 : 268435456;
         }
         if ((i2 & 6) == 0) {
-            changed3 = i2 | (composerImpl.changedLong(j3) ? 4 : 2);
+            changed3 = i2 | (composerImpl.changed(j3) ? 4 : 2);
         } else {
             changed3 = i2;
         }
         if ((i2 & 48) == 0) {
-            changed3 |= composerImpl.changedLong(j4) ? 32 : 16;
+            changed3 |= composerImpl.changed(j4) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            changed3 |= composerImpl.changedFloat(0.0f) ? 256 : 128;
+            changed3 |= composerImpl.changed(0.0f) ? 256 : 128;
         }
         int changed4 = (i2 & 3072) == 0 ? changed3 | (composerImpl.changed(itemContent) ? 2048 : 1024) : changed3;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 306783379) != 306783378 || (changed4 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((changed & 306783379) != 306783378 || (changed4 & 1171) != 1170, changed & 1)) {
             // Slots are renumbered for ContentSlot. For example, colorProvider2's bit 256 shifts
             // right by 3 to 32, and itemContent's bit 2048 in the second word shifts to 256.
             // Setting 3072 marks the remembered lambda as never compared.
@@ -205,7 +205,7 @@ public abstract class ContentLayouts {
         }
         // Rendering goes through the SlotHost provided for ShapeLocal, so what gets drawn depends
         // on that provider.
-        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((changed2 & 1171) != 1170, changed2 & 1)) {
             ((SlotHost) composerImpl.consume(ShapeLocal)).render(new ConnectionRegistry(ressourceProvider3, colorProvider2, itemContent, submitFormCallback), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws a course card in two parts. The top is a pressable media box with a preview, video or
@@ -72,29 +73,29 @@ public final class CourseCardContent implements Function2 {
                     composerImpl, 0);
             // The key hash and local map must be read before startReusableNode. The setters must
             // then run in this order whether the node is created or reused.
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rootModifier = CursorUtil.materializeModifier(composerImpl, modifier);
             LayoutNodeDefaults.COMPANION.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.nodeConstructor;
+            boolean inserting = composerImpl.getInserting();
+            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Preconditions3.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = NodeSetters.setLocalMap;
-            Preconditions3.set(composerImpl, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-            Preconditions3.set(composerImpl, setKeyHash, keyHashValue);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, setKeyHash);
             Preconditions3.refreshKeyHash(composerImpl);
-            Function2 setModifier = NodeSetters.setModifier;
-            Preconditions3.set(composerImpl, setModifier, rootModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rootModifier, setModifier);
             // Only the top corners are rounded here. The lower section at the bottomModifier
             // rounds only its bottom corners, so together they form one card.
             RoundedShape topShape = RoundedShapes.roundedCorners(24.0F, 24.0F, 0.0F, 0.0F, 12);
@@ -118,28 +119,28 @@ public final class CourseCardContent implements Function2 {
                             hasPreview = this.hasPreview, playerState = this.playerState),
                     composerImpl, 27648, 16);
             LayoutPolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment2.topStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = CursorUtil.materializeModifier(composerImpl, cardModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Preconditions3.set(composerImpl, setMeasurePolicy, boxPolicy);
-            Preconditions3.set(composerImpl, setLocalMap, boxLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxLocalMap, setLocalMap);
             CommonHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
-            Preconditions3.set(composerImpl, setModifier, boxModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxModifier, setModifier);
             Course course = this.course;
             if (loaded) {
                 // Each branch opens a group with its own key and closes it with endGroup(false) on
                 // the same path. This keeps the slot structure consistent across recompositions.
-                composerImpl.startGroup(-1612491965);
+                composerImpl.startReplaceGroup(-1612491965);
                 CourseComposablesKt2.drawPreviewOrVideo(course.getCourseId(), course.getPreviewKey(),
                         (PlaybackResponse) ((CourseLoaded) previewState).value, SizeModifiers.fillSize(modifier, 1.0F),
                         composerImpl, 3072);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // While loading, a placeholder is drawn over the thumbnail. In any other state the
                 // thumbnail gets a gradient when mediaSource is set, a placeholder when paused, or
@@ -147,36 +148,36 @@ public final class CourseCardContent implements Function2 {
                 boolean isLoading = Intrinsics.areEqual(previewState, PreviewLoading.INSTANCE);
                 Course previewCourse = this.previewCourse;
                 if (isLoading) {
-                    composerImpl.startGroup(-1612113889);
+                    composerImpl.startReplaceGroup(-1612113889);
                     CourseComposablesKt2.drawThumbnail(CourseComposablesKt.thumbnailUrl(previewCourse),
                             SizeModifiers.fillSize(modifier, 1.0F), topShape, composerImpl, 3128);
                     CourseComposablesKt2.drawPlaceholder(SizeModifiers.fillSize(modifier, 1.0F), composerImpl, 6);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.startGroup(-1611641511);
+                    composerImpl.startReplaceGroup(-1611641511);
                     CourseComposablesKt2.drawThumbnail(CourseComposablesKt.thumbnailUrl(previewCourse),
                             SizeModifiers.fillSize(modifier, 1.0F), topShape, composerImpl, 3128);
                     if (mediaSource != null) {
-                        composerImpl.startGroup(-1611284546);
+                        composerImpl.startReplaceGroup(-1611284546);
                         CourseComposablesKt2.drawGradientCard(SizeModifiers.fillSize(modifier, 1.0F), composerImpl, 6);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else if (isPaused) {
-                        composerImpl.startGroup(-1611076164);
+                        composerImpl.startReplaceGroup(-1611076164);
                         CourseComposablesKt2.drawPlaceholder(SizeModifiers.fillSize(modifier, 1.0F), composerImpl, 6);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // The empty group keeps the group count the same as in the drawing
                         // branches.
-                        composerImpl.startGroup(-1610960844);
-                        composerImpl.endGroup(false);
+                        composerImpl.startReplaceGroup(-1610960844);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
             // Checked separately from the branches above, so the retry label is drawn at the
             // bottom centre over whatever the box already shows.
             if (previewState instanceof PreviewError) {
-                composerImpl.startGroup(-1610826242);
+                composerImpl.startReplaceGroup(-1610826242);
                 AlignmentValue bottomCenter = Alignment2.bottomCenter;
                 Modifier retryModifier = AnimationRunner3.paddingDefaults(
                         BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), 16.0F, 0.0F, 16.0F, 20.0F, 2);
@@ -184,13 +185,13 @@ public final class CourseCardContent implements Function2 {
                 TextComposables.text("Tap to retry preview", retryModifier, ColorValues.overlayTextColor, 0L, null,
                         FontWeights.strongWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, retryStyle,
                         composerImpl, 1573254, 24960, 110520);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(-1610295212);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(-1610295212);
+                composerImpl.endReplaceGroup();
             }
             // Closes the box node opened for cardModifier.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // The bottom section is pressable only when hasPreview is true.
             Modifier bottomModifier = CourseComposablesKt.pressableCard(SizeModifiers.fillWidth(modifier, 1.0F),
                     hasPreview, RoundedShapes.roundedCorners(0.0F, 0.0F, 24.0F, 24.0F, 3), 0L, 0.992F, 0L,
@@ -202,19 +203,19 @@ public final class CourseCardContent implements Function2 {
                     compact ? 12.0F : 18.0F, compact ? 12.0F : 18.0F, compact ? 14.0F : 22.0F);
             ColumnMeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, start,
                     composerImpl, 0);
-            int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap contentLocalMap = composerImpl.currentLocalMap();
+            int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier contentModifier = CursorUtil.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Preconditions3.set(composerImpl, setMeasurePolicy, contentPolicy);
-            Preconditions3.set(composerImpl, setLocalMap, contentLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, contentPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, contentLocalMap, setLocalMap);
             CommonHelpers.updateCompositeKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl);
-            Preconditions3.set(composerImpl, setModifier, contentModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, contentModifier, setModifier);
             String title = CourseComposablesKt.title(course);
             CompositionLocalKey themeKey = FrameDefaults.localTheme;
             // The title is 17 sp on 21 sp line height when compact and 20 sp on 25 sp otherwise,
@@ -248,16 +249,16 @@ public final class CourseCardContent implements Function2 {
             // With lessons shown, the progress indicator sits between spacers of 10/8 (compact) or
             // 18/18. Without it, a single 10 or 22 spacer keeps the gap.
             if (showLessons) {
-                composerImpl.startGroup(-374326388);
+                composerImpl.startReplaceGroup(-374326388);
                 ComposeUtils.spacer(composerImpl, SizeModifiers.height(modifier, compact ? 10.0F : 18.0F));
                 int totalDays = course.getTotalDayCount();
                 CourseComposablesKt2.drawProgressIndicator(completedLessons, progress, totalDays, composerImpl, 0);
                 ComposeUtils.spacer(composerImpl, SizeModifiers.height(modifier, compact ? 8.0F : 18.0F));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(-373925434);
+                composerImpl.startReplaceGroup(-373925434);
                 ComposeUtils.spacer(composerImpl, SizeModifiers.height(modifier, compact ? 10.0F : 22.0F));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             String authorName = course.getAuthorName();
             String creator;
@@ -312,7 +313,7 @@ public final class CourseCardContent implements Function2 {
             // footer. With a preview, the button is always disabled and drawn in the primary
             // colour with fixed content.
             if (!hasPreview) {
-                composerImpl.startGroup(-373488086);
+                composerImpl.startReplaceGroup(-373488086);
                 ComposeUtils.spacer(composerImpl, SizeModifiers.height(modifier, compact ? 10.0F : largeGap));
                 boolean isLocked = this.isLocked;
                 boolean enabled = !isLocked;
@@ -328,22 +329,22 @@ public final class CourseCardContent implements Function2 {
                 // A null footer still opens and closes an empty group. Otherwise an 8 spacer
                 // precedes the caption text.
                 if (footerText == null) {
-                    composerImpl.startGroup(-372846697);
-                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceGroup(-372846697);
+                    composerImpl.endReplaceGroup();
                 } else {
                     GroupHelpers.startGroupWithSpacer(8.0F, -372846696, composerImpl, composerImpl, modifier);
                     TextStyle footerStyle = ((Theme) composerImpl.consume(themeKey)).typography.caption;
                     TextComposables.text(footerText, null,
                             ((Theme) composerImpl.consume(themeKey)).palette.secondaryText, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, footerStyle, composerImpl, 0, 0, 131066);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(-372430056);
+                composerImpl.startReplaceGroup(-372430056);
                 ComposeUtils.spacer(composerImpl, SizeModifiers.height(modifier, compact ? 10.0F : largeGap));
                 ButtonDefaultsValues buttonDefaults = ButtonDefaultsHolder.INSTANCE;
-                composerImpl.startGroup(-370669101);
+                composerImpl.startReplaceGroup(-370669101);
                 Modifier buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillWidth(modifier, 1.0F),
                         compact ? 40.0F : buttonHeight, 0.0F, 2);
                 RoundedShape buttonShape = RoundedShapes.rounded(!compact ? 16.0F : smallRadius);
@@ -351,12 +352,12 @@ public final class CourseCardContent implements Function2 {
                 Preconditions3.button(playerState, buttonModifier, false, buttonShape,
                         ButtonStyles.buttonColors(colors.primaryColor, 0L, 0L, 0L, composerImpl, 14), null, null, null,
                         LockedButtonContent.content, composerImpl, 805306368, 484);
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
             // Closes the content column node, then the outer column node started first.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // Skipping keeps the output of the previous composition.
             composerImpl.skipToGroupEnd();

@@ -27,6 +27,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class CourseComposablesKt {
 
@@ -49,19 +50,19 @@ public abstract class CourseComposablesKt {
      */
     public static final void CourseBanner(BranchedLambda branchedLambda, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(723645855);
+        composerImpl.startRestartGroup(723645855);
         // Each parameter owns a 3-bit slot starting at bit 1. Here the lambda's slot gets 4 or 2
         // and is ORed over i. Mask 11 keeps bits 0, 1 and 3, so the comparison with 2 checks bit 0
         // and that slot.
-        int changed = (composerImpl.h(branchedLambda) ? 4 : 2) | i;
+        int changed = (composerImpl.changedInstance(branchedLambda) ? 4 : 2) | i;
         if (com.solledor.gratitude.R(changed & 1, (changed & 11) != 2)) {
             CourseThemeColors courseColors = ColorUtilsKt.courseColors(composerImpl);
-            Surface.a(ModifierKt.fillMaxSize(ModifierEmpty.Companion, 1.0f), null, ((Theme) composerImpl.j(ThemeTokens.localTheme)).colors.background, 0L, 0.0f, 0.0f, null,
+            Surface.a(ModifierKt.fillMaxSize(ModifierEmpty.Companion, 1.0f), null, ((Theme) composerImpl.consume(ThemeTokens.localTheme)).colors.background, 0L, 0.0f, 0.0f, null,
                     ComposableLambdaKt.rememberComposableLambda(1354855204, true, new ContentLambda(0, courseColors, branchedLambda), composerImpl, 54), composerImpl, 12582918, 122);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateRecord = composerImpl.s();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.updateScope(new LambdaSwitch(branchedLambda, i, 26));
         }
@@ -76,18 +77,18 @@ public abstract class CourseComposablesKt {
         str.getClass();
         resultProvider3.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1932522879);
+        composerImpl.startRestartGroup(-1932522879);
         int changed;
         // The slot for str (mask 14, bits 1-3) is filled only when the caller left it empty.
         // Example: i = 0 and a true check give changed = 4.
         if ((i & 14) == 0) {
-            changed = i | (composerImpl.f(str) ? 4 : 2);
+            changed = i | (composerImpl.changed(str) ? 4 : 2);
         } else {
             changed = i;
         }
         // The callback's slot uses mask 112 (bits 4-6) with 32 or 16. The slots for z, z2 and f
         // are never filled here, so they come only from i.
-        int dirty = (i & 112) == 0 ? changed | (composerImpl.h(resultProvider3) ? 32 : 16) : changed;
+        int dirty = (i & 112) == 0 ? changed | (composerImpl.changedInstance(resultProvider3) ? 32 : 16) : changed;
         ScopeUpdateScope scopeUpdateRecord;
         CourseCardUpdate update;
         // 46811 keeps bit 0 plus the lowest and highest bit of five slots. 9362 is those five
@@ -98,10 +99,10 @@ public abstract class CourseComposablesKt {
             // This path returns before the shared code at the end, and its restart record is built
             // with variant 0 instead of 1.
             if (z && !z2) {
-                composerImpl.b0(-2047182600);
+                composerImpl.startReplaceGroup(-2047182600);
                 long containerColor = courseColors.containerColor;
                 long contentColor = courseColors.contentColor;
-                TextStyle headline = ((HeadingStyles) composerImpl.j(AppTheme.headingStyles)).headline;
+                TextStyle headline = ((HeadingStyles) composerImpl.consume(AppTheme.headingStyles)).headline;
                 long fontSize = StringUtils.dpOf(22);
                 long lineHeight = StringUtils.dpOf(28);
                 // (dirty << 3) & 112 moves str's slot from bits 1-3 to bits 4-6. (dirty << 9) &
@@ -109,8 +110,8 @@ public abstract class CourseComposablesKt {
                 TextComposer.titleBar(null, str, null, null, null,
                         TextStyle.copy(headline, courseColors.contentColor, fontSize, null, null, null, 0L, null, lineHeight, null, null, 16646140), null, 0, containerColor, null,
                         false, null, contentColor, 48.0f, resultProvider3, composerImpl, (dirty << 3) & 112, ((dirty << 9) & 57344) | 3072, 3805);
-                composerImpl.q(false);
-                scopeUpdateRecord = composerImpl.s();
+                composerImpl.endReplaceGroup();
+                scopeUpdateRecord = composerImpl.endRestartGroup();
                 if (scopeUpdateRecord != null) {
                     update = new CourseCardUpdate(str, resultProvider3, z, z2, f, i, 0);
                     scopeUpdateRecord.block = update;
@@ -118,63 +119,63 @@ public abstract class CourseComposablesKt {
                 }
                 return;
             }
-            composerImpl.b0(-2046743423);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-2046743423);
+            composerImpl.endReplaceGroup();
             Modifier.Companion modifierEmpty = ModifierEmpty.Companion;
             Modifier fillWidth = ModifierKt.fillMaxWidth(modifierEmpty, 1.0f);
             WeakHashMap map = ViewCache.cache;
             Modifier padded = AnimationRunner3.padding(ModifierExtensions.windowInsetsPadding(fillWidth, ViewInsetsHelper.current(composerImpl).systemBars), 22.0f, 46.0f, 24.0f, f);
             Matrix2 verticalAlignment = Alignment2.centerVertically;
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders2.rowArrangement, verticalAlignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = StringUtils.materializeModifier(composerImpl, padded);
             ComposeKeys.Companion.getClass();
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(SemanticsKeys.nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            Preconditions3.setNodeProperty(composerImpl, ComposeTokens.setMeasurePolicy, rowMeasurePolicy);
-            Preconditions3.setNodeProperty(composerImpl, ComposeTokens.setLocalMap, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = Integer.valueOf(compositeKeyHash);
-            Preconditions3.setNodeProperty(composerImpl, ComposeTokens.setCompositeKeyHash, keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.updateKeyHash(composerImpl);
-            Preconditions3.setNodeProperty(composerImpl, ComposeTokens.setModifier, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             if (z) {
-                composerImpl.b0(22206188);
+                composerImpl.startReplaceGroup(22206188);
                 // (dirty >> 3) & 14 moves the callback's slot from bits 4-6 down to bits 1-3, the
                 // first argument's slot.
                 CoroutineBuilders.iconButton(resultProvider3, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1554184738, true, new CourseCardContent(courseColors, 6), composerImpl, 54), composerImpl,
                         ((dirty >> 3) & 14) | 1572864, 62);
                 AffnIdUtils.spacer(composerImpl, ModifierKt.width(modifierEmpty, 10.0f));
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(22560797);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(22560797);
+                composerImpl.endReplaceGroup();
             }
             TextStyle textStyle;
             // Title size follows z2: 30 with line height 36 when true, otherwise 28 with 34.
             if (z2) {
-                composerImpl.b0(22703335);
-                TextStyle baseStyle = ((Theme) composerImpl.j(ThemeTokens.localTheme)).typography.headline;
+                composerImpl.startReplaceGroup(22703335);
+                TextStyle baseStyle = ((Theme) composerImpl.consume(ThemeTokens.localTheme)).typography.headline;
                 FontFamily2 fontFamily = FontCatalog.displayFont;
                 textStyle = TextStyle.copy(baseStyle, 0L, StringUtils.dpOf(30), null, null, fontFamily, 0L, null, StringUtils.dpOf(36), null, null, 16646109);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(22872657);
-                textStyle = TextStyle.copy(((Theme) composerImpl.j(ThemeTokens.localTheme)).typography.headline, 0L, StringUtils.dpOf(28), null, null, null, 0L, null, StringUtils.dpOf(34), null, null,
+                composerImpl.startReplaceGroup(22872657);
+                textStyle = TextStyle.copy(((Theme) composerImpl.consume(ThemeTokens.localTheme)).typography.headline, 0L, StringUtils.dpOf(28), null, null, null, 0L, null, StringUtils.dpOf(34), null, null,
                         16646141);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             TextKt.d(str, null, courseColors.contentColor, 0L, null, z2 ? FontWeight.J : FontWeight.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl,
                     dirty & 14, 0, 131002);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        scopeUpdateRecord = composerImpl.s();
+        scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord == null) {
             return;
         }
@@ -190,21 +191,21 @@ public abstract class CourseComposablesKt {
      */
     public static final void CourseDetailsScreen(int i, Composer composer, SettingsState settingsState, String str, boolean z) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-2053998293);
+        composerImpl.startRestartGroup(-2053998293);
         // All three slots are computed regardless of i: str in bits 1-3, z in bits 4-6 and
         // settingsState in bits 7-9.
-        int changed = i | (composerImpl.f(str) ? 4 : 2) | (composerImpl.g(z) ? 32 : 16) | (composerImpl.h(settingsState) ? 256 : 128);
+        int changed = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(settingsState) ? 256 : 128);
         // 731 keeps bit 0 plus the lowest and highest bit of three slots. 146 means each slot
         // shows 2 with bit 0 clear.
         if (com.solledor.gratitude.R(changed & 1, (changed & 731) != 146)) {
             StateListWrapper backStack = CloseUtils.rememberNavBackStack(new Action[]{SerializerHolder7.INSTANCE}, composerImpl);
             Object[] inputs = new Object[0];
-            Object remembered = composerImpl.M();
+            Object remembered = composerImpl.rememberedValue();
             // Created only when nothing is remembered yet, so recompositions reuse the same
             // PlaceholderFactory.
             if (remembered == EmptyMarker.Empty) {
                 remembered = new PlaceholderFactory(2);
-                composerImpl.l0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState savedState = (MutableState) ComposableFunctions.rememberSaveable(inputs, (ResultProvider3) remembered, composerImpl, 56);
             BackupStats.launchedEffect(composerImpl, new SuspendTaskLambda2(str, backStack, savedState, null, 29), str);
@@ -232,9 +233,9 @@ public abstract class CourseComposablesKt {
             ComposableFunctions.navDisplay(backStack, null, null, new PopBackLambda(backStack, 14), null, null, null, null, enterTransition, exitTransition, sizeTransform, entryProvider,
                     composerImpl, 0, 502);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateRecord = composerImpl.s();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.updateScope(new CourseDetailsUpdate(str, z, settingsState, i, 26));
         }
@@ -245,55 +246,55 @@ public abstract class CourseComposablesKt {
      */
     public static final void CourseLoadError(CallbackDispatcher callbackDispatcher, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(1605490733);
+        composerImpl.startRestartGroup(1605490733);
         // The dispatcher's slot is bits 1-3 and the modifier's is bits 4-6. 91 with 18 checks bit
         // 0 and both slots against 2.
-        int changed = (composerImpl.h(callbackDispatcher) ? 4 : 2) | i | (composerImpl.f(modifier) ? 32 : 16);
+        int changed = (composerImpl.changedInstance(callbackDispatcher) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
         if (com.solledor.gratitude.R(changed & 1, (changed & 91) != 18)) {
             Modifier padded = AnimationRunner3.paddingAll(ModifierKt.fillMaxSize(modifier, 1.0f), 24.0f);
             HorizontalAlignment horizontalAlignment = Alignment2.centerHorizontally;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(CoroutineBuilders2.columnArrangement, horizontalAlignment, composerImpl, 54);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = StringUtils.materializeModifier(composerImpl, padded);
             ComposeKeys.Companion.getClass();
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(SemanticsKeys.nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            Preconditions3.setNodeProperty(composerImpl, ComposeTokens.setMeasurePolicy, columnMeasurePolicy);
-            Preconditions3.setNodeProperty(composerImpl, ComposeTokens.setLocalMap, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = Integer.valueOf(compositeKeyHash);
-            Preconditions3.setNodeProperty(composerImpl, ComposeTokens.setCompositeKeyHash, keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.updateKeyHash(composerImpl);
-            Preconditions3.setNodeProperty(composerImpl, ComposeTokens.setModifier, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Painter2 painter = CloseUtils.painterResource(R.drawable.ic_m3_cloud_off, composerImpl, 0);
             Modifier.Companion modifierEmpty = ModifierEmpty.Companion;
             Modifier iconModifier = ModifierKt.size(modifierEmpty, 52.0f);
             CompositionLocal2 themeLocal = ThemeTokens.localTheme;
-            IconKt2.icon(painter, null, iconModifier, ((Theme) composerImpl.j(themeLocal)).colors.secondaryText, composerImpl, 440, 0);
+            IconKt2.icon(painter, null, iconModifier, ((Theme) composerImpl.consume(themeLocal)).colors.secondaryText, composerImpl, 440, 0);
             String title = ExceptionHelpers.stringWithTopSpacer(20.0f, R.string.course_load_error_title, composerImpl, composerImpl, modifierEmpty);
             Modifier titleModifier = ModifierKt.fillMaxWidth(modifierEmpty, 1.0f);
-            TextStyle titleStyle = ((Theme) composerImpl.j(themeLocal)).typography.title;
-            TextKt.d(title, titleModifier, ((Theme) composerImpl.j(themeLocal)).colors.primaryText, 0L, null, FontWeight.L, null, 0L, null, new TextAlign2(3), 0L, 0, false, 0, 0, null,
+            TextStyle titleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.title;
+            TextKt.d(title, titleModifier, ((Theme) composerImpl.consume(themeLocal)).colors.primaryText, 0L, null, FontWeight.L, null, 0L, null, new TextAlign2(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 1572912, 0, 129976);
             String message = ExceptionHelpers.stringWithTopSpacer(8.0f, R.string.course_load_error_message, composerImpl, composerImpl, modifierEmpty);
             Modifier messageModifier = ModifierKt.fillMaxWidth(modifierEmpty, 1.0f);
-            TextStyle messageStyle = ((Theme) composerImpl.j(themeLocal)).typography.body;
-            TextKt.d(message, messageModifier, ((Theme) composerImpl.j(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, new TextAlign2(3), 0L, 0, false, 0, 0, null,
+            TextStyle messageStyle = ((Theme) composerImpl.consume(themeLocal)).typography.body;
+            TextKt.d(message, messageModifier, ((Theme) composerImpl.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, new TextAlign2(3), 0L, 0, false, 0, 0, null,
                     messageStyle, composerImpl, 48, 0, 130040);
             AffnIdUtils.spacer(composerImpl, ModifierKt.height(modifierEmpty, 24.0f));
             // changed & 14 passes the dispatcher's slot through unchanged as the button's first
             // slot.
             Preconditions3.button(callbackDispatcher, ModifierKt.heightIn(modifierEmpty, 52.0f, 0.0f, 2), false, Colors.roundedCorner(16.0f), null, null, null, null, RetryButtonContent.content,
                     composerImpl, (changed & 14) | 805306416, 500);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateRecord = composerImpl.s();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.updateScope(new ContentLambda(callbackDispatcher, modifier, i, 1));
         }
@@ -304,33 +305,33 @@ public abstract class CourseComposablesKt {
      */
     public static final void CourseLoading(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-985587412);
+        composerImpl.startRestartGroup(-985587412);
         // There are no parameter slots, so only i itself goes into the check.
         if (com.solledor.gratitude.R(i & 1, i != 0)) {
             Modifier fillSize = ModifierKt.fillMaxSize(ModifierEmpty.Companion, 1.0f);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment2.center, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = StringUtils.materializeModifier(composerImpl, fillSize);
             ComposeKeys.Companion.getClass();
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(SemanticsKeys.nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            Preconditions3.setNodeProperty(composerImpl, ComposeTokens.setMeasurePolicy, boxMeasurePolicy);
-            Preconditions3.setNodeProperty(composerImpl, ComposeTokens.setLocalMap, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = Integer.valueOf(compositeKeyHash);
-            Preconditions3.setNodeProperty(composerImpl, ComposeTokens.setCompositeKeyHash, keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.updateKeyHash(composerImpl);
-            Preconditions3.setNodeProperty(composerImpl, ComposeTokens.setModifier, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             LoadingIndicator.show(null, 0L, null, composerImpl, 0, 7);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateRecord = composerImpl.s();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.updateScope(new RestartLambda(i, 18));
         }
@@ -360,37 +361,37 @@ public abstract class CourseComposablesKt {
             j2 = 350L;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        Object objM = composerImpl.M();
+        Object objM = composerImpl.rememberedValue();
         MediaFormatHelper empty = EmptyMarker.Empty;
         LocaleList2 interactionSource = (LocaleList2) (objM == empty ? MathUtils2.rememberInteractionSource(composerImpl) : objM);
         StateFlow pressedState = ColorConverter.collectIsPressed(interactionSource, composerImpl, 6);
         MutableState currentOnClick = androidx.compose.runtime.e.f(resultProvider3, composerImpl);
-        Object objM2 = composerImpl.M();
+        Object objM2 = composerImpl.rememberedValue();
         if (objM2 == empty) {
             objM2 = androidx.compose.runtime.e.e(0L);
-            composerImpl.l0(objM2);
+            composerImpl.updateRememberedValue(objM2);
         }
         MutableState lastClickTime = (MutableState) objM2;
         // Both targets stay at rest (scale 1, transparent) whenever z is false, so a disabled card
         // never shows press feedback.
         StateFlow scaleState = AnimationsKt.animateFloat(!z || !((Boolean) pressedState.getValue()).booleanValue() ? 1.0f : pressedScale, null, null, null, composerImpl, 0, 30);
         StateFlow colorState = ColorAnimationKt.animateColor(!z || !((Boolean) pressedState.getValue()).booleanValue() ? BrushColor.transparent : pressedColor, null, null, composerImpl, 0, 14);
-        boolean zF = composerImpl.f(scaleState);
-        Object objM4 = composerImpl.M();
+        boolean zF = composerImpl.changed(scaleState);
+        Object objM4 = composerImpl.rememberedValue();
         // Rebuilt only when scaleState is reported changed or nothing is remembered; otherwise the
         // cached ScaleLambda is reused.
         if (zF || objM4 == empty) {
             objM4 = new ScaleLambda(scaleState, 9);
-            composerImpl.l0(objM4);
+            composerImpl.updateRememberedValue(objM4);
         }
         Modifier modifierBackground = ModifierExtensions.background(CoroutineBuilders2.clip(CoroutineLauncher.graphicsLayer(modifier, (Callback6) objM4), shape),
                 ((BrushColor) colorState.getValue()).value, ColorTokens.rectangleShape);
-        boolean changed = ((((i & 0x70000) ^ 0x30000) <= 131072 || !composerImpl.e(j2)) && (i & 0x30000) != 131072 ? false : z1)
-                | composerImpl.f(currentOnClick);
-        Object objM5 = composerImpl.M();
+        boolean changed = ((((i & 0x70000) ^ 0x30000) <= 131072 || !composerImpl.changed(j2)) && (i & 0x30000) != 131072 ? false : z1)
+                | composerImpl.changed(currentOnClick);
+        Object objM5 = composerImpl.rememberedValue();
         if (changed || objM5 == empty) {
             objM5 = new AnimationLambda(j2, lastClickTime, currentOnClick);
-            composerImpl.l0(objM5);
+            composerImpl.updateRememberedValue(objM5);
         }
         return ContextUtils.clickable(modifierBackground, interactionSource, null, z, null, null, (ResultProvider3) objM5, 24);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -19,6 +23,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the course content screen, plus helpers that map screen codes and names to
@@ -35,24 +40,24 @@ public abstract class CourseContentKt {
     public static final void CourseContent(Course course, Set<String> completedDayIds, Set<String> completedItemKeys,
             int currentDay, boolean isLoadingDownloads, ClickHandler itemAction, yn5 listener, mo5 markCompletedAction,
             cu7 streakTracker, Set<String> bookmarkedIds, yn5 toggleBookmarkAction, boolean isLocked, wn5 shareAction,
-            PdfOpenAction openPdfAction, eo2 composer, int changed) {
+            PdfOpenAction openPdfAction, Composer composer, int changed) {
         // Stored slots are compared with this sentinel to tell a first pass from a later one. Each
         // remember block below creates its value only when the slot still holds it.
         h1b empty = b9g.b;
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-367103873);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-367103873);
         CourseThemeColors colors = ColorUtilsKt.rememberContentColors(composerImpl);
-        Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
-        Object rememberedScope = composerImpl.M();
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        Object rememberedScope = composerImpl.rememberedValue();
         if (rememberedScope == empty) {
             rememberedScope = dld.E(composerImpl);
-            composerImpl.l0(rememberedScope);
+            composerImpl.updateRememberedValue(rememberedScope);
         }
         l03 coroutineScope = (l03) rememberedScope;
         List<CourseDay> days = course.getDays();
         List<CourseDownloadable> downloadables = course.getDownloadables();
-        boolean downloadablesChanged = composerImpl.f(downloadables);
-        Object rememberedMap = composerImpl.M();
+        boolean downloadablesChanged = composerImpl.changed(downloadables);
+        Object rememberedMap = composerImpl.rememberedValue();
         Map map;
         // The per-day map is rebuilt only when composerImpl.f reports a changed downloadables
         // list, or on the first pass. Otherwise the stored map is reused, so any new filtering
@@ -116,29 +121,29 @@ public abstract class CourseContentKt {
                 group.add((CourseDownloadable) pair.b);
             }
             // The map is stored in the composer slot so later passes can take the else branch.
-            composerImpl.l0(linkedHashMap);
+            composerImpl.updateRememberedValue(linkedHashMap);
             map = linkedHashMap;
         } else {
             map = (Map) rememberedMap;
         }
         // Preview, video and downloading states all start as null. A non-null value is what opens
         // the matching dialog or overlay further down.
-        Object rememberedPreview = composerImpl.M();
+        Object rememberedPreview = composerImpl.rememberedValue();
         if (rememberedPreview == empty) {
             rememberedPreview = androidx.compose.runtime.e.e(null);
-            composerImpl.l0(rememberedPreview);
+            composerImpl.updateRememberedValue(rememberedPreview);
         }
         m29 imagePreviewState = (m29) rememberedPreview;
-        Object rememberedVideo = composerImpl.M();
+        Object rememberedVideo = composerImpl.rememberedValue();
         if (rememberedVideo == empty) {
             rememberedVideo = androidx.compose.runtime.e.e(null);
-            composerImpl.l0(rememberedVideo);
+            composerImpl.updateRememberedValue(rememberedVideo);
         }
         m29 videoPlayerState = (m29) rememberedVideo;
-        Object rememberedDownloading = composerImpl.M();
+        Object rememberedDownloading = composerImpl.rememberedValue();
         if (rememberedDownloading == empty) {
             rememberedDownloading = androidx.compose.runtime.e.e(null);
-            composerImpl.l0(rememberedDownloading);
+            composerImpl.updateRememberedValue(rememberedDownloading);
         }
         m29 downloadingState = (m29) rememberedDownloading;
         // The spinner replaces the list only while loading and no downloadables are known. Once
@@ -195,49 +200,49 @@ public abstract class CourseContentKt {
         // Node emission order: read the hash and locals, start the node, create it when inserting
         // or reuse it otherwise, then set the measure policy, locals, hash and modifier. Every
         // layout node here repeats this exact sequence.
-        int boxHash = Long.hashCode(composerImpl.T);
-        v1a boxLocals = composerImpl.l();
+        int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a boxLocals = composerImpl.getCurrentCompositionLocalMap();
         qv8 boxMaterialized = li3.S(composerImpl, boxModifier);
         xn2.k.getClass();
-        composerImpl.f0();
-        boolean inserting = composerImpl.S;
-        i57 nodeFactory = ao7.v0;
+        composerImpl.startReusableNode();
+        boolean inserting = composerImpl.getInserting();
+        i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
-            composerImpl.k(nodeFactory);
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        cp0 setMeasurePolicy = uwf.q;
-        uo3.b0(composerImpl, setMeasurePolicy, boxPolicy);
-        cp0 setLocalMap = uwf.f;
-        uo3.b0(composerImpl, setLocalMap, boxLocals);
+        cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
+        cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxLocals, setLocalMap);
         Integer boxHashKey = boxHash;
-        cp0 setCompositeHash = uwf.L;
-        uo3.b0(composerImpl, setCompositeHash, boxHashKey);
+        cp0 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxHashKey, setCompositeHash);
         uo3.Y(composerImpl);
-        cp0 setModifier = uwf.d;
-        uo3.b0(composerImpl, setModifier, boxMaterialized);
+        cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxMaterialized, setModifier);
         qv8 fillWidth = f7c.d(companion, 1.0F);
         long background = colors.background;
         mod backgroundShape = b83.d;
         qv8 columnModifier = nab.i(fillWidth, background, backgroundShape);
         gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
-        int columnHash = Long.hashCode(composerImpl.T);
-        v1a columnLocals = composerImpl.l();
+        int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a columnLocals = composerImpl.getCurrentCompositionLocalMap();
         qv8 columnMaterialized = li3.S(composerImpl, columnModifier);
-        composerImpl.f0();
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        uo3.b0(composerImpl, setMeasurePolicy, columnPolicy);
-        uo3.b0(composerImpl, setLocalMap, columnLocals);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnLocals, setLocalMap);
         et2.s(columnHash, composerImpl, setCompositeHash, composerImpl);
-        uo3.b0(composerImpl, setModifier, columnMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
         long topBarBackground = colors.background;
         long topBarContent = colors.titleColor;
-        e0d topBarBaseStyle = ((nv4) composerImpl.j(t0d.f)).c;
+        e0d topBarBaseStyle = ((nv4) composerImpl.consume(t0d.f)).c;
         long topBarFontSize = li3.I(22);
         long topBarLineHeight = li3.I(28);
         oif.c(null, "Course content", null, null, null,
@@ -257,51 +262,51 @@ public abstract class CourseContentKt {
                         videoPlayerState), composerImpl, 0, 504);
         // Closes the column, so the overlay and dialogs below are emitted inside the outer box
         // after the list.
-        composerImpl.q(true);
+        composerImpl.endNode();
         if ((String) downloadingState.getValue() != null) {
             // Both branches open a group with its own key and close it with q(false). Every b0
             // must stay paired with one q(false), or the groups become unbalanced.
-            composerImpl.b0(1570482752);
+            composerImpl.startReplaceGroup(1570482752);
             DownloadUiKt.DownloadingOverlay(colors, composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(1570552905);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(1570552905);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.q(true);
+        composerImpl.endNode();
         CourseImagePreview imagePreview = (CourseImagePreview) imagePreviewState.getValue();
         if (imagePreview == null) {
-            composerImpl.b0(-1397526452);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-1397526452);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(-1397526451);
-            Object rememberedDismiss = composerImpl.M();
+            composerImpl.startReplaceGroup(-1397526451);
+            Object rememberedDismiss = composerImpl.rememberedValue();
             if (rememberedDismiss == empty) {
                 // The dismiss action is created only when the slot is empty and is reused after
                 // that.
                 rememberedDismiss = new IndexedAction(imagePreviewState, 28);
-                composerImpl.l0(rememberedDismiss);
+                composerImpl.updateRememberedValue(rememberedDismiss);
             }
             DownloadUiKt.ImagePreviewDialog(imagePreview, (wn5) rememberedDismiss, composerImpl, 48);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
         VideoPlayerData videoPlayerData = (VideoPlayerData) videoPlayerState.getValue();
         if (videoPlayerData == null) {
-            composerImpl.b0(-1397355642);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-1397355642);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(-1397355641);
-            Object rememberedDismiss = composerImpl.M();
+            composerImpl.startReplaceGroup(-1397355641);
+            Object rememberedDismiss = composerImpl.rememberedValue();
             if (rememberedDismiss == empty) {
                 rememberedDismiss = new IndexedAction(videoPlayerState, 29);
-                composerImpl.l0(rememberedDismiss);
+                composerImpl.updateRememberedValue(rememberedDismiss);
             }
             DownloadUiKt.VideoPlayerDialog(videoPlayerData, (wn5) rememberedDismiss, composerImpl, 56);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
         // The restart object must carry every parameter except the composer, in the same order. It
         // is used to run this function again for its own scope.
-        gta recomposeScope = composerImpl.s();
+        gta recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new CourseContentRestart(course, completedDayIds, completedItemKeys, currentDay,
                     isLoadingDownloads, itemAction, listener, markCompletedAction, streakTracker, bookmarkedIds,
@@ -316,9 +321,9 @@ public abstract class CourseContentKt {
     public static final void DayCard(String title, String subtitle, List<CourseDay> days,
             List<CourseDownloadable> downloadables, boolean isLoadingDownloads, Set<String> completedDayIds,
             Set<String> completedItemKeys, boolean isLocked, boolean isExpanded, DayCardClickAction onHeaderClick,
-            yn5 listener, mo5 markCompletedAction, DownloadClickListener onDownloadClick, eo2 composer, int changed) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-1958185746);
+            yn5 listener, mo5 markCompletedAction, DownloadClickListener onDownloadClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1958185746);
         CourseThemeColors colors = ColorUtilsKt.rememberContentColors(composerImpl);
         long contentColor = ColorUtilsKt.getContentColor(composerImpl);
         gbb cardShape = ibb.b(22.0F);
@@ -330,63 +335,63 @@ public abstract class CourseContentKt {
         yr0 verticalTop = yx6.d;
         qg1 horizontalStart = mk4.P;
         gi2 cardPolicy = ei2.a(verticalTop, horizontalStart, composerImpl, 0);
-        int cardHash = Long.hashCode(composerImpl.T);
-        v1a cardLocals = composerImpl.l();
+        int cardHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a cardLocals = composerImpl.getCurrentCompositionLocalMap();
         qv8 cardMaterialized = li3.S(composerImpl, cardModifier);
         xn2.k.getClass();
-        composerImpl.f0();
-        boolean inserting = composerImpl.S;
-        i57 nodeFactory = ao7.v0;
+        composerImpl.startReusableNode();
+        boolean inserting = composerImpl.getInserting();
+        i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
-            composerImpl.k(nodeFactory);
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        cp0 setMeasurePolicy = uwf.q;
-        uo3.b0(composerImpl, setMeasurePolicy, cardPolicy);
-        cp0 setLocalMap = uwf.f;
-        uo3.b0(composerImpl, setLocalMap, cardLocals);
+        cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardPolicy, setMeasurePolicy);
+        cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardLocals, setLocalMap);
         Integer cardHashKey = cardHash;
-        cp0 setCompositeHash = uwf.L;
-        uo3.b0(composerImpl, setCompositeHash, cardHashKey);
+        cp0 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardHashKey, setCompositeHash);
         uo3.Y(composerImpl);
-        cp0 setModifier = uwf.d;
-        uo3.b0(composerImpl, setModifier, cardMaterialized);
+        cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardMaterialized, setModifier);
         qv8 headerModifier = xa0.O0(CourseComposablesKt.courseClickable(f7c.e(companion, 1.0F), false, null,
                 bh2.b(colors.ripple, darkContent ? 0.28F : 0.42F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, onHeaderClick,
                 composerImpl, 6, 27), 6.0F, 4.0F);
         rg1 centerVertically = mk4.N;
         vbb headerPolicy = ubb.a(yx6.h, centerVertically, composerImpl, 54);
-        int headerHash = Long.hashCode(composerImpl.T);
-        v1a headerLocals = composerImpl.l();
+        int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a headerLocals = composerImpl.getCurrentCompositionLocalMap();
         qv8 headerMaterialized = li3.S(composerImpl, headerModifier);
-        composerImpl.f0();
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        uo3.b0(composerImpl, setMeasurePolicy, headerPolicy);
-        uo3.b0(composerImpl, setLocalMap, headerLocals);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerLocals, setLocalMap);
         et2.s(headerHash, composerImpl, setCompositeHash, composerImpl);
-        uo3.b0(composerImpl, setModifier, headerMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerMaterialized, setModifier);
         xp7 weight = new xp7(1.0F, true);
         gi2 textsPolicy = ei2.a(verticalTop, horizontalStart, composerImpl, 0);
-        int textsHash = Long.hashCode(composerImpl.T);
-        v1a textsLocals = composerImpl.l();
+        int textsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a textsLocals = composerImpl.getCurrentCompositionLocalMap();
         qv8 textsMaterialized = li3.S(composerImpl, weight);
-        composerImpl.f0();
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        uo3.b0(composerImpl, setMeasurePolicy, textsPolicy);
-        uo3.b0(composerImpl, setLocalMap, textsLocals);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, textsPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, textsLocals, setLocalMap);
         et2.s(textsHash, composerImpl, setCompositeHash, composerImpl);
-        uo3.b0(composerImpl, setModifier, textsMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, textsMaterialized, setModifier);
         zi4 localTheme = ThemeLocals.LocalTheme;
-        e0d titleStyle = e0d.a(((AppTheme) composerImpl.j(localTheme)).typography.headlineStyle, 0L, li3.I(20), null,
+        e0d titleStyle = e0d.a(((AppTheme) composerImpl.consume(localTheme)).typography.headlineStyle, 0L, li3.I(20), null,
                 null, null, 0L, null, li3.I(28), null, null, 16646141);
         long titleColor;
         // Locked cards derive the title, subtitle and chevron colours from textColor with factor
@@ -399,12 +404,12 @@ public abstract class CourseContentKt {
         azc.d(title, null, titleColor, 0L, null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                 composerImpl, 1572864, 0, 131002);
         gr1.j(composerImpl, f7c.f(companion, 8.0F));
-        e0d subtitleStyle = e0d.a(((AppTheme) composerImpl.j(localTheme)).typography.labelStyle, 0L, li3.I(14), null,
+        e0d subtitleStyle = e0d.a(((AppTheme) composerImpl.consume(localTheme)).typography.labelStyle, 0L, li3.I(14), null,
                 null, null, 0L, null, li3.I(20), null, null, 16646141);
         long textColor = colors.textColor;
         azc.d(subtitle, null, isLocked ? bh2.b(textColor, 0.55F, 0.0F, 0.0F, 0.0F, 14) : textColor, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 131066);
-        composerImpl.q(true);
+        composerImpl.endNode();
         sr9 chevron = mz8.H(isExpanded ? R.drawable.ic_m3_keyboard_arrow_down : R.drawable.ic_chevron_right_rounded,
                 composerImpl, 0);
         long chevronTint;
@@ -414,15 +419,15 @@ public abstract class CourseContentKt {
             chevronTint = colors.accent;
         }
         am6.b(chevron, null, f7c.n(companion, 24.0F), chevronTint, composerImpl, 440, 0);
-        composerImpl.q(true);
+        composerImpl.endNode();
         if (isExpanded) {
             sn3.o(12.0F, 592696461, composerImpl, composerImpl, companion);
-            composerImpl.b0(434762470);
+            composerImpl.startReplaceGroup(434762470);
             int dayIndex = 0;
             for (CourseDay day : days) {
                 boolean dayCompleted = completedDayIds.contains(day.getId());
                 List<CourseDayItem> items = CourseComposablesKt.dayItems(day);
-                composerImpl.b0(434767698);
+                composerImpl.startReplaceGroup(434767698);
                 int itemIndex = 0;
                 for (CourseDayItem item : items) {
                     // An item counts as completed when its whole day is completed, or when its own
@@ -436,71 +441,71 @@ public abstract class CourseContentKt {
                             composerImpl, 0);
                     // Dividers go between items, never after a day's last item.
                     if (itemIndex != items.size() - 1) {
-                        composerImpl.b0(101056540);
+                        composerImpl.startReplaceGroup(101056540);
                         $Divider(colors, composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(101137264);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(101137264);
+                        composerImpl.endReplaceGroup();
                     }
                     itemIndex++;
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 // A divider follows each day unless it is the last day and nothing comes after it:
                 // no downloadables and no loading in progress.
                 if (dayIndex == days.size() - 1 && downloadables.isEmpty() && !isLoadingDownloads) {
-                    composerImpl.b0(1025182685);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(1025182685);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(1025109649);
+                    composerImpl.startReplaceGroup(1025109649);
                     $Divider(colors, composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 dayIndex++;
             }
-            composerImpl.q(false);
-            composerImpl.b0(434803471);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(434803471);
             int downloadIndex = 0;
             for (CourseDownloadable downloadable : downloadables) {
                 $DownloadItem(downloadable, isLocked, new ClickHandler(14, onDownloadClick, downloadable), composerImpl,
                         8);
                 // Dividers go between downloadables, never after the last one.
                 if (downloadIndex != downloadables.size() - 1) {
-                    composerImpl.b0(374399462);
+                    composerImpl.startReplaceGroup(374399462);
                     $Divider(colors, composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(374472498);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(374472498);
+                    composerImpl.endReplaceGroup();
                 }
                 downloadIndex++;
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // The loading row appears only for unlocked cards. It gets a leading divider only when
             // downloadable rows sit above it.
             if (isLoadingDownloads && !isLocked) {
-                composerImpl.b0(594445171);
+                composerImpl.startReplaceGroup(594445171);
                 if (!downloadables.isEmpty()) {
-                    composerImpl.b0(594490834);
+                    composerImpl.startReplaceGroup(594490834);
                     $Divider(colors, composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(594563870);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(594563870);
+                    composerImpl.endReplaceGroup();
                 }
                 $LoadingIndicator(colors, composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(594640254);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(594640254);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(594650174);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(594650174);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.q(true);
-        gta recomposeScope = composerImpl.s();
+        composerImpl.endNode();
+        gta recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new DayCardRestart(title, subtitle, days, downloadables, isLoadingDownloads,
                     completedDayIds, completedItemKeys, isLocked, isExpanded, onHeaderClick, listener,
@@ -513,30 +518,30 @@ public abstract class CourseContentKt {
      * row is clickable only when unlocked.
      */
     public static final void DayItemRow(CourseDayItem item, int iconRes, boolean isCompleted, boolean isLocked,
-            CompletionMessage onClick, eo2 composer, int changed) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(827723806);
+            CompletionMessage onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(827723806);
         int dirty;
         // Each parameter owns a three-bit slot in changed: item 0xe, iconRes 0x70, isCompleted
         // 0x380, isLocked 0x1c00, onClick 0xe000. A slot of zero means the caller gave no answer,
         // so the value is checked against the composer and the slot gets the higher code (4, 32,
         // 256, 2048, 16384) or the lower one (2, 16, 128, 1024, 8192).
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.f(item) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.d(iconRes) ? 32 : 16;
+            dirty |= composerImpl.changed(iconRes) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.g(isCompleted) ? 256 : 128;
+            dirty |= composerImpl.changed(isCompleted) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.g(isLocked) ? 2048 : 1024;
+            dirty |= composerImpl.changed(isLocked) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.h(onClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         }
         // 9362 is 2+16+128+1024+8192, the value dirty holds when all five parameters reported the
         // "unchanged" code (2, 16, 128, 1024, 8192). The mask 0xb6db keeps only those
@@ -551,22 +556,22 @@ public abstract class CourseContentKt {
                     !isLocked, null, 0L, 0.0F, 0L, onClick, composerImpl, dirty << 6 & 0x380000 | 6, 30), 10.0F, 10.0F);
             rg1 centerVertically = mk4.N;
             vbb rowPolicy = ubb.a(yx6.b, centerVertically, composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.T);
-            v1a rowLocals = composerImpl.l();
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a rowLocals = composerImpl.getCurrentCompositionLocalMap();
             qv8 rowMaterialized = li3.S(composerImpl, rowModifier);
             xn2.k.getClass();
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(ao7.v0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            uo3.b0(composerImpl, uwf.q, rowPolicy);
-            uo3.b0(composerImpl, uwf.f, rowLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer rowHashKey = rowHash;
-            uo3.b0(composerImpl, uwf.L, rowHashKey);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowHashKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             uo3.Y(composerImpl);
-            uo3.b0(composerImpl, uwf.d, rowMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             // dirty >> 3 & 0xe moves iconRes's slot (0x70) down into the first slot of mz8.H.
             sr9 icon = mz8.H(iconRes, composerImpl, dirty >> 3 & 0xe);
             // Locked rows use textColor with factor 0.58 for the icon instead of the accent.
@@ -575,7 +580,7 @@ public abstract class CourseContentKt {
             gr1.j(composerImpl, f7c.s(companion, 12.0F));
             String title = item.getTitle();
             xp7 weight = new xp7(1.0F, true);
-            e0d titleStyle = e0d.a(((AppTheme) composerImpl.j(ThemeLocals.LocalTheme)).typography.bodyStyle, 0L,
+            e0d titleStyle = e0d.a(((AppTheme) composerImpl.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, 0L,
                     li3.I(17), null, null, null, 0L, null, li3.I(25), null, null, 16646141);
             azc.d(title, weight, isLocked ? colors.textColor : colors.titleColor, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 2, 0, null, titleStyle, composerImpl, 0, 24960, 110584);
@@ -585,22 +590,22 @@ public abstract class CourseContentKt {
             long statusTint = isCompleted ? colors.accent
                     : isLocked ? bh2.b(colors.textColor, 0.42F, 0.0F, 0.0F, 0.0F, 14) : colors.textColor;
             am6.b(statusIcon, null, f7c.n(companion, 24.0F), statusTint, composerImpl, 440, 0);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        gta recomposeScope = composerImpl.s();
+        gta recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new DayItemRowRestart(item, iconRes, isCompleted, isLocked, onClick, changed);
         }
     }
 
-    public static final void $Divider(CourseThemeColors colors, eo2 composer, int changed) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-1013215209);
+    public static final void $Divider(CourseThemeColors colors, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1013215209);
         // colors is the only parameter, so only the 0xb bits are checked; a result of 2 means
         // colors reported unchanged.
-        int dirty = (composerImpl.f(colors) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(colors) ? 4 : 2) | changed;
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 0xb) != 2)) {
             // A 0.7-thick line indented 34 from the start and 2 from the end, so it lines up past
             // the 22-wide row icon.
@@ -608,9 +613,9 @@ public abstract class CourseContentKt {
                     bh2.b(colors.dividerColor, ColorUtilsKt.isDarkContent(composerImpl) ? 0.62F : 0.5F, 0.0F, 0.0F,
                             0.0F, 14), b83.d), composerImpl, 0);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        gta recomposeScope = composerImpl.s();
+        gta recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new ThemedItemRestart(colors, changed, 1);
         }
@@ -620,43 +625,43 @@ public abstract class CourseContentKt {
      * Row with a progress indicator and the "Loading downloads" text, matching the size of an item
      * row.
      */
-    public static final void $LoadingIndicator(CourseThemeColors colors, eo2 composer, int changed) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-475753431);
-        int dirty = (composerImpl.f(colors) ? 4 : 2) | changed;
+    public static final void $LoadingIndicator(CourseThemeColors colors, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-475753431);
+        int dirty = (composerImpl.changed(colors) ? 4 : 2) | changed;
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 0xb) != 2)) {
             nv8 companion = nv8.a;
             qv8 rowModifier = xa0.O0(f7c.e(companion, 1.0F), 10.0F, 10.0F);
             rg1 centerVertically = mk4.N;
             vbb rowPolicy = ubb.a(yx6.b, centerVertically, composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.T);
-            v1a rowLocals = composerImpl.l();
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a rowLocals = composerImpl.getCurrentCompositionLocalMap();
             qv8 rowMaterialized = li3.S(composerImpl, rowModifier);
             xn2.k.getClass();
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(ao7.v0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            uo3.b0(composerImpl, uwf.q, rowPolicy);
-            uo3.b0(composerImpl, uwf.f, rowLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer rowHashKey = rowHash;
-            uo3.b0(composerImpl, uwf.L, rowHashKey);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowHashKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             uo3.Y(composerImpl);
-            uo3.b0(composerImpl, uwf.d, rowMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             ygg.a(f7c.n(companion, 22.0F), 0L, null, composerImpl, 6, 6);
             gr1.j(composerImpl, f7c.s(companion, 12.0F));
             xp7 weight = new xp7(1.0F, true);
-            e0d textStyle = e0d.a(((AppTheme) composerImpl.j(ThemeLocals.LocalTheme)).typography.bodyStyle, 0L,
+            e0d textStyle = e0d.a(((AppTheme) composerImpl.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, 0L,
                     li3.I(17), null, null, null, 0L, null, li3.I(25), null, null, 16646141);
             azc.d("Loading downloads", weight, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, textStyle, composerImpl, 6, 24960, 110584);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        gta recomposeScope = composerImpl.s();
+        gta recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new ThemedItemRestart(colors, changed, 0);
         }
@@ -667,9 +672,9 @@ public abstract class CourseContentKt {
      * unlocked.
      */
     public static final void $DownloadItem(CourseDownloadable downloadable, boolean isLocked, ClickHandler onClick,
-            eo2 composer, int changed) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-882752921);
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-882752921);
         CourseThemeColors colors = ColorUtilsKt.rememberContentColors(composerImpl);
         nv8 companion = nv8.a;
         // changed << 12 & 0x380000 moves onClick's slot (third parameter, 0x380) to the handler
@@ -678,28 +683,28 @@ public abstract class CourseContentKt {
                 !isLocked, null, 0L, 0.0F, 0L, onClick, composerImpl, changed << 12 & 0x380000 | 6, 30), 10.0F, 10.0F);
         rg1 centerVertically = mk4.N;
         vbb rowPolicy = ubb.a(yx6.b, centerVertically, composerImpl, 48);
-        int rowHash = Long.hashCode(composerImpl.T);
-        v1a rowLocals = composerImpl.l();
+        int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a rowLocals = composerImpl.getCurrentCompositionLocalMap();
         qv8 rowMaterialized = li3.S(composerImpl, rowModifier);
         xn2.k.getClass();
-        composerImpl.f0();
-        boolean inserting = composerImpl.S;
-        i57 nodeFactory = ao7.v0;
+        composerImpl.startReusableNode();
+        boolean inserting = composerImpl.getInserting();
+        i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
-            composerImpl.k(nodeFactory);
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        cp0 setMeasurePolicy = uwf.q;
-        uo3.b0(composerImpl, setMeasurePolicy, rowPolicy);
-        cp0 setLocalMap = uwf.f;
-        uo3.b0(composerImpl, setLocalMap, rowLocals);
+        cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
+        cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocals, setLocalMap);
         Integer rowHashKey = rowHash;
-        cp0 setCompositeHash = uwf.L;
-        uo3.b0(composerImpl, setCompositeHash, rowHashKey);
+        cp0 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowHashKey, setCompositeHash);
         uo3.Y(composerImpl);
-        cp0 setModifier = uwf.d;
-        uo3.b0(composerImpl, setModifier, rowMaterialized);
+        cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, setModifier);
         // Order matters when a downloadable satisfies several checks. Spotify wins over link, link
         // over image, and image over PDF.
         sr9 typeIcon = mz8.H(DownloadUiKt.isSpotify(downloadable) ? R.drawable.ic_course_music
@@ -713,22 +718,22 @@ public abstract class CourseContentKt {
         gr1.j(composerImpl, f7c.s(companion, 12.0F));
         xp7 weight = new xp7(1.0F, true);
         gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
-        int columnHash = Long.hashCode(composerImpl.T);
-        v1a columnLocals = composerImpl.l();
+        int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a columnLocals = composerImpl.getCurrentCompositionLocalMap();
         qv8 columnMaterialized = li3.S(composerImpl, weight);
-        composerImpl.f0();
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        uo3.b0(composerImpl, setMeasurePolicy, columnPolicy);
-        uo3.b0(composerImpl, setLocalMap, columnLocals);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnLocals, setLocalMap);
         et2.s(columnHash, composerImpl, setCompositeHash, composerImpl);
-        uo3.b0(composerImpl, setModifier, columnMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
         String title = DownloadUiKt.displayTitle(downloadable);
         zi4 localTheme = ThemeLocals.LocalTheme;
-        e0d titleStyle = e0d.a(((AppTheme) composerImpl.j(localTheme)).typography.bodyStyle, 0L, li3.I(17), null, null,
+        e0d titleStyle = e0d.a(((AppTheme) composerImpl.consume(localTheme)).typography.bodyStyle, 0L, li3.I(17), null, null,
                 null, 0L, null, li3.I(25), null, null, 16646141);
         azc.d(title, null, isLocked ? colors.textColor : colors.titleColor, 0L, null, null, null, 0L, null, null, 0L, 2,
                 false, 2, 0, null, titleStyle, composerImpl, 0, 24960, 110586);
@@ -755,21 +760,21 @@ public abstract class CourseContentKt {
         }
         if (!jmc.N0(label)) {
             sn3.o(3.0F, 1285819137, composerImpl, composerImpl, companion);
-            e0d labelStyle = e0d.a(((AppTheme) composerImpl.j(localTheme)).typography.labelStyle, 0L, li3.I(12), null,
+            e0d labelStyle = e0d.a(((AppTheme) composerImpl.consume(localTheme)).typography.labelStyle, 0L, li3.I(12), null,
                     null, null, 0L, null, li3.I(16), null, null, 16646141);
             azc.d(label, null, bh2.b(colors.textColor, isLocked ? 0.7F : 1.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 0, 24960, 110586);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(1286218913);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(1286218913);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.q(true);
+        composerImpl.endNode();
         sr9 arrowIcon = mz8.H(R.drawable.ic_m3_keyboard_arrow_right, composerImpl, 0);
         long arrowTint = bh2.b(colors.textColor, isLocked ? 0.42F : 1.0F, 0.0F, 0.0F, 0.0F, 14);
         am6.b(arrowIcon, null, f7c.n(companion, 24.0F), arrowTint, composerImpl, 440, 0);
-        composerImpl.q(true);
-        gta recomposeScope = composerImpl.s();
+        composerImpl.endNode();
+        gta recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new IndexedRestart(downloadable, isLocked, onClick, changed, 2);
         }

@@ -86,7 +86,7 @@ public final class CourseDayContent implements ComposeSlotFunction {
     boolean changed = (flags & 0x51) != 16;
     int skipBit = flags & 1;
     ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-    if (composerImpl.shouldRender(skipBit, changed)) {
+    if (composerImpl.shouldExecute(skipBit, changed)) {
       int day = dayNumber;
       String title = StringUtils.concat(day, "Day ");
       String progress = completedCount + " / " + totalDays + " complete";

@@ -21,6 +21,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable screens for the course flow and for the remote config inspector. Each method follows
@@ -50,15 +51,15 @@ public abstract class CourseScreens {
         RowLayoutState columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.arrangementTop, Alignment2.start, composerImpl, 0);
         // The composite key hash is read before the node is started and is stored on that node by
         // the setters below.
-        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        ComposeScope localMap = composerImpl.currentCompositionLocalMap();
+        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = CursorUtil.materializeModifier(composerImpl, backgroundModifier);
         DefaultSpecs.Companion.getClass();
         // Every startReusableNode needs a matching end. Here both column nodes are closed together
         // by endNodesAndRestartGroup at the end of the method.
         composerImpl.startReusableNode();
-        boolean inserting = composerImpl.inserting;
-        ValueSupplier4 nodeConstructor = SemanticsKeys.nodeConstructor;
+        boolean inserting = composerImpl.getInserting();
+        ValueSupplier4 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         // A new layout node is created only when this position is composed for the first time. On
         // recomposition the existing node is reused, and the setters below write into it.
         if (inserting) {
@@ -66,18 +67,18 @@ public abstract class CourseScreens {
         } else {
             composerImpl.useNode();
         }
-        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         // The setters must run after the node is created or reused, because they write into that
         // current node.
-        Preconditions3.set(composerImpl, setMeasurePolicy, columnPolicy);
-        Function2 setLocalMap = ComposeKeys.setCompositionLocalMap;
-        Preconditions3.set(composerImpl, setLocalMap, localMap);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
         Integer boxInt = keyHash;
-        Function2 setKeyHash = ComposeKeys.setCompositeKeyHash;
-        Preconditions3.set(composerImpl, setKeyHash, boxInt);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxInt, setKeyHash);
         Preconditions3.reconcileCompositeKeyHash(composerImpl);
-        Function2 setModifier = ComposeKeys.setModifier;
-        Preconditions3.set(composerImpl, setModifier, materialized);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
         String capitalizeTitle = CourseComposablesKt.capitalizeTitle(course);
         // The click handler is remembered in this slot, so CourseCard gets the same instance on
         // every recomposition. EMPTY marks a slot that has never been written.
@@ -90,19 +91,19 @@ public abstract class CourseScreens {
         Modifier paddedModifier = AnimationRunner3.padding(SizeModifiers.fillMaxSize(companion, 1.0F), 24.0F, 0.0F, 24.0F, 24.0F, 2);
         HorizontalAlignment alignment = Alignment2.centerHorizontally;
         RowLayoutState innerColumnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.arrangementCenter, alignment, composerImpl, 54);
-        int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        ComposeScope innerLocalMap = composerImpl.currentCompositionLocalMap();
+        int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        ComposeScope innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier innerMaterialized = CursorUtil.materializeModifier(composerImpl, paddedModifier);
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
         } else {
             composerImpl.useNode();
         }
-        Preconditions3.set(composerImpl, setMeasurePolicy, innerColumnPolicy);
-        Preconditions3.set(composerImpl, setLocalMap, innerLocalMap);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, innerColumnPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, innerLocalMap, setLocalMap);
         NodeUpdates.applyCompositeKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl);
-        Preconditions3.set(composerImpl, setModifier, innerMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, innerMaterialized, setModifier);
         String subtitle = CourseComposablesKt.findCourseSubtitle(course);
         // 1.7777778 is 16/9: at a width of 320 the image is 180 high.
         Modifier aspectModifier = WeightModifier.aspectRatio(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.7777778F, false);
@@ -130,7 +131,7 @@ public abstract class CourseScreens {
         composerImpl.startRestartGroup(-1699316515);
         // When the bits of i permit skipping and the runtime agrees, skipToGroupEnd replaces the
         // body and the nodes emitted last time are kept.
-        if (composerImpl.shouldExecute(i & 1, (i & 0x5b) != 18)) {
+        if (composerImpl.shouldExecute((i & 0x5b) != 18, i & 1)) {
             final CourseThemeColors rememberContentColors = ColorUtilsKt.rememberContentColors(composerImpl);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
@@ -138,28 +139,28 @@ public abstract class CourseScreens {
             ShapeValue shape = ColorTokens.rectangleShape;
             Modifier backgroundModifier = BackgroundModifiers.background(fillModifier, page, shape);
             IconState rowPolicy = MemoizedProvider.rowMeasurePolicy(Arrangements.arrangementStart, Alignment2.top, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeScope localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materializeModifier(composerImpl, backgroundModifier);
             DefaultSpecs.Companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            ValueSupplier4 nodeConstructor = SemanticsKeys.nodeConstructor;
+            boolean inserting = composerImpl.getInserting();
+            ValueSupplier4 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-            Preconditions3.set(composerImpl, setMeasurePolicy, rowPolicy);
-            Function2 setLocalMap = ComposeKeys.setCompositionLocalMap;
-            Preconditions3.set(composerImpl, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
             Integer boxInt = keyHash;
-            Function2 setKeyHash = ComposeKeys.setCompositeKeyHash;
-            Preconditions3.set(composerImpl, setKeyHash, boxInt);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxInt, setKeyHash);
             Preconditions3.reconcileCompositeKeyHash(composerImpl);
-            Function2 setModifier = ComposeKeys.setModifier;
-            Preconditions3.set(composerImpl, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             // The weight is the constant 1, so this check never throws.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
@@ -169,24 +170,24 @@ public abstract class CourseScreens {
             Modifier startPaneModifier = SizeModifiers.fillMaxHeight(new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F);
             VerticalAlignment3 topStart = Alignment2.topStart;
             LayoutPolicy startPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-            int startKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeScope startLocalMap = composerImpl.currentCompositionLocalMap();
+            int startKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeScope startLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier startMaterialized = CursorUtil.materializeModifier(composerImpl, startPaneModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Preconditions3.set(composerImpl, setMeasurePolicy, startPolicy);
-            Preconditions3.set(composerImpl, setLocalMap, startLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, startPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, startLocalMap, setLocalMap);
             NodeUpdates.applyCompositeKeyHash(startKeyHash, composerImpl, setKeyHash, composerImpl);
-            Preconditions3.set(composerImpl, setModifier, startMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, startMaterialized, setModifier);
             // The start pane content is emitted inside the box node opened above, with flags 6.
             callback2.invoke(composerImpl, boxedFlags);
             // Closes the start pane node. The two ends after the second pane close that pane and
             // then the row.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Vertical divider, 1 wide and full height, in the line color.
             BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.fillMaxHeight(SizeModifiers.width(companion, 1.0F), 1.0F), rememberContentColors.line, shape), composerImpl, 0);
             if (!(1.0F > 0.0)) {
@@ -194,23 +195,23 @@ public abstract class CourseScreens {
             }
             Modifier endPaneModifier = SizeModifiers.fillMaxHeight(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
             LayoutPolicy endPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-            int endKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeScope endLocalMap = composerImpl.currentCompositionLocalMap();
+            int endKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeScope endLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier endMaterialized = CursorUtil.materializeModifier(composerImpl, endPaneModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Preconditions3.set(composerImpl, setMeasurePolicy, endPolicy);
-            Preconditions3.set(composerImpl, setLocalMap, endLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, endPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, endLocalMap, setLocalMap);
             NodeUpdates.applyCompositeKeyHash(endKeyHash, composerImpl, setKeyHash, composerImpl);
-            Preconditions3.set(composerImpl, setModifier, endMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, endMaterialized, setModifier);
             callback22.invoke(composerImpl, boxedFlags);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Closes the row opened at the top of the method.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -358,15 +359,15 @@ public abstract class CourseScreens {
                 composerImpl.startReplaceGroup(-527699131);
                 showTwoColumnLayout(dayContent, ComposableLambdaKt.rememberComposableLambda(-823549577, true, new CourseDayContentLambda(course, coursesUiState, branchedLambda2, observedDimensions, assignedId, viewModelTask, coursesScreenLambda, actionHandler2, isCreatingFromIndex), composerImpl, 54), composerImpl, 54);
 
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-526421621);
                 dayContent.invoke(composerImpl, Integer.valueOf(6));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
 
             // Closes the replace group opened at the start of this branch.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             scope = composerImpl.endRestartGroup();
             if (scope == null) {
                 return;
@@ -376,7 +377,7 @@ public abstract class CourseScreens {
             // An empty group under its own key stands in for the day branch, so the two branches
             // never share slots.
             composerImpl.startReplaceGroup(-526366193);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1784150786);
             ItemKey fallback = ItemKey.FALLBACK;
             EntryProviderBuilder rememberResponsiveValueSettings = new EntryProviderBuilder(fallback);
@@ -393,7 +394,7 @@ public abstract class CourseScreens {
 
             RoomDbFunction handlerTable = rememberResponsiveValueSettings.build();
 
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
 
             // The default transitions are checked for arity before use: one parameter for the
             // first two and two for the third.
@@ -425,7 +426,7 @@ public abstract class CourseScreens {
         // The bits of i are combined with change checks for the entry and the click handler. When
         // nothing changed, the row is skipped.
         int flags = (composerImpl.changed(remoteConfigEntry) ? 4 : 2) | i | (composerImpl.changedInstance(resultProvider3) ? 32 : 16);
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x5b) != 18)) {
+        if (composerImpl.shouldExecute((flags & 0x5b) != 18, flags & 1)) {
             Modifier.Companion companion = Modifier.Companion;
 
             // clickable is applied before the padding, so the padded area also reacts to taps.
@@ -435,9 +436,9 @@ public abstract class CourseScreens {
 
             RowLayoutState columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.arrangementTop, Alignment2.start, composerImpl, 0);
 
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-            ComposeScope localMap = composerImpl.currentCompositionLocalMap();
+            ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
 
             Modifier materialized = CursorUtil.materializeModifier(composerImpl, paddedModifier);
 
@@ -445,22 +446,22 @@ public abstract class CourseScreens {
 
             composerImpl.startReusableNode();
 
-            if (composerImpl.inserting) {
-                composerImpl.createNode(SemanticsKeys.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
 
-            Preconditions3.set(composerImpl, ComposeKeys.setMeasurePolicy, columnPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-            Preconditions3.set(composerImpl, ComposeKeys.setCompositionLocalMap, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             Integer boxInt = keyHash;
-            Preconditions3.set(composerImpl, ComposeKeys.setCompositeKeyHash, boxInt);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxInt, ComposeUiNode.Companion.getSetCompositeKeyHash());
 
             Preconditions3.reconcileCompositeKeyHash(composerImpl);
 
-            Preconditions3.set(composerImpl, ComposeKeys.setModifier, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
 
             String key = remoteConfigEntry.key;
             SyncMode source = remoteConfigEntry.source;
@@ -499,16 +500,16 @@ public abstract class CourseScreens {
                     }
                     composerImpl.startReplaceGroup(90948869);
                     sourceColor = CoroutineLauncher.colorScheme(composerImpl).outline;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(90946117);
                     sourceColor = CoroutineLauncher.colorScheme(composerImpl).primary;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(90943459);
                 sourceColor = CoroutineLauncher.colorScheme(composerImpl).error;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             TextComposables.text(value, null, sourceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sourceStyle, composerImpl, 0, 0, 131066);
             // The value line is emitted only for a non-empty value. The empty case still opens and
@@ -522,12 +523,12 @@ public abstract class CourseScreens {
                 // Monospace, 11 sp with a 14 sp line height.
                 final TextStyle textStyle2 = TextStyle.copy(bodySmall, 0L, fontSize, null, null, FontFamilies.monospace, 0L, null, lineHeight, null, null, 16646109);
                 TextComposables.text(str2, null, CoroutineLauncher.colorScheme(composerImpl).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0, null, textStyle2, composerImpl, 0, 24576, 114682);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1475091292);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -544,7 +545,7 @@ public abstract class CourseScreens {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1483212739);
         int flags = i | (composerImpl.changed(remoteConfigEntry) ? 4 : 2) | (composerImpl.changedInstance(switchLambda2) ? 256 : 128) | (composerImpl.changedInstance(dispatchingLambda) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x16db) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x16db) != 1170, flags & 1)) {
             // The edit state is recreated from the entry's value whenever the key changes, so
             // another entry never shows text typed for the previous one. A change of value alone,
             // with the same key, keeps the typed text.
@@ -602,7 +603,7 @@ public abstract class CourseScreens {
         // becomes null.
         if (remoteConfigEntry == null) {
             composerImpl.startReplaceGroup(1215878961);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(1215878962);
             Object factory2 = composerImpl.rememberedValue();
@@ -613,7 +614,7 @@ public abstract class CourseScreens {
                 composerImpl.updateRememberedValue(factory2);
             }
             showConfigInspectorScaffold(remoteConfigEntry, (ResultProvider3) factory2, new SwitchLambda2(remoteConfigInspectorViewModel, remoteConfigEntry, mutableState, 22), new DispatchingLambda(remoteConfigInspectorViewModel, remoteConfigEntry, mutableState, 14), composerImpl, 48);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1987521428, true, new ComposableLambdaWrapper3(dispatchTask, uiState, remoteConfigInspectorViewModel, 23), composerImpl, 54);
         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1036392801, true, new ComposeLambdaRenderer(uiState, mutableState, remoteConfigInspectorViewModel, 22), composerImpl, 54);

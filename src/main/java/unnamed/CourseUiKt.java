@@ -59,6 +59,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the course day screen and its video player, plus thin wrappers over platform
@@ -285,11 +286,11 @@ public abstract class CourseUiKt {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(374236717);
         int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(description) ? 32 : 16)
-                | (impl.changed(colors) ? 256 : 128) | (impl.changedFloat(bottomPadding) ? 16384 : 8192)
+                | (impl.changed(colors) ? 256 : 128) | (impl.changed(bottomPadding) ? 16384 : 8192)
                 | (impl.changedInstance(onLinkClick) ? 131072 : 65536);
         // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, meaning all six slots read same. modifier's
         // slot (3) is never compared here and comes only from the caller's bits.
-        if (impl.shouldExecute(dirty & 1, (0x5b6db & dirty) != 74898)) {
+        if (impl.shouldExecute((0x5b6db & dirty) != 74898, dirty & 1)) {
             AnimatedProgressState scrollState = ProgressStates.remember(impl);
             boolean stateChanged = impl.changed(scrollState);
             Object scrollTask = impl.rememberedValue();
@@ -328,21 +329,21 @@ public abstract class CourseUiKt {
         impl.startRestartGroup(-1191147630);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (impl.changedFloat(progress) ? 4 : 2) | changed;
+            dirty = (impl.changed(progress) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= impl.changedLong(position) ? 32 : 16;
+            dirty |= impl.changed(position) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= impl.changedLong(duration) ? 256 : 128;
+            dirty |= impl.changed(duration) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= impl.changedBoolean(playing) ? 2048 : 1024;
+            dirty |= impl.changed(playing) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= impl.changedBoolean(ended) ? 16384 : 8192;
+            dirty |= impl.changed(ended) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
             dirty |= impl.changedInstance(onPlayPause) ? 131072 : 65536;
@@ -354,14 +355,14 @@ public abstract class CourseUiKt {
             dirty |= impl.changedInstance(onSettings) ? 8388608 : 4194304;
         }
         if ((0xe000000 & changed) == 0) {
-            dirty |= impl.changedBoolean(expanded) ? 67108864 : 33554432;
+            dirty |= impl.changed(expanded) ? 67108864 : 33554432;
         }
         if ((0x70000000 & changed) == 0) {
             dirty |= impl.changedInstance(onToggleFullscreen) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (impl.changedBoolean(showFullscreen) ? 4 : 2);
+            dirty1 = changed1 | (impl.changed(showFullscreen) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -372,29 +373,29 @@ public abstract class CourseUiKt {
         // ten slots (2 + 16 + 128 + ...), meaning every parameter reads same. The second word's
         // two slots must likewise read 18 (2 + 16). The body can be skipped only when both
         // comparisons fail.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x5b6db6db) != 306783378 || (dirty1 & 0x5b) != 18)) {
+        if (impl.shouldExecute((dirty & 0x5b6db6db) != 306783378 || (dirty1 & 0x5b) != 18, dirty & 1)) {
             Modifier rowModifier = LayoutModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 10.0F, 8.0F,
                     10.0F, 8.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutArrangements.START, centerVertically, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues locals = impl.currentLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValues locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materialize(impl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             // The layout node is created on first insertion and reused afterwards. Every such
             // start must be paired with an endGroup(true) after the node's children.
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeConstructors.LAYOUT_NODE);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            UiOps.set(impl, NodeSetters.MEASURE_POLICY, rowPolicy);
-            UiOps.set(impl, NodeSetters.LOCAL_VALUES, locals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = keyHash;
-            UiOps.set(impl, NodeSetters.KEY_HASH, hashValue);
+            ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UiOps.updateKeyHash(impl);
-            UiOps.set(impl, NodeSetters.MODIFIER, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             // onPlayPause is slot 5 here (bits 16-18), and shifting right 12 moves it to the
             // button's onClick slot (bits 4-6). When choosing the icon, ended takes precedence
             // over playing, so a finished video shows replay even if the player still reports
@@ -436,12 +437,12 @@ public abstract class CourseUiKt {
                 // the button shows the close icon.
                 IconButton(expanded ? R.drawable.ic_m3_close : R.drawable.ic_course_fullscreen, onToggleFullscreen, 25.0F,
                         impl, dirty >> 24 & 0x70 | 0xd80);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1378991284);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -569,28 +570,28 @@ public abstract class CourseUiKt {
         Modifier boxModifier = SizeModifiers.fillMaxSize(base, 1.0F);
         BoxAlign topStart = Alignments.TOP_START;
         BoxPolicy boxPolicy = Boxes.policy(topStart, false);
-        int keyHash = Long.hashCode(impl.compoundKeyHash);
-        LocalValues locals = impl.currentLocalMap();
+        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+        LocalValues locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposeSupport.materialize(impl, boxModifier);
         UiNodeFactory.COMPANION.getClass();
         impl.startReusableNode();
-        boolean inserting = impl.inserting;
-        NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+        boolean inserting = impl.getInserting();
+        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
-        Function2 policySetter = NodeSetters.MEASURE_POLICY;
-        UiOps.set(impl, policySetter, boxPolicy);
-        Function2 localsSetter = NodeSetters.LOCAL_VALUES;
-        UiOps.set(impl, localsSetter, locals);
+        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, policySetter);
+        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeRuntimeBridgeKt.updaterSet(impl, locals, localsSetter);
         Integer hashValue = keyHash;
-        Function2 hashSetter = NodeSetters.KEY_HASH;
-        UiOps.set(impl, hashSetter, hashValue);
+        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, hashSetter);
         UiOps.updateKeyHash(impl);
-        Function2 modifierSetter = NodeSetters.MODIFIER;
-        UiOps.set(impl, modifierSetter, materialized);
+        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+        ComposeRuntimeBridgeKt.updaterSet(impl, materialized, modifierSetter);
         Modifier gestureModifier = SizeModifiers.fillMaxSize(base, 1.0F);
         // The open menu, visibility and duration are the gesture input's keys. The getClass call
         // on the visibility value fails fast if it is null.
@@ -607,7 +608,7 @@ public abstract class CourseUiKt {
         CourseBoxScope boxScope = CourseBoxScope.INSTANCE;
         if (seekHintSeconds == null) {
             impl.startReplaceGroup(694839234);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(694839235);
             int seconds = seekHintSeconds.intValue();
@@ -616,54 +617,54 @@ public abstract class CourseUiKt {
             SeekIndicator(UiFunctions.alpha(LayoutModifiers.paddingSymmetric(
                     boxScope.align(base, seconds < 0 ? Alignments.CENTER_START : Alignments.CENTER_END), 58.0F, 0.0F, 2),
                     ((Number) seekHintAlpha.getValue()).floatValue()), impl, seconds, 0);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         }
         // The overlay stays composed after the controls are hidden until its alpha falls to 0.01,
         // so the fade-out can run. Below that, the overlay leaves the composition.
         if (!showControls && !(((Number) controlsAlpha.getValue()).floatValue() > 0.01F)) {
             impl.startReplaceGroup(698928755);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(695335576);
             Modifier overlayModifier = UiFunctions.alpha(SizeModifiers.fillMaxSize(base, 1.0F),
                     ((Number) controlsAlpha.getValue()).floatValue());
             BoxPolicy overlayPolicy = Boxes.policy(topStart, false);
-            int overlayHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues overlayLocals = impl.currentLocalMap();
+            int overlayHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValues overlayLocals = impl.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = ComposeSupport.materialize(impl, overlayModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            UiOps.set(impl, policySetter, overlayPolicy);
-            UiOps.set(impl, localsSetter, overlayLocals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, overlayPolicy, policySetter);
+            ComposeRuntimeBridgeKt.updaterSet(impl, overlayLocals, localsSetter);
             KeyHashHelper.setKeyHash(overlayHash, impl, hashSetter, impl);
-            UiOps.set(impl, modifierSetter, overlayMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, overlayMaterialized, modifierSetter);
             // The large centre buttons appear only when the video is paused or has ended, never
             // during active playback.
             if ((Boolean) playingState.getValue() && !(Boolean) endedState.getValue()) {
                 impl.startReplaceGroup(1696187988);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1694773396);
                 Modifier centerModifier = boxScope.align(base, Alignments.CENTER);
                 RowPolicy centerRow = RowPolicies.rowPolicy(new SpacedArrangement(22.0F, true, new AlignmentFunction(14)),
                         Alignments.CENTER_VERTICALLY, impl, 54);
-                int centerHash = Long.hashCode(impl.compoundKeyHash);
-                LocalValues centerLocals = impl.currentLocalMap();
+                int centerHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                LocalValues centerLocals = impl.getCurrentCompositionLocalMap();
                 Modifier centerMaterialized = ComposeSupport.materialize(impl, centerModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                UiOps.set(impl, policySetter, centerRow);
-                UiOps.set(impl, localsSetter, centerLocals);
+                ComposeRuntimeBridgeKt.updaterSet(impl, centerRow, policySetter);
+                ComposeRuntimeBridgeKt.updaterSet(impl, centerLocals, localsSetter);
                 KeyHashHelper.setKeyHash(centerHash, impl, hashSetter, impl);
-                UiOps.set(impl, modifierSetter, centerMaterialized);
+                ComposeRuntimeBridgeKt.updaterSet(impl, centerMaterialized, modifierSetter);
                 PlayerIconButton(R.drawable.ic_m3_replay,
                         new SeekClick(player, durationState, seekHintState, controlsVisible, 0), 0L, 48.0F, 26.0F, 0.24F,
                         0L, impl, 224256, 68);
@@ -676,8 +677,8 @@ public abstract class CourseUiKt {
                 PlayerIconButton(R.drawable.ic_m3_forward_media,
                         new SeekClick(player, durationState, seekHintState, controlsVisible, 1), 0L, 48.0F, 26.0F, 0.24F,
                         0L, impl, 224256, 68);
-                impl.endGroup(true);
-                impl.endGroup(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             }
             long position = ((Number) positionState.getValue()).longValue();
             long duration = ((Number) durationState.getValue()).longValue();
@@ -715,19 +716,19 @@ public abstract class CourseUiKt {
             Modifier menuModifier = LayoutModifiers.paddingWithDefaults(boxScope.align(base, Alignments.BOTTOM_END),
                     0.0F, 0.0F, 72.0F, 48.0F, 3);
             BoxPolicy menuPolicy = Boxes.policy(topStart, false);
-            int menuHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues menuLocals = impl.currentLocalMap();
+            int menuHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValues menuLocals = impl.getCurrentCompositionLocalMap();
             Modifier menuMaterialized = ComposeSupport.materialize(impl, menuModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            UiOps.set(impl, policySetter, menuPolicy);
-            UiOps.set(impl, localsSetter, menuLocals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, menuPolicy, policySetter);
+            ComposeRuntimeBridgeKt.updaterSet(impl, menuLocals, localsSetter);
             KeyHashHelper.setKeyHash(menuHash, impl, hashSetter, impl);
-            UiOps.set(impl, modifierSetter, menuMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, menuMaterialized, modifierSetter);
             PlaybackSpeedHolder currentMenu = (PlaybackSpeedHolder) menuState.getValue();
             Object menuSetter = impl.rememberedValue();
             if (menuSetter == empty) {
@@ -761,7 +762,7 @@ public abstract class CourseUiKt {
             InlineHelpers.endGroups(impl, true, true, false);
         }
         // This closes the outer box node opened before the gesture layer.
-        impl.endGroup(true);
+        impl.endNode();
         UpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new VideoPlayerSectionRestart(player, speed, quality, onSpeedChange, onQualityChange,
@@ -812,7 +813,7 @@ public abstract class CourseUiKt {
         impl.startRestartGroup(-1515936223);
         // This function has no parameters, so the caller's changed value is the only input to the
         // skip decision.
-        if (impl.shouldExecute(changed & 1, changed != 0)) {
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
             View view = (View) impl.consume(AndroidCompositionLocals_androidKt.f);
             boolean dark = ColorUtilsKt.isDarkTheme(impl);
             BackupStats.disposableEffect2(view, dark, new SystemBarsDisposer(view, 1, dark), impl);
@@ -928,23 +929,23 @@ public abstract class CourseUiKt {
             float iconSize, float backgroundAlpha, long backgroundColor, Composer composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(676090063);
-        int dirty = (impl.changedInt(iconRes) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16);
+        int dirty = (impl.changed(iconRes) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16);
         int iconColorDefault = defaults & 4;
         if (iconColorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= impl.changedLong(iconColor) ? 256 : 128;
+            dirty |= impl.changed(iconColor) ? 256 : 128;
         }
         int backgroundDefault = defaults & 0x40;
         if (backgroundDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= impl.changedLong(backgroundColor) ? 1048576 : 524288;
+            dirty |= impl.changed(backgroundColor) ? 1048576 : 524288;
         }
         // 599186 is the sum of same over seven slots (2, 16, 128, 1024, 8192, 65536, 524288).
         // Parameters that take their default are forced to static above (0x180, 0x180000), so they
         // never count as changed.
-        if (impl.shouldExecute(dirty & 1, (0x2db6db & dirty) != 599186)) {
+        if (impl.shouldExecute((0x2db6db & dirty) != 599186, dirty & 1)) {
             if (iconColorDefault != 0) {
                 iconColor = BrushColor.WHITE;
             }
@@ -977,7 +978,7 @@ public abstract class CourseUiKt {
         impl.startRestartGroup(-368198537);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (impl.changedInt(iconRes) ? 4 : 2) | changed;
+            dirty = (impl.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -987,14 +988,14 @@ public abstract class CourseUiKt {
         // The fixed 44 size still occupies slot 2, so the 0xd80 that callers pass (static for
         // slots 2 and 3) lands on the right parameters.
         if ((changed & 0x380) == 0) {
-            dirty |= impl.changedFloat(44.0F) ? 256 : 128;
+            dirty |= impl.changed(44.0F) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= impl.changedFloat(iconSize) ? 2048 : 1024;
+            dirty |= impl.changed(iconSize) ? 2048 : 1024;
         }
         // 1170 = 2 + 16 + 128 + 1024, which covers iconRes, onClick, the fixed 44 size and
         // iconSize.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x16db) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
             // onClick is slot 1 (bits 4-6) and is shifted left 15 into bits 19-21, the click slot
             // of clickableWithRipple.
@@ -1002,26 +1003,26 @@ public abstract class CourseUiKt {
                     RoundedShapes.CIRCLE, BrushColor.withAlpha(BrushColor.BLACK, 0.18F, 0.0F, 0.0F, 0.0F, 14), 0.94F, 120L,
                     onClick, impl, 0x36c00 | dirty << 15 & 0x380000, 1);
             BoxPolicy boxPolicy = Boxes.policy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues locals = impl.currentLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValues locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materialize(impl, buttonModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeConstructors.LAYOUT_NODE);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            UiOps.set(impl, NodeSetters.MEASURE_POLICY, boxPolicy);
-            UiOps.set(impl, NodeSetters.LOCAL_VALUES, locals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = keyHash;
-            UiOps.set(impl, NodeSetters.KEY_HASH, hashValue);
+            ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UiOps.updateKeyHash(impl);
-            UiOps.set(impl, NodeSetters.MODIFIER, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             PainterRef painter = ResourceHelpers.painter(iconRes, impl, dirty & 0xe);
             long tint = BrushColor.withAlpha(BrushColor.WHITE, 0.94F, 0.0F, 0.0F, 0.0F, 14);
             IconDrawing.draw(painter, null, SizeModifiers.size(base, iconSize), tint, impl, 3128, 0);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -1040,12 +1041,12 @@ public abstract class CourseUiKt {
         onClick.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1166204327);
-        int dirty = changed | (impl.changedInt(playStatus.ordinal()) ? 4 : 2) | (impl.changedBoolean(selected) ? 32 : 16)
+        int dirty = changed | (impl.changed(playStatus.ordinal()) ? 4 : 2) | (impl.changed(selected) ? 32 : 16)
                 | (impl.changed(colors) ? 256 : 128) | (impl.changedInstance(onClick) ? 2048 : 1024)
                 | (impl.changed(modifier) ? 16384 : 8192);
         // 9362 = 2 + 16 + 128 + 1024 + 8192 covers the five slots. The status itself is compared
         // by ordinal.
-        if (impl.shouldExecute(dirty & 1, (0xb6db & dirty) != 9362)) {
+        if (impl.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
             // onClick is slot 3 here (bits 10-12) and is shifted left 9 into bits 19-21, the click
             // slot of clickableWithRipple.
             Modifier rowModifier = LayoutModifiers.paddingSymmetric(CourseUiUtils.clickableWithRipple(
@@ -1053,22 +1054,22 @@ public abstract class CourseUiKt {
                     BrushColor.withAlpha(colors.outline, 0.34F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 180L, onClick, impl,
                     dirty << 9 & 0x380000 | 0x30000, 9), 16.0F, 0.0F, 2);
             BoxPolicy boxPolicy = Boxes.policy(Alignments.CENTER_START, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues locals = impl.currentLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValues locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materialize(impl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeConstructors.LAYOUT_NODE);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            UiOps.set(impl, NodeSetters.MEASURE_POLICY, boxPolicy);
-            UiOps.set(impl, NodeSetters.LOCAL_VALUES, locals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = keyHash;
-            UiOps.set(impl, NodeSetters.KEY_HASH, hashValue);
+            ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UiOps.updateKeyHash(impl);
-            UiOps.set(impl, NodeSetters.MODIFIER, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             String label = playStatus.label;
             long textColor = selected ? colors.primary : colors.onBackground;
             TextStyle labelStyle = TextStyle.copy(
@@ -1076,7 +1077,7 @@ public abstract class CourseUiKt {
                     null, null, null, 0L, null, 0L, null, null, 16777213);
             Texts.text(label, null, textColor, 0L, null, selected ? WeightValues.SEMI_BOLD : WeightValues.NORMAL, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 0, 0, 131002);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -1213,10 +1214,10 @@ public abstract class CourseUiKt {
             FullscreenDialogContent dialogContent = new FullscreenDialogContent(playerHolder, playerEvents, onRetry,
                     speedState, qualityState, activity, fullscreenState);
             Dialogs.show(dismiss, options, ComposableLambdaKt.rememberComposableLambda(-1796579430, true, dialogContent, impl, 54), impl, 432);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(-617731850);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         }
         Modifier.Companion base = Modifier.Companion;
         Modifier fillModifier = SizeModifiers.fillMaxSize(base, 1.0F);
@@ -1226,28 +1227,28 @@ public abstract class CourseUiKt {
         VerticalSpacing top = LayoutArrangements.TOP;
         HorizontalAlign start = Alignments.START;
         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, impl, 0);
-        int keyHash = Long.hashCode(impl.compoundKeyHash);
-        LocalValues locals = impl.currentLocalMap();
+        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+        LocalValues locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposeSupport.materialize(impl, columnModifier);
         UiNodeFactory.COMPANION.getClass();
         impl.startReusableNode();
-        boolean inserting = impl.inserting;
-        NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+        boolean inserting = impl.getInserting();
+        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
-        Function2 policySetter = NodeSetters.MEASURE_POLICY;
-        UiOps.set(impl, policySetter, columnPolicy);
-        Function2 localsSetter = NodeSetters.LOCAL_VALUES;
-        UiOps.set(impl, localsSetter, locals);
+        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeRuntimeBridgeKt.updaterSet(impl, columnPolicy, policySetter);
+        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeRuntimeBridgeKt.updaterSet(impl, locals, localsSetter);
         Integer hashValue = keyHash;
-        Function2 hashSetter = NodeSetters.KEY_HASH;
-        UiOps.set(impl, hashSetter, hashValue);
+        Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, hashSetter);
         UiOps.updateKeyHash(impl);
-        Function2 modifierSetter = NodeSetters.MODIFIER;
-        UiOps.set(impl, modifierSetter, materialized);
+        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+        ComposeRuntimeBridgeKt.updaterSet(impl, materialized, modifierSetter);
         String dayLabel;
         if (day.getDayNumber() <= 0) {
             dayLabel = "Introduction";
@@ -1270,19 +1271,19 @@ public abstract class CourseUiKt {
                 new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), background, rectangle), 14.0F,
                 0.0F, 2);
         ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(top, start, impl, 0);
-        int contentHash = Long.hashCode(impl.compoundKeyHash);
-        LocalValues contentLocals = impl.currentLocalMap();
+        int contentHash = Long.hashCode(impl.getCompositeKeyHashCode());
+        LocalValues contentLocals = impl.getCurrentCompositionLocalMap();
         Modifier contentMaterialized = ComposeSupport.materialize(impl, contentModifier);
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
-        UiOps.set(impl, policySetter, contentPolicy);
-        UiOps.set(impl, localsSetter, contentLocals);
+        ComposeRuntimeBridgeKt.updaterSet(impl, contentPolicy, policySetter);
+        ComposeRuntimeBridgeKt.updaterSet(impl, contentLocals, localsSetter);
         KeyHashHelper.setKeyHash(contentHash, impl, hashSetter, impl);
-        UiOps.set(impl, modifierSetter, contentMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet(impl, contentMaterialized, modifierSetter);
         float speed = ((Number) speedState.getValue()).floatValue();
         Object speedSetter = impl.rememberedValue();
         if (speedSetter == empty) {
@@ -1314,19 +1315,19 @@ public abstract class CourseUiKt {
         }
         WeightModifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
         BoxPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
-        int boxHash = Long.hashCode(impl.compoundKeyHash);
-        LocalValues boxLocals = impl.currentLocalMap();
+        int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
+        LocalValues boxLocals = impl.getCurrentCompositionLocalMap();
         Modifier boxMaterialized = ComposeSupport.materialize(impl, weightModifier);
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
-        UiOps.set(impl, policySetter, boxPolicy);
-        UiOps.set(impl, localsSetter, boxLocals);
+        ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, policySetter);
+        ComposeRuntimeBridgeKt.updaterSet(impl, boxLocals, localsSetter);
         KeyHashHelper.setKeyHash(boxHash, impl, hashSetter, impl);
-        UiOps.set(impl, modifierSetter, boxMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet(impl, boxMaterialized, modifierSetter);
         String description;
         if (item == null || (description = item.getContent()) == null) {
             description = day.getContent();
@@ -1352,16 +1353,16 @@ public abstract class CourseUiKt {
                     ButtonStyles.colors(colors.primary, 0L, 0L, 0L, impl, 14), null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1098302673, true, new StartButtonContent(startEnabled, 5), impl, 54), impl,
                     805306368, 484);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(455306984);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         }
         // These three closes end the weighted box, the content column and the outer column, in
         // that order.
-        impl.endGroup(true);
-        impl.endGroup(true);
-        impl.endGroup(true);
+        impl.endNode();
+        impl.endNode();
+        impl.endNode();
         UpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new CourseDayScreenRestart(course, day, item, playerHolder, startEnabled, onBack, onStart,
@@ -1376,7 +1377,7 @@ public abstract class CourseUiKt {
         impl.startRestartGroup(957707197);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (impl.changedFloat(progress) ? 4 : 2) | changed;
+            dirty = (impl.changed(progress) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1387,7 +1388,7 @@ public abstract class CourseUiKt {
             dirty |= impl.changed(modifier) ? 256 : 128;
         }
         // 146 = 2 + 16 + 128, meaning progress, onSeek and modifier all read same.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+        if (impl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             Modifier trackModifier = SizeModifiers.height(modifier, 30.0F);
             // Both handlers are rebuilt only when onSeek's slot reads different (32, which is 2 <<
             // 4). If a caller marks a new onSeek as same or static, the old handlers and the old
@@ -1409,28 +1410,28 @@ public abstract class CourseUiKt {
             Modifier dragModifier = PointerInputs.pointerInput(tapModifier, unitKey,
                     (PointerInputEventHandler) dragValue);
             BoxPolicy boxPolicy = Boxes.policy(Alignments.CENTER_START, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues locals = impl.currentLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValues locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materialize(impl, dragModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
-            NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+            boolean inserting = impl.getInserting();
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Function2 policySetter = NodeSetters.MEASURE_POLICY;
-            UiOps.set(impl, policySetter, boxPolicy);
-            Function2 localsSetter = NodeSetters.LOCAL_VALUES;
-            UiOps.set(impl, localsSetter, locals);
+            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, policySetter);
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(impl, locals, localsSetter);
             Integer hashValue = keyHash;
-            Function2 hashSetter = NodeSetters.KEY_HASH;
-            UiOps.set(impl, hashSetter, hashValue);
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, hashSetter);
             UiOps.updateKeyHash(impl);
-            Function2 modifierSetter = NodeSetters.MODIFIER;
-            UiOps.set(impl, modifierSetter, materialized);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, modifierSetter);
             Modifier.Companion base = Modifier.Companion;
             Modifier trackShape = LayoutArrangements.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F),
                     3.0F), RoundedShapes.percent(50));
@@ -1447,22 +1448,22 @@ public abstract class CourseUiKt {
                     impl, 0);
             Modifier thumbContainer = SizeModifiers.fillMaxWidth(base, UiFunctions.clamp(progress, 0.0F, 1.0F));
             BoxPolicy thumbPolicy = Boxes.policy(Alignments.CENTER_END, false);
-            int thumbHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues thumbLocals = impl.currentLocalMap();
+            int thumbHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValues thumbLocals = impl.getCurrentCompositionLocalMap();
             Modifier thumbMaterialized = ComposeSupport.materialize(impl, thumbContainer);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            UiOps.set(impl, policySetter, thumbPolicy);
-            UiOps.set(impl, localsSetter, thumbLocals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, thumbPolicy, policySetter);
+            ComposeRuntimeBridgeKt.updaterSet(impl, thumbLocals, localsSetter);
             KeyHashHelper.setKeyHash(thumbHash, impl, hashSetter, impl);
-            UiOps.set(impl, modifierSetter, thumbMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, thumbMaterialized, modifierSetter);
             Boxes.box(Backgrounds.background(SizeModifiers.size(base, 13.0F), white, RoundedShapes.CIRCLE), impl, 0);
-            impl.endGroup(true);
-            impl.endGroup(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -1498,15 +1499,15 @@ public abstract class CourseUiKt {
         if ((changed & 0xe) == 0) {
             // A missing menu is compared as -1, so no menu and any real ordinal never read as the
             // same value.
-            dirty = (impl.changedInt(menu == null ? -1 : menu.ordinal()) ? 4 : 2) | changed;
+            dirty = (impl.changed(menu == null ? -1 : menu.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= impl.changedFloat(speed) ? 32 : 16;
+            dirty |= impl.changed(speed) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= impl.changedInt(quality.ordinal()) ? 256 : 128;
+            dirty |= impl.changed(quality.ordinal()) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
             dirty |= impl.changedInstance(onMenuChange) ? 2048 : 1024;
@@ -1519,7 +1520,7 @@ public abstract class CourseUiKt {
         }
         UpdateScope scope;
         SettingsMenuRestart restart;
-        if (impl.shouldExecute(dirty & 1, (0x5b6db & dirty) != 74898)) {
+        if (impl.shouldExecute((0x5b6db & dirty) != 74898, dirty & 1)) {
             // When no menu is open, nothing is drawn and the function returns early. The restart
             // group is still closed and a restart block registered, so the row can recompose once
             // a menu is chosen. Each exit path must call endRestartGroup exactly once.
@@ -1568,7 +1569,7 @@ public abstract class CourseUiKt {
         if ((changed & 0x70) == 0) {
             dirty |= impl.changedInstance(content) ? 32 : 16;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
+        if (impl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             // onClick sits in slot 0 (bits 1-3) and is shifted left 18 into bits 19-21, the click
             // slot of clickableWithRipple.
             Modifier cardModifier = LayoutModifiers.paddingSymmetric(CourseUiUtils.clickableWithRipple(
@@ -1580,27 +1581,27 @@ public abstract class CourseUiKt {
             // content's slot 1 (bits 4-6) is parked at bits 10-12. 0x180 marks slot 2 as static.
             int contentFlags = dirty << 6 & 0x1c00 | 0x180;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutArrangements.START, centerVertically, impl, 48);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues locals = impl.currentLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValues locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materialize(impl, cardModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeConstructors.LAYOUT_NODE);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            UiOps.set(impl, NodeSetters.MEASURE_POLICY, rowPolicy);
-            UiOps.set(impl, NodeSetters.LOCAL_VALUES, locals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = keyHash;
-            UiOps.set(impl, NodeSetters.KEY_HASH, hashValue);
+            ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UiOps.updateKeyHash(impl);
-            UiOps.set(impl, NodeSetters.MODIFIER, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             // content's slot makes a round trip from bits 4-6 to 10-12 (see contentFlags) and back
             // to 4-6. The 6 marks the row scope in slot 0 as static.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
             content.invoke(CourseRowScope.INSTANCE, impl, contentChanged);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -1615,27 +1616,27 @@ public abstract class CourseUiKt {
         impl.startRestartGroup(-534023898);
         // Only the subtitle is compared. The title's slot comes solely from the caller's bits.
         int dirty = changed | (impl.changed(subtitle) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
+        if (impl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             CourseThemeColors colors = ColorUtilsKt.themeColors(impl);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutArrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY,
                     impl, 54);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues locals = impl.currentLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValues locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materialize(impl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeConstructors.LAYOUT_NODE);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            UiOps.set(impl, NodeSetters.MEASURE_POLICY, rowPolicy);
-            UiOps.set(impl, NodeSetters.LOCAL_VALUES, locals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = keyHash;
-            UiOps.set(impl, NodeSetters.KEY_HASH, hashValue);
+            ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UiOps.updateKeyHash(impl);
-            UiOps.set(impl, NodeSetters.MODIFIER, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             long titleColor = colors.onBackground;
             ThemeLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
             Texts.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1646,7 +1647,7 @@ public abstract class CourseUiKt {
                     null, TextStyle.copy(((ThemeValues) impl.consume(typographyLocal)).typography.bodyStyle, 0L,
                             ComposeSupport.sp(14), null, null, null, 0L, null, 0L, null, null, 16777213), impl,
                     dirty >> 3 & 0xe, 0, 131066);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -1662,7 +1663,7 @@ public abstract class CourseUiKt {
         impl.startRestartGroup(-164434245);
         // onClick is slot 1. The title is never compared, and its slot comes only from the caller.
         int dirty = (impl.changedInstance(onClick) ? 32 : 16) | changed;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
+        if (impl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             CourseThemeColors colors = ColorUtilsKt.themeColors(impl);
             // onClick moves from slot 1 to ActionCard's slot 0 by shifting right 3. 0x30 marks the
             // content lambda as static.
@@ -1684,8 +1685,8 @@ public abstract class CourseUiKt {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(200566119);
         // seconds is the third parameter, but it occupies slot 0 and modifier occupies slot 1.
-        int dirty = (impl.changedInt(seconds) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
+        int dirty = (impl.changed(seconds) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
+        if (impl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             CourseSurfaces.surface(SizeModifiers.size(modifier, 74.0F), RoundedShapes.CIRCLE,
                     BrushColor.withAlpha(BrushColor.BLACK, 0.36F, 0.0F, 0.0F, 0.0F, 14), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-1290572884, true, new SeekIndicatorContent(seconds, 4, (byte) 0), impl, 54),
@@ -1708,32 +1709,32 @@ public abstract class CourseUiKt {
         onClick.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1806239252);
-        int dirty = changed | (impl.changedFloat(speed) ? 4 : 2) | (impl.changedBoolean(selected) ? 32 : 16)
+        int dirty = changed | (impl.changed(speed) ? 4 : 2) | (impl.changed(selected) ? 32 : 16)
                 | (impl.changed(colors) ? 256 : 128) | (impl.changedInstance(onClick) ? 2048 : 1024)
                 | (impl.changed(modifier) ? 16384 : 8192);
         // 9362 covers the five slots of speed, selected, colors, onClick and modifier.
-        if (impl.shouldExecute(dirty & 1, (0xb6db & dirty) != 9362)) {
+        if (impl.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
             Modifier rowModifier = LayoutModifiers.paddingSymmetric(CourseUiUtils.clickableWithRipple(
                     SizeModifiers.fillMaxHeight(modifier, 1.0F), false, RoundedShapes.rounded(8.0F),
                     BrushColor.withAlpha(colors.outline, 0.34F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 180L, onClick, impl,
                     dirty << 9 & 0x380000 | 0x30000, 9), 16.0F, 0.0F, 2);
             BoxPolicy boxPolicy = Boxes.policy(Alignments.CENTER_START, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues locals = impl.currentLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValues locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materialize(impl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeConstructors.LAYOUT_NODE);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            UiOps.set(impl, NodeSetters.MEASURE_POLICY, boxPolicy);
-            UiOps.set(impl, NodeSetters.LOCAL_VALUES, locals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = keyHash;
-            UiOps.set(impl, NodeSetters.KEY_HASH, hashValue);
+            ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UiOps.updateKeyHash(impl);
-            UiOps.set(impl, NodeSetters.MODIFIER, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The label is the formatted speed value.
             String label = CourseUiUtils.formatSpeed(speed);
             long textColor = selected ? colors.primary : colors.onBackground;
@@ -1742,7 +1743,7 @@ public abstract class CourseUiKt {
                     null, null, null, 0L, null, 0L, null, null, 16777213);
             Texts.text(label, null, textColor, 0L, null, selected ? WeightValues.SEMI_BOLD : WeightValues.NORMAL, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 0, 0, 131002);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -1791,22 +1792,22 @@ public abstract class CourseUiKt {
         Modifier boxModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F), BrushColor.BLACK,
                 BasicShapes.RECTANGLE);
         BoxPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
-        int keyHash = Long.hashCode(impl.compoundKeyHash);
-        LocalValues locals = impl.currentLocalMap();
+        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+        LocalValues locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposeSupport.materialize(impl, boxModifier);
         UiNodeFactory.COMPANION.getClass();
         impl.startReusableNode();
-        if (impl.inserting) {
-            impl.createNode(NodeConstructors.LAYOUT_NODE);
+        if (impl.getInserting()) {
+            impl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             impl.useNode();
         }
-        UiOps.set(impl, NodeSetters.MEASURE_POLICY, boxPolicy);
-        UiOps.set(impl, NodeSetters.LOCAL_VALUES, locals);
+        ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer hashValue = keyHash;
-        UiOps.set(impl, NodeSetters.KEY_HASH, hashValue);
+        ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
         UiOps.updateKeyHash(impl);
-        UiOps.set(impl, NodeSetters.MODIFIER, materialized);
+        ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
         Modifier viewModifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
         AndroidViews.view(new PlayerViewFactory(player, 0), viewModifier, new PlayerViewFactory(player, 1), impl, 48, 0);
         if ((Boolean) readyState.getValue()) {
@@ -1818,13 +1819,13 @@ public abstract class CourseUiKt {
             VideoPlayerSection(player, speed, quality, onSpeedChange, onQualityChange, expanded, onToggleFullscreen,
                     showFullscreen, impl, qualityFlags | (speedFlags | 8) | changed & 0x1c00 | 0xe000 & changed
                             | 0x70000 & changed | 0x380000 & changed | changed >> 3 & 0x1c00000);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(831390282);
             LoadingIndicator(impl, 0);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         }
-        impl.endGroup(true);
+        impl.endNode();
         UpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new VideoPlayerContainerRestart(player, speed, quality, onSpeedChange, onQualityChange,
@@ -1845,7 +1846,7 @@ public abstract class CourseUiKt {
         impl.startRestartGroup(-802518152);
         int dirty = changed | (impl.changed(text) ? 4 : 2) | (impl.changed(colors) ? 32 : 16)
                 | (impl.changedInstance(onLinkClick) ? 256 : 128);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+        if (impl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             // The paragraph list is recomputed only when text's slot reads different (4). Text
             // marked same or static reuses the cached list.
             boolean textChanged = (dirty & 0xe) == 4;
@@ -1897,22 +1898,22 @@ public abstract class CourseUiKt {
             Modifier columnModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                     new SpacedArrangement(14.0F, true, new AlignmentFunction(14)), Alignments.START, impl, 6);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues locals = impl.currentLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValues locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materialize(impl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeConstructors.LAYOUT_NODE);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            UiOps.set(impl, NodeSetters.MEASURE_POLICY, columnPolicy);
-            UiOps.set(impl, NodeSetters.LOCAL_VALUES, locals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = keyHash;
-            UiOps.set(impl, NodeSetters.KEY_HASH, hashValue);
+            ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UiOps.updateKeyHash(impl);
-            UiOps.set(impl, NodeSetters.MODIFIER, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             impl.startReplaceGroup(-1211083638);
             for (String paragraph : (List<String>) paragraphs) {
                 // The body drops the marker and is then trimmed again, so "###### Tip" becomes
@@ -1934,19 +1935,19 @@ public abstract class CourseUiKt {
                     long lineHeight = ComposeSupport.sp(20);
                     baseStyle = TextStyle.copy(bodyStyle, 0L, fontSize, WeightValues.SEMI_BOLD, new FontStyleValue(1),
                             null, 0L, null, lineHeight, null, null, 16646129);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(51275906);
                     baseStyle = TextStyle.copy(
                             ((ThemeValues) impl.consume(ThemeLocals.TYPOGRAPHY)).typography.bodyLargeStyle, 0L,
                             ComposeSupport.sp(17), null, null, null, 0L, null, ComposeSupport.sp(28), null, null,
                             16646141);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
                 // | rather than || keeps all four changed() calls running every time, so the slot
                 // reads stay aligned from one recomposition to the next.
-                boolean styleKeysChanged = impl.changed(body) | impl.changedLong(textColor) | impl.changedLong(primary)
-                        | impl.changedBoolean(isNote);
+                boolean styleKeysChanged = impl.changed(body) | impl.changed(textColor) | impl.changed(primary)
+                        | impl.changed(isNote);
                 Object styledValue = impl.rememberedValue();
                 if (styleKeysChanged || styledValue == empty) {
                     // Notes are rendered as plain text without markup. Other paragraphs are styled
@@ -1968,8 +1969,8 @@ public abstract class CourseUiKt {
                 }
                 ClickableTexts.text(styled, null, textStyle, false, 0, 0, null, (ValueCallback) clickValue, impl, 0);
             }
-            impl.endGroup(false);
-            impl.endGroup(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -1987,28 +1988,28 @@ public abstract class CourseUiKt {
         impl.startRestartGroup(1086091594);
         int dirty = changed | (impl.changedInstance(onRetry) ? 4 : 2);
         // With a single slot, onRetry, 2 means it reads same.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0xb) != 2)) {
+        if (impl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = LayoutModifiers.paddingAll(SizeModifiers.fillMaxSize(base, 1.0F), 24.0F);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutArrangements.CENTER, centerHorizontally, impl,
                     54);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues locals = impl.currentLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValues locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materialize(impl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeConstructors.LAYOUT_NODE);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            UiOps.set(impl, NodeSetters.MEASURE_POLICY, columnPolicy);
-            UiOps.set(impl, NodeSetters.LOCAL_VALUES, locals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = keyHash;
-            UiOps.set(impl, NodeSetters.KEY_HASH, hashValue);
+            ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UiOps.updateKeyHash(impl);
-            UiOps.set(impl, NodeSetters.MODIFIER, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             PainterRef icon = ResourceHelpers.painter(R.drawable.ic_m3_cloud_off, impl, 0);
             long white = BrushColor.WHITE;
             long iconTint = BrushColor.withAlpha(white, 0.82F, 0.0F, 0.0F, 0.0F, 14);
@@ -2025,7 +2026,7 @@ public abstract class CourseUiKt {
             Spacers.spacer(impl, SizeModifiers.height(base, 12.0F));
             UiOps.button(onRetry, null, false, null, null, null, null, null, RetryButtonContent.INSTANCE, impl,
                     0x30000000 | dirty & 0xe, 510);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -2058,19 +2059,19 @@ public abstract class CourseUiKt {
             dirty |= impl.changedInstance(playerEvents) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= impl.changedFloat(speed) ? 256 : 128;
+            dirty |= impl.changed(speed) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
             dirty |= impl.changedInstance(onSpeedChange) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= impl.changedInt(quality.ordinal()) ? 16384 : 8192;
+            dirty |= impl.changed(quality.ordinal()) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
             dirty |= impl.changedInstance(onQualityChange) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            dirty |= impl.changedBoolean(expanded) ? 1048576 : 524288;
+            dirty |= impl.changed(expanded) ? 1048576 : 524288;
         }
         if ((0x1c00000 & changed) == 0) {
             dirty |= impl.changedInstance(onToggleFullscreen) ? 8388608 : 4194304;
@@ -2081,7 +2082,7 @@ public abstract class CourseUiKt {
         if ((0x70000000 & changed) == 0) {
             dirty |= impl.changed(modifier) ? 536870912 : 268435456;
         }
-        if (impl.shouldExecute(dirty & 1, (0x5b6db6db & dirty) != 306783378)) {
+        if (impl.shouldExecute((0x5b6db6db & dirty) != 306783378, dirty & 1)) {
             ColorUtilsKt.themeColors(impl);
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
             // modifier is slot 9 (bits 28-30) and is shifted right 27 into slot 0 of the surface.
@@ -2106,30 +2107,30 @@ public abstract class CourseUiKt {
         impl.startRestartGroup(-1669750068);
         // This function has no parameters, so the caller's changed value is the only input to the
         // skip decision.
-        if (impl.shouldExecute(changed & 1, changed != 0)) {
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = Backgrounds.background(SizeModifiers.fillMaxSize(base, 1.0F),
                     BrushColor.withAlpha(BrushColor.BLACK, 0.28F, 0.0F, 0.0F, 0.0F, 14), BasicShapes.RECTANGLE);
             BoxPolicy boxPolicy = Boxes.policy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues locals = impl.currentLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValues locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeSupport.materialize(impl, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeConstructors.LAYOUT_NODE);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            UiOps.set(impl, NodeSetters.MEASURE_POLICY, boxPolicy);
-            UiOps.set(impl, NodeSetters.LOCAL_VALUES, locals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = keyHash;
-            UiOps.set(impl, NodeSetters.KEY_HASH, hashValue);
+            ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UiOps.updateKeyHash(impl);
-            UiOps.set(impl, NodeSetters.MODIFIER, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             long white = BrushColor.WHITE;
             ProgressIndicators.circular(SizeModifiers.size(base, 44.0F), white, null, impl, 54, 4);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }

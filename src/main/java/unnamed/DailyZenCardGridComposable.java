@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Full-width box that holds the card grid when items is non-empty, a loading indicator when items
@@ -36,49 +41,49 @@ public final class DailyZenCardGridComposable implements Function3 {
     public Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
         final PaddingValuesSpec paddingValues = (PaddingValuesSpec) obj;
-        eo2 composer = (eo2) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         VerticalAlignment3 verticalAlignment3 = Alignment2.loadingAlignment;
         paddingValues.getClass();
         // Mask 14 covers the change bits for paddingValues. When they are still unset, they are
-        // filled with 4 or 2, depending on composerImpl.f(paddingValues).
+        // filled with 4 or 2, depending on composerImpl.changed(paddingValues).
         if ((iIntValue & 14) == 0) {
-            if (((op5) composer).f(paddingValues)) {
+            if (((ComposerImpl) composer).f(paddingValues)) {
                 i = 4;
             } else {
                 i = 2;
             }
             iIntValue |= i;
         }
-        op5 composerImpl = (op5) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // When R returns false, only U runs and none of the content below is emitted.
-        if (composerImpl.R(iIntValue & 1, (iIntValue & 91) != 18)) {
+        if (composerImpl.shouldExecute((iIntValue & 91) != 18, iIntValue & 1)) {
             Modifier.Companion modifierEmpty = Modifier.Companion;
             Modifier themedModifier = BitmapLoader.themedModifier(ModifierKt.fillWidth(modifierEmpty, 1.0f), composerImpl, 6);
             zf8 measurePolicy = fp1.c(Alignment2.gridAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalValueMap localValues = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = CursorUtil.resolveModifier(composerImpl, themedModifier);
             DefaultSpecs.instance.getClass();
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(Function0.CONSTRUCTOR);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(Function0.CONSTRUCTOR);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            BitmapLoader.set(composerImpl, ComposeTokens.setMeasurePolicy, measurePolicy);
-            BitmapLoader.set(composerImpl, ComposeTokens.setLocalValues, localValues);
-            BitmapLoader.set(composerImpl, ComposeTokens.setKeyHash, Integer.valueOf(hashCode));
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             BitmapLoader.finishUpdate(composerImpl);
-            BitmapLoader.set(composerImpl, ComposeTokens.setModifier, resolvedModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
             List list = this.items;
             // A null or empty list draws no grid. Each branch calls b0 with its own key and ends
             // with q(false); keep those calls paired when editing either side.
             if (list == null || list.isEmpty()) {
-                composerImpl.b0(40249053);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(40249053);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(38128653);
+                composerImpl.startReplaceGroup(38128653);
                 GridOptions gridOptions = new GridOptions(this.columns);
                 Modifier taggedModifier = AffnIdUtils.tag(AnimationRunner3.paddingHorizontal(ModifierKt.fillWidth(modifierEmpty, 1.0f), 16.0f, 0.0f, 2), "DailyZenCardGrid");
                 vr0 itemSpacing = new vr0(16.0f, true, new ImageUtils2(14));
@@ -89,64 +94,64 @@ public final class DailyZenCardGridComposable implements Function3 {
                 en9 contentPadding = AnimationRunner3.paddingValues(0.0f, dp, 0.0f, MeasureUtils.toPadding(ViewInsetsHelper.current(composerImpl).bottomInsets, composerImpl).bottom() + 16.0f, 5);
                 ItemsContent itemsContent = new ItemsContent(list, this.columns, this.arrangement, this.itemContent, this.headerContent, this.footerContent);
                 GridComposable.lazyGrid(gridOptions, taggedModifier, this.gridState, contentPadding, null, itemSpacing, null, false, null, itemsContent, composerImpl, 1572912, 0, 944);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             // Only a null list shows the loading indicator, so an empty list shows neither grid
             // nor indicator.
             if (list == null) {
-                composerImpl.b0(40291802);
-                Modifier backgroundModifier = nab.i(ModifierKt.fillWidth(modifierEmpty, 1.0f), ((Theme) composerImpl.j(FrameDefaults.localTheme)).colors.background, ColorTokens.shape);
+                composerImpl.startReplaceGroup(40291802);
+                Modifier backgroundModifier = nab.i(ModifierKt.fillWidth(modifierEmpty, 1.0f), ((Theme) composerImpl.consume(FrameDefaults.localTheme)).colors.background, ColorTokens.shape);
                 zf8 measurePolicy2 = fp1.c(verticalAlignment3, false);
-                int hashCode2 = Long.hashCode(composerImpl.T);
-                LocalValueMap localValues2 = composerImpl.l();
+                int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalValueMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier2 = CursorUtil.resolveModifier(composerImpl, backgroundModifier);
-                composerImpl.f0();
-                if (composerImpl.S) {
-                    composerImpl.k(Function0.CONSTRUCTOR);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(Function0.CONSTRUCTOR);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
-                BitmapLoader.set(composerImpl, ComposeTokens.setMeasurePolicy, measurePolicy2);
-                BitmapLoader.set(composerImpl, ComposeTokens.setLocalValues, localValues2);
-                CitationBuilderExt.setKey(hashCode2, composerImpl, ComposeTokens.setKeyHash, composerImpl);
-                BitmapLoader.set(composerImpl, ComposeTokens.setModifier, resolvedModifier2);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl, localValues2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                CitationBuilderExt.setKey(hashCode2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl, resolvedModifier2, ComposeUiNode.Companion.getSetModifier());
                 FooterComposable.indicator(null, 0L, null, composerImpl, 0, 7);
-                composerImpl.q(true);
-                composerImpl.q(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(40602205);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(40602205);
+                composerImpl.endReplaceGroup();
             }
             // The footer does not depend on the list state and can appear together with the
             // loading indicator.
             if (this.showFooter) {
-                composerImpl.b0(40648612);
+                composerImpl.startReplaceGroup(40648612);
                 Modifier footerModifier = ModifierKt.fillWidth(modifierEmpty, 1.0f);
                 zf8 measurePolicy3 = fp1.c(verticalAlignment3, false);
-                int hashCode3 = Long.hashCode(composerImpl.T);
-                LocalValueMap localValues3 = composerImpl.l();
+                int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalValueMap localValues3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier3 = CursorUtil.resolveModifier(composerImpl, footerModifier);
-                composerImpl.f0();
-                if (composerImpl.S) {
-                    composerImpl.k(Function0.CONSTRUCTOR);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(Function0.CONSTRUCTOR);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
-                BitmapLoader.set(composerImpl, ComposeTokens.setMeasurePolicy, measurePolicy3);
-                BitmapLoader.set(composerImpl, ComposeTokens.setLocalValues, localValues3);
-                CitationBuilderExt.setKey(hashCode3, composerImpl, ComposeTokens.setKeyHash, composerImpl);
-                BitmapLoader.set(composerImpl, ComposeTokens.setModifier, resolvedModifier3);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl, localValues3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                CitationBuilderExt.setKey(hashCode3, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl, resolvedModifier3, ComposeUiNode.Companion.getSetModifier());
                 FooterComposable.indicator(null, 0L, null, composerImpl, 0, 7);
-                composerImpl.q(true);
-                composerImpl.q(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(40887901);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(40887901);
+                composerImpl.endReplaceGroup();
             }
             // All three sections sit inside the full-width box set up before them.
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return UnitMarker.INSTANCE;
     }

@@ -147,7 +147,7 @@ public abstract class DailyZenScreenKt {
         final Callback6 pageCallback = PagerCallbacks.rememberCallback(suspendFunction2, composerImpl, count);
         // The deck is rebuilt when the tracker list, count, share lambda or page callback changes.
         // Otherwise the remembered deck is reused.
-        final boolean deckChanged = composerImpl.changed((List)trackerState.getValue()) | composerImpl.changedInt(count) | composerImpl.changed(suspendFunction2) | composerImpl.changed(pageCallback);
+        final boolean deckChanged = composerImpl.changed((List)trackerState.getValue()) | composerImpl.changed(count) | composerImpl.changed(suspendFunction2) | composerImpl.changed(pageCallback);
         Object deckValue = composerImpl.rememberedValue();
         if (deckChanged || deckValue == empty) {
             deckValue = new CardDeckState((List)trackerState.getValue(), count, suspendFunction2, pageCallback);
@@ -224,12 +224,12 @@ public abstract class DailyZenScreenKt {
         if (AppUtils.hasSize(CloseUtils.paddingOf(ViewInsetsHelper.rememberViewInsets(composerImpl).primaryInsets, composerImpl))) {
             composerImpl.startReplaceGroup(1313117477);
             insets = ViewInsetsHelper.rememberViewInsets(composerImpl).primaryInsets;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         else {
             composerImpl.startReplaceGroup(1313170053);
             insets = ViewInsetsHelper.rememberViewInsets(composerImpl).fallbackInsets;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         // The integer keys identify each slot lambda. Changing them discards that slot's
         // remembered state.
@@ -261,7 +261,7 @@ public abstract class DailyZenScreenKt {
     public static final void DailyZenPreviewHost(final MutableStateHolder mutableState, final Composer composer, final int n) {
         final ComposerRuntime composerImpl = (ComposerRuntime)composer;
         composerImpl.startRestartGroup(-1064104872);
-        if (composerImpl.shouldExecute(n & 0x1, (n & 0xB) != 0x2)) {
+        if (composerImpl.shouldExecute((n & 0xB) != 0x2, n & 0x1)) {
             final DailyZenBookmarkDraft dailyZenBookmarkDraft = (DailyZenBookmarkDraft)mutableState.getValue();
             // The early return must still close the restart group and register a restart.
             // Otherwise the composer's groups are left unbalanced.

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class DateHeaderKt {
     public static final ComposableLambda dateHeaderLambda;
@@ -23,24 +24,24 @@ public abstract class DateHeaderKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(416655136);
         int i2 = i | (composerImpl.changed(j) ? 256 : 128);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 731) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 731) != 146, i2 & 1)) {
             VerticalAlignment alignment = Alignment2.CENTER;
             RowMeasurePolicy cardContentLambda = MemoizedProvider.remember(new BorderStroke(6.0f, true, new ImageUtils2(14)), alignment, composerImpl, 54);
-            int cacheHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int cacheHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed = CursorUtil.composed(composerImpl, Modifier.Companion);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.endDefaults();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(SemanticsKeys.NODE_FACTORY);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.skipCurrentGroup();
             }
-            Preconditions3.set(composerImpl, ComposeTokens.SET_MEASURE_POLICY, cardContentLambda);
-            Preconditions3.set(composerImpl, ComposeTokens.SET_LOCAL_MAP, compositionLocalMap);
-            Preconditions3.set(composerImpl, ComposeTokens.SET_COMPOSITE_KEY_HASH, Integer.valueOf(cacheHash));
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardContentLambda, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(cacheHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.finish(composerImpl);
-            Preconditions3.set(composerImpl, ComposeTokens.SET_MODIFIER, composed);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, composed, ComposeUiNode.Companion.getSetModifier());
             CacheConfig cacheConfig = FrameDefaults.LocalFrameStyle;
             TextStyle bodyStyle = ((Theme) composerImpl.consume(cacheConfig)).typography.bodyStyle;
             FontWeight fontWeight = FontWeight.BOLD;
@@ -50,7 +51,7 @@ public abstract class DateHeaderKt {
             TextKt.Text("", null, j, CursorUtil.sp(13), null, fontWeight, null, 0L, null, null, CursorUtil.sp(20), 0, false, 0, 0, null, null, composerImpl, colorFlags | 1597446, 48, 260010);
             TextStyle bodyStyle2 = ((Theme) composerImpl.consume(cacheConfig)).typography.bodyStyle;
             TextKt.Text("13 May, 2024", null, j, 0L, null, fontWeight, null, 0L, null, null, CursorUtil.sp(20), 0, false, 0, 0, null, bodyStyle2, composerImpl, 1572870 | colorFlags, 48, 128954);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose content for a date-range calendar: a month grid, a month/year header with step buttons,
@@ -50,12 +51,12 @@ public abstract class DatePickerContent {
         int dirty = changed | (v2.changed(description) ? 32 : 16) | (v2.changed(enabled) ? 256 : 128) | (v2.changedInstance(onClick) ? 2048 : 1024);
         // The body is skipped only when every tracked argument reports "same". 1170 is
         // 2+16+128+1024, the "same" bit of each of the four three-bit slots.
-        if (v2.shouldExecute(dirty & 1, (dirty & 0x16db) != 1170)) {
+        if (v2.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             Modifier clickable = ContextUtils.clickable(CoroutineBuilders2.clip(SizeModifiers.size(ModifierEmpty.EMPTY, 40.0f), CornerShapes.defaultShape), enabled, null, null, onClick, 14);
             // 32 in the description slot means the description changed, so the remembered
             // semantics must be rebuilt.
             boolean descriptionChanged = (dirty & 0x70) == 32;
-            Object semantics = v2.nextSlot();
+            Object semantics = v2.rememberedValue();
             // A rebuild happens on a key change or on the first composition, when the slot is
             // still empty.
             if (descriptionChanged || semantics == Composer.Companion.getEmpty()) {
@@ -64,20 +65,20 @@ public abstract class DatePickerContent {
             }
             Modifier buttonModifier = SemanticsModifiers.semantics(clickable, false, (Callback6) semantics);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.Center, false);
-            int keyHash = Long.hashCode(v2.compoundKeyHash);
-            ComposeScope localMap = v2.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
+            ComposeScope localMap = v2.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materialize(v2, buttonModifier);
             v2.startReusableNode();
-            if (v2.inserting) {
-                v2.createNode(NodeFactories.constructor);
+            if (v2.getInserting()) {
+                v2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 v2.useNode();
             }
-            Preconditions3.set(v2, ComposeTokens.setMeasurePolicy, boxPolicy);
-            Preconditions3.set(v2, ComposeTokens.setLocals, localMap);
-            Preconditions3.set(v2, ComposeTokens.setKeyHash, keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(v2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(v2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet(v2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.endNode(v2);
-            Preconditions3.set(v2, ComposeTokens.setModifier, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(v2, materialized, ComposeUiNode.Companion.getSetModifier());
             long color;
             if (enabled) {
                 // Each branch gets its own group key, so the values each branch consumes are not
@@ -90,11 +91,11 @@ public abstract class DatePickerContent {
                 // disabled days and months.
                 color = BrushColor.copy(((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onSurface, 0.3f, 0.0f, 0.0f, 0.0f, 14);
             }
-            v2.end(false);
+            v2.endReplaceGroup();
             // 432 sets the pointsLeft and size slots from the caller, so indicator does not
             // compare them itself. Default bit 8 makes indicator fall back to an empty modifier.
             indicator(color, pointsLeft, 17.0f, null, v2, 432, 8);
-            v2.end(true);
+            v2.endNode();
         } else {
             v2.skipToGroupEnd();
         }
@@ -134,7 +135,7 @@ public abstract class DatePickerContent {
         } else {
             modifier2 = modifier;
         }
-        if (v2.shouldExecute(dirty & 1, (dirty & 0x16db) != 1170)) {
+        if (v2.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = ModifierEmpty.EMPTY;
             }
@@ -143,7 +144,7 @@ public abstract class DatePickerContent {
             // The drawer is rebuilt only when the pointsLeft or color slot reads "changed".
             // Otherwise the remembered one is reused.
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
-            Object draw = v2.nextSlot();
+            Object draw = v2.rememberedValue();
             if (invalid || draw == Composer.Companion.getEmpty()) {
                 draw = new IndicatorDrawer(color, pointsLeft);
                 v2.updateRememberedValue(draw);
@@ -176,20 +177,20 @@ public abstract class DatePickerContent {
             long band = BrushColor.copy(frameColor, 0.1f, 0.0f, 0.0f, 0.0f, 14);
             Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 40.0f);
             IconState rowPolicy = MemoizedProvider.remember(CoroutineBuilders2.CENTER, Alignment2.Start, v2, 0);
-            int keyHash = Long.hashCode(v2.compoundKeyHash);
-            ComposeScope localMap = v2.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
+            ComposeScope localMap = v2.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materialize(v2, rowModifier);
             v2.startReusableNode();
-            if (v2.inserting) {
-                v2.createNode(NodeFactories.constructor);
+            if (v2.getInserting()) {
+                v2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 v2.useNode();
             }
-            Preconditions3.set(v2, ComposeTokens.setMeasurePolicy, rowPolicy);
-            Preconditions3.set(v2, ComposeTokens.setLocals, localMap);
-            Preconditions3.set(v2, ComposeTokens.setKeyHash, keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(v2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(v2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet(v2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.endNode(v2);
-            Preconditions3.set(v2, ComposeTokens.setModifier, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(v2, materialized, ComposeUiNode.Companion.getSetModifier());
             // Range band drawn as a left and a right half, open at the range and month edges
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
@@ -202,11 +203,11 @@ public abstract class DatePickerContent {
             }
             BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(new SpacerSize(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 40.0f),
                     date.equals(end) || date.getDayOfMonth() == date.lengthOfMonth() ? BrushColor.TRANSPARENT : band, ColorTokens.rectangle), v2, 0);
-            v2.end(true);
-            v2.end(false);
+            v2.endNode();
+            v2.endReplaceGroup();
         } else {
             v2.startReplaceableGroup(-455516184);
-            v2.end(false);
+            v2.endReplaceGroup();
         }
         // The ring marks maxDate, which the calendar sets to today. An endpoint takes precedence,
         // so the filled circle replaces the ring.
@@ -214,16 +215,16 @@ public abstract class DatePickerContent {
         if (isEndpoint) {
             v2.startReplaceableGroup(539497558);
             BoxLayout.box(BackgroundModifiers.background(CoroutineBuilders2.clip(SizeModifiers.size(modifier, 40.0f), CornerShapes.defaultShape), frameColor, ColorTokens.rectangle), v2, 0);
-            v2.end(false);
+            v2.endReplaceGroup();
         } else if (isToday) {
             v2.startReplaceableGroup(539500117);
             // A 38 ring with a 1.5 stroke sits inside the 40 footprint that the endpoint circle
             // uses.
             BoxLayout.box(CoroutineLauncher.border(SizeModifiers.size(modifier, 38.0f), 1.5f, frameColor, CornerShapes.defaultShape), v2, 0);
-            v2.end(false);
+            v2.endReplaceGroup();
         } else {
             v2.startReplaceableGroup(-455302904);
-            v2.end(false);
+            v2.endReplaceGroup();
         }
         // The label is always in US English: the date, then any of "unavailable", "you wrote",
         // "first day" and "last day".
@@ -248,27 +249,27 @@ public abstract class DatePickerContent {
         // The non-short-circuit | makes both changed() calls run every time. Each call takes its
         // own slot in the composition, so skipping one would shift the slots that follow.
         boolean labelChanged = v2.changed(label) | v2.changed(isEndpoint);
-        Object semantics = v2.nextSlot();
+        Object semantics = v2.rememberedValue();
         if (labelChanged || semantics == Composer.Companion.getEmpty()) {
             semantics = new DateLabelContent(label, isEndpoint, 6);
             v2.updateRememberedValue(semantics);
         }
         Modifier cellModifier = SemanticsModifiers.semantics(clickable, false, (Callback6) semantics);
         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.Center, false);
-        int keyHash = Long.hashCode(v2.compoundKeyHash);
-        ComposeScope localMap = v2.currentCompositionLocalMap();
+        int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
+        ComposeScope localMap = v2.getCurrentCompositionLocalMap();
         Modifier materialized = CursorUtil.materialize(v2, cellModifier);
         v2.startReusableNode();
-        if (v2.inserting) {
-            v2.createNode(NodeFactories.constructor);
+        if (v2.getInserting()) {
+            v2.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             v2.useNode();
         }
-        Preconditions3.set(v2, ComposeTokens.setMeasurePolicy, boxPolicy);
-        Preconditions3.set(v2, ComposeTokens.setLocals, localMap);
-        Preconditions3.set(v2, ComposeTokens.setKeyHash, keyHash);
+        ComposeRuntimeBridgeKt.updaterSet(v2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(v2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeRuntimeBridgeKt.updaterSet(v2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         Preconditions3.endNode(v2);
-        Preconditions3.set(v2, ComposeTokens.setModifier, materialized);
+        ComposeRuntimeBridgeKt.updaterSet(v2, materialized, ComposeUiNode.Companion.getSetModifier());
         String dayText = String.valueOf(date.getDayOfMonth());
         TextAppearance dayStyle = TextAppearance.copy(((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).typography.dayStyle, 0L, 0L, null, null, null, 0L, null, 0L, null, null, 16777151);
         // Endpoints and today are bold, and every other day is normal weight.
@@ -279,18 +280,18 @@ public abstract class DatePickerContent {
         if (isEndpoint) {
             v2.startReplaceableGroup(-2097423927);
             color = ((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onPrimary;
-            v2.end(false);
+            v2.endReplaceGroup();
         } else if (isDisabled) {
             v2.startReplaceableGroup(-2097421327);
             color = BrushColor.copy(((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onSurface, 0.3f, 0.0f, 0.0f, 0.0f, 14);
-            v2.end(false);
+            v2.endReplaceGroup();
         } else {
             v2.startReplaceableGroup(-2097419031);
             color = ((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onSurface;
-            v2.end(false);
+            v2.endReplaceGroup();
         }
         TextComponents.Text(dayText, null, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, dayStyle, v2, 0, 0, 131002);
-        v2.end(true);
+        v2.endNode();
         ScopeUpdateScope block = v2.endRestartGroup();
         if (block != null) {
             block.updateScope(new DayCellContent(date, start, end, hasEntry, minDate, maxDate, onDayClick, changed));
@@ -312,35 +313,35 @@ public abstract class DatePickerContent {
             recomposer = new MonthGridRecomposer(month, state, minDate, maxDate, onDayClick, changed, 0);
         } else {
             RowLayoutState outerPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new ImageUtils2(14)), Alignment2.SpacedBy8, v2, 6);
-            int keyHash = Long.hashCode(v2.compoundKeyHash);
-            ComposeScope localMap = v2.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
+            ComposeScope localMap = v2.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materialize(v2, ModifierEmpty.EMPTY);
             v2.startReusableNode();
-            if (v2.inserting) {
-                v2.createNode(NodeFactories.constructor);
+            if (v2.getInserting()) {
+                v2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 v2.useNode();
             }
-            Preconditions3.set(v2, ComposeTokens.setMeasurePolicy, outerPolicy);
-            Preconditions3.set(v2, ComposeTokens.setLocals, localMap);
-            CompositeKeyUpdater.updateKeyHash(keyHash, v2, ComposeTokens.setKeyHash, v2);
-            Preconditions3.set(v2, ComposeTokens.setModifier, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(v2, outerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(v2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            CompositeKeyUpdater.updateKeyHash(keyHash, v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), v2);
+            ComposeRuntimeBridgeKt.updaterSet(v2, materialized, ComposeUiNode.Companion.getSetModifier());
 
             Modifier headerModifier = SizeModifiers.fillMaxWidth(ModifierEmpty.EMPTY, 1.0f);
             IconState headerPolicy = MemoizedProvider.remember(CoroutineBuilders2.CENTER, Alignment2.Start, v2, 0);
-            int headerKeyHash = Long.hashCode(v2.compoundKeyHash);
-            ComposeScope headerLocalMap = v2.currentCompositionLocalMap();
+            int headerKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
+            ComposeScope headerLocalMap = v2.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = CursorUtil.materialize(v2, headerModifier);
             v2.startReusableNode();
-            if (v2.inserting) {
-                v2.createNode(NodeFactories.constructor);
+            if (v2.getInserting()) {
+                v2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 v2.useNode();
             }
-            Preconditions3.set(v2, ComposeTokens.setMeasurePolicy, headerPolicy);
-            Preconditions3.set(v2, ComposeTokens.setLocals, headerLocalMap);
-            CompositeKeyUpdater.updateKeyHash(headerKeyHash, v2, ComposeTokens.setKeyHash, v2);
-            Preconditions3.set(v2, ComposeTokens.setModifier, headerMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(v2, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(v2, headerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            CompositeKeyUpdater.updateKeyHash(headerKeyHash, v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), v2);
+            ComposeRuntimeBridgeKt.updaterSet(v2, headerMaterialized, ComposeUiNode.Companion.getSetModifier());
             v2.startReplaceableGroup(1288321103);
             for (String day : (List<String>) weekdayNames) {
                 TextAppearance weekdayStyle = ((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).typography.weekdayStyle;
@@ -348,23 +349,23 @@ public abstract class DatePickerContent {
                 TextComponents.Text(day, new SpacerSize(1.0f, true), surfaceVariant, 0L, null, null, null, 0L, null, new AlignmentHolder(3), 0L, 0, false, 0, 0, null,
                         weekdayStyle, v2, 0, 0, 130040);
             }
-            v2.end(false);
-            v2.end(true);
+            v2.endReplaceGroup();
+            v2.endNode();
 
             RowLayoutState daysPolicy = ColumnPolicies.columnMeasurePolicy(CoroutineBuilders2.CENTER_START_ALIGN, Alignment2.SpacedBy8, v2, 0);
-            int daysKeyHash = Long.hashCode(v2.compoundKeyHash);
-            ComposeScope daysLocalMap = v2.currentCompositionLocalMap();
+            int daysKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
+            ComposeScope daysLocalMap = v2.getCurrentCompositionLocalMap();
             Modifier daysMaterialized = CursorUtil.materialize(v2, ModifierEmpty.EMPTY);
             v2.startReusableNode();
-            if (v2.inserting) {
-                v2.createNode(NodeFactories.constructor);
+            if (v2.getInserting()) {
+                v2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 v2.useNode();
             }
-            Preconditions3.set(v2, ComposeTokens.setMeasurePolicy, daysPolicy);
-            Preconditions3.set(v2, ComposeTokens.setLocals, daysLocalMap);
-            CompositeKeyUpdater.updateKeyHash(daysKeyHash, v2, ComposeTokens.setKeyHash, v2);
-            Preconditions3.set(v2, ComposeTokens.setModifier, daysMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(v2, daysPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(v2, daysLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            CompositeKeyUpdater.updateKeyHash(daysKeyHash, v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), v2);
+            ComposeRuntimeBridgeKt.updaterSet(v2, daysMaterialized, ComposeUiNode.Companion.getSetModifier());
             // Blank cells before the first day so that weeks start on Sunday
             int leadingBlanks = month.atDay(1).getDayOfWeek().getValue() % 7;
             ArrayList blanks = new ArrayList<>(leadingBlanks);
@@ -390,19 +391,19 @@ public abstract class DatePickerContent {
                 List week = (List) element;
                 Modifier weekModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierEmpty.EMPTY, 1.0f), 44.0f);
                 IconState weekPolicy = MemoizedProvider.remember(CoroutineBuilders2.CENTER, Alignment2.Start, v2, 0);
-                int weekKeyHash = Long.hashCode(v2.compoundKeyHash);
-                ComposeScope weekLocalMap = v2.currentCompositionLocalMap();
+                int weekKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
+                ComposeScope weekLocalMap = v2.getCurrentCompositionLocalMap();
                 Modifier weekMaterialized = CursorUtil.materialize(v2, weekModifier);
                 v2.startReusableNode();
-                if (v2.inserting) {
-                    v2.createNode(NodeFactories.constructor);
+                if (v2.getInserting()) {
+                    v2.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     v2.useNode();
                 }
-                Preconditions3.set(v2, ComposeTokens.setMeasurePolicy, weekPolicy);
-                Preconditions3.set(v2, ComposeTokens.setLocals, weekLocalMap);
-                CompositeKeyUpdater.updateKeyHash(weekKeyHash, v2, ComposeTokens.setKeyHash, v2);
-                Preconditions3.set(v2, ComposeTokens.setModifier, weekMaterialized);
+                ComposeRuntimeBridgeKt.updaterSet(v2, weekPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeBridgeKt.updaterSet(v2, weekLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                CompositeKeyUpdater.updateKeyHash(weekKeyHash, v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), v2);
+                ComposeRuntimeBridgeKt.updaterSet(v2, weekMaterialized, ComposeUiNode.Companion.getSetModifier());
                 v2.startReplaceableGroup(-1871775897);
                 Iterator columnIterator = RangesKt.until(0, 7).iterator();
                 while (((ProgressionIterator) columnIterator).hasNext) {
@@ -414,19 +415,19 @@ public abstract class DatePickerContent {
                     LocalDate day = (LocalDate) CollectionsKt.getOrNull(((IntStepIterator) columnIterator).nextInt(), week);
                     Modifier cellModifier = SizeModifiers.height(new SpacerSize(1.0f, true), 44.0f);
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.Center, false);
-                    int cellKeyHash = Long.hashCode(v2.compoundKeyHash);
-                    ComposeScope cellLocalMap = v2.currentCompositionLocalMap();
+                    int cellKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
+                    ComposeScope cellLocalMap = v2.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = CursorUtil.materialize(v2, cellModifier);
                     v2.startReusableNode();
-                    if (v2.inserting) {
-                        v2.createNode(NodeFactories.constructor);
+                    if (v2.getInserting()) {
+                        v2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         v2.useNode();
                     }
-                    Preconditions3.set(v2, ComposeTokens.setMeasurePolicy, boxPolicy);
-                    Preconditions3.set(v2, ComposeTokens.setLocals, cellLocalMap);
-                    CompositeKeyUpdater.updateKeyHash(cellKeyHash, v2, ComposeTokens.setKeyHash, v2);
-                    Preconditions3.set(v2, ComposeTokens.setModifier, cellMaterialized);
+                    ComposeRuntimeBridgeKt.updaterSet(v2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(v2, cellLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    CompositeKeyUpdater.updateKeyHash(cellKeyHash, v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), v2);
+                    ComposeRuntimeBridgeKt.updaterSet(v2, cellMaterialized, ComposeUiNode.Companion.getSetModifier());
                     if (day != null) {
                         v2.startReplaceableGroup(9321111);
                         // The day is highlighted when it appears in the state's highlighted day
@@ -435,15 +436,15 @@ public abstract class DatePickerContent {
                     } else {
                         v2.startReplaceableGroup(289042855);
                     }
-                    v2.end(false);
-                    v2.end(true);
+                    v2.endReplaceGroup();
+                    v2.endNode();
                 }
-                v2.end(false);
-                v2.end(true);
+                v2.endReplaceGroup();
+                v2.endNode();
             }
-            v2.end(false);
-            v2.end(true);
-            v2.end(true);
+            v2.endReplaceGroup();
+            v2.endNode();
+            v2.endNode();
             block = v2.endRestartGroup();
             if (block == null) {
                 return;
@@ -461,38 +462,38 @@ public abstract class DatePickerContent {
         AnimatedState chevronRot = FloatAnimations.animateFloat(showYears ? 90.0f : 0.0f, null, "chevron", null, v2, 3072, 22);
         Modifier rowModifier = AnimationRunner3.padding(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierEmpty.EMPTY, 1.0f), 44.0f, 0.0f, 2), 6.0f, 0.0f, 0.0f, 0.0f, 14);
         IconState rowPolicy = MemoizedProvider.remember(CoroutineBuilders2.CENTER, Alignment2.CenterVertically, v2, 48);
-        int keyHash = Long.hashCode(v2.compoundKeyHash);
-        ComposeScope localMap = v2.currentCompositionLocalMap();
+        int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
+        ComposeScope localMap = v2.getCurrentCompositionLocalMap();
         Modifier materialized = CursorUtil.materialize(v2, rowModifier);
         v2.startReusableNode();
-        if (v2.inserting) {
-            v2.createNode(NodeFactories.constructor);
+        if (v2.getInserting()) {
+            v2.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             v2.useNode();
         }
-        Preconditions3.set(v2, ComposeTokens.setMeasurePolicy, rowPolicy);
-        Preconditions3.set(v2, ComposeTokens.setLocals, localMap);
-        Preconditions3.set(v2, ComposeTokens.setKeyHash, keyHash);
+        ComposeRuntimeBridgeKt.updaterSet(v2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(v2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeRuntimeBridgeKt.updaterSet(v2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         Preconditions3.endNode(v2);
-        Preconditions3.set(v2, ComposeTokens.setModifier, materialized);
+        ComposeRuntimeBridgeKt.updaterSet(v2, materialized, ComposeUiNode.Companion.getSetModifier());
         // Tapping the title toggles the year grid. The title's semantics are built again on every
         // composition from showYears and month.
         Modifier titleModifier = SemanticsModifiers.semantics(AnimationRunner3.paddingSymmetric(ContextUtils.clickable(CoroutineBuilders2.clip(ModifierEmpty.EMPTY, CornerShapes.roundedShape(8.0f)), false, null, null, onTitleClick, 15), 0.0f, 6.0f, 1), false,
                 new DateLabelContent(showYears, month, 5));
         IconState titlePolicy = MemoizedProvider.remember(CoroutineBuilders2.CENTER, Alignment2.CenterVertically, v2, 48);
-        int titleKeyHash = Long.hashCode(v2.compoundKeyHash);
-        ComposeScope titleLocalMap = v2.currentCompositionLocalMap();
+        int titleKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
+        ComposeScope titleLocalMap = v2.getCurrentCompositionLocalMap();
         Modifier titleMaterialized = CursorUtil.materialize(v2, titleModifier);
         v2.startReusableNode();
-        if (v2.inserting) {
-            v2.createNode(NodeFactories.constructor);
+        if (v2.getInserting()) {
+            v2.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             v2.useNode();
         }
-        Preconditions3.set(v2, ComposeTokens.setMeasurePolicy, titlePolicy);
-        Preconditions3.set(v2, ComposeTokens.setLocals, titleLocalMap);
-        CompositeKeyUpdater.updateKeyHash(titleKeyHash, v2, ComposeTokens.setKeyHash, v2);
-        Preconditions3.set(v2, ComposeTokens.setModifier, titleMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet(v2, titlePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(v2, titleLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        CompositeKeyUpdater.updateKeyHash(titleKeyHash, v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), v2);
+        ComposeRuntimeBridgeKt.updaterSet(v2, titleMaterialized, ComposeUiNode.Companion.getSetModifier());
         String title;
         // In year mode the title shows only the year, in primary color.
         if (showYears) {
@@ -504,16 +505,16 @@ public abstract class DatePickerContent {
         if (showYears) {
             v2.startReplaceableGroup(1096601152);
             titleColor = ((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.primary;
-            v2.end(false);
+            v2.endReplaceGroup();
         } else {
             v2.startReplaceableGroup(1096601564);
-            v2.end(false);
+            v2.endReplaceGroup();
         }
         TextComponents.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, v2, 0, 0, 131066);
         SpacerLayout.spacer(v2, SizeModifiers.width(ModifierEmpty.EMPTY, 4.0f));
         // The chevron is drawn pointing right and is rotated by the animated angle.
         indicator(((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.primary, false, 13.0f, RotationModifiers.rotate(ModifierEmpty.EMPTY, ((Number) chevronRot.getValue()).floatValue()), v2, 432, 0);
-        v2.end(true);
+        v2.endNode();
         SpacerLayout.spacer(v2, new SpacerSize(1.0f, true));
         YearMonth minMonth = YearMonth.from(minDate);
         YearMonth maxMonth = YearMonth.from(maxDate);
@@ -526,7 +527,7 @@ public abstract class DatePickerContent {
         navButton(6, v2, new MonthStepAction(onCycle, showYears, month, 0), backLabel, true, enableBack);
         String forwardLabel = showYears ? "Next year" : "Next month";
         navButton(6, v2, new MonthStepAction(onCycle, showYears, month, 1), forwardLabel, false, enableForward);
-        v2.end(true);
+        v2.endNode();
         ScopeUpdateScope block = v2.endRestartGroup();
         if (block != null) {
             block.updateScope(new HeaderRecomposer(month, showYears, minDate, maxDate, onTitleClick, onCycle, changed));
@@ -566,7 +567,7 @@ public abstract class DatePickerContent {
             // The shown month is reset to the focus month whenever calendarRequest changes.
             // Otherwise it is remembered, so paging survives recomposition.
             boolean monthRequestChanged = v6.changed(calendarRequest);
-            Object monthSlot = v6.nextSlot();
+            Object monthSlot = v6.rememberedValue();
             if (monthRequestChanged || monthSlot == empty) {
                 monthSlot = androidx.compose.runtime.e.e(YearMonth.from(focusDate));
                 v6.updateRememberedValue(monthSlot);
@@ -575,7 +576,7 @@ public abstract class DatePickerContent {
             // This second changed() on the same value uses its own slot, and it closes the year
             // grid on each new request.
             boolean gridRequestChanged = v6.changed(calendarRequest);
-            Object gridSlot = v6.nextSlot();
+            Object gridSlot = v6.rememberedValue();
             if (gridRequestChanged || gridSlot == empty) {
                 gridSlot = androidx.compose.runtime.e.e(Boolean.FALSE);
                 v6.updateRememberedValue(gridSlot);
@@ -584,33 +585,33 @@ public abstract class DatePickerContent {
             SurfaceEffects.surface(false, callbacks, v6, 0, 1);
             Modifier columnModifier = AnimationRunner3.padding(SizeModifiers.fillMaxWidth(ModifierEmpty.EMPTY, 1.0f), 12.0f, 0.0f, 12.0f, 12.0f, 2);
             RowLayoutState columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new ImageUtils2(14)), Alignment2.SpacedBy8, v6, 6);
-            int keyHash = Long.hashCode(v6.compoundKeyHash);
-            ComposeScope localMap = v6.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(v6.getCompositeKeyHashCode());
+            ComposeScope localMap = v6.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materialize(v6, columnModifier);
             v6.startReusableNode();
-            if (v6.inserting) {
-                v6.createNode(NodeFactories.constructor);
+            if (v6.getInserting()) {
+                v6.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 v6.useNode();
             }
-            Preconditions3.set(v6, ComposeTokens.setMeasurePolicy, columnPolicy);
-            Preconditions3.set(v6, ComposeTokens.setLocals, localMap);
-            Preconditions3.set(v6, ComposeTokens.setKeyHash, keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(v6, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(v6, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet(v6, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.endNode(v6);
-            Preconditions3.set(v6, ComposeTokens.setModifier, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(v6, materialized, ComposeUiNode.Companion.getSetModifier());
             // These are snapshot values for the header. The listeners below are remembered, keyed
             // on the state holders they update.
             YearMonth yearMonth = (YearMonth) monthRef.getValue();
             boolean booleanValue = (Boolean) showYearGrid.getValue();
             boolean gridChanged = v6.changed(showYearGrid);
-            Object toggleSlot = v6.nextSlot();
+            Object toggleSlot = v6.rememberedValue();
             if (gridChanged || toggleSlot == empty) {
                 toggleSlot = new YearChangeListener(showYearGrid, 27);
                 v6.updateRememberedValue(toggleSlot);
             }
             ResultProvider3 onTitleClick = (ResultProvider3) toggleSlot;
             boolean monthChanged = v6.changed(monthRef);
-            Object cycleSlot = v6.nextSlot();
+            Object cycleSlot = v6.rememberedValue();
             if (monthChanged || cycleSlot == empty) {
                 cycleSlot = new MonthChangeListener(monthRef, 7);
                 v6.updateRememberedValue(cycleSlot);
@@ -620,15 +621,15 @@ public abstract class DatePickerContent {
             if ((Boolean) showYearGrid.getValue()) {
                 v6.startReplaceableGroup(-1513919641);
                 yearGrid(((YearMonth) monthRef.getValue()).getYear(), initialDate, today, new ActionDispatcher6(today, initialDate, context, monthRef, showYearGrid), v6, 576);
-                v6.end(false);
+                v6.endReplaceGroup();
             } else {
                 v6.startReplaceableGroup(-1513403925);
                 YearMonth shownMonth = (YearMonth) monthRef.getValue();
                 ScreenLambda2 onDayClick = new ScreenLambda2(today, initialDate, adapter, state, selection, context, 3);
                 monthGrid(shownMonth, state, initialDate, today, onDayClick, v6, 4680);
-                v6.end(false);
+                v6.endReplaceGroup();
             }
-            v6.end(true);
+            v6.endNode();
             block = v6.endRestartGroup();
             if (block == null) {
                 return;
@@ -643,19 +644,19 @@ public abstract class DatePickerContent {
         v2.startRestartGroup(-1431897342);
         Modifier gridModifier = AnimationRunner3.paddingSymmetric(ModifierEmpty.EMPTY, 0.0f, 8.0f, 1);
         RowLayoutState gridPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new ImageUtils2(14)), Alignment2.SpacedBy8, v2, 6);
-        int keyHash = Long.hashCode(v2.compoundKeyHash);
-        ComposeScope localMap = v2.currentCompositionLocalMap();
+        int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
+        ComposeScope localMap = v2.getCurrentCompositionLocalMap();
         Modifier materialized = CursorUtil.materialize(v2, gridModifier);
         v2.startReusableNode();
-        if (v2.inserting) {
-            v2.createNode(NodeFactories.constructor);
+        if (v2.getInserting()) {
+            v2.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             v2.useNode();
         }
-        Preconditions3.set(v2, ComposeTokens.setMeasurePolicy, gridPolicy);
-        Preconditions3.set(v2, ComposeTokens.setLocals, localMap);
-        CompositeKeyUpdater.updateKeyHash(keyHash, v2, ComposeTokens.setKeyHash, v2);
-        Preconditions3.set(v2, ComposeTokens.setModifier, materialized);
+        ComposeRuntimeBridgeKt.updaterSet(v2, gridPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(v2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        CompositeKeyUpdater.updateKeyHash(keyHash, v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), v2);
+        ComposeRuntimeBridgeKt.updaterSet(v2, materialized, ComposeUiNode.Companion.getSetModifier());
         v2.startReplaceableGroup(1325922460);
         // Twelve months laid out as four rows of three
         ArrayList rows = CollectionsKt.chunked(new IntRangeFactory(1, 12, 1), 3, 3);
@@ -667,19 +668,19 @@ public abstract class DatePickerContent {
             List row = (List) element;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(ModifierEmpty.EMPTY, 1.0f);
             IconState rowPolicy = MemoizedProvider.remember(new SpacedArrangement(8.0f, true, new ImageUtils2(14)), Alignment2.Start, v2, 6);
-            int rowKeyHash = Long.hashCode(v2.compoundKeyHash);
-            ComposeScope rowLocalMap = v2.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
+            ComposeScope rowLocalMap = v2.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = CursorUtil.materialize(v2, rowModifier);
             v2.startReusableNode();
-            if (v2.inserting) {
-                v2.createNode(NodeFactories.constructor);
+            if (v2.getInserting()) {
+                v2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 v2.useNode();
             }
-            Preconditions3.set(v2, ComposeTokens.setMeasurePolicy, rowPolicy);
-            Preconditions3.set(v2, ComposeTokens.setLocals, rowLocalMap);
-            CompositeKeyUpdater.updateKeyHash(rowKeyHash, v2, ComposeTokens.setKeyHash, v2);
-            Preconditions3.set(v2, ComposeTokens.setModifier, rowMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(v2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(v2, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            CompositeKeyUpdater.updateKeyHash(rowKeyHash, v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), v2);
+            ComposeRuntimeBridgeKt.updaterSet(v2, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             v2.startReplaceableGroup(1628235481);
             for (Number number : (List<Number>) row) {
                 YearMonth yearMonth = YearMonth.of(year, number.intValue());
@@ -695,36 +696,36 @@ public abstract class DatePickerContent {
                 if (sameMonth) {
                     v2.startReplaceableGroup(-601633952);
                     background = ((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.primary;
-                    v2.end(false);
+                    v2.endReplaceGroup();
                 } else {
                     v2.startReplaceableGroup(-601633340);
-                    v2.end(false);
+                    v2.endReplaceGroup();
                     background = BrushColor.TRANSPARENT;
                 }
                 Modifier clickable = ContextUtils.clickable(BackgroundModifiers.background(shaped, background, ColorTokens.rectangle), false, null, null, new DispatchingLambda2(14, actions, yearMonth), 15);
                 // The | is used on purpose: all three changed() calls must run on every
                 // composition to keep the slot order stable.
                 boolean labelChanged = v2.changed(monthName) | v2.changed(year) | v2.changed(disabled);
-                Object semantics = v2.nextSlot();
+                Object semantics = v2.rememberedValue();
                 if (labelChanged || semantics == Composer.Companion.getEmpty()) {
                     semantics = new CoursesStatusBarAction(year, disabled, monthName);
                     v2.updateRememberedValue(semantics);
                 }
                 Modifier cellModifier = SemanticsModifiers.semantics(clickable, false, (Callback6) semantics);
                 MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.Center, false);
-                int cellKeyHash = Long.hashCode(v2.compoundKeyHash);
-                ComposeScope cellLocalMap = v2.currentCompositionLocalMap();
+                int cellKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
+                ComposeScope cellLocalMap = v2.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = CursorUtil.materialize(v2, cellModifier);
                 v2.startReusableNode();
-                if (v2.inserting) {
-                    v2.createNode(NodeFactories.constructor);
+                if (v2.getInserting()) {
+                    v2.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     v2.useNode();
                 }
-                Preconditions3.set(v2, ComposeTokens.setMeasurePolicy, boxPolicy);
-                Preconditions3.set(v2, ComposeTokens.setLocals, cellLocalMap);
-                CompositeKeyUpdater.updateKeyHash(cellKeyHash, v2, ComposeTokens.setKeyHash, v2);
-                Preconditions3.set(v2, ComposeTokens.setModifier, cellMaterialized);
+                ComposeRuntimeBridgeKt.updaterSet(v2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeBridgeKt.updaterSet(v2, cellLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                CompositeKeyUpdater.updateKeyHash(cellKeyHash, v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), v2);
+                ComposeRuntimeBridgeKt.updaterSet(v2, cellMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // The cell shows the first three letters of the US English month name, for example
                 // "September" becomes "Sep".
                 String shortName = StringHelpers.take(3, monthName);
@@ -734,21 +735,21 @@ public abstract class DatePickerContent {
                 if (sameMonth) {
                     v2.startReplaceableGroup(427160540);
                     color = ((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onPrimary;
-                    v2.end(false);
+                    v2.endReplaceGroup();
                 } else if (disabled) {
                     v2.startReplaceableGroup(427163652);
                     color = BrushColor.copy(((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onSurface, 0.3f, 0.0f, 0.0f, 0.0f, 14);
-                    v2.end(false);
+                    v2.endReplaceGroup();
                 } else {
                     v2.startReplaceableGroup(427166460);
                     color = ((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onSurface;
-                    v2.end(false);
+                    v2.endReplaceGroup();
                 }
                 TextComponents.Text(shortName, null, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, dayStyle, v2, 0, 0, 131002);
-                v2.end(true);
+                v2.endNode();
             }
-            v2.end(false);
-            v2.end(true);
+            v2.endReplaceGroup();
+            v2.endNode();
         }
         ScopeUpdateScope block = MathUtils2.currentScope(v2, false, true);
         if (block != null) {

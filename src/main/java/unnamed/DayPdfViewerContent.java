@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import com.solledor.gratitude.pdf.day.DayPdfViewerActivity;
 import com.solledor.gratitude.pdf.day.DayPdfViewerViewModel;
 import kotlin.jvm.functions.Function2;
@@ -24,62 +28,62 @@ public final class DayPdfViewerContent implements Function2 {
         UnitMarker unit = UnitMarker.INSTANCE;
         switch (this.variant) {
             case 0: {
-                eo2 composer = (eo2) p1;
+                Composer composer = (Composer) p1;
                 int i = (Integer) p2;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(i & 1, (i & 11) != 2)) {
                     // Variant 3 falls to the default branch, so the themed content is the PDF
                     // view.
                     GratitudeTheme.ApplyTheme(EntryColors.isDarkTheme(), ComposableLambdaKt.rememberComposableLambda(2084466734, true, new DayPdfViewerContent(this.activity, 3), composerImpl, 54), composerImpl, 48, 0);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
-                eo2 composer2 = (eo2) p1;
+                Composer composer2 = (Composer) p1;
                 int i2 = (Integer) p2;
-                op5 composerImpl2 = (op5) composer2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (com.solledor.gratitude.R(i2 & 1, (i2 & 11) != 2)) {
                     DayPdfViewerActivity dayPdfViewerActivity = this.activity;
                     PagerScroller.observeEvents(dayPdfViewerActivity.getViewModel().title, new CallbackDispatcher(0, dayPdfViewerActivity, DayPdfViewerActivity.class, "finish", "finish()V", 0, 7), new DispatchingActionLambda(dayPdfViewerActivity, 6), composerImpl2, 0);
                 } else {
-                    composerImpl2.U();
+                    composerImpl2.skipToGroupEnd();
                 }
                 break;
             }
             case 2: {
-                eo2 composer3 = (eo2) p1;
+                Composer composer3 = (Composer) p1;
                 int i3 = (Integer) p2;
-                op5 composerImpl3 = (op5) composer3;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (com.solledor.gratitude.R(i3 & 1, (i3 & 11) != 2)) {
                     DayPdfViewerActivity dayPdfViewerActivity2 = this.activity;
                     PagerScroller.bindActions(new CallbackDispatcher(0, dayPdfViewerActivity2, DayPdfViewerActivity.class, "print", "print()V", 0, 8), new CallbackDispatcher(0, dayPdfViewerActivity2, DayPdfViewerActivity.class, "save", "save()V", 0, 9), new CallbackDispatcher(0, dayPdfViewerActivity2, DayPdfViewerActivity.class, "share", "share()V", 0, 10), composerImpl3, 0);
                 } else {
-                    composerImpl3.U();
+                    composerImpl3.skipToGroupEnd();
                 }
                 break;
             }
             default: {
-                eo2 composer4 = (eo2) p1;
+                Composer composer4 = (Composer) p1;
                 int i4 = (Integer) p2;
-                op5 composerImpl4 = (op5) composer4;
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                 if (com.solledor.gratitude.R(i4 & 1, (i4 & 11) != 2)) {
                     DayPdfViewerActivity dayPdfViewerActivity3 = this.activity;
                     PdfViewState value = (PdfViewState) LazyFactory.collectAsStateWithLifecycle2(dayPdfViewerActivity3.getViewModel().pdfState, composerImpl4, 8).getValue();
                     // Nothing is drawn until pdfState has a value. The b0/q(false) pair is still
                     // made in both branches.
                     if (value == null) {
-                        composerImpl4.b0(1711436669);
-                        composerImpl4.q(false);
+                        composerImpl4.startReplaceGroup(1711436669);
+                        composerImpl4.endReplaceGroup();
                     } else {
-                        composerImpl4.b0(1711436670);
+                        composerImpl4.startReplaceGroup(1711436670);
                         // renderPage is bound to the view model instance returned on this pass.
                         PagerScroller.renderContent(dayPdfViewerActivity3.getViewModel().title, value, new ViewModelFunctionReference(3, 0, DayPdfViewerViewModel.class, dayPdfViewerActivity3.getViewModel(), "renderPage", "renderPage(IILkotlin/coroutines/Continuation;)Ljava/lang/Object;"), new CallbackDispatcher(0, dayPdfViewerActivity3, DayPdfViewerActivity.class, "finish", "finish()V", 0, 2), new CallbackDispatcher(0, dayPdfViewerActivity3, DayPdfViewerActivity.class, "print", "print()V", 0, 3), new CallbackDispatcher(0, dayPdfViewerActivity3, DayPdfViewerActivity.class, "save", "save()V", 0, 4), new CallbackDispatcher(0, dayPdfViewerActivity3, DayPdfViewerActivity.class, "share", "share()V", 0, 5), composerImpl4, 512);
-                        composerImpl4.q(false);
+                        composerImpl4.endReplaceGroup();
                     }
                 } else {
-                    composerImpl4.U();
+                    composerImpl4.skipToGroupEnd();
                 }
                 break;
             }

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class DeleteDataComposables {
     public static final ActionReceiver screenCache = new ActionReceiver(new ComposeSwitchLambda(4), false, 747292730);
@@ -27,12 +28,12 @@ public abstract class DeleteDataComposables {
         ComposerCore composer = (ComposerCore) handle;
         composer.startRestartGroup(-1877505379);
         // Change-tracking bits for the parameters
-        int dirty = changed | (composer.changedFlag(loading) ? 4 : 2) | 0x10 | (composer.changedInstance(state) ? 256 : 128);
+        int dirty = changed | (composer.changed(loading) ? 4 : 2) | 0x10 | (composer.changedInstance(state) ? 256 : 128);
         boolean fallback = false;
         DeleteDataViewModel viewModel;
         // 146 is 2|16|128, every slot reporting unchanged. Only then, and without a forced bit 0,
         // may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+        if (composer.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
             // Bit 0 set with valid defaults means defaults were already resolved on an earlier
@@ -124,11 +125,11 @@ public abstract class DeleteDataComposables {
             dirty |= composer.changedInstance(onInputChange) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.changedFlag(loading) ? 2048 : 1024;
+            dirty |= composer.changed(loading) ? 2048 : 1024;
         }
         // Mask 0x168b covers bit 0 and the alignment, callback and loading slots. 1154 is
         // 2|128|1024, all three unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x168b) != 1154)) {
+        if (composer.shouldExecute((dirty & 0x168b) != 1154, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object nameValue = composer.rememberedValue();
             EmptyValue empty = EmptyMarker.empty;
@@ -150,13 +151,13 @@ public abstract class DeleteDataComposables {
             // Outer box node
             Modifier boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
             RippleIndication boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = CursorUtil.materializeModifier(composer, boxModifier);
             ComposeCompanion.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            Function0 factory = ComposeView2.nodeFactory;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is created on first composition and reused after that. The updates below must
             // follow either call.
             if (inserting) {
@@ -164,33 +165,33 @@ public abstract class DeleteDataComposables {
             } else {
                 composer.useNode();
             }
-            ComposeKey measurePolicyKey = ComposeKeys.setMeasurePolicy;
-            Preconditions3.update(composer, measurePolicyKey, boxPolicy);
-            ComposeKey localMapKey = ComposeKeys.setLocalMap;
-            Preconditions3.update(composer, localMapKey, localMap);
+            ComposeKey measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterUpdate(composer, boxPolicy, measurePolicyKey);
+            ComposeKey localMapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterUpdate(composer, localMap, localMapKey);
             Integer integer = hashCode;
-            ComposeKey keyHashKey = ComposeKeys.setKeyHash;
-            Preconditions3.update(composer, keyHashKey, integer);
+            ComposeKey keyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterUpdate(composer, integer, keyHashKey);
             Preconditions3.applyKeyHash(composer);
-            ComposeKey modifierKey = ComposeKeys.setModifier;
-            Preconditions3.update(composer, modifierKey, boxMaterialized);
+            ComposeKey modifierKey = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterUpdate(composer, boxMaterialized, modifierKey);
             // Scrollable column node
             Modifier columnModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(LayoutHelpers.padding(modifier, alignment), 1.0F), ScrollModifiers.rememberScrollState(composer), true);
             HorizontalAlignment horizontal = Alignments.centerHorizontally;
             RowLayoutState columnPolicy = ColumnPolicies.columnPolicy(ComposeTokensHolder.top, horizontal, composer, 48);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap columnMap = composer.currentLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap columnMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = CursorUtil.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Preconditions3.update(composer, measurePolicyKey, columnPolicy);
-            Preconditions3.update(composer, localMapKey, columnMap);
+            ComposeRuntimeBridgeKt.updaterUpdate(composer, columnPolicy, measurePolicyKey);
+            ComposeRuntimeBridgeKt.updaterUpdate(composer, columnMap, localMapKey);
             StringBuilders.updateKeyHash(columnHash, composer, keyHashKey, composer);
-            Preconditions3.update(composer, modifierKey, columnMaterialized);
+            ComposeRuntimeBridgeKt.updaterUpdate(composer, columnMaterialized, modifierKey);
             RowLayoutState2.spacer(composer, SizeModifiers.height(modifier, 32.0F));
             ImagePainter painter = Modifier.painterResource(R.drawable.illus_delete_data_warning, composer, 0);
             long tint = CoroutineLauncher.colors(composer).iconTint;
@@ -232,11 +233,11 @@ public abstract class DeleteDataComposables {
                     null, composer, 12583296, 196608, 6258552);
             // Closes the column before the overlay, so the progress content sits in the box on top
             // of the column rather than in the scroll.
-            composer.end(true);
+            composer.endNode();
             // Shifting by 9 moves the loading slot down to slot 0: changed 2048 becomes 4.
             ColorTokens2.animatedVisibility(loading, null, null, null, null, SettingsSecurityComposablesKt.progressContent, composer, dirty >> 9 & 0xe | 0x30000, 30);
             // Closes the outer box node.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -253,8 +254,8 @@ public abstract class DeleteDataComposables {
     public static final void DeleteDataButtons(boolean loading, SettingsState state, DispatchingActionLambda onSecondaryClick, Composer handle, int changed) {
         ComposerCore composer = (ComposerCore) handle;
         composer.startRestartGroup(-1088153);
-        int dirty = changed | (composer.changedFlag(loading) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(onSecondaryClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+        int dirty = changed | (composer.changed(loading) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(onSecondaryClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             Object visibleValue = composer.rememberedValue();
             if (visibleValue == EmptyMarker.empty) {
                 visibleValue = androidx.compose.runtime.e.e(Boolean.FALSE);
@@ -269,22 +270,22 @@ public abstract class DeleteDataComposables {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = InsetPadding.navigationBarsPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F));
             RowLayoutState columnPolicy = ColumnPolicies.columnPolicy(ComposeTokensHolder.top, Alignments.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materializeModifier(composer, columnModifier);
             ComposeCompanion.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(ComposeView2.nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Preconditions3.update(composer, ComposeKeys.setMeasurePolicy, columnPolicy);
-            Preconditions3.update(composer, ComposeKeys.setLocalMap, localMap);
+            ComposeRuntimeBridgeKt.updaterUpdate(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterUpdate(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer integer = hashCode;
-            Preconditions3.update(composer, ComposeKeys.setKeyHash, integer);
+            ComposeRuntimeBridgeKt.updaterUpdate(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.applyKeyHash(composer);
-            Preconditions3.update(composer, ComposeKeys.setModifier, materialized);
+            ComposeRuntimeBridgeKt.updaterUpdate(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier secondaryModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
             Integer secondaryTitle = R.string.delete_data_btn_secondary_title;
             int shifted = dirty << 18;
@@ -301,12 +302,12 @@ public abstract class DeleteDataComposables {
                 // Each branch uses its own group key and closes its own group, so switching
                 // branches swaps groups cleanly.
                 SpacerGroups.groupSpacer(12.0F, -18146556, composer, composer, modifier);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 SpacerGroups.groupSpacer(45.0F, -18076124, composer, composer, modifier);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

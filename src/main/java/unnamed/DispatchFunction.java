@@ -56,7 +56,7 @@ public final class DispatchFunction implements Function2 {
                 // composer's group nesting is left unbalanced.
                 composerImpl.startReplaceableGroup(-518259731);
                 Updater updater = new Updater();
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return updater;
             case 7:
                 ReminderUiComponents.TroubleshootIcon((Composer) arg0, ComposeRuntime.updateChangedFlags(1));

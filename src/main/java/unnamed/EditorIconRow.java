@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import com.solledor.gratitude.R;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class EditorIconRow implements po5 {
     public final cm2 content;
@@ -25,7 +30,7 @@ public final class EditorIconRow implements po5 {
     public final Object invoke(Object scopeArg, Object iconArg, Object composerArg, Object changedArg) {
         lh0 scope = (lh0) scopeArg;
         EditorToolbarMode icon = (EditorToolbarMode) iconArg;
-        eo2 composer = (eo2) composerArg;
+        Composer composer = (Composer) composerArg;
         scope.getClass();
         icon.getClass();
         // The choice rests on ordinal(), so reordering EditorToolbarMode constants changes which
@@ -34,116 +39,116 @@ public final class EditorIconRow implements po5 {
         nv8 modifierEmpty = nv8.a;
         if (ordinal == 1) {
             long color = this.color;
-            op5 composerImpl = (op5) composer;
-            composerImpl.b0(167156606);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceGroup(167156606);
             sr0 src = yx6.c;
             qv8 paddedModifier = xa0.O0(f7c.e(modifierEmpty, 1.0f), 12.0f, 8.0f);
             vbb measurePolicy = ubb.a(src, mk4.M, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.T);
-            v1a localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a localMap = composerImpl.getCurrentCompositionLocalMap();
             qv8 materializedModifier = li3.S(composerImpl, paddedModifier);
             xn2.k.getClass();
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(ao7.v0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            uo3.b0(composerImpl, uwf.q, measurePolicy);
-            uo3.b0(composerImpl, uwf.f, localMap);
-            et2.s(hashCode, composerImpl, uwf.L, composerImpl);
-            uo3.b0(composerImpl, uwf.d, materializedModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            et2.s(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String hideKeyboardDescription = jdd.V(composerImpl, R.string.affn_editor_hide_keyboard_cd);
             // Tint is read from tintState on every invocation, so a change in that state is picked
             // up by the icon.
             long tint = ((bh2) this.tintState.getValue()).a;
             obc controller = this.keyboardController;
-            boolean controllerChanged = composerImpl.f(controller);
+            boolean controllerChanged = composerImpl.changed(controller);
             // The click handler is cached and recreated only when keyboardController differs.
             // Otherwise it stays the same object across recompositions.
-            Object onClick = composerImpl.M();
+            Object onClick = composerImpl.rememberedValue();
             if (controllerChanged || onClick == b9g.b) {
                 onClick = new ArgumentBinder(controller, 1);
-                composerImpl.l0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             PlayerComposables2.DescriptionText(R.drawable.ic_m3_keyboard_hide, hideKeyboardDescription, color, tint, null, (wn5) onClick, composerImpl, 0, 16);
-            composerImpl.q(true);
-            composerImpl.q(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         } else {
             if (ordinal == 0) {
-                op5 composerImpl2 = (op5) composer;
-                composerImpl2.b0(-548801437);
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                composerImpl2.startReplaceGroup(-548801437);
                 qv8 paddedModifier2 = xa0.R0(modifierEmpty, 12.0f, 0.0f, 12.0f, 12.0f, 2);
                 zf8 boxPolicy = fp1.c(mk4.b, false);
-                int hashCode2 = Long.hashCode(composerImpl2.T);
-                v1a localMap2 = composerImpl2.l();
+                int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                v1a localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                 qv8 materializedModifier2 = li3.S(composerImpl2, paddedModifier2);
                 xn2.k.getClass();
-                composerImpl2.f0();
-                if (composerImpl2.S) {
-                    composerImpl2.k(ao7.v0);
+                composerImpl2.startReusableNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composerImpl2.o0();
+                    composerImpl2.useNode();
                 }
-                uo3.b0(composerImpl2, uwf.q, boxPolicy);
-                uo3.b0(composerImpl2, uwf.f, localMap2);
-                et2.s(hashCode2, composerImpl2, uwf.L, composerImpl2);
-                uo3.b0(composerImpl2, uwf.d, materializedModifier2);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl2, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                et2.s(hashCode2, composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl2);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
                 Integer num = 0;
                 // The content is called with 0 as its changed flags.
                 this.content.invoke(composerImpl2, num);
-                composerImpl2.q(true);
-                composerImpl2.q(false);
+                composerImpl2.endNode();
+                composerImpl2.endReplaceGroup();
             } else {
                 long color = this.color;
                 // Any ordinal other than 0, 1 or 2 ends in the exception from m3.o.
                 if (ordinal != 2) {
-                    throw m3.o(-548801278, (op5) composer, false);
+                    throw m3.o(-548801278, (ComposerImpl) composer, false);
                 }
-                op5 composerImpl3 = (op5) composer;
-                composerImpl3.b0(167708437);
+                ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                composerImpl3.startReplaceGroup(167708437);
                 rg1 verticalAlignment = mk4.N;
                 qg1 horizontalAlignment = mk4.Q;
                 vr0 arrangement = new vr0(12.0f, true, new z8(horizontalAlignment, 2));
                 qv8 paddedModifier3 = xa0.R0(f7c.e(modifierEmpty, 1.0f), 24.0f, 0.0f, 24.0f, 24.0f, 2);
                 vbb rowPolicy = ubb.a(arrangement, verticalAlignment, composerImpl3, 54);
-                int hashCode3 = Long.hashCode(composerImpl3.T);
-                v1a localMap3 = composerImpl3.l();
+                int hashCode3 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                v1a localMap3 = composerImpl3.getCurrentCompositionLocalMap();
                 qv8 materializedModifier3 = li3.S(composerImpl3, paddedModifier3);
                 xn2.k.getClass();
-                composerImpl3.f0();
-                if (composerImpl3.S) {
-                    composerImpl3.k(ao7.v0);
+                composerImpl3.startReusableNode();
+                if (composerImpl3.getInserting()) {
+                    composerImpl3.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composerImpl3.o0();
+                    composerImpl3.useNode();
                 }
-                uo3.b0(composerImpl3, uwf.q, rowPolicy);
-                uo3.b0(composerImpl3, uwf.f, localMap3);
-                et2.s(hashCode3, composerImpl3, uwf.L, composerImpl3);
-                uo3.b0(composerImpl3, uwf.d, materializedModifier3);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl3, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl3, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                et2.s(hashCode3, composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl3);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl3, materializedModifier3, ComposeUiNode.Companion.getSetModifier());
                 z0e painterState = this.painter;
                 // A null painter leaves out the play/pause button but still closes the group.
                 if (painterState != null) {
-                    composerImpl3.b0(1842912541);
+                    composerImpl3.startReplaceGroup(1842912541);
                     PlayerComposables2.PlayPauseButton(painterState, color, ((bh2) this.tintState.getValue()).a, 0, 0, composerImpl3, 0);
                 } else {
-                    composerImpl3.b0(1295746599);
+                    composerImpl3.startReplaceGroup(1295746599);
                 }
-                composerImpl3.q(false);
+                composerImpl3.endReplaceGroup();
                 PhotoCropState cropState = this.cropState;
                 // The fit/fill toggle appears only when a photo is present. Icon and description
                 // name the other mode: fit while in fill mode, fill otherwise.
                 if (cropState.hasPhoto()) {
-                    composerImpl3.b0(1295812443);
+                    composerImpl3.startReplaceGroup(1295812443);
                     boolean fillMode = cropState.fillMode;
                     PlayerComposables2.DescriptionText(fillMode ? R.drawable.ic_m3_fit_screen : R.drawable.ic_m3_crop_free, jdd.V(composerImpl3, fillMode ? R.string.affn_editor_fit_photo_cd : R.string.affn_editor_fill_photo_cd), color, ((bh2) this.tintState.getValue()).a, f7c.n(modifierEmpty, 52.0f), this.iconSpec.onToggleFit, composerImpl3, 24576, 0);
-                    composerImpl3.q(false);
+                    composerImpl3.endReplaceGroup();
                 } else {
-                    composerImpl3.b0(1296469767);
-                    composerImpl3.q(false);
+                    composerImpl3.startReplaceGroup(1296469767);
+                    composerImpl3.endReplaceGroup();
                 }
-                composerImpl3.q(true);
-                composerImpl3.q(false);
+                composerImpl3.endNode();
+                composerImpl3.endReplaceGroup();
             }
         }
         return qgd.a;

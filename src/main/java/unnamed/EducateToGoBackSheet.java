@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Bottom sheet that shows the streak message. Its component context is built once and it is
@@ -135,64 +136,64 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         // Outer column spaces its children 40 apart and centres them horizontally.
         RowLayoutState columnPolicy = IconKt.columnMeasurePolicy(
                 new SpacedArrangement(40.0F, true, new AlignmentSelector(14)), centerHorizontally, $composer2, 54);
-        int $dirty = Long.hashCode($composer2.compoundKeyHash);
-        ComposeScope composeScope = $composer2.currentCompositionLocalMap();
+        int $dirty = Long.hashCode($composer2.getCompositeKeyHashCode());
+        ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
         Modifier columnModifier = CursorUtil.materializeModifier($composer2, contentModifier);
         // Every layout node below repeats this sequence. Start the node, create it only while
         // inserting or reuse it otherwise, then set measure policy, locals, key hash and modifier
         // before its children.
         $composer2.startReusableNode();
-        boolean inserting = $composer2.inserting;
-        Function0 nodeFactory = SemanticsKeys.nodeConstructor;
+        boolean inserting = $composer2.getInserting();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             $composer2.createNode(nodeFactory);
         } else {
             $composer2.useNode();
         }
-        Function2 setMeasurePolicy = ComposeTokens.setMeasurePolicy;
-        Preconditions3.applyNodeSetter($composer2, setMeasurePolicy, columnPolicy);
-        Function2 setCompositionLocals = ComposeTokens.setCompositionLocals;
-        Preconditions3.applyNodeSetter($composer2, setCompositionLocals, composeScope);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeRuntimeBridgeKt.updaterSet($composer2, columnPolicy, setMeasurePolicy);
+        Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeRuntimeBridgeKt.updaterSet($composer2, composeScope, setCompositionLocals);
         Integer keyHash = $dirty;
-        Function2 setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
-        Preconditions3.applyNodeSetter($composer2, setCompositeKeyHash, keyHash);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterSet($composer2, keyHash, setCompositeKeyHash);
         Preconditions3.finishKeyHashUpdate($composer2);
-        Function2 setModifier = ComposeTokens.setModifier;
-        Preconditions3.applyNodeSetter($composer2, setModifier, columnModifier);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeRuntimeBridgeKt.updaterSet($composer2, columnModifier, setModifier);
         Modifier headerModifier = ModifierKt.fillMaxWidth(modifier, 1.0F);
         // Header column, 12 apart.
         RowLayoutState headerPolicy = IconKt.columnMeasurePolicy(
                 new SpacedArrangement(12.0F, true, new AlignmentSelector(14)), centerHorizontally, $composer2, 54);
-        int $dirty2 = Long.hashCode($composer2.compoundKeyHash);
-        ComposeScope composeScope2 = $composer2.currentCompositionLocalMap();
+        int $dirty2 = Long.hashCode($composer2.getCompositeKeyHashCode());
+        ComposeScope composeScope2 = $composer2.getCurrentCompositionLocalMap();
         Modifier headerMaterialized = CursorUtil.materializeModifier($composer2, headerModifier);
         $composer2.startReusableNode();
-        if ($composer2.inserting) {
+        if ($composer2.getInserting()) {
             $composer2.createNode(nodeFactory);
         } else {
             $composer2.useNode();
         }
-        Preconditions3.applyNodeSetter($composer2, setMeasurePolicy, headerPolicy);
-        Preconditions3.applyNodeSetter($composer2, setCompositionLocals, composeScope2);
+        ComposeRuntimeBridgeKt.updaterSet($composer2, headerPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet($composer2, composeScope2, setCompositionLocals);
         NodeUpdates.updateCompositeKeyHash($dirty2, $composer2, setCompositeKeyHash, $composer2);
-        Preconditions3.applyNodeSetter($composer2, setModifier, headerMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet($composer2, headerMaterialized, setModifier);
         Modifier titleModifier = ModifierKt.fillMaxWidth(modifier, 1.0F);
         // Inner column, 4 apart, holding the image and title.
         RowLayoutState titlePolicy = IconKt.columnMeasurePolicy(
                 new SpacedArrangement(4.0F, true, new AlignmentSelector(14)), centerHorizontally, $composer2, 54);
-        int $dirty3 = Long.hashCode($composer2.compoundKeyHash);
-        ComposeScope composeScope3 = $composer2.currentCompositionLocalMap();
+        int $dirty3 = Long.hashCode($composer2.getCompositeKeyHashCode());
+        ComposeScope composeScope3 = $composer2.getCurrentCompositionLocalMap();
         Modifier titleMaterialized = CursorUtil.materializeModifier($composer2, titleModifier);
         $composer2.startReusableNode();
-        if ($composer2.inserting) {
+        if ($composer2.getInserting()) {
             $composer2.createNode(nodeFactory);
         } else {
             $composer2.useNode();
         }
-        Preconditions3.applyNodeSetter($composer2, setMeasurePolicy, titlePolicy);
-        Preconditions3.applyNodeSetter($composer2, setCompositionLocals, composeScope3);
+        ComposeRuntimeBridgeKt.updaterSet($composer2, titlePolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet($composer2, composeScope3, setCompositionLocals);
         NodeUpdates.updateCompositeKeyHash($dirty3, $composer2, setCompositeKeyHash, $composer2);
-        Preconditions3.applyNodeSetter($composer2, setModifier, titleMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet($composer2, titleMaterialized, setModifier);
         Modifier imageModifier = ModifierKt.size(modifier, 180.0F, 150.0F);
         ImageFit contentScale = Alignment2.imageFit;
         ImageKt.Image(CloseUtils.painterResource(com.solledor.gratitude.R.drawable.img_hands_give, $composer2, 0), null,
@@ -206,7 +207,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
                     false);
         } else {
             $composer2.startReplaceGroup(609370646);
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
             titleText = requireContext().getString(
                     com.solledor.gratitude.R.string.edu_to_go_back_a_day_or_two_bottom_sheet_title, userName);
         }
@@ -215,7 +216,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         TextKt.text(titleText, null, CoroutineLauncher.colors($composer2).textPrimary, 0L, null, null, null, 0L, null,
                 new TextOverflowValue(3), titleLineHeight, 0, false, 0, 0, null, titleStyle, $composer2, 0, 48, 127994);
         // Closes the inner image and title column.
-        $composer2.end(true);
+        $composer2.endNode();
         $composer2.startReplaceGroup(1031207008);
         AnnotatedStringBuilder bodyTextHighlightedSpanBuilder = new AnnotatedStringBuilder();
         bodyTextHighlightedSpanBuilder.append(ComposableFunctions.stringResource($composer2,
@@ -236,30 +237,30 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
             bodyTextHighlightedSpanBuilder.pop(bodyTextHighlightedSpanIndex);
         }
         AnnotatedString bodyText = bodyTextHighlightedSpanBuilder.toAnnotatedString();
-        $composer2.end(false);
+        $composer2.endReplaceGroup();
         TextStyle bodyStyle = CoroutineLauncher.typography($composer2).bodyMedium;
         long bodyLineHeight = CursorUtil.sp(20);
         TextKt.annotatedText(bodyText, null, CoroutineLauncher.colors($composer2).textSecondary, 0L, null, null, 0L,
                 new TextOverflowValue(3), bodyLineHeight, 0, false, 0, 0, null, null, bodyStyle, $composer2, 0, 48,
                 259066);
         // Closes the header column.
-        $composer2.end(true);
+        $composer2.endNode();
         Modifier tipsRow1Modifier = ModifierKt.fillMaxWidth(modifier, 1.0F);
         RowLayoutState tipsPolicy = IconKt.columnMeasurePolicy(
                 new SpacedArrangement(24.0F, true, new AlignmentSelector(14)), centerHorizontally, $composer2, 54);
-        int $dirty4 = Long.hashCode($composer2.compoundKeyHash);
-        ComposeScope composeScope4 = $composer2.currentCompositionLocalMap();
+        int $dirty4 = Long.hashCode($composer2.getCompositeKeyHashCode());
+        ComposeScope composeScope4 = $composer2.getCurrentCompositionLocalMap();
         Modifier tipsRow1 = CursorUtil.materializeModifier($composer2, tipsRow1Modifier);
         $composer2.startReusableNode();
-        if ($composer2.inserting) {
+        if ($composer2.getInserting()) {
             $composer2.createNode(nodeFactory);
         } else {
             $composer2.useNode();
         }
-        Preconditions3.applyNodeSetter($composer2, setMeasurePolicy, tipsPolicy);
-        Preconditions3.applyNodeSetter($composer2, setCompositionLocals, composeScope4);
+        ComposeRuntimeBridgeKt.updaterSet($composer2, tipsPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet($composer2, composeScope4, setCompositionLocals);
         NodeUpdates.updateCompositeKeyHash($dirty4, $composer2, setCompositeKeyHash, $composer2);
-        Preconditions3.applyNodeSetter($composer2, setModifier, tipsRow1);
+        ComposeRuntimeBridgeKt.updaterSet($composer2, tipsRow1, setModifier);
         // Info box: full width, clipped to 12 corners, a 1-wide outline border in the same shape,
         // surface background, 12 padding.
         Modifier infoModifier = PaddingKt.paddingAll(BackgroundKt.background(
@@ -270,19 +271,19 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         IconState rowPolicy = MemoizedProvider.rowMeasurePolicy(
                 new SpacedArrangement(8.0F, true, new AlignmentSelector(14)), Alignment2.CenterVertically, $composer2,
                 54);
-        int $dirty5 = Long.hashCode($composer2.compoundKeyHash);
-        ComposeScope composeScope5 = $composer2.currentCompositionLocalMap();
+        int $dirty5 = Long.hashCode($composer2.getCompositeKeyHashCode());
+        ComposeScope composeScope5 = $composer2.getCurrentCompositionLocalMap();
         Modifier infoMaterialized = CursorUtil.materializeModifier($composer2, infoModifier);
         $composer2.startReusableNode();
-        if ($composer2.inserting) {
+        if ($composer2.getInserting()) {
             $composer2.createNode(nodeFactory);
         } else {
             $composer2.useNode();
         }
-        Preconditions3.applyNodeSetter($composer2, setMeasurePolicy, rowPolicy);
-        Preconditions3.applyNodeSetter($composer2, setCompositionLocals, composeScope5);
+        ComposeRuntimeBridgeKt.updaterSet($composer2, rowPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet($composer2, composeScope5, setCompositionLocals);
         NodeUpdates.updateCompositeKeyHash($dirty5, $composer2, setCompositeKeyHash, $composer2);
-        Preconditions3.applyNodeSetter($composer2, setModifier, infoMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet($composer2, infoMaterialized, setModifier);
         AffnIdUtils.spacer($composer2, ModifierKt.width(modifier, 5.6F));
         FontFamily emojiFamily = FontCatalog.defaultFamily;
         FontWeight emojiWeight = FontWeight.MEDIUM;
@@ -314,12 +315,12 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
             ranges.add(((MutableSpanRange) spans.get(index)).toRange(iconTextBuilder.length()));
         }
         AnnotatedString annotatedString2 = new AnnotatedString(iconText, ranges);
-        $composer2.end(false);
+        $composer2.endReplaceGroup();
         TextStyle infoStyle = CoroutineLauncher.typography($composer2).bodyMedium;
         long infoLineHeight = CursorUtil.sp(20);
         TextKt.annotatedText(annotatedString2, null, CoroutineLauncher.colors($composer2).textPrimary, 0L, null, null,
                 0L, null, infoLineHeight, 0, false, 0, 0, null, null, infoStyle, $composer2, 0, 48, 260090);
-        $composer2.end(true);
+        $composer2.endNode();
         Modifier buttonModifier = ModifierKt.fillMaxWidth(modifier, 1.0F);
         PrimaryButtonKt.primaryButton(com.solledor.gratitude.R.string.edu_to_go_back_a_day_or_two_bottom_sheet_btn,
                 null, buttonModifier, null, null, null, false, null, new DispatchingActionLambda(this, 17), $composer2,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -16,6 +20,7 @@ import java.util.WeakHashMap;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the entry detail screen. Each one takes a composer and a flags int i. In i,
@@ -35,12 +40,12 @@ public abstract class EntryComposablesKt {
      */
     public static final long DefaultLineHeight = li3.H(-0.16);
 
-    public static final void ModalSheetWithContent(wn5 onDismissRequest, wn5 onConfirm, eo2 composer, int i) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-680632466);
+    public static final void ModalSheetWithContent(wn5 onDismissRequest, wn5 onConfirm, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-680632466);
         // The lambdas' fields get 4 and 32 when they differ from the stored ones, and 2 and 16
         // when they match.
-        int dirty = i | (composerImpl.h(onDismissRequest) ? 4 : 2) | (composerImpl.h(onConfirm) ? 32 : 16);
+        int dirty = i | (composerImpl.changedInstance(onDismissRequest) ? 4 : 2) | (composerImpl.changedInstance(onConfirm) ? 32 : 16);
         // 91 is 0b1011011. The masked value equals 18 (2 | 16) only when both lambdas are
         // unchanged and bit 0 is clear.
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 91) != 18)) {
@@ -48,11 +53,11 @@ public abstract class EntryComposablesKt {
                     pn0.h0(-452573896, new vj(11, onConfirm), composerImpl), null, fgf.e_2, fgf.f, null, 0L, 0L, 0L,
                     0L, null, composerImpl, (dirty & 14) | 0x1b0c30, 0, 16276);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         // Every argument is captured, including i, so the same call can be made again with
         // identical flags.
-        gta scope = composerImpl.s();
+        gta scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new oza(onDismissRequest, onConfirm, i, 1);
         }
@@ -62,70 +67,70 @@ public abstract class EntryComposablesKt {
      * Full-size box with the theme background, centring an icon above the empty-note title.
      * EntryContent shows it when the note is null.
      */
-    public static final void EmptyNoteState(qv8 modifier, eo2 composer, int i) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(1397752964);
+    public static final void EmptyNoteState(qv8 modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1397752964);
         int dirty;
         // The modifier is only compared when the caller left its field at 0. Otherwise the
         // caller's bits are used as they are.
         if ((i & 14) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | i;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         // 11 covers bit 0 plus the modifier's field. Equality with 2 means the modifier is
         // unchanged.
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 11) != 2)) {
-            qv8 boxModifier = nab.i(f7c.d(modifier, 1.0f), ((if8) composerImpl.j(mf8.a)).a.p, b83.d);
+            qv8 boxModifier = nab.i(f7c.d(modifier, 1.0f), ((if8) composerImpl.consume(mf8.a)).a.p, b83.d);
             zf8 boxPolicy = fp1.c(mk4.f, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            v1a locals = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a locals = composerImpl.getCurrentCompositionLocalMap();
             qv8 materialized = li3.S(composerImpl, boxModifier);
-            composerImpl.f0();
-            boolean inserting = composerImpl.S;
-            i57 nodeFactory = ao7.v0;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            cp0 setPolicy = uwf.q;
-            uo3.b0(composerImpl, setPolicy, boxPolicy);
-            cp0 setLocals = uwf.f;
-            uo3.b0(composerImpl, setLocals, locals);
+            cp0 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setPolicy);
+            cp0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, setLocals);
             Integer hash = hashCode;
-            cp0 setHash = uwf.L;
-            uo3.b0(composerImpl, setHash, hash);
+            cp0 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash, setHash);
             uo3.Y(composerImpl);
-            cp0 setModifier = uwf.d;
-            uo3.b0(composerImpl, setModifier, materialized);
+            cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             qg1 horizontalAlignment = mk4.Q;
             gi2 columnPolicy = ei2.a(yx6.d, horizontalAlignment, composerImpl, 48);
-            int hashCode2 = Long.hashCode(composerImpl.T);
-            v1a locals2 = composerImpl.l();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a locals2 = composerImpl.getCurrentCompositionLocalMap();
             nv8 emptyModifier = nv8.a;
             qv8 materialized2 = li3.S(composerImpl, emptyModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            uo3.b0(composerImpl, setPolicy, columnPolicy);
-            uo3.b0(composerImpl, setLocals, locals2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals2, setLocals);
             et2.s(hashCode2, composerImpl, setHash, composerImpl);
-            uo3.b0(composerImpl, setModifier, materialized2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
             qv8 iconModifier = f7c.n(emptyModifier, 56.0f);
             am6.b(mz8.H(R.drawable.ic_splash_pink, composerImpl, 0), null, iconModifier, bh2.n, composerImpl, 3512, 0);
             qv8 textModifier = xa0.P0(sn3.e(emptyModifier, 16.0f, composerImpl, emptyModifier, 1.0f), 16.0f, 0.0f, 2);
             azc.d(jdd.V(composerImpl, R.string.detail_view_empty_note_title), textModifier, 0L, 0L, null, null, null,
                     0L, null, new avc(3), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 261116);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        gta scope = composerImpl.s();
+        gta scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new jb0(modifier, i);
         }
@@ -135,22 +140,22 @@ public abstract class EntryComposablesKt {
      * Rounded pill with the mood icon, a small title and the mood's name. If contentColor is given
      * it tints the text and the background. Otherwise theme colors are used.
      */
-    public static final void MoodLabel(String moodId, bh2 contentColor, qv8 modifier, eo2 composer, int i) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-1808856668);
+    public static final void MoodLabel(String moodId, bh2 contentColor, qv8 modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1808856668);
         int dirty;
         if ((i & 14) == 0) {
-            dirty = (composerImpl.f(moodId) ? 4 : 2) | i;
+            dirty = (composerImpl.changed(moodId) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         // Each field is filled in from a comparison only when the caller left it at 0.
         // contentColor uses bits 4-6 and modifier uses bits 7-9.
         if ((i & 112) == 0) {
-            dirty |= composerImpl.f(contentColor) ? 32 : 16;
+            dirty |= composerImpl.changed(contentColor) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            dirty |= composerImpl.f(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         // 731 masks bit 0 and all three fields. 146 = 2 + 16 + 128, so all three parameters must
         // be unchanged.
@@ -165,22 +170,22 @@ public abstract class EntryComposablesKt {
             // With a contentColor, the title and the mood name share one color. Without one, they
             // take two different theme colors.
             if (contentColor == null) {
-                composerImpl.b0(1150503979);
-                labelColor = ((if8) composerImpl.j(mf8.a)).a.A;
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1150503979);
+                labelColor = ((if8) composerImpl.consume(mf8.a)).a.A;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(1150502677);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1150502677);
+                composerImpl.endReplaceGroup();
                 labelColor = contentColor.a;
             }
             long moodColor;
             if (contentColor == null) {
-                composerImpl.b0(1150506253);
-                moodColor = ((if8) composerImpl.j(mf8.a)).a.q;
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1150506253);
+                moodColor = ((if8) composerImpl.consume(mf8.a)).a.q;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(1150504951);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1150504951);
+                composerImpl.endReplaceGroup();
                 moodColor = contentColor.a;
             }
             qv8 clipped = yx6.m(modifier, ibb.b(28.0f));
@@ -195,66 +200,66 @@ public abstract class EntryComposablesKt {
             }
             long backgroundColor;
             if (tint == null) {
-                composerImpl.b0(1150514387);
-                backgroundColor = ((kv4) composerImpl.j(t0d.e)).b.b;
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1150514387);
+                backgroundColor = ((kv4) composerImpl.consume(t0d.e)).b.b;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(1150510667);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1150510667);
+                composerImpl.endReplaceGroup();
                 backgroundColor = tint.a;
             }
             qv8 rowModifier = xa0.Q0(nab.i(clipped, backgroundColor, b83.d), 8.0f, 2.0f, 20.0f, 2.0f);
             rg1 verticalAlignment = mk4.N;
             vbb rowPolicy = ubb.a(yx6.b, verticalAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            v1a locals = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a locals = composerImpl.getCurrentCompositionLocalMap();
             qv8 materialized = li3.S(composerImpl, rowModifier);
-            composerImpl.f0();
-            boolean inserting = composerImpl.S;
-            i57 nodeFactory = ao7.v0;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            cp0 setPolicy = uwf.q;
-            uo3.b0(composerImpl, setPolicy, rowPolicy);
-            cp0 setLocals = uwf.f;
-            uo3.b0(composerImpl, setLocals, locals);
+            cp0 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, setPolicy);
+            cp0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, setLocals);
             Integer hash = hashCode;
-            cp0 setHash = uwf.L;
-            uo3.b0(composerImpl, setHash, hash);
+            cp0 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash, setHash);
             uo3.Y(composerImpl);
-            cp0 setModifier = uwf.d;
-            uo3.b0(composerImpl, setModifier, materialized);
+            cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             nv8 emptyModifier = nv8.a;
             qv8 iconModifier = f7c.n(emptyModifier, 28.0f);
             am6.b(mz8.H(moodType.iconRes, composerImpl, 0), null, iconModifier, bh2.n, composerImpl, 3512, 0);
             gr1.j(composerImpl, f7c.s(emptyModifier, 6.0f));
             gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.T);
-            v1a locals2 = composerImpl.l();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a locals2 = composerImpl.getCurrentCompositionLocalMap();
             qv8 materialized2 = li3.S(composerImpl, emptyModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            uo3.b0(composerImpl, setPolicy, columnPolicy);
-            uo3.b0(composerImpl, setLocals, locals2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals2, setLocals);
             et2.s(hashCode2, composerImpl, setHash, composerImpl);
-            uo3.b0(composerImpl, setModifier, materialized2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
             azc.d(jdd.V(composerImpl, R.string.add_entry_mood_label_title), null, labelColor, li3.I(11), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
             azc.d(moodType.title, null, moodColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((if8) composerImpl.j(mf8.a)).b.m, composerImpl, 0, 0, 131066);
-            composerImpl.q(true);
-            composerImpl.q(true);
+                    ((if8) composerImpl.consume(mf8.a)).b.m, composerImpl, 0, 0, 131066);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        gta scope = composerImpl.s();
+        gta scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new hrd(moodId, contentColor, modifier, i, 0);
         }
@@ -266,18 +271,18 @@ public abstract class EntryComposablesKt {
      * called.
      */
     public static final void NoteContent(NoteWithAssets noteWithAssets, NoteLinesState linesState, bh2 contentColor,
-            AudioPlayer audioPlayer, boolean imagesEnabled, ird onClick, eo2 composer, int i) {
+            AudioPlayer audioPlayer, boolean imagesEnabled, ird onClick, Composer composer, int i) {
         h1b emptySlot = b9g.b;
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-1836155392);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1836155392);
         Note note = noteWithAssets.note;
         // The style is parsed again only when note.style changed or nothing is cached yet. A null
         // result means no journal style, which leaves font and pattern null.
-        boolean styleChanged = composerImpl.f(note.style);
-        Object style = composerImpl.M();
+        boolean styleChanged = composerImpl.changed(note.style);
+        Object style = composerImpl.rememberedValue();
         if (styleChanged || style == emptySlot) {
             style = JournalStyleParser.parse(note.style);
-            composerImpl.l0(style);
+            composerImpl.updateRememberedValue(style);
         }
         JournalStyle journalStyle = (JournalStyle) style;
         JournalFont font;
@@ -338,52 +343,52 @@ public abstract class EntryComposablesKt {
         List imageAssets = noteWithAssets.getImageAssets();
         long textColor;
         if (contentColor == null) {
-            composerImpl.b0(686262090);
-            textColor = ((kv4) composerImpl.j(t0d.e)).b.a;
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(686262090);
+            textColor = ((kv4) composerImpl.consume(t0d.e)).b.a;
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(686260137);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(686260137);
+            composerImpl.endReplaceGroup();
             textColor = contentColor.a;
         }
         nv8 emptyModifier = nv8.a;
         qv8 columnModifier = xa0.R0(wj2.r(ckf.m(f7c.d(emptyModifier, 1.0f), ckf.l(composerImpl), true), false, null,
                 null, onClick, 15), 0.0f, 60.0f, 0.0f, 56.0f, 5);
         gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
-        int hashCode = Long.hashCode(composerImpl.T);
-        v1a locals = composerImpl.l();
+        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a locals = composerImpl.getCurrentCompositionLocalMap();
         qv8 materialized = li3.S(composerImpl, columnModifier);
-        composerImpl.f0();
-        if (composerImpl.S) {
-            composerImpl.k(ao7.v0);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        uo3.b0(composerImpl, uwf.q, columnPolicy);
-        uo3.b0(composerImpl, uwf.f, locals);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer hash = hashCode;
-        uo3.b0(composerImpl, uwf.L, hash);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         uo3.Y(composerImpl);
-        uo3.b0(composerImpl, uwf.d, materialized);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
         if (moodId != null) {
-            composerImpl.b0(54217064);
+            composerImpl.startReplaceGroup(54217064);
             // contentColor's field sits at bits 7-9 here. Shifting right by 3 moves it to bits
             // 4-6, MoodLabel's contentColor slot. 384 marks the modifier's field.
             MoodLabel(moodId, contentColor, xa0.R0(emptyModifier, 16.0f, 4.0f, 0.0f, 0.0f, 12), composerImpl,
                     ((i >> 3) & 112) | 384);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(54416952);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(54416952);
+            composerImpl.endReplaceGroup();
         }
         float defaultTopPadding = 12.0f;
         if (prompt != null) {
-            composerImpl.b0(54487353);
+            composerImpl.startReplaceGroup(54487353);
             // The prompt gets 12 top padding only when a mood label sits above it. The start
             // padding follows the ruled-pattern rule.
             qv8 promptModifier = xa0.R0(f7c.e(emptyModifier, 1.0f), horizontalPadding, moodId != null ? 12.0f : 0.0f,
                     36.0f, 0.0f, 8);
-            e0d baseStyle = ((if8) composerImpl.j(mf8.a)).b.g;
+            e0d baseStyle = ((if8) composerImpl.consume(mf8.a)).b.g;
             JournalFonts fonts = JournalFonts.INSTANCE;
             e0d promptStyle = e0d.a(baseStyle, 0L, 0L, null, null, null, 0L,
                     JournalFonts.promptColor(font != null ? font.spec : null, textColor, composerImpl, 4), 0L, null,
@@ -403,16 +408,16 @@ public abstract class EntryComposablesKt {
                     li3.V(font != null ? font.fontSize() * font.spec.promptScale : 22.0f, 4294967296L), null,
                     fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, promptStyle, composerImpl, 0, 0,
                     130856);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(55326616);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(55326616);
+            composerImpl.endReplaceGroup();
         }
         if (noteText == null && !showEmptyText) {
-            composerImpl.b0(56406904);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(56406904);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(55419647);
+            composerImpl.startReplaceGroup(55419647);
             qv8 baseModifier;
             if (showEmptyText) {
                 baseModifier = NoteLinesState.placeholderModifier();
@@ -429,14 +434,14 @@ public abstract class EntryComposablesKt {
             }
             // The lambda is rebuilt when linesState is reported changed (field value 32).
             // linesState is compared only when its field allows it.
-            boolean linesStateChanged = ((i & 112) ^ 48) > 32 && composerImpl.f(linesState) || (i & 48) == 32;
-            Object onTextLayout = composerImpl.M();
+            boolean linesStateChanged = ((i & 112) ^ 48) > 32 && composerImpl.changed(linesState) || (i & 48) == 32;
+            Object onTextLayout = composerImpl.rememberedValue();
             if (linesStateChanged || onTextLayout == emptySlot) {
                 // Bound reference to linesState.onTextLayout(TextLayoutResult). Each text layout
                 // of the note body is reported to linesState.
                 j6b reference = new j6b(1, linesState, NoteLinesState.class, "onTextLayout",
                         "onTextLayout(Landroidx/compose/ui/text/TextLayoutResult;)V", 0, 20);
-                composerImpl.l0(reference);
+                composerImpl.updateRememberedValue(reference);
                 onTextLayout = reference;
             }
             pg7 textLayoutCallback = (pg7) onTextLayout;
@@ -462,17 +467,17 @@ public abstract class EntryComposablesKt {
             }
             azc.d(noteText, textModifier, textColor, fontSize, null, null, fontFamily, letterSpacing, null, null,
                     lineHeight, 0, false, 0, 0, (yn5) textLayoutCallback, null, composerImpl, 0, 0, 194152);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
         if (tagText != null) {
-            composerImpl.b0(56445127);
+            composerImpl.startReplaceGroup(56445127);
             // Same shift as for MoodLabel: contentColor moves from bits 7-9 to bits 4-6.
             HashTagText(tagText, contentColor, xa0.R0(emptyModifier, 16.0f, 15.0f, 0.0f, 0.0f, 12), composerImpl,
                     ((i >> 3) & 112) | 384);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(56645976);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(56645976);
+            composerImpl.endReplaceGroup();
         }
         String filePath;
         // An audio asset without a usable file path is dropped, so no player is shown for it.
@@ -480,10 +485,10 @@ public abstract class EntryComposablesKt {
             audioAsset = null;
         }
         if (audioAsset == null) {
-            composerImpl.b0(56725459);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(56725459);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(56725460);
+            composerImpl.startReplaceGroup(56725460);
             qv8 playerModifier = xa0.R0(xa0.P0(f7c.e(emptyModifier, 1.0f), 16.0f, 0.0f, 2), 0.0f, 18.0f, 0.0f, 0.0f,
                     13);
             // The voice note also carries the note's creation time, id and color.
@@ -492,26 +497,26 @@ public abstract class EntryComposablesKt {
             List amplitudes = metadata != null ? metadata.amplitudes : null;
             long playerColor;
             if (contentColor == null) {
-                composerImpl.b0(226883199);
-                playerColor = ((if8) composerImpl.j(mf8.a)).a.q;
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(226883199);
+                playerColor = ((if8) composerImpl.consume(mf8.a)).a.q;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(226881897);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(226881897);
+                composerImpl.endReplaceGroup();
                 playerColor = contentColor.a;
             }
             // audioPlayer's field moves from bits 10-12 to bits 7-9, the slot of VoiceNotePlayer's
             // third parameter.
             VoiceNotePlayerKt.VoiceNotePlayer(voiceNote, amplitudes, audioPlayer, fce.c0(playerColor), playerModifier,
                     composerImpl, ((i >> 3) & 896) | 0x6048);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
         // imagesEnabled moves from bits 13-15 to bits 4-6. NoteImages gets the list even when it
         // is empty.
         NoteImagesKt.NoteImages(imageAssets, imagesEnabled, xa0.P0(emptyModifier, 16.0f, 0.0f, 2), composerImpl,
                 ((i >> 9) & 112) | 0x188);
-        composerImpl.q(true);
-        gta scope = composerImpl.s();
+        composerImpl.endNode();
+        gta scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new c0(noteWithAssets, linesState, contentColor, audioPlayer, imagesEnabled, onClick, i);
         }
@@ -521,31 +526,31 @@ public abstract class EntryComposablesKt {
      * Rounded chip with "#" and the tag as two separate texts, so each can take its own theme
      * style. contentColor tints the text and the background.
      */
-    public static final void HashTagText(String tagText, bh2 contentColor, qv8 modifier, eo2 composer, int i) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(1468066601);
+    public static final void HashTagText(String tagText, bh2 contentColor, qv8 modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1468066601);
         int dirty;
         if ((i & 14) == 0) {
-            dirty = (composerImpl.f(tagText) ? 4 : 2) | i;
+            dirty = (composerImpl.changed(tagText) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 112) == 0) {
-            dirty |= composerImpl.f(contentColor) ? 32 : 16;
+            dirty |= composerImpl.changed(contentColor) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            dirty |= composerImpl.f(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         // As in MoodLabel, 146 means all three fields are unchanged.
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 731) != 146)) {
             long textColor;
             if (contentColor == null) {
-                composerImpl.b0(2062736636);
-                textColor = ((kv4) composerImpl.j(t0d.e)).b.i;
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(2062736636);
+                textColor = ((kv4) composerImpl.consume(t0d.e)).b.i;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(2062734435);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(2062734435);
+                composerImpl.endReplaceGroup();
                 textColor = contentColor.a;
             }
             qv8 clipped = yx6.m(modifier, ibb.b(20.0f));
@@ -559,42 +564,42 @@ public abstract class EntryComposablesKt {
             }
             long backgroundColor;
             if (tint == null) {
-                composerImpl.b0(2062745090);
-                backgroundColor = ((kv4) composerImpl.j(t0d.e)).b.h;
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(2062745090);
+                backgroundColor = ((kv4) composerImpl.consume(t0d.e)).b.h;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(2062741370);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(2062741370);
+                composerImpl.endReplaceGroup();
                 backgroundColor = tint.a;
             }
             qv8 rowModifier = xa0.Q0(nab.i(clipped, backgroundColor, b83.d), 12.0f, 6.0f, 16.0f, 6.0f);
             rg1 verticalAlignment = mk4.N;
             vbb rowPolicy = ubb.a(new vr0(4.0f, true, new sv1(14)), verticalAlignment, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.T);
-            v1a locals = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a locals = composerImpl.getCurrentCompositionLocalMap();
             qv8 materialized = li3.S(composerImpl, rowModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(ao7.v0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            uo3.b0(composerImpl, uwf.q, rowPolicy);
-            uo3.b0(composerImpl, uwf.f, locals);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = hashCode;
-            uo3.b0(composerImpl, uwf.L, hash);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             uo3.Y(composerImpl);
-            uo3.b0(composerImpl, uwf.d, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             zi4 themeLocal = mf8.a;
             azc.d("#", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((if8) composerImpl.j(themeLocal)).b.m, composerImpl, 6, 0, 131066);
+                    ((if8) composerImpl.consume(themeLocal)).b.m, composerImpl, 6, 0, 131066);
             azc.d(tagText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((if8) composerImpl.j(themeLocal)).b.n, composerImpl, dirty & 14, 0, 131066);
-            composerImpl.q(true);
+                    ((if8) composerImpl.consume(themeLocal)).b.n, composerImpl, dirty & 14, 0, 131066);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        gta scope = composerImpl.s();
+        gta scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new hrd(tagText, contentColor, modifier, i, 1);
         }
@@ -605,38 +610,38 @@ public abstract class EntryComposablesKt {
      * true, then renders EntryContent.
      */
     public static final void EntryDetailScreen(int entryId, JournalViewModel journalViewModel, sa4 onBackClick,
-            sa4 onEditClick, sa4 onFabClick, er5 actionHandler, eo2 composer, int i) {
+            sa4 onEditClick, sa4 onFabClick, er5 actionHandler, Composer composer, int i) {
         h1b emptySlot = b9g.b;
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-2078986110);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2078986110);
         // The stored entryId is compared only when idFlags > 4. A field value of 4 forces the flow
         // and loaded state to be recreated.
         int idFlags = (i & 14) ^ 6;
-        boolean idChanged = idFlags > 4 && composerImpl.d(entryId) || (i & 6) == 4;
-        Object entryFlow = composerImpl.M();
+        boolean idChanged = idFlags > 4 && composerImpl.changed(entryId) || (i & 6) == 4;
+        Object entryFlow = composerImpl.rememberedValue();
         if (idChanged || entryFlow == emptySlot) {
             // A new flow is requested only for a new entryId or an empty cache, not on every
             // recomposition.
             entryFlow = journalViewModel.entryRepository.getEntryById(entryId);
-            composerImpl.l0(entryFlow);
+            composerImpl.updateRememberedValue(entryFlow);
         }
         m29 entryState = ky2.E((s85) entryFlow, null, composerImpl, 56);
-        boolean idChanged2 = idFlags > 4 && composerImpl.d(entryId) || (i & 6) == 4;
-        Object loadedState = composerImpl.M();
+        boolean idChanged2 = idFlags > 4 && composerImpl.changed(entryId) || (i & 6) == 4;
+        Object loadedState = composerImpl.rememberedValue();
         if (idChanged2 || loadedState == emptySlot) {
             // loaded starts false again for each new entryId, so switching entries shows the
             // placeholder again.
             loadedState = androidx.compose.runtime.e.e(Boolean.FALSE);
-            composerImpl.l0(loadedState);
+            composerImpl.updateRememberedValue(loadedState);
         }
         m29 loaded = (m29) loadedState;
         Integer key = entryId;
         NoteWithAssets entry = (NoteWithAssets) entryState.getValue();
-        boolean statesChanged = composerImpl.f(entryState) | composerImpl.f(loaded);
-        Object effect = composerImpl.M();
+        boolean statesChanged = composerImpl.changed(entryState) | composerImpl.changed(loaded);
+        Object effect = composerImpl.rememberedValue();
         if (statesChanged || effect == emptySlot) {
             effect = new hz(entryState, loaded, null, 1);
-            composerImpl.l0(effect);
+            composerImpl.updateRememberedValue(effect);
         }
         dld.h(key, entry, (mo5) effect, composerImpl);
         NoteWithAssets currentEntry = (NoteWithAssets) entryState.getValue();
@@ -645,24 +650,24 @@ public abstract class EntryComposablesKt {
         frd restart;
         // Show a placeholder until the entry has loaded.
         if (currentEntry == null && !(Boolean) loaded.getValue()) {
-            composerImpl.b0(-1646189413);
+            composerImpl.startReplaceGroup(-1646189413);
             fp1.a(f7c.d(emptyModifier, 1.0f), composerImpl, 0);
-            composerImpl.q(false);
-            scope = composerImpl.s();
+            composerImpl.endReplaceGroup();
+            scope = composerImpl.endRestartGroup();
             if (scope == null) {
                 return;
             }
             restart = new frd(entryId, journalViewModel, onBackClick, onEditClick, onFabClick, actionHandler, i, 0);
         } else {
-            composerImpl.b0(-1646123104);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-1646123104);
+            composerImpl.endReplaceGroup();
             t76 holder = ac3.j(composerImpl);
             // Images are always passed as disabled from this screen.
             EntryContent((NoteWithAssets) entryState.getValue(), journalViewModel.audioPlayer, false, onBackClick,
                     onEditClick, onFabClick, new ud(holder, actionHandler, entryState, journalViewModel, 21),
                     emptyModifier, composerImpl,
                     i & 0x380 | 8 | i & 0x1c00 | 0xe000 & i | 0x70000 & i | 0x1c00000 & i, 0);
-            scope = composerImpl.s();
+            scope = composerImpl.endRestartGroup();
             if (scope == null) {
                 return;
             }
@@ -678,11 +683,11 @@ public abstract class EntryComposablesKt {
      */
     public static final void EntryContent(NoteWithAssets noteWithAssets, AudioPlayer audioPlayer,
             boolean imagesEnabled, yn5 onBackClick, yn5 onEditClick, yn5 onFabClick, wn5 onSheetConfirm,
-            qv8 modifier, eo2 composer, int i, int defaults) {
+            qv8 modifier, Composer composer, int i, int defaults) {
         sg1 bottomAlignment = mk4.L;
         h1b emptySlot = b9g.b;
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(668012936);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(668012936);
         nv8 emptyModifier = nv8.a;
         qv8 screenModifier;
         // Bit 128 of defaults discards the passed modifier in favour of emptyModifier.
@@ -694,30 +699,30 @@ public abstract class EntryComposablesKt {
         gta scope;
         grd restart;
         if (noteWithAssets == null) {
-            composerImpl.b0(-2104724040);
+            composerImpl.startReplaceGroup(-2104724040);
             // The modifier is the eighth parameter (field at bits 22-24). Shifting right by 21 and
             // masking 14 moves it into EmptyNoteState's first slot.
             EmptyNoteState(screenModifier, composerImpl, (i >> 21) & 14);
-            composerImpl.q(false);
-            scope = composerImpl.s();
+            composerImpl.endReplaceGroup();
+            scope = composerImpl.endRestartGroup();
             if (scope == null) {
                 return;
             }
             restart = new grd(noteWithAssets, audioPlayer, imagesEnabled, onBackClick, onEditClick, onFabClick,
                     onSheetConfirm, screenModifier, i, defaults, 1);
         } else {
-            composerImpl.b0(-2104660614);
-            composerImpl.q(false);
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
+            composerImpl.startReplaceGroup(-2104660614);
+            composerImpl.endReplaceGroup();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             Note note = noteWithAssets.note;
             boolean isDark = EntryColors.isDarkTheme();
-            boolean styleChanged = composerImpl.f(note.style);
-            Object style = composerImpl.M();
+            boolean styleChanged = composerImpl.changed(note.style);
+            Object style = composerImpl.rememberedValue();
             // Cached separately from NoteContent's copy, with the same rule: it is reparsed only
             // when note.style changes.
             if (styleChanged || style == emptySlot) {
                 style = JournalStyleParser.parse(note.style);
-                composerImpl.l0(style);
+                composerImpl.updateRememberedValue(style);
             }
             JournalStyle journalStyle = (JournalStyle) style;
             JournalFont font;
@@ -732,9 +737,9 @@ public abstract class EntryComposablesKt {
             NoteLinesState linesState = mz8.O(lineHeight, composerImpl);
             // The colors are recomputed when the note color, the style or the dark-theme flag
             // changes.
-            boolean colorsChanged = composerImpl.f(note.noteColor) | composerImpl.f(journalStyle)
-                    | composerImpl.g(isDark);
-            Object colorsValue = composerImpl.M();
+            boolean colorsChanged = composerImpl.changed(note.noteColor) | composerImpl.changed(journalStyle)
+                    | composerImpl.changed(isDark);
+            Object colorsValue = composerImpl.rememberedValue();
             bh2 headerColor = null;
             if (colorsChanged || colorsValue == emptySlot) {
                 // A journal style takes precedence over noteColor. ColorPair takes content first,
@@ -761,7 +766,7 @@ public abstract class EntryComposablesKt {
                         colorsValue = null;
                     }
                 }
-                composerImpl.l0(colorsValue);
+                composerImpl.updateRememberedValue(colorsValue);
             }
             ColorPair colors = (ColorPair) colorsValue;
             bh2 background;
@@ -773,12 +778,12 @@ public abstract class EntryComposablesKt {
             }
             long backgroundColor;
             if (background == null) {
-                composerImpl.b0(2010342255);
-                backgroundColor = ((if8) composerImpl.j(mf8.a)).a.p;
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(2010342255);
+                backgroundColor = ((if8) composerImpl.consume(mf8.a)).a.p;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(2010339744);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(2010339744);
+                composerImpl.endReplaceGroup();
                 backgroundColor = background.a;
             }
             bh2 contentColor;
@@ -789,74 +794,74 @@ public abstract class EntryComposablesKt {
                 contentColor = null;
             }
             Object[] inputs = new Object[0];
-            Object initialSheetState = composerImpl.M();
+            Object initialSheetState = composerImpl.rememberedValue();
             // Created only when the cache is empty. The same snackbar host and coroutine scope are
             // kept for as long as this call site stays.
             if (initialSheetState == emptySlot) {
                 initialSheetState = new ljd(1);
-                composerImpl.l0(initialSheetState);
+                composerImpl.updateRememberedValue(initialSheetState);
             }
             m29 sheetVisible = (m29) jdd.M(inputs, (wn5) initialSheetState, composerImpl, 56);
-            Object hostState = composerImpl.M();
+            Object hostState = composerImpl.rememberedValue();
             if (hostState == emptySlot) {
                 hostState = new n9c();
-                composerImpl.l0(hostState);
+                composerImpl.updateRememberedValue(hostState);
             }
             n9c snackbarHostState = (n9c) hostState;
-            Object scopeValue = composerImpl.M();
+            Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == emptySlot) {
                 scopeValue = dld.E(composerImpl);
-                composerImpl.l0(scopeValue);
+                composerImpl.updateRememberedValue(scopeValue);
             }
             l03 coroutineScope = (l03) scopeValue;
             String noElementsMessage = jdd.V(composerImpl, R.string.view_entry_snackbar_message_no_elements);
             qv8 boxModifier = nab.i(f7c.d(screenModifier, 1.0f), backgroundColor, b83.d);
             zf8 boxPolicy = fp1.c(mk4.b, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            v1a locals = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a locals = composerImpl.getCurrentCompositionLocalMap();
             qv8 materialized = li3.S(composerImpl, boxModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(ao7.v0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            uo3.b0(composerImpl, uwf.q, boxPolicy);
-            uo3.b0(composerImpl, uwf.f, locals);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = hashCode;
-            uo3.b0(composerImpl, uwf.L, hash);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             uo3.Y(composerImpl);
-            uo3.b0(composerImpl, uwf.d, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             kp1 boxScope = kp1.a;
             // A styled note draws its pattern with linesState. Without a style, only an optional
             // background image is drawn.
             if (journalStyle != null) {
-                composerImpl.b0(-1903998072);
+                composerImpl.startReplaceGroup(-1903998072);
                 JournalBackground journalBackground = journalStyle.background;
                 qv8 backgroundModifier = boxScope.b(emptyModifier);
                 li3.b(journalBackground, backgroundModifier.then(fce.O(emptyModifier, new ra7(linesState, 0))),
                         isDark, false, false, linesState, composerImpl, 8, 24);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-1903780018);
+                composerImpl.startReplaceGroup(-1903780018);
                 BackgroundImage backgroundImage = noteWithAssets.background;
                 if (backgroundImage == null) {
-                    composerImpl.b0(-1903780019);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1903780019);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(-1903780018);
+                    composerImpl.startReplaceGroup(-1903780018);
                     qv8 imageModifier = f7c.d(emptyModifier, 1.0f);
-                    boolean imageChanged = composerImpl.f(backgroundImage);
-                    Object imageUrl = composerImpl.M();
+                    boolean imageChanged = composerImpl.changed(backgroundImage);
+                    Object imageUrl = composerImpl.rememberedValue();
                     // The URL is resolved with the context only when the background image changes.
                     if (imageChanged || imageUrl == emptySlot) {
                         imageUrl = backgroundImage.resolveUrl(context);
-                        composerImpl.l0(imageUrl);
+                        composerImpl.updateRememberedValue(imageUrl);
                     }
                     s4h.F((String) imageUrl, null, imageModifier, bottomAlignment, mk4.T, composerImpl, 1769904, 920);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             ird onContentClick = new ird(onEditClick, note, 0);
             // Shifting by 6 moves audioPlayer from bits 4-6 to bits 10-12 and imagesEnabled from
@@ -864,8 +869,8 @@ public abstract class EntryComposablesKt {
             int shifted = i << 6;
             NoteContent(noteWithAssets, linesState, contentColor, audioPlayer, imagesEnabled, onContentClick,
                     composerImpl, shifted & 0x1c00 | 8 | shifted & 0xe000);
-            boolean noteChanged = composerImpl.f(note);
-            Object dateValue = composerImpl.M();
+            boolean noteChanged = composerImpl.changed(note);
+            Object dateValue = composerImpl.rememberedValue();
             // Cached until the note changes, so an open screen keeps the same day text across
             // midnight.
             if (noteChanged || dateValue == emptySlot) {
@@ -906,7 +911,7 @@ public abstract class EntryComposablesKt {
                         dateValue = null;
                     }
                 }
-                composerImpl.l0(dateValue);
+                composerImpl.updateRememberedValue(dateValue);
             }
             EntryDateLabel dateLabel = (EntryDateLabel) dateValue;
             // Same color as the box background, so the header gradient starts from it. Without
@@ -917,11 +922,11 @@ public abstract class EntryComposablesKt {
             }
             ird onHeaderBackClick = new ird(onBackClick, note, 1);
             ird onHeaderEditClick = new ird(onEditClick, note, 2);
-            boolean sheetChanged = composerImpl.f(sheetVisible);
-            Object onMoreValue = composerImpl.M();
+            boolean sheetChanged = composerImpl.changed(sheetVisible);
+            Object onMoreValue = composerImpl.rememberedValue();
             if (sheetChanged || onMoreValue == emptySlot) {
                 onMoreValue = new xvb(sheetVisible, 12);
-                composerImpl.l0(onMoreValue);
+                composerImpl.updateRememberedValue(onMoreValue);
             }
             // Drawn after NoteContent in the same box, so the header sits over the content.
             DateHeaderWithActions(dateLabel, headerColor, contentColor, onHeaderBackClick, onHeaderEditClick,
@@ -932,12 +937,12 @@ public abstract class EntryComposablesKt {
             qv8 fabModifier = xa0.R0(nab.n0(fabAligned, new ux7(insets, 0x20 | 6)), 0.0f, 0.0f, 24.0f, 24.0f, 3);
             long fabColor;
             if (contentColor == null) {
-                composerImpl.b0(-1446838092);
-                fabColor = ((if8) composerImpl.j(mf8.a)).a.h;
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1446838092);
+                fabColor = ((if8) composerImpl.consume(mf8.a)).a.h;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-1446839394);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1446839394);
+                composerImpl.endReplaceGroup();
                 fabColor = contentColor.a;
             }
             // The message is resolved during composition and passed to the FAB action as a plain
@@ -948,36 +953,36 @@ public abstract class EntryComposablesKt {
             gr1.d(onFabAction, fabModifier, null, fabColor, backgroundColor, null, fabContent, composerImpl, 12582912,
                     100);
             dld.p(snackbarHostState, boxScope.a(emptyModifier, mk4.K), fgf.b, composerImpl, 390, 0);
-            composerImpl.q(true);
+            composerImpl.endNode();
             // The sheet is composed only while sheetVisible holds true. Its dismiss and confirm
             // lambdas are cached on sheetVisible.
             if ((Boolean) sheetVisible.getValue()) {
-                composerImpl.b0(-2100570846);
-                boolean sheetChanged2 = composerImpl.f(sheetVisible);
-                Object onDismissValue = composerImpl.M();
+                composerImpl.startReplaceGroup(-2100570846);
+                boolean sheetChanged2 = composerImpl.changed(sheetVisible);
+                Object onDismissValue = composerImpl.rememberedValue();
                 if (sheetChanged2 || onDismissValue == emptySlot) {
                     onDismissValue = new xvb(sheetVisible, 11);
-                    composerImpl.l0(onDismissValue);
+                    composerImpl.updateRememberedValue(onDismissValue);
                 }
                 wn5 onDismiss = (wn5) onDismissValue;
                 // The onSheetConfirm field sits at bits 19-21. A value of 4 there (0x100000)
                 // forces a new lambda. Otherwise the stored one is compared only when the field
                 // allows it.
-                boolean confirmChanged = composerImpl.f(sheetVisible)
-                        | (((i & 0x380000 ^ 0x180000) <= 1048576 || !composerImpl.f(onSheetConfirm))
+                boolean confirmChanged = composerImpl.changed(sheetVisible)
+                        | (((i & 0x380000 ^ 0x180000) <= 1048576 || !composerImpl.changed(onSheetConfirm))
                                 && (i & 0x180000) != 1048576 ? false : true);
-                Object onConfirmValue = composerImpl.M();
+                Object onConfirmValue = composerImpl.rememberedValue();
                 if (confirmChanged || onConfirmValue == emptySlot) {
                     onConfirmValue = new xm(onSheetConfirm, sheetVisible, 10);
-                    composerImpl.l0(onConfirmValue);
+                    composerImpl.updateRememberedValue(onConfirmValue);
                 }
                 ModalSheetWithContent(onDismiss, (wn5) onConfirmValue, composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-2100363270);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-2100363270);
+                composerImpl.endReplaceGroup();
             }
-            scope = composerImpl.s();
+            scope = composerImpl.endRestartGroup();
             if (scope == null) {
                 return;
             }
@@ -992,26 +997,26 @@ public abstract class EntryComposablesKt {
      * bh2.m, and a centred day and time column when dateLabel is not null.
      */
     public static final void DateHeaderWithActions(EntryDateLabel dateLabel, bh2 gradientColor, bh2 contentColor,
-            ird onBackClick, ird onEditClick, wn5 onMoreClick, qv8 modifier, eo2 composer, int i) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(217796680);
+            ird onBackClick, ird onEditClick, wn5 onMoreClick, qv8 modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(217796680);
         // Seven fields, one per parameter, each taking 2 << 3k when unchanged and 4 << 3k when
         // changed.
-        int dirty = i | (composerImpl.f(dateLabel) ? 4 : 2) | (composerImpl.f(gradientColor) ? 32 : 16)
-                | (composerImpl.f(contentColor) ? 256 : 128) | (composerImpl.h(onBackClick) ? 2048 : 1024)
-                | (composerImpl.h(onEditClick) ? 16384 : 8192) | (composerImpl.h(onMoreClick) ? 131072 : 65536)
-                | (composerImpl.f(modifier) ? 1048576 : 524288);
+        int dirty = i | (composerImpl.changed(dateLabel) ? 4 : 2) | (composerImpl.changed(gradientColor) ? 32 : 16)
+                | (composerImpl.changed(contentColor) ? 256 : 128) | (composerImpl.changedInstance(onBackClick) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onEditClick) ? 16384 : 8192) | (composerImpl.changedInstance(onMoreClick) ? 131072 : 65536)
+                | (composerImpl.changed(modifier) ? 1048576 : 524288);
         // 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, the unchanged code for all seven
         // parameters.
         if (com.solledor.gratitude.R(dirty & 1, (0x2db6db & dirty) != 599186)) {
             long iconTint;
             if (contentColor == null) {
-                composerImpl.b0(-1150778728);
-                iconTint = ((if8) composerImpl.j(mf8.a)).a.s;
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1150778728);
+                iconTint = ((if8) composerImpl.consume(mf8.a)).a.s;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-1150780030);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1150780030);
+                composerImpl.endReplaceGroup();
                 iconTint = contentColor.a;
             }
             hy7 gradient;
@@ -1031,43 +1036,43 @@ public abstract class EntryComposablesKt {
                     filled.then(gradient != null ? nab.h(emptyModifier, gradient, null, 6) : emptyModifier), 0.0f,
                     8.0f, 1);
             zf8 boxPolicy = fp1.c(mk4.f, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            v1a locals = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a locals = composerImpl.getCurrentCompositionLocalMap();
             qv8 materialized = li3.S(composerImpl, headerModifier);
-            composerImpl.f0();
-            boolean inserting = composerImpl.S;
-            i57 nodeFactory = ao7.v0;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            cp0 setPolicy = uwf.q;
-            uo3.b0(composerImpl, setPolicy, boxPolicy);
-            cp0 setLocals = uwf.f;
-            uo3.b0(composerImpl, setLocals, locals);
+            cp0 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setPolicy);
+            cp0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, setLocals);
             Integer hash = hashCode;
-            cp0 setHash = uwf.L;
-            uo3.b0(composerImpl, setHash, hash);
+            cp0 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash, setHash);
             uo3.Y(composerImpl);
-            cp0 setModifier = uwf.d;
-            uo3.b0(composerImpl, setModifier, materialized);
+            cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             qv8 rowModifier = f7c.e(emptyModifier, 1.0f);
             rg1 verticalAlignment = mk4.N;
             vbb rowPolicy = ubb.a(yx6.b, verticalAlignment, composerImpl, 48);
-            int hashCode2 = Long.hashCode(composerImpl.T);
-            v1a locals2 = composerImpl.l();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a locals2 = composerImpl.getCurrentCompositionLocalMap();
             qv8 materialized2 = li3.S(composerImpl, rowModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            uo3.b0(composerImpl, setPolicy, rowPolicy);
-            uo3.b0(composerImpl, setLocals, locals2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals2, setLocals);
             et2.s(hashCode2, composerImpl, setHash, composerImpl);
-            uo3.b0(composerImpl, setModifier, materialized2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
             // onBackClick's field (bits 10-12) is shifted right by 9 into the first slot. The edit
             // and more buttons shift by 12 and 15 for their fields at bits 13-15 and 16-18.
             pn0.g(onBackClick, f7c.n(xa0.R0(emptyModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 48.0f), false, null, null,
@@ -1080,65 +1085,65 @@ public abstract class EntryComposablesKt {
             pn0.g(onMoreClick, f7c.n(xa0.R0(emptyModifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 48.0f), false, null, null,
                     pn0.h0(-893051704, new bn(iconTint, 14), composerImpl), composerImpl,
                     ((dirty >> 15) & 14) | 0x180030, 60);
-            composerImpl.q(true);
+            composerImpl.endNode();
             // A note without any creation date shows only the buttons.
             if (dateLabel != null) {
-                composerImpl.b0(-684000999);
+                composerImpl.startReplaceGroup(-684000999);
                 qg1 horizontalAlignment = mk4.Q;
                 gi2 columnPolicy = ei2.a(yx6.d, horizontalAlignment, composerImpl, 48);
-                int hashCode3 = Long.hashCode(composerImpl.T);
-                v1a locals3 = composerImpl.l();
+                int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                v1a locals3 = composerImpl.getCurrentCompositionLocalMap();
                 qv8 materialized3 = li3.S(composerImpl, emptyModifier);
-                composerImpl.f0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
-                uo3.b0(composerImpl, setPolicy, columnPolicy);
-                uo3.b0(composerImpl, setLocals, locals3);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setPolicy);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals3, setLocals);
                 et2.s(hashCode3, composerImpl, setHash, composerImpl);
-                uo3.b0(composerImpl, setModifier, materialized3);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized3, setModifier);
                 String dayText = dateLabel.dayText;
                 zi4 themeLocal = mf8.a;
-                e0d dayStyle = ((if8) composerImpl.j(themeLocal)).b.h;
+                e0d dayStyle = ((if8) composerImpl.consume(themeLocal)).b.h;
                 long dayColor;
                 if (contentColor == null) {
-                    composerImpl.b0(579056570);
-                    dayColor = ((if8) composerImpl.j(themeLocal)).a.q;
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(579056570);
+                    dayColor = ((if8) composerImpl.consume(themeLocal)).a.q;
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(579055268);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(579055268);
+                    composerImpl.endReplaceGroup();
                     dayColor = contentColor.a;
                 }
                 azc.d(dayText, null, dayColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         dayStyle, composerImpl, 0, 0, 131066);
                 String timeText = dateLabel.timeText;
-                e0d timeStyle = ((if8) composerImpl.j(themeLocal)).b.l;
+                e0d timeStyle = ((if8) composerImpl.consume(themeLocal)).b.l;
                 long timeColor;
                 if (contentColor == null) {
-                    composerImpl.b0(579063896);
-                    timeColor = ((if8) composerImpl.j(themeLocal)).a.A;
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(579063896);
+                    timeColor = ((if8) composerImpl.consume(themeLocal)).a.A;
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(579062594);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(579062594);
+                    composerImpl.endReplaceGroup();
                     timeColor = contentColor.a;
                 }
                 azc.d(timeText, null, timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         timeStyle, composerImpl, 0, 0, 131066);
-                composerImpl.q(true);
-                composerImpl.q(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-683471488);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-683471488);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        gta scope = composerImpl.s();
+        gta scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new x23(dateLabel, gradientColor, contentColor, onBackClick, onEditClick, onMoreClick, modifier,
                     i, 8);

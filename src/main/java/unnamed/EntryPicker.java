@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import android.graphics.Color;
 
 import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class EntryPicker {
     public static final long DoneColor = fce.f(4293542763L);
@@ -15,28 +20,28 @@ public abstract class EntryPicker {
      * Pill-shaped row whose fill, border width and border color switch on selected. With a null
      * onClick, the row is not clickable.
      */
-    public static final void EntryToggle(final boolean selected, final wn5 onClick, final cm2 content, eo2 composer, final int $changed) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-364601043);
+    public static final void EntryToggle(final boolean selected, final wn5 onClick, final cm2 content, Composer composer, final int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-364601043);
         // Change flags: one 3-bit group per parameter.
         int dirty;
         // Per group, 4/32/256 means changed and 2/16/128 means unchanged. A group is compared here
         // only when the caller left it zero.
         if (($changed & 0xe) == 0) {
-            dirty = (composerImpl.g(selected) ? 4 : 2) | $changed;
+            dirty = (composerImpl.changed(selected) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x70) == 0) {
-            dirty |= composerImpl.h(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if (($changed & 0x380) == 0) {
-            dirty |= composerImpl.h(content) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         // The masked dirty value equals 146 (2|16|128) only when all three parameters are reported
         // unchanged. R then gets false, and U() skips the body.
-        if (!composerImpl.R(dirty & 1, (dirty & 0x2db) != 146)) {
-            composerImpl.U();
+        if (!composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             gbb pillShape = ibb.b(18.0f);
             qv8 modifier = nv8.a;
@@ -44,12 +49,12 @@ public abstract class EntryPicker {
             // gives a SurfaceColor fill with a 1.0 LabelColor border at 0.12.
             qv8 modifierThen = xa0.N0(s4h.N(nab.i(yx6.m(f7c.e(modifier, 1.0f), pillShape), selected ? bh2.b(EntryPicker.OutlineColor, 0.45f, 0.0f, 0.0f, 0.0f, 14) : EntryPicker.SurfaceColor, b83.d), selected ? 1.5f : 1.0f, selected ? EntryPicker.DoneColor : bh2.b(EntryPicker.LabelColor, 0.12f, 0.0f, 0.0f, 0.0f, 14), pillShape).then(onClick != null ? wj2.r(modifier, false, null, null, onClick, 15) : modifier), 16.0f);
 
-            Object semantics = composerImpl.M();
+            Object semantics = composerImpl.rememberedValue();
             // The semantics object captures only selected, so it is rebuilt when that group is 4
             // or when the slot is still empty.
             if ((dirty & 0xe) == 4 || semantics == b9g.b) {
                 semantics = new np(selected, 5);
-                composerImpl.l0(semantics);
+                composerImpl.updateRememberedValue(semantics);
             }
 
             qv8 rowModifier = dpb.c(modifierThen, true, (yn5) semantics);
@@ -60,52 +65,52 @@ public abstract class EntryPicker {
             int rowChanged = ((dirty << 3) & 0x1c00) | 0x1b0;
             vbb rowMeasurePolicy = ubb.a(arrangement, spacedBy, composerImpl, 54);
 
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            v1a localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a localMap = composerImpl.getCurrentCompositionLocalMap();
             qv8 materialized = li3.S(composerImpl, rowModifier);
-            composerImpl.f0();
+            composerImpl.startReusableNode();
             // S is true while inserting: a new node is created from the factory. Otherwise the
             // existing node is reused and only the setters below update it.
-            if (composerImpl.S) {
-                composerImpl.k(ao7.v0);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            uo3.b0(composerImpl, uwf.q, rowMeasurePolicy);
-            uo3.b0(composerImpl, uwf.f, localMap);
-            uo3.b0(composerImpl, uwf.L, Integer.valueOf(compositeKeyHash));
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             uo3.Y(composerImpl);
-            uo3.b0(composerImpl, uwf.d, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             content.invoke(ybb.a, composerImpl, Integer.valueOf(((rowChanged >> 6) & 0x70) | 6));
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
         // The restart block captures the original arguments and $changed so the row can be
         // recomposed on its own.
-        gta endRestartGroup = composerImpl.s();
+        gta endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             p40 block = new p40(selected, onClick, content, $changed, 3);
             endRestartGroup.d = block;
         }
     }
 
-    public static final void PlaceholderIcon(eo2 composer, int $changed) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(1094759377);
+    public static final void PlaceholderIcon(Composer composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1094759377);
         // There are no parameters, so only $changed decides whether the body can be skipped.
-        if (!composerImpl.R($changed & 1, $changed != 0)) {
-            composerImpl.U();
+        if (!composerImpl.shouldExecute($changed != 0, $changed & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             qv8 iconModifier = f7c.n(nv8.a, 22.0f);
 
-            Object onDraw = composerImpl.M();
+            Object onDraw = composerImpl.rememberedValue();
             if (onDraw == b9g.b) {
                 // The draw lambda captures nothing, so it is created once and kept in the slot.
                 onDraw = new vn3(6);
-                composerImpl.l0(onDraw);
+                composerImpl.updateRememberedValue(onDraw);
             }
             fce.b(iconModifier, (yn5) onDraw, composerImpl, 54);
         }
-        gta endRestartGroup = composerImpl.s();
+        gta endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new bn2($changed, 29);
         }
@@ -115,18 +120,18 @@ public abstract class EntryPicker {
      * Column with a header, a scrollable list and an optional footer. There is no R/U skip check
      * here, so the body runs on every call.
      */
-    public static final void ColorEntriesSection(final cs3 state, final z57 onPickEntry, final c67 onCreateEntry, final a67 onToggleDone, final d67 onRemoveDefault, eo2 composer, final int $changed) {
-        cp0 setModifier = uwf.d;
-        cp0 setCompositeKeyHash = uwf.L;
-        cp0 setLocals = uwf.f;
-        cp0 setMeasurePolicy = uwf.q;
+    public static final void ColorEntriesSection(final cs3 state, final z57 onPickEntry, final c67 onCreateEntry, final a67 onToggleDone, final d67 onRemoveDefault, Composer composer, final int $changed) {
+        cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+        cp0 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        cp0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         sg1 end = mk4.f;
         la7 catalog = state.a;
         boolean pro = state.b;
         i97 pending = state.c;
 
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(343015388);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(343015388);
 
         nv8 emptyModifier = nv8.a;
         qv8 sectionModifier = nab.i(f7c.d(emptyModifier, 1.0f), EntryPicker.SurfaceColor, b83.d);
@@ -134,37 +139,37 @@ public abstract class EntryPicker {
         qg1 center = mk4.P;
         gi2 colArrangement = ei2.a(spaceBetween, center, composerImpl, 0);
 
-        int sectionHash = Long.hashCode(composerImpl.T);
-        v1a sectionLocals = composerImpl.l();
+        int sectionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a sectionLocals = composerImpl.getCurrentCompositionLocalMap();
         qv8 sectionMaterialized = li3.S(composerImpl, sectionModifier);
-        composerImpl.f0();
-        boolean inserting = composerImpl.S;
-        i57 nodeFactory = ao7.v0;
+        composerImpl.startReusableNode();
+        boolean inserting = composerImpl.getInserting();
+        i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
-            composerImpl.k(nodeFactory);
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        uo3.b0(composerImpl, setMeasurePolicy, colArrangement);
-        uo3.b0(composerImpl, setLocals, sectionLocals);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, colArrangement, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, sectionLocals, setLocals);
         et2.s(sectionHash, composerImpl, setCompositeKeyHash, composerImpl);
-        uo3.b0(composerImpl, setModifier, sectionMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, sectionMaterialized, setModifier);
 
         qv8 headerModifier = xa0.O0(f7c.e(emptyModifier, 1.0f), 16.0f, 12.0f);
         zf8 centerPolicy = fp1.c(mk4.b, false);
-        int headerHash = Long.hashCode(composerImpl.T);
-        v1a headerLocals = composerImpl.l();
+        int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a headerLocals = composerImpl.getCurrentCompositionLocalMap();
         qv8 headerMaterialized = li3.S(composerImpl, headerModifier);
-        composerImpl.f0();
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        uo3.b0(composerImpl, setMeasurePolicy, centerPolicy);
-        uo3.b0(composerImpl, setLocals, headerLocals);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, centerPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerLocals, setLocals);
         et2.s(headerHash, composerImpl, setCompositeKeyHash, composerImpl);
-        uo3.b0(composerImpl, setModifier, headerMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerMaterialized, setModifier);
 
         kp1 headerUi = kp1.a;
         qv8 titleModifier = headerUi.a(emptyModifier, end);
@@ -174,7 +179,7 @@ public abstract class EntryPicker {
         azc.d("Done", doneModifier, EntryPicker.DoneColor, li3.I(17), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262056);
         // Closes the header box node opened above; each f0/k-or-o0 sequence needs exactly one
         // q(true).
-        composerImpl.q(true);
+        composerImpl.endNode();
 
         xp7 maxHeight = new xp7(1.0f, true);
         qv8 scrollModifier = ckf.m(maxHeight, ckf.l(composerImpl), true);
@@ -182,19 +187,19 @@ public abstract class EntryPicker {
 
         vr0 arrangement = new vr0(22.0f, true, new sv1(14));
         gi2 listPolicy = ei2.a(arrangement, center, composerImpl, 6);
-        int listHash = Long.hashCode(composerImpl.T);
-        v1a listLocals = composerImpl.l();
+        int listHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a listLocals = composerImpl.getCurrentCompositionLocalMap();
         qv8 listMaterialized = li3.S(composerImpl, reopenEntriesModifier);
-        composerImpl.f0();
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        uo3.b0(composerImpl, setMeasurePolicy, listPolicy);
-        uo3.b0(composerImpl, setLocals, listLocals);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, listPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, listLocals, setLocals);
         et2.s(listHash, composerImpl, setCompositeKeyHash, composerImpl);
-        uo3.b0(composerImpl, setModifier, listMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, listMaterialized, setModifier);
 
         // The default toggle is selected exactly when nothing is pending.
         EntryToggle(pending == null, onRemoveDefault, pn0.h0(-1134843121, new of(state, 18), composerImpl), composerImpl, 384);
@@ -203,48 +208,48 @@ public abstract class EntryPicker {
         if (pending != null && catalog.e(pending.b) == null) {
             // Both branches open one group with a distinct key and close it, keeping the group
             // structure identical whichever branch runs.
-            composerImpl.b0(-737203125);
+            composerImpl.startReplaceGroup(-737203125);
             EntryToggle(true, null, pn0.h0(1833688426, new bh(14, pending, state), composerImpl), composerImpl, 438);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(-736788934);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-736788934);
+            composerImpl.endReplaceGroup();
         }
 
-        composerImpl.b0(1084613618);
+        composerImpl.startReplaceGroup(1084613618);
         // One column per category in catalog.b order. With an empty list, only the wrapping group
         // at the line above is opened and closed.
         for (ka7 category : (List<ka7>) catalog.b) {
             gi2 groupPolicy = ei2.a(new vr0(12.0f, true, new sv1(14)), center, composerImpl, 6);
-            int groupHash = Long.hashCode(composerImpl.T);
-            v1a groupLocals = composerImpl.l();
+            int groupHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a groupLocals = composerImpl.getCurrentCompositionLocalMap();
             qv8 groupMaterialized = li3.S(composerImpl, emptyModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            uo3.b0(composerImpl, setMeasurePolicy, groupPolicy);
-            uo3.b0(composerImpl, setLocals, groupLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, groupPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, groupLocals, setLocals);
             et2.s(groupHash, composerImpl, setCompositeKeyHash, composerImpl);
-            uo3.b0(composerImpl, setModifier, groupMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, groupMaterialized, setModifier);
 
             rg1 rowAlignment = mk4.N;
             vbb titleRowPolicy = ubb.a(yx6.b, rowAlignment, composerImpl, 48);
-            int titleRowHash = Long.hashCode(composerImpl.T);
-            v1a titleRowLocals = composerImpl.l();
+            int titleRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
             qv8 titleRowMaterialized = li3.S(composerImpl, emptyModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            uo3.b0(composerImpl, setMeasurePolicy, titleRowPolicy);
-            uo3.b0(composerImpl, setLocals, titleRowLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, titleRowPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, titleRowLocals, setLocals);
             et2.s(titleRowHash, composerImpl, setCompositeKeyHash, composerImpl);
-            uo3.b0(composerImpl, setModifier, titleRowMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, titleRowMaterialized, setModifier);
 
             // For non-pro users, categories without b are titled "Free". Pro users always see
             // category.a.
@@ -253,69 +258,69 @@ public abstract class EntryPicker {
             gr1.j(composerImpl, new xp7(1.0f, true));
             // Both branches open a group; the q(false) after them closes whichever was opened.
             if (category.b && !pro) {
-                composerImpl.b0(-1688883624);
+                composerImpl.startReplaceGroup(-1688883624);
                 ProBadge(composerImpl, 0);
             } else {
-                composerImpl.b0(-815775180);
+                composerImpl.startReplaceGroup(-815775180);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // Closes the title row. The q(true) after xff.b closes the category column.
-            composerImpl.q(true);
+            composerImpl.endNode();
             xff.b(null, new vr0(12.0f, true, new sv1(14)), new vr0(13.0f, true, new sv1(14)), null, 6, 0, pn0.h0(-1743549905, new zq(category, state, onToggleDone, onCreateEntry, 8), composerImpl), composerImpl, 1597872, 41);
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
 
         // The footer with "Remove default" and the hint is shown only while an entry is pending.
         if (pending != null) {
-            composerImpl.b0(-735629937);
+            composerImpl.startReplaceGroup(-735629937);
             qv8 footerModifier = xa0.R0(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
             gi2 footerPolicy = ei2.a(new vr0(8.0f, true, new sv1(14)), mk4.Q, composerImpl, 54);
-            int footerHash = Long.hashCode(composerImpl.T);
-            v1a footerLocals = composerImpl.l();
+            int footerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a footerLocals = composerImpl.getCurrentCompositionLocalMap();
             qv8 footerMaterialized = li3.S(composerImpl, footerModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            uo3.b0(composerImpl, setMeasurePolicy, footerPolicy);
-            uo3.b0(composerImpl, setLocals, footerLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, footerPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, footerLocals, setLocals);
             et2.s(footerHash, composerImpl, setCompositeKeyHash, composerImpl);
-            uo3.b0(composerImpl, setModifier, footerMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, footerMaterialized, setModifier);
 
             qv8 buttonShapeModifier = yx6.m(f7c.h(f7c.e(emptyModifier, 1.0f), 50.0f, 0.0f, 2), ibb.a(50));
             gbb roundShape = ibb.a(50);
             long accent = EntryPicker.DoneColor;
             qv8 buttonModifier = wj2.r(s4h.N(buttonShapeModifier, 1.5f, accent, roundShape), false, null, null, onRemoveDefault, 15);
             zf8 buttonPolicy = fp1.c(end, false);
-            int buttonHash = Long.hashCode(composerImpl.T);
-            v1a buttonLocals = composerImpl.l();
+            int buttonHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a buttonLocals = composerImpl.getCurrentCompositionLocalMap();
             qv8 buttonMaterialized = li3.S(composerImpl, buttonModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            uo3.b0(composerImpl, setMeasurePolicy, buttonPolicy);
-            uo3.b0(composerImpl, setLocals, buttonLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, buttonPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, buttonLocals, setLocals);
             et2.s(buttonHash, composerImpl, setCompositeKeyHash, composerImpl);
-            uo3.b0(composerImpl, setModifier, buttonMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, buttonMaterialized, setModifier);
             azc.d("Remove default", null, accent, li3.I(16), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262058);
-            composerImpl.q(true);
+            composerImpl.endNode();
 
             long hintSize = li3.I(13);
             avc centered = new avc(3);
             azc.d("New entries will get a different color each time.", null, EntryPicker.HintColor, hintSize, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null, null, composerImpl, 24966, 0, 261098);
             // Closes the footer column; the q(false) that follows closes the group opened for this
             // branch.
-            composerImpl.q(true);
-            composerImpl.q(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(-734942822);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-734942822);
+            composerImpl.endReplaceGroup();
         }
         gta endRestartGroup = vz2.h(composerImpl, true, true);
         if (endRestartGroup != null) {
@@ -325,30 +330,30 @@ public abstract class EntryPicker {
         }
     }
 
-    public static final void ProBadge(eo2 composer, final int $changed) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(1655066119);
-        if (!composerImpl.R($changed & 1, $changed != 0)) {
-            composerImpl.U();
+    public static final void ProBadge(Composer composer, final int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1655066119);
+        if (!composerImpl.shouldExecute($changed != 0, $changed & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             rg1 start = mk4.N;
             vr0 arrangement = new vr0(4.0f, true, new sv1(14));
             vbb rowPolicy = ubb.a(arrangement, start, composerImpl, 54);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            v1a localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a localMap = composerImpl.getCurrentCompositionLocalMap();
             nv8 emptyModifier = nv8.a;
             qv8 rowModifier = li3.S(composerImpl, emptyModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(ao7.v0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            uo3.b0(composerImpl, uwf.q, rowPolicy);
-            uo3.b0(composerImpl, uwf.f, localMap);
-            uo3.b0(composerImpl, uwf.L, Integer.valueOf(compositeKeyHash));
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             uo3.Y(composerImpl);
-            uo3.b0(composerImpl, uwf.d, rowModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
 
             // Icon and "Pro" text share this color. It derives only from a constant, so the draw
             // lambda cached below never needs rebuilding.
@@ -356,36 +361,36 @@ public abstract class EntryPicker {
 
             qv8 iconModifier = f7c.p(emptyModifier, 9.0f, 11.0f);
 
-            Object onDraw = composerImpl.M();
+            Object onDraw = composerImpl.rememberedValue();
             if (onDraw == b9g.b) {
                 onDraw = new op(color, 3);
-                composerImpl.l0(onDraw);
+                composerImpl.updateRememberedValue(onDraw);
             }
 
             fce.b(iconModifier, (yn5) onDraw, composerImpl, 54);
             azc.d("Pro", null, color, li3.I(11), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262058);
 
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
-        gta endRestartGroup = composerImpl.s();
+        gta endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new bn2($changed, 28);
         }
     }
 
-    public static final void ColorEntryRow(final ja7 entry, final boolean isSelected, final boolean showCheck, final wn5 onClick, eo2 composer, final int $changed) {
+    public static final void ColorEntryRow(final ja7 entry, final boolean isSelected, final boolean showCheck, final wn5 onClick, Composer composer, final int $changed) {
         String resId = entry.b;
         h1b empty = b9g.b;
 
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-1571506911);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1571506911);
         // Unlike EntryToggle, all four parameters are compared regardless of $changed, and the
         // results are OR-ed onto it.
-        int dirty = $changed | (composerImpl.f(entry) ? 4 : 2) | (composerImpl.g(isSelected) ? 32 : 16) | (composerImpl.g(showCheck) ? 256 : 128) | (composerImpl.h(onClick) ? 2048 : 1024);
+        int dirty = $changed | (composerImpl.changed(entry) ? 4 : 2) | (composerImpl.changed(isSelected) ? 32 : 16) | (composerImpl.changed(showCheck) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
 
         // 1170 is 2|16|128|1024, meaning all four parameters are unchanged.
-        if (!composerImpl.R(dirty & 1, (dirty & 0x16db) != 1170)) {
-            composerImpl.U();
+        if (!composerImpl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Color.parseColor throws IllegalArgumentException when entry.b is not a parseable
             // color string.
@@ -399,124 +404,124 @@ public abstract class EntryPicker {
             // Semantics depend only on entry (4) and showCheck (256). A change in isSelected or
             // onClick keeps the cached object.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
-            Object semantics = composerImpl.M();
+            Object semantics = composerImpl.rememberedValue();
             if (invalid != 0 || semantics == empty) {
                 semantics = new vq(entry, showCheck, 4);
-                composerImpl.l0(semantics);
+                composerImpl.updateRememberedValue(semantics);
             }
 
             qv8 outerModifier = dpb.c(clickableModifier, false, (yn5) semantics);
 
             sg1 alignment = mk4.f;
             zf8 boxPolicy = fp1.c(alignment, false);
-            int outerHash = Long.hashCode(composerImpl.T);
-            v1a outerLocals = composerImpl.l();
+            int outerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a outerLocals = composerImpl.getCurrentCompositionLocalMap();
             qv8 outerMaterialized = li3.S(composerImpl, outerModifier);
-            composerImpl.f0();
-            boolean inserting = composerImpl.S;
-            i57 nodeFactory = ao7.v0;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            cp0 setMeasurePolicy = uwf.q;
-            uo3.b0(composerImpl, setMeasurePolicy, boxPolicy);
-            cp0 setLocals = uwf.f;
-            uo3.b0(composerImpl, setLocals, outerLocals);
-            cp0 setCompositeKeyHash = uwf.L;
-            uo3.b0(composerImpl, setCompositeKeyHash, Integer.valueOf(outerHash));
+            cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
+            cp0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, outerLocals, setLocals);
+            cp0 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(outerHash), setCompositeKeyHash);
             uo3.Y(composerImpl);
-            cp0 setModifier = uwf.d;
-            uo3.b0(composerImpl, setModifier, outerMaterialized);
+            cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, outerMaterialized, setModifier);
 
             if (isSelected) {
-                composerImpl.b0(-1351169626);
+                composerImpl.startReplaceGroup(-1351169626);
                 // Selection ring drawn behind the swatch; the 4.0 inset below leaves it visible
                 // around the swatch.
                 fp1.a(s4h.N(f7c.d(emptyModifier, 1.0f), 2.5f, EntryPicker.DoneColor, clip), composerImpl, 0);
             } else {
-                composerImpl.b0(1063475099);
+                composerImpl.startReplaceGroup(1063475099);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
 
             qv8 swatchModifier = s4h.N(nab.i(yx6.m(xa0.N0(f7c.d(emptyModifier, 1.0f), isSelected ? 4.0f : 0.0f), clip), color, b83.d), 1.0f, bh2.b(EntryPicker.LabelColor, 0.08f, 0.0f, 0.0f, 0.0f, 14), clip);
 
             zf8 boxPolicy2 = fp1.c(alignment, false);
-            int swatchHash = Long.hashCode(composerImpl.T);
-            v1a swatchLocals = composerImpl.l();
+            int swatchHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a swatchLocals = composerImpl.getCurrentCompositionLocalMap();
             qv8 swatchMaterialized = li3.S(composerImpl, swatchModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            uo3.b0(composerImpl, setMeasurePolicy, boxPolicy2);
-            uo3.b0(composerImpl, setLocals, swatchLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy2, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, swatchLocals, setLocals);
             et2.s(swatchHash, composerImpl, setCompositeKeyHash, composerImpl);
-            uo3.b0(composerImpl, setModifier, swatchMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, swatchMaterialized, setModifier);
 
             if (isSelected) {
-                composerImpl.b0(224918444);
+                composerImpl.startReplaceGroup(224918444);
                 // The check color is derived from the entry's color string. The draw lambda is
                 // rebuilt only when that value changes.
                 int contrastColor = uo3.U(new x87(resId), false);
                 qv8 checkModifier = f7c.n(emptyModifier, 15.0f);
-                boolean changed = composerImpl.d(contrastColor);
-                Object onDraw = composerImpl.M();
+                boolean changed = composerImpl.changed(contrastColor);
+                Object onDraw = composerImpl.rememberedValue();
                 if (changed || onDraw == empty) {
                     onDraw = new p90(contrastColor, 10);
-                    composerImpl.l0(onDraw);
+                    composerImpl.updateRememberedValue(onDraw);
                 }
                 fce.b(checkModifier, (yn5) onDraw, composerImpl, 6);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(225449877);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(225449877);
+                composerImpl.endReplaceGroup();
             }
             // Closes the swatch box, then the outer box.
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        gta endRestartGroup = composerImpl.s();
+        gta endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new rd3(entry, isSelected, showCheck, onClick, $changed, 2);
         }
     }
 
-    public static final void EntryHeader(final String labelText, final String hintText, final qv8 modifier, eo2 composer, final int $changed) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-1261235495);
+    public static final void EntryHeader(final String labelText, final String hintText, final qv8 modifier, Composer composer, final int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1261235495);
         // hintText is never compared here. Its 16/32 group comes only from $changed, so the 146
         // check at the next step needs the caller to report the hint as unchanged.
-        int dirty = (($changed & 0xe) == 0 ? $changed | (composerImpl.f(labelText) ? 4 : 2) : $changed) | (composerImpl.f(modifier) ? 256 : 128);
+        int dirty = (($changed & 0xe) == 0 ? $changed | (composerImpl.changed(labelText) ? 4 : 2) : $changed) | (composerImpl.changed(modifier) ? 256 : 128);
 
-        if (!composerImpl.R(dirty & 1, (dirty & 0x2db) != 146)) {
-            composerImpl.U();
+        if (!composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             gi2 colArrangement = ei2.a(new vr0(3.0f, true, new sv1(14)), mk4.P, composerImpl, 6);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            v1a localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a localMap = composerImpl.getCurrentCompositionLocalMap();
             qv8 colModifier = li3.S(composerImpl, modifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(ao7.v0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            uo3.b0(composerImpl, uwf.q, colArrangement);
-            uo3.b0(composerImpl, uwf.f, localMap);
-            uo3.b0(composerImpl, uwf.L, Integer.valueOf(compositeKeyHash));
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, colArrangement, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             uo3.Y(composerImpl);
-            uo3.b0(composerImpl, uwf.d, colModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, colModifier, ComposeUiNode.Companion.getSetModifier());
 
             // (dirty & 0xe) forwards the label's change group to the text call.
             azc.d(labelText, null, EntryPicker.LabelColor, li3.I(17), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (dirty & 0xe) | 0x186180, 0, 262058);
             azc.d(hintText, null, EntryPicker.HintColor, li3.I(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24966, 0, 262122);
-            composerImpl.q(true);
+            composerImpl.endNode();
         }
-        gta endRestartGroup = composerImpl.s();
+        gta endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new dg($changed, 21, labelText, hintText, modifier);
         }

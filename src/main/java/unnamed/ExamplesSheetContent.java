@@ -1,42 +1,47 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import com.solledor.gratitude.R;
 
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ExamplesSheetContent {
     /**
      * Lays out username, prompt (if any), body text and, for a non-empty image list, an image row.
      * A null entry or modifier throws at getClass().
      */
-    public static final void ExampleCard(ExampleEntry entry, qv8 modifier, eo2 composer, int changed) {
+    public static final void ExampleCard(ExampleEntry entry, qv8 modifier, Composer composer, int changed) {
         entry.getClass();
         modifier.getClass();
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(1313441290);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1313441290);
         TextColors2 colors = EntryColors.of(entry.color);
         // The 24 bottom spacing is applied before the background, so it stays outside the colored
         // card. The 16/20/22/32 padding sits inside it.
         qv8 cardModifier = xa0.Q0(nab.i(xa0.R0(modifier, 0.0f, 0.0f, 0.0f, 24.0f, 7), fce.d(colors.backgroundColor), ibb.b(12.0f)), 16.0f, 20.0f, 22.0f, 32.0f);
         gi2 measurePolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
-        int hashCode = Long.hashCode(composerImpl.T);
-        v1a localMap = composerImpl.l();
+        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a localMap = composerImpl.getCurrentCompositionLocalMap();
         qv8 materializedModifier = li3.S(composerImpl, cardModifier);
         xn2.k.getClass();
-        composerImpl.f0();
-        if (composerImpl.S) {
-            composerImpl.k(ao7.v0);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        uo3.b0(composerImpl, uwf.q, measurePolicy);
-        uo3.b0(composerImpl, uwf.f, localMap);
-        uo3.b0(composerImpl, uwf.L, Integer.valueOf(hashCode));
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
         uo3.Y(composerImpl);
-        uo3.b0(composerImpl, uwf.d, materializedModifier);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         azc.d(jdd.V(composerImpl, entry.username), null, bh2.b(fce.d(colors.contentColor), 0.8f, 0.0f, 0.0f, 0.0f, 14), li3.I(14), new wf5(1), null, med.f, 0L, null, null, li3.I(16), 0, false, 0, 0, null, null, composerImpl, 12607488, 48, 259914);
         nv8 modifierEmpty = nv8.a;
         gr1.j(composerImpl, f7c.f(modifierEmpty, 16.0f));
@@ -46,10 +51,10 @@ public abstract class ExamplesSheetContent {
         // With a null prompt the prompt text is left out but the group calls still balance.
         // Example 6 is built this way.
         if (prompt == null) {
-            composerImpl.b0(-1592220245);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-1592220245);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(-1592220244);
+            composerImpl.startReplaceGroup(-1592220244);
             String promptText = jdd.V(composerImpl, prompt.intValue());
             long promptFontSize = li3.I(14);
             long promptLineHeight = li3.I(16);
@@ -57,7 +62,7 @@ public abstract class ExamplesSheetContent {
             // Only h0d.c's value is scaled by 1.7. The bits under 0xff00000000L are carried over
             // from promptLineHeight unchanged.
             azc.d(promptText, null, fce.d(colors.contentColor), promptFontSize, new wf5(1), dg5.L, med.e, 0L, null, null, li3.V(h0d.c(promptLineHeight) * 1.7f, promptLineHeight & 0xff00000000L), 0, false, 0, 0, null, null, composerImpl, 14180352, 0, 259850);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
         gr1.j(composerImpl, f7c.f(modifierEmpty, 8.0f));
         String bodyText = jdd.V(composerImpl, entry.text);
@@ -71,13 +76,13 @@ public abstract class ExamplesSheetContent {
         if (!((Collection) entry.images).isEmpty()) {
             sn3.o(20.0f, -1591469517, composerImpl, composerImpl, modifierEmpty);
             gr1.i(f7c.e(modifierEmpty, 1.0f), null, null, new vr0(12.0f, true, new sv1(14)), null, null, false, null, new ActionDispatcher2(entry, 20), composerImpl, 24582, 494);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(-1590951538);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-1590951538);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.q(true);
-        gta scope = composerImpl.s();
+        composerImpl.endNode();
+        gta scope = composerImpl.endRestartGroup();
         // With no recompose scope nothing is registered. Otherwise the scope keeps the same entry,
         // modifier and changed flags.
         if (scope != null) {
@@ -125,52 +130,52 @@ public abstract class ExamplesSheetContent {
         return Collections.singletonList(elements[0]);
     }
 
-    public static final void ExamplesSheet(boolean darkTheme, ActionDispatcher2 actionDispatcher2, DispatchTask dispatchTask, eo2 composer, int changed) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-1929216224);
+    public static final void ExamplesSheet(boolean darkTheme, ActionDispatcher2 actionDispatcher2, DispatchTask dispatchTask, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1929216224);
         // Each parameter adds two bits: 4 or 2 for darkTheme, 32 or 16 for actionDispatcher2, 256
         // or 128 for dispatchTask. E.g. changed 0 with all three differing gives 292.
-        int dirty = changed | (composerImpl.g(darkTheme) ? 4 : 2) | (composerImpl.h(actionDispatcher2) ? 32 : 16) | (composerImpl.h(dispatchTask) ? 256 : 128);
+        int dirty = changed | (composerImpl.changed(darkTheme) ? 4 : 2) | (composerImpl.changedInstance(actionDispatcher2) ? 32 : 16) | (composerImpl.changedInstance(dispatchTask) ? 256 : 128);
         // 146 is 2|16|128, the pattern where all three parameters are marked unchanged under mask
         // 731. Any other pattern runs the body.
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 731) != 146)) {
-            Object examples = composerImpl.M();
+            Object examples = composerImpl.rememberedValue();
             h1b empty = b9g.b;
             // The list is built only while the slot is empty. A later darkTheme change does not
             // rebuild it or recolor the cards.
             if (examples == empty) {
                 examples = androidx.compose.runtime.e.e(buildExamples(darkTheme));
-                composerImpl.l0(examples);
+                composerImpl.updateRememberedValue(examples);
             }
             m29 examplesState = (m29) examples;
             cu7 listState = eu7.a(0, composerImpl, 0, 3);
             Integer firstVisibleIndex = Integer.valueOf(listState.e_2.b());
             // The effect is recreated when actionDispatcher2 is marked changed ((dirty & 112) ==
             // 32) or listState differs.
-            boolean effectChanged = (dirty & 112) == 32 | composerImpl.f(listState);
-            Object effect = composerImpl.M();
+            boolean effectChanged = (dirty & 112) == 32 | composerImpl.changed(listState);
+            Object effect = composerImpl.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new CaseDispatchCoroutine(actionDispatcher2, listState, null, 14);
-                composerImpl.l0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             dld.g(composerImpl, (mo5) effect, firstVisibleIndex);
             qv8 clippedModifier = yx6.m(f7c.d(nv8.a, 1.0f), ibb.d(28.0f, 28.0f, 0.0f, 0.0f, 12));
-            if8 theme = (if8) composerImpl.j(mf8.a);
+            if8 theme = (if8) composerImpl.consume(mf8.a);
             qv8 sheetModifier = nab.i(clippedModifier, theme.a.I, b83.d);
             en9 contentPadding = xa0.S(0.0f, 0.0f, 0.0f, 32.0f, 7);
             // The content is rebuilt only for a changed darkTheme or dispatchTask;
             // actionDispatcher2 plays no part here.
             int contentChanged = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0);
-            Object content = composerImpl.M();
+            Object content = composerImpl.rememberedValue();
             if (contentChanged != 0 || content == empty) {
                 content = new AffnMusicTrackTask(darkTheme, dispatchTask, examplesState, 10);
-                composerImpl.l0(content);
+                composerImpl.updateRememberedValue(content);
             }
             gr1.g(sheetModifier, listState, contentPadding, null, null, null, false, null, (yn5) content, composerImpl, 384, 504);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        gta scope = composerImpl.s();
+        gta scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenComposeLambda(darkTheme, actionDispatcher2, dispatchTask, changed, 21);
         }

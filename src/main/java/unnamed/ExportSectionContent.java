@@ -29,7 +29,7 @@ public final class ExportSectionContent implements Function3 {
                 sectionScope.getClass();
                 // Mask 81 is binary 1010001, and the group is skipped when the masked flags equal
                 // 16. For example, flags 16 gives 16 and skips, while flags 17 gives 17 and runs.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     PdfXRandomAccess.InfoBanner(
                             null,
                             R.string.import_export_section_title_export,
@@ -46,7 +46,7 @@ public final class ExportSectionContent implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 itemTransform.getClass();
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 81) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 81) != 16, intValue & 1)) {
                     ExportOption.optionItem(
                             R.drawable.ic_m3_folder_zip,
                             R.string.import_export_option_title_export_zip,

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Three-argument composable lambda for the focus-area nudge. It draws layered images tagged with
@@ -120,13 +121,13 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
         MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(Alignment2.boxAlignment, false);
         // The hash, locals and modifier must be captured before the node is started, because they
         // are applied to it just below.
-        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier boxModifier = CursorUtil.materializeModifier(composerImpl, bottomBgModifier);
         UiNode.Companion.getClass();
         composerImpl.startReusableNode();
-        boolean inserting = composerImpl.inserting;
-        Function0 nodeConstructor = SemanticsKeys.nodeConstructor;
+        boolean inserting = composerImpl.getInserting();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         // A node is created on first composition and reused on later ones. The setters below must
         // run after either call.
         if (inserting) {
@@ -134,17 +135,17 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
         } else {
             composerImpl.useNode();
         }
-        Function2 setMeasurePolicy = ComposeTokens.setMeasurePolicy;
-        Preconditions3.set(composerImpl, setMeasurePolicy, boxPolicy);
-        Function2 setCompositionLocals = ComposeTokens.setResolvedCompositionLocals;
-        Preconditions3.set(composerImpl, setCompositionLocals, localMap);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
+        Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setCompositionLocals);
         Integer integer = hashCode;
-        Function2 setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
-        Preconditions3.set(composerImpl, setCompositeKeyHash, integer);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, integer, setCompositeKeyHash);
         // Keeps the node's key hash in step with the composer after the hash setter.
         Preconditions3.syncCompositeKeyHash(composerImpl);
-        Function2 setModifier = ComposeTokens.setModifier;
-        Preconditions3.set(composerImpl, setModifier, boxModifier);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxModifier, setModifier);
         Modifier columnBase = ModifierKt.fillMaxWidth(modifier, 1.0F);
         ComputedState layoutState = (ComputedState) this.$layoutState;
         // The list screen sits closer to the top than the other screens.
@@ -152,20 +153,20 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
                 ((FocusAreaNudgeState) layoutState.getValue()).screen == FocusAreaNudgeScreen.ViewFocusAreaList ? 20.0F : 32.0F, 0.0F, 0.0F, 13);
         HorizontalAlignment horizontalAlignment = Alignment2.horizontalAlignment;
         ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(CoroutineBuilders2.top, horizontalAlignment, composerImpl, 48);
-        int columnHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-        CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+        int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = CursorUtil.materializeModifier(composerImpl, columnModifier);
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
         } else {
             composerImpl.useNode();
         }
-        Preconditions3.set(composerImpl, setMeasurePolicy, columnPolicy);
-        Preconditions3.set(composerImpl, setCompositionLocals, columnLocalMap);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnLocalMap, setCompositionLocals);
         // Same steps as for the box node, now for the column node.
         CitationBuilderExt.setCompositeKeyHash(columnHashCode, composerImpl, setCompositeKeyHash, composerImpl);
-        Preconditions3.set(composerImpl, setModifier, columnMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
         // The screen is the key for animatedContent, so a change of screen animates the old text
         // out and the new text in.
         FocusAreaNudgeScreen screen = ((FocusAreaNudgeState) layoutState.getValue()).screen;
@@ -179,10 +180,10 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
                 composerImpl, 1597440, 46);
         // These calls close the column node, then the box node, then the two replace groups, in
         // that order. Removing or reordering one leaves the groups unbalanced.
-        composerImpl.end(true);
-        composerImpl.end(true);
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endNode();
+        composerImpl.endNode();
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         return unit;
     }
 }

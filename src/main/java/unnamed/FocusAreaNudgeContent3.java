@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.constants.focusArea.FocusAreaModel;
 import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel;
@@ -10,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The value of kind picks which branch of invoke runs. The meaning and type of first to fourth
@@ -69,22 +74,22 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                 ChallengeState2 challengeState = (ChallengeState2) obj;
                 Integer page = (Integer) obj2;
                 int intValue = page;
-                eo2 composer = (eo2) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Integer) obj4).intValue();
                 // The change bits for the first argument are computed only when the caller
                 // supplied none: 4 means changed, 2 means unchanged.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((op5) composer).f(challengeState) ? 4 : 2;
+                    intValue2 |= ((ComposerImpl) composer).f(challengeState) ? 4 : 2;
                 }
                 // The same rule applies to the page argument, using bits 32 and 16.
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((op5) composer).d(intValue) ? 32 : 16;
+                    intValue2 |= ((ComposerImpl) composer).d(intValue) ? 32 : 16;
                 }
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When this returns false, the group is skipped through U and no content is
                 // emitted.
                 if (!com.solledor.gratitude.R(intValue2 & 1, (intValue2 & 147) != 146)) {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                     break;
                 } else {
                     nx1 item = (nx1) itemAt.invoke(page);
@@ -102,50 +107,50 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                         isVertical = false;
                     }
                     StateFlowRef onItemPlacedState = androidx.compose.runtime.e.f(onItemPlaced, composerImpl);
-                    boolean itemChanged = composerImpl.f(item.a);
-                    Object rememberedState = composerImpl.M();
+                    boolean itemChanged = composerImpl.changed(item.a);
+                    Object rememberedState = composerImpl.rememberedValue();
                     // b9g.b means nothing has been remembered yet. The placement state is rebuilt
                     // only when item.a changes or on first use.
                     if (itemChanged || rememberedState == b9g.b) {
                         // This reads the latest onItemPlaced through its state at the moment of
                         // creation. Later changes do not reach an existing zy6.
                         rememberedState = new zy6((yn5) onItemPlacedState.getValue());
-                        composerImpl.l0(rememberedState);
+                        composerImpl.updateRememberedValue(rememberedState);
                     }
                     zy6 placementState = (zy6) rememberedState;
-                    boolean stateChanged = composerImpl.f(placementState);
-                    Object rememberedCallback = composerImpl.M();
+                    boolean stateChanged = composerImpl.changed(placementState);
+                    Object rememberedCallback = composerImpl.rememberedValue();
                     // The placement callback is recreated only when placementState changes
                     // identity.
                     if (stateChanged || rememberedCallback == b9g.b) {
                         rememberedCallback = new ChipPreset(1, placementState, zy6.class, "onItemRootPlaced", "onItemRootPlaced(Landroidx/compose/ui/layout/LayoutCoordinates;)V", 0, 27);
-                        composerImpl.l0(rememberedCallback);
+                        composerImpl.updateRememberedValue(rememberedCallback);
                     }
                     Modifier placedModifier = cjf.e(ModifierCompanion.a, (yn5) (pg7) rememberedCallback);
                     zf8 measurePolicy = fp1.c(ThemeTokens.b, false);
-                    int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    v1a localMap = composerImpl.l();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    v1a localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = CursorUtil.S(composerImpl, placedModifier);
                     ComposerCompanion.k.getClass();
                     // The node's policy, locals, key hash and modifier are set after the node is
                     // started and before content is emitted. q(true) closes the node.
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.k(ao7.v0);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
-                    BitmapLoader.b0(composerImpl, ComposeKeys.q, measurePolicy);
-                    BitmapLoader.b0(composerImpl, ComposeKeys.f, localMap);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     BitmapLoader.S(composerImpl, compositeKeyHash);
                     BitmapLoader.Y(composerImpl);
-                    BitmapLoader.b0(composerImpl, ComposeKeys.d, materialized);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     cm2 content = CoroutineBuilders.h0(791318209, new wm(false, challengeState, isVertical, item, placementState, itemContent), composerImpl);
                     // This keeps only the challengeState change bits and adds 384. For example,
                     // flags of 36 give 36 & 14 = 4, and 4 | 384 = 388.
                     Integer contentFlags = intValue2 & 14 | 384;
                     qaf.a.invoke(challengeState, item, content, composerImpl, contentFlags);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     break;
                 }
             case 1:
@@ -155,38 +160,38 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                 FocusAreaNudgeViewModel focusAreaNudgeViewModel = (FocusAreaNudgeViewModel) this.fourth;
                 lh0 crossfadeScope = (lh0) obj;
                 kn9 step = (kn9) obj2;
-                eo2 composer2 = (eo2) obj3;
+                Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                op5 composerImpl2 = (op5) composer2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 // Ordinal 0 shows the get-started badge, 1 the save badge, and 2 the
                 // write-an-entry badge. Any other ordinal throws.
                 int ordinal2 = step.ordinal();
                 if (ordinal2 == 0) {
-                    composerImpl2.b0(-1006004704);
+                    composerImpl2.startReplaceGroup(-1006004704);
                     FocusAreaNudgeUi.NudgeBadge(f7c.e(ModifierCompanion.a, 1.0f), ((ColorValue) colorState.getValue()).a, null, R.string.focus_area_nudge_cta_title_get_started, false, new FocusAreaNudgeAction2(focusAreaNudgeViewModel, 0), composerImpl2, 6, 20);
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                 } else if (ordinal2 != 1) {
                     if (ordinal2 != 2) {
                         throw ExceptionHelpers.o(-1417924755, composerImpl2, false);
                     }
-                    composerImpl2.b0(-1004470855);
+                    composerImpl2.startReplaceGroup(-1004470855);
                     Modifier e = f7c.e(ModifierCompanion.a, 1.0f);
                     long j = ((ColorValue) colorState.getValue()).a;
                     // The bottom padding is the style value plus 25. For example, a value of 24
                     // gives 49.
                     float f = CloseUtil.e(StyleDefaults.a(composerImpl2), composerImpl2).a() + 25.0f;
                     en9 paddingValues = new en9(16.0f, 12.0f, 16.0f, f);
-                    boolean f2 = composerImpl2.f(writeAction);
-                    Object M = composerImpl2.M();
+                    boolean f2 = composerImpl2.changed(writeAction);
+                    Object M = composerImpl2.rememberedValue();
                     // The hz2 wrapper is remembered and rebuilt only when writeAction changes.
                     if (f2 || M == b9g.b) {
                         M = new hz2(writeAction, 23);
-                        composerImpl2.l0(M);
+                        composerImpl2.updateRememberedValue(M);
                     }
                     FocusAreaNudgeUi.NudgeBadge(e, j, paddingValues, R.string.focus_area_nudge_cta_title_write_an_entry, false, (Function0) M, composerImpl2, 6, 16);
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
-                    composerImpl2.b0(-1005494816);
+                    composerImpl2.startReplaceGroup(-1005494816);
                     Modifier fullWidth = f7c.e(ModifierCompanion.a, 1.0f);
                     float bottomPadding = CloseUtil.e(StyleDefaults.a(composerImpl2), composerImpl2).a() + 25.0f;
                     en9 savePadding = new en9(16.0f, 12.0f, 16.0f, bottomPadding);
@@ -202,7 +207,7 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                     // The fifth argument is true only when two or more areas are selected. It is
                     // false for zero or one.
                     FocusAreaNudgeUi.NudgeBadge(fullWidth, color, savePadding, R.string.focus_area_nudge_cta_title_save, selectedAreas.size() >= 2, new FocusAreaNudgeAction2(focusAreaNudgeViewModel, 1), composerImpl2, 6, 0);
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                 }
                 return qgd.a;
             case 2:
@@ -212,17 +217,17 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                 shc dayStyle = (shc) this.fourth;
                 jp1 weekDayScope = (jp1) obj;
                 vw1 day = (vw1) obj2;
-                eo2 composer3 = (eo2) obj3;
+                Composer composer3 = (Composer) obj3;
                 int intValue3 = ((Integer) obj4).intValue();
                 LocalDate dayDate = day.a;
                 // Only the day argument's change bits are derived here, using 32 for changed and
                 // 16 for unchanged.
                 if ((intValue3 & 112) == 0) {
-                    intValue3 |= ((op5) composer3).f(day) ? 32 : 16;
+                    intValue3 |= ((ComposerImpl) composer3).f(day) ? 32 : 16;
                 }
-                op5 composerImpl3 = (op5) composer3;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (!com.solledor.gratitude.R(intValue3 & 1, (intValue3 & 721) != 144)) {
-                    composerImpl3.U();
+                    composerImpl3.skipToGroupEnd();
                     break;
                 } else {
                     // The day's change bits are shifted into the first parameter slot. For
@@ -237,7 +242,7 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                 m29 optionState = (m29) this.fourth;
                 lh0 animatedScope = (lh0) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                eo2 composer4 = (eo2) obj3;
+                Composer composer4 = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 // Each label is compared with selectedOption by string equality, so renaming one
                 // breaks the match.
@@ -245,27 +250,27 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                 // When true, the options column is built. When false, only a fixed-size
                 // placeholder is emitted.
                 if (booleanValue) {
-                    op5 composerImpl4 = (op5) composer4;
-                    composerImpl4.b0(209704577);
-                    Modifier menuModifier = f7c.u(nab.i(ModifierCompanion.a, ((if8) composerImpl4.j(LocalProviders.a)).a.p, ibb.b(8.0f)), 0.0f, 200.0f, 1);
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                    composerImpl4.startReplaceGroup(209704577);
+                    Modifier menuModifier = f7c.u(nab.i(ModifierCompanion.a, ((if8) composerImpl4.consume(LocalProviders.a)).a.p, ibb.b(8.0f)), 0.0f, 200.0f, 1);
                     gi2 columnPolicy = ei2.a(yx6.d, ThemeTokens.P, composerImpl4, 0);
-                    int keyHash = Long.hashCode(composerImpl4.T);
-                    v1a l = composerImpl4.l();
+                    int keyHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
+                    v1a l = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier S = CursorUtil.S(composerImpl4, menuModifier);
                     ComposerCompanion.k.getClass();
-                    composerImpl4.f0();
-                    if (composerImpl4.S) {
-                        composerImpl4.k(ao7.v0);
+                    composerImpl4.startReusableNode();
+                    if (composerImpl4.getInserting()) {
+                        composerImpl4.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composerImpl4.o0();
+                        composerImpl4.useNode();
                     }
-                    BitmapLoader.b0(composerImpl4, ComposeKeys.q, columnPolicy);
-                    BitmapLoader.b0(composerImpl4, ComposeKeys.f, l);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl4, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl4, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer boxedKeyHash = keyHash;
-                    BitmapLoader.b0(composerImpl4, ComposeKeys.L, boxedKeyHash);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl4, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     BitmapLoader.Y(composerImpl4);
-                    BitmapLoader.b0(composerImpl4, ComposeKeys.d, S);
-                    composerImpl4.b0(-1397081418);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl4, S, ComposeUiNode.Companion.getSetModifier());
+                    composerImpl4.startReplaceGroup(-1397081418);
                     for (int i2 = 0; i2 < 3; i2++) {
                         String str = strArr[i2];
                         // An option is marked when it equals the current selection. "My Prompts"
@@ -274,10 +279,10 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                     }
                     vz2.w(composerImpl4, false, true, false);
                 } else {
-                    op5 composerImpl4 = (op5) composer4;
-                    composerImpl4.b0(210932084);
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                    composerImpl4.startReplaceGroup(210932084);
                     fp1.a(f7c.f(f7c.s(ModifierCompanion.a, 200.0f), 160.0f), composerImpl4, 6);
-                    composerImpl4.q(false);
+                    composerImpl4.endReplaceGroup();
                 }
                 return qgd.a;
         }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body of the focus area nudge: a full-size box holding the animated panel, optional
@@ -60,7 +61,7 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
         final boolean changed = (intValue & 0xB) != 0x2;
         final int force = intValue & 0x1;
         final ComposerImpl composer = (ComposerImpl) uiComposer;
-        final boolean shouldCompose = composer.shouldCompose(force, changed);
+        final boolean shouldCompose = composer.shouldExecute(force, changed);
         final Unit unit = Unit.INSTANCE;
         if (!shouldCompose) {
             composer.skipToGroupEnd();
@@ -69,24 +70,24 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
         final Modifier fillMaxSize$default = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
         final AlignmentValue topStart = Alignment2.topStart;
         final LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
-        final int keyHash = Long.hashCode(composer.compositeKeyHash);
-        final LocalValueMap locals = composer.currentLocals();
+        final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        final LocalValueMap locals = composer.getCurrentCompositionLocalMap();
         final Modifier materialized = CursorUtil.materializeModifier(composer, fillMaxSize$default);
         composer.startReusableNode();
         // A node is created on the first pass; later passes reuse the existing one.
-        if (composer.inserting) {
-            composer.createNode(NodeFactories.LAYOUT_NODE);
+        if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
         // Policy, locals and key hash are set before applyPendingUpdates, the modifier only after
         // it.
-        Preconditions3.updateNode(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-        Preconditions3.updateNode(composer, NodeSetters.SET_LOCALS, locals);
+        ComposeRuntimeBridgeKt.updaterUpdate(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterUpdate(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         final Integer boxedKeyHash = keyHash;
-        Preconditions3.updateNode(composer, NodeSetters.SET_COMPOSITE_KEY_HASH, boxedKeyHash);
+        ComposeRuntimeBridgeKt.updaterUpdate(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         Preconditions3.applyPendingUpdates(composer);
-        Preconditions3.updateNode(composer, NodeSetters.SET_MODIFIER, materialized);
+        ComposeRuntimeBridgeKt.updaterUpdate(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
         final Modifier fillMaxSize$default2 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
         final ScreenSizeDp uiState = this.uiState;
@@ -96,12 +97,12 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
         // is remembered only inside the small-screen group, so only the small sizes scroll.
         if (!sizeClass.equals(SizeClass.SMALL) && !sizeClass.equals(SizeClass.EXTRA_SMALL)) {
             composer.startReplaceGroup(-633858501);
-            composer.end(false);
+            composer.endReplaceGroup();
             then = Modifier.Companion;
         } else {
             composer.startReplaceGroup(1825012027);
             then = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(composer), true);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         // The background is one of two ARGB constants picked by isDarkMode.
         final Modifier panelModifier = BackgroundModifiers.background(fillMaxSize$default2.then(then), Colors.fromArgb(this.isDarkMode ? 4282008930L : 4292996095L), ShapeValues.RECTANGLE);
@@ -194,7 +195,7 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
         final ComposableLambda panelContent = ComposableLambdaKt.rememberComposableLambda(284503157, true, new FocusAreaNudgeContent(focusAreaIndex, e, dragTracker, this.isDarkMode, this.onFocusAreaSelected, this.onAddFocusArea, this.focusAreaFlow, this.triggerSource, this.viewModel, this.focusAreas, this.navigator, this.context), composer, 54);
         Preconditions6.render(current, target, c, false, false, false, panelModifier, focusAreaIndex, dragTracker, e, panelContent, composer, 24576);
         // Closes the group opened before the remembered slots.
-        composer.end(false);
+        composer.endReplaceGroup();
         final FocusAreaScreen shownScreen = ((FocusAreaUiState) focusAreaState.getValue()).screen;
         final DispatchingActionLambda d3 = this.hostState;
         final BoxAligner boxScope = BoxAligner.INSTANCE;
@@ -206,11 +207,11 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
             // Top padding is the status-bar inset plus 12.
             final Modifier align = boxScope.align(AnimationRunner3.padding(Modifier.Companion, 0.0f, CloseUtils.asPadding(InsetSources.statusBars(composer), composer).top() + 12.0f, 16.0f, 0.0f, 9), Alignment2.topEnd);
             CoroutineBuilders.iconButton(d3, align, false, null, null, NudgeIcons.SAVED_LIST_ICON, composer, 1572864, 60);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         else {
             composer.startReplaceGroup(1835811311);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         // The view-list button appears only on ViewFocusAreaList, in the top start corner.
         if (((FocusAreaUiState) focusAreaState.getValue()).screen == viewList) {
@@ -220,11 +221,11 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
                     CloseUtils.asPadding(InsetSources.statusBars(composer), composer).top() + 12.0f, 0.0f, 0.0f, 12), topStart);
 
             CoroutineBuilders.iconButton(new FocusAreaNudgeAction2(this.viewModel, 2), qv2, false, null, null, NudgeIcons.VIEW_LIST_ICON, composer, 1572864, 60);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         else {
             composer.startReplaceGroup(1836587055);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         final Modifier a3 = boxScope.align(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Alignment2.bottomCenter);
         LazyFactory.animatedContent(((FocusAreaUiState) focusAreaState.getValue()).screen, a3, null, null, "", null, ComposableLambdaKt.rememberComposableLambda(172826011, true, new FocusAreaNudgeContent3(this.focusAreas, d3, this.onAddFocusArea, this.viewModel, 1), composer, 54), composer, 1597440, 44);
@@ -233,14 +234,14 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
             composer.startReplaceGroup(1839310591);
             final Modifier fillMaxSize$default4 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             MessageViews.show((FontResult) this.messageState.getValue(), fillMaxSize$default4, 0, composer, 56, 4194300);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         else {
             composer.startReplaceGroup(1839462863);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         // Closes the reusable node started for the box.
-        composer.end(true);
+        composer.endNode();
         return unit;
     }
 }

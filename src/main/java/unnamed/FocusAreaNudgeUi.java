@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class FocusAreaNudgeUi {
 
@@ -80,7 +81,7 @@ public abstract class FocusAreaNudgeUi {
         int function0 = dispatchPair | (composer2.changedInstance(text) ? 131072 : 65536);
         // 0x12492 puts the unchanged value in slots 0–5. The body is skipped only when every
         // tracked argument is unchanged and bit 0 does not force a run.
-        if (composer2.shouldExecute(function0 & 0x1, (0x5B6DB & function0) != 0x12492)) {
+        if (composer2.shouldExecute((0x5B6DB & function0) != 0x12492, function0 & 0x1)) {
             composer2.startDefaults();
             if ((n & 0x1) == 0x0 || composer2.getDefaultsInvalid()) {
                 if (n3 != 0) {
@@ -109,20 +110,20 @@ public abstract class FocusAreaNudgeUi {
             final ColorValue colorValue3 = new ColorValue(e);
             final Modifier paddingValues = PaddingModifiers.padding(BackgroundModifiers.backgroundBrush(backgroundColor, PaintBrushCompanion.verticalGradient(brushCompanion, CollectionsKt.listOf(new ColorValue[] { colorValue, colorValue2, colorValue3, new ColorValue(e) }), 0.0f, 0.0f, 14), null, 6), horizontalPadding);
             final RippleIndication rippleIndication = BoxLayouts.measurePolicy(Alignment2.boxAlignment, false);
-            final int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            final LocalValuesMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+            final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            final LocalValuesMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             final Modifier then = CursorUtil.materialize(composer2, paddingValues);
             composer2.startReusableNode();
-            if (composer2.inserting) {
-                composer2.createNode(SemanticsKeys.nodeFactory);
+            if (composer2.getInserting()) {
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
-            Preconditions3.update(composer2, ComposeKeys.measurePolicy, rippleIndication);
-            Preconditions3.update(composer2, ComposeKeys.localMap, currentCompositionLocalMap);
-            Preconditions3.update(composer2, ComposeKeys.compositeKeyHash, (Integer) hashCode);
+            ComposeRuntimeBridgeKt.updaterUpdate(composer2, rippleIndication, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterUpdate(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterUpdate(composer2, (Integer) hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.finishUpdate(composer2);
-            Preconditions3.update(composer2, ComposeKeys.modifier, then);
+            ComposeRuntimeBridgeKt.updaterUpdate(composer2, then, ComposeUiNode.Companion.getSetModifier());
             final Modifier wrapContentSize = AlignScope.INSTANCE.align(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), Alignment2.contentAlignment);
             final float nudgeBadge = ButtonStyles.defaultSize;
             // A full-width card of colour e with 24 padding on every side. It is emitted before
@@ -139,7 +140,7 @@ public abstract class FocusAreaNudgeUi {
             // The callee's flags are rebuilt from these slots. minPadding moves to slot 0 and the
             // fontSize slot shifts up six bits. 186 is the callee's own default mask.
             NudgeCounter.show(minPadding, null, then2, null, null, null, fontSize, null, (Function0) remembered, composer2, function0 >> 9 & 0xE | 0x180 | 0x380000 & function0 << 6, 186);
-            composer2.endReplaceableGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class FolderComposablesKt {
     public static final long clearColor = ColorValue.f;
@@ -47,76 +48,76 @@ public abstract class FolderComposablesKt {
      */
     public static final void FolderToggleRow(boolean showExtra, long tint, Function0 onFirstClick, Function0 onSecondClick, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.d0(922268016);
+        impl.startRestartGroup(922268016);
         int dirty;
         // Each parameter owns a three-bit slot at bits 1–3, 4–6, 7–9 and 10–12, and the check
         // writes 4 or 2 into it. A caller that already filled a slot skips the check, so that
         // parameter's bits are taken as given.
         if ((changed & 0xe) == 0) {
-            dirty = (impl.g(showExtra) ? 4 : 2) | changed;
+            dirty = (impl.changed(showExtra) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= impl.e(tint) ? 32 : 16;
+            dirty |= impl.changed(tint) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= impl.h(onFirstClick) ? 256 : 128;
+            dirty |= impl.changedInstance(onFirstClick) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= impl.h(onSecondClick) ? 2048 : 1024;
+            dirty |= impl.changedInstance(onSecondClick) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024, the "unchanged" code in each of the four parameter slots.
         // Bit 0 is inside the mask 0x16db but clear in 1170, so the comparison is false only when
         // bit 0 is clear and all four slots read unchanged.
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x16db) != 1170)) {
-            Object remembered = impl.M();
+            Object remembered = impl.rememberedValue();
             EmptySentinel empty = EmptyMarker.b;
             // When the slot holds the EmptyMarker.b sentinel, the value is built and stored with
             // l0. Later passes read the stored instance back, so the menu flag survives.
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
-                impl.l0(remembered);
+                impl.updateRememberedValue(remembered);
             }
             MutableState menuExpanded = (MutableState) remembered;
             StackMeasurePolicy policy = LayoutKt.c(Alignments.b, false);
-            int hashCode = Long.hashCode(impl.T);
-            CompositionLocalMap localMap = impl.l();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = MaterializeKt.S(impl, ModifierEmpty.a);
             // The node setup that follows repeats for every layout in this file, in the same
             // order: policy, local map, key, modifier.
             UiNodeFactory.k.getClass();
-            impl.f0();
-            if (impl.S) {
-                impl.k(SemanticsKeys.v0);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                impl.o0();
+                impl.useNode();
             }
-            BitmapLoader.b0(impl, ComposeKeys.q, policy);
-            BitmapLoader.b0(impl, ComposeKeys.f, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer compositeKey = hashCode;
-            BitmapLoader.b0(impl, ComposeKeys.L, compositeKey);
+            ComposeRuntimeBridgeKt.updaterSet(impl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BitmapLoader.Y(impl);
-            BitmapLoader.b0(impl, ComposeKeys.d, materialized);
-            Object openMenu = impl.M();
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
+            Object openMenu = impl.rememberedValue();
             if (openMenu == empty) {
                 openMenu = new ComposeLambdaWrapper(menuExpanded, 21);
-                impl.l0(openMenu);
+                impl.updateRememberedValue(openMenu);
             }
             CoroutineBuilders.g((Function0) openMenu, null, false, null, null, CoroutineBuilders.h0(1080540236, new ComposeRenderLambda(tint, 6), impl), impl, 1572870, 62);
             boolean expanded = (Boolean) menuExpanded.getValue();
-            Object closeMenu = impl.M();
+            Object closeMenu = impl.rememberedValue();
             if (closeMenu == empty) {
                 closeMenu = new ComposeLambdaWrapper(menuExpanded, 22);
-                impl.l0(closeMenu);
+                impl.updateRememberedValue(closeMenu);
             }
-            SwitchComposables.a(expanded, (Function0) closeMenu, null, 0L, null, null, ((Theme) impl.j(LocalProviders.a)).c.d, 0L, 0.0f,
+            SwitchComposables.a(expanded, (Function0) closeMenu, null, 0L, null, null, ((Theme) impl.consume(LocalProviders.a)).c.d, 0L, 0.0f,
                     CoroutineBuilders.h0(621176485, new ComposeLambda5(onFirstClick, showExtra, onSecondClick, menuExpanded, tint), impl), impl, 48, 1980);
-            impl.q(true);
+            impl.endNode();
         } else {
-            impl.U();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart record keeps every argument together with the original changed bits, not
             // the computed dirty bits.
@@ -126,15 +127,15 @@ public abstract class FolderComposablesKt {
 
     public static final void ItemImageOrTitle(FolderItem item, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.d0(-1158609511);
+        impl.startRestartGroup(-1158609511);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (impl.f(item) ? 4 : 2) | changed;
+            dirty = (impl.changed(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= impl.f(modifier) ? 32 : 16;
+            dirty |= impl.changed(modifier) ? 32 : 16;
         }
         // 18 is 2 + 16, the "unchanged" code for the item and modifier slots.
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x5b) != 18)) {
@@ -144,28 +145,28 @@ public abstract class FolderComposablesKt {
             // A URL that is null or blank by StringUtils.N0 falls through to the gradient tile
             // built from item.f.
             if (imageUrl != null && !StringUtils.N0(imageUrl)) {
-                impl.b0(-1778567744);
+                impl.startReplaceGroup(-1778567744);
                 String url = item.e;
                 FontFamilyHolder fx = Alignments.S;
                 AnalyticsUtils.F(url, null, LayoutUtils.m(ModifierKt.n(modifier, 44.0f), shape), null, fx, impl, 1572912, 952);
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
-                impl.b0(-1778324890);
-                boolean keyChanged = impl.f(gradientKey);
-                Object remembered = impl.M();
+                impl.startReplaceGroup(-1778324890);
+                boolean keyChanged = impl.changed(gradientKey);
+                Object remembered = impl.rememberedValue();
                 // The gradient is rebuilt only when item.f differs, not on every pass.
                 if (keyChanged || remembered == EmptyMarker.b) {
                     remembered = GradientHelper.b(gradientKey);
-                    impl.l0(remembered);
+                    impl.updateRememberedValue(remembered);
                 }
                 FontFeatureSettings brush = (FontFeatureSettings) remembered;
                 LayoutKt.a(BackgroundKt.h(LayoutUtils.m(ModifierKt.n(modifier, 44.0f), shape), brush, null, 6), impl, 0);
-                impl.q(false);
+                impl.endReplaceGroup();
             }
         } else {
-            impl.U();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new ItemImageRestart(item, modifier, changed, 1);
         }
@@ -179,7 +180,7 @@ public abstract class FolderComposablesKt {
         EmptySentinel empty = EmptyMarker.b;
         FolderArgs args = model.a;
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.d0(47422050);
+        impl.startRestartGroup(47422050);
         MutableState uiState = ComposeStateUtils.G(model.s, impl, 8);
         FolderType folderType = args.a;
         NavigationState folderState = ((FolderUiState) uiState.getValue()).b;
@@ -194,12 +195,12 @@ public abstract class FolderComposablesKt {
         }
         long baseColor;
         if (parsedColor == null) {
-            impl.b0(-1672035120);
-            baseColor = ((Theme) impl.j(LocalProviders.a)).a.r;
-            impl.q(false);
+            impl.startReplaceGroup(-1672035120);
+            baseColor = ((Theme) impl.consume(LocalProviders.a)).a.r;
+            impl.endReplaceGroup();
         } else {
-            impl.b0(-1672037042);
-            impl.q(false);
+            impl.startReplaceGroup(-1672037042);
+            impl.endReplaceGroup();
             baseColor = parsedColor.a;
         }
         // The overlay is accentColor only while highlighted is set and clearColor otherwise. It is
@@ -210,18 +211,18 @@ public abstract class FolderComposablesKt {
         // The empty input arrays give these remembered values no keys, so their initializers run
         // only when nothing is stored yet.
         Object[] sheetInputs = new Object[0];
-        Object sheetInit = impl.M();
+        Object sheetInit = impl.rememberedValue();
         if (sheetInit == empty) {
             sheetInit = new InitialValueFactory(11);
-            impl.l0(sheetInit);
+            impl.updateRememberedValue(sheetInit);
         }
         Function0 sheetInitializer = (Function0) sheetInit;
         MutableState sheetState = ComposeResources.L(sheetInputs, FolderComposablesKt.themeColors, sheetInitializer, impl, 456);
         Object[] dialogInputs = new Object[0];
-        Object dialogInit = impl.M();
+        Object dialogInit = impl.rememberedValue();
         if (dialogInit == empty) {
             dialogInit = new InitialValueFactory(12);
-            impl.l0(dialogInit);
+            impl.updateRememberedValue(dialogInit);
         }
         MutableState showDeleteDialog = (MutableState) ComposeResources.M(dialogInputs, (Function0) dialogInit, impl, 56);
         MutableState topBarState = ComposeStateUtils.G(model.t, impl, 8);
@@ -267,36 +268,36 @@ public abstract class FolderComposablesKt {
         }
         boolean showConfetti = args.c;
         Object[] effectInputs = new Object[0];
-        Object effectInit = impl.M();
+        Object effectInit = impl.rememberedValue();
         if (effectInit == empty) {
             effectInit = new InitialValueFactory(13);
-            impl.l0(effectInit);
+            impl.updateRememberedValue(effectInit);
         }
         MutableState effectDone = (MutableState) ComposeResources.M(effectInputs, (Function0) effectInit, impl, 56);
         // The effect is registered only when args.c is set, the folder is a User folder with
         // items, none is flagged, and effectDone is still false. FolderEffect is rebuilt whenever
         // effectDone or sheetState differs.
         if (showConfetti && hasItems && flaggedCount == 0 && !(Boolean) effectDone.getValue()) {
-            impl.b0(-292459840);
-            boolean effectChanged = impl.f(effectDone) | impl.f(sheetState);
-            Object effect = impl.M();
+            impl.startReplaceGroup(-292459840);
+            boolean effectChanged = impl.changed(effectDone) | impl.changed(sheetState);
+            Object effect = impl.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new FolderEffect(effectDone, sheetState, null, 0);
-                impl.l0(effect);
+                impl.updateRememberedValue(effect);
             }
             ConfettiHelper.g(impl, (Function2) effect, Unit.a);
-            impl.q(false);
+            impl.endReplaceGroup();
         } else {
-            impl.b0(-292275328);
-            impl.q(false);
+            impl.startReplaceGroup(-292275328);
+            impl.endReplaceGroup();
         }
         // The create action is rebuilt when allowCreate, sheetState or onCreateNewFolder differs,
         // so the lambda never keeps a stale allowCreate.
-        boolean createChanged = impl.g(allowCreate) | impl.f(sheetState) | impl.f(onCreateNewFolder);
-        Object createAction = impl.M();
+        boolean createChanged = impl.changed(allowCreate) | impl.changed(sheetState) | impl.changed(onCreateNewFolder);
+        Object createAction = impl.rememberedValue();
         if (createChanged || createAction == empty) {
             createAction = new CreateFolderAction(allowCreate, onCreateNewFolder, sheetState, 0);
-            impl.l0(createAction);
+            impl.updateRememberedValue(createAction);
         }
         Function0 onCreateClick = (Function0) createAction;
         // Both messages are resolved here, before the effect is built, and handed to it as plain
@@ -308,22 +309,22 @@ public abstract class FolderComposablesKt {
         Modifier.Companion base = ModifierEmpty.a;
         Modifier fillModifier = ModifierKt.d(base, 1.0f);
         StackMeasurePolicy policy = LayoutKt.c(Alignments.b, false);
-        int hashCode = Long.hashCode(impl.T);
-        CompositionLocalMap localMap = impl.l();
+        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         Modifier materialized = MaterializeKt.S(impl, fillModifier);
         UiNodeFactory.k.getClass();
-        impl.f0();
-        if (impl.S) {
-            impl.k(SemanticsKeys.v0);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
-            impl.o0();
+            impl.useNode();
         }
-        BitmapLoader.b0(impl, ComposeKeys.q, policy);
-        BitmapLoader.b0(impl, ComposeKeys.f, localMap);
+        ComposeRuntimeBridgeKt.updaterSet(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer compositeKey = hashCode;
-        BitmapLoader.b0(impl, ComposeKeys.L, compositeKey);
+        ComposeRuntimeBridgeKt.updaterSet(impl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
         BitmapLoader.Y(impl);
-        BitmapLoader.b0(impl, ComposeKeys.d, materialized);
+        ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
         Modifier scrollModifier = BackgroundKt.O(base, scrollBehavior.e, null);
         ContentInsets insets = new ContentInsets();
         ScaffoldKt.c(scrollModifier,
@@ -335,15 +336,15 @@ public abstract class FolderComposablesKt {
         // args.c also gates the confetti overlay. It is drawn after the scaffold so it sits on top
         // of the content.
         if (args.c) {
-            impl.b0(980749574);
+            impl.startReplaceGroup(980749574);
             ConfettiAnimation(impl, 0);
         } else {
-            impl.b0(338475334);
+            impl.startReplaceGroup(338475334);
         }
-        impl.q(false);
-        impl.q(true);
+        impl.endReplaceGroup();
+        impl.endNode();
         if ((Boolean) showDeleteDialog.getValue()) {
-            impl.b0(-288097613);
+            impl.startReplaceGroup(-288097613);
             String folderName;
             if (folderState != null) {
                 folderName = folderState.a;
@@ -352,27 +353,27 @@ public abstract class FolderComposablesKt {
             }
             // A missing folder name formats the title with an empty string instead of "null".
             String dialogTitle = ComposeResources.U(R.string.visionboard_delete_sheet_title, new Object[]{folderName == null ? "" : folderName}, impl);
-            long dialogColor = ((Theme) impl.j(LocalProviders.a)).a.w;
+            long dialogColor = ((Theme) impl.consume(LocalProviders.a)).a.w;
             DeleteConfirmAction onConfirm = new DeleteConfirmAction(model, onCreateNewFolder, showDeleteDialog, 4);
-            boolean dialogChanged = impl.f(showDeleteDialog);
-            Object dismissDialog = impl.M();
+            boolean dialogChanged = impl.changed(showDeleteDialog);
+            Object dismissDialog = impl.rememberedValue();
             if (dialogChanged || dismissDialog == empty) {
                 dismissDialog = new ComposeLambdaWrapper(showDeleteDialog, 13);
-                impl.l0(dismissDialog);
+                impl.updateRememberedValue(dismissDialog);
             }
             ConfirmDialogKt.a(dialogTitle, null, R.string.journal_editor_delete_image_dialog_subtitle,
                     R.string.journal_editor_delete_image_dialog_btn_primary,
                     R.string.journal_editor_delete_image_dialog_btn_secondary, dialogColor, onConfirm, (Function0) dismissDialog, impl, 0, 2);
-            impl.q(false);
+            impl.endReplaceGroup();
         } else {
-            impl.b0(-287408576);
-            impl.q(false);
+            impl.startReplaceGroup(-287408576);
+            impl.endReplaceGroup();
         }
         // At most one sheet is shown, chosen by the type of sheetState's value. null shows none,
         // and any other non-null type not matched below throws from ComposerHelpers.o.
         FolderSheet sheet = (FolderSheet) sheetState.getValue();
         if (sheet instanceof SelectionSheet) {
-            impl.b0(-1671836078);
+            impl.startReplaceGroup(-1671836078);
             User userFolder;
             if (isUserFolder) {
                 userFolder = (User) folderType;
@@ -382,29 +383,29 @@ public abstract class FolderComposablesKt {
             // The user folder's id is passed when there is one. Otherwise the value is -1 when
             // LayoutUtils.h matches AllFolderType and -2 for every other folder type.
             int folderId = userFolder != null ? userFolder.a : LayoutUtils.h(folderType, AllFolderType.INSTANCE) ? -1 : -2;
-            boolean sheetChanged = impl.f(sheetState);
-            Object dismissSheet = impl.M();
+            boolean sheetChanged = impl.changed(sheetState);
+            Object dismissSheet = impl.rememberedValue();
             if (sheetChanged || dismissSheet == empty) {
                 dismissSheet = new ComposeLambdaWrapper(sheetState, 14);
-                impl.l0(dismissSheet);
+                impl.updateRememberedValue(dismissSheet);
             }
             SelectionSheet selectionSheet = (SelectionSheet) sheet;
             SheetsKt.a(folderId, (Function0) dismissSheet, new SheetSelectionAction(sheetState, uiState, selectionSheet, model, 1),
                     new SheetConfirmAction(onAffnDeleted, selectionSheet, onCreateNewFolder, sheetState, 4), impl, 0);
-            impl.q(false);
+            impl.endReplaceGroup();
         } else if (sheet instanceof SingleItemSheet) {
-            impl.b0(-1671809018);
-            boolean sheetChanged = impl.f(sheetState);
-            Object dismissSheet = impl.M();
+            impl.startReplaceGroup(-1671809018);
+            boolean sheetChanged = impl.changed(sheetState);
+            Object dismissSheet = impl.rememberedValue();
             if (sheetChanged || dismissSheet == empty) {
                 dismissSheet = new ComposeLambdaWrapper(sheetState, 9);
-                impl.l0(dismissSheet);
+                impl.updateRememberedValue(dismissSheet);
             }
             SheetsKt.b(null, 1, (Function0) dismissSheet, new SheetCopyAction((Object) renderer, sheetState, (Object) uiState, (Object) (SingleItemSheet) sheet, (Object) model, 1), impl,
                     54);
-            impl.q(false);
+            impl.endReplaceGroup();
         } else if (LayoutUtils.h(sheet, FolderPickSheet.a)) {
-            impl.b0(-1671793779);
+            impl.startReplaceGroup(-1671793779);
             User userFolder;
             if (isUserFolder) {
                 userFolder = (User) folderType;
@@ -413,23 +414,23 @@ public abstract class FolderComposablesKt {
             }
             Integer folderId = userFolder != null ? Integer.valueOf(userFolder.a) : null;
             int itemCount = args.b;
-            boolean sheetChanged = impl.f(sheetState);
-            Object dismissSheet = impl.M();
+            boolean sheetChanged = impl.changed(sheetState);
+            Object dismissSheet = impl.rememberedValue();
             if (sheetChanged || dismissSheet == empty) {
                 dismissSheet = new ComposeLambdaWrapper(sheetState, 10);
-                impl.l0(dismissSheet);
+                impl.updateRememberedValue(dismissSheet);
             }
             Function0 onDismiss = (Function0) dismissSheet;
-            boolean pickChanged = impl.f(sheetState);
-            Object pickAction = impl.M();
+            boolean pickChanged = impl.changed(sheetState);
+            Object pickAction = impl.rememberedValue();
             if (pickChanged || pickAction == empty) {
                 pickAction = new FolderPickAction(sheetState, 4);
-                impl.l0(pickAction);
+                impl.updateRememberedValue(pickAction);
             }
             SheetsKt.b(folderId, itemCount, onDismiss, (Function1) pickAction, impl, 0);
-            impl.q(false);
+            impl.endReplaceGroup();
         } else if (LayoutUtils.h(sheet, EditFolderSheet.a)) {
-            impl.b0(-285717712);
+            impl.startReplaceGroup(-285717712);
             User userFolder;
             if (isUserFolder) {
                 userFolder = (User) folderType;
@@ -439,7 +440,7 @@ public abstract class FolderComposablesKt {
             // Editing is offered only for User folders. For any other type, this branch opens and
             // closes an empty group.
             if (userFolder != null) {
-                impl.b0(-285624805);
+                impl.startReplaceGroup(-285624805);
                 int folderId = userFolder.a;
                 String folderKey = userFolder.b;
                 String name;
@@ -460,21 +461,21 @@ public abstract class FolderComposablesKt {
                 for (ContentState content : (Iterable<ContentState>) stateContents) {
                     texts.add(content.getText());
                 }
-                boolean sheetChanged = impl.f(sheetState);
-                Object dismissSheet = impl.M();
+                boolean sheetChanged = impl.changed(sheetState);
+                Object dismissSheet = impl.rememberedValue();
                 if (sheetChanged || dismissSheet == empty) {
                     dismissSheet = new ComposeLambdaWrapper(sheetState, 11);
-                    impl.l0(dismissSheet);
+                    impl.updateRememberedValue(dismissSheet);
                 }
                 EditFolderSheetKt.b(folderId, folderKey, name, icon, texts, (Function0) dismissSheet, new NavigationCallback(model, onCreateNewFolder, sheetState, 4), impl, 32768);
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
-                impl.b0(-285004960);
-                impl.q(false);
+                impl.startReplaceGroup(-285004960);
+                impl.endReplaceGroup();
             }
-            impl.q(false);
+            impl.endReplaceGroup();
         } else if (LayoutUtils.h(sheet, FolderInfoSheet.a)) {
-            impl.b0(-284947424);
+            impl.startReplaceGroup(-284947424);
             User userFolder;
             if (isUserFolder) {
                 userFolder = (User) folderType;
@@ -483,7 +484,7 @@ public abstract class FolderComposablesKt {
             }
             // Folder info is shown only for User folders. Other types produce an empty group.
             if (userFolder != null) {
-                impl.b0(-284854517);
+                impl.startReplaceGroup(-284854517);
                 int folderId = userFolder.a;
                 String name;
                 if (folderState != null) {
@@ -492,14 +493,14 @@ public abstract class FolderComposablesKt {
                     name = null;
                 }
                 FolderInfoSheetKt.b(folderId, name == null ? "" : name, folderState != null ? new FolderIcon(folderState.b, folderState.c) : null, new NavigationCallback(folderState, sheetState, onCreateNewFolder, 5), impl, 0);
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
-                impl.b0(-284403808);
-                impl.q(false);
+                impl.startReplaceGroup(-284403808);
+                impl.endReplaceGroup();
             }
-            impl.q(false);
+            impl.endReplaceGroup();
         } else if (LayoutUtils.h(sheet, ItemListSheet.a)) {
-            impl.b0(-1671740513);
+            impl.startReplaceGroup(-1671740513);
             FolderIcon icon = folderState != null ? new FolderIcon(folderState.b, folderState.c) : null;
             // Item keys are taken from each FolderItem's d field, in list order.
             ArrayList itemKeys = new ArrayList<>(CollectionUtils2.n(folderItems, 10));
@@ -510,29 +511,29 @@ public abstract class FolderComposablesKt {
                 index++;
                 itemKeys.add(((FolderItem) folderItem).d);
             }
-            boolean shareChanged = impl.f(renderer) | impl.f(sheetState);
-            Object shareAction = impl.M();
+            boolean shareChanged = impl.changed(renderer) | impl.changed(sheetState);
+            Object shareAction = impl.rememberedValue();
             if (shareChanged || shareAction == empty) {
                 shareAction = new ShareAction(renderer, sheetState, 0);
-                impl.l0(shareAction);
+                impl.updateRememberedValue(shareAction);
             }
             Function0 onShare = (Function0) shareAction;
-            boolean sheetChanged = impl.f(sheetState);
-            Object dismissSheet = impl.M();
+            boolean sheetChanged = impl.changed(sheetState);
+            Object dismissSheet = impl.rememberedValue();
             if (sheetChanged || dismissSheet == empty) {
                 dismissSheet = new ComposeLambdaWrapper(sheetState, 12);
-                impl.l0(dismissSheet);
+                impl.updateRememberedValue(dismissSheet);
             }
             ItemListSheetKt.a(icon, itemKeys, onShare, (Function0) dismissSheet, impl, 64);
-            impl.q(false);
+            impl.endReplaceGroup();
         } else {
             if (sheet != null) {
                 throw ComposerHelpers.o(-1671835625, impl, false);
             }
-            impl.b0(-1671730138);
-            impl.q(false);
+            impl.startReplaceGroup(-1671730138);
+            impl.endReplaceGroup();
         }
-        ScopeUpdateScope scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new FolderScreenRestart(model, highlighted, allowCreate, onAffnDeleted, onCreateNewFolder, onNavigateToShareScreen, changed);
         }
@@ -544,20 +545,20 @@ public abstract class FolderComposablesKt {
      */
     public static final void ConfettiAnimation(Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.d0(2080130527);
+        impl.startRestartGroup(2080130527);
         if (com.solledor.gratitude.R(changed & 1, changed != 0)) {
             Object[] visibleInputs = new Object[0];
-            Object visibleInit = impl.M();
+            Object visibleInit = impl.rememberedValue();
             EmptySentinel empty = EmptyMarker.b;
             if (visibleInit == empty) {
                 visibleInit = new InitialValueFactory(14);
-                impl.l0(visibleInit);
+                impl.updateRememberedValue(visibleInit);
             }
             MutableState visible = (MutableState) ComposeResources.M(visibleInputs, (Function0) visibleInit, impl, 56);
             // Once hidden, the function stores its restart record and returns without laying
             // anything out.
             if (!(Boolean) visible.getValue()) {
-                ScopeUpdateScope scope = impl.s();
+                ScopeUpdateScope scope = impl.endRestartGroup();
                 if (scope != null) {
                     scope.d = new SwitchFunction(changed, 3);
                     return;
@@ -565,66 +566,66 @@ public abstract class FolderComposablesKt {
                 return;
             }
             Composition composition = LottieKt.k(new LottieFontProvider(R.raw.lottie_confetti_2), impl);
-            Object playingInit = impl.M();
+            Object playingInit = impl.rememberedValue();
             if (playingInit == empty) {
                 playingInit = androidx.compose.runtime.e.e(Boolean.FALSE);
-                impl.l0(playingInit);
+                impl.updateRememberedValue(playingInit);
             }
             MutableState playing = (MutableState) playingInit;
-            Object startEffect = impl.M();
+            Object startEffect = impl.rememberedValue();
             if (startEffect == empty) {
                 startEffect = new Callback6(playing, null, 0);
-                impl.l0(startEffect);
+                impl.updateRememberedValue(startEffect);
             }
             ConfettiHelper.g(impl, (Function2) startEffect, Unit.a);
             LottieProgress progress = DiscoverCategory.a((LottieComposition) composition.getValue(), (Boolean) playing.getValue(), 0, impl, 1020);
             // The animation node exists only while playing is true. playing starts false and is
             // changed only by the effect registered above.
             if ((Boolean) playing.getValue()) {
-                impl.b0(1380817264);
+                impl.startReplaceGroup(1380817264);
                 Modifier fillModifier = ModifierKt.d(ModifierEmpty.a, 1.0f);
                 StackMeasurePolicy policy = LayoutKt.c(Alignments.f, false);
-                int hashCode = Long.hashCode(impl.T);
-                CompositionLocalMap localMap = impl.l();
+                int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = MaterializeKt.S(impl, fillModifier);
                 UiNodeFactory.k.getClass();
-                impl.f0();
-                if (impl.S) {
-                    impl.k(SemanticsKeys.v0);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    impl.o0();
+                    impl.useNode();
                 }
-                BitmapLoader.b0(impl, ComposeKeys.q, policy);
-                BitmapLoader.b0(impl, ComposeKeys.f, localMap);
+                ComposeRuntimeBridgeKt.updaterSet(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeBridgeKt.updaterSet(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer compositeKey = hashCode;
-                BitmapLoader.b0(impl, ComposeKeys.L, compositeKey);
+                ComposeRuntimeBridgeKt.updaterSet(impl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 BitmapLoader.Y(impl);
-                BitmapLoader.b0(impl, ComposeKeys.d, materialized);
+                ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                 LottieComposition loaded = (LottieComposition) composition.getValue();
-                boolean progressChanged = impl.f(progress);
-                Object progressProvider = impl.M();
+                boolean progressChanged = impl.changed(progress);
+                Object progressProvider = impl.rememberedValue();
                 // The progress provider is rebuilt when the progress object differs, so the
                 // animation never reads a stale progress.
                 if (progressChanged || progressProvider == empty) {
                     progressProvider = new ProgressProvider(progress, 2);
-                    impl.l0(progressProvider);
+                    impl.updateRememberedValue(progressProvider);
                 }
                 LottieAnimationKt.c(loaded, (Function0) progressProvider, null, false, false, false, false, null, false, null, null, false, false, null,
                         null, false, impl, 8, 0, 131068);
-                impl.q(true);
-                impl.q(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
-                impl.b0(1380958531);
-                impl.q(false);
+                impl.startReplaceGroup(1380958531);
+                impl.endReplaceGroup();
             }
             // Hide the animation once it has played to the end.
             if (((Number) progress.getValue()).floatValue() == 1.0f) {
                 visible.setValue(Boolean.FALSE);
             }
         } else {
-            impl.U();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new SwitchFunction(changed, 4);
         }
@@ -632,8 +633,8 @@ public abstract class FolderComposablesKt {
 
     public static final void EmptyFolderState(boolean showSecondButton, Function0 onPrimaryClick, Function0 onSecondaryClick, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.d0(-988414068);
-        int dirty = changed | (impl.g(showSecondButton) ? 4 : 2) | (impl.h(onPrimaryClick) ? 32 : 16) | (impl.h(onSecondaryClick) ? 256 : 128);
+        impl.startRestartGroup(-988414068);
+        int dirty = changed | (impl.changed(showSecondButton) ? 4 : 2) | (impl.changedInstance(onPrimaryClick) ? 32 : 16) | (impl.changedInstance(onSecondaryClick) ? 256 : 128);
         // 146 is 2 + 16 + 128, the "unchanged" code in the three parameter slots. The slots are
         // always the caller's bits ORed with a fresh check.
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x2db) != 146)) {
@@ -641,47 +642,47 @@ public abstract class FolderComposablesKt {
             Modifier.Companion base = ModifierEmpty.a;
             Modifier padded = PaddingKt.P0(ModifierKt.e(base, 1.0f), 0.0f, 56.0f, 1);
             FlowMeasurePolicy policy = FlowLayoutKt.a(LayoutUtils.d, centerHorizontally, impl, 48);
-            int hashCode = Long.hashCode(impl.T);
-            CompositionLocalMap localMap = impl.l();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = MaterializeKt.S(impl, padded);
             UiNodeFactory.k.getClass();
-            impl.f0();
-            if (impl.S) {
-                impl.k(SemanticsKeys.v0);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                impl.o0();
+                impl.useNode();
             }
-            BitmapLoader.b0(impl, ComposeKeys.q, policy);
-            BitmapLoader.b0(impl, ComposeKeys.f, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer compositeKey = hashCode;
-            BitmapLoader.b0(impl, ComposeKeys.L, compositeKey);
+            ComposeRuntimeBridgeKt.updaterSet(impl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BitmapLoader.Y(impl);
-            BitmapLoader.b0(impl, ComposeKeys.d, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             ImagePainter painter = MedicalUtil.H(R.drawable.illus_affn_list_zero, impl, 0);
             ThemeLocal themeLocal = LocalProviders.a;
-            long tint = ((Theme) impl.j(themeLocal)).a.A;
+            long tint = ((Theme) impl.consume(themeLocal)).a.A;
             ImageKt.m(painter, null, null, null, null, 0.0f, new ColorThing(tint, 5), impl, 56, 60);
             String message = ComposeResources.V(impl, R.string.affn_folder_empty_message);
-            TextStyle style = ((Theme) impl.j(themeLocal)).b.k;
-            long textColor = ((Theme) impl.j(themeLocal)).a.A;
+            TextStyle style = ((Theme) impl.consume(themeLocal)).b.k;
+            long textColor = ((Theme) impl.consume(themeLocal)).a.A;
             TextKt.d(message, PaddingKt.R0(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0,
                     false, 0, 0, null, style, impl, 48, 0, 130040);
             BitmapLoader.f(onPrimaryClick, PaddingKt.R0(base, 0.0f, 24.0f, 0.0f, 0.0f, 13), false, null, null, null, null, null, PreCompose.d, impl,
                     dirty >> 3 & 0xe | 0x30000030, 508);
             if (showSecondButton) {
-                impl.b0(1623646145);
+                impl.startReplaceGroup(1623646145);
                 BitmapLoader.g(onSecondaryClick, PaddingKt.R0(base, 0.0f, 12.0f, 0.0f, 0.0f, 13), false, null, null, null, null, PreCompose.e, impl,
                         dirty >> 6 & 0xe | 0x30000030, 508);
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
-                impl.b0(1623994988);
-                impl.q(false);
+                impl.startReplaceGroup(1623994988);
+                impl.endReplaceGroup();
             }
-            impl.q(true);
+            impl.endNode();
         } else {
-            impl.U();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new EmptyStateRestart(showSecondButton, onPrimaryClick, onSecondaryClick, changed, 0);
         }
@@ -694,20 +695,20 @@ public abstract class FolderComposablesKt {
     public static final void FolderContentList(AffnFolderViewModel model, FolderUiState uiState, int columnCount, long color, boolean enabled, Set selection, Function1 onReorder, NavigationCallback navigationCallback,
             Function0 onClick, Function1 onItemAction, Function2 header, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.d0(829171706);
-        Object itemsInit = impl.M();
+        impl.startRestartGroup(829171706);
+        Object itemsInit = impl.rememberedValue();
         EmptySentinel empty = EmptyMarker.b;
         if (itemsInit == empty) {
             // itemsState is seeded from uiState.c only once. Later lists reach it only through the
             // effect below, which is keyed on uiState.c and receives itemsState and dragging.
             itemsInit = androidx.compose.runtime.e.e(uiState.c);
-            impl.l0(itemsInit);
+            impl.updateRememberedValue(itemsInit);
         }
         MutableState itemsState = (MutableState) itemsInit;
-        Object draggingInit = impl.M();
+        Object draggingInit = impl.rememberedValue();
         if (draggingInit == empty) {
             draggingInit = androidx.compose.runtime.e.e(Boolean.FALSE);
-            impl.l0(draggingInit);
+            impl.updateRememberedValue(draggingInit);
         }
         MutableState dragging = (MutableState) draggingInit;
         List contents = uiState.c;
@@ -715,33 +716,33 @@ public abstract class FolderComposablesKt {
         LazyListState listState = LazyListStateKt.a(0, impl, 0, 3);
         // The move lambda is rebuilt when onReorder differs, so moves always report to the current
         // callback.
-        boolean reorderChanged = impl.f(onReorder);
-        Object moveLambda = impl.M();
+        boolean reorderChanged = impl.changed(onReorder);
+        Object moveLambda = impl.rememberedValue();
         if (reorderChanged || moveLambda == empty) {
             moveLambda = new MoveItemLambda(onReorder, itemsState, null);
-            impl.l0(moveLambda);
+            impl.updateRememberedValue(moveLambda);
         }
         MoveHandler onMove = (MoveHandler) moveLambda;
         listState.getClass();
         onMove.getClass();
-        impl.b0(1209098259);
+        impl.startReplaceGroup(1209098259);
         PaddingValues noPadding = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
-        impl.b0(-1246997158);
-        boolean listChanged = impl.f(listState);
-        Object viewportLambda = impl.M();
+        impl.startReplaceGroup(-1246997158);
+        boolean listChanged = impl.changed(listState);
+        Object viewportLambda = impl.rememberedValue();
         if (listChanged || viewportLambda == empty) {
             viewportLambda = new StoreLambda(listState, 21);
-            impl.l0(viewportLambda);
+            impl.updateRememberedValue(viewportLambda);
         }
         Function0 viewportProvider = (Function0) viewportLambda;
-        impl.q(false);
+        impl.endReplaceGroup();
         viewportProvider.getClass();
-        impl.b0(996643712);
-        Object scrollScopeHolder = impl.M();
+        impl.startReplaceGroup(996643712);
+        Object scrollScopeHolder = impl.rememberedValue();
         if (scrollScopeHolder == empty) {
             CoroutineScope newScope = ConfettiHelper.E(impl);
             ScopeLifecycleAdapter adapter = new ScopeLifecycleAdapter(newScope);
-            impl.l0(adapter);
+            impl.updateRememberedValue(adapter);
             scrollScopeHolder = adapter;
         }
         CoroutineScope scrollScope = ((ScopeLifecycleAdapter) scrollScopeHolder).a;
@@ -749,39 +750,39 @@ public abstract class FolderComposablesKt {
         // The 100 here and the 100 in the key check below must match, or the scroller would not be
         // rebuilt when the delay changes.
         MutableState delayState = androidx.compose.runtime.e.f(100L, impl);
-        impl.b0(1852585201);
-        boolean scrollerChanged = impl.f(listState) | impl.f(scrollScope) | impl.e(100L);
-        Object scroller = impl.M();
+        impl.startReplaceGroup(1852585201);
+        boolean scrollerChanged = impl.changed(listState) | impl.changed(scrollScope) | impl.changed(100L);
+        Object scroller = impl.rememberedValue();
         if (scrollerChanged || scroller == empty) {
             ComposeScope scrollTarget = new ComposeScope(26, providerState, delayState);
             scroller = new AutoScroller(listState, scrollScope, scrollTarget);
-            impl.l0(scroller);
+            impl.updateRememberedValue(scroller);
         }
         AutoScroller autoScroller = (AutoScroller) scroller;
-        impl.q(false);
-        impl.q(false);
-        Density density = (Density) impl.j(CompositionLocals.h);
+        impl.endReplaceGroup();
+        impl.endReplaceGroup();
+        Density density = (Density) impl.consume(CompositionLocals.h);
         // 48 appears again in the key check for the reorder state. The two must change together.
         float thresholdPx = density.d0(48.0f);
-        Object reorderScopeHolder = impl.M();
+        Object reorderScopeHolder = impl.rememberedValue();
         if (reorderScopeHolder == empty) {
             CoroutineScope newScope = ConfettiHelper.E(impl);
             ScopeLifecycleAdapter adapter = new ScopeLifecycleAdapter(newScope);
-            impl.l0(adapter);
+            impl.updateRememberedValue(adapter);
             reorderScopeHolder = adapter;
         }
         CoroutineScope reorderScope = ((ScopeLifecycleAdapter) reorderScopeHolder).a;
         MutableState moveState = androidx.compose.runtime.e.f(onMove, impl);
-        LayoutDirection layoutDirection = (LayoutDirection) impl.j(CompositionLocals.n);
+        LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.n);
         float startPx = density.d0(PaddingKt.f0(noPadding, layoutDirection));
         float endPx = density.d0(PaddingKt.e0(noPadding, layoutDirection));
         float topPx = density.d0(0.0f);
         float bottomPx = density.d0(0.0f);
         PixelPadding pixelPadding = new PixelPadding(startPx, endPx, topPx, bottomPx);
-        impl.b0(-1246964004);
-        boolean scopeChanged = impl.f(reorderScope) | impl.f(listState) | impl.c(48.0f);
-        boolean reorderStateChanged = impl.f(noPadding) | scopeChanged | impl.f(autoScroller);
-        Object reorderHolder = impl.M();
+        impl.startReplaceGroup(-1246964004);
+        boolean scopeChanged = impl.changed(reorderScope) | impl.changed(listState) | impl.changed(48.0f);
+        boolean reorderStateChanged = impl.changed(noPadding) | scopeChanged | impl.changed(autoScroller);
+        Object reorderHolder = impl.rememberedValue();
         // The reorder state is rebuilt whenever the padding, its scope, listState, the 48
         // threshold or the auto-scroller differs. It always uses SwapMode.SWAP.
         if (reorderStateChanged || reorderHolder == empty) {
@@ -790,21 +791,21 @@ public abstract class FolderComposablesKt {
             ObjectWrapper2 wrapper = new ObjectWrapper2(listState);
             SwapMode swapMode = SwapMode.SWAP;
             ExpansionCollector created = new ExpansionCollector(wrapper, reorderScope, moveState, thresholdPx, pixelPadding, autoScroller, swapMode, layoutDirection);
-            impl.l0(created);
+            impl.updateRememberedValue(created);
             reorderHolder = created;
         }
         ExpansionCollector reorderState = (ExpansionCollector) reorderHolder;
-        impl.q(false);
-        impl.q(false);
+        impl.endReplaceGroup();
+        impl.endReplaceGroup();
         // One column gets 28 spacing; two or more get 16.
         float spacing = columnCount == 1 ? 28.0f : 16.0f;
         ContentLambda gridCells = new ContentLambda(columnCount);
         // The bottom padding is 96 plus the inset value from LocalInsets, so the last row can
         // scroll clear of whatever that inset covers.
-        PaddingValues contentPadding = PaddingKt.S(0.0f, 8.0f, 0.0f, 96.0f + ((ConfigContext) impl.j(LocalInsets.a)).a, 5);
+        PaddingValues contentPadding = PaddingKt.S(0.0f, 8.0f, 0.0f, 96.0f + ((ConfigContext) impl.consume(LocalInsets.a)).a, 5);
         GridKt.b(gridCells, ModifierKt.d(ModifierEmpty.a, 1.0f), listState, contentPadding, null, null, null, false, null,
                 new ComposableFunction(uiState, model, color, header, columnCount, navigationCallback, itemsState, enabled, onClick, reorderState, onReorder, selection, spacing, dragging, onItemAction), impl, 48, 0, 1008);
-        ScopeUpdateScope scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new ContentListRestart(model, uiState, columnCount, color, enabled, selection, onReorder, navigationCallback, onClick, onItemAction, header, changed);
         }
@@ -817,95 +818,95 @@ public abstract class FolderComposablesKt {
     public static final void FolderTile(NavigationState folder, String sharedKey, boolean isAllFolder, int count, long color, ClickAction onPlay, ClickAction onShuffle, Function2 footer, Modifier modifier, Composer composer,
             int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.d0(790112561);
+        impl.startRestartGroup(790112561);
         Modifier fillModifier = ModifierKt.e(modifier, 1.0f);
         VerticalArrangement top = LayoutUtils.d;
         HorizontalAlign start = Alignments.P;
         FlowMeasurePolicy columnPolicy = FlowLayoutKt.a(top, start, impl, 0);
-        int hashCode = Long.hashCode(impl.T);
-        CompositionLocalMap localMap = impl.l();
+        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         Modifier materialized = MaterializeKt.S(impl, fillModifier);
         UiNodeFactory.k.getClass();
-        impl.f0();
-        boolean inserting = impl.S;
-        NodeConstructor constructor = SemanticsKeys.v0;
+        impl.startReusableNode();
+        boolean inserting = impl.getInserting();
+        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
-            impl.k(constructor);
+            impl.createNode(constructor);
         } else {
-            impl.o0();
+            impl.useNode();
         }
-        ComposeKey setPolicy = ComposeKeys.q;
-        BitmapLoader.b0(impl, setPolicy, columnPolicy);
-        ComposeKey setLocals = ComposeKeys.f;
-        BitmapLoader.b0(impl, setLocals, localMap);
+        ComposeKey setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeRuntimeBridgeKt.updaterSet(impl, columnPolicy, setPolicy);
+        ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeRuntimeBridgeKt.updaterSet(impl, localMap, setLocals);
         Integer compositeKey = hashCode;
-        ComposeKey setKey = ComposeKeys.L;
-        BitmapLoader.b0(impl, setKey, compositeKey);
+        ComposeKey setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterSet(impl, compositeKey, setKey);
         BitmapLoader.Y(impl);
-        ComposeKey setModifier = ComposeKeys.d;
-        BitmapLoader.b0(impl, setModifier, materialized);
+        ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
         VerticalAlign centerVertically = Alignments.N;
         BoxMeasurePolicyKt rowPolicy = RowKt.a(LayoutUtils.b, centerVertically, impl, 48);
-        int rowHashCode = Long.hashCode(impl.T);
-        CompositionLocalMap rowLocalMap = impl.l();
+        int rowHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+        CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
         Modifier.Companion base = ModifierEmpty.a;
         Modifier rowMaterialized = MaterializeKt.S(impl, base);
-        impl.f0();
-        if (impl.S) {
-            impl.k(constructor);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(constructor);
         } else {
-            impl.o0();
+            impl.useNode();
         }
-        BitmapLoader.b0(impl, setPolicy, rowPolicy);
-        BitmapLoader.b0(impl, setLocals, rowLocalMap);
+        ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, setPolicy);
+        ComposeRuntimeBridgeKt.updaterSet(impl, rowLocalMap, setLocals);
         StringBuilders.s(rowHashCode, impl, setKey, impl);
-        BitmapLoader.b0(impl, setModifier, rowMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet(impl, rowMaterialized, setModifier);
         Modifier imageModifier = BackgroundKt.i(LayoutUtils.m(SharedElementKt.a(ModifierKt.p(PaddingKt.R0(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), 118.0f, 112.0f), sharedKey, impl), ShapeKt.b(12.0f)),
                 color, ImageKt.d);
         StackMeasurePolicy boxPolicy = LayoutKt.c(Alignments.b, false);
-        int boxHashCode = Long.hashCode(impl.T);
-        CompositionLocalMap boxLocalMap = impl.l();
+        int boxHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+        CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
         Modifier boxMaterialized = MaterializeKt.S(impl, imageModifier);
-        impl.f0();
-        if (impl.S) {
-            impl.k(constructor);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(constructor);
         } else {
-            impl.o0();
+            impl.useNode();
         }
-        BitmapLoader.b0(impl, setPolicy, boxPolicy);
-        BitmapLoader.b0(impl, setLocals, boxLocalMap);
+        ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, setPolicy);
+        ComposeRuntimeBridgeKt.updaterSet(impl, boxLocalMap, setLocals);
         StringBuilders.s(boxHashCode, impl, setKey, impl);
-        BitmapLoader.b0(impl, setModifier, boxMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet(impl, boxMaterialized, setModifier);
         TileInfo tile = folder.e;
         // A non-null tile switches the header to the daily-mix layout: a tile image instead of an
         // emoji, the mix title, and a date line.
         if (tile != null) {
-            impl.b0(-179020109);
+            impl.startReplaceGroup(-179020109);
             FolderComposables2.b(tile.b, ModifierKt.d(base, 1.0f), impl, 56);
-            impl.q(false);
+            impl.endReplaceGroup();
         } else {
-            impl.b0(-178894249);
+            impl.startReplaceGroup(-178894249);
             String emoji = folder.c;
             FontFamilyHolder fx = Alignments.S;
             AnalyticsUtils.F(emoji, null, ModifierKt.d(base, 1.0f), null, fx, impl, 1573296, 952);
-            impl.q(false);
+            impl.endReplaceGroup();
         }
-        impl.q(true);
+        impl.endNode();
         Modifier textPadding = PaddingKt.R0(base, 12.0f, 0.0f, 16.0f, 0.0f, 10);
         FlowMeasurePolicy textColumnPolicy = FlowLayoutKt.a(top, start, impl, 0);
-        int textHashCode = Long.hashCode(impl.T);
-        CompositionLocalMap textLocalMap = impl.l();
+        int textHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+        CompositionLocalMap textLocalMap = impl.getCurrentCompositionLocalMap();
         Modifier textMaterialized = MaterializeKt.S(impl, textPadding);
-        impl.f0();
-        if (impl.S) {
-            impl.k(constructor);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(constructor);
         } else {
-            impl.o0();
+            impl.useNode();
         }
-        BitmapLoader.b0(impl, setPolicy, textColumnPolicy);
-        BitmapLoader.b0(impl, setLocals, textLocalMap);
+        ComposeRuntimeBridgeKt.updaterSet(impl, textColumnPolicy, setPolicy);
+        ComposeRuntimeBridgeKt.updaterSet(impl, textLocalMap, setLocals);
         StringBuilders.s(textHashCode, impl, setKey, impl);
-        BitmapLoader.b0(impl, setModifier, textMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet(impl, textMaterialized, setModifier);
         int groupKey;
         int titleRes;
         String title;
@@ -916,8 +917,8 @@ public abstract class FolderComposablesKt {
             titleRes = R.string.affn_todays_mix_title;
             title = ComposerHelpers.q(impl, groupKey, titleRes, impl, false);
         } else if (!isAllFolder) {
-            impl.b0(-797145526);
-            impl.q(false);
+            impl.startReplaceGroup(-797145526);
+            impl.endReplaceGroup();
             title = folder.a;
             if (title == null) {
                 title = "";
@@ -929,30 +930,30 @@ public abstract class FolderComposablesKt {
         }
         FontFamily fontFamily = FontCatalog.e;
         ThemeLocal themeLocal = LocalProviders.a;
-        TextStyle titleStyle = ((Theme) impl.j(themeLocal)).b.f;
-        long titleColor = ((Theme) impl.j(themeLocal)).a.o;
+        TextStyle titleStyle = ((Theme) impl.consume(themeLocal)).b.f;
+        long titleColor = ((Theme) impl.consume(themeLocal)).a.o;
         TextKt.d(title, PaddingKt.R0(base, 0.0f, 0.0f, 0.0f, 4.0f, 7), titleColor, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
                 titleStyle, impl, 12582960, 24960, 110456);
         String details;
         if (tile != null) {
-            impl.b0(1058757813);
+            impl.startReplaceGroup(1058757813);
             LocalDate date = tile.a;
             // The formatted date is rebuilt only when the date differs. formatArgs[0] is checked
             // for null, and a null value throws NullPointerException.
-            boolean dateChanged = impl.f(date);
-            Object formattedDate = impl.M();
+            boolean dateChanged = impl.changed(date);
+            Object formattedDate = impl.rememberedValue();
             if (dateChanged || formattedDate == EmptyMarker.b) {
                 formattedDate = date.format(FolderComposables2.b);
-                impl.l0(formattedDate);
+                impl.updateRememberedValue(formattedDate);
             }
             Object[] formatArgs = new Object[2];
             (formatArgs[0] = (String) formattedDate).getClass();
             formatArgs[1] = ComposeResources.I(R.plurals.affn_affirmation_count, count, new Object[]{count}, impl);
             details = ComposeResources.U(R.string.affn_folder_tile_details, formatArgs, impl) + "\n"
                     + ComposeResources.V(impl, R.string.affn_todays_mix_description);
-            impl.q(false);
+            impl.endReplaceGroup();
         } else {
-            impl.b0(1058998869);
+            impl.startReplaceGroup(1058998869);
             String countText = ComposeResources.I(R.plurals.affn_affirmation_count, count, new Object[]{count}, impl);
             Object[] formatArgs = new Object[1];
             int playCount = folder.d;
@@ -960,33 +961,33 @@ public abstract class FolderComposablesKt {
             // For example, count 3 and folder.d 5 give two lines: the plural count text for 3,
             // then the played-times plural for 5.
             details = countText + "\n" + ComposeResources.I(R.plurals.affn_folder_played_times, playCount, formatArgs, impl);
-            impl.q(false);
+            impl.endReplaceGroup();
         }
-        TextStyle detailsStyle = ((Theme) impl.j(themeLocal)).b.k;
-        TextKt.d(details, null, ((Theme) impl.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, impl, 0,
+        TextStyle detailsStyle = ((Theme) impl.consume(themeLocal)).b.k;
+        TextKt.d(details, null, ((Theme) impl.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, impl, 0,
                 0, 131066);
-        impl.q(true);
-        impl.q(true);
+        impl.endNode();
+        impl.endNode();
         // The buttons are shown only for a non-empty folder. Each gets weight 1, so they split the
         // row equally.
         if (count > 0) {
-            impl.b0(-500992364);
+            impl.startReplaceGroup(-500992364);
             DpValue spacedBy = new DpValue(16.0f, true, new SpacerRenderer3(14));
             Modifier buttonsPadding = PaddingKt.R0(base, 16.0f, 20.0f, 16.0f, 0.0f, 8);
             BoxMeasurePolicyKt buttonsPolicy = RowKt.a(spacedBy, Alignments.M, impl, 6);
-            int buttonsHashCode = Long.hashCode(impl.T);
-            CompositionLocalMap buttonsLocalMap = impl.l();
+            int buttonsHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap buttonsLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = MaterializeKt.S(impl, buttonsPadding);
-            impl.f0();
-            if (impl.S) {
-                impl.k(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.o0();
+                impl.useNode();
             }
-            BitmapLoader.b0(impl, setPolicy, buttonsPolicy);
-            BitmapLoader.b0(impl, setLocals, buttonsLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(impl, buttonsPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(impl, buttonsLocalMap, setLocals);
             StringBuilders.s(buttonsHashCode, impl, setKey, impl);
-            BitmapLoader.b0(impl, setModifier, buttonsMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, buttonsMaterialized, setModifier);
             if (!(1.0f > 0.0)) {
                 Preconditions.a("invalid weight; must be greater than zero");
             }
@@ -998,24 +999,24 @@ public abstract class FolderComposablesKt {
             }
             PlayActionButton(R.string.affn_list_btn_shuffle_play_title, R.drawable.ic_m3_shuffle, color, onShuffle,
                     new FillElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : maxWeight, true), impl, 0);
-            impl.q(true);
-            impl.q(false);
+            impl.endNode();
+            impl.endReplaceGroup();
         } else {
-            impl.b0(-500533657);
-            impl.q(false);
+            impl.startReplaceGroup(-500533657);
+            impl.endReplaceGroup();
         }
         // footer may be null. In that case an empty group takes its place.
         if (footer == null) {
-            impl.b0(-500513570);
-            impl.q(false);
+            impl.startReplaceGroup(-500513570);
+            impl.endReplaceGroup();
         } else {
-            impl.b0(-2094355581);
+            impl.startReplaceGroup(-2094355581);
             footer.invoke(impl, 0);
-            impl.q(false);
+            impl.endReplaceGroup();
         }
         DividerKt.b(CoroutineBuilders.s(PaddingKt.R0(base, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0.4f), 0.0f, color, impl, 6, 2);
-        impl.q(true);
-        ScopeUpdateScope scope = impl.s();
+        impl.endNode();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new FolderTileRestart(folder, sharedKey, isAllFolder, count, color, onPlay, onShuffle, footer, modifier, changed);
         }
@@ -1027,9 +1028,9 @@ public abstract class FolderComposablesKt {
      */
     public static final void AffirmationItem(ContentState content, boolean showGenerated, long color, ItemAction onClick, ItemAction onMenuClick, float topPadding, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.d0(-882777712);
-        int dirty = changed | (impl.f(content) ? 4 : 2) | (impl.g(showGenerated) ? 32 : 16) | (impl.e(color) ? 256 : 128) | (impl.h(onClick) ? 2048 : 1024)
-                | (impl.h(onMenuClick) ? 16384 : 8192) | (impl.c(topPadding) ? 131072 : 65536) | (impl.f(modifier) ? 1048576 : 524288);
+        impl.startRestartGroup(-882777712);
+        int dirty = changed | (impl.changed(content) ? 4 : 2) | (impl.changed(showGenerated) ? 32 : 16) | (impl.changed(color) ? 256 : 128) | (impl.changedInstance(onClick) ? 2048 : 1024)
+                | (impl.changedInstance(onMenuClick) ? 16384 : 8192) | (impl.changed(topPadding) ? 131072 : 65536) | (impl.changed(modifier) ? 1048576 : 524288);
         // 599186 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, the "unchanged" code in all seven
         // parameter slots.
         if (com.solledor.gratitude.R(dirty & 1, (0x2db6db & dirty) != 599186)) {
@@ -1037,114 +1038,114 @@ public abstract class FolderComposablesKt {
             VerticalArrangement top = LayoutUtils.d;
             HorizontalAlign start = Alignments.P;
             FlowMeasurePolicy columnPolicy = FlowLayoutKt.a(top, start, impl, 0);
-            int hashCode = Long.hashCode(impl.T);
-            CompositionLocalMap localMap = impl.l();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = MaterializeKt.S(impl, itemModifier);
             UiNodeFactory.k.getClass();
-            impl.f0();
-            boolean inserting = impl.S;
-            NodeConstructor constructor = SemanticsKeys.v0;
+            impl.startReusableNode();
+            boolean inserting = impl.getInserting();
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                impl.k(constructor);
+                impl.createNode(constructor);
             } else {
-                impl.o0();
+                impl.useNode();
             }
-            ComposeKey setPolicy = ComposeKeys.q;
-            BitmapLoader.b0(impl, setPolicy, columnPolicy);
-            ComposeKey setLocals = ComposeKeys.f;
-            BitmapLoader.b0(impl, setLocals, localMap);
+            ComposeKey setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(impl, columnPolicy, setPolicy);
+            ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(impl, localMap, setLocals);
             Integer compositeKey = hashCode;
-            ComposeKey setKey = ComposeKeys.L;
-            BitmapLoader.b0(impl, setKey, compositeKey);
+            ComposeKey setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(impl, compositeKey, setKey);
             BitmapLoader.Y(impl);
-            ComposeKey setModifier = ComposeKeys.d;
-            BitmapLoader.b0(impl, setModifier, materialized);
+            ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
             VerticalAlign centerVertically = Alignments.N;
             BoxMeasurePolicyKt rowPolicy = RowKt.a(LayoutUtils.b, centerVertically, impl, 48);
-            int rowHashCode = Long.hashCode(impl.T);
-            CompositionLocalMap rowLocalMap = impl.l();
+            int rowHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier.Companion base = ModifierEmpty.a;
             Modifier rowMaterialized = MaterializeKt.S(impl, base);
-            impl.f0();
-            if (impl.S) {
-                impl.k(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.o0();
+                impl.useNode();
             }
-            BitmapLoader.b0(impl, setPolicy, rowPolicy);
-            BitmapLoader.b0(impl, setLocals, rowLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowLocalMap, setLocals);
             StringBuilders.s(rowHashCode, impl, setKey, impl);
-            BitmapLoader.b0(impl, setModifier, rowMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowMaterialized, setModifier);
             ContentKind mixSource = content.a();
             boolean textBlank = StringUtils.N0(content.getText());
             // An image or gradient tile is shown only for a FolderItem whose text is blank. A
             // FolderItem with text shows only the quoted text.
             if (content instanceof FolderItem && textBlank) {
-                impl.b0(-1956100353);
+                impl.startReplaceGroup(-1956100353);
                 // The content slot (bits 1–3) is passed unchanged as the item slot of
                 // ItemImageOrTitle, because both are the first argument.
                 ItemImageOrTitle((FolderItem) content, PaddingKt.R0(base, 0.0f, 0.0f, 12.0f, 0.0f, 11), impl, dirty & 0xe | 0x30);
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
-                impl.b0(-1956014824);
-                impl.q(false);
+                impl.startReplaceGroup(-1956014824);
+                impl.endReplaceGroup();
             }
             FillElement weight = new FillElement(1.0f, true);
             FlowMeasurePolicy textColumnPolicy = FlowLayoutKt.a(top, start, impl, 0);
-            int textHashCode = Long.hashCode(impl.T);
-            CompositionLocalMap textLocalMap = impl.l();
+            int textHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = MaterializeKt.S(impl, weight);
-            impl.f0();
-            if (impl.S) {
-                impl.k(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.o0();
+                impl.useNode();
             }
-            BitmapLoader.b0(impl, setPolicy, textColumnPolicy);
-            BitmapLoader.b0(impl, setLocals, textLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(impl, textColumnPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(impl, textLocalMap, setLocals);
             StringBuilders.s(textHashCode, impl, setKey, impl);
-            BitmapLoader.b0(impl, setModifier, textMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, textMaterialized, setModifier);
             // Text is wrapped in curly quotes and drawn only when it is not blank, so a blank item
             // shows only its image or gradient tile.
             if (!textBlank) {
-                impl.b0(939181672);
+                impl.startReplaceGroup(939181672);
                 String quoted = StringFormat.o("\u201c", content.getText(), "\u201d");
                 ThemeLocal themeLocal = LocalProviders.a;
-                TextStyle style = ((Theme) impl.j(themeLocal)).b.h;
-                TextKt.d(quoted, null, ((Theme) impl.j(themeLocal)).a.o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                TextStyle style = ((Theme) impl.consume(themeLocal)).b.h;
+                TextKt.d(quoted, null, ((Theme) impl.consume(themeLocal)).a.o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         impl, 0, 0, 131066);
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
-                impl.b0(939409026);
-                impl.q(false);
+                impl.startReplaceGroup(939409026);
+                impl.endReplaceGroup();
             }
             if (mixSource != null) {
-                impl.b0(-939526573);
+                impl.startReplaceGroup(-939526573);
                 MixSourceLabel(mixSource, PaddingKt.R0(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), impl, 48);
             } else {
-                impl.b0(939496322);
+                impl.startReplaceGroup(939496322);
             }
-            impl.q(false);
+            impl.endReplaceGroup();
             if (showGenerated) {
-                impl.b0(-939524058);
+                impl.startReplaceGroup(-939524058);
                 GenerateNewLabel(PaddingKt.R0(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), impl, 6);
             } else {
-                impl.b0(939561794);
+                impl.startReplaceGroup(939561794);
             }
-            impl.q(false);
-            impl.q(true);
+            impl.endReplaceGroup();
+            impl.endNode();
             // onMenuClick's slot (bits 13–15) is shifted right by 12 into the first slot for the
             // callee.
             CoroutineBuilders.g(onMenuClick, null, false, null, null, PreCompose.c, impl, dirty >> 12 & 0xe | 0x180000, 62);
-            impl.q(true);
+            impl.endNode();
             // The color slot (bits 7–9) is kept in place because color is also the third argument
             // of DividerKt.b.
             DividerKt.b(CoroutineBuilders.s(PaddingKt.R0(base, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0.4f), 0.4f, color, impl, dirty & 0x380 | 0x36, 0);
-            impl.q(true);
+            impl.endNode();
         } else {
-            impl.U();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new AffirmationItemRestart(content, showGenerated, color, onClick, onMenuClick, topPadding, modifier, changed);
         }
@@ -1157,14 +1158,14 @@ public abstract class FolderComposablesKt {
     public static final void FolderActionsRow(FolderType folderType, boolean withMenu, boolean showExtra, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onActionClick, ClickAction onMixClick,
             Function0 onMenuFirstClick, Function0 onMenuSecondClick, Function0 onMenuThirdClick, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.d0(465976698);
+        impl.startRestartGroup(465976698);
         // The n-th parameter's slot has its "unchanged" code at bit 3n−2 and its "changed" code
         // one bit higher; for the tenth that is 2^28 and 2^29. Here the check result is always
         // ORed over the caller's bits rather than replacing them.
-        int dirty = changed | (impl.f(folderType) ? 4 : 2) | (impl.g(withMenu) ? 32 : 16) | (impl.g(showExtra) ? 256 : 128) | (impl.h(onPrimaryClick) ? 2048 : 1024)
-                | (impl.h(onSecondaryClick) ? 16384 : 8192) | (impl.h(onActionClick) ? 131072 : 65536) | (impl.h(onMixClick) ? 1048576 : 524288)
-                | (impl.h(onMenuFirstClick) ? 8388608 : 4194304) | (impl.h(onMenuSecondClick) ? 67108864 : 33554432);
-        int dirtyAll = (impl.h(onMenuThirdClick) ? 536870912 : 268435456) | dirty;
+        int dirty = changed | (impl.changed(folderType) ? 4 : 2) | (impl.changed(withMenu) ? 32 : 16) | (impl.changed(showExtra) ? 256 : 128) | (impl.changedInstance(onPrimaryClick) ? 2048 : 1024)
+                | (impl.changedInstance(onSecondaryClick) ? 16384 : 8192) | (impl.changedInstance(onActionClick) ? 131072 : 65536) | (impl.changedInstance(onMixClick) ? 1048576 : 524288)
+                | (impl.changedInstance(onMenuFirstClick) ? 8388608 : 4194304) | (impl.changedInstance(onMenuSecondClick) ? 67108864 : 33554432);
+        int dirtyAll = (impl.changedInstance(onMenuThirdClick) ? 536870912 : 268435456) | dirty;
         ScopeUpdateScope scope;
         Function3 restart;
         // 306783378 is the sum of the ten "unchanged" codes 2, 16, 128, 1024, 8192, 65536, 524288,
@@ -1175,7 +1176,7 @@ public abstract class FolderComposablesKt {
             // variant 0, before returning, so the early exit keeps the same argument capture as
             // the normal path.
             if (LayoutUtils.h(folderType, NoFolderType.INSTANCE)) {
-                scope = impl.s();
+                scope = impl.endRestartGroup();
                 if (scope != null) {
                     restart = new Function3(folderType, withMenu, showExtra, onPrimaryClick, onSecondaryClick, onActionClick, onMixClick, onMenuFirstClick, onMenuSecondClick, onMenuThirdClick, changed, 0);
                     scope.d = restart;
@@ -1183,99 +1184,99 @@ public abstract class FolderComposablesKt {
                 }
                 return;
             }
-            long tint = ((Theme) impl.j(LocalProviders.a)).a.s;
+            long tint = ((Theme) impl.consume(LocalProviders.a)).a.s;
             // Mix folders get neither the toggle row nor the single primary button. Instead they
             // get the extra onMixClick button after the action button.
             boolean isMixFolder = folderType instanceof MixFolderType;
             if (!isMixFolder) {
-                impl.b0(577948532);
+                impl.startReplaceGroup(577948532);
                 if (withMenu) {
-                    impl.b0(577968093);
+                    impl.startReplaceGroup(577968093);
                     int shifted = dirtyAll >> 3;
                     // This remaps slots onto FolderToggleRow's parameter order: showExtra's slot
                     // (bits 7–9) moves to bits 1–3, onPrimaryClick's (bits 10–12) to bits 7–9, and
                     // onSecondaryClick's (bits 13–15) to bits 10–12. The tint slot stays 0, so
                     // FolderToggleRow runs its own check on tint.
                     FolderToggleRow(showExtra, tint, onPrimaryClick, onSecondaryClick, impl, dirtyAll >> 6 & 0xe | shifted & 0x380 | shifted & 0x1c00);
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.b0(578082886);
+                    impl.startReplaceGroup(578082886);
                     CoroutineBuilders.g(onPrimaryClick, null, false, null, null, CoroutineBuilders.h0(-182855154, new ComposeRenderLambda(tint, 1), impl), impl,
                             dirtyAll >> 9 & 0xe | 0x180000, 62);
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 }
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
-                impl.b0(578275272);
-                impl.q(false);
+                impl.startReplaceGroup(578275272);
+                impl.endReplaceGroup();
             }
             // onActionClick's slot (bits 16–18) is shifted right by 15 into the first slot.
             CoroutineBuilders.g(onActionClick, null, false, null, null, CoroutineBuilders.h0(-1191720296, new ComposeRenderLambda(tint, 2), impl), impl, dirtyAll >> 15 & 0xe | 0x180000,
                     62);
             if (isMixFolder) {
-                impl.b0(578489203);
+                impl.startReplaceGroup(578489203);
                 // onMixClick's slot (bits 19–21) is shifted right by 18 into the first slot.
                 CoroutineBuilders.g(onMixClick, null, false, null, null, CoroutineBuilders.h0(-698722389, new ComposeRenderLambda(tint, 3), impl), impl, dirtyAll >> 18 & 0xe | 0x180000,
                         62);
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
-                impl.b0(578663144);
-                impl.q(false);
+                impl.startReplaceGroup(578663144);
+                impl.endReplaceGroup();
             }
             // Only User folders get the overflow menu. Its expanded flag is remembered here and
             // starts false.
             if (folderType instanceof User) {
-                impl.b0(578753633);
-                Object remembered = impl.M();
+                impl.startReplaceGroup(578753633);
+                Object remembered = impl.rememberedValue();
                 EmptySentinel empty = EmptyMarker.b;
                 if (remembered == empty) {
                     remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
-                    impl.l0(remembered);
+                    impl.updateRememberedValue(remembered);
                 }
                 MutableState menuExpanded = (MutableState) remembered;
                 StackMeasurePolicy policy = LayoutKt.c(Alignments.b, false);
-                int hashCode = Long.hashCode(impl.T);
-                CompositionLocalMap localMap = impl.l();
+                int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = MaterializeKt.S(impl, ModifierEmpty.a);
                 UiNodeFactory.k.getClass();
-                impl.f0();
-                if (impl.S) {
-                    impl.k(SemanticsKeys.v0);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    impl.o0();
+                    impl.useNode();
                 }
-                BitmapLoader.b0(impl, ComposeKeys.q, policy);
-                BitmapLoader.b0(impl, ComposeKeys.f, localMap);
+                ComposeRuntimeBridgeKt.updaterSet(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeBridgeKt.updaterSet(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer compositeKey = hashCode;
-                BitmapLoader.b0(impl, ComposeKeys.L, compositeKey);
+                ComposeRuntimeBridgeKt.updaterSet(impl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 BitmapLoader.Y(impl);
-                BitmapLoader.b0(impl, ComposeKeys.d, materialized);
-                Object openMenu = impl.M();
+                ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
+                Object openMenu = impl.rememberedValue();
                 if (openMenu == empty) {
                     openMenu = new ComposeLambdaWrapper(menuExpanded, 19);
-                    impl.l0(openMenu);
+                    impl.updateRememberedValue(openMenu);
                 }
                 // The overflow button opens the menu by setting the remembered flag; the close
                 // lambda clears it.
                 CoroutineBuilders.g((Function0) openMenu, null, false, null, null, PreCompose.f, impl, 1572870, 62);
                 boolean expanded = (Boolean) menuExpanded.getValue();
-                Object closeMenu = impl.M();
+                Object closeMenu = impl.rememberedValue();
                 if (closeMenu == empty) {
                     closeMenu = new ComposeLambdaWrapper(menuExpanded, 20);
-                    impl.l0(closeMenu);
+                    impl.updateRememberedValue(closeMenu);
                 }
                 SwitchComposables.a(expanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0f,
                         CoroutineBuilders.h0(-1751958215, new ActionsMenuContent(onMenuFirstClick, onMenuSecondClick, onMenuThirdClick, menuExpanded, tint), impl), impl, 48, 2044);
-                impl.q(true);
-                impl.q(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
-                impl.b0(580359464);
-                impl.q(false);
+                impl.startReplaceGroup(580359464);
+                impl.endReplaceGroup();
             }
         } else {
-            impl.U();
+            impl.skipToGroupEnd();
         }
-        scope = impl.s();
+        scope = impl.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -1289,24 +1290,24 @@ public abstract class FolderComposablesKt {
      */
     public static final void PlayActionButton(int labelRes, int iconRes, long color, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.d0(1557043528);
+        impl.startRestartGroup(1557043528);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (impl.d(labelRes) ? 4 : 2) | changed;
+            dirty = (impl.changed(labelRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= impl.d(iconRes) ? 32 : 16;
+            dirty |= impl.changed(iconRes) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= impl.e(color) ? 256 : 128;
+            dirty |= impl.changed(color) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= impl.h(onClick) ? 2048 : 1024;
+            dirty |= impl.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= impl.f(modifier) ? 16384 : 8192;
+            dirty |= impl.changed(modifier) ? 16384 : 8192;
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the "unchanged" code in all five slots.
         if (com.solledor.gratitude.R(dirty & 1, (0xb6db & dirty) != 9362)) {
@@ -1316,9 +1317,9 @@ public abstract class FolderComposablesKt {
             BitmapLoader.f(onClick, ModifierKt.h(modifier, 52.0f, 0.0f, 2), false, null, colors, null, null, null,
                     CoroutineBuilders.h0(-1266980008, new PlayButtonContent(iconRes, labelRes, 0), impl), impl, dirty >> 9 & 0xe | 0x30030000, 460);
         } else {
-            impl.U();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new PlayButtonRestart(labelRes, iconRes, color, onClick, modifier, changed);
         }
@@ -1331,8 +1332,8 @@ public abstract class FolderComposablesKt {
      */
     public static final void MixSourceLabel(ContentKind source, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.d0(1336590061);
-        int dirty = (impl.f(source) ? 4 : 2) | changed;
+        impl.startRestartGroup(1336590061);
+        int dirty = (impl.changed(source) ? 4 : 2) | changed;
         // 18 is 2 + 16: source's slot and modifier's slot, where modifier's bits come only from
         // the caller.
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x5b) != 18)) {
@@ -1340,42 +1341,42 @@ public abstract class FolderComposablesKt {
             FolderIcon icon = source.c;
             String label = source.a;
             if (!ownFolder) {
-                impl.b0(267831414);
-                impl.q(false);
+                impl.startReplaceGroup(267831414);
+                impl.endReplaceGroup();
                 if (label == null) {
                     label = "";
                 }
             } else if (label != null) {
-                impl.b0(267832781);
+                impl.startReplaceGroup(267832781);
                 label = ComposeResources.U(R.string.affn_mix_source_own_folder, new Object[]{label}, impl);
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
                 label = ComposerHelpers.q(impl, 267835355, R.string.affn_all_folder_title, impl, false);
             }
             VerticalAlign centerVertically = Alignments.N;
             BoxMeasurePolicyKt rowPolicy = RowKt.a(new DpValue(6.0f, true, new SpacerRenderer3(14)), centerVertically, impl, 54);
-            int hashCode = Long.hashCode(impl.T);
-            CompositionLocalMap localMap = impl.l();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = MaterializeKt.S(impl, modifier);
             UiNodeFactory.k.getClass();
-            impl.f0();
-            boolean inserting = impl.S;
-            NodeConstructor constructor = SemanticsKeys.v0;
+            impl.startReusableNode();
+            boolean inserting = impl.getInserting();
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                impl.k(constructor);
+                impl.createNode(constructor);
             } else {
-                impl.o0();
+                impl.useNode();
             }
-            ComposeKey setPolicy = ComposeKeys.q;
-            BitmapLoader.b0(impl, setPolicy, rowPolicy);
-            ComposeKey setLocals = ComposeKeys.f;
-            BitmapLoader.b0(impl, setLocals, localMap);
+            ComposeKey setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, setPolicy);
+            ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(impl, localMap, setLocals);
             Integer compositeKey = hashCode;
-            ComposeKey setKey = ComposeKeys.L;
-            BitmapLoader.b0(impl, setKey, compositeKey);
+            ComposeKey setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(impl, compositeKey, setKey);
             BitmapLoader.Y(impl);
-            ComposeKey setModifier = ComposeKeys.d;
-            BitmapLoader.b0(impl, setModifier, materialized);
+            ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
             Modifier.Companion base = ModifierEmpty.a;
             Modifier iconModifier = LayoutUtils.m(ModifierKt.n(base, 16.0f), ShapeKt.b(4.0f));
             // source.c must be non-null because its a and b fields are read directly. An
@@ -1383,42 +1384,42 @@ public abstract class FolderComposablesKt {
             ColorValue parsedColor = parseColorOrNull(icon.a);
             long background;
             if (parsedColor == null) {
-                impl.b0(-584002625);
-                background = ((Theme) impl.j(LocalProviders.a)).a.r;
-                impl.q(false);
+                impl.startReplaceGroup(-584002625);
+                background = ((Theme) impl.consume(LocalProviders.a)).a.r;
+                impl.endReplaceGroup();
             } else {
-                impl.b0(-584004609);
-                impl.q(false);
+                impl.startReplaceGroup(-584004609);
+                impl.endReplaceGroup();
                 background = parsedColor.a;
             }
             Modifier iconBackground = BackgroundKt.i(iconModifier, background, ImageKt.d);
             StackMeasurePolicy boxPolicy = LayoutKt.c(Alignments.b, false);
-            int boxHashCode = Long.hashCode(impl.T);
-            CompositionLocalMap boxLocalMap = impl.l();
+            int boxHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = MaterializeKt.S(impl, iconBackground);
-            impl.f0();
-            if (impl.S) {
-                impl.k(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.o0();
+                impl.useNode();
             }
-            BitmapLoader.b0(impl, setPolicy, boxPolicy);
-            BitmapLoader.b0(impl, setLocals, boxLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxLocalMap, setLocals);
             StringBuilders.s(boxHashCode, impl, setKey, impl);
-            BitmapLoader.b0(impl, setModifier, boxMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxMaterialized, setModifier);
             String emoji = icon.b;
             FontFamilyHolder fx = Alignments.S;
             AnalyticsUtils.F(emoji, null, ModifierKt.d(base, 1.0f), null, fx, impl, 1573296, 952);
-            impl.q(true);
+            impl.endNode();
             ThemeLocal themeLocal = LocalProviders.a;
-            TextStyle style = ((Theme) impl.j(themeLocal)).b.l;
-            TextKt.d(label, null, ((Theme) impl.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, impl,
+            TextStyle style = ((Theme) impl.consume(themeLocal)).b.l;
+            TextKt.d(label, null, ((Theme) impl.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, impl,
                     0, 24960, 110586);
-            impl.q(true);
+            impl.endNode();
         } else {
-            impl.U();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new ContentLambda3(source, modifier, changed, 2);
         }
@@ -1426,40 +1427,40 @@ public abstract class FolderComposablesKt {
 
     public static final void GenerateNewLabel(Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.d0(-1357250252);
+        impl.startRestartGroup(-1357250252);
         // Only the modifier slot is checked. 2 is its "unchanged" code under the mask 0xb.
         if (com.solledor.gratitude.R(changed & 1, (changed & 0xb) != 2)) {
             VerticalAlign centerVertically = Alignments.N;
             BoxMeasurePolicyKt rowPolicy = RowKt.a(new DpValue(4.0f, true, new SpacerRenderer3(14)), centerVertically, impl, 54);
-            int hashCode = Long.hashCode(impl.T);
-            CompositionLocalMap localMap = impl.l();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = MaterializeKt.S(impl, modifier);
             UiNodeFactory.k.getClass();
-            impl.f0();
-            if (impl.S) {
-                impl.k(SemanticsKeys.v0);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                impl.o0();
+                impl.useNode();
             }
-            BitmapLoader.b0(impl, ComposeKeys.q, rowPolicy);
-            BitmapLoader.b0(impl, ComposeKeys.f, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer compositeKey = hashCode;
-            BitmapLoader.b0(impl, ComposeKeys.L, compositeKey);
+            ComposeRuntimeBridgeKt.updaterSet(impl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BitmapLoader.Y(impl);
-            BitmapLoader.b0(impl, ComposeKeys.d, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             ImagePainter painter = MedicalUtil.H(R.drawable.ic_ai_spark, impl, 0);
             ThemeLocal themeLocal = LocalProviders.a;
-            long tint = ((Theme) impl.j(themeLocal)).a.a;
+            long tint = ((Theme) impl.consume(themeLocal)).a.a;
             ImageUtils.b(painter, null, ModifierKt.n(ModifierEmpty.a, 14.0f), tint, impl, 440, 0);
             String label = ComposeResources.V(impl, R.string.affn_generate_new_label);
-            TextStyle style = ((Theme) impl.j(themeLocal)).b.n;
-            TextKt.d(label, null, ((Theme) impl.j(themeLocal)).a.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
+            TextStyle style = ((Theme) impl.consume(themeLocal)).b.n;
+            TextKt.d(label, null, ((Theme) impl.consume(themeLocal)).a.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
                     0, 0, 131066);
-            impl.q(true);
+            impl.endNode();
         } else {
-            impl.U();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new GenerateLabelRestart(modifier, changed, 0);
         }
@@ -1467,20 +1468,20 @@ public abstract class FolderComposablesKt {
 
     public static final void ProBadge(Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.d0(518093133);
+        impl.startRestartGroup(518093133);
         if (com.solledor.gratitude.R(changed & 1, changed != 0)) {
             String label = ComposeResources.V(impl, R.string.affn_generate_pro_badge);
             ThemeLocal themeLocal = LocalProviders.a;
-            TextStyle style = ((Theme) impl.j(themeLocal)).b.o;
-            long textColor = ((Theme) impl.j(themeLocal)).a.b;
-            long background = ((Theme) impl.j(themeLocal)).a.a;
+            TextStyle style = ((Theme) impl.consume(themeLocal)).b.o;
+            long textColor = ((Theme) impl.consume(themeLocal)).a.b;
+            long background = ((Theme) impl.consume(themeLocal)).a.a;
             ColorProvider shape = ShapeKt.b(6.0f);
             TextKt.d(label, PaddingKt.O0(BackgroundKt.i(ModifierEmpty.a, background, shape), 6.0f, 2.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, style, impl, 0, 0, 131064);
         } else {
-            impl.U();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new SwitchFunction(changed, 5);
         }
@@ -1492,9 +1493,9 @@ public abstract class FolderComposablesKt {
      */
     public static final void IconLabelChip(int labelRes, int iconRes, long color, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.d0(-1107079313);
-        int dirty = changed | (impl.d(labelRes) ? 4 : 2) | (impl.d(iconRes) ? 32 : 16) | (impl.e(color) ? 256 : 128) | (impl.h(onClick) ? 2048 : 1024)
-                | (impl.f(modifier) ? 16384 : 8192);
+        impl.startRestartGroup(-1107079313);
+        int dirty = changed | (impl.changed(labelRes) ? 4 : 2) | (impl.changed(iconRes) ? 32 : 16) | (impl.changed(color) ? 256 : 128) | (impl.changedInstance(onClick) ? 2048 : 1024)
+                | (impl.changed(modifier) ? 16384 : 8192);
         // As in PlayActionButton, 9362 is the "unchanged" code summed over the five slots.
         if (com.solledor.gratitude.R(dirty & 1, (0xb6db & dirty) != 9362)) {
             long contentColor = ColorResources.a(impl, R.color.md_theme_light_onSurface);
@@ -1502,9 +1503,9 @@ public abstract class FolderComposablesKt {
             SurfaceKt.d(onClick, ModifierKt.e(modifier, 1.0f), false, shape, color, contentColor, 0.0f, 0.0f, null, null,
                     CoroutineBuilders.h0(-1464796102, new ChipContent(contentColor, color, iconRes, labelRes), impl), impl, dirty >> 9 & 0xe | dirty << 6 & 0xe000, 964);
         } else {
-            impl.U();
+            impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new ChipRestart(labelRes, iconRes, color, onClick, modifier, changed);
         }

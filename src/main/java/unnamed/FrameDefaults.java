@@ -63,7 +63,7 @@ public abstract class FrameDefaults {
         }
         // 9362 is 2+16+128+1024+8192, which means every slot reports unchanged. The mask adds bit
         // 0, so the second argument is false only when all slots are unchanged and bit 0 is clear.
-        if (composer2.R(changed & 1, (changed & 9363) != 9362)) {
+        if (composer2.shouldExecute((changed & 9363) != 9362, changed & 1)) {
             composer2.startDefaults();
             // With bit 0 set and the composer not skipping, the passed values are kept. Otherwise,
             // defaulted parameters are read from LocalFrameStyle.
@@ -145,7 +145,7 @@ public abstract class FrameDefaults {
         }
         int i7 = changed3;
         // 1170 is 2+16+128+1024, meaning all four slots report unchanged.
-        if (composer2.R(changed3 & 1, (i7 & 1171) != 1170)) {
+        if (composer2.shouldExecute((i7 & 1171) != 1170, changed3 & 1)) {
             composer2.startDefaults();
             if ((i & 1) != 0 && !composer2.getSkipping()) {
                 composer2.skipToGroupEnd();

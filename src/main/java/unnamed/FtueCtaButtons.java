@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class FtueCtaButtons {
    public static final ComposableLambda bouncySpring = ComposableLambdaKt.composableLambdaInstance(1440651727, false, new SingletonLambda(0));
@@ -49,29 +50,29 @@ public abstract class FtueCtaButtons {
 
       // When nothing relevant changed and skipping is allowed, the body is skipped and the
       // previous output stays.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 374491) != 74898)) {
+      if (composerImpl.shouldExecute((dirty & 374491) != 74898, dirty & 1)) {
          SelectionTracker hostView = PaywallComponents.rememberHostView(composerImpl);
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
                   CoroutineBuilders2.top, Alignment2.start, composerImpl, 0
                );
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         ComposeScope localMap = composerImpl.currentLocalMap();
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier nodeModifier = CursorUtil.materialize(composerImpl, modifier);
          ComposeNode.companion.getClass();
          composerImpl.startReusableNode();
          // The first composition creates the layout node; later passes reuse the existing one.
-         if (composerImpl.inserting) {
-            composerImpl.createNode(NodeConstructors.layoutNode);
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }
 
-         Preconditions3.set(composerImpl, NodeSetters.setMeasurePolicy, columnPolicy);
-         Preconditions3.set(composerImpl, NodeSetters.setLocals, localMap);
+         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Integer boxedKeyHash = keyHash;
-         Preconditions3.set(composerImpl, NodeSetters.setKeyHash, boxedKeyHash);
+         ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          Preconditions3.updateKeyHash(composerImpl);
-         Preconditions3.set(composerImpl, NodeSetters.setModifier, nodeModifier);
+         ComposeRuntimeBridgeKt.updaterSet(composerImpl, nodeModifier, ComposeUiNode.Companion.getSetModifier());
          // EMPTY means nothing has been remembered yet, so the transition spec is created once and
          // reused on every recomposition.
          Object transitionSpec = composerImpl.rememberedValue();
@@ -167,13 +168,13 @@ public abstract class FtueCtaButtons {
                384,
                218
             );
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(802260236);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }

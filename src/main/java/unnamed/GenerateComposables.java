@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import com.solledor.gratitude.R;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Screen pieces for the generate flow. Each function opens a group with a fixed key, draws or
@@ -14,31 +19,31 @@ public abstract class GenerateComposables {
 
     public static final gbb cornerRadius = ibb.b(20.0F);
 
-    public static final void drawScaledContent(boolean z, wn5 onToggle, eo2 composer, int i) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-1416657081);
+    public static final void drawScaledContent(boolean z, wn5 onToggle, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1416657081);
         // Each argument gets its own bit slot in changed: 4 or 2 for z, 32 or 16 for onToggle, and
         // the caller's i is ORed in. With both arguments reporting no change and bit 0 clear, the
         // value masked by 0x5b is 2 | 16 = 18, and the body below does not run.
-        int changed = (composerImpl.g(z) ? 4 : 2) | i | (composerImpl.h(onToggle) ? 32 : 16);
+        int changed = (composerImpl.changed(z) ? 4 : 2) | i | (composerImpl.changedInstance(onToggle) ? 32 : 16);
         int invalidFlag = 1;
         if (com.solledor.gratitude.R(changed & 1, (changed & 0x5b) != 18)) {
             vfc scale = kg0.b(z ? 1.0F : 0.88F, bof.K(0.4F, null, 1500.0F, 4), "keep_scale", null, composerImpl, 3120, 20);
             // Rebuilds the remembered toggle lambda only when onToggle's slot reads 32, i.e. when
             // it changed. Otherwise the stored lambda is reused.
             int invalid = (changed & 0x70) != 32 ? 0 : invalidFlag;
-            Object rememberedValue = composerImpl.M();
+            Object rememberedValue = composerImpl.rememberedValue();
             if (invalid != 0 || rememberedValue == b9g.b) {
                 rememberedValue = new ScaleLambda(2, onToggle);
-                composerImpl.l0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             pn0.i(z, (yn5) rememberedValue, null, false, null, null,
                     pn0.h0(-1327233196, new ScreenContentLambda2(z, scale, 0), composerImpl), composerImpl,
                     changed & 0xe | 0xc00000);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        gta endRestartGroup = composerImpl.s();
+        gta endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the caller's original i, not the computed changed, so a
             // re-run recomputes the slots from scratch.
@@ -47,12 +52,12 @@ public abstract class GenerateComposables {
     }
 
     public static final void drawCard(AffnGenerateItem affnGenerateItem, boolean z, wn5 onAction, yn5 onValue,
-            wn5 onSecondaryAction, qv8 modifier, eo2 composer, int i) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(951172202);
-        int changed = i | (composerImpl.f(affnGenerateItem) ? 4 : 2) | (composerImpl.g(z) ? 32 : 16)
-                | (composerImpl.h(onAction) ? 256 : 128) | (composerImpl.h(onValue) ? 2048 : 1024)
-                | (composerImpl.h(onSecondaryAction) ? 16384 : 8192) | (composerImpl.f(modifier) ? 131072 : 65536);
+            wn5 onSecondaryAction, qv8 modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(951172202);
+        int changed = i | (composerImpl.changed(affnGenerateItem) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16)
+                | (composerImpl.changedInstance(onAction) ? 256 : 128) | (composerImpl.changedInstance(onValue) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onSecondaryAction) ? 16384 : 8192) | (composerImpl.changed(modifier) ? 131072 : 65536);
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the value when all six arguments report no
         // change. Masking with 0x5b6db keeps only those slot bits and bit 0.
         if (com.solledor.gratitude.R(changed & 1, (0x5b6db & changed) != 74898)) {
@@ -71,27 +76,27 @@ public abstract class GenerateComposables {
             if (highlighted != 0) {
                 // Each branch opens a group with its own key and closes it before the branch ends.
                 // This keeps both paths balanced, whichever order the read and the close come in.
-                composerImpl.b0(-751538951);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-751538951);
+                composerImpl.endReplaceGroup();
                 cardColor = CelebrationComposablesKt.paletteColor(paletteIndex);
             } else {
-                composerImpl.b0(-751537442);
-                cardColor = ((Theme) composerImpl.j(FrameDefaults.LocalFrameStyle)).colors.cardBackground;
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-751537442);
+                cardColor = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.cardBackground;
+                composerImpl.endReplaceGroup();
             }
             vfc animateColor = k6c.a(cardColor, null, "card_color", composerImpl, 384, 10);
             long textColor;
             if (highlighted != 0) {
-                composerImpl.b0(-751534414);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-751534414);
+                composerImpl.endReplaceGroup();
                 textColor = CelebrationComposablesKt.primaryColor;
             } else {
-                composerImpl.b0(-751533126);
-                textColor = ((Theme) composerImpl.j(FrameDefaults.LocalFrameStyle)).colors.text;
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-751533126);
+                textColor = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.text;
+                composerImpl.endReplaceGroup();
             }
             vfc cardText = k6c.a(textColor, null, "card_text", composerImpl, 384, 10);
-            Object rememberedValue = composerImpl.M();
+            Object rememberedValue = composerImpl.rememberedValue();
             h1b empty = b9g.b;
             if (rememberedValue == empty) {
                 // Created with FALSE and immediately targeted at TRUE, so the visibility
@@ -101,51 +106,51 @@ public abstract class GenerateComposables {
                 rememberedValue = transitionState;
                 Boolean visible = Boolean.TRUE;
                 ((dbc) transitionState.c).setValue(visible);
-                composerImpl.l0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             u29 selectedFraction = (u29) rememberedValue;
             // Both keys are read every time, using a non-short-circuit OR, so the composer sees
             // the same number of reads on each pass. A change to either key replaces the
             // animatable.
-            boolean keysChanged = composerImpl.d(paletteIndex) | composerImpl.d(index);
-            Object rememberedValue2 = composerImpl.M();
+            boolean keysChanged = composerImpl.changed(paletteIndex) | composerImpl.changed(index);
+            Object rememberedValue2 = composerImpl.rememberedValue();
             if (keysChanged || rememberedValue2 == empty) {
                 // Starts at 1.0 only for the first card (index 0 or below) when z is false.
                 // Otherwise it starts at 0.0. For example, index 0 with z false gives 1.0, while
                 // index 3 gives 0.0.
                 rememberedValue2 = gr1.a(!z && index <= 0 ? 1.0F : 0.0F);
-                composerImpl.l0(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             ag0 animationRunner = (ag0) rememberedValue2;
             dld.g(composerImpl, new SuspendBlock(animationRunner, affnGenerateItem, null, 19), animationRunner);
-            Object rememberedValue3 = composerImpl.M();
+            Object rememberedValue3 = composerImpl.rememberedValue();
             g19 interactionSource = (g19) (rememberedValue3 == empty ? vz2.f(composerImpl) : rememberedValue3);
             m29 pressed = cgf.b(interactionSource, composerImpl, 6);
-            zc5 localListener = (zc5) composerImpl.j(xp2.i);
+            zc5 localListener = (zc5) composerImpl.consume(xp2.i);
             pp4 enterTransition = jp4.f(null, 3);
-            Object rememberedValue4 = composerImpl.M();
+            Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new SemanticsLambda(21);
-                composerImpl.l0(rememberedValue4);
+                composerImpl.updateRememberedValue(rememberedValue4);
             }
             b83.d(selectedFraction, modifier, enterTransition.a(jp4.r((yn5) rememberedValue4)), null, null,
                     pn0.h0(1612617362, new CardContentLambda(animateColor, pressed, z, affnGenerateItem, animationRunner,
                             onValue, interactionSource, cardText, localListener, onSecondaryAction, onAction), composerImpl),
                     composerImpl, 0x30180 | changed >> 12 & 0x70);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        gta endRestartGroup = composerImpl.s();
+        gta endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new CardUpdate(affnGenerateItem, z, onAction, onValue, onSecondaryAction, modifier, i);
         }
     }
 
     public static final void drawItemList(AffnGenerateState state, FolderItem folderItem, GenerateActions actions,
-            eo2 composer, int changed) {
+            Composer composer, int changed) {
         List items = state.items;
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(510941789);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(510941789);
         cu7 listState = eu7.a(0, composerImpl, 0, 3);
         boolean hasMore = state.hasMore;
         int remaining;
@@ -160,27 +165,27 @@ public abstract class GenerateComposables {
                 pn0.h0(985272721, new ComposeLambdaWrapper(1, state, actions), composerImpl),
                 pn0.h0(1784847250, new ItemListBodyLambda(listState, state, actions, remaining), composerImpl),
                 composerImpl, 438);
-        gta endRestartGroup = composerImpl.s();
+        gta endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ItemListLambda(state, folderItem, actions, changed, 1);
         }
     }
 
-    public static final void drawCaret(int $changed, eo2 $composer, qv8 modifier, boolean currentScreen) {
-        op5 composerImpl = (op5) $composer;
-        composerImpl.d0(-318344542);
-        int changed = (composerImpl.g(currentScreen) ? 4 : 2) | $changed | (composerImpl.f(modifier) ? 32 : 16);
+    public static final void drawCaret(int $changed, Composer $composer, qv8 modifier, boolean currentScreen) {
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        composerImpl.startRestartGroup(-318344542);
+        int changed = (composerImpl.changed(currentScreen) ? 4 : 2) | $changed | (composerImpl.changed(modifier) ? 32 : 16);
         if (com.solledor.gratitude.R(changed & 1, (changed & 0x5b) != 18)) {
             zi4 themeLocal = FrameDefaults.LocalFrameStyle;
-            long color = ((Theme) composerImpl.j(themeLocal)).colors.lineColor;
+            long color = ((Theme) composerImpl.consume(themeLocal)).colors.lineColor;
             ks6 transition = qkf.c("caret", composerImpl, 0);
-            Object rememberedValue = composerImpl.M();
+            Object rememberedValue = composerImpl.rememberedValue();
             h1b empty = b9g.b;
             // The easing is stored once, so the same instance is reused across recompositions and
             // the infinite animation is not rebuilt.
             if (rememberedValue == empty) {
                 rememberedValue = new CaretEasing();
-                composerImpl.l0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             // Alpha runs from 1 to 0 and, with Restart, jumps back to 1 each cycle instead of
             // reversing.
@@ -191,98 +196,98 @@ public abstract class GenerateComposables {
             // Only when currentScreen's slot reads 4 is the tap lambda rebuilt. Otherwise it keeps
             // the one stored with the earlier currentScreen.
             int invalid = (changed & 0xe) == 4 ? 1 : 0;
-            Object rememberedValue2 = composerImpl.M();
+            Object rememberedValue2 = composerImpl.rememberedValue();
             if (invalid != 0 || rememberedValue2 == empty) {
                 rememberedValue2 = new CaretTapLambda(currentScreen, 0);
-                composerImpl.l0(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             qv8 withSemantics = s4h.k0(sized, (yn5) rememberedValue2);
             // The draw lambda is rebuilt only when lineColor changes.
-            boolean colorChanged = composerImpl.e(color);
-            Object rememberedValue3 = composerImpl.M();
+            boolean colorChanged = composerImpl.changed(color);
+            Object rememberedValue3 = composerImpl.rememberedValue();
             if (colorChanged || rememberedValue3 == empty) {
                 rememberedValue3 = new CaretLambda(color, 0);
-                composerImpl.l0(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
             qv8 boxModifier = xa0.r0(withSemantics, (yn5) rememberedValue3);
             zf8 boxMeasurePolicy = fp1.c(alignment, false);
             // When inserting, a new node is built from the constructor. Otherwise the existing
             // node is reused. The measure policy, locals, key hash and modifier are then set on
             // that node in this order.
-            int hash = Long.hashCode(composerImpl.T);
-            v1a compositionLocalMap = composerImpl.l();
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             qv8 materialized = li3.S(composerImpl, boxModifier);
             // Dereferences xn2.k, so a null there fails at this point.
             xn2.k.getClass();
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(ao7.v0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            uo3.b0(composerImpl, uwf.q, boxMeasurePolicy);
-            uo3.b0(composerImpl, uwf.f, compositionLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = hash;
-            uo3.b0(composerImpl, uwf.L, hashValue);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             uo3.Y(composerImpl);
-            uo3.b0(composerImpl, uwf.d, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The blinking caret is drawn only on the current screen. The other branch still opens
             // and closes an empty group so both paths stay balanced.
             if (currentScreen) {
-                composerImpl.b0(1830846899);
+                composerImpl.startReplaceGroup(1830846899);
                 qv8 caretModifier = f7c.p(xa0.R0(nv8.a, 18.0F, 0.0F, 0.0F, 0.0F, 14), 2.0F, 20.0F);
                 // Keyed on the alpha state object, so a new one produces a new lambda.
-                boolean alphaChanged = composerImpl.f(alpha);
-                Object rememberedValue4 = composerImpl.M();
+                boolean alphaChanged = composerImpl.changed(alpha);
+                Object rememberedValue4 = composerImpl.rememberedValue();
                 if (alphaChanged || rememberedValue4 == empty) {
                     rememberedValue4 = new AlphaLambda(alpha, 4);
-                    composerImpl.l0(rememberedValue4);
+                    composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 fp1.a(nab.i(s4h.k0(caretModifier, (yn5) rememberedValue4),
-                        ((Theme) composerImpl.j(themeLocal)).colors.accent, b83.d), composerImpl, 0);
-                composerImpl.q(false);
+                        ((Theme) composerImpl.consume(themeLocal)).colors.accent, b83.d), composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(1831111174);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1831111174);
+                composerImpl.endReplaceGroup();
             }
             // Closes the box node opened above.
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        gta endRestartGroup = composerImpl.s();
+        gta endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new CaretUpdate(currentScreen, modifier, $changed, 0);
         }
     }
 
-    public static final void drawAddHeader(AffnGenerateState state, GenerateActions generateActions, eo2 $composer,
+    public static final void drawAddHeader(AffnGenerateState state, GenerateActions generateActions, Composer $composer,
             int $changed) {
-        cp0 setModifier = uwf.d;
-        cp0 setCompositeKeyHash = uwf.L;
-        cp0 setCompositionLocals = uwf.f;
-        cp0 setMeasurePolicy = uwf.q;
-        op5 composerImpl = (op5) $composer;
-        composerImpl.d0(760176759);
+        cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+        cp0 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        cp0 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        composerImpl.startRestartGroup(760176759);
         rg1 verticalAlignment = mk4.N;
         vbb rowMeasurePolicy = ubb.a(new vr0(10.0F, true, new sv1(14)), verticalAlignment, composerImpl, 54);
-        int hash = Long.hashCode(composerImpl.T);
-        v1a compositionLocalMap = composerImpl.l();
+        int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         nv8 modifierCompanion = nv8.a;
         qv8 materialized = li3.S(composerImpl, modifierCompanion);
         xn2.k.getClass();
-        composerImpl.f0();
-        boolean inserting = composerImpl.S;
-        i57 constructor = ao7.v0;
+        composerImpl.startReusableNode();
+        boolean inserting = composerImpl.getInserting();
+        i57 constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
-            composerImpl.k(constructor);
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        uo3.b0(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-        uo3.b0(composerImpl, setCompositionLocals, compositionLocalMap);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap, setCompositionLocals);
         et2.s(hash, composerImpl, setCompositeKeyHash, composerImpl);
-        uo3.b0(composerImpl, setModifier, materialized);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
         pn0.d(generateActions.onGenerate, f7c.n(modifierCompanion, 56.0F), false, null, null,
                 GenerateSingletons.iconContent, composerImpl, 1572912, 60);
         // Counts the selected items that have non-blank text
@@ -304,27 +309,27 @@ public abstract class GenerateComposables {
         }
         xp7 weight = new xp7(1.0F, true);
         zf8 boxMeasurePolicy = fp1.c(mk4.b, false);
-        int hash2 = Long.hashCode(composerImpl.T);
-        v1a compositionLocalMap2 = composerImpl.l();
+        int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
         qv8 materialized2 = li3.S(composerImpl, weight);
         xn2.k.getClass();
-        composerImpl.f0();
-        if (composerImpl.S) {
-            composerImpl.k(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        uo3.b0(composerImpl, setMeasurePolicy, boxMeasurePolicy);
-        uo3.b0(composerImpl, setCompositionLocals, compositionLocalMap2);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap2, setCompositionLocals);
         et2.s(hash2, composerImpl, setCompositeKeyHash, composerImpl);
-        uo3.b0(composerImpl, setModifier, materialized2);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
         String stringResource;
         // The plural form gets both the count and state.name. A count of 0 uses the separate
         // string instead.
         if (count > 0) {
-            composerImpl.b0(-2017025956);
+            composerImpl.startReplaceGroup(-2017025956);
             stringResource = jdd.I(R.plurals.affn_generate_add, count, new Object[]{count, state.name}, composerImpl);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
             stringResource = m3.q(composerImpl, -2016901026, R.string.affn_generate_add_none, composerImpl, false);
         }
@@ -337,91 +342,91 @@ public abstract class GenerateComposables {
         }
     }
 
-    public static final void drawColumnSection(boolean z, long textColor, wn5 onClick, qv8 modifier, eo2 composer,
+    public static final void drawColumnSection(boolean z, long textColor, wn5 onClick, qv8 modifier, Composer composer,
             int i) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-1547120828);
-        int changed = i | (composerImpl.g(z) ? 4 : 2) | (composerImpl.e(textColor) ? 32 : 16)
-                | (composerImpl.h(onClick) ? 256 : 128) | (composerImpl.f(modifier) ? 2048 : 1024);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1547120828);
+        int changed = i | (composerImpl.changed(z) ? 4 : 2) | (composerImpl.changed(textColor) ? 32 : 16)
+                | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024, the value when all four arguments report no change.
         if (com.solledor.gratitude.R(changed & 1, (changed & 0x16db) != 1170)) {
             zf8 boxMeasurePolicy = fp1.c(mk4.b, false);
-            int hash = Long.hashCode(composerImpl.T);
-            v1a compositionLocalMap = composerImpl.l();
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             qv8 materialized = li3.S(composerImpl, modifier);
             xn2.k.getClass();
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(ao7.v0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            uo3.b0(composerImpl, uwf.q, boxMeasurePolicy);
-            uo3.b0(composerImpl, uwf.f, compositionLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = hash;
-            uo3.b0(composerImpl, uwf.L, hashValue);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             uo3.Y(composerImpl);
-            uo3.b0(composerImpl, uwf.d, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             uo3.l(onClick, null, false, null, null, new en9(0.0F, 0.0F, 0.0F, 0.0F),
                     pn0.h0(387215457, new ColumnLambda(0, textColor, z), composerImpl),
                     composerImpl, changed >> 6 & 0xe | 0x30c00000, 382);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        gta endRestartGroup = composerImpl.s();
+        gta endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ColumnUpdate(z, textColor, onClick, modifier, i, 0);
         }
     }
 
-    public static final void drawRewritingState(eo2 composer, int i) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(1284221188);
+    public static final void drawRewritingState(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1284221188);
         if (com.solledor.gratitude.R(i & 1, i != 0)) {
             yr0 verticalArrangement = yx6.d;
             qg1 horizontalAlignment = mk4.P;
             gi2 columnMeasurePolicy = ei2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int hash = Long.hashCode(composerImpl.T);
-            v1a compositionLocalMap = composerImpl.l();
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             nv8 modifierCompanion = nv8.a;
             qv8 materialized = li3.S(composerImpl, modifierCompanion);
             xn2.k.getClass();
-            composerImpl.f0();
-            boolean inserting = composerImpl.S;
-            i57 constructor = ao7.v0;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            i57 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            cp0 setMeasurePolicy = uwf.q;
-            uo3.b0(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            cp0 setCompositionLocals = uwf.f;
-            uo3.b0(composerImpl, setCompositionLocals, compositionLocalMap);
+            cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            cp0 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap, setCompositionLocals);
             Integer hashValue = hash;
-            cp0 setCompositeKeyHash = uwf.L;
-            uo3.b0(composerImpl, setCompositeKeyHash, hashValue);
+            cp0 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, setCompositeKeyHash);
             uo3.Y(composerImpl);
-            cp0 setModifier = uwf.d;
-            uo3.b0(composerImpl, setModifier, materialized);
+            cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             vr0 spacing = new vr0(9.0F, true, new sv1(14));
             qv8 linesModifier = CelebrationComposablesKt.breathe(composerImpl,
                     xa0.R0(modifierCompanion, 0.0F, 6.0F, 10.0F, 6.0F, 1));
             gi2 linesMeasurePolicy = ei2.a(spacing, horizontalAlignment, composerImpl, 6);
-            int hash2 = Long.hashCode(composerImpl.T);
-            v1a compositionLocalMap2 = composerImpl.l();
+            int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             qv8 materialized2 = li3.S(composerImpl, linesModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            uo3.b0(composerImpl, setMeasurePolicy, linesMeasurePolicy);
-            uo3.b0(composerImpl, setCompositionLocals, compositionLocalMap2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, linesMeasurePolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap2, setCompositionLocals);
             et2.s(hash2, composerImpl, setCompositeKeyHash, composerImpl);
-            uo3.b0(composerImpl, setModifier, materialized2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
             long dotColor = bh2.b(CelebrationComposablesKt.primaryColor, 0.12F, 0.0F, 0.0F, 0.0F, 14);
             qv8 firstLine = f7c.f(f7c.e(modifierCompanion, 0.88F), 10.0F);
             gbb lineShape = ibb.a;
@@ -429,115 +434,115 @@ public abstract class GenerateComposables {
             fp1.a(nab.i(f7c.f(f7c.e(modifierCompanion, 0.54F), 10.0F), dotColor, lineShape), composerImpl, 0);
             // Closes the column that holds the two placeholder lines. The next row is its sibling,
             // not its child.
-            composerImpl.q(true);
+            composerImpl.endNode();
             rg1 verticalAlignment = mk4.N;
             qv8 rowModifier = f7c.f(modifierCompanion, 44.0F);
             vbb rowMeasurePolicy = ubb.a(yx6.b, verticalAlignment, composerImpl, 48);
-            int hash3 = Long.hashCode(composerImpl.T);
-            v1a compositionLocalMap3 = composerImpl.l();
+            int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             qv8 materialized3 = li3.S(composerImpl, rowModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            uo3.b0(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            uo3.b0(composerImpl, setCompositionLocals, compositionLocalMap3);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap3, setCompositionLocals);
             et2.s(hash3, composerImpl, setCompositeKeyHash, composerImpl);
-            uo3.b0(composerImpl, setModifier, materialized3);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized3, setModifier);
             zi4 themeLocal = FrameDefaults.LocalFrameStyle;
-            CelebrationComposablesKt.sparkle(((Theme) composerImpl.j(themeLocal)).colors.accent, 16.0F,
+            CelebrationComposablesKt.sparkle(((Theme) composerImpl.consume(themeLocal)).colors.accent, 16.0F,
                     CelebrationComposablesKt.twinkle(modifierCompanion, composerImpl, 0, 1), composerImpl, 48);
             String text = jdd.V(composerImpl, R.string.affn_generate_rewriting);
-            e0d style = ((Theme) composerImpl.j(themeLocal)).typography.labelStyle;
+            e0d style = ((Theme) composerImpl.consume(themeLocal)).typography.labelStyle;
             long subtitleColor = CelebrationComposablesKt.subtitleColor;
             azc.d(text, xa0.R0(modifierCompanion, 6.0F, 0.0F, 0.0F, 0.0F, 14), subtitleColor, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 432, 0, 131064);
             // The first close ends the row and the second ends the outer column, in reverse order
             // of opening.
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        gta endRestartGroup = composerImpl.s();
+        gta endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SwitchFunction(i, 6);
         }
     }
 
-    public static final void drawStopMessage(ActionFunction2 onStop, eo2 composer, int i) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(287088685);
-        int changed = (composerImpl.h(onStop) ? 4 : 2) | i;
+    public static final void drawStopMessage(ActionFunction2 onStop, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(287088685);
+        int changed = (composerImpl.changedInstance(onStop) ? 4 : 2) | i;
         // 2 is the value when onStop reports no change and bit 0 is clear.
         if (com.solledor.gratitude.R(changed & 1, (changed & 0xb) != 2)) {
             ButtonsKt.OutlinedButton(jdd.V(composerImpl, R.string.affn_generate_stop), onStop, null, false,
                     GenerateSingletons.stopButtonContent, composerImpl, changed << 3 & 0x70 | 0x6000, 12);
             String body = jdd.V(composerImpl, R.string.affn_generate_stop_body);
             zi4 themeLocal = FrameDefaults.LocalFrameStyle;
-            e0d style = ((Theme) composerImpl.j(themeLocal)).typography.bodyStyle;
-            azc.d(body, null, ((Theme) composerImpl.j(themeLocal)).colors.text, 0L, null, null, null, 0L, null, null, 0L,
+            e0d style = ((Theme) composerImpl.consume(themeLocal)).typography.bodyStyle;
+            azc.d(body, null, ((Theme) composerImpl.consume(themeLocal)).colors.text, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, style, composerImpl, 0, 0, 131066);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        gta endRestartGroup = composerImpl.s();
+        gta endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new LambdaSwitch(onStop, i, 3);
         }
     }
 
-    public static final void drawProgressDots(int currentIndex, int totalCount, qv8 modifier, eo2 composer, int i) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(2023487026);
-        int changed = i | (composerImpl.d(currentIndex) ? 4 : 2) | (composerImpl.d(totalCount) ? 32 : 16);
+    public static final void drawProgressDots(int currentIndex, int totalCount, qv8 modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2023487026);
+        int changed = i | (composerImpl.changed(currentIndex) ? 4 : 2) | (composerImpl.changed(totalCount) ? 32 : 16);
         // 146 is 2 + 16 + 128. Only the first two slots are computed here, so the third slot comes
         // from i exactly as the caller passed it.
         if (com.solledor.gratitude.R(changed & 1, (changed & 0x2db) != 146)) {
             rg1 verticalAlignment = mk4.N;
             vbb rowMeasurePolicy = ubb.a(yx6.b, verticalAlignment, composerImpl, 48);
-            int hash = Long.hashCode(composerImpl.T);
-            v1a compositionLocalMap = composerImpl.l();
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             qv8 materialized = li3.S(composerImpl, modifier);
             xn2.k.getClass();
-            composerImpl.f0();
-            boolean inserting = composerImpl.S;
-            i57 constructor = ao7.v0;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            i57 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            cp0 setMeasurePolicy = uwf.q;
-            uo3.b0(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            cp0 setCompositionLocals = uwf.f;
-            uo3.b0(composerImpl, setCompositionLocals, compositionLocalMap);
+            cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            cp0 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap, setCompositionLocals);
             Integer hashValue = hash;
-            cp0 setCompositeKeyHash = uwf.L;
-            uo3.b0(composerImpl, setCompositeKeyHash, hashValue);
+            cp0 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, setCompositeKeyHash);
             uo3.Y(composerImpl);
-            cp0 setModifier = uwf.d;
-            uo3.b0(composerImpl, setModifier, materialized);
+            cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             vbb dotsMeasurePolicy = ubb.a(new vr0(5.0F, true, new sv1(14)), mk4.M, composerImpl, 6);
-            int hash2 = Long.hashCode(composerImpl.T);
-            v1a compositionLocalMap2 = composerImpl.l();
+            int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             nv8 modifierCompanion = nv8.a;
             qv8 materialized2 = li3.S(composerImpl, modifierCompanion);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            uo3.b0(composerImpl, setMeasurePolicy, dotsMeasurePolicy);
-            uo3.b0(composerImpl, setCompositionLocals, compositionLocalMap2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, dotsMeasurePolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap2, setCompositionLocals);
             et2.s(hash2, composerImpl, setCompositeKeyHash, composerImpl);
-            uo3.b0(composerImpl, setModifier, materialized2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
             // One group wraps the whole loop, so a changing totalCount only varies what is inside
             // it.
-            composerImpl.b0(1655343938);
+            composerImpl.startReplaceGroup(1655343938);
             // Loop bounds: a totalCount of 0 draws no dots. A negative currentIndex leaves every
             // dot narrow and inactive.
             for (int dotIndex = 0; dotIndex < totalCount; dotIndex++) {
@@ -553,50 +558,50 @@ public abstract class GenerateComposables {
                 // Dots up to and including currentIndex use the accent color, and later ones use
                 // inactiveColor.
                 if (dotIndex <= currentIndex) {
-                    composerImpl.b0(1235792001);
-                    color = ((Theme) composerImpl.j(FrameDefaults.LocalFrameStyle)).colors.accent;
+                    composerImpl.startReplaceGroup(1235792001);
+                    color = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.accent;
                 } else {
-                    composerImpl.b0(1235793265);
-                    color = ((Theme) composerImpl.j(FrameDefaults.LocalFrameStyle)).colors.inactiveColor;
+                    composerImpl.startReplaceGroup(1235793265);
+                    color = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.inactiveColor;
                 }
                 // A single close serves whichever of the two branch groups was opened just above.
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 vfc animateColor = k6c.a(color, null, "dot_color", composerImpl, 384, 10);
                 qv8 sized = f7c.p(modifierCompanion, ((Number) dotWidth.getValue()).floatValue(), 8.0F);
                 qv8 extra;
                 if (current != 0) {
-                    composerImpl.b0(1235800675);
+                    composerImpl.startReplaceGroup(1235800675);
                     extra = CelebrationComposablesKt.breathe(composerImpl, modifierCompanion);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(1235801154);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(1235801154);
+                    composerImpl.endReplaceGroup();
                     extra = modifierCompanion;
                 }
                 fp1.a(nab.i(sized.then(extra), ((bh2) animateColor.getValue()).a, ibb.a), composerImpl, 0);
             }
             // The first close ends the loop group. The second ends the inner dots row, leaving the
             // outer row open for the text and sparkle.
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             // The shown number is currentIndex + 1, capped at totalCount. For example, index 4 of
             // 5 gives 5, and index 5 of 5 also gives 5 rather than 6.
             int shown = currentIndex + 1;
             String progress = jdd.U(R.string.affn_generate_writing_progress,
                     new Object[]{shown > totalCount ? totalCount : shown, totalCount}, composerImpl);
             zi4 themeLocal = FrameDefaults.LocalFrameStyle;
-            e0d style = ((Theme) composerImpl.j(themeLocal)).typography.smallStyle;
-            long textColor = ((Theme) composerImpl.j(themeLocal)).colors.text;
+            e0d style = ((Theme) composerImpl.consume(themeLocal)).typography.smallStyle;
+            long textColor = ((Theme) composerImpl.consume(themeLocal)).colors.text;
             azc.d(progress, xa0.R0(modifierCompanion, 10.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 131064);
-            CelebrationComposablesKt.sparkle(((Theme) composerImpl.j(themeLocal)).colors.accent, 22.0F,
+            CelebrationComposablesKt.sparkle(((Theme) composerImpl.consume(themeLocal)).colors.accent, 22.0F,
                     CelebrationComposablesKt.twinkle(xa0.R0(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), composerImpl,
                             0, 1), composerImpl, 48);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        gta endRestartGroup = composerImpl.s();
+        gta endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ProgressDotsUpdate(modifier, currentIndex, totalCount, i, 0);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import android.os.Build;
 
 /**
@@ -24,9 +28,9 @@ public abstract class GratitudeTheme {
     public static final zi4 localColors = new zi4(1, new DefaultValueLambda(13));
     public static final zi4 localStyles = new zi4(1, new DefaultValueLambda(14));
 
-    public static final void appTheme(boolean isDark, cm2 content, eo2 composer, int changed, int defaults) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(489756827);
+    public static final void appTheme(boolean isDark, cm2 content, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(489756827);
         // Bit 0 of defaults means isDark was not passed. isDark then becomes false, not the system
         // setting.
         int isDarkDefault = defaults & 1;
@@ -34,15 +38,15 @@ public abstract class GratitudeTheme {
         if (isDarkDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(isDark) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isDark) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.h(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         // When R returns false, content is not called on this pass.
-        if (composerImpl.R(dirty & 1, (dirty & 0x5b) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             if (isDarkDefault != 0) {
                 isDark = false;
             }
@@ -51,9 +55,9 @@ public abstract class GratitudeTheme {
             // that also receives colors.
             yx6.b(new eoa[]{localColors.a(colors), localStyles.a(ThemeDefaults.styles), ncc.a.a(new mcc())}, pn0.h0(1784732635, new ThemeContentLambda(16, colors, content), composerImpl), composerImpl, 56);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        gta updateScope = composerImpl.s();
+        gta updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // Captures isDark after the default was applied, along with the original changed and
             // defaults.
@@ -61,10 +65,10 @@ public abstract class GratitudeTheme {
         }
     }
 
-    public static final void dynamicTheme(cm2 content, eo2 composer, int changed) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-1537607873);
-        if (composerImpl.R(changed & 1, (changed & 0xb) != 2)) {
+    public static final void dynamicTheme(cm2 content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1537607873);
+        if (composerImpl.shouldExecute((changed & 0xb) != 2, changed & 1)) {
             ColorSchemeSelection materialColors;
 
             // Below SDK 31 the fixed light and dark palettes are used; from 31 on, colors come
@@ -72,21 +76,21 @@ public abstract class GratitudeTheme {
             if (Build.VERSION.SDK_INT < 31) {
                 // Both branches pair b0 with q(false). In the dynamic branch the remember call
                 // sits between them, so keep that order when editing.
-                composerImpl.b0(-172409299);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-172409299);
+                composerImpl.endReplaceGroup();
                 materialColors = ColorSchemes.of(lightColors, darkColors);
             } else {
-                composerImpl.b0(-172410427);
+                composerImpl.startReplaceGroup(-172410427);
                 materialColors = DynamicColorSchemes.remember(composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
 
             ColorSchemeTheme.provide(materialColors, content, composerImpl, 48);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
 
-        gta updateScope = composerImpl.s();
+        gta updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new ComposableRestartLambda(content, changed, 11);
         }

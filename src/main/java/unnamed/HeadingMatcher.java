@@ -27,6 +27,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose UI and helpers for course day content written in a light markdown:
@@ -51,7 +52,7 @@ public abstract class HeadingMatcher {
         // 0x2db keeps bit 0 and the low bits of the three parameter fields. 146 is 2 + 16 + 128,
         // the value when all three parameters reported unchanged, and only then may the body be
         // skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             String normalized = StringsKt.trim(str).toString();
             // The six-hash check must come first because "######" also starts with "##". isH2 then
             // excludes it, so a line gets at most one heading kind.
@@ -78,32 +79,32 @@ public abstract class HeadingMatcher {
                 style = TextStyle.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.caption, 0L,
                         CursorUtil.sp(14), FontWeights.heavy, new FontStyleValue(1), null, 0L, null, CursorUtil.sp(20), null, null,
                         16646129);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (isH2) {
                 composerImpl.startReplaceGroup(2118855481);
                 style = TextStyle.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.headline, 0L,
                         CursorUtil.sp(22), FontWeights.semiBold, null, null, 0L, null, CursorUtil.sp(28), null, null, 16646137);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (isPrompt) {
                 composerImpl.startReplaceGroup(2119039001);
                 style = TextStyle.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.title, 0L,
                         CursorUtil.sp(20), FontWeights.semiBold, null, null, 0L, null, CursorUtil.sp(30), null, null, 16646137);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (isLink) {
                 composerImpl.startReplaceGroup(2119217499);
                 style = TextStyle.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.body, 0L,
                         CursorUtil.sp(19), FontWeights.medium, null, null, 0L, null, CursorUtil.sp(30), null, null, 16646137);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (isExample) {
                 composerImpl.startReplaceGroup(2119393021);
                 style = TextStyle.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.body, 0L,
                         CursorUtil.sp(19), null, new FontStyleValue(1), null, 0L, null, CursorUtil.sp(31), null, null, 16646133);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(345467579);
                 style = TextStyle.copy(((AppTheme) composerImpl.consume(AppThemeLocals.LOCAL_THEME)).typography.body, 0L,
                         CursorUtil.sp(19), null, null, null, 0L, null, CursorUtil.sp(31), null, null, 16646141);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // H6 lines use the heading colour and link lines the accent. Every other kind keeps
             // the text colour.
@@ -114,8 +115,8 @@ public abstract class HeadingMatcher {
             }
             // The cached text is rebuilt when the cleaned text, display text, H6 flag or either
             // colour changes. Otherwise the remembered value is reused.
-            boolean invalid = composerImpl.changed(clean) | composerImpl.changed(displayText) | composerImpl.changedBoolean(isH6)
-                    | composerImpl.changedLong(accent) | composerImpl.changedLong(color);
+            boolean invalid = composerImpl.changed(clean) | composerImpl.changed(displayText) | composerImpl.changed(isH6)
+                    | composerImpl.changed(accent) | composerImpl.changed(color);
             Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == empty) {
                 // H6 text is built plain from the uppercased, marker-free string, so links and
@@ -152,7 +153,7 @@ public abstract class HeadingMatcher {
         composerImpl.startRestartGroup(-1736086085);
         int dirty = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changed(courseColors) ? 32 : 16)
                 | (composerImpl.changedInstance(linkHandler) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             // (dirty & 0xe) == 4 means str changed. The paragraph list is recomputed only for new
             // text, not when only the colours or the handler change.
             boolean invalid = (dirty & 0xe) == 4;
@@ -200,21 +201,21 @@ public abstract class HeadingMatcher {
             List paragraphs = (List) value;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(14)),
                     Alignments.START, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap localMap = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = CursorUtil.materialize(composerImpl, Modifier.Companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(UiNodes.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            ComposeOps.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            ComposeOps.set(composerImpl, NodeSetters.SET_LOCAL_MAP, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            ComposeOps.set(composerImpl, NodeSetters.SET_KEY_HASH, keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeOps.applyKeyHash(composerImpl);
-            ComposeOps.set(composerImpl, NodeSetters.SET_MODIFIER, modifier);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(1854735042);
             for (String block : (List<String>) paragraphs) {
                 // Passing dirty & 0x3f0 forwards only the colour and handler change bits. The
@@ -222,8 +223,8 @@ public abstract class HeadingMatcher {
                 // child compares itself.
                 RenderMarkdownBlock(block, courseColors, linkHandler, composerImpl, dirty & 0x3f0);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -243,50 +244,50 @@ public abstract class HeadingMatcher {
                 | (composerImpl.changed(scrollState) ? 16384 : 8192) | (composerImpl.changedInstance(onLinkClick) ? 131072 : 65536);
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the value when all six parameter fields
         // reported unchanged under the 0x5b6db mask.
-        if (composerImpl.shouldExecute(dirty & 1, (0x5b6db & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x5b6db & dirty) != 74898, dirty & 1)) {
             long cardColor = CourseColorsKt.cardColor(composerImpl);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap localMap = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion empty = Modifier.Companion;
             Modifier boxModifier = CursorUtil.materialize(composerImpl, empty);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeConstructor constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeOps.set(composerImpl, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            ComposeOps.set(composerImpl, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeOps.set(composerImpl, setKeyHash, keyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, setKeyHash);
             ComposeOps.applyKeyHash(composerImpl);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
-            ComposeOps.set(composerImpl, setModifier, boxModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxModifier, setModifier);
             // The 94dp bottom padding lets the last paragraph scroll clear of the button that
             // CourseDayContent aligns to the bottom of the enclosing box.
             Modifier columnModifier = Modifiers.padding(Scrolling.verticalScroll(Sizing.fillMaxSize(empty, 1.0F), scrollState, true),
                     0.0F, 8.0F, 0.0F, 94.0F, 5);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(14)),
                     Alignments.START, composerImpl, 6);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap columnLocals = composerImpl.currentLocalMap();
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedColumn = CursorUtil.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeOps.set(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeOps.set(composerImpl, setLocalMap, columnLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnLocals, setLocalMap);
             InlineHelpers.setCompositeKeyHash(columnHash, composerImpl, setKeyHash, composerImpl);
-            ComposeOps.set(composerImpl, setModifier, materializedColumn);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedColumn, setModifier);
             // A null subtitle omits the header card. The empty group in the other branch keeps the
             // group structure the same on both paths.
             if (subtitle != null) {
@@ -296,10 +297,10 @@ public abstract class HeadingMatcher {
                 Surfaces.surface(cardModifier, RoundedShapes.rounded(18.0F), surfaceColor, 0L, 0.0F, 0.0F, null,
                         ComposableLambdas.remember(-1113387344, new ContentLambda(title, colors, subtitle, 19), composerImpl),
                         composerImpl, 12582918, 120);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1543101224);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // A blank description omits the prompt card rather than drawing an empty bordered
             // surface.
@@ -310,14 +311,14 @@ public abstract class HeadingMatcher {
                                 0.0F, 0.0F, 0.0F, 14)),
                         ComposableLambdas.remember(1029053991, new MarkdownLambda(promptText, colors, onLinkClick), composerImpl),
                         composerImpl, 12582918, 56);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1543869032);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The column is closed before the fades, so the fade boxes are siblings drawn over the
             // scrolling column in the same box.
-            composerImpl.end(true);
+            composerImpl.endNode();
             int scrollValue = scrollState.currentValue();
             BoxScopeValue boxScope = BoxScopeValue.INSTANCE;
             // Fade at the top once the content has been scrolled
@@ -331,10 +332,10 @@ public abstract class HeadingMatcher {
                 stops[1] = new ColorValue(transparent);
                 BoxLayouts.box(Backgrounds.brushBackground(topFade,
                         GradientCompanion.verticalGradient(gradients, ListUtils.listOfAll(stops), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(258572094);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Fade at the bottom while more content can be scrolled to
             if (scrollState.currentValue() < ((IntState) scrollState.maxValueState).getIntValue()) {
@@ -347,12 +348,12 @@ public abstract class HeadingMatcher {
                 stops[1] = new ColorValue(background);
                 BoxLayouts.box(Backgrounds.brushBackground(bottomFade,
                         GradientCompanion.verticalGradient(gradients, ListUtils.listOfAll(stops), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(258920286);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -441,7 +442,7 @@ public abstract class HeadingMatcher {
             // The flow is remembered and recreated only when the tag, heading or prompt flag
             // changes. A new flow on every recomposition would restart collection each time.
             boolean invalid = composerImpl.changed(promptNoteTag) | composerImpl.changed(promptHeading)
-                    | composerImpl.changedBoolean(isPromptDay);
+                    | composerImpl.changed(isPromptDay);
             Object noteFlow = composerImpl.rememberedValue();
             if (invalid || noteFlow == RememberDefaults.EMPTY) {
                 if (isPromptDay) {
@@ -498,27 +499,27 @@ public abstract class HeadingMatcher {
             Modifier.Companion empty = Modifier.Companion;
             Modifier pageModifier = Backgrounds.colorBackground(Sizing.fillMaxSize(empty, 1.0F), colors.background, ShapeValues.RECTANGLE);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap localMap = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedPage = CursorUtil.materialize(composerImpl, pageModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeConstructor constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeOps.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            ComposeOps.set(composerImpl, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeOps.set(composerImpl, setKeyHash, keyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, setKeyHash);
             ComposeOps.applyKeyHash(composerImpl);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
-            ComposeOps.set(composerImpl, setModifier, materializedPage);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedPage, setModifier);
 
             // Day numbers of zero or below show as "Introduction". A day number of 3 shows as "Day
             // 3".
@@ -532,19 +533,19 @@ public abstract class HeadingMatcher {
 
             Modifier boxModifier = Modifiers.paddingHV(Sizing.fillMaxSize(empty, 1.0F), 12.0F, 0.0F, 2);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap boxLocals = composerImpl.currentLocalMap();
+            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = CursorUtil.materialize(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeOps.set(composerImpl, setMeasurePolicy, boxPolicy);
-            ComposeOps.set(composerImpl, setLocalMap, boxLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxLocals, setLocalMap);
             InlineHelpers.setCompositeKeyHash(boxHash, composerImpl, setKeyHash, composerImpl);
-            ComposeOps.set(composerImpl, setModifier, materializedBox);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedBox, setModifier);
 
             // Only prompt days get the label and use the extracted prompt as subtitle. Other days
             // use the item title, and a blank title drops the header card.

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Page indicator row composable, plus linear interpolation of a ShadowSpec.
@@ -31,7 +32,7 @@ public abstract class IndicatorComposables {
         int dirty = ((n & 14) == 0 ? n | (composerImpl.changed(pageCount) ? 4 : 2) : n)
                 | (composerImpl.changed(selectedPage) ? 32 : 16) | 0x12D80;
         // The body is skipped when nothing changed and the composer allows skipping.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x5B6DB) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 0x5B6DB) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             // When bit 0 of n is set and the defaults are still valid, the default values are not
             // recomputed.
@@ -49,23 +50,23 @@ public abstract class IndicatorComposables {
             composerImpl.endDefaults();
             // strokeWidth is used as the gap between dots.
             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(strokeWidth, true, new ImageUtils2(14)), Alignment2.verticalAlignment, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier materialized = CursorUtil.materializeModifier(composerImpl, modifier);
             UiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(SemanticsKeys.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            Preconditions3.set(composerImpl, ComposeTokens.setMeasurePolicy, rowPolicy);
-            Preconditions3.set(composerImpl, ComposeTokens.setResolvedCompositionLocals, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = compositeKeyHash;
-            Preconditions3.set(composerImpl, ComposeTokens.setCompositeKeyHash, hashValue);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.syncCompositeKeyHash(composerImpl);
-            Preconditions3.set(composerImpl, ComposeTokens.setModifier, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-869332796);
             // One dot per page. pageCount 0 emits an empty row, and a selectedPage outside the
             // range colors every dot with color.
@@ -74,8 +75,8 @@ public abstract class IndicatorComposables {
                         selectedPage == page ? selectorColor : color, ColorTokens.rectangleShape), composerImpl, 0);
             }
             // Closes the dot replace group, then the row node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         else {
             composerImpl.skipToGroupEnd();

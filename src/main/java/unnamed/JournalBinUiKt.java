@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class JournalBinUiKt {
    public static final PaddingDp paddingStart = new PaddingDp(13);
@@ -50,7 +51,7 @@ public abstract class JournalBinUiKt {
             | (composerImpl.changedInstance(contentScrollCallback) ? 16384 : 8192);
       // 9362 is 2+16+128+1024+8192, meaning all five slots report "same". The body runs unless
       // every parameter is unchanged or bit 0 forces it.
-      if (composerImpl.shouldExecute(dirty & 1, (0xb6db & dirty) != 9362)) {
+      if (composerImpl.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
          // This is remembered with no key, so it is converted from the first noteBin only. A later
          // noteBin argument does not replace it.
@@ -159,7 +160,7 @@ public abstract class JournalBinUiKt {
          SheetTransition.show(previousSheet, currentSheet, progress, false, false, false, itemModifier, sheetAnimationTrigger, sheetState, direction,
                ComposableLambdaKt.rememberComposableLambda(284503157, new SheetBodyLambda(sheetAnimationTrigger, direction, sheetState, binDialogState, noteBin, contentScrollCallback, onOptionClick, newNoteBin, context), composerImpl),
                composerImpl, 24576);
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -178,7 +179,7 @@ public abstract class JournalBinUiKt {
       composerImpl.startRestartGroup(735162645);
       // 18 is 2+16, meaning both slots report "same".
       int dirty = changed | (composerImpl.changed(daysRemaining) ? 4 : 2) | (composerImpl.changed(binDialogState) ? 32 : 16);
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
          ProvidableLocal themeLocal = LocalProviders.localFrameStyle;
          long background = ((ColorScheme) composerImpl.consume(themeLocal)).colors.background;
          Shape shape = Shapes.rectangle;
@@ -187,14 +188,14 @@ public abstract class JournalBinUiKt {
          // before the width and padding are applied.
          Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(BackgroundKt.background(modifierCompanion, background, shape), 1.0F), 0.0F, 8.0F, 0.0F, binDialogState.selectionMode ? 4.0F : 8.0F, 5);
          MeasurePolicy measurePolicy = BoxMeasurePolicyKt.rowMeasurePolicy(new SpacedBy(4.0F, true, new HorizontalAlign(14)), ThemeTokens.center, composerImpl, 54);
-         int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+         int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = CursorUtil.materialize(composerImpl, rowModifier);
          NodeSpec.defaultSpec.getClass();
          // When inserting, a new layout node is created. Otherwise the existing node is reused and
          // only its properties are updated below.
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(NodeConstructors.constructNode);
          } else {
             composerImpl.useNode();
@@ -202,12 +203,12 @@ public abstract class JournalBinUiKt {
 
          // The measure policy, composition locals and key hash are set first. The modifier is set
          // after init.
-         Updater.set(composerImpl, ComposeKeys.measurePolicyKey, measurePolicy);
-         Updater.set(composerImpl, ComposeKeys.localMapKey, localMap);
+         ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Integer hashKey = compoundKeyHash;
-         Updater.set(composerImpl, ComposeKeys.compositeKeyHashKey, hashKey);
+         ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
          Updater.init(composerImpl);
-         Updater.set(composerImpl, ComposeKeys.modifierKey, materializedModifier);
+         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          Modifier iconModifier = SizeKt.size(modifierCompanion, 16.0F);
          IconKt.icon(MemoizedProvider.painterResource(R.drawable.ic_m3_timelapse, composerImpl, 0), null, iconModifier, ((ColorScheme) composerImpl.consume(themeLocal)).colors.onSurface, composerImpl, 440, 0);
          // The word is "days" only when the value is above 1. For example, 3 gives "3 days" and 1
@@ -217,7 +218,7 @@ public abstract class JournalBinUiKt {
          TextKt.text(labelText, null, ((ColorScheme) composerImpl.consume(themeLocal)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composerImpl,
                0, 0, 131066);
          // end(true) closes the node group opened by startReusableNode.
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -236,7 +237,7 @@ public abstract class JournalBinUiKt {
       composerImpl.startRestartGroup(786779209);
       int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(textColor) ? 32 : 16);
       // 146 is 2+16+128, meaning "same" in the first three slots.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
          float defaultMinSize = ButtonStyles.defaultMinSize;
          Updater.textButton(onClick, null, false, null, ButtonStyles.iconButtonColors(((ColorScheme) composerImpl.consume(LocalProviders.localFrameStyle)).colors.primary, textColor, composerImpl, 12), null,
                ComposableLambdaKt.rememberComposableLambda(-96881492, new TextLambda(text, 8), composerImpl), composerImpl, 805306374, 494);
@@ -258,7 +259,7 @@ public abstract class JournalBinUiKt {
       // never forces recomposition by itself.
       int dirty = changed | (composerImpl.changed(isProUser) ? 4 : 2) | 0x10 | (composerImpl.changedInstance(navigator) ? 256 : 128);
       JournalBinViewModel restartViewModel;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
          composerImpl.startDefaults();
          JournalBinViewModel viewModel;
          // Bit 0 of changed set with valid defaults means the default expression was already
@@ -353,10 +354,10 @@ public abstract class JournalBinUiKt {
             ConfirmDialogKt.confirmDialog(null, titleRes, R.string.journal_bin_empty_bin_confirm_dialog_sub_title,
                   R.string.journal_bin_empty_bin_confirm_btn_title,
                   R.string.journal_bin_empty_bin_dismiss_btn_title, confirmBtnColor, onConfirm, (Function0) onDismiss, composerImpl, 12582912, 1);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(1356349947);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
          if ((Boolean) showDeleteDialog.getValue()) {
@@ -375,10 +376,10 @@ public abstract class JournalBinUiKt {
             ConfirmDialogKt.confirmDialog(title, null, R.string.journal_bin_delete_entries_confirm_dialog_sub_title,
                   R.string.journal_bin_delete_entries_confirm_btn_title, R.string.journal_bin_cancel_btn_title, confirmBtnColor,
                   onConfirm, (Function0) onDismiss, composerImpl, 12582912, 2);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(1357167355);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
          if ((Boolean) showRecoverAllDialog.getValue()) {
@@ -394,10 +395,10 @@ public abstract class JournalBinUiKt {
             ConfirmDialogKt.confirmDialog(null, titleRes, R.string.journal_bin_recover_all_confirm_dialog_sub_title,
                   R.string.journal_bin_recover_all_confirm_btn_title,
                   R.string.journal_bin_empty_bin_dismiss_btn_title, 0L, onConfirm, (Function0) onDismiss, composerImpl, 12582912, 33);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(1357880603);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
          if ((Boolean) showRecoverDialog.getValue()) {
@@ -414,10 +415,10 @@ public abstract class JournalBinUiKt {
             ConfirmDialogKt.confirmDialog(title, null, R.string.journal_bin_recover_entries_confirm_dialog_sub_title,
                   R.string.journal_bin_recover_entries_confirm_btn_title, R.string.journal_bin_cancel_btn_title,
                   0L, onConfirm, (Function0) onDismiss, composerImpl, 12582912, 34);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(1358635515);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
          StateFlowImpl uiStateImpl = (StateFlowImpl) uiStateFlow;
@@ -464,7 +465,7 @@ public abstract class JournalBinUiKt {
       int dirty = changed | (composerImpl.changed(isProUser) ? 4 : 2) | (composerImpl.changed(scaffoldState) ? 32 : 16)
             | (composerImpl.changed(binDialogState) ? 256 : 128) | (composerImpl.changed(isAllSelected) ? 2048 : 1024)
             | (composerImpl.changedInstance(onSelectAllToggle) ? 16384 : 8192);
-      if (composerImpl.shouldExecute(dirty & 1, (0xb6db & dirty) != 9362)) {
+      if (composerImpl.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
          Object isAllPressedValue = composerImpl.rememberedValue();
          EmptyMarker empty = ComposerCompanion.Empty;
          if (isAllPressedValue == empty) {
@@ -481,7 +482,7 @@ public abstract class JournalBinUiKt {
             // The empty group keeps this branch's slot structure distinct from the two resource
             // branches.
             composerImpl.startReplaceGroup(852165889);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             title = CountLabels.withSuffix(selectedItems.size(), " Selected");
          } else {
             int groupKey;

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Holds several small composable bodies; the index passed at construction selects which one runs.
 public final class JournalComposables implements Function2 {
@@ -504,26 +505,26 @@ public final class JournalComposables implements Function2 {
                         // (surface) and the icon tint (onSurface), so both follow the same theme.
                         Modifier modifierBackground = ModifierExtensions.background(modifierSized, ((Theme) composer.consume(themeLocal)).colorScheme.surface, BackgroundShapes.DEFAULT);
                         MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(centerVertically, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialized = ComposeHelpers.materialize(composer, modifierBackground);
                         // Emits the box layout node by hand, then fills it with the icon.
                         composer.startReusableNode();
                         // On first composition a new layout node is created. On recomposition the
                         // existing node is reused rather than recreated.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNodeFactory.constructor);
                         } else {
                             composer.useNode();
                         }
                         // The setters run in a fixed order: measure policy, locals, key hash, then
                         // applyPending, and only after that the modifier.
-                        NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-                        NodeUpdater.set(composer, NodeSetters.setCompositionLocalMap, currentCompositionLocalMap);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(composer, NodeSetters.setCompositeKeyHash, keyHashValue);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeUpdater.applyPending(composer);
-                        NodeUpdater.set(composer, NodeSetters.setModifier, modifierMaterialized);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, modifierMaterialized, ComposeUiNode.Companion.getSetModifier());
                         Painter painter = CursorUtil.painterResource(R.drawable.ic_m3_rounded_book_2_24, composer, 0);
                         long tint = ((Theme) composer.consume(themeLocal)).colorScheme.onSurface;
                         // Mask 0 means every Icon argument is supplied, including the 24-size
@@ -531,7 +532,7 @@ public final class JournalComposables implements Function2 {
                         IconKt.Icon(painter, null, SizeKt.size(modifierEmpty, 24.0F), tint, composer, 440, 0);
                         // This closes the node opened by startReusableNode. Dropping or repeating
                         // it unbalances the composer's groups.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable screens of the journal guide, plus two helpers unrelated to layout. Every composable
@@ -36,12 +37,12 @@ public abstract class JournalGuideKt {
         // Mask 11 keeps bit 0 plus the low and high bit of the isDarkTheme slot. The body is
         // skipped only when the result is exactly 2: theme reported same and no force.
         // screenSizeDp is never read in the body, so it takes no part in the check.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 11) != 2)) {
+        if (startRestartGroup.shouldExecute((dirty & 11) != 2, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier colorProvider2FillMaxWidth = ModifierKt.fillMaxWidth(companion, 1.0f);
             RippleIndication rippleIndicationBoxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.TOP_START, false);
-            int iHashCode = Long.hashCode(startRestartGroup.compoundKeyHash);
-            ComposeScope composeScopeCurrentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            int iHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            ComposeScope composeScopeCurrentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier = CursorUtil.materializeModifier(startRestartGroup, colorProvider2FillMaxWidth);
             DefaultSpecs.defaultSpec.getClass();
             // Every startReusableNode must be matched by an endNode before the group ends, or the
@@ -49,21 +50,21 @@ public abstract class JournalGuideKt {
             startRestartGroup.startReusableNode();
             // A new layout node is created only while inserting (first composition); on later
             // passes the existing node is reused so its state survives.
-            if (startRestartGroup.inserting) {
-                startRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
             // Measure policy, locals and composite key hash go in before initialize; the modifier
             // is set only after it.
-            Preconditions3.set(startRestartGroup, ComposeTokens.SET_MEASURE_POLICY, rippleIndicationBoxMeasurePolicy);
-            Preconditions3.set(startRestartGroup, ComposeTokens.SET_LOCAL_MAP, composeScopeCurrentCompositionLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, rippleIndicationBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, composeScopeCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer numValueOf = Integer.valueOf(iHashCode);
-            Function2 compositionKey = ComposeTokens.SET_COMPOSITE_KEY_HASH;
-            Preconditions3.set(startRestartGroup, compositionKey, numValueOf);
+            Function2 compositionKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, numValueOf, compositionKey);
             Preconditions3.initialize(startRestartGroup);
-            Function2 compositionKey2 = ComposeTokens.SET_MODIFIER;
-            Preconditions3.set(startRestartGroup, compositionKey2, colorProvider2MaterializeModifier);
+            Function2 compositionKey2 = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, colorProvider2MaterializeModifier, compositionKey2);
             // The card colour is picked by theme. The same dark/light pattern repeats below for
             // clouds, headings and dividers.
             long jColorOf = isDarkTheme ? ColorProvider2Kt.colorOf(4282458978L) : ColorProvider2Kt.colorOf(4293253618L);
@@ -72,35 +73,35 @@ public abstract class JournalGuideKt {
             Modifier colorProvider2VerticalScroll = ScrollModifiers.verticalScroll(CollectionsKt.background(CoroutineBuilders2.clip(ModifierKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f)), jColorOf, RoundedShapes.shapeOf(12.0f)), ScrollModifiers.rememberScrollState(startRestartGroup), true);
             ShapeTokens shapeTokens = Alignment2.SPACING;
             RowLayoutState rowLayoutStateRowMeasurePolicy = RowLayouts.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, shapeTokens, startRestartGroup, 0);
-            int iHashCode2 = Long.hashCode(startRestartGroup.compoundKeyHash);
-            ComposeScope composeScopeCurrentCompositionLocalMap2 = startRestartGroup.currentCompositionLocalMap();
+            int iHashCode2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            ComposeScope composeScopeCurrentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier2 = CursorUtil.materializeModifier(startRestartGroup, colorProvider2VerticalScroll);
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
-                startRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
-            Preconditions3.set(startRestartGroup, ComposeTokens.SET_MEASURE_POLICY, rowLayoutStateRowMeasurePolicy);
-            Preconditions3.set(startRestartGroup, ComposeTokens.SET_LOCAL_MAP, composeScopeCurrentCompositionLocalMap2);
+            ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, rowLayoutStateRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, composeScopeCurrentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             CitationBuilderExt.updateCompositeKeyHash(iHashCode2, startRestartGroup, compositionKey, startRestartGroup);
-            Preconditions3.set(startRestartGroup, compositionKey2, colorProvider2MaterializeModifier2);
+            ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, colorProvider2MaterializeModifier2, compositionKey2);
             Modifier colorProvider2FillMaxHeight = ModifierKt.fillMaxHeight(companion, 1.0f);
             VerticalAlignment3 verticalAlignment3 = Alignment2.INNER_ALIGNMENT;
             RippleIndication rippleIndicationBoxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(verticalAlignment3, false);
-            int iHashCode3 = Long.hashCode(startRestartGroup.compoundKeyHash);
-            ComposeScope composeScopeCurrentCompositionLocalMap3 = startRestartGroup.currentCompositionLocalMap();
+            int iHashCode3 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            ComposeScope composeScopeCurrentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier3 = CursorUtil.materializeModifier(startRestartGroup, colorProvider2FillMaxHeight);
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
-                startRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
-            Preconditions3.set(startRestartGroup, ComposeTokens.SET_MEASURE_POLICY, rippleIndicationBoxMeasurePolicy2);
-            Preconditions3.set(startRestartGroup, ComposeTokens.SET_LOCAL_MAP, composeScopeCurrentCompositionLocalMap3);
+            ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, rippleIndicationBoxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, composeScopeCurrentCompositionLocalMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             CitationBuilderExt.updateCompositeKeyHash(iHashCode3, startRestartGroup, compositionKey, startRestartGroup);
-            Preconditions3.set(startRestartGroup, compositionKey2, colorProvider2MaterializeModifier3);
+            ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, colorProvider2MaterializeModifier3, compositionKey2);
             ColorScheme boxScope = ColorScheme.INSTANCE;
             Modifier cloudOneModifier = PaddingKt.paddingTop(boxScope.align(companion, verticalAlignment3), 0.0f, 62.0f, 0.0f, 0.0f, 13);
             // Both clouds use the same tint pair, so they always match each other in either theme.
@@ -112,19 +113,19 @@ public abstract class JournalGuideKt {
             ExceptionHelpers.divider(startRestartGroup, true, companion, 24.0f, startRestartGroup);
             Modifier textModifier = PaddingKt.paddingStart(ModifierKt.fillMaxHeight(companion, 1.0f), 20.0f, 0.0f, 2);
             RowLayoutState rowLayoutStateRowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, shapeTokens, startRestartGroup, 0);
-            int iHashCode4 = Long.hashCode(startRestartGroup.compoundKeyHash);
-            ComposeScope composeScopeCurrentCompositionLocalMap4 = startRestartGroup.currentCompositionLocalMap();
+            int iHashCode4 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            ComposeScope composeScopeCurrentCompositionLocalMap4 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier4 = CursorUtil.materializeModifier(startRestartGroup, textModifier);
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
-                startRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
-            Preconditions3.set(startRestartGroup, ComposeTokens.SET_MEASURE_POLICY, rowLayoutStateRowMeasurePolicy2);
-            Preconditions3.set(startRestartGroup, ComposeTokens.SET_LOCAL_MAP, composeScopeCurrentCompositionLocalMap4);
+            ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, rowLayoutStateRowMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, composeScopeCurrentCompositionLocalMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             CitationBuilderExt.updateCompositeKeyHash(iHashCode4, startRestartGroup, compositionKey, startRestartGroup);
-            Preconditions3.set(startRestartGroup, compositionKey2, colorProvider2MaterializeModifier4);
+            ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, colorProvider2MaterializeModifier4, compositionKey2);
             FontFamily fontFamily = FontCatalog.LIBRE_BASKERVILLE;
             // Headings are 20 sp with 32 sp line height and take their colour from isDarkTheme.
             // Body text below is 14 sp on 24 sp and takes onSurface from the theme local instead.
@@ -157,9 +158,9 @@ public abstract class JournalGuideKt {
             AffnIdUtils.spacer(startRestartGroup, ModifierKt.height(companion, 19.0f));
             // These close the nodes still open, innermost first. Adding or removing a node above
             // means adjusting these calls to keep start and end balanced.
-            startRestartGroup.endNode(true);
-            startRestartGroup.endNode(true);
-            startRestartGroup.endNode(true);
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
         } else {
             // Nothing changed, so the previous output of this whole group is reused.
             startRestartGroup.skipToGroupEnd();
@@ -200,7 +201,7 @@ public abstract class JournalGuideKt {
         }
         // 731 keeps the force bit plus the low and high bit of each of the three slots. 146 = 2 +
         // 16 + 128, meaning all three inputs were reported same; only then is the body skipped.
-        if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 731) != 146)) {
+        if (composerImplStartRestartGroup.shouldExecute((dirty & 731) != 146, dirty & 1)) {
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             // EMPTY marks a slot never written. The value is created on first composition only and
@@ -271,7 +272,7 @@ public abstract class JournalGuideKt {
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(685356621);
         int dirty = changed | (composerImplStartRestartGroup.changed(isDarkTheme) ? 4 : 2);
-        if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 11) != 2)) {
+        if (composerImplStartRestartGroup.shouldExecute((dirty & 11) != 2, dirty & 1)) {
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (objRememberedValue == empty) {
@@ -284,42 +285,42 @@ public abstract class JournalGuideKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier colorProvider2FillMaxWidth = ModifierKt.fillMaxWidth(companion, 1.0f);
             RippleIndication rippleIndicationBoxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.TOP_START, false);
-            int iHashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            ComposeScope composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
+            int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            ComposeScope composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
             DefaultSpecs.defaultSpec.getClass();
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
-                composerImplStartRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            Function2 compositionKey = ComposeTokens.SET_MEASURE_POLICY;
-            Preconditions3.set(composerImplStartRestartGroup, compositionKey, rippleIndicationBoxMeasurePolicy);
-            Function2 compositionKey2 = ComposeTokens.SET_LOCAL_MAP;
-            Preconditions3.set(composerImplStartRestartGroup, compositionKey2, composeScopeCurrentCompositionLocalMap);
+            Function2 compositionKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, rippleIndicationBoxMeasurePolicy, compositionKey);
+            Function2 compositionKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, composeScopeCurrentCompositionLocalMap, compositionKey2);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            Function2 compositionKey3 = ComposeTokens.SET_COMPOSITE_KEY_HASH;
-            Preconditions3.set(composerImplStartRestartGroup, compositionKey3, numValueOf);
+            Function2 compositionKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, numValueOf, compositionKey3);
             Preconditions3.initialize(composerImplStartRestartGroup);
-            Function2 compositionKey4 = ComposeTokens.SET_MODIFIER;
-            Preconditions3.set(composerImplStartRestartGroup, compositionKey4, colorProvider2MaterializeModifier);
+            Function2 compositionKey4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier, compositionKey4);
             long jColorOf = isDarkTheme ? ColorProvider2Kt.colorOf(4284500513L) : ColorProvider2Kt.colorOf(4294897618L);
             Modifier colorProvider2Background = CollectionsKt.background(CoroutineBuilders2.clip(ModifierKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f)), jColorOf, RoundedShapes.shapeOf(12.0f));
             RippleIndication rippleIndicationBoxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(Alignment2.INNER_ALIGNMENT, false);
-            int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            ComposeScope composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
+            int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            ComposeScope composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier2 = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2Background);
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
-                composerImplStartRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            Preconditions3.set(composerImplStartRestartGroup, compositionKey, rippleIndicationBoxMeasurePolicy2);
-            Preconditions3.set(composerImplStartRestartGroup, compositionKey2, composeScopeCurrentCompositionLocalMap2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, rippleIndicationBoxMeasurePolicy2, compositionKey);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, composeScopeCurrentCompositionLocalMap2, compositionKey2);
             CitationBuilderExt.updateCompositeKeyHash(iHashCode2, composerImplStartRestartGroup, compositionKey3, composerImplStartRestartGroup);
-            Preconditions3.set(composerImplStartRestartGroup, compositionKey4, colorProvider2MaterializeModifier2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier2, compositionKey4);
             Modifier imageModifier = ColorScheme.INSTANCE.align(ModifierKt.fillMaxHeight(companion, 1.0f), Alignment2.BACKGROUND_ALIGNMENT);
             ColorTokens.Image(CloseUtils.painterResource(isDarkTheme ? R.drawable.journal_guide_screen_2_bg_dark : R.drawable.journal_guide_screen_2_bg_light, composerImplStartRestartGroup, 0), "", imageModifier, null, Alignment2.CONTENT_SCALE, 0.0f, null, composerImplStartRestartGroup, 24632, 104);
             // matchParentSize sizes the button after the box is measured, so the background image
@@ -335,8 +336,8 @@ public abstract class JournalGuideKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             AffnIdUtils.button(contentModifier, null, paddingValues, null, null, null, false, null, (ContentBuilder) objRememberedValue2, composerImplStartRestartGroup, 384, 506);
-            composerImplStartRestartGroup.endNode(true);
-            composerImplStartRestartGroup.endNode(true);
+            composerImplStartRestartGroup.endNode();
+            composerImplStartRestartGroup.endNode();
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -355,64 +356,64 @@ public abstract class JournalGuideKt {
         composerImplStartRestartGroup.startRestartGroup(1520725846);
         // Same slot and mask scheme as the other screens: only isDarkTheme is checked.
         int dirty = changed | (composerImplStartRestartGroup.changed(isDarkTheme) ? 4 : 2);
-        if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 11) != 2)) {
+        if (composerImplStartRestartGroup.shouldExecute((dirty & 11) != 2, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier colorProvider2FillMaxWidth = ModifierKt.fillMaxWidth(companion, 1.0f);
             RippleIndication rippleIndicationBoxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.TOP_START, false);
-            int iHashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            ComposeScope composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
+            int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            ComposeScope composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
             DefaultSpecs.defaultSpec.getClass();
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
-                composerImplStartRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            Function2 compositionKey = ComposeTokens.SET_MEASURE_POLICY;
-            Preconditions3.set(composerImplStartRestartGroup, compositionKey, rippleIndicationBoxMeasurePolicy);
-            Function2 compositionKey2 = ComposeTokens.SET_LOCAL_MAP;
-            Preconditions3.set(composerImplStartRestartGroup, compositionKey2, composeScopeCurrentCompositionLocalMap);
+            Function2 compositionKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, rippleIndicationBoxMeasurePolicy, compositionKey);
+            Function2 compositionKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, composeScopeCurrentCompositionLocalMap, compositionKey2);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            Function2 compositionKey3 = ComposeTokens.SET_COMPOSITE_KEY_HASH;
-            Preconditions3.set(composerImplStartRestartGroup, compositionKey3, numValueOf);
+            Function2 compositionKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, numValueOf, compositionKey3);
             Preconditions3.initialize(composerImplStartRestartGroup);
-            Function2 compositionKey4 = ComposeTokens.SET_MODIFIER;
-            Preconditions3.set(composerImplStartRestartGroup, compositionKey4, colorProvider2MaterializeModifier);
+            Function2 compositionKey4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier, compositionKey4);
             long jColorOf = isDarkTheme ? ColorProvider2Kt.colorOf(4283770157L) : ColorProvider2Kt.colorOf(4294958306L);
             Modifier colorProvider2Background = CollectionsKt.background(CoroutineBuilders2.clip(ModifierKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f)), jColorOf, RoundedShapes.shapeOf(12.0f));
             VerticalAlignment3 verticalAlignment3 = Alignment2.INNER_ALIGNMENT;
             RippleIndication rippleIndicationBoxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(verticalAlignment3, false);
-            int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            ComposeScope composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
+            int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            ComposeScope composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier2 = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2Background);
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
-                composerImplStartRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            Preconditions3.set(composerImplStartRestartGroup, compositionKey, rippleIndicationBoxMeasurePolicy2);
-            Preconditions3.set(composerImplStartRestartGroup, compositionKey2, composeScopeCurrentCompositionLocalMap2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, rippleIndicationBoxMeasurePolicy2, compositionKey);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, composeScopeCurrentCompositionLocalMap2, compositionKey2);
             CitationBuilderExt.updateCompositeKeyHash(iHashCode2, composerImplStartRestartGroup, compositionKey3, composerImplStartRestartGroup);
-            Preconditions3.set(composerImplStartRestartGroup, compositionKey4, colorProvider2MaterializeModifier2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier2, compositionKey4);
             Modifier imageModifier = ColorScheme.INSTANCE.align(ModifierKt.size(companion, 203.0f, 188.0f), Alignment2.ILLUSTRATION_ALIGNMENT);
             ColorTokens.Image(CloseUtils.painterResource(isDarkTheme ? R.drawable.journal_guide_screen_3_dark : R.drawable.journal_guide_screen_3_light, composerImplStartRestartGroup, 0), "", imageModifier, null, null, 0.0f, null, composerImplStartRestartGroup, 56, 120);
             Modifier textModifier = PaddingKt.paddingStart(PaddingKt.paddingTop(ModifierKt.fillMaxHeight(companion, 1.0f), 0.0f, 32.0f, 0.0f, 0.0f, 13), 20.0f, 0.0f, 2);
             RowLayoutState rowLayoutStateRowMeasurePolicy = RowLayouts.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, Alignment2.SPACING, composerImplStartRestartGroup, 0);
-            int iHashCode3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            ComposeScope composeScopeCurrentCompositionLocalMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
+            int iHashCode3 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            ComposeScope composeScopeCurrentCompositionLocalMap3 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier3 = CursorUtil.materializeModifier(composerImplStartRestartGroup, textModifier);
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
-                composerImplStartRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            Preconditions3.set(composerImplStartRestartGroup, compositionKey, rowLayoutStateRowMeasurePolicy);
-            Preconditions3.set(composerImplStartRestartGroup, compositionKey2, composeScopeCurrentCompositionLocalMap3);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, rowLayoutStateRowMeasurePolicy, compositionKey);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, composeScopeCurrentCompositionLocalMap3, compositionKey2);
             CitationBuilderExt.updateCompositeKeyHash(iHashCode3, composerImplStartRestartGroup, compositionKey3, composerImplStartRestartGroup);
-            Preconditions3.set(composerImplStartRestartGroup, compositionKey4, colorProvider2MaterializeModifier3);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier3, compositionKey4);
             FontFamily fontFamily = FontCatalog.LIBRE_BASKERVILLE;
             AppTopBarKt.Text("Use prompts", null, isDarkTheme ? ColorProvider2Kt.colorOf(4291593873L) : ColorProvider2Kt.colorOf(4288500062L), CursorUtil.sp(20), new FontStyleValue(1), null, fontFamily, 0L, null, null, CursorUtil.sp(32), 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607494, 48, 259914);
             AffnIdUtils.spacer(composerImplStartRestartGroup, ModifierKt.height(companion, 12.0f));
@@ -451,61 +452,61 @@ public abstract class JournalGuideKt {
         int dirty = (composerImplStartRestartGroup.changed(userName) ? 32 : 16) | changed;
         // 81 keeps bit 0 plus bits 4 and 6. A result of 16 means userName was reported same and
         // nothing is forced, so the body is skipped.
-        if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 81) != 16)) {
+        if (composerImplStartRestartGroup.shouldExecute((dirty & 81) != 16, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier colorProvider2FillMaxWidth = ModifierKt.fillMaxWidth(companion, 1.0f);
             RippleIndication rippleIndicationBoxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.TOP_START, false);
-            int iHashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            ComposeScope composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
+            int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            ComposeScope composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
             DefaultSpecs.defaultSpec.getClass();
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
-                composerImplStartRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            Function2 compositionKey = ComposeTokens.SET_MEASURE_POLICY;
-            Preconditions3.set(composerImplStartRestartGroup, compositionKey, rippleIndicationBoxMeasurePolicy);
-            Function2 compositionKey2 = ComposeTokens.SET_LOCAL_MAP;
-            Preconditions3.set(composerImplStartRestartGroup, compositionKey2, composeScopeCurrentCompositionLocalMap);
+            Function2 compositionKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, rippleIndicationBoxMeasurePolicy, compositionKey);
+            Function2 compositionKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, composeScopeCurrentCompositionLocalMap, compositionKey2);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            Function2 compositionKey3 = ComposeTokens.SET_COMPOSITE_KEY_HASH;
-            Preconditions3.set(composerImplStartRestartGroup, compositionKey3, numValueOf);
+            Function2 compositionKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, numValueOf, compositionKey3);
             Preconditions3.initialize(composerImplStartRestartGroup);
-            Function2 compositionKey4 = ComposeTokens.SET_MODIFIER;
-            Preconditions3.set(composerImplStartRestartGroup, compositionKey4, colorProvider2MaterializeModifier);
+            Function2 compositionKey4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier, compositionKey4);
             Modifier colorProvider2Clip = CoroutineBuilders2.clip(ModifierKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f));
             RippleIndication rippleIndicationBoxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(Alignment2.INNER_ALIGNMENT, false);
-            int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            ComposeScope composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
+            int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            ComposeScope composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier2 = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2Clip);
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
-                composerImplStartRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            Preconditions3.set(composerImplStartRestartGroup, compositionKey, rippleIndicationBoxMeasurePolicy2);
-            Preconditions3.set(composerImplStartRestartGroup, compositionKey2, composeScopeCurrentCompositionLocalMap2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, rippleIndicationBoxMeasurePolicy2, compositionKey);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, composeScopeCurrentCompositionLocalMap2, compositionKey2);
             CitationBuilderExt.updateCompositeKeyHash(iHashCode2, composerImplStartRestartGroup, compositionKey3, composerImplStartRestartGroup);
-            Preconditions3.set(composerImplStartRestartGroup, compositionKey4, colorProvider2MaterializeModifier2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier2, compositionKey4);
             ColorTokens.Image(CloseUtils.painterResource(R.drawable.journal_guide_screen_0, composerImplStartRestartGroup, 0), "", ModifierKt.fillMaxWidth(companion, 1.0f), null, Alignment2.SCALE, 0.0f, null, composerImplStartRestartGroup, 25016, 104);
             Modifier columnModifier = PaddingKt.paddingTop(companion, 20.0f, 32.0f, 8.0f, 0.0f, 8);
             RowLayoutState rowLayoutStateRowMeasurePolicy = RowLayouts.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, Alignment2.SPACING, composerImplStartRestartGroup, 0);
-            int iHashCode3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            ComposeScope composeScopeCurrentCompositionLocalMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
+            int iHashCode3 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            ComposeScope composeScopeCurrentCompositionLocalMap3 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2MaterializeModifier3 = CursorUtil.materializeModifier(composerImplStartRestartGroup, columnModifier);
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
-                composerImplStartRestartGroup.createNode(ComposeView2.CONSTRUCTOR);
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            Preconditions3.set(composerImplStartRestartGroup, compositionKey, rowLayoutStateRowMeasurePolicy);
-            Preconditions3.set(composerImplStartRestartGroup, compositionKey2, composeScopeCurrentCompositionLocalMap3);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, rowLayoutStateRowMeasurePolicy, compositionKey);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, composeScopeCurrentCompositionLocalMap3, compositionKey2);
             CitationBuilderExt.updateCompositeKeyHash(iHashCode3, composerImplStartRestartGroup, compositionKey3, composerImplStartRestartGroup);
-            Preconditions3.set(composerImplStartRestartGroup, compositionKey4, colorProvider2MaterializeModifier3);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier3, compositionKey4);
             String strStringResource;
             // Only an exactly empty name picks the generic title. Any other value, including
             // whitespace, is formatted into the first-name title.
@@ -516,7 +517,7 @@ public abstract class JournalGuideKt {
             } else {
                 composerImplStartRestartGroup.startReplaceGroup(-1017153903);
                 strStringResource = ComposableFunctions.stringResource(R.string.journal_guide_screen_zero_page_title_first_name, new Object[]{userName}, composerImplStartRestartGroup);
-                composerImplStartRestartGroup.endNode(false);
+                composerImplStartRestartGroup.endReplaceGroup();
             }
             FontFamily fontFamily = FontCatalog.LIBRE_BASKERVILLE;
             long jSp = CursorUtil.sp(32);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -22,15 +26,15 @@ public abstract class JournalPreferenceComposablesKt {
      * changed bits say it is already resolved. Otherwise a view model is obtained from the current
      * ViewModelStoreOwner.
      */
-    public static final void JournalPreferenceContent(final SettingsItem.Journaling journalingItem, JournalPreferenceViewModel journalPreferenceViewModel, final SettingsState viewState, final boolean headerFlag, final ResultProvider3 onNavigateUp, eo2 composer, final int changed) {
+    public static final void JournalPreferenceContent(final SettingsItem.Journaling journalingItem, JournalPreferenceViewModel journalPreferenceViewModel, final SettingsState viewState, final boolean headerFlag, final ResultProvider3 onNavigateUp, Composer composer, final int changed) {
         JournalPreferenceViewModel viewModel;
         h1b empty = b9g.b;
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(1456186049);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1456186049);
         // Each argument adds one flag when the composer reports it changed and another when it did
         // not. The view model argument is never compared and always adds 16.
-        int changedFlags = changed | (composerImpl.f(journalingItem) ? 4 : 2) | 16 | (composerImpl.h(viewState) ? 256 : 128)
-                | (composerImpl.g(headerFlag) ? 2048 : 1024) | (composerImpl.h(onNavigateUp) ? 16384 : 8192);
+        int changedFlags = changed | (composerImpl.changed(journalingItem) ? 4 : 2) | 16 | (composerImpl.changedInstance(viewState) ? 256 : 128)
+                | (composerImpl.changed(headerFlag) ? 2048 : 1024) | (composerImpl.changedInstance(onNavigateUp) ? 16384 : 8192);
         // The second argument is false only when every argument carries just its unchanged flag:
         // 9362 = 2 + 16 + 128 + 1024 + 8192. The mask 46811 keeps both flags of every pair plus
         // bit 0.
@@ -49,11 +53,11 @@ public abstract class JournalPreferenceComposablesKt {
                 w93 creationExtras = current instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) current).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
                 viewModel = (JournalPreferenceViewModel) ViewModelUtils.obtainViewModel(nwa.a(JournalPreferenceViewModel.class), current, null, viewModelFactoryHolder, creationExtras, composerImpl);
             } else {
-                composerImpl.U();
+                composerImpl.skipToGroupEnd();
                 viewModel = journalPreferenceViewModel;
             }
             composerImpl.r();
-            final Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             m29 collectAsState = LazyFactory.collectAsState(viewModel.streakRepository.buildFlowDefault(PreferenceKeys.promptsSourceKey), null, composerImpl, 56);
             m29 collectStateFlow = LazyFactory.collectStateFlow(viewModel.showStreakProgress, composerImpl, 8);
             m29 collectAsStateValue = CoroutineBuilders.collectAsStateValue(viewModel.progressStatus, composerImpl, 8);
@@ -64,15 +68,15 @@ public abstract class JournalPreferenceComposablesKt {
             // state value.
             final m29 collectAsState2 = LazyFactory.collectAsState(new FlowMapper(preferenceWriter.saveOptionalBoolean(dispatcherKey, bool), 4), bool, composerImpl, 56);
             m29 collectAsStateWithInitial = CoroutineBuilders.collectAsStateWithInitial(viewModel.preferenceStore.keyStore.observeAll(), fn4.a, composerImpl, 56, 2);
-            float screenWidthDp = ((Configuration) composerImpl.j(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+            float screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
             // Screen width in pixels. It is passed to the launched effect together with the offset
             // holder.
-            float screenWidthPx = ((oz3) composerImpl.j(CompositionLocals.LocalDensity)).d0(screenWidthDp);
-            Object rememberedValue = composerImpl.M();
+            float screenWidthPx = ((oz3) composerImpl.consume(CompositionLocals.LocalDensity)).d0(screenWidthDp);
+            Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == empty) {
                 // starts one screen width off to the left
                 rememberedValue = androidx.compose.runtime.e.a(-screenWidthPx);
-                composerImpl.l0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             wac clock = (wac) rememberedValue;
             // The animated value follows the clock holder's value over a 1500 ms tween.
@@ -83,28 +87,28 @@ public abstract class JournalPreferenceComposablesKt {
             // Keyed on UnitMarker.INSTANCE, so it starts once when the screen enters composition,
             // not on every recomposition.
             BackupStats.launchedEffect(composerImpl, new JournalingSettingsUpdater(viewModel, screenWidthPx, mutableState, clock, null), UnitMarker.INSTANCE);
-            Object rememberedValue2 = composerImpl.M();
+            Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = BackupStats.rememberCoroutineScope(composerImpl);
-                composerImpl.l0(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             final CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue2;
-            Object rememberedValue3 = composerImpl.M();
+            Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = androidx.compose.runtime.e.e(Boolean.FALSE);
-                composerImpl.l0(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
             // Controls whether the widget sheet below is shown. It starts false and is shared with
             // the sheet's content lambda, its callback and the scaffold content.
             final m29 mutableState2 = (m29) rememberedValue3;
-            Object rememberedValue4 = composerImpl.M();
+            Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new ShareUseCase();
-                composerImpl.l0(rememberedValue4);
+                composerImpl.updateRememberedValue(rememberedValue4);
             }
             final ShareUseCase shareUseCase = (ShareUseCase) rememberedValue4;
             final ResultProvider2 rememberSizeState = WidgetComposables.rememberSizeState(6, 2, composerImpl, null);
-            long backgroundColor = ((Theme) composerImpl.j(FrameDefaults.LocalFrameStyle)).palette.background;
+            long backgroundColor = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).palette.background;
             ViewModelStoreProvider current2 = ViewModelStoreLocal.current(composerImpl);
             if (current2 == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -120,29 +124,29 @@ public abstract class JournalPreferenceComposablesKt {
             // The sheet is composed only while mutableState2 is true. Both branches open and close
             // a group, so the structure matches either way.
             if (((Boolean) mutableState2.getValue()).booleanValue()) {
-                composerImpl.b0(2071655657);
+                composerImpl.startReplaceGroup(2071655657);
                 long containerColor = ColorConverter.colorFromLong(4294966521L);
                 // Primary color at 32% alpha.
                 long withAlpha = BrushColor.withAlpha(ThemeColorsProvider.current(ColorTokens.PRIMARY, composerImpl), 0.32f, 0.0f, 0.0f, 0.0f, 14);
-                Object rememberedValue5 = composerImpl.M();
+                Object rememberedValue5 = composerImpl.rememberedValue();
                 if (rememberedValue5 == empty) {
                     rememberedValue5 = new YearChangeListener(mutableState2, 25);
-                    composerImpl.l0(rememberedValue5);
+                    composerImpl.updateRememberedValue(rememberedValue5);
                 }
                 WidgetComposables.WidgetContent((ResultProvider3) rememberedValue5, null, rememberSizeState, 0.0f, false, null, containerColor, 0L, withAlpha, null, null, null, ComposableLambdaKt.rememberComposableLambda(-370246086, true, new ComposeContentLambda(defaultEntryColorViewModel, collectStateFlow2, coroutineScope2, rememberSizeState, mutableState2, context, 8), composerImpl, 54), composerImpl, 1572870, 3072, 7610);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(2072699489);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(2072699489);
+                composerImpl.endReplaceGroup();
             }
             // The same backgroundColor goes to the header lambda and the scaffold itself, so both
             // paint the same theme background.
             ResultUtils.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1356182149, true, new ComposePreferenceHeader(backgroundColor, headerFlag, viewState), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-502225913, true, new ComposableSlotInvoker(shareUseCase, 6), composerImpl, 54), null, 0, backgroundColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(1695479696, true, new JournalPreferenceScaffoldContent(backgroundColor, animateFloat, onNavigateUp, collectAsState, collectAsStateWithInitial, viewModel, collectStateFlow, collectStateFlow2, mutableState2, collectAsStateValue, collectAsState2, 2), composerImpl, 54), composerImpl, 805309488, 437);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
             viewModel = journalPreferenceViewModel;
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.s();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the resolved viewModel and the original changed value for the
             // re-invocation.
@@ -154,38 +158,38 @@ public abstract class JournalPreferenceComposablesKt {
      * Prompt source banner. The boolean state starts false and is shared by the options content
      * and the banner's click callback.
      */
-    public static final void PromptSourcePreference(final String selectedOption, final List promptSources, final StartOfWeekOptionsCallback onSourceSelected, eo2 composer, final int changed) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(920584489);
-        Object rememberedValue = composerImpl.M();
+    public static final void PromptSourcePreference(final String selectedOption, final List promptSources, final StartOfWeekOptionsCallback onSourceSelected, Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(920584489);
+        Object rememberedValue = composerImpl.rememberedValue();
         h1b empty = b9g.b;
         if (rememberedValue == empty) {
             rememberedValue = androidx.compose.runtime.e.e(Boolean.FALSE);
-            composerImpl.l0(rememberedValue);
+            composerImpl.updateRememberedValue(rememberedValue);
         }
         m29 mutableState = (m29) rememberedValue;
         en9 paddingValues = AnimationRunner3.paddingValues(0.0f, 8.0f, 1);
         Integer bodyRes = Integer.valueOf(R.string.journal_preference_prompt_source_body);
         Function2Content composableLambda = ComposableLambdaKt.rememberComposableLambda(-530329866, true, new SwitchingComposeLambda(selectedOption, mutableState, promptSources, onSourceSelected, 27), composerImpl, 54);
-        Object rememberedValue2 = composerImpl.M();
+        Object rememberedValue2 = composerImpl.rememberedValue();
         if (rememberedValue2 == empty) {
             rememberedValue2 = new YearChangeListener(mutableState, 23);
-            composerImpl.l0(rememberedValue2);
+            composerImpl.updateRememberedValue(rememberedValue2);
         }
         // This function has no skip check, so the banner is rebuilt on every call.
         GradientHelper.RenderBanner(R.drawable.ic_m3_contract_edit, false, null, null, paddingValues, R.string.journal_preference_prompt_source_title, bodyRes, 0.0f, composableLambda, (ResultProvider3) rememberedValue2, composerImpl, 905994240, 142);
-        ScopeUpdateScope endRestartGroup = composerImpl.s();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ComposableLambdaWrapper3(changed, 6, selectedOption, promptSources, onSourceSelected));
         }
     }
 
-    public static final void StartOfWeekPreference(eo2 composer, final int changed) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(433914413);
+    public static final void StartOfWeekPreference(Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(433914413);
         if (com.solledor.gratitude.R(changed & 1, changed != 0)) {
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
-            Object rememberedValue = composerImpl.M();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Object rememberedValue = composerImpl.rememberedValue();
             h1b empty = b9g.b;
             if (rememberedValue == empty) {
                 AppPreferences.getInstance();
@@ -193,22 +197,22 @@ public abstract class JournalPreferenceComposablesKt {
                 // A missing stored value falls back to "Monday". The preference is read only on
                 // first composition; later changes to it do not reach the remembered state.
                 rememberedValue = androidx.compose.runtime.e.e(startOfWeek == null ? "Monday" : startOfWeek);
-                composerImpl.l0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             m29 mutableState = (m29) rememberedValue;
-            Object rememberedValue2 = composerImpl.M();
+            Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = androidx.compose.runtime.e.e(Boolean.FALSE);
-                composerImpl.l0(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             m29 mutableState2 = (m29) rememberedValue2;
             en9 paddingValues = AnimationRunner3.paddingValues(0.0f, 8.0f, 1);
             // The second argument is true for users without pro access.
             GradientHelper.RenderBanner(R.drawable.ic_m3_calendar_month, !Utils.hasProAccess(context), null, null, paddingValues, R.string.journal_preference_start_of_the_week_title, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1253346880, true, new StartOfWeekOptions(mutableState, mutableState2, 0), composerImpl, 54), new SettingsClickAction(context, mutableState2, 1), composerImpl, 100687872, 204);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.s();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new StartOfWeekUpdater(changed, 15));
         }

@@ -57,7 +57,7 @@ public final class JournalPreferenceContent implements Function3 {
                 // skipped.
                 boolean shouldCompose = (intValue & 81) != 16;
                 DefaultComposer composerImpl = (DefaultComposer) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                     // Rebuilds this class as variant 1 with every captured state. The lambda key
                     // must stay stable across recompositions.
                     PdfXrefTable.InfoBanner(null, null, ComposableLambdaKt.rememberComposableLambda(-1747458709, true, new JournalPreferenceContent(this.scrollKey, this.scrollState, this.onFocusAreaClick, this.promptSource, this.promptSources, this.viewModel, this.showStreak, this.colorState, this.colorDialogState, this.insightsAvailability, this.aiInsightsEnabled, 1), composerImpl, 54), composerImpl, 384, 3);
@@ -74,7 +74,7 @@ public final class JournalPreferenceContent implements Function3 {
                 MaterialSettingsCard.getClass();
                 boolean shouldCompose2 = (intValue2 & 81) != 16;
                 DefaultComposer composerImpl2 = (DefaultComposer) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, shouldCompose2)) {
+                if (composerImpl2.shouldExecute(shouldCompose2, intValue2 & 1)) {
                     long key = this.scrollKey;
                     boolean keyChanged = composerImpl2.changed(key);
                     StateValue stateValue = this.scrollState;
@@ -157,10 +157,10 @@ public final class JournalPreferenceContent implements Function3 {
                         ConfigContext configContext2 = new ConfigContext(24.0f);
                         JournalPreferenceToggle insightsToggle = new JournalPreferenceToggle(journalPreferenceViewModel, 1);
                         SwitchPreferenceUi.SwitchPreferenceRow(R.drawable.ic_ai_spark, configContext2, paddingValues2, null, R.string.journal_pref_ai_insights_title, booleanValue, false, R.string.journal_pref_ai_insights_body, insightsToggle, composerImpl2, 432, 72);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(759698743);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     }
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -181,7 +181,7 @@ public final class JournalPreferenceContent implements Function3 {
                 // bits 1 and 4.
                 boolean shouldCompose3 = (intValue3 & 91) != 18;
                 DefaultComposer composerImpl3 = (DefaultComposer) composer3;
-                if (composerImpl3.shouldExecute(intValue3 & 1, shouldCompose3)) {
+                if (composerImpl3.shouldExecute(shouldCompose3, intValue3 & 1)) {
                     Modifier Modifier2 = AnimationRunner3.padding(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0f), SettingsColumn);
                     HorizontalAlign alignment = Alignment2.CENTER_HORIZONTALLY;
                     // The column fills the width and is padded by the receiver's padding values.

@@ -19,6 +19,7 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class JournalSearchUi {
 
@@ -41,49 +42,49 @@ public abstract class JournalSearchUi {
         onUpdateSelectionModeMode.getClass();
         onNavigateBack.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1891172999);
+        composerImpl.startRestartGroup(-1891172999);
         Object[] queryInputs = new Object[0];
-        Object queryInitializer = composerImpl.M();
+        Object queryInitializer = composerImpl.rememberedValue();
         h1b empty = b9g.b;
         if (queryInitializer == empty) {
             queryInitializer = new RememberedStateFactory(26);
-            composerImpl.l0(queryInitializer);
+            composerImpl.updateRememberedValue(queryInitializer);
         }
         m29 query$delegate = (m29) jdd.M(queryInputs, (Function0) queryInitializer, composerImpl, 56);
         Object[] showAddSheetInputs = new Object[0];
-        Object showAddSheetInitializer = composerImpl.M();
+        Object showAddSheetInitializer = composerImpl.rememberedValue();
         if (showAddSheetInitializer == empty) {
             showAddSheetInitializer = new RememberedStateFactory(27);
-            composerImpl.l0(showAddSheetInitializer);
+            composerImpl.updateRememberedValue(showAddSheetInitializer);
         }
         m29 showAddSheet$delegate = (m29) jdd.M(showAddSheetInputs, (Function0) showAddSheetInitializer, composerImpl, 56);
         Object[] showTagListInputs = new Object[0];
-        Object showTagListInitializer = composerImpl.M();
+        Object showTagListInitializer = composerImpl.rememberedValue();
         if (showTagListInitializer == empty) {
             showTagListInitializer = new RememberedStateFactory(28);
-            composerImpl.l0(showTagListInitializer);
+            composerImpl.updateRememberedValue(showTagListInitializer);
         }
         m29 showTagList$delegate = (m29) jdd.M(showTagListInputs, (Function0) showTagListInitializer, composerImpl, 56);
-        Object focusRequesterSlot = composerImpl.M();
+        Object focusRequesterSlot = composerImpl.rememberedValue();
         if (focusRequesterSlot == empty) {
             focusRequesterSlot = new kd5();
-            composerImpl.l0(focusRequesterSlot);
+            composerImpl.updateRememberedValue(focusRequesterSlot);
         }
         kd5 searchbarField = (kd5) focusRequesterSlot;
-        obc lifecycleOwner = (obc) composerImpl.j(xp2.r);
+        obc lifecycleOwner = (obc) composerImpl.consume(xp2.r);
         m29 mappedTag$delegate = androidx.compose.runtime.e.f(selectedTag, composerImpl);
-        boolean queryChanged = composerImpl.f(query$delegate);
+        boolean queryChanged = composerImpl.changed(query$delegate);
         // Bits 19–21 of changed belong to onTriggerSearch, the seventh parameter: one low bit,
         // then three bits per parameter, so 1 + 6 × 3 = 19 and 0x380000 = 7 << 19. Equality with
         // 0x100000 decides on its own; other values fall back to the onTriggerSearch check.
-        boolean searchEffectChanged = ((changed & 0x380000 ^ 0x180000) > 1048576 && composerImpl.f(onTriggerSearch)
-                || (changed & 0x180000) == 1048576) | queryChanged | composerImpl.f(mappedTag$delegate);
-        Object searchEffectSlot = composerImpl.M();
+        boolean searchEffectChanged = ((changed & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changed(onTriggerSearch)
+                || (changed & 0x180000) == 1048576) | queryChanged | composerImpl.changed(mappedTag$delegate);
+        Object searchEffectSlot = composerImpl.rememberedValue();
         if (searchEffectChanged || searchEffectSlot == empty) {
             // Rebuilt when onTriggerSearch, the query state or mappedTag$delegate changes.
             TagSelectedContent searchEffect = new TagSelectedContent(query$delegate, onTriggerSearch, mappedTag$delegate,
                     null, 10);
-            composerImpl.l0(searchEffect);
+            composerImpl.updateRememberedValue(searchEffect);
             searchEffectSlot = searchEffect;
         }
         Function2 searchEffectBlock = (Function2) searchEffectSlot;
@@ -91,10 +92,10 @@ public abstract class JournalSearchUi {
         dld.g(composerImpl, searchEffectBlock, unit);
         // A new SuspendTaskLambda2 is created on every pass, with selectedTag passed after it.
         dld.g(composerImpl, new SuspendTaskLambda2(onTriggerSearch, selectedTag, query$delegate, null, 23), selectedTag);
-        Object focusEffectSlot = composerImpl.M();
+        Object focusEffectSlot = composerImpl.rememberedValue();
         if (focusEffectSlot == empty) {
             focusEffectSlot = new FavoriteStateUpdateCallback(searchbarField, null, 2);
-            composerImpl.l0(focusEffectSlot);
+            composerImpl.updateRememberedValue(focusEffectSlot);
         }
         dld.g(composerImpl, (Function2) focusEffectSlot, unit);
         nv8 modifierCompanion = nv8.a;
@@ -103,45 +104,45 @@ public abstract class JournalSearchUi {
         ngd systemInsets = u9e.a(composerImpl).l;
         qv8 columnModifier = nab.n0(fillMaxSize, new ux7(systemInsets, 48));
         gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
-        int columnKeyHash = Long.hashCode(composerImpl.T);
-        v1a columnLocals = composerImpl.l();
+        int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a columnLocals = composerImpl.getCurrentCompositionLocalMap();
         qv8 columnMaterialized = li3.S(composerImpl, columnModifier);
         xn2.k.getClass();
-        composerImpl.f0();
-        boolean inserting = composerImpl.S;
-        i57 nodeConstructor = ao7.v0;
+        composerImpl.startReusableNode();
+        boolean inserting = composerImpl.getInserting();
+        i57 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
-            composerImpl.k(nodeConstructor);
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        cp0 setMeasurePolicy = uwf.q;
-        uo3.b0(composerImpl, setMeasurePolicy, columnPolicy);
-        cp0 setLocals = uwf.f;
-        uo3.b0(composerImpl, setLocals, columnLocals);
+        cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+        cp0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnLocals, setLocals);
         Integer columnKeyHashBoxed = columnKeyHash;
-        cp0 setKeyHash = uwf.L;
-        uo3.b0(composerImpl, setKeyHash, columnKeyHashBoxed);
+        cp0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnKeyHashBoxed, setKeyHash);
         uo3.Y(composerImpl);
-        cp0 setModifier = uwf.d;
-        uo3.b0(composerImpl, setModifier, columnMaterialized);
+        cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
         qv8 topRowModifier = xa0.R0(f7c.e(modifierCompanion, 1.0F), 16.0F, 24.0F, 12.0F, 0.0F, 8);
         rg1 rowAlignment = mk4.N;
         xr0 rowArrangement = yx6.b;
         vbb topRowPolicy = ubb.a(rowArrangement, rowAlignment, composerImpl, 48);
-        int topRowKeyHash = Long.hashCode(composerImpl.T);
-        v1a topRowLocals = composerImpl.l();
+        int topRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a topRowLocals = composerImpl.getCurrentCompositionLocalMap();
         qv8 topRowMaterialized = li3.S(composerImpl, topRowModifier);
-        composerImpl.f0();
-        if (composerImpl.S) {
-            composerImpl.k(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        uo3.b0(composerImpl, setMeasurePolicy, topRowPolicy);
-        uo3.b0(composerImpl, setLocals, topRowLocals);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, topRowPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, topRowLocals, setLocals);
         et2.s(topRowKeyHash, composerImpl, setKeyHash, composerImpl);
-        uo3.b0(composerImpl, setModifier, topRowMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, topRowMaterialized, setModifier);
         // The weight is the constant 1, so this check never fails and the Float.MAX_VALUE cap
         // below leaves it at 1.
         if (!(1.0F > 0.0)) {
@@ -150,19 +151,19 @@ public abstract class JournalSearchUi {
         qv8 searchBarModifier = xa0.O0(nab.i(yx6.m(a69.a(new xp7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                 "journal_search_bar", composerImpl), ibb.b(28.0F)), s4h.f0(composerImpl).G, b83.d), 16.0F, 12.0F);
         vbb searchBarPolicy = ubb.a(rowArrangement, rowAlignment, composerImpl, 48);
-        int searchBarKeyHash = Long.hashCode(composerImpl.T);
-        v1a searchBarLocals = composerImpl.l();
+        int searchBarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a searchBarLocals = composerImpl.getCurrentCompositionLocalMap();
         qv8 searchBarMaterialized = li3.S(composerImpl, searchBarModifier);
-        composerImpl.f0();
-        if (composerImpl.S) {
-            composerImpl.k(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        uo3.b0(composerImpl, setMeasurePolicy, searchBarPolicy);
-        uo3.b0(composerImpl, setLocals, searchBarLocals);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, searchBarPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, searchBarLocals, setLocals);
         et2.s(searchBarKeyHash, composerImpl, setKeyHash, composerImpl);
-        uo3.b0(composerImpl, setModifier, searchBarMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, searchBarMaterialized, setModifier);
         qv8 searchIconModifier = f7c.n(modifierCompanion, 24.0F);
         am6.b(mz8.H(R.drawable.ic_m3_search, composerImpl, 0), null, searchIconModifier, s4h.f0(composerImpl).s,
                 composerImpl, 440, 0);
@@ -173,181 +174,181 @@ public abstract class JournalSearchUi {
         qv8 fieldBoxModifier = xa0.R0(new xp7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 16.0F, 0.0F,
                 0.0F, 0.0F, 14);
         zf8 fieldBoxPolicy = fp1.c(mk4.b, false);
-        int fieldBoxKeyHash = Long.hashCode(composerImpl.T);
-        v1a fieldBoxLocals = composerImpl.l();
+        int fieldBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
         qv8 fieldBoxMaterialized = li3.S(composerImpl, fieldBoxModifier);
-        composerImpl.f0();
-        if (composerImpl.S) {
-            composerImpl.k(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        uo3.b0(composerImpl, setMeasurePolicy, fieldBoxPolicy);
-        uo3.b0(composerImpl, setLocals, fieldBoxLocals);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, fieldBoxPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, fieldBoxLocals, setLocals);
         et2.s(fieldBoxKeyHash, composerImpl, setKeyHash, composerImpl);
-        uo3.b0(composerImpl, setModifier, fieldBoxMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, fieldBoxMaterialized, setModifier);
         // The hint is only shown while the query is empty
         if (((String) query$delegate.getValue()).length() == 0) {
-            composerImpl.b0(2060670623);
+            composerImpl.startReplaceGroup(2060670623);
             // entryCount both selects the plural form and fills the format argument.
             String hint = jdd.I(R.plurals.journal_tab_search_hint, entryCount, new Object[]{entryCount}, composerImpl);
             e0d hintStyle = s4h.j0(composerImpl).j;
             azc.d(hint, null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     hintStyle, composerImpl, 0, 0, 131066);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(2061105677);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(2061105677);
+            composerImpl.endReplaceGroup();
         }
         qv8 fieldModifier = shf.b(f7c.e(modifierCompanion, 1.0F), searchbarField);
         String queryText = (String) query$delegate.getValue();
         sbc cursorBrush = new sbc(s4h.f0(composerImpl).a);
-        e0d fieldStyle = ((e0d) composerImpl.j(azc.a)).e(s4h.j0(composerImpl).j)
+        e0d fieldStyle = ((e0d) composerImpl.consume(azc.a)).e(s4h.j0(composerImpl).j)
                 .e(new e0d(s4h.f0(composerImpl).q, 0L, null, null, null, 0L, 0L, 0, 0L, 16777214));
         ai7 keyboardOptions = new ai7(0, 0, 3, 119);
-        boolean queryChangedForField = composerImpl.f(query$delegate);
-        Object onValueChangeSlot = composerImpl.M();
+        boolean queryChangedForField = composerImpl.changed(query$delegate);
+        Object onValueChangeSlot = composerImpl.rememberedValue();
         if (queryChangedForField || onValueChangeSlot == empty) {
             onValueChangeSlot = new QueryUpdateLambda(query$delegate, 8);
-            composerImpl.l0(onValueChangeSlot);
+            composerImpl.updateRememberedValue(onValueChangeSlot);
         }
         of1.b(queryText, (Function1) onValueChangeSlot, fieldModifier, false, fieldStyle, keyboardOptions, null, true, 0,
                 0, null, null, null, cursorBrush, null, composerImpl, 102236160, 0, 48792);
-        composerImpl.q(true);
+        composerImpl.endNode();
         if (!jmc.N0((String) query$delegate.getValue())) {
-            composerImpl.b0(303069880);
+            composerImpl.startReplaceGroup(303069880);
             qv8 clearIconSize = f7c.n(modifierCompanion, 24.0F);
-            boolean queryChangedForClear = composerImpl.f(query$delegate);
-            Object onClearSlot = composerImpl.M();
+            boolean queryChangedForClear = composerImpl.changed(query$delegate);
+            Object onClearSlot = composerImpl.rememberedValue();
             if (queryChangedForClear || onClearSlot == empty) {
                 onClearSlot = new ScreenLambda(query$delegate, 2);
-                composerImpl.l0(onClearSlot);
+                composerImpl.updateRememberedValue(onClearSlot);
             }
             qv8 clearIconModifier = wj2.r(clearIconSize, false, null, null, (Function0) onClearSlot, 15);
             am6.b(mz8.H(R.drawable.ic_m3_close, composerImpl, 0), null, clearIconModifier, s4h.f0(composerImpl).s,
                     composerImpl, 56, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(303440423);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(303440423);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.q(true);
+        composerImpl.endNode();
         qv8 backButtonModifier = xa0.R0(modifierCompanion, 0.0F, 0.0F, 5.0F, 0.0F, 11);
         // onNavigateBack is the twelfth parameter, so it is the second entry in changed1. That
         // puts it at bits 4–6 (0x70), and 0x20 marks the case decided without checking the lambda.
-        boolean backChanged = composerImpl.f(query$delegate) | composerImpl.f(lifecycleOwner)
-                | ((changed1 & 0x70 ^ 0x30) > 32 && composerImpl.f(onNavigateBack) || (changed1 & 0x30) == 32);
-        Object onBackSlot = composerImpl.M();
+        boolean backChanged = composerImpl.changed(query$delegate) | composerImpl.changed(lifecycleOwner)
+                | ((changed1 & 0x70 ^ 0x30) > 32 && composerImpl.changed(onNavigateBack) || (changed1 & 0x30) == 32);
+        Object onBackSlot = composerImpl.rememberedValue();
         if (backChanged || onBackSlot == empty) {
             // The back action captures the lifecycle owner and the query as well as
             // onNavigateBack, so it is rebuilt when any of them changes.
             onBackSlot = new DispatchingLambda(lifecycleOwner, onNavigateBack, query$delegate, 4);
-            composerImpl.l0(onBackSlot);
+            composerImpl.updateRememberedValue(onBackSlot);
         }
         uo3.l((Function0) onBackSlot, backButtonModifier, false, null, null, null,
                 SearchComposableSingletons.backButtonContent, composerImpl, 805306416, 508);
-        composerImpl.q(true);
+        composerImpl.endNode();
         qv8 chipRowModifier = xa0.R0(f7c.e(modifierCompanion, 1.0F), 16.0F, 16.0F, 0.0F, 0.0F, 12);
         vbb chipRowPolicy = ubb.a(new vr0(12.0F, true, new sv1(14)), mk4.M, composerImpl, 6);
-        int chipRowKeyHash = Long.hashCode(composerImpl.T);
-        v1a chipRowLocals = composerImpl.l();
+        int chipRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a chipRowLocals = composerImpl.getCurrentCompositionLocalMap();
         qv8 chipRowMaterialized = li3.S(composerImpl, chipRowModifier);
-        composerImpl.f0();
-        if (composerImpl.S) {
-            composerImpl.k(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        uo3.b0(composerImpl, setMeasurePolicy, chipRowPolicy);
-        uo3.b0(composerImpl, setLocals, chipRowLocals);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, chipRowPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, chipRowLocals, setLocals);
         et2.s(chipRowKeyHash, composerImpl, setKeyHash, composerImpl);
-        uo3.b0(composerImpl, setModifier, chipRowMaterialized);
-        boolean addSheetChanged = composerImpl.f(showAddSheet$delegate);
-        Object onAddChipSlot = composerImpl.M();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, chipRowMaterialized, setModifier);
+        boolean addSheetChanged = composerImpl.changed(showAddSheet$delegate);
+        Object onAddChipSlot = composerImpl.rememberedValue();
         if (addSheetChanged || onAddChipSlot == empty) {
             onAddChipSlot = new YearChangeListener(showAddSheet$delegate, 28);
-            composerImpl.l0(onAddChipSlot);
+            composerImpl.updateRememberedValue(onAddChipSlot);
         }
         mc2.b((Function0) onAddChipSlot, SearchComposableSingletons.addTagChipLabel, null, false, null, null, null, null,
                 null, null, composerImpl, 48);
         // The tag filter chip only appears when there are tags to pick from. The add chip is
         // always shown.
         if (!tags.isEmpty()) {
-            composerImpl.b0(-748720846);
-            boolean tagListChanged = composerImpl.f(showTagList$delegate);
-            Object onTagChipSlot = composerImpl.M();
+            composerImpl.startReplaceGroup(-748720846);
+            boolean tagListChanged = composerImpl.changed(showTagList$delegate);
+            Object onTagChipSlot = composerImpl.rememberedValue();
             if (tagListChanged || onTagChipSlot == empty) {
                 onTagChipSlot = new YearChangeListener(showTagList$delegate, 29);
-                composerImpl.l0(onTagChipSlot);
+                composerImpl.updateRememberedValue(onTagChipSlot);
             }
             mc2.b((Function0) onTagChipSlot, pn0.h0(-728769206, new TaskSuspendLambda(selectedTag, 0), composerImpl),
                     null, false, null, null, null, null, null, null, composerImpl, 48);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(-748374886);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-748374886);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.q(true);
+        composerImpl.endNode();
         qv8 listModifier = f7c.d(modifierCompanion, 1.0F);
         en9 listPadding = xa0.S(0.0F, 20.0F, 0.0F, 24.0F, 5);
         TextFieldBehaviorAction listContent = new TextFieldBehaviorAction(repository, areSelectionModeActionsEnabled,
                 journalListUiState, onSelectTagFilter, onApplySelectionModeAction);
         gr1.g(listModifier, null, listPadding, null, null, null, false, null, listContent, composerImpl, 390, 506);
-        composerImpl.q(true);
+        composerImpl.endNode();
         // The tag filter sheet and the add sheet have separate flags, so both can be composed in
         // the same pass, filter sheet first.
         if ((Boolean) showTagList$delegate.getValue()) {
-            composerImpl.b0(1452481431);
+            composerImpl.startReplaceGroup(1452481431);
             // onRemoveTagFilter is the eighth parameter, at bits 22–24 of changed (7 << 22 =
             // 0x1c00000). 0x800000 is the value that decides on its own.
-            boolean tagSelectChanged = ((changed & 0x1c00000 ^ 0xc00000) > 8388608 && composerImpl.f(onRemoveTagFilter)
-                    || (changed & 0xc00000) == 8388608) | composerImpl.f(showTagList$delegate);
-            Object onTagSelectedSlot = composerImpl.M();
+            boolean tagSelectChanged = ((changed & 0x1c00000 ^ 0xc00000) > 8388608 && composerImpl.changed(onRemoveTagFilter)
+                    || (changed & 0xc00000) == 8388608) | composerImpl.changed(showTagList$delegate);
+            Object onTagSelectedSlot = composerImpl.rememberedValue();
             if (tagSelectChanged || onTagSelectedSlot == empty) {
                 onTagSelectedSlot = new StateUpdateCallback(onRemoveTagFilter, showTagList$delegate, 3);
-                composerImpl.l0(onTagSelectedSlot);
+                composerImpl.updateRememberedValue(onTagSelectedSlot);
             }
             Function1 onTagSelected = (Function1) onTagSelectedSlot;
-            boolean tagListDismissChanged = composerImpl.f(showTagList$delegate);
-            Object onTagListDismissSlot = composerImpl.M();
+            boolean tagListDismissChanged = composerImpl.changed(showTagList$delegate);
+            Object onTagListDismissSlot = composerImpl.rememberedValue();
             if (tagListDismissChanged || onTagListDismissSlot == empty) {
                 onTagListDismissSlot = new ScreenLambda(showTagList$delegate, 0);
-                composerImpl.l0(onTagListDismissSlot);
+                composerImpl.updateRememberedValue(onTagListDismissSlot);
             }
             // The selection callback captures showTagList$delegate together with
             // onRemoveTagFilter. The dismiss callback only captures the flag.
             TagSheets.TagFilterSheet(tags, selectedTag, onTagSelected, (Function0) onTagListDismissSlot, composerImpl, 72);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(1452744745);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(1452744745);
+            composerImpl.endReplaceGroup();
         }
         if ((Boolean) showAddSheet$delegate.getValue()) {
-            composerImpl.b0(1452777388);
-            boolean addSheetDismissChanged = composerImpl.f(showAddSheet$delegate);
-            Object onAddSheetDismissSlot = composerImpl.M();
+            composerImpl.startReplaceGroup(1452777388);
+            boolean addSheetDismissChanged = composerImpl.changed(showAddSheet$delegate);
+            Object onAddSheetDismissSlot = composerImpl.rememberedValue();
             if (addSheetDismissChanged || onAddSheetDismissSlot == empty) {
                 onAddSheetDismissSlot = new ScreenLambda(showAddSheet$delegate, 1);
-                composerImpl.l0(onAddSheetDismissSlot);
+                composerImpl.updateRememberedValue(onAddSheetDismissSlot);
             }
             Function0 onAddSheetDismiss = (Function0) onAddSheetDismissSlot;
             // onUpdateSelectionModeMode is the eleventh parameter, so it is the first entry in
             // changed1, at bits 1–3 (0xe). 4 is the value that decides on its own.
-            boolean addTagChanged = composerImpl.f(showAddSheet$delegate)
-                    | ((changed1 & 0xe ^ 6) > 4 && composerImpl.f(onUpdateSelectionModeMode) || (changed1 & 6) == 4);
-            Object onAddTagSlot = composerImpl.M();
+            boolean addTagChanged = composerImpl.changed(showAddSheet$delegate)
+                    | ((changed1 & 0xe ^ 6) > 4 && composerImpl.changed(onUpdateSelectionModeMode) || (changed1 & 6) == 4);
+            Object onAddTagSlot = composerImpl.rememberedValue();
             if (addTagChanged || onAddTagSlot == empty) {
                 onAddTagSlot = new StateUpdateCallback(onUpdateSelectionModeMode, showAddSheet$delegate, 4);
-                composerImpl.l0(onAddTagSlot);
+                composerImpl.updateRememberedValue(onAddTagSlot);
             }
             // The add callback captures onUpdateSelectionModeMode and showAddSheet$delegate.
             TagSheets.AddTagSheet(onAddSheetDismiss, (Function1) onAddTagSlot, composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(1452989769);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(1452989769);
+            composerImpl.endReplaceGroup();
         }
-        gta scope = composerImpl.s();
+        gta scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new SwitchedComposeLambda(repository, entryCount, tags, selectedTag, journalListUiState,
                     areSelectionModeActionsEnabled, onTriggerSearch, onRemoveTagFilter, onSelectTagFilter,
@@ -359,8 +360,8 @@ public abstract class JournalSearchUi {
             float progress, Composer composer, int changed) {
         h1b empty = b9g.b;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(1842477360);
-        oz3 density = (oz3) composerImpl.j(xp2.h);
+        composerImpl.startRestartGroup(1842477360);
+        oz3 density = (oz3) composerImpl.consume(xp2.h);
         // Example: a width of 400 gives an offset of 276. The title, label and track layers below
         // all use this same value.
         float offset = 0.69F * width;
@@ -370,28 +371,28 @@ public abstract class JournalSearchUi {
         qv8 boxModifier = pn0.s(f7c.d(modifierCompanion, 1.0F), alpha);
         sg1 boxAlignment = mk4.b;
         zf8 boxPolicy = fp1.c(boxAlignment, false);
-        int boxKeyHash = Long.hashCode(composerImpl.T);
-        v1a boxLocals = composerImpl.l();
+        int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a boxLocals = composerImpl.getCurrentCompositionLocalMap();
         qv8 boxMaterialized = li3.S(composerImpl, boxModifier);
         xn2.k.getClass();
-        composerImpl.f0();
-        boolean inserting = composerImpl.S;
-        i57 nodeConstructor = ao7.v0;
+        composerImpl.startReusableNode();
+        boolean inserting = composerImpl.getInserting();
+        i57 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
-            composerImpl.k(nodeConstructor);
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        cp0 setMeasurePolicy = uwf.q;
-        uo3.b0(composerImpl, setMeasurePolicy, boxPolicy);
-        cp0 setLocals = uwf.f;
-        uo3.b0(composerImpl, setLocals, boxLocals);
+        cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
+        cp0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxLocals, setLocals);
         Integer boxKeyHashBoxed = boxKeyHash;
-        cp0 setKeyHash = uwf.L;
-        uo3.b0(composerImpl, setKeyHash, boxKeyHashBoxed);
+        cp0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxKeyHashBoxed, setKeyHash);
         uo3.Y(composerImpl);
-        cp0 setModifier = uwf.d;
-        uo3.b0(composerImpl, setModifier, boxMaterialized);
+        cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxMaterialized, setModifier);
         JournalFonts fonts = JournalFonts.INSTANCE;
         xe5 titleFont = fonts.fontFamily(JournalFontStyle.LITERARY, 400);
         long titleSize = li3.I(24);
@@ -405,11 +406,11 @@ public abstract class JournalSearchUi {
         kt9 titleParagraph = new kt9(3, 0, titleLineHeight, null, null, null, 0, 0, null);
         e0d titleStyle = new e0d(titleSpan, titleParagraph, null);
         qv8 titleModifier = f7c.e(modifierCompanion, 1.0F);
-        boolean offsetChanged = composerImpl.c(offset);
-        Object titleLayerSlot = composerImpl.M();
+        boolean offsetChanged = composerImpl.changed(offset);
+        Object titleLayerSlot = composerImpl.rememberedValue();
         if (offsetChanged || titleLayerSlot == empty) {
             titleLayerSlot = new ProvideCallback(offset, 13);
-            composerImpl.l0(titleLayerSlot);
+            composerImpl.updateRememberedValue(titleLayerSlot);
         }
         azc.d("Making your journal\u2026", xg2.H0(titleModifier, (Function1) titleLayerSlot), 0L, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 6, 0, 131068);
@@ -434,38 +435,38 @@ public abstract class JournalSearchUi {
         qv8 labelModifier = pn0.s(f7c.e(modifierCompanion, 1.0F), hasLabel ? 1.0F : labelAlpha);
         // The label layer is rebuilt when offset, density or labelAlpha changes. The track layer
         // below only depends on offset and density.
-        boolean labelLayerChanged = composerImpl.c(offset) | composerImpl.f(density) | composerImpl.c(labelAlpha);
-        Object labelLayerSlot = composerImpl.M();
+        boolean labelLayerChanged = composerImpl.changed(offset) | composerImpl.changed(density) | composerImpl.changed(labelAlpha);
+        Object labelLayerSlot = composerImpl.rememberedValue();
         if (labelLayerChanged || labelLayerSlot == empty) {
             labelLayerSlot = new LabelLayerBlock(offset, density, labelAlpha, 4);
-            composerImpl.l0(labelLayerSlot);
+            composerImpl.updateRememberedValue(labelLayerSlot);
         }
         azc.d(upperLabel, xg2.H0(labelModifier, (Function1) labelLayerSlot), 0L, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131068);
         sg1 trackAlignment = mk4.c;
         qv8 trackAligned = kp1.a.a(modifierCompanion, trackAlignment);
-        boolean trackLayerChanged = composerImpl.c(offset) | composerImpl.f(density);
-        Object trackLayerSlot = composerImpl.M();
+        boolean trackLayerChanged = composerImpl.changed(offset) | composerImpl.changed(density);
+        Object trackLayerSlot = composerImpl.rememberedValue();
         if (trackLayerChanged || trackLayerSlot == empty) {
             trackLayerSlot = new MultiCaseLambda(offset, density, 7);
-            composerImpl.l0(trackLayerSlot);
+            composerImpl.updateRememberedValue(trackLayerSlot);
         }
         qv8 trackModifier = pn0.s(nab.i(yx6.m(f7c.f(f7c.s(xg2.H0(trackAligned, (Function1) trackLayerSlot), 72.0F),
                 2.0F), ibb.b(2.0F)), fce.d(781878656), b83.d), 0.95F);
         zf8 trackPolicy = fp1.c(boxAlignment, false);
-        int trackKeyHash = Long.hashCode(composerImpl.T);
-        v1a trackLocals = composerImpl.l();
+        int trackKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a trackLocals = composerImpl.getCurrentCompositionLocalMap();
         qv8 trackMaterialized = li3.S(composerImpl, trackModifier);
-        composerImpl.f0();
-        if (composerImpl.S) {
-            composerImpl.k(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        uo3.b0(composerImpl, setMeasurePolicy, trackPolicy);
-        uo3.b0(composerImpl, setLocals, trackLocals);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, trackPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, trackLocals, setLocals);
         et2.s(trackKeyHash, composerImpl, setKeyHash, composerImpl);
-        uo3.b0(composerImpl, setModifier, trackMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, trackMaterialized, setModifier);
         // The fill layer captures progress.
         qv8 fillModifier = s4h.k0(f7c.d(modifierCompanion, 1.0F), new ProvideCallback(progress, 14));
         iq1 brushCompanion = jq1.Companion;
@@ -476,9 +477,9 @@ public abstract class JournalSearchUi {
         fillColors[1] = new bh2(fillEnd);
         // The fill is a two-stop brush from fillStart to fillEnd.
         fp1.a(nab.h(fillModifier, iq1.a(brushCompanion, xg2.y0(fillColors), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
-        composerImpl.q(true);
-        composerImpl.q(true);
-        gta scope = composerImpl.s();
+        composerImpl.endNode();
+        composerImpl.endNode();
+        gta scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ProvideFunction(elapsed, width, dialState, alpha, progress, changed);
         }
@@ -488,57 +489,57 @@ public abstract class JournalSearchUi {
             ModifierHolder2 modifierHolder, ModifierHolder2 modifierHolder2, Composer composer, int changed) {
         dialSkin.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(211622698);
-        Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
-        float density = ((oz3) composerImpl.j(xp2.h)).c();
-        Object animationsDisabledSlot = composerImpl.M();
+        composerImpl.startRestartGroup(211622698);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        float density = ((oz3) composerImpl.consume(xp2.h)).c();
+        Object animationsDisabledSlot = composerImpl.rememberedValue();
         h1b empty = b9g.b;
         if (animationsDisabledSlot == empty) {
             // A zero system animator scale means animations are turned off
             animationsDisabledSlot = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale",
                     1.0F) == 0.0F;
-            composerImpl.l0(animationsDisabledSlot);
+            composerImpl.updateRememberedValue(animationsDisabledSlot);
         }
         // Read only when the slot is empty, so a later change to the system setting is not seen by
         // this value.
         boolean animationsDisabled = (Boolean) animationsDisabledSlot;
-        Object startTimeSlot = composerImpl.M();
+        Object startTimeSlot = composerImpl.rememberedValue();
         if (startTimeSlot == empty) {
             // Captured once and handed to the frame loop together with frameTime.
             startTimeSlot = System.nanoTime();
-            composerImpl.l0(startTimeSlot);
+            composerImpl.updateRememberedValue(startTimeSlot);
         }
         long startTime = ((Number) startTimeSlot).longValue();
-        Object frameTimeSlot = composerImpl.M();
+        Object frameTimeSlot = composerImpl.rememberedValue();
         if (frameTimeSlot == empty) {
             frameTimeSlot = androidx.compose.runtime.e.a(0.0F);
-            composerImpl.l0(frameTimeSlot);
+            composerImpl.updateRememberedValue(frameTimeSlot);
         }
         wac frameTime = (wac) frameTimeSlot;
         qgd unit = qgd.a;
-        Object frameLoopSlot = composerImpl.M();
+        Object frameLoopSlot = composerImpl.rememberedValue();
         if (frameLoopSlot == empty) {
             DelayedLoopCoroutine frameLoop = new DelayedLoopCoroutine(animationsDisabled, startTime, frameTime, null);
-            composerImpl.l0(frameLoop);
+            composerImpl.updateRememberedValue(frameLoop);
             frameLoopSlot = frameLoop;
         }
         dld.g(composerImpl, (Function2) frameLoopSlot, unit);
-        Object playheadSlot = composerImpl.M();
+        Object playheadSlot = composerImpl.rememberedValue();
         if (playheadSlot == empty) {
             SunriseCalculator newPlayhead = new SunriseCalculator();
             playheadSlot = newPlayhead;
             // Speed starts at 1, meaning the playhead moves one unit per unit of frame time.
             newPlayhead.speed = 1.0F;
             newPlayhead.lastFrameTime = Float.NaN;
-            composerImpl.l0(playheadSlot);
+            composerImpl.updateRememberedValue(playheadSlot);
         }
         SunriseCalculator playhead = (SunriseCalculator) playheadSlot;
-        Object layoutHolderSlot = composerImpl.M();
+        Object layoutHolderSlot = composerImpl.rememberedValue();
         if (layoutHolderSlot == empty) {
             // This one-element array is shared with SlideToCancelContent below. This method only
             // reads element 0.
             layoutHolderSlot = new Layout2[1];
-            composerImpl.l0(layoutHolderSlot);
+            composerImpl.updateRememberedValue(layoutHolderSlot);
         }
         Layout2[] layoutHolder = (Layout2[]) layoutHolderSlot;
         Layout2 currentLayout = layoutHolder[0];
@@ -641,10 +642,10 @@ public abstract class JournalSearchUi {
         // it 8.
         float position = frameDelta * playhead.speed + playhead.position;
         playhead.position = position;
-        Object finishedAtSlot = composerImpl.M();
+        Object finishedAtSlot = composerImpl.rememberedValue();
         if (finishedAtSlot == empty) {
             finishedAtSlot = androidx.compose.runtime.e.e(null);
-            composerImpl.l0(finishedAtSlot);
+            composerImpl.updateRememberedValue(finishedAtSlot);
         }
         m29 finishedAt = (m29) finishedAtSlot;
         // finishedAt, totalKnownAt and resultAt each record the playhead position once, the first
@@ -652,47 +653,47 @@ public abstract class JournalSearchUi {
         if (dialSkin.finished && (Float) finishedAt.getValue() == null) {
             finishedAt.setValue(position);
         }
-        Object totalKnownAtSlot = composerImpl.M();
+        Object totalKnownAtSlot = composerImpl.rememberedValue();
         if (totalKnownAtSlot == empty) {
             totalKnownAtSlot = androidx.compose.runtime.e.e(null);
-            composerImpl.l0(totalKnownAtSlot);
+            composerImpl.updateRememberedValue(totalKnownAtSlot);
         }
         m29 totalKnownAt = (m29) totalKnownAtSlot;
         if (dialSkin.total != null && (Float) totalKnownAt.getValue() == null) {
             totalKnownAt.setValue(position);
         }
-        Object resultAtSlot = composerImpl.M();
+        Object resultAtSlot = composerImpl.rememberedValue();
         if (resultAtSlot == empty) {
             resultAtSlot = androidx.compose.runtime.e.e(null);
-            composerImpl.l0(resultAtSlot);
+            composerImpl.updateRememberedValue(resultAtSlot);
         }
         m29 resultAt = (m29) resultAtSlot;
         if (dialSkin.result != null && (Float) resultAt.getValue() == null) {
             resultAt.setValue(position);
         }
-        Object markedAtSlot = composerImpl.M();
+        Object markedAtSlot = composerImpl.rememberedValue();
         if (markedAtSlot == empty) {
             markedAtSlot = androidx.compose.runtime.e.e(null);
-            composerImpl.l0(markedAtSlot);
+            composerImpl.updateRememberedValue(markedAtSlot);
         }
         m29 markedAt = (m29) markedAtSlot;
         tpg.a(false, new DialEventLambda(dialSkin, modifierHolder, markedAt, frameTime, 0), composerImpl, 0, 1);
-        Object dimensionsSlot = composerImpl.M();
+        Object dimensionsSlot = composerImpl.rememberedValue();
         if (dimensionsSlot == empty) {
             Integer dialTotal = dialSkin.total;
             // Built only when the slot is empty, falling back to 40 when total is not yet known. A
             // total that arrives later does not rebuild it.
             dimensionsSlot = new DialDimensions(dialSkin.pattern, dialTotal != null ? dialTotal.intValue() : 40);
-            composerImpl.l0(dimensionsSlot);
+            composerImpl.updateRememberedValue(dimensionsSlot);
         }
         DialDimensions dimensions = (DialDimensions) dimensionsSlot;
-        Object meshSlot = composerImpl.M();
+        Object meshSlot = composerImpl.rememberedValue();
         if (meshSlot == empty) {
             meshSlot = new DialMesh();
-            composerImpl.l0(meshSlot);
+            composerImpl.updateRememberedValue(meshSlot);
         }
         DialMesh mesh = (DialMesh) meshSlot;
-        Object noiseSlot = composerImpl.M();
+        Object noiseSlot = composerImpl.rememberedValue();
         if (noiseSlot == empty) {
             // Seeded noise texture, so the grain looks the same on every run
             cra random = new uhe(11, 0);
@@ -706,17 +707,17 @@ public abstract class JournalSearchUi {
             Bitmap bitmap = Bitmap.createBitmap(pixels, 160, 160, Bitmap.Config.ARGB_8888);
             bitmap.getClass();
             noiseSlot = new lc0(bitmap);
-            composerImpl.l0(noiseSlot);
+            composerImpl.updateRememberedValue(noiseSlot);
         }
         lc0 noiseTexture = (lc0) noiseSlot;
         qv8 backgroundModifier = nab.i(f7c.d(nv8.a, 1.0F), backgroundColor, b83.d);
-        Object interactionSlot = composerImpl.M();
+        Object interactionSlot = composerImpl.rememberedValue();
         h1b emptySlot = b9g.b;
         g19 interactionSource = (g19) (interactionSlot == emptySlot ? vz2.f(composerImpl) : interactionSlot);
-        Object onClickSlot = composerImpl.M();
+        Object onClickSlot = composerImpl.rememberedValue();
         if (onClickSlot == emptySlot) {
             onClickSlot = new DialClickHandler(16);
-            composerImpl.l0(onClickSlot);
+            composerImpl.updateRememberedValue(onClickSlot);
         }
         wj2.a(wj2.p(backgroundModifier, interactionSource, null, false, null, null, (Function0) onClickSlot, 28), null,
                 pn0.h0(-277509248,
@@ -724,7 +725,7 @@ public abstract class JournalSearchUi {
                         density, screenRect, kpRef, animationsDisabled, totalKnownAt, resultAt, finishedAt, markedAt,
                         frameTime, noiseTexture, mesh), composerImpl), composerImpl,
                 3072, 6);
-        gta scope = composerImpl.s();
+        gta scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ContinuationWrapper(dialSkin, screenRect, kpRef, backgroundColor, modifierHolder,
                     modifierHolder2, changed);

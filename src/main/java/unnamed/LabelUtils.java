@@ -35,7 +35,7 @@ public abstract class LabelUtils {
                 | (composerImpl.changedValue(labelBackgroundColor) ? 16384 : 8192);
         int changedFlag = 1;
         MediaFormatHelper modifier2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             MediaFormatHelper clickModifier = Modifier.Companion;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -64,10 +64,10 @@ public abstract class LabelUtils {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     clickModifier = ClickableModifiers.clickable(pointerModifier, true, (Callback6) onClick);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-852623672);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 MediaFormatHelper tileModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0F).then(clickModifier);
                 int contentChanged = ((0xe000 & dirty ^ 0x6000) > 16384 && composerImpl.changedValue(labelBackgroundColor) || (dirty & 0x6000) == 16384 ? 1 : 0)
@@ -78,10 +78,10 @@ public abstract class LabelUtils {
                     composerImpl.updateRememberedValue(content);
                 }
                 TileContainer.render(tileModifier, (Callback6) content, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-852426512);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

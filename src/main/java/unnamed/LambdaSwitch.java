@@ -240,7 +240,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                         2044
                     );
 
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1593038652);
 
@@ -250,7 +250,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                         composer,
                         6
                     );
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
 
                 Modifier statusMod = PaddingModifiers.paddingDefault(
@@ -263,8 +263,8 @@ public final class LambdaSwitch implements TwoArgLambda {
                 );
                 RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0);
 
-                int hash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap compositionLocalMap = composer.currentLocalMap();
+                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier updatModifier = ModifierMaterializer.materialize(composer, statusMod);
 
                 // This opens the row node. It stays open for the status text and the percent text,
@@ -272,19 +272,19 @@ public final class LambdaSwitch implements TwoArgLambda {
                 // after that the existing one is reused.
                 composer.startReusableNode();
 
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
 
-                NodeUpdater.update(composer, NodeProperties.setMeasurePolicy, rowPolicy);
-                NodeUpdater.update(composer, NodeProperties.setLocalMap, compositionLocalMap);
+                ComposeRuntimeBridgeKt.updaterUpdate(composer, rowPolicy, NodeProperties.setMeasurePolicy);
+                ComposeRuntimeBridgeKt.updaterUpdate(composer, compositionLocalMap, NodeProperties.setLocalMap);
                 Integer hashValue = hash;
-                NodeUpdater.update(composer, NodeProperties.setCompositeKeyHash, hashValue);
+                ComposeRuntimeBridgeKt.updaterUpdate(composer, hashValue, NodeProperties.setCompositeKeyHash);
                 NodeUpdater.commitKeyHash(composer);
 
-                NodeUpdater.update(composer, NodeProperties.setModifier, updatModifier);
+                ComposeRuntimeBridgeKt.updaterUpdate(composer, updatModifier, NodeProperties.setModifier);
 
                 String message = StringResources.stringResource(composer, R.string.affn_generate_preparing_status);
                 LocalKey themeLocal = ThemeLocals.LocalTheme;
@@ -321,16 +321,16 @@ public final class LambdaSwitch implements TwoArgLambda {
                         0,
                         0, 131066
                     );
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     // An empty group stands in for the percent text when no progress is known. Its
                     // key differs from the branch above.
                     composer.startReplaceGroup(212894585);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
 
                 // Closes the row node started above, after both texts are placed in it.
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }
@@ -408,7 +408,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                         iconColor = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.onPrimary;
                     }
                     // One end closes whichever of the two groups was opened just above.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     IconComposables.icon(
                         aiIcon,
                         null,
@@ -418,10 +418,10 @@ public final class LambdaSwitch implements TwoArgLambda {
                         56,
                         4
                     );
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(305840010);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.skipToGroupEnd();
@@ -525,27 +525,27 @@ public final class LambdaSwitch implements TwoArgLambda {
                 HorizontalAlignment contentHorizontal = Alignments.centerHorizontally;
                 ColumnPolicy contentPolicy = Columns.columnMeasurePolicy(Arrangements.top, contentHorizontal, composer, 48);
 
-                int hash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap compositionLocalMap = composer.currentLocalMap();
+                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier updatModifier = ModifierMaterializer.materialize(composer, contentModifier);
 
                 composer.startReusableNode();
 
                 // On first composition a new node is created; later runs reuse the existing one.
                 // The node stays open until end(true) after the button.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
 
-                NodeUpdater.update(composer, NodeProperties.setMeasurePolicy, contentPolicy);
-                NodeUpdater.update(composer, NodeProperties.setLocalMap, compositionLocalMap);
+                ComposeRuntimeBridgeKt.updaterUpdate(composer, contentPolicy, NodeProperties.setMeasurePolicy);
+                ComposeRuntimeBridgeKt.updaterUpdate(composer, compositionLocalMap, NodeProperties.setLocalMap);
                 Integer hashValue = hash;
-                NodeUpdater.update(composer, NodeProperties.setCompositeKeyHash, hashValue);
+                ComposeRuntimeBridgeKt.updaterUpdate(composer, hashValue, NodeProperties.setCompositeKeyHash);
                 NodeUpdater.commitKeyHash(composer);
 
-                NodeUpdater.update(composer, NodeProperties.setModifier, updatModifier);
+                ComposeRuntimeBridgeKt.updaterUpdate(composer, updatModifier, NodeProperties.setModifier);
 
                 ImageComposables.image(
                     PainterResources.painterResource(R.drawable.illus_phone_error, composer, 0), "", null, null,
@@ -602,7 +602,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                 );
                 // Closes the column node opened above, once the image, both texts and the button
                 // are inside it.
-                composer.end(true);
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }
@@ -929,14 +929,14 @@ public final class LambdaSwitch implements TwoArgLambda {
                 // the icon, under a different key from the icon branch.
                 if (iconRes == null) {
                     composer.startReplaceGroup(-1472583923);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1472583922);
 
                     ImagePainter painter = PainterResources.painterResource(iconRes.intValue(), composer, 0);
                     long color = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant;
                     IconComposables.icon(painter, null, null, color, composer, 56, 4);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.skipToGroupEnd();

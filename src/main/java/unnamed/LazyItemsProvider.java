@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 public final class LazyItemsProvider implements fs7 {
     public final fv7 state;
     public final pu7 intervalContent;
@@ -18,21 +22,21 @@ public final class LazyItemsProvider implements fs7 {
 
     // Emits the item at the given index and registers itself for recomposition.
     @Override
-    public final void b(int i, Object obj, eo2 composer, int i2) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(89098518);
+    public final void b(int i, Object obj, Composer composer, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(89098518);
         // Each argument gets a two-bit slot: the higher value when it changed, the lower when not.
         // The caller flags in i2 are merged in.
-        int i3 = (composerImpl.d(i) ? 4 : 2) | i2 | (composerImpl.h(obj) ? 32 : 16) | (composerImpl.f(this) ? 256 : 128);
+        int i3 = (composerImpl.changed(i) ? 4 : 2) | i2 | (composerImpl.changedInstance(obj) ? 32 : 16) | (composerImpl.changed(this) ? 256 : 128);
         // 146 is 2|16|128, meaning all three slots are unchanged. The body may be skipped only
         // then, and only when bit 0 is clear.
-        if (composerImpl.R(i3 & 1, (i3 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             jdd.c(obj, i, this.state.s, pn0.h0(608834466, new ComposeContentLambda(this, i, 5), composerImpl), composerImpl, i3 >> 3 & 0xe | 0xc00 | i3 << 3 & 0x70);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda reruns b with the same index, key and flags on recomposition.
-        gta scope = composerImpl.s();
+        gta scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeRenderLambda(i, i2, 28, this, obj);
         }

@@ -27,6 +27,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Shared holder for several composable lambda bodies, picked by kind.
 public final class LazyLambdaHost implements Function3 {
@@ -81,52 +82,52 @@ public final class LazyLambdaHost implements Function3 {
                     // Box node, then a vertically scrolling Column inside it
                     Modifier p0 = PaddingKt.M0(ModifierKt.d(Modifier2.a, 1.0f), alignment2);
                     MeasurePolicy boxPolicy = BoxKt.c(ThemeTokens.b, false);
-                    int boxKeyHash = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap boxLocals = composerImpl.l();
+                    int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.S(composerImpl, p0);
                     ComposeUiNode.k.getClass();
-                    // f0(), then exactly one of k(LayoutNode.v0) or o0() chosen by S, must come
+                    // f0(), then exactly one of k(ComposeUiNode.Companion.getConstructor()) or o0() chosen by S, must come
                     // before the setters below. Every node in this class repeats this same
                     // sequence.
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.k(LayoutNode.v0);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
                     NodeUpdater setMeasurePolicy = ComposeUiNodeSetters.q;
-                    Updater.b0(composerImpl, setMeasurePolicy, boxPolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
                     NodeUpdater setLocals = ComposeUiNodeSetters.f;
-                    Updater.b0(composerImpl, setLocals, boxLocals);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxLocals, setLocals);
                     NodeUpdater setKeyHash = ComposeUiNodeSetters.L;
-                    Updater.b0(composerImpl, setKeyHash, Integer.valueOf(boxKeyHash));
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(boxKeyHash), setKeyHash);
                     Updater.Y(composerImpl);
                     NodeUpdater setModifier = ComposeUiNodeSetters.d;
-                    Updater.b0(composerImpl, setModifier, boxModifier);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxModifier, setModifier);
                     Modifier columnModifier = PaddingKt.O0(ScrollKt.m(ModifierKt.d(Modifier2.a, 1.0f), ScrollKt.l(composerImpl), true), 16.0f, 24.0f);
                     HorizontalAlignment horizontalAlignment = ThemeTokens.Q;
                     ColumnMeasurePolicy columnPolicy = ColumnKt.a(ObjectUtils.f, horizontalAlignment, composerImpl, 54);
-                    int columnKeyHash = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap columnLocals = composerImpl.l();
+                    int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.S(composerImpl, columnModifier);
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.k(LayoutNode.v0);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
-                    Updater.b0(composerImpl, setMeasurePolicy, columnPolicy);
-                    Updater.b0(composerImpl, setLocals, columnLocals);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnLocals, setLocals);
                     LayoutHelpers.s(columnKeyHash, composerImpl, setKeyHash, composerImpl);
-                    Updater.b0(composerImpl, setModifier, columnMaterialized);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
                     CitationBuilderExt.a(this.flag, actionHandler, composerImpl, 0);
                     // There is one q(true) per node opened above, innermost first: the Column,
                     // then the Box. Every case keeps the count of q(true) calls equal to its count
                     // of f0() calls.
-                    composerImpl.q(true);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             case 1:
@@ -141,7 +142,7 @@ public final class LazyLambdaHost implements Function3 {
                 if (com.solledor.gratitude.R(intValue2 & 1, (intValue2 & 81) != 16)) {
                     CommitStreakScreens.a(CommitStreakScreens.d(mutableState), 0, composerImpl2, this.flag);
                 } else {
-                    composerImpl2.U();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.a;
             case 2:
@@ -179,19 +180,19 @@ public final class LazyLambdaHost implements Function3 {
                     // Each branch pairs b0 with its own key and a matching q(false). Keep the keys
                     // distinct if a branch is added.
                     if (z10) {
-                        composerImpl3.b0(1509384391);
+                        composerImpl3.startReplaceGroup(1509384391);
                         string = ResultKt.y(composerImpl3, R.string.m3c_date_picker_switch_to_day_selection);
-                        composerImpl3.q(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
-                        composerImpl3.b0(1509478662);
+                        composerImpl3.startReplaceGroup(1509478662);
                         string = ResultKt.y(composerImpl3, R.string.m3c_date_picker_switch_to_year_selection);
-                        composerImpl3.q(false);
+                        composerImpl3.endReplaceGroup();
                     }
                     // When flag is true the arrow is turned 180 degrees to point up and the label
                     // offers day selection. When false it points down and offers year selection.
                     IconKt.a(imageVector, string, RotateKt.b(Modifier2.a, z10 ? 180.0f : 0.0f), 0L, composerImpl3, 0, 8);
                 } else {
-                    composerImpl3.U();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.a;
             case 3:
@@ -202,20 +203,20 @@ public final class LazyLambdaHost implements Function3 {
                 sectionScope.getClass();
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                 if (com.solledor.gratitude.R(intValue4 & 1, (intValue4 & 81) != 16)) {
-                    Context context = (Context) composerImpl4.j(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composerImpl4.consume(AndroidCompositionLocals_androidKt.b);
                     SupportMenuAction supportMenuAction = new SupportMenuAction(context, 8);
                     // The ClosureRunner is rebuilt only when f(settingsState) returns true or the
                     // slot holds EmptyValue.b, and it is then stored with l0; otherwise the stored
                     // one is reused. supportMenuAction has no such guard and is new on every run.
-                    boolean changed = composerImpl4.f(settingsState);
-                    Object remembered = composerImpl4.M();
+                    boolean changed = composerImpl4.changed(settingsState);
+                    Object remembered = composerImpl4.rememberedValue();
                     if (changed || remembered == EmptyValue.b) {
                         remembered = new ClosureRunner(settingsState, 9);
-                        composerImpl4.l0(remembered);
+                        composerImpl4.updateRememberedValue(remembered);
                     }
                     SupportMenuKt.a(this.flag, supportMenuAction, (Function0) remembered, composerImpl4, 0);
                 } else {
-                    composerImpl4.U();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return Unit.a;
             case 4:
@@ -229,30 +230,30 @@ public final class LazyLambdaHost implements Function3 {
                     // Full-size Box node holding the header image and its button
                     Modifier boxFill = ModifierKt.e(Modifier2.a, 1.0f);
                     MeasurePolicy boxPolicy2 = BoxKt.c(ThemeTokens.b, false);
-                    int boxKeyHash2 = Long.hashCode(composerImpl5.T);
-                    CompositionLocalMap boxLocals2 = composerImpl5.l();
+                    int boxKeyHash2 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals2 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier boxModifier2 = ComposedModifierKt.S(composerImpl5, boxFill);
                     ComposeUiNode.k.getClass();
-                    composerImpl5.f0();
-                    if (composerImpl5.S) {
-                        composerImpl5.k(LayoutNode.v0);
+                    composerImpl5.startReusableNode();
+                    if (composerImpl5.getInserting()) {
+                        composerImpl5.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composerImpl5.o0();
+                        composerImpl5.useNode();
                     }
-                    Updater.b0(composerImpl5, ComposeUiNodeSetters.q, boxPolicy2);
-                    Updater.b0(composerImpl5, ComposeUiNodeSetters.f, boxLocals2);
-                    Updater.b0(composerImpl5, ComposeUiNodeSetters.L, Integer.valueOf(boxKeyHash2));
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl5, boxPolicy2, ComposeUiNodeSetters.q);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl5, boxLocals2, ComposeUiNodeSetters.f);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl5, Integer.valueOf(boxKeyHash2), ComposeUiNodeSetters.L);
                     Updater.Y(composerImpl5);
-                    Updater.b0(composerImpl5, ComposeUiNodeSetters.d, boxModifier2);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl5, boxModifier2, ComposeUiNodeSetters.d);
                     Modifier modifierE = ModifierKt.e(Modifier2.a, 1.0f);
                     // flag picks the dark or the light header drawable.
                     BitmapLoader.m(ErrorUtils.H(this.flag ? R.drawable.examples_sheet_top_image_dark : R.drawable.examples_sheet_top_image_light, composerImpl5, 0), null, modifierE, null, ThemeTokens.V, 0.0f, null, composerImpl5, 25016, 104);
                     Modifier modifier3N = ModifierKt.n(PaddingKt.R0(BoxScopeInstance.a.a(Modifier2.a, ThemeTokens.d), 0.0f, 20.0f, 16.85f, 0.0f, 9), 37.0f);
                     long j11 = AppColors.C;
                     CoroutineBuilders.g(dispatchTask, modifier3N, false, ThemeTokens.A(ColorValue.b(ColorConverter.f(4294965495L), 0.6f, 0.0f, 0.0f, 0.0f, 14), j11, 0L, composerImpl5, 12), null, SheetComposables.a, composerImpl5, 1572864, 52);
-                    composerImpl5.q(true);
+                    composerImpl5.endNode();
                 } else {
-                    composerImpl5.U();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return Unit.a;
             case 5:
@@ -286,41 +287,41 @@ public final class LazyLambdaHost implements Function3 {
                     // Full-size Box node holding the nudge illustration
                     Modifier boxFill2 = ModifierKt.e(Modifier2.a, 1.0f);
                     MeasurePolicy boxPolicy3 = BoxKt.c(ThemeTokens.b, false);
-                    int boxKeyHash3 = Long.hashCode(composerImpl6.T);
-                    CompositionLocalMap boxLocals3 = composerImpl6.l();
+                    int boxKeyHash3 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals3 = composerImpl6.getCurrentCompositionLocalMap();
                     Modifier boxModifier3 = ComposedModifierKt.S(composerImpl6, boxFill2);
                     ComposeUiNode.k.getClass();
-                    composerImpl6.f0();
-                    if (composerImpl6.S) {
-                        composerImpl6.k(LayoutNode.v0);
+                    composerImpl6.startReusableNode();
+                    if (composerImpl6.getInserting()) {
+                        composerImpl6.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composerImpl6.o0();
+                        composerImpl6.useNode();
                     }
-                    Updater.b0(composerImpl6, ComposeUiNodeSetters.q, boxPolicy3);
-                    Updater.b0(composerImpl6, ComposeUiNodeSetters.f, boxLocals3);
-                    Updater.b0(composerImpl6, ComposeUiNodeSetters.L, Integer.valueOf(boxKeyHash3));
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl6, boxPolicy3, ComposeUiNodeSetters.q);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl6, boxLocals3, ComposeUiNodeSetters.f);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl6, Integer.valueOf(boxKeyHash3), ComposeUiNodeSetters.L);
                     Updater.Y(composerImpl6);
-                    Updater.b0(composerImpl6, ComposeUiNodeSetters.d, boxModifier3);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl6, boxModifier3, ComposeUiNodeSetters.d);
                     // A config value of exactly "control" shows the bundled drawable only. Any
                     // other value is passed to AnalyticsUtils.G along with the same dark or light
                     // drawable choice.
                     if (ObjectUtils.h(nudgeConfig.f, "control")) {
-                        composerImpl6.b0(2038675613);
+                        composerImpl6.startReplaceGroup(2038675613);
                         Modifier modifierA = BoxScopeInstance.a.a(Modifier2.a, verticalAlignment3);
                         boolean z11 = this.flag;
                         BitmapLoader.m(ErrorUtils.H(z11 ? R.drawable.illus_upgrade_to_nudge_dark : R.drawable.illus_upgrade_to_nudge_light, composerImpl6, 0), null, modifierA, null, null, 0.0f, null, composerImpl6, 56, 120);
-                        composerImpl6.q(false);
+                        composerImpl6.endReplaceGroup();
                     } else {
-                        composerImpl6.b0(2039076939);
+                        composerImpl6.startReplaceGroup(2039076939);
                         String str = nudgeConfig.f;
                         Modifier modifierA2 = BoxScopeInstance.a.a(Modifier2.a, verticalAlignment3);
                         boolean z12 = this.flag;
                         AnalyticsUtils.G(str, null, modifierA2, ErrorUtils.H(z12 ? R.drawable.illus_upgrade_to_nudge_dark : R.drawable.illus_upgrade_to_nudge_light, composerImpl6, 0), null, null, null, null, composerImpl6, 4144, 0, 16368);
-                        composerImpl6.q(false);
+                        composerImpl6.endReplaceGroup();
                     }
-                    composerImpl6.q(true);
+                    composerImpl6.endNode();
                 } else {
-                    composerImpl6.U();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return Unit.a;
             default:
@@ -342,25 +343,25 @@ public final class LazyLambdaHost implements Function3 {
                     Modifier screenModifier = BackgroundKt.n0(Modifier2.a, new InsetsPaddingLambda(insets, 15)).then(!this.flag ? ConditionalModifiers.c(Modifier2.a) : Modifier2.a);
                     // Box node hosting the vision board screen
                     MeasurePolicy boxPolicy4 = BoxKt.c(ThemeTokens.b, false);
-                    int boxKeyHash4 = Long.hashCode(composerImpl7.T);
-                    CompositionLocalMap boxLocals4 = composerImpl7.l();
+                    int boxKeyHash4 = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals4 = composerImpl7.getCurrentCompositionLocalMap();
                     Modifier boxModifier4 = ComposedModifierKt.S(composerImpl7, screenModifier);
                     ComposeUiNode.k.getClass();
-                    composerImpl7.f0();
-                    if (composerImpl7.S) {
-                        composerImpl7.k(LayoutNode.v0);
+                    composerImpl7.startReusableNode();
+                    if (composerImpl7.getInserting()) {
+                        composerImpl7.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composerImpl7.o0();
+                        composerImpl7.useNode();
                     }
-                    Updater.b0(composerImpl7, ComposeUiNodeSetters.q, boxPolicy4);
-                    Updater.b0(composerImpl7, ComposeUiNodeSetters.f, boxLocals4);
-                    Updater.b0(composerImpl7, ComposeUiNodeSetters.L, Integer.valueOf(boxKeyHash4));
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl7, boxPolicy4, ComposeUiNodeSetters.q);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl7, boxLocals4, ComposeUiNodeSetters.f);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl7, Integer.valueOf(boxKeyHash4), ComposeUiNodeSetters.L);
                     Updater.Y(composerImpl7);
-                    Updater.b0(composerImpl7, ComposeUiNodeSetters.d, boxModifier4);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl7, boxModifier4, ComposeUiNodeSetters.d);
                     VisionBoardScreenKt.f((VisionBoardViewModel) viewModelLazy.getValue(), new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "navigate", "navigate(Lcom/solledor/gratitude/visionboard/screens/VisionBoardKey;)V", 0, 23), confettiState, new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "play", "play(J)V", 0, 24), new VisionBoardActionLambda(fragment, 0), new VisionBoardCallbackLambda(fragment, 2), new ReferenceInvoker(2, fragment, VisionBoardFragment.class, "addSection", "addSection(JI)V", 0, 16), new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "setBottomNavHidden", "setBottomNavHidden(Z)V", 0, 25), new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "onLoaded", "onLoaded(Z)V", 0, 26), composerImpl7, 8);
-                    composerImpl7.q(true);
+                    composerImpl7.endNode();
                 } else {
-                    composerImpl7.U();
+                    composerImpl7.skipToGroupEnd();
                 }
                 return Unit.a;
         }

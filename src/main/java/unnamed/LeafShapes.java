@@ -37,11 +37,11 @@ public abstract class LeafShapes {
         if ($default2 != 0) {
             $dirty |= 3072;
         } else if (($changed & 7168) == 0) {
-            $dirty |= composerImpl.changedFlag(selected) ? 2048 : 1024;
+            $dirty |= composerImpl.changed(selected) ? 2048 : 1024;
         }
         // The 5851/1170 mask tests all four slots at once. The body is skipped only when none of
         // them reports a change.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 5851) != 1170)) {
+        if (composerImpl.shouldExecute(($dirty & 5851) != 1170, $dirty & 1)) {
             // Defaults are resolved only when the body runs. modifier2 and selected then go to the
             // restart lambda, which still receives the original $default.
             if ($default1 != 0) {

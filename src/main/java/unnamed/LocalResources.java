@@ -17,12 +17,12 @@ public abstract class LocalResources {
         composerImpl.startReplaceGroup(-1965356084);
         ColorScheme3 carouselConfiguration = (ColorScheme3) composerImpl.consume(LocalCarouselConfig);
         if (carouselConfiguration == null) {
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return modifierProvider;
         }
         TextConfigState textConfiguration = (TextConfigState) composerImpl.consume(TextLocals.LocalTextConfigState);
         ModifierProvider result = ColorScheme3.applyTo(carouselConfiguration, modifierProvider, ColorScheme3.keyFor(str, composerImpl), textConfiguration);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 

@@ -10,7 +10,7 @@ public abstract class MemoizedProvider {
         if (Intrinsics.areEqual(layoutInfo, CoroutineBuilders2.DEFAULT) && Intrinsics.areEqual(density, Alignment2.DEFAULT)) {
             ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
             composerImpl.startReplaceGroup(-1073830487);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return defaultValue;
         }
         ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
@@ -23,7 +23,7 @@ public abstract class MemoizedProvider {
             composerImpl.updateRememberedValue(it);
         }
         IconState layerBlock = (IconState) it;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return layerBlock;
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class MultiFactorUi {
    /**
@@ -34,10 +35,10 @@ public abstract class MultiFactorUi {
          composerImpl.startReplaceableGroup(-445430561);
          FactorChip.render(DownloadUiKt.entryLabel, onEntry, null, DownloadUiKt.entryIcon, DownloadUiKt.entryTrailingIcon, false, null, null, composerImpl, changedFlags >> 3 & 0x70 | 0x6c06, 484);
          DividerLine.render(null, 0.0F, 0L, composerImpl, 0, 7);
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
       } else {
          composerImpl.startReplaceableGroup(-444694435);
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
       }
 
       composerImpl.startReplaceableGroup(-1261269666);
@@ -47,7 +48,7 @@ public abstract class MultiFactorUi {
                null, composerImpl, 3078, 500);
       }
 
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
       DividerLine.render(null, 0.0F, 0L, composerImpl, 0, 7);
       CompletionMessage onAdd = new CompletionMessage(state, vm, onAddFactor, 0);
       FactorChip.render(DownloadUiKt.addLabel, onAdd, null, DownloadUiKt.addIcon, null, false, null, null, composerImpl, 3078, 500);
@@ -74,24 +75,24 @@ public abstract class MultiFactorUi {
 
       MutableState expanded = (MutableState) expandedValue;
       LayoutPolicy measurePolicy = BoxPolicies.measurePolicyFor(Alignment2.center, false);
-      int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-      ComposeScope localMap = composerImpl.currentCompositionLocalMap();
+      int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
       Modifier.Companion emptyModifier = ModifierEmpty.instance;
       Modifier materialized = CursorUtil.materialize(composerImpl, emptyModifier);
       DefaultSpecs.defaultSpec.getClass();
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
-         composerImpl.createNode(SemanticsKeys.nodeConstructor);
+      if (composerImpl.getInserting()) {
+         composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
          composerImpl.useNode();
       }
 
-      Preconditions3.set(composerImpl, ComposeTokens.measurePolicy, measurePolicy);
-      Preconditions3.set(composerImpl, ComposeTokens.localMap, localMap);
+      ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Integer hashValue = compositeKeyHash;
-      Preconditions3.set(composerImpl, ComposeTokens.compositeKeyHash, hashValue);
+      ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
       Preconditions3.end(composerImpl);
-      Preconditions3.set(composerImpl, ComposeTokens.modifierKey, materialized);
+      ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
       Modifier buttonModifier = ModifierKt.height(emptyModifier, 48.0F);
       TwoSidedPair buttonColors = Alignment2.rememberDefaultPadding(composerImpl);
       Object onOpen = composerImpl.rememberedValue();
@@ -111,7 +112,7 @@ public abstract class MultiFactorUi {
 
       FactorChip.Toggle(isExpanded, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
             ComposableLambdaKt.rememberComposableLambda(-1202933475, true, new ComposeLambdaRenderer(vm, state, expanded, 0), composerImpl, 54), composerImpl, 48, 2044);
-      composerImpl.end(true);
+      composerImpl.endNode();
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new ComposeRenderLambda(vm, state, changedFlags, 0));

@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * These are composables for this paywall: feature rows, plan cards, social proof, legal links, and
@@ -40,8 +41,8 @@ public abstract class NoTrialPaywallKt
     public static final void FeatureRow(FeatureItem item, Modifier modifier, Composer composer, int i) {
         long iconColor = item.iconColor;
         ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.d0(-285518559);
-        int $dirty = ($composer.f(item) ? 4 : 2) | i;
+        $composer.startRestartGroup(-285518559);
+        int $dirty = ($composer.changed(item) ? 4 : 2) | i;
         // Each parameter owns three bits of $dirty starting at bit 1 (item gives 2 or 4), and bit
         // 0 is kept separate. 0x5b masks bit 0 plus the first and last bit of each of the two
         // slots. The result equals 18 only when both slots hold their low flag and bit 0 is clear.
@@ -50,62 +51,62 @@ public abstract class NoTrialPaywallKt
             Modifier widthModifier = SizeModifiers.s(modifier, 240.0f);
             LocalKey themeLocal = MonthHeaderContent.a;
             Modifier rowModifier = ModifierExtensions.R0(ModifierExtensions.N0(BackgroundKt.i(widthModifier,
-                    BrushColor.b(((ThemeValues) $composer.j(themeLocal)).a.u, 0.04f, 0.0f, 0.0f, 0.0f, 14), Shapes.b(12.0f)),
+                    BrushColor.b(((ThemeValues) $composer.consume(themeLocal)).a.u, 0.04f, 0.0f, 0.0f, 0.0f, 14), Shapes.b(12.0f)),
                     12.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             ColumnPolicy measurePolicy = ColumnLayout.a(new DpValue(8.0f, true, new ImageUtils2(14)), ThemeTokens.P, $composer, 6);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            CompositionLocalMap localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.S($composer, rowModifier);
-            $composer.f0();
-            boolean inserting = $composer.S;
-            Function0 ctor = NodeFactories.v0;
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
+            Function0 ctor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                $composer.k(ctor);
+                $composer.createNode(ctor);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.q;
-            BitmapLoader.b0($composer, setMeasurePolicy, measurePolicy);
-            Function2 setLocalMap = ComposeKeys.f;
-            BitmapLoader.b0($composer, setLocalMap, localMap);
-            Function2 setCompositeKeyHash = ComposeKeys.L;
-            BitmapLoader.b0($composer, setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet($composer, measurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet($composer, localMap, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet($composer, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             BitmapLoader.Y($composer);
-            Function2 setModifier = ComposeKeys.d;
-            BitmapLoader.b0($composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet($composer, materialized, setModifier);
             Modifier.Companion emptyModifier = ModifierEmpty.a;
             Modifier iconBackground = BackgroundKt.i(UiHelpers.m(SizeModifiers.n(emptyModifier, 32.0f), Shapes.b(6.0f)),
                     BrushColor.b(ColorConverter.f(iconColor), 0.2f, 0.0f, 0.0f, 0.0f, 14), ShapeTokens.d);
             BoxPolicy boxPolicy = BoxLayout.c(ThemeTokens.f, false);
-            int compositeKeyHash2 = Long.hashCode($composer.T);
-            CompositionLocalMap localMap2 = $composer.l();
+            int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = CursorUtil.S($composer, iconBackground);
-            $composer.f0();
-            if ($composer.S) {
-                $composer.k(ctor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ctor);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
-            BitmapLoader.b0($composer, setMeasurePolicy, boxPolicy);
-            BitmapLoader.b0($composer, setLocalMap, localMap2);
+            ComposeRuntimeBridgeKt.updaterSet($composer, boxPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet($composer, localMap2, setLocalMap);
             CompositeKeys.s(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
-            BitmapLoader.b0($composer, setModifier, materialized2);
+            ComposeRuntimeBridgeKt.updaterSet($composer, materialized2, setModifier);
             Modifier size = SizeModifiers.n(emptyModifier, 22.0f);
             AnimatedIcon.a(ComposeUtils.I0(item.icon, $composer, 8), null, size, ColorConverter.f(iconColor), $composer, 432, 0);
-            $composer.q(true);
+            $composer.endNode();
             TextKt.d(ComposableFunctions.V($composer, item.titleRes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, ((ThemeValues) $composer.j(themeLocal)).b.n, $composer, 0, 0, 131070);
+                    false, 0, 0, null, ((ThemeValues) $composer.consume(themeLocal)).b.n, $composer, 0, 0, 131070);
             String description = ComposableFunctions.V($composer, item.descriptionRes);
-            TextStyle descriptionStyle = ((ThemeValues) $composer.j(themeLocal)).b.l;
-            TextKt.d(description, null, ((ThemeValues) $composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null,
+            TextStyle descriptionStyle = ((ThemeValues) $composer.consume(themeLocal)).b.l;
+            TextKt.d(description, null, ((ThemeValues) $composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, descriptionStyle, $composer, 0, 0, 131066);
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
         // The restarter captures the original arguments and i, not $dirty, so a restart recomputes
         // the flags.
-        ScopeUpdateScope endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new FeatureRowRestarter(item, modifier, i, 13);
         }
@@ -117,49 +118,49 @@ public abstract class NoTrialPaywallKt
      */
     public static final void FeatureList(long accentColor, Modifier modifier, Composer composer, int i) {
         ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.d0(-1480998187);
-        int $dirty = ($composer.e(accentColor) ? 4 : 2) | i;
+        $composer.startRestartGroup(-1480998187);
+        int $dirty = ($composer.changed(accentColor) ? 4 : 2) | i;
         if ($com.solledor.gratitude.R($dirty & 1, ($dirty & 0x5b) != 18)) {
             ScrollPosition scrollState = Scrolling.l($composer);
             Modifier fullWidth = SizeModifiers.e(modifier, 1.0f);
             // ($dirty & 0xe) == 4 means the accentColor slot carries its high flag, so the drawer
             // is rebuilt with the new color. Otherwise the stored drawer is reused.
             boolean invalid = ($dirty & 0xe) == 4;
-            Object drawer = $composer.M();
+            Object drawer = $composer.rememberedValue();
             if (invalid || drawer == EmptyMarker.b) {
                 drawer = new BackgroundDrawer(accentColor, 8);
-                $composer.l0(drawer);
+                $composer.updateRememberedValue(drawer);
             }
             Modifier rowModifier = TestTags.L(IntrinsicSizing.a(ModifierExtensions.P0(Scrolling.m(ModifierExtensions.s0(fullWidth,
                     (Action1) drawer), scrollState, false), 16.0f, 0.0f, 2), SizeMode.Max), "NoTrialPaywallFeatureRow");
             RowPolicy measurePolicy = RowLayout.a(new DpValue(12.0f, true, new ImageUtils2(14)), ThemeTokens.M, $composer, 54);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            CompositionLocalMap localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.S($composer, rowModifier);
-            $composer.f0();
-            if ($composer.S) {
-                $composer.k(NodeFactories.v0);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
-            BitmapLoader.b0($composer, ComposeKeys.q, measurePolicy);
-            BitmapLoader.b0($composer, ComposeKeys.f, localMap);
-            BitmapLoader.b0($composer, ComposeKeys.L, Integer.valueOf(compositeKeyHash));
+            ComposeRuntimeBridgeKt.updaterSet($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet($composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             BitmapLoader.Y($composer);
-            BitmapLoader.b0($composer, ComposeKeys.d, materialized);
-            $composer.b0(-666389907);
+            ComposeRuntimeBridgeKt.updaterSet($composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            $composer.startReplaceGroup(-666389907);
             // One FeatureRow is emitted per entry of FeatureItem.entries, in list order, each with
             // flag 48. The b0 before the loop and the q(false) after it enclose the loop; keep
             // them paired if the loop changes.
             for (FeatureItem item : (List<FeatureItem>) FeatureItem.entries) {
                 FeatureRow(item, SizeModifiers.c(ModifierEmpty.a, 1.0f), $composer, 48);
             }
-            $composer.q(false);
-            $composer.q(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new FeatureListRestarter(i, modifier, accentColor);
         }
@@ -171,50 +172,50 @@ public abstract class NoTrialPaywallKt
      */
     public static final void SectionHeader(long accentColor, String title, String subtitle, Modifier modifier, Composer composer, int i) {
         ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.d0(-494912174);
-        int $dirty = i | ($composer.e(accentColor) ? 4 : 2) | ($composer.f(title) ? 32 : 16) | ($composer.f(subtitle) ? 256 : 128);
+        $composer.startRestartGroup(-494912174);
+        int $dirty = i | ($composer.changed(accentColor) ? 4 : 2) | ($composer.changed(title) ? 32 : 16) | ($composer.changed(subtitle) ? 256 : 128);
         // This is the same scheme over four slots. 0x16db covers bit 0 and the first and last bit
         // of slots 1 to 4. 1170 (bits 1, 4, 7 and 10) is the value when every slot holds its low
         // flag. Only accentColor, title and subtitle are checked here; the modifier slot comes
         // from i as given.
         if ($com.solledor.gratitude.R($dirty & 1, ($dirty & 0x16db) != 1170)) {
-            UriOpener uriOpener = (UriOpener) $composer.j(CompositionLocals.t);
+            UriOpener uriOpener = (UriOpener) $composer.consume(CompositionLocals.t);
             Modifier fullWidth = SizeModifiers.e(modifier, 1.0f);
             VerticalAlignment alignment = ThemeTokens.N;
             RowPolicy measurePolicy = RowLayout.a(UiHelpers.f, alignment, $composer, 54);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            CompositionLocalMap localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.S($composer, fullWidth);
-            $composer.f0();
-            if ($composer.S) {
-                $composer.k(NodeFactories.v0);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
-            BitmapLoader.b0($composer, ComposeKeys.q, measurePolicy);
-            BitmapLoader.b0($composer, ComposeKeys.f, localMap);
-            BitmapLoader.b0($composer, ComposeKeys.L, Integer.valueOf(compositeKeyHash));
+            ComposeRuntimeBridgeKt.updaterSet($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet($composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             BitmapLoader.Y($composer);
-            BitmapLoader.b0($composer, ComposeKeys.d, materialized);
+            ComposeRuntimeBridgeKt.updaterSet($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The first link is built from subtitle and the second from title, with the dot
             // between them. Which parameter feeds which UrlOpener decides which label opens which
             // address.
             UrlOpener openSubtitle = new UrlOpener(uriOpener, subtitle, 0);
             float buttonPadding = ButtonStyles.a;
             LocalKey themeLocal = MonthHeaderContent.a;
-            BitmapLoader.l(openSubtitle, null, false, null, ButtonStyles.k(accentColor, ((ThemeValues) $composer.j(themeLocal)).a.s,
+            BitmapLoader.l(openSubtitle, null, false, null, ButtonStyles.k(accentColor, ((ThemeValues) $composer.consume(themeLocal)).a.s,
                     $composer, 12), null, PaywallSingletons.d, $composer, 805306368, 494);
             // Dot between the two links
             BoxLayout.a(BackgroundKt.i(SizeModifiers.n(ModifierEmpty.a, 4.0f),
-                    BrushColor.b(((ThemeValues) $composer.j(themeLocal)).a.s, 0.8f, 0.0f, 0.0f, 0.0f, 14), Shapes.a), $composer, 0);
+                    BrushColor.b(((ThemeValues) $composer.consume(themeLocal)).a.s, 0.8f, 0.0f, 0.0f, 0.0f, 14), Shapes.a), $composer, 0);
             BitmapLoader.l(new UrlOpener(uriOpener, title, 1), null, false, null, ButtonStyles.k(accentColor,
-                    ((ThemeValues) $composer.j(themeLocal)).a.s, $composer, 12), null, PaywallSingletons.e, $composer,
+                    ((ThemeValues) $composer.consume(themeLocal)).a.s, $composer, 12), null, PaywallSingletons.e, $composer,
                     805306368, 494);
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SectionHeaderRestarter(accentColor, title, subtitle, modifier, i, 2);
         }
@@ -225,9 +226,9 @@ public abstract class NoTrialPaywallKt
      */
     public static final void MonthlyPlanCard(boolean selected, PlanPrice price, boolean enabled, Function0 onClick, Composer composer, int i) {
         ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.d0(264220850);
-        int $dirty = i | ($composer.g(selected) ? 4 : 2) | ($composer.f(price) ? 32 : 16) | ($composer.g(enabled) ? 256 : 128)
-                | ($composer.h(onClick) ? 2048 : 1024);
+        $composer.startRestartGroup(264220850);
+        int $dirty = i | ($composer.changed(selected) ? 4 : 2) | ($composer.changed(price) ? 32 : 16) | ($composer.changed(enabled) ? 256 : 128)
+                | ($composer.changedInstance(onClick) ? 2048 : 1024);
         // This is the four-slot check again, with onClick tested through h. If the parameter list
         // changes, every bit value here and in the callers has to move with it.
         if ($com.solledor.gratitude.R($dirty & 1, ($dirty & 0x16db) != 1170)) {
@@ -236,36 +237,36 @@ public abstract class NoTrialPaywallKt
             VerticalArrangement top = UiHelpers.d;
             HorizontalAlignment start = ThemeTokens.P;
             ColumnPolicy measurePolicy = ColumnLayout.a(top, start, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            CompositionLocalMap localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.S($composer, planRow);
-            $composer.f0();
-            boolean inserting = $composer.S;
-            Function0 ctor = NodeFactories.v0;
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
+            Function0 ctor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                $composer.k(ctor);
+                $composer.createNode(ctor);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.q;
-            BitmapLoader.b0($composer, setMeasurePolicy, measurePolicy);
-            Function2 setLocalMap = ComposeKeys.f;
-            BitmapLoader.b0($composer, setLocalMap, localMap);
-            Function2 setCompositeKeyHash = ComposeKeys.L;
-            BitmapLoader.b0($composer, setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet($composer, measurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet($composer, localMap, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet($composer, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             BitmapLoader.Y($composer);
-            Function2 setModifier = ComposeKeys.d;
-            BitmapLoader.b0($composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet($composer, materialized, setModifier);
             Modifier rowModifier = UiHelpers.m(SizeModifiers.e(emptyModifier, 1.0f), Shapes.b(12.0f));
             // 0x1c00 isolates the onClick slot (bits 10 to 12), and 2048 is the flag set when
             // h(onClick) returned true. Only then is a new ClickHandler made. Otherwise the stored
             // one is reused, so the clickable modifier keeps the same handler while onClick is
             // unchanged.
             boolean invalid = ($dirty & 0x1c00) == 2048;
-            Object clickHandler = $composer.M();
+            Object clickHandler = $composer.rememberedValue();
             if (invalid || clickHandler == EmptyMarker.b) {
                 clickHandler = new ClickHandler(21, onClick);
-                $composer.l0(clickHandler);
+                $composer.updateRememberedValue(clickHandler);
             }
             Modifier clickableModifier = LayoutHelpers.r(rowModifier, false, null, null, (Function0) clickHandler, 15);
             long backgroundColor;
@@ -273,13 +274,13 @@ public abstract class NoTrialPaywallKt
             // theme's a.n whatever selected is. Each branch opens b0 with its own key and closes
             // with q(false), so a new branch needs a fresh key and the same pairing.
             if (enabled) {
-                $composer.b0(-793740219);
-                $composer.q(false);
+                $composer.startReplaceGroup(-793740219);
+                $composer.endReplaceGroup();
                 backgroundColor = ColorConverter.f(selected ? 4281934376L : 4294964469L);
             } else {
-                $composer.b0(251496166);
-                backgroundColor = ((ThemeValues) $composer.j(MonthHeaderContent.a)).a.n;
-                $composer.q(false);
+                $composer.startReplaceGroup(251496166);
+                backgroundColor = ((ThemeValues) $composer.consume(MonthHeaderContent.a)).a.n;
+                $composer.endReplaceGroup();
             }
             Modifier backgroundModifier = BackgroundKt.i(clickableModifier, backgroundColor, Shapes.b(12.0f));
             // Disabled cards get a 0.5 border in a fixed color. Enabled ones get 1.0, using the
@@ -287,80 +288,80 @@ public abstract class NoTrialPaywallKt
             float borderWidth = enabled ? 1.0f : 0.5f;
             long borderColor;
             if (enabled) {
-                $composer.b0(-793334677);
+                $composer.startReplaceGroup(-793334677);
                 if (selected) {
-                    $composer.b0(251505379);
-                    borderColor = ((ThemeValues) $composer.j(MonthHeaderContent.a)).a.a;
-                    $composer.q(false);
+                    $composer.startReplaceGroup(251505379);
+                    borderColor = ((ThemeValues) $composer.consume(MonthHeaderContent.a)).a.a;
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.b0(251505805);
-                    $composer.q(false);
+                    $composer.startReplaceGroup(251505805);
+                    $composer.endReplaceGroup();
                     borderColor = ColorConverter.f(4294430674L);
                 }
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(251507245);
-                $composer.q(false);
+                $composer.startReplaceGroup(251507245);
+                $composer.endReplaceGroup();
                 borderColor = ColorConverter.f(4293585642L);
             }
             Modifier planContentModifier = ModifierExtensions.N0(ComposeUtils.N(backgroundModifier, borderWidth, borderColor,
                     Shapes.b(12.0f)), 16.0f);
             RowPolicy measurePolicy2 = RowLayout.a(UiHelpers.h, ThemeTokens.O, $composer, 54);
-            int compositeKeyHash2 = Long.hashCode($composer.T);
-            CompositionLocalMap localMap2 = $composer.l();
+            int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = CursorUtil.S($composer, planContentModifier);
-            $composer.f0();
-            if ($composer.S) {
-                $composer.k(ctor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ctor);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
-            BitmapLoader.b0($composer, setMeasurePolicy, measurePolicy2);
-            BitmapLoader.b0($composer, setLocalMap, localMap2);
+            ComposeRuntimeBridgeKt.updaterSet($composer, measurePolicy2, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet($composer, localMap2, setLocalMap);
             CompositeKeys.s(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
-            BitmapLoader.b0($composer, setModifier, materialized2);
+            ComposeRuntimeBridgeKt.updaterSet($composer, materialized2, setModifier);
             ColumnPolicy rowPolicy = ColumnLayout.a(top, start, $composer, 0);
-            int compositeKeyHash3 = Long.hashCode($composer.T);
-            CompositionLocalMap localMap3 = $composer.l();
+            int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = CursorUtil.S($composer, emptyModifier);
-            $composer.f0();
-            if ($composer.S) {
-                $composer.k(ctor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ctor);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
-            BitmapLoader.b0($composer, setMeasurePolicy, rowPolicy);
-            BitmapLoader.b0($composer, setLocalMap, localMap3);
+            ComposeRuntimeBridgeKt.updaterSet($composer, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet($composer, localMap3, setLocalMap);
             CompositeKeys.s(compositeKeyHash3, $composer, setCompositeKeyHash, $composer);
-            BitmapLoader.b0($composer, setModifier, materialized3);
+            ComposeRuntimeBridgeKt.updaterSet($composer, materialized3, setModifier);
             TextKt.d("Monthly Plan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((ThemeValues) $composer.j(MonthHeaderContent.a)).b.C, $composer, 6, 0, 131070);
+                    ((ThemeValues) $composer.consume(MonthHeaderContent.a)).b.C, $composer, 6, 0, 131070);
             LayoutHelpers.e(8.0f, $composer, 6);
             if (price != null) {
-                $composer.b0(937805927);
+                $composer.startReplaceGroup(937805927);
                 AnnotatedText monthlyLabel = price.monthlyLabel;
                 FontFamilyValue fontFamily = FontCatalog.e;
                 TextKt.e(monthlyLabel, null, 0L, 0L, FontWeight.L, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, null,
                         $composer, 14155776, 0, 524094);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(938017626);
+                $composer.startReplaceGroup(938017626);
                 // Placeholder while prices are loading
                 BoxLayout.a(ShimmerKt.c(ComposeRuntimeUtils.s(UiHelpers.m(SizeModifiers.p(emptyModifier, 105.0f, 28.0f),
                         Shapes.b(8.0f)), 0.3f), true, $composer), $composer, 0);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
-            $composer.q(true);
+            $composer.endNode();
             // $dirty >> 6 & 0xe moves enabled's slot (bits 7 to 9) down to slot 1 (bits 1 to 3),
             // matching the value passed. A flag of 128 becomes 2, so SelectionCheckbox skips its
             // own check.
             SelectionCheckbox(enabled, $composer, $dirty >> 6 & 0xe);
-            $composer.q(true);
-            $composer.q(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new PlanCardRestarter(selected, price, enabled, onClick, i, 1);
         }
@@ -373,11 +374,11 @@ public abstract class NoTrialPaywallKt
     public static final void OfferingPlans(boolean shouldHighlightFeatures, ActionDispatcher2 onUpgradeClicked, Offerings offerings, boolean isPurchasing, String privacyUrl, String termsUrl, Composer composer, int i) {
         EmptyValue empty = EmptyMarker.b;
         ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.d0(1512715603);
-        long accentColor = ((ThemeValues) $composer.j(MonthHeaderContent.a)).a.n;
+        $composer.startRestartGroup(1512715603);
+        long accentColor = ((ThemeValues) $composer.consume(MonthHeaderContent.a)).a.n;
         boolean useHorizontalLayout = WindowSizeInfo.a(false, $composer, 1).a.c(840);
-        boolean offeringsChanged = $composer.f(offerings);
-        Object selectedPlanValue = $composer.M();
+        boolean offeringsChanged = $composer.changed(offerings);
+        Object selectedPlanValue = $composer.rememberedValue();
         // When offeringsChanged is true or the slot still holds the empty marker, the selection is
         // reset to the current offering's annual package. It is null if offerings or its current
         // offering is missing, so a monthly pick does not survive a new offerings value.
@@ -391,11 +392,11 @@ public abstract class NoTrialPaywallKt
                 annual = null;
             }
             selectedPlanValue = androidx.compose.runtime.e.e(annual);
-            $composer.l0(selectedPlanValue);
+            $composer.updateRememberedValue(selectedPlanValue);
         }
         MutableState selectedPlan$delegate = (MutableState) selectedPlanValue;
-        boolean priceChanged = $composer.f(offerings);
-        Object planPriceValue = $composer.M();
+        boolean priceChanged = $composer.changed(offerings);
+        Object planPriceValue = $composer.rememberedValue();
         // The price label is rebuilt under the same condition as the selection and depends on
         // offerings alone. A null offerings stores null, which both plan cards render with their
         // shimmer box.
@@ -482,23 +483,23 @@ public abstract class NoTrialPaywallKt
                 int discountPercent = OfferingFormatter.g(offerings);
                 planPriceValue = new PlanPrice(yearlyLabel, monthlyLabel, discountPercent);
             }
-            $composer.l0(planPriceValue);
+            $composer.updateRememberedValue(planPriceValue);
         }
         PlanPrice annualPlanPrice = (PlanPrice) planPriceValue;
-        boolean yearlyChanged = $composer.f(offerings);
-        Object yearlyClickValue = $composer.M();
+        boolean yearlyChanged = $composer.changed(offerings);
+        Object yearlyClickValue = $composer.rememberedValue();
         // Both selectors are rebuilt only when offerings changes. They share
         // selectedPlan$delegate, and the trailing 0 or 1 is the only difference between them.
         if (yearlyChanged || yearlyClickValue == empty) {
             yearlyClickValue = new PlanSelector(offerings, selectedPlan$delegate, 0);
-            $composer.l0(yearlyClickValue);
+            $composer.updateRememberedValue(yearlyClickValue);
         }
         Function0 onYearlyClick = (Function0) yearlyClickValue;
-        boolean monthlyChanged = $composer.f(offerings);
-        Object monthlyClickValue = $composer.M();
+        boolean monthlyChanged = $composer.changed(offerings);
+        Object monthlyClickValue = $composer.rememberedValue();
         if (monthlyChanged || monthlyClickValue == empty) {
             monthlyClickValue = new PlanSelector(offerings, selectedPlan$delegate, 1);
-            $composer.l0(monthlyClickValue);
+            $composer.updateRememberedValue(monthlyClickValue);
         }
         Function0 onMonthlyClick = (Function0) monthlyClickValue;
         boolean isMonthlySelected;
@@ -547,12 +548,12 @@ public abstract class NoTrialPaywallKt
                 isMonthlySelected = true;
             }
         }
-        ScreenScaffold.a(null, null, accentColor, ((ThemeValues) $composer.j(MonthHeaderContent.a)).a.o, 0.0f, 0.0f, null,
+        ScreenScaffold.a(null, null, accentColor, ((ThemeValues) $composer.consume(MonthHeaderContent.a)).a.o, 0.0f, 0.0f, null,
                 ComposeRuntimeUtils.h0(783077912, new PaywallBody(useHorizontalLayout, shouldHighlightFeatures, accentColor,
                         annualPlanPrice, isAnnualSelected, isMonthlySelected, onYearlyClick, onMonthlyClick, privacyUrl, termsUrl,
                         isPurchasing, offerings, onUpgradeClicked, selectedPlan$delegate), $composer), $composer,
                 12582912, 115);
-        ScopeUpdateScope endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new PaywallRestarter(shouldHighlightFeatures, onUpgradeClicked, offerings, isPurchasing, privacyUrl, termsUrl, i);
         }
@@ -564,7 +565,7 @@ public abstract class NoTrialPaywallKt
      */
     public static final void PaywallContent(boolean shouldHighlightFeatures, BillingViewModel model, ActionDispatcher2 onUpgradeClicked, Composer composer, int i) {
         ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.d0(1312399456);
+        $composer.startRestartGroup(1312399456);
         ValueFlow purchasingFlow = model.isPurchasing;
         ValueFlow offeringsFlow = model.offerings;
         // The cast unboxes, so purchasingFlow must never hold null or this line throws
@@ -582,7 +583,7 @@ public abstract class NoTrialPaywallKt
                 ((StaticContentConfig) ((SafeResultReader) config).a).c
                         .c("url_terms_and_conditions", "https://www.journal-app.example/terms-and-conditions.html"), $composer,
                 i & 0xe | 0x200 | i >> 3 & 0x70);
-        ScopeUpdateScope endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new PaywallContentRestarter(shouldHighlightFeatures, model, onUpgradeClicked, i, 6);
         }
@@ -594,12 +595,12 @@ public abstract class NoTrialPaywallKt
      */
     public static final void SelectionCheckbox(boolean selected, Composer composer, int i) {
         ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.d0(1160483681);
+        $composer.startRestartGroup(1160483681);
         int $dirty;
         // selected is checked here only when the caller left slot 1 at zero. A caller that passes
         // a shifted flag, as both plan cards do, is taken as given.
         if ((i & 0xe) == 0) {
-            $dirty = ($composer.g(selected) ? 4 : 2) | i;
+            $dirty = ($composer.changed(selected) ? 4 : 2) | i;
         } else {
             $dirty = i;
         }
@@ -607,19 +608,19 @@ public abstract class NoTrialPaywallKt
         if ($com.solledor.gratitude.R($dirty & 1, ($dirty & 0xb) != 2)) {
             Modifier glyphModifier = SizeModifiers.n(ModifierEmpty.a, 20.0f);
             Boolean checked = selected;
-            Object onCheckedChange = $composer.M();
+            Object onCheckedChange = $composer.rememberedValue();
             // This is stored once and never rebuilt, since IndexedLambda(5) captures nothing from
             // this call.
             if (onCheckedChange == EmptyMarker.b) {
                 onCheckedChange = new IndexedLambda(5);
-                $composer.l0(onCheckedChange);
+                $composer.updateRememberedValue(onCheckedChange);
             }
             LazyFactory.b(checked, glyphModifier, (Action1) onCheckedChange, null, null, null, PaywallSingletons.f, $composer,
                     $dirty & 0xe | 0x1801b0, 56);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new CheckboxRestarter(i, 2, selected);
         }
@@ -631,19 +632,19 @@ public abstract class NoTrialPaywallKt
      */
     public static final void SocialProof(int i, Composer composer, Modifier modifier3, boolean selected) {
         ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.d0(362746521);
-        int $dirty = i | ($composer.g(selected) ? 4 : 2);
+        $composer.startRestartGroup(362746521);
+        int $dirty = i | ($composer.changed(selected) ? 4 : 2);
         if ($com.solledor.gratitude.R($dirty & 1, ($dirty & 0x5b) != 18)) {
             LocalKey themeLocal = MonthHeaderContent.a;
-            TypographyScale typography = ((ThemeValues) $composer.j(themeLocal)).b;
+            TypographyScale typography = ((ThemeValues) $composer.consume(themeLocal)).b;
             long labelColor = AppUtils.l(CursorUtil.I(11), $composer);
             // The label style is rebuilt only when typography or labelColor changes; otherwise the
             // stored style is reused.
-            boolean changed = $composer.f(typography) | $composer.e(labelColor);
-            Object styleValue = $composer.M();
+            boolean changed = $composer.changed(typography) | $composer.changed(labelColor);
+            Object styleValue = $composer.rememberedValue();
             if (changed || styleValue == EmptyMarker.b) {
                 styleValue = TextStyle.a(typography.l, 0L, labelColor, null, null, null, 0L, null, 0L, null, null, 16777213);
-                $composer.l0(styleValue);
+                $composer.updateRememberedValue(styleValue);
             }
             TextStyle style = (TextStyle) styleValue;
             Modifier fullWidth = SizeModifiers.e(modifier3, 1.0f);
@@ -652,70 +653,70 @@ public abstract class NoTrialPaywallKt
             // emptyModifier adds nothing.
             Modifier socialProofModifier = ModifierExtensions.N0(BackgroundKt.i(fullWidth.then(selected
                     ? UiHelpers.m(ModifierExtensions.P0(emptyModifier, 16.0f, 0.0f, 2), Shapes.b(8.0f)) : emptyModifier),
-                    ((ThemeValues) $composer.j(themeLocal)).a.p, ShapeTokens.d), 12.0f);
+                    ((ThemeValues) $composer.consume(themeLocal)).a.p, ShapeTokens.d), 12.0f);
             ComposeKeys arrangement = UiHelpers.f;
             VerticalAlignment alignment = ThemeTokens.N;
             RowPolicy measurePolicy = RowLayout.a(arrangement, alignment, $composer, 54);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            CompositionLocalMap localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.S($composer, socialProofModifier);
-            $composer.f0();
-            boolean inserting = $composer.S;
-            Function0 ctor = NodeFactories.v0;
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
+            Function0 ctor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                $composer.k(ctor);
+                $composer.createNode(ctor);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.q;
-            BitmapLoader.b0($composer, setMeasurePolicy, measurePolicy);
-            Function2 setLocalMap = ComposeKeys.f;
-            BitmapLoader.b0($composer, setLocalMap, localMap);
-            Function2 setCompositeKeyHash = ComposeKeys.L;
-            BitmapLoader.b0($composer, setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet($composer, measurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet($composer, localMap, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet($composer, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             BitmapLoader.Y($composer);
-            Function2 setModifier = ComposeKeys.d;
-            BitmapLoader.b0($composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet($composer, materialized, setModifier);
             RowPolicy measurePolicy2 = RowLayout.a(UiHelpers.b, alignment, $composer, 48);
-            int compositeKeyHash2 = Long.hashCode($composer.T);
-            CompositionLocalMap localMap2 = $composer.l();
+            int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = CursorUtil.S($composer, emptyModifier);
-            $composer.f0();
-            if ($composer.S) {
-                $composer.k(ctor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ctor);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
-            BitmapLoader.b0($composer, setMeasurePolicy, measurePolicy2);
-            BitmapLoader.b0($composer, setLocalMap, localMap2);
+            ComposeRuntimeBridgeKt.updaterSet($composer, measurePolicy2, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet($composer, localMap2, setLocalMap);
             CompositeKeys.s(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
-            BitmapLoader.b0($composer, setModifier, materialized2);
+            ComposeRuntimeBridgeKt.updaterSet($composer, materialized2, setModifier);
             Modifier iconSize = SizeModifiers.n(emptyModifier, 12.0f);
             AnimatedIcon.a(ComposeUtils.I0(R.drawable.ic_star_rated, $composer, 8), null, iconSize, BrushColor.n, $composer, 3504, 0);
             LayoutHelpers.c(4.0f, $composer, 6);
             TextKt.d(ComposableFunctions.V($composer, R.string.no_trial_paywall_app_rating), null,
-                    ((ThemeValues) $composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((ThemeValues) $composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, $composer, 0, 0, 131066);
-            $composer.q(true);
+            $composer.endNode();
             LayoutHelpers.c(8.0f, $composer, 6);
             // VerticalSpacer draws a small dot here, with 8 on each side, between the three
             // labels.
             VerticalSpacer($composer, 0);
             LayoutHelpers.c(8.0f, $composer, 6);
             TextKt.d(ComposableFunctions.V($composer, R.string.no_trial_paywall_app_reviews), null,
-                    ((ThemeValues) $composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((ThemeValues) $composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, $composer, 0, 0, 131066);
             LayoutHelpers.c(8.0f, $composer, 6);
             VerticalSpacer($composer, 0);
             LayoutHelpers.c(8.0f, $composer, 6);
             TextKt.d(ComposableFunctions.V($composer, R.string.no_trial_paywall_lives_touched), null,
-                    ((ThemeValues) $composer.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((ThemeValues) $composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, $composer, 0, 0, 131066);
-            $composer.q(true);
+            $composer.endNode();
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SocialProofRestarter(selected, modifier3, i, 2);
         }
@@ -727,14 +728,14 @@ public abstract class NoTrialPaywallKt
      */
     public static final void VerticalSpacer(Composer composer, int i) {
         ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.d0(-325803802);
+        $composer.startRestartGroup(-325803802);
         if ($com.solledor.gratitude.R(i & 1, i != 0)) {
-            BoxLayout.a(BackgroundKt.i(SizeModifiers.n(ModifierEmpty.a, 4.0f), ((ThemeValues) $composer.j(MonthHeaderContent.a)).a.s,
+            BoxLayout.a(BackgroundKt.i(SizeModifiers.n(ModifierEmpty.a, 4.0f), ((ThemeValues) $composer.consume(MonthHeaderContent.a)).a.s,
                     Shapes.a), $composer, 0);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new DividerRestarter(i, 28);
         }
@@ -747,19 +748,19 @@ public abstract class NoTrialPaywallKt
     public static final void YearlyPlanCard(boolean selected, PlanPrice price, boolean enabled, Function0 onClick, Composer composer, int i) {
         EmptyValue empty = EmptyMarker.b;
         ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.d0(50232441);
-        int $dirty = i | ($composer.g(selected) ? 4 : 2) | ($composer.f(price) ? 32 : 16) | ($composer.g(enabled) ? 256 : 128)
-                | ($composer.h(onClick) ? 2048 : 1024);
+        $composer.startRestartGroup(50232441);
+        int $dirty = i | ($composer.changed(selected) ? 4 : 2) | ($composer.changed(price) ? 32 : 16) | ($composer.changed(enabled) ? 256 : 128)
+                | ($composer.changedInstance(onClick) ? 2048 : 1024);
         if ($com.solledor.gratitude.R($dirty & 1, ($dirty & 0x16db) != 1170)) {
             TypographyScale typography = ComposeUtils.j0($composer);
             long tagColor = AppUtils.l(CursorUtil.I(10), $composer);
             // The tag style follows the same rule, rebuilt only when typography or tagColor
             // changes.
-            boolean changed = $composer.f(typography) | $composer.e(tagColor);
-            Object tagStyleValue = $composer.M();
+            boolean changed = $composer.changed(typography) | $composer.changed(tagColor);
+            Object tagStyleValue = $composer.rememberedValue();
             if (changed || tagStyleValue == empty) {
                 tagStyleValue = TextStyle.a(typography.D, 0L, tagColor, null, null, null, 0L, null, 0L, null, null, 16777213);
-                $composer.l0(tagStyleValue);
+                $composer.updateRememberedValue(tagStyleValue);
             }
             TextStyle tagStyle = (TextStyle) tagStyleValue;
             Modifier.Companion emptyModifier = ModifierEmpty.a;
@@ -767,179 +768,179 @@ public abstract class NoTrialPaywallKt
             VerticalArrangement top = UiHelpers.d;
             HorizontalAlignment start = ThemeTokens.P;
             ColumnPolicy measurePolicy = ColumnLayout.a(top, start, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            CompositionLocalMap localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.S($composer, planRow);
-            $composer.f0();
-            boolean inserting = $composer.S;
-            Function0 ctor = NodeFactories.v0;
+            $composer.startReusableNode();
+            boolean inserting = $composer.getInserting();
+            Function0 ctor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                $composer.k(ctor);
+                $composer.createNode(ctor);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeKeys.q;
-            BitmapLoader.b0($composer, setMeasurePolicy, measurePolicy);
-            Function2 setLocalMap = ComposeKeys.f;
-            BitmapLoader.b0($composer, setLocalMap, localMap);
-            Function2 setCompositeKeyHash = ComposeKeys.L;
-            BitmapLoader.b0($composer, setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet($composer, measurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet($composer, localMap, setLocalMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet($composer, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             BitmapLoader.Y($composer);
-            Function2 setModifier = ComposeKeys.d;
-            BitmapLoader.b0($composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet($composer, materialized, setModifier);
             // Tag shown above the yearly card
             Modifier tagModifier = ModifierExtensions.O0(BackgroundKt.i(SizeModifiers.f(emptyModifier, 36.0f),
                     ComposeUtils.f0($composer).a, Shapes.b(8.0f)), 10.0f, 4.0f);
             BoxPolicy boxPolicy = BoxLayout.c(ThemeTokens.b, false);
-            int compositeKeyHash2 = Long.hashCode($composer.T);
-            CompositionLocalMap localMap2 = $composer.l();
+            int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = CursorUtil.S($composer, tagModifier);
-            $composer.f0();
-            if ($composer.S) {
-                $composer.k(ctor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ctor);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
-            BitmapLoader.b0($composer, setMeasurePolicy, boxPolicy);
-            BitmapLoader.b0($composer, setLocalMap, localMap2);
+            ComposeRuntimeBridgeKt.updaterSet($composer, boxPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet($composer, localMap2, setLocalMap);
             CompositeKeys.s(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
-            BitmapLoader.b0($composer, setModifier, materialized2);
+            ComposeRuntimeBridgeKt.updaterSet($composer, materialized2, setModifier);
             DpValue tagSpacing = new DpValue(8.0f, true, new ImageUtils2(14));
             VerticalAlignment alignment = ThemeTokens.N;
             RowPolicy measurePolicy2 = RowLayout.a(tagSpacing, alignment, $composer, 54);
-            int compositeKeyHash3 = Long.hashCode($composer.T);
-            CompositionLocalMap localMap3 = $composer.l();
+            int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = CursorUtil.S($composer, emptyModifier);
-            $composer.f0();
-            if ($composer.S) {
-                $composer.k(ctor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ctor);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
-            BitmapLoader.b0($composer, setMeasurePolicy, measurePolicy2);
-            BitmapLoader.b0($composer, setLocalMap, localMap3);
+            ComposeRuntimeBridgeKt.updaterSet($composer, measurePolicy2, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet($composer, localMap3, setLocalMap);
             CompositeKeys.s(compositeKeyHash3, $composer, setCompositeKeyHash, $composer);
-            BitmapLoader.b0($composer, setModifier, materialized3);
+            ComposeRuntimeBridgeKt.updaterSet($composer, materialized3, setModifier);
             Modifier iconSize = SizeModifiers.n(emptyModifier, 12.0f);
             AnimatedIcon.a(ComposeUtils.I0(R.drawable.ic_m3_favorite, $composer, 8), null, iconSize, ComposeUtils.f0($composer).b,
                     $composer, 432, 0);
             TextKt.d(ComposableFunctions.V($composer, R.string.no_trial_paywall_yearly_plan_tag), null,
                     ComposeUtils.f0($composer).b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle,
                     $composer, 0, 0, 131066);
-            $composer.q(true);
-            $composer.q(true);
+            $composer.endNode();
+            $composer.endNode();
             Modifier clickableBase = UiHelpers.m(SizeModifiers.e(ModifierOffsets.J0(emptyModifier, 0.0f, -16.0f, 1), 1.0f),
                     Shapes.b(12.0f));
             // This follows the same rule as MonthlyPlanCard, with 20 instead of 21 as the first
             // ClickHandler argument.
             boolean invalid = ($dirty & 0x1c00) == 2048;
-            Object clickHandler = $composer.M();
+            Object clickHandler = $composer.rememberedValue();
             if (invalid || clickHandler == empty) {
                 clickHandler = new ClickHandler(20, onClick);
-                $composer.l0(clickHandler);
+                $composer.updateRememberedValue(clickHandler);
             }
             Modifier clickableModifier = LayoutHelpers.r(clickableBase, false, null, null, (Function0) clickHandler, 15);
             long backgroundColor;
             // This follows the same color and border rules as MonthlyPlanCard, with theme values
             // read through ComposeUtils.f0.
             if (enabled) {
-                $composer.b0(1565710290);
-                $composer.q(false);
+                $composer.startReplaceGroup(1565710290);
+                $composer.endReplaceGroup();
                 backgroundColor = ColorConverter.f(selected ? 4281934376L : 4294964469L);
             } else {
-                $composer.b0(604702137);
+                $composer.startReplaceGroup(604702137);
                 backgroundColor = ComposeUtils.f0($composer).n;
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
             Modifier backgroundModifier = BackgroundKt.i(clickableModifier, backgroundColor, Shapes.b(12.0f));
             float borderWidth = enabled ? 1.0f : 0.5f;
             long borderColor;
             if (enabled) {
-                $composer.b0(1566115832);
+                $composer.startReplaceGroup(1566115832);
                 if (selected) {
-                    $composer.b0(604711350);
+                    $composer.startReplaceGroup(604711350);
                     borderColor = ComposeUtils.f0($composer).a;
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.b0(604711776);
-                    $composer.q(false);
+                    $composer.startReplaceGroup(604711776);
+                    $composer.endReplaceGroup();
                     borderColor = ColorConverter.f(4294430674L);
                 }
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(604713216);
-                $composer.q(false);
+                $composer.startReplaceGroup(604713216);
+                $composer.endReplaceGroup();
                 borderColor = ColorConverter.f(4293585642L);
             }
             Modifier planContentModifier = ModifierExtensions.N0(ComposeUtils.N(backgroundModifier, borderWidth, borderColor,
                     Shapes.b(12.0f)), 16.0f);
             RowPolicy measurePolicy3 = RowLayout.a(UiHelpers.h, alignment, $composer, 54);
-            int compositeKeyHash4 = Long.hashCode($composer.T);
-            CompositionLocalMap localMap4 = $composer.l();
+            int compositeKeyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = CursorUtil.S($composer, planContentModifier);
-            $composer.f0();
-            if ($composer.S) {
-                $composer.k(ctor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ctor);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
-            BitmapLoader.b0($composer, setMeasurePolicy, measurePolicy3);
-            BitmapLoader.b0($composer, setLocalMap, localMap4);
+            ComposeRuntimeBridgeKt.updaterSet($composer, measurePolicy3, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet($composer, localMap4, setLocalMap);
             CompositeKeys.s(compositeKeyHash4, $composer, setCompositeKeyHash, $composer);
-            BitmapLoader.b0($composer, setModifier, materialized4);
+            ComposeRuntimeBridgeKt.updaterSet($composer, materialized4, setModifier);
             ColumnPolicy rowPolicy = ColumnLayout.a(top, start, $composer, 0);
-            int compositeKeyHash5 = Long.hashCode($composer.T);
-            CompositionLocalMap localMap5 = $composer.l();
+            int compositeKeyHash5 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap5 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = CursorUtil.S($composer, emptyModifier);
-            $composer.f0();
-            if ($composer.S) {
-                $composer.k(ctor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ctor);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
-            BitmapLoader.b0($composer, setMeasurePolicy, rowPolicy);
-            BitmapLoader.b0($composer, setLocalMap, localMap5);
+            ComposeRuntimeBridgeKt.updaterSet($composer, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet($composer, localMap5, setLocalMap);
             CompositeKeys.s(compositeKeyHash5, $composer, setCompositeKeyHash, $composer);
-            BitmapLoader.b0($composer, setModifier, materialized5);
+            ComposeRuntimeBridgeKt.updaterSet($composer, materialized5, setModifier);
             TextKt.d("Yearly Plan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ComposeUtils.j0($composer).C, $composer, 6, 0, 131070);
             LayoutHelpers.e(8.0f, $composer, 6);
             // The yearly placeholder is 180 wide against 105 in MonthlyPlanCard, and both are 28
             // high.
             if (price != null) {
-                $composer.b0(234986913);
+                $composer.startReplaceGroup(234986913);
                 AnnotatedText yearlyLabel = price.yearlyLabel;
                 FontFamilyValue fontFamily = FontCatalog.e;
                 TextKt.e(yearlyLabel, null, 0L, 0L, FontWeight.L, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, null,
                         $composer, 14155776, 0, 524094);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(235197651);
+                $composer.startReplaceGroup(235197651);
                 // Placeholder while prices are loading
                 BoxLayout.a(ShimmerKt.c(ComposeRuntimeUtils.s(UiHelpers.m(SizeModifiers.p(emptyModifier, 180.0f, 28.0f),
                         Shapes.b(8.0f)), 0.3f), true, $composer), $composer, 0);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
-            $composer.q(true);
+            $composer.endNode();
             ColumnPolicy badgePolicy = ColumnLayout.a(new DpValue(8.0f, true, new ImageUtils2(14)), ThemeTokens.R, $composer, 54);
-            int compositeKeyHash6 = Long.hashCode($composer.T);
-            CompositionLocalMap localMap6 = $composer.l();
+            int compositeKeyHash6 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap6 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = CursorUtil.S($composer, emptyModifier);
-            $composer.f0();
-            if ($composer.S) {
-                $composer.k(ctor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(ctor);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
-            BitmapLoader.b0($composer, setMeasurePolicy, badgePolicy);
-            BitmapLoader.b0($composer, setLocalMap, localMap6);
+            ComposeRuntimeBridgeKt.updaterSet($composer, badgePolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet($composer, localMap6, setLocalMap);
             CompositeKeys.s(compositeKeyHash6, $composer, setCompositeKeyHash, $composer);
-            BitmapLoader.b0($composer, setModifier, materialized6);
+            ComposeRuntimeBridgeKt.updaterSet($composer, materialized6, setModifier);
             // The discount badge appears only once a PlanPrice exists. discountPercent is joined
             // with "%" and formatted into R.string.pro_discount, and nothing is drawn in its place
             // while loading.
             if (price != null) {
-                $composer.b0(-1447345226);
+                $composer.startReplaceGroup(-1447345226);
                 Modifier discountModifier = ModifierExtensions.O0(BackgroundKt.i(emptyModifier, ColorConverter.f(4283739488L),
                         Shapes.b(20.0f)), 8.0f, 4.0f);
                 String discountText = ComposableFunctions.U(R.string.pro_discount,
@@ -947,21 +948,21 @@ public abstract class NoTrialPaywallKt
                 TextStyle discountStyle = ComposeUtils.j0($composer).D;
                 TextKt.d(discountText, discountModifier, BrushColor.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, discountStyle, $composer, 384, 0, 131064);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.b0(-1446700798);
-                $composer.q(false);
+                $composer.startReplaceGroup(-1446700798);
+                $composer.endReplaceGroup();
             }
             // This uses the same shift as in MonthlyPlanCard: enabled's slot moves to slot 1 of
             // SelectionCheckbox.
             SelectionCheckbox(enabled, $composer, $dirty >> 6 & 0xe);
-            $composer.q(true);
-            $composer.q(true);
-            $composer.q(true);
+            $composer.endNode();
+            $composer.endNode();
+            $composer.endNode();
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new PlanCardRestarter(selected, price, enabled, onClick, i, 0);
         }

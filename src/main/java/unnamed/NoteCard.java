@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds a value in one of two kinds: kind 1 is still valid and carries a ReminderToggle in cause,
@@ -243,27 +244,27 @@ public final class NoteCard {
         Modifier.Companion empty = Modifier.Companion;
         Modifier gridModifier = LayoutModifiers.padding(Backgrounds.background(CoroutineBuilders2.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 169.0F), Shapes.rounded(12.0F)), ColorValue.BACKGROUND, rectangle), 2.0F);
         RowMeasurePolicy rowPolicy = Rows.rowPolicy(CoroutineBuilders2.StartArrangement, Alignment2.Top, impl, 0);
-        int hashCode = Long.hashCode(impl.compoundKeyHash);
-        LocalMap locals = impl.currentLocals();
+        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+        LocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposeUnits.materialize(impl, gridModifier);
         impl.startReusableNode();
-        boolean inserting = impl.inserting;
+        boolean inserting = impl.getInserting();
         Function0 factory = UiNodeFactories.NODE_FACTORY;
         if (inserting) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-        ComposeNodes.update(impl, setMeasurePolicy, rowPolicy);
-        Function2 setLocals = NodeSetters.SET_LOCALS;
-        ComposeNodes.update(impl, setLocals, locals);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, rowPolicy, setMeasurePolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, setLocals);
         Integer hash = hashCode;
-        Function2 setHash = NodeSetters.SET_COMPOSITE_HASH;
-        ComposeNodes.update(impl, setHash, hash);
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, hash, setHash);
         ComposeNodes.finishHashUpdate(impl);
-        Function2 setModifier = NodeSetters.SET_MODIFIER;
-        ComposeNodes.update(impl, setModifier, materialized);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, setModifier);
         Modifier fullHeight = SizeModifiers.fillMaxHeight(empty, 1.0F);
         RowWeights row = RowWeights.INSTANCE;
         Modifier firstModifier = row.weight(fullHeight, 1.0F, true);
@@ -280,7 +281,7 @@ public final class NoteCard {
                         // One photo, or six or more, opens and closes an empty group. Only the
                         // first photo is shown.
                         impl.startReplaceGroup(1723047588);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else {
                         // Five photos: the first, then a middle column with photos 2 and 3, then a
                         // right column with photos 4 and 5.
@@ -288,41 +289,41 @@ public final class NoteCard {
                         ContextUtils.horizontalSpacer(2.0F, impl, 6);
                         Modifier middleModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
                         ColumnMeasurePolicy middlePolicy = Columns.columnPolicy(top, start, impl, 0);
-                        int middleHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap middleLocals = impl.currentLocals();
+                        int middleHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalMap middleLocals = impl.getCurrentCompositionLocalMap();
                         Modifier middleMaterialized = ComposeUnits.materialize(impl, middleModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
-                        ComposeNodes.update(impl, setMeasurePolicy, middlePolicy);
-                        ComposeNodes.update(impl, setLocals, middleLocals);
+                        ComposeRuntimeBridgeKt.updaterUpdate(impl, middlePolicy, setMeasurePolicy);
+                        ComposeRuntimeBridgeKt.updaterUpdate(impl, middleLocals, setLocals);
                         Helpers.setCompositeKeyHash(middleHash, impl, setHash, impl);
-                        ComposeNodes.update(impl, setModifier, middleMaterialized);
+                        ComposeRuntimeBridgeKt.updaterUpdate(impl, middleMaterialized, setModifier);
                         renderMediaItem(column.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(1), new ItemClickLambda(4, onPhotoClick, photos), impl, 560);
                         ContextUtils.verticalSpacer(2.0F, impl, 6);
                         renderMediaItem(column.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(2), new ItemClickLambda(5, onPhotoClick, photos), impl, 560);
                         // Closes the middle column node before the right column opens, so the two
                         // columns sit side by side in the row.
-                        impl.end(true);
+                        impl.endNode();
                         ContextUtils.horizontalSpacer(2.0F, impl, 6);
                         Modifier lastModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
                         ColumnMeasurePolicy lastPolicy = Columns.columnPolicy(top, start, impl, 0);
-                        int lastHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap lastLocals = impl.currentLocals();
+                        int lastHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalMap lastLocals = impl.getCurrentCompositionLocalMap();
                         Modifier lastMaterialized = ComposeUnits.materialize(impl, lastModifier);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
-                        ComposeNodes.update(impl, setMeasurePolicy, lastPolicy);
-                        ComposeNodes.update(impl, setLocals, lastLocals);
+                        ComposeRuntimeBridgeKt.updaterUpdate(impl, lastPolicy, setMeasurePolicy);
+                        ComposeRuntimeBridgeKt.updaterUpdate(impl, lastLocals, setLocals);
                         Helpers.setCompositeKeyHash(lastHash, impl, setHash, impl);
-                        ComposeNodes.update(impl, setModifier, lastMaterialized);
+                        ComposeRuntimeBridgeKt.updaterUpdate(impl, lastMaterialized, setModifier);
                         Modifier topRightModifier = column.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true);
                         GratitudeAsset fourth = (GratitudeAsset) photos.get(3);
                         // The top-right tile rounds only its top-right corner, and the
@@ -332,8 +333,8 @@ public final class NoteCard {
                         Modifier bottomRightModifier = column.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true);
                         GratitudeAsset fifth = (GratitudeAsset) photos.get(4);
                         renderMediaItem(bottomRightModifier, Shapes.roundedCorners(0.0F, 0.0F, 10.0F, 0.0F, 11), fifth, new ItemClickLambda(8, onPhotoClick, photos), impl, 512);
-                        impl.end(true);
-                        impl.end(false);
+                        impl.endNode();
+                        impl.endReplaceGroup();
                     }
                 } else {
                     // Four photos: the first, then a middle column with photos 2 and 3, then photo
@@ -342,28 +343,28 @@ public final class NoteCard {
                     ContextUtils.horizontalSpacer(2.0F, impl, 6);
                     Modifier middleModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
                     ColumnMeasurePolicy middlePolicy = Columns.columnPolicy(top, start, impl, 0);
-                    int middleHash = Long.hashCode(impl.compoundKeyHash);
-                    LocalMap middleLocals = impl.currentLocals();
+                    int middleHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    LocalMap middleLocals = impl.getCurrentCompositionLocalMap();
                     Modifier middleMaterialized = ComposeUnits.materialize(impl, middleModifier);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    ComposeNodes.update(impl, setMeasurePolicy, middlePolicy);
-                    ComposeNodes.update(impl, setLocals, middleLocals);
+                    ComposeRuntimeBridgeKt.updaterUpdate(impl, middlePolicy, setMeasurePolicy);
+                    ComposeRuntimeBridgeKt.updaterUpdate(impl, middleLocals, setLocals);
                     Helpers.setCompositeKeyHash(middleHash, impl, setHash, impl);
-                    ComposeNodes.update(impl, setModifier, middleMaterialized);
+                    ComposeRuntimeBridgeKt.updaterUpdate(impl, middleMaterialized, setModifier);
                     renderMediaItem(column.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(1), new ItemClickLambda(1, onPhotoClick, photos), impl, 560);
                     ContextUtils.verticalSpacer(2.0F, impl, 6);
                     renderMediaItem(column.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(2), new ItemClickLambda(2, onPhotoClick, photos), impl, 560);
-                    impl.end(true);
+                    impl.endNode();
                     ContextUtils.horizontalSpacer(2.0F, impl, 6);
                     Modifier lastModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
                     GratitudeAsset fourth = (GratitudeAsset) photos.get(3);
                     renderMediaItem(lastModifier, Shapes.roundedCorners(0.0F, 10.0F, 10.0F, 0.0F, 9), fourth, new ItemClickLambda(3, onPhotoClick, photos), impl, 512);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 }
             } else {
                 // Three photos appear as three equal-width tiles. The middle tile has square
@@ -375,7 +376,7 @@ public final class NoteCard {
                 Modifier lastModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
                 GratitudeAsset third = (GratitudeAsset) photos.get(2);
                 renderMediaItem(lastModifier, Shapes.roundedCorners(0.0F, 10.0F, 10.0F, 0.0F, 9), third, new ItemClickLambda(0, onPhotoClick, photos), impl, 512);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         } else {
             // Two photos appear as two equal halves.
@@ -384,11 +385,11 @@ public final class NoteCard {
             Modifier lastModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
             GratitudeAsset second = (GratitudeAsset) photos.get(1);
             renderMediaItem(lastModifier, Shapes.roundedCorners(0.0F, 10.0F, 10.0F, 0.0F, 9), second, new ItemClickLambda(9, onPhotoClick, photos), impl, 512);
-            impl.end(false);
+            impl.endReplaceGroup();
         }
         // Closes the row node opened at the top of the function. Every branch above must leave the
         // group and node nesting balanced.
-        impl.end(true);
+        impl.endNode();
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new ListRestartLambda(photos, onPhotoClick, changed, 20);
@@ -444,7 +445,7 @@ public final class NoteCard {
         BackdropFill backdrop = ComposeResources.rememberBackdrop(lineHeight, impl);
         boolean dark = EntryColors.isDark();
         // Colors are recomputed when the note color, the parsed config or dark mode changes.
-        boolean colorsChanged = impl.changed(note.noteColor) | impl.changed(config) | impl.changedFlag(dark);
+        boolean colorsChanged = impl.changed(note.noteColor) | impl.changed(config) | impl.changed(dark);
         Object rememberedColors = impl.rememberedValue();
         if (colorsChanged || rememberedColors == unset) {
             // A parsed style takes its colors from its background and the theme. Without a style,
@@ -463,21 +464,21 @@ public final class NoteCard {
         Modifier boxModifier = SizeModifiers.fillMaxWidth(outer, 1.0F);
         VerticalAlignment3 topStart = Alignment2.TopStart;
         BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
-        int hashCode = Long.hashCode(impl.compoundKeyHash);
-        LocalMap locals = impl.currentLocals();
+        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+        LocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposeUnits.materialize(impl, boxModifier);
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(UiNodeFactories.NODE_FACTORY);
         } else {
             impl.useNode();
         }
-        ComposeNodes.update(impl, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-        ComposeNodes.update(impl, NodeSetters.SET_LOCALS, locals);
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer hash = hashCode;
-        ComposeNodes.update(impl, NodeSetters.SET_COMPOSITE_HASH, hash);
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         ComposeNodes.finishHashUpdate(impl);
-        ComposeNodes.update(impl, NodeSetters.SET_MODIFIER, materialized);
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
         LayoutModifiers.card(onClick, LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(empty, 1.0F), 16.0F, 0.0F, 2), false, Shapes.rounded(12.0F),
                 CoroutineLauncher.cardColors(GraphicsUtils.color(textColors.backgroundColor), GraphicsUtils.color(textColors.textColor), impl, 0, 12), null, null,
                 ComposableLambdaKt.rememberComposableLambda(945491232, true, new BackdropRenderer(config, noteWithAssets, textColors, onTagClick, backdrop, dark), impl, 54), impl, 100663344, 228);
@@ -487,12 +488,12 @@ public final class NoteCard {
             String moodId = note.moodId;
             // The mood badge overlaps the card's top-start corner.
             renderMoodIcon(moodId, CommonUtils.offset(BoxAligner.INSTANCE.align(empty, topStart), -5.0F, -5.0F), impl, 0);
-            impl.end(false);
+            impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(1047804183);
-            impl.end(false);
+            impl.endReplaceGroup();
         }
-        impl.end(true);
+        impl.endNode();
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartLambda(outer, noteWithAssets, onClick, onTagClick, changed, $default);
@@ -548,21 +549,21 @@ public final class NoteCard {
         // A RULED background gets 44 of left padding instead of 16.
         Modifier padded = LayoutModifiers.paddingSides(fullSize, style == BackgroundStyle.RULED ? 44.0F : 16.0F, 12.0F, 16.0F, 12.0F);
         ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(CoroutineBuilders2.TopArrangement, Alignment2.Start, impl, 0);
-        int hashCode = Long.hashCode(impl.compoundKeyHash);
-        LocalMap locals = impl.currentLocals();
+        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+        LocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposeUnits.materialize(impl, padded);
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(UiNodeFactories.NODE_FACTORY);
         } else {
             impl.useNode();
         }
-        ComposeNodes.update(impl, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-        ComposeNodes.update(impl, NodeSetters.SET_LOCALS, locals);
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer hash = hashCode;
-        ComposeNodes.update(impl, NodeSetters.SET_COMPOSITE_HASH, hash);
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         ComposeNodes.finishHashUpdate(impl);
-        ComposeNodes.update(impl, NodeSetters.SET_MODIFIER, materialized);
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
         boolean showFill;
         // The fill is shown only when a backdrop exists, the note text is null or empty, and a
         // style with a non-PLAIN background was parsed.
@@ -589,7 +590,7 @@ public final class NoteCard {
         } else {
             impl.startReplaceGroup(1568370814);
         }
-        impl.end(false);
+        impl.endReplaceGroup();
         // The remembered title is passed as timeText.
         renderBody((String) titleState.getValue(), note, noteWithAssets, colors, backdropFill, showFill, impl, 576);
         // The grid is drawn only for a non-empty image list, which keeps the index 0 read in
@@ -597,12 +598,12 @@ public final class NoteCard {
         if (!images.isEmpty()) {
             LayoutSpacers.spacerGroup(12.0F, 1568502533, impl, impl, empty);
             renderPhotoGrid(images, onPhotoClick, impl, 8);
-            impl.end(false);
+            impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(1568649566);
-            impl.end(false);
+            impl.endReplaceGroup();
         }
-        impl.end(true);
+        impl.endNode();
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentRestart(changed, 18, noteWithAssets, colors, onPhotoClick, backdropFill);
@@ -634,44 +635,44 @@ public final class NoteCard {
         Modifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
         HorizontalAlignment start = Alignment2.Start;
         ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(14)), start, impl, 54);
-        int hashCode = Long.hashCode(impl.compoundKeyHash);
-        LocalMap locals = impl.currentLocals();
+        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+        LocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposeUnits.materialize(impl, fullWidth);
         impl.startReusableNode();
-        boolean inserting = impl.inserting;
+        boolean inserting = impl.getInserting();
         Function0 factory = UiNodeFactories.NODE_FACTORY;
         if (inserting) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-        ComposeNodes.update(impl, setMeasurePolicy, columnPolicy);
-        Function2 setLocals = NodeSetters.SET_LOCALS;
-        ComposeNodes.update(impl, setLocals, locals);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, columnPolicy, setMeasurePolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, setLocals);
         Integer hash = hashCode;
-        Function2 setHash = NodeSetters.SET_COMPOSITE_HASH;
-        ComposeNodes.update(impl, setHash, hash);
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, hash, setHash);
         ComposeNodes.finishHashUpdate(impl);
-        Function2 setModifier = NodeSetters.SET_MODIFIER;
-        ComposeNodes.update(impl, setModifier, materialized);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, setModifier);
         // The title block appears only for a non-empty timeText.
         if (timeText != null && timeText.length() != 0) {
             impl.startReplaceGroup(1135486963);
             ColumnMeasurePolicy titlePolicy = Columns.columnPolicy(CoroutineBuilders2.TopArrangement, start, impl, 0);
-            int titleHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap titleLocals = impl.currentLocals();
+            int titleHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalMap titleLocals = impl.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposeUnits.materialize(impl, empty);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposeNodes.update(impl, setMeasurePolicy, titlePolicy);
-            ComposeNodes.update(impl, setLocals, titleLocals);
+            ComposeRuntimeBridgeKt.updaterUpdate(impl, titlePolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterUpdate(impl, titleLocals, setLocals);
             Helpers.setCompositeKeyHash(titleHash, impl, setHash, impl);
-            ComposeNodes.update(impl, setModifier, titleMaterialized);
+            ComposeRuntimeBridgeKt.updaterUpdate(impl, titleMaterialized, setModifier);
             Modifier titleModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
             TextStyle currentStyle = (TextStyle) impl.consume(TextComponents.LOCAL_TEXT_STYLE);
             TextStyleUtils utils = TextStyleUtils.INSTANCE;
@@ -712,12 +713,12 @@ public final class NoteCard {
             } else {
                 impl.startReplaceGroup(538062223);
             }
-            impl.end(false);
-            impl.end(true);
-            impl.end(false);
+            impl.endReplaceGroup();
+            impl.endNode();
+            impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(1136483520);
-            impl.end(false);
+            impl.endReplaceGroup();
         }
         String noteText = note.noteText;
         // From renderContent, showFill implies empty note text. So this plain text and the fill
@@ -728,7 +729,7 @@ public final class NoteCard {
         } else {
             impl.startReplaceGroup(1136565856);
         }
-        impl.end(false);
+        impl.endReplaceGroup();
         List audios = noteWithAssets.audios();
         List tags = noteWithAssets.tags;
         tagRow: {
@@ -736,26 +737,26 @@ public final class NoteCard {
             if (audios.isEmpty()) {
                 if (tags == null || tags.isEmpty()) {
                     impl.startReplaceGroup(1138638144);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     break tagRow;
                 }
             }
             impl.startReplaceGroup(1136732481);
             Spacers.spacer(impl, SizeModifiers.height(empty, 1.0F));
             RowMeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(14)), Alignment2.CenterVertically, impl, 54);
-            int rowHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap rowLocals = impl.currentLocals();
+            int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeUnits.materialize(impl, empty);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
-            ComposeNodes.update(impl, setMeasurePolicy, rowPolicy);
-            ComposeNodes.update(impl, setLocals, rowLocals);
+            ComposeRuntimeBridgeKt.updaterUpdate(impl, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterUpdate(impl, rowLocals, setLocals);
             Helpers.setCompositeKeyHash(rowHash, impl, setHash, impl);
-            ComposeNodes.update(impl, setModifier, rowMaterialized);
+            ComposeRuntimeBridgeKt.updaterUpdate(impl, rowMaterialized, setModifier);
             if (tags != null && !tags.isEmpty()) {
                 impl.startReplaceGroup(276054574);
                 // The chip background is the text color at about 10 percent alpha, in a pill
@@ -763,19 +764,19 @@ public final class NoteCard {
                 Modifier chipModifier = LayoutModifiers.paddingSides(Backgrounds.background(SizeModifiers.wrapContentWidth(empty, 3), ColorValue.withAlpha(GraphicsUtils.color(colors.textColor), 0.09803922F, 0.0F, 0.0F, 0.0F, 14), Shapes.rounded(20.0F)),
                         8.0F, 6.0F, 13.0F, 6.0F);
                 RowMeasurePolicy chipPolicy = Rows.rowPolicy(CoroutineBuilders2.StartArrangement, Alignment2.Top, impl, 0);
-                int chipHash = Long.hashCode(impl.compoundKeyHash);
-                LocalMap chipLocals = impl.currentLocals();
+                int chipHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                LocalMap chipLocals = impl.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = ComposeUnits.materialize(impl, chipModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
                 }
-                ComposeNodes.update(impl, setMeasurePolicy, chipPolicy);
-                ComposeNodes.update(impl, setLocals, chipLocals);
+                ComposeRuntimeBridgeKt.updaterUpdate(impl, chipPolicy, setMeasurePolicy);
+                ComposeRuntimeBridgeKt.updaterUpdate(impl, chipLocals, setLocals);
                 Helpers.setCompositeKeyHash(chipHash, impl, setHash, impl);
-                ComposeNodes.update(impl, setModifier, chipMaterialized);
+                ComposeRuntimeBridgeKt.updaterUpdate(impl, chipMaterialized, setModifier);
                 CompositionLocalKey themeKey = FrameDefaults.LOCAL_THEME;
                 TextComponents.text("#", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((ThemeHolder) impl.consume(themeKey)).typography.tagStyle, impl, 6, 0, 131070);
@@ -793,11 +794,11 @@ public final class NoteCard {
                 }
                 TextComponents.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((ThemeHolder) impl.consume(themeKey)).typography.tagStyle, impl, 0, 0, 131070);
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(277033833);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             // A single voice-note icon stands for any number of audios.
             if (!noteWithAssets.audios().isEmpty()) {
@@ -806,15 +807,15 @@ public final class NoteCard {
                 CompositionLocalKey appColorsKey = AppThemeLocals.LOCAL_APP_COLORS;
                 Modifier iconModifier = Backgrounds.background(iconSize, ((AppColors) impl.consume(appColorsKey)).iconColors.background, Shapes.CIRCLE);
                 Icons2.icon(ComposeResources.painterResource(R.drawable.ic_journal_voice_note, impl, 0), "", iconModifier, ((AppColors) impl.consume(appColorsKey)).iconColors.tint, impl, 56, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(277700457);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
-            impl.end(true);
-            impl.end(false);
+            impl.endNode();
+            impl.endReplaceGroup();
         }
-        impl.end(true);
+        impl.endNode();
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new BodyRestart(timeText, note, noteWithAssets, colors, backdropFill, showFill, changed);
@@ -831,7 +832,7 @@ public final class NoteCard {
         // Bit 4 or 2 marks whether moodId changed, and bit 32 or 16 whether modifier changed.
         // These are merged with the caller's bits.
         int dirty = (impl.changed(moodId) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
+        if (impl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             MoodType mood = MoodLookup.fromId(moodId);
             // An unknown or unmatched mood id falls back to MoodType.Great.
             int iconRes = (mood == null ? MoodType.Great : mood).iconRes;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.pro.BillingViewModel;
 import com.revenuecat.purchases.Offerings;
 
 import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Several composable lambdas share this class; caseId selects which body invoke runs.
 public final class NudgeContentLambda implements mo5 {
@@ -122,7 +127,7 @@ public final class NudgeContentLambda implements mo5 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int id = this.caseId;
-        i57 nodeFactory = ao7.v0;
+        i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
         boolean flag = this.flag;
         qgd unit = qgd.a;
         Object second = this.second;
@@ -146,7 +151,7 @@ public final class NudgeContentLambda implements mo5 {
                 SelectionTracker tracker = (SelectionTracker) ninth;
                 ChipPreset customPreset = (ChipPreset) sixth;
                 yn5 onModeChange = (yn5) fifth;
-                eo2 composer = (eo2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 h1b empty = b9g.b;
                 // shouldRun is false only when bits 0, 1 and 3 of changed read exactly 0b0010. For
@@ -154,7 +159,7 @@ public final class NudgeContentLambda implements mo5 {
                 // value and make it true. This and bit 0 go to R; when R returns false the else
                 // branch calls U() and nothing is emitted.
                 boolean shouldRun = (changed & 0xb) != 2;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(changed & 1, shouldRun)) {
                     vr0 arrangement = new vr0(18.0f, true, new sv1(14));
                     // flag selects the compact top padding of 8 instead of 16; the other three
@@ -163,70 +168,70 @@ public final class NudgeContentLambda implements mo5 {
                     nv8 modifierCompanion = nv8.a;
                     qv8 columnModifier = xa0.Q0(modifierCompanion, 16.0f, topPadding, 16.0f, 20.0f);
                     gi2 columnPolicy = ei2.a(arrangement, mk4.P, composerImpl, 6);
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    v1a localMap = composerImpl.l();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    v1a localMap = composerImpl.getCurrentCompositionLocalMap();
                     qv8 materialized = li3.S(composerImpl, columnModifier);
                     // Every node in this method is opened the same way: f0, then k with
                     // nodeFactory or o0 depending on S, then policy, local map, key hash and
                     // modifier in that order. Keep these steps together and in this order wherever
                     // a node is added.
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
-                    cp0 setPolicy = uwf.q;
-                    uo3.b0(composerImpl, setPolicy, columnPolicy);
-                    cp0 setLocalMap = uwf.f;
-                    uo3.b0(composerImpl, setLocalMap, localMap);
-                    cp0 setKeyHash = uwf.L;
-                    uo3.b0(composerImpl, setKeyHash, Integer.valueOf(keyHash));
+                    cp0 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setPolicy);
+                    cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
+                    cp0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(keyHash), setKeyHash);
                     uo3.Y(composerImpl);
-                    cp0 setModifier = uwf.d;
-                    uo3.b0(composerImpl, setModifier, materialized);
+                    cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
                     // Each b0 is paired with a q(false) on every path. The flag branch closes this
                     // group and its inner one with two q(false) calls. The other path closes it
                     // after the mode switch.
-                    composerImpl.b0(474788553);
+                    composerImpl.startReplaceGroup(474788553);
                     if (flag) {
-                        composerImpl.b0(474775749);
-                        boolean callbackChanged = composerImpl.f(onChange);
-                        Object remembered = composerImpl.M();
+                        composerImpl.startReplaceGroup(474775749);
+                        boolean callbackChanged = composerImpl.changed(onChange);
+                        Object remembered = composerImpl.rememberedValue();
                         // The wrapper is rebuilt only when f reports onChange as changed or the
                         // slot still holds the empty marker. Otherwise the cached instance is
                         // passed on unchanged.
                         if (callbackChanged || remembered == empty) {
                             remembered = new ii(1, onChange);
-                            composerImpl.l0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         ColorPickerKt.ExpandedPicker(text, preset, (wn5) remembered, onClose, composerImpl, 0);
-                        composerImpl.q(false);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endReplaceGroup();
                     } else {
                         // This group is opened and closed at once and holds nothing. The row and
                         // pickers below sit directly inside the outer 474788553 group.
-                        composerImpl.b0(475043868);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(475043868);
+                        composerImpl.endReplaceGroup();
                         rg1 verticalCenter = mk4.N;
                         vbb rowPolicy = ubb.a(yx6.b, verticalCenter, composerImpl, 48);
-                        int rowKeyHash = Long.hashCode(composerImpl.T);
-                        v1a rowLocalMap = composerImpl.l();
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        v1a rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         qv8 rowModifier = li3.S(composerImpl, modifierCompanion);
-                        composerImpl.f0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        uo3.b0(composerImpl, setPolicy, rowPolicy);
-                        uo3.b0(composerImpl, setLocalMap, rowLocalMap);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, setPolicy);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocalMap, setLocalMap);
                         et2.s(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-                        uo3.b0(composerImpl, setModifier, rowModifier);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowModifier, setModifier);
                         ColorPickerKt.ModeTabs(mode, onModeChange, composerImpl, 0);
                         gr1.j(composerImpl, new xp7(1.0f, true));
                         uo3.l(onClose, null, false, null, null, null, mre.a, composerImpl, 805306368, 510);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                         // Ordinal 0 shows the custom picker and ordinal 1 the preset picker. Any
                         // other ordinal throws through m3.o, so a new ColorMode constant needs its
                         // own branch here.
@@ -235,43 +240,43 @@ public final class NudgeContentLambda implements mo5 {
                             if (ordinal != 1) {
                                 throw m3.o(-1785779129, composerImpl, false);
                             }
-                            composerImpl.b0(-1785771858);
+                            composerImpl.startReplaceGroup(-1785771858);
                             // The non-short-circuit | makes both f calls run on every pass. With
                             // || the second call would be skipped whenever the first returned
                             // true.
-                            boolean presetChanged = composerImpl.f(tracker) | composerImpl.f(preset);
-                            Object remembered = composerImpl.M();
+                            boolean presetChanged = composerImpl.changed(tracker) | composerImpl.changed(preset);
+                            Object remembered = composerImpl.rememberedValue();
                             if (presetChanged || remembered == empty) {
                                 remembered = new xs9(4, tracker, preset);
-                                composerImpl.l0(remembered);
+                                composerImpl.updateRememberedValue(remembered);
                             }
                             yn5 onPresetSelect = (yn5) remembered;
-                            boolean callbackChanged = composerImpl.f(onChange);
-                            Object rememberedCallback = composerImpl.M();
+                            boolean callbackChanged = composerImpl.changed(onChange);
+                            Object rememberedCallback = composerImpl.rememberedValue();
                             if (callbackChanged || rememberedCallback == empty) {
                                 rememberedCallback = new ii(0, onChange);
-                                composerImpl.l0(rememberedCallback);
+                                composerImpl.updateRememberedValue(rememberedCallback);
                             }
                             ColorPickerKt.PresetPicker(text, onPresetSelect, (wn5) rememberedCallback, composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(-1785777861);
-                            boolean customChanged = composerImpl.f(tracker) | composerImpl.f(customPreset);
-                            Object remembered = composerImpl.M();
+                            composerImpl.startReplaceGroup(-1785777861);
+                            boolean customChanged = composerImpl.changed(tracker) | composerImpl.changed(customPreset);
+                            Object remembered = composerImpl.rememberedValue();
                             if (customChanged || remembered == empty) {
                                 remembered = new xs9(5, tracker, customPreset);
-                                composerImpl.l0(remembered);
+                                composerImpl.updateRememberedValue(remembered);
                             }
                             ColorPickerKt.CustomPicker(customText, (yn5) remembered, composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the column opened above. It stays after both flag branches so each
                     // path ends inside the same column.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -286,7 +291,7 @@ public final class NudgeContentLambda implements mo5 {
                 ChipPreset secondPreset = (ChipPreset) seventh;
                 wn5 onClose = (wn5) eighth;
                 qv8 modifier = (qv8) ninth;
-                eo2 composer = (eo2) composerObj;
+                Composer composer = (Composer) composerObj;
                 // The changed flags come from gr1.O(1), not from the caller's changedObj.
                 int changed = gr1.O(1);
                 ColorPickerKt.ColorPickerSheet(mode, this.flag, text, customText, onChange, onModeChange, firstPreset, secondPreset, onClose, modifier, composer, changed);
@@ -302,10 +307,10 @@ public final class NudgeContentLambda implements mo5 {
                 wn5 onPrimary = (wn5) eighth;
                 wn5 onSecondary = (wn5) ninth;
                 vfc showSend = (vfc) sixth;
-                eo2 composer = (eo2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 boolean shouldRun = (changed & 0xb) != 2;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(changed & 1, shouldRun)) {
                     // With flag set the bottom padding is 16, otherwise 4; the other three values
                     // are fixed at 18, 16 and 8.
@@ -313,73 +318,73 @@ public final class NudgeContentLambda implements mo5 {
                     nv8 modifierCompanion = nv8.a;
                     qv8 columnModifier = xa0.Q0(modifierCompanion, 18.0f, 16.0f, 8.0f, bottomPadding);
                     gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    v1a localMap = composerImpl.l();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    v1a localMap = composerImpl.getCurrentCompositionLocalMap();
                     qv8 materialized = li3.S(composerImpl, columnModifier);
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
-                    cp0 setPolicy = uwf.q;
-                    uo3.b0(composerImpl, setPolicy, columnPolicy);
-                    cp0 setLocalMap = uwf.f;
-                    uo3.b0(composerImpl, setLocalMap, localMap);
-                    cp0 setKeyHash = uwf.L;
-                    uo3.b0(composerImpl, setKeyHash, Integer.valueOf(keyHash));
+                    cp0 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setPolicy);
+                    cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
+                    cp0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(keyHash), setKeyHash);
                     uo3.Y(composerImpl);
-                    cp0 setModifier = uwf.d;
-                    uo3.b0(composerImpl, setModifier, materialized);
+                    cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
                     // Only the colour of inputTextStyle is replaced, using the current textColor
                     // value. The editable field and the animated text share this style.
                     e0d textStyle = e0d.a(PromptInputKt.inputTextStyle, ((bh2) textColor.getValue()).a, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
                     // Exactly one of three bodies is emitted. The loading indicator is checked
                     // first, so it wins even when flag is false and progress is complete.
                     if (state.isLoading) {
-                        composerImpl.b0(1883601859);
+                        composerImpl.startReplaceGroup(1883601859);
                         PromptBarKt.LoadingIndicator(composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (!flag && !(((Number) progress.e()).floatValue() < 1.0f)) {
-                        composerImpl.b0(-1737682889);
+                        composerImpl.startReplaceGroup(-1737682889);
                         String value = state.text;
                         sbc cursorBrush = new sbc(PromptInputKt.cursorColor);
                         ai7 keyboardOptions = new ai7(3, 0, 7, 118);
                         yh7 keyboardActions = new yh7(new u(focus, 9), null, 62);
                         of1.b(value, onTextChange, xa0.R0(f7c.e(modifierCompanion, 1.0f), 0.0f, 0.0f, 10.0f, 0.0f, 11), false, textStyle, keyboardOptions, keyboardActions, false, 0, 0, null, null, interactionSource, cursorBrush, null, composerImpl, 1573248, 27648, 40728);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(1883604378);
+                        composerImpl.startReplaceGroup(1883604378);
                         // Reached while flag is set or progress is below 1; a progress of 0.4, for
                         // example, is passed through to AnimatedText unchanged.
                         PromptInputKt.AnimatedText(state.text, ((Number) progress.e()).floatValue(), textStyle, xa0.R0(modifierCompanion, 0.0f, 0.0f, 10.0f, 0.0f, 11), composerImpl, 3072);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The action row is hidden while flag is set or while loading. Unlike the
                     // editable field, it does not depend on progress.
                     if (!flag && !state.isLoading) {
-                        composerImpl.b0(-1736918522);
+                        composerImpl.startReplaceGroup(-1736918522);
                         rg1 verticalCenter = mk4.N;
                         qv8 rowBaseModifier = f7c.h(modifierCompanion, 44.0f, 0.0f, 2);
                         vbb rowPolicy = ubb.a(yx6.b, verticalCenter, composerImpl, 48);
-                        int rowKeyHash = Long.hashCode(composerImpl.T);
-                        v1a rowLocalMap = composerImpl.l();
+                        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        v1a rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         qv8 rowModifier = li3.S(composerImpl, rowBaseModifier);
-                        composerImpl.f0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        uo3.b0(composerImpl, setPolicy, rowPolicy);
-                        uo3.b0(composerImpl, setLocalMap, rowLocalMap);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, setPolicy);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocalMap, setLocalMap);
                         et2.s(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-                        uo3.b0(composerImpl, setModifier, rowModifier);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowModifier, setModifier);
                         // showSend switches the row between a weighted spacer plus send button and
                         // the action plus trailing buttons. In both branches the weighted element
                         // gets weight 1.
                         if (((Boolean) showSend.getValue()).booleanValue()) {
-                            composerImpl.b0(1339296204);
+                            composerImpl.startReplaceGroup(1339296204);
                             if (1.0f <= 0.0d) {
                                 ss6.a("invalid weight; must be greater than zero");
                             }
@@ -391,9 +396,9 @@ public final class NudgeContentLambda implements mo5 {
                             en9 contentPadding = xa0.R(16.0f, 0.0f, 2);
                             qv8 buttonModifier = f7c.f(xa0.R0(modifierCompanion, 0.0f, 0.0f, 6.0f, 0.0f, 11), 36.0f);
                             uo3.f(new zj(focus, 3), buttonModifier, false, null, null, null, null, contentPadding, tre.c, composerImpl, 817889328, 380);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(1339871347);
+                            composerImpl.startReplaceGroup(1339871347);
                             boolean active = state.isActive;
                             long color = ((bh2) textColor.getValue()).a;
                             if (1.0f <= 0.0d) {
@@ -405,20 +410,20 @@ public final class NudgeContentLambda implements mo5 {
                             }
                             PromptBarKt.ActionButton(active, color, onPrimary, new xp7(weight, true), composerImpl, 0);
                             PromptBarKt.TrailingButton(state.trailingValue, onSecondary, composerImpl, 0);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the row node; the following q(false) then closes the -1736918522
                         // group.
-                        composerImpl.q(true);
-                        composerImpl.q(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(-1735994443);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-1735994443);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the outer column opened at the top of this case.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -432,7 +437,7 @@ public final class NudgeContentLambda implements mo5 {
                 sm1 border = (sm1) first;
                 ur0 contentPadding = (ur0) ninth;
                 cn9 interactionSource = (cn9) sixth;
-                eo2 composer = (eo2) composerObj;
+                Composer composer = (Composer) composerObj;
                 // The changed flags come from gr1.O(49), not from the caller's changedObj.
                 int changed = gr1.O(49);
                 mc2.b(onClick, content, modifier, this.flag, shape, colors, elevation, border, contentPadding, interactionSource, composer, changed);
@@ -448,82 +453,82 @@ public final class NudgeContentLambda implements mo5 {
                 l03 scope = (l03) ninth;
                 fo7 closeIcon = (fo7) sixth;
                 String subtitleValue = (String) second;
-                eo2 composer = (eo2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 sg1 center = mk4.f;
                 h1b empty = b9g.b;
                 boolean shouldRun = (changed & 0xb) != 2;
                 int skipFlag = changed & 1;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(skipFlag, shouldRun)) {
                     long background;
                     // The background comes from theme field n when flag is set and v otherwise.
                     // The same value fills the root and is passed to PurchaseButton. A single
                     // q(false) after the if closes whichever group was opened.
                     if (flag) {
-                        composerImpl.b0(-1207916302);
+                        composerImpl.startReplaceGroup(-1207916302);
                         background = s4h.f0(composerImpl).n;
                     } else {
-                        composerImpl.b0(-1207914952);
+                        composerImpl.startReplaceGroup(-1207914952);
                         background = s4h.f0(composerImpl).v;
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     boolean sheetVisible = ((Boolean) showSheet.getValue()).booleanValue();
                     nv8 modifierCompanion = nv8.a;
                     // The sheet is emitted before the root content, and only while showSheet is
                     // true.
                     if (sheetVisible) {
-                        composerImpl.b0(1209456575);
+                        composerImpl.startReplaceGroup(1209456575);
                         // The top offset is 1.5 times the d() value read through mz8.e; for
                         // example, 24 gives 36.
                         qv8 sheetModifier = xa0.R0(modifierCompanion, 0.0f, (float) (mz8.e(i6d.d(composerImpl), composerImpl).d() * 1.5), 0.0f, 0.0f, 13);
-                        long sheetColor = ((kv4) composerImpl.j(t0d.e)).b.d;
-                        Object remembered = composerImpl.M();
+                        long sheetColor = ((kv4) composerImpl.consume(t0d.e)).b.d;
+                        Object remembered = composerImpl.rememberedValue();
                         // Built only while the slot holds the empty marker and never re-keyed, so
                         // the dismiss lambda keeps the showSheet captured on the first pass.
                         if (remembered == empty) {
                             remembered = new l87(showSheet, 12);
-                            composerImpl.l0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         wn5 onDismiss = (wn5) remembered;
                         kc9 sheetInsets = new kc9(6);
                         cm2 sheetContent = pn0.h0(-663227103, new b33(offeringsState, loadingState, model, host, scope, sheetState, showSheet, 4), composerImpl);
                         eog.a(onDismiss, sheetModifier, sheetState, 0.0f, false, null, sheetColor, 0L, 0L, wef.a, sheetInsets, null, sheetContent, composerImpl, 6, 3078, 5048);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(1210814778);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1210814778);
+                        composerImpl.endReplaceGroup();
                     }
                     qv8 rootBaseModifier = nab.i(f7c.d(modifierCompanion, 1.0f), background, b83.d);
                     sg1 topStart = mk4.b;
                     zf8 rootPolicy = fp1.c(topStart, false);
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    v1a localMap = composerImpl.l();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    v1a localMap = composerImpl.getCurrentCompositionLocalMap();
                     qv8 rootModifier = li3.S(composerImpl, rootBaseModifier);
-                    composerImpl.f0();
-                    if (composerImpl.S) {
-                        composerImpl.k(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
-                    cp0 setPolicy = uwf.q;
-                    uo3.b0(composerImpl, setPolicy, rootPolicy);
-                    cp0 setLocalMap = uwf.f;
-                    uo3.b0(composerImpl, setLocalMap, localMap);
-                    cp0 setKeyHash = uwf.L;
-                    uo3.b0(composerImpl, setKeyHash, Integer.valueOf(keyHash));
+                    cp0 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, rootPolicy, setPolicy);
+                    cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
+                    cp0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(keyHash), setKeyHash);
                     uo3.Y(composerImpl);
-                    cp0 setModifier = uwf.d;
-                    uo3.b0(composerImpl, setModifier, rootModifier);
+                    cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, rootModifier, setModifier);
                     // When offerings is null only an empty group is emitted. The screen then shows
                     // just the background and, if loadingState is true, the progress overlay.
                     Offerings offerings = (Offerings) offeringsState.getValue();
                     kp1 boxScope = kp1.a;
                     if (offerings == null) {
-                        composerImpl.b0(1000095233);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1000095233);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(1000095234);
+                        composerImpl.startReplaceGroup(1000095234);
                         // The bottom padding is a() from the wm1 insets plus 120; for example, 34
                         // becomes 154.
                         qv8 scrollBaseModifier = xa0.R0(ckf.m(f7c.d(modifierCompanion, 1.0f), ckf.l(composerImpl), true), 0.0f, 0.0f, 0.0f,
@@ -531,34 +536,34 @@ public final class NudgeContentLambda implements mo5 {
                         qg1 centerHorizontally = mk4.Q;
                         yr0 top = yx6.d;
                         gi2 scrollPolicy = ei2.a(top, centerHorizontally, composerImpl, 48);
-                        int scrollKeyHash = Long.hashCode(composerImpl.T);
-                        v1a scrollLocalMap = composerImpl.l();
+                        int scrollKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        v1a scrollLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         qv8 scrollModifier = li3.S(composerImpl, scrollBaseModifier);
-                        composerImpl.f0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        uo3.b0(composerImpl, setPolicy, scrollPolicy);
-                        uo3.b0(composerImpl, setLocalMap, scrollLocalMap);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, scrollPolicy, setPolicy);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, scrollLocalMap, setLocalMap);
                         et2.s(scrollKeyHash, composerImpl, setKeyHash, composerImpl);
-                        uo3.b0(composerImpl, setModifier, scrollModifier);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, scrollModifier, setModifier);
                         qv8 headerBaseModifier = f7c.e(modifierCompanion, 1.0f);
                         zf8 headerPolicy = fp1.c(topStart, false);
-                        int headerKeyHash = Long.hashCode(composerImpl.T);
-                        v1a headerLocalMap = composerImpl.l();
+                        int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        v1a headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         qv8 headerModifier = li3.S(composerImpl, headerBaseModifier);
-                        composerImpl.f0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        uo3.b0(composerImpl, setPolicy, headerPolicy);
-                        uo3.b0(composerImpl, setLocalMap, headerLocalMap);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerPolicy, setPolicy);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerLocalMap, setLocalMap);
                         et2.s(headerKeyHash, composerImpl, setKeyHash, composerImpl);
-                        uo3.b0(composerImpl, setModifier, headerModifier);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerModifier, setModifier);
                         qv8 imageModifier = boxScope.a(f7c.e(modifierCompanion, 1.0f), mk4.c);
                         // flag picks the dark illustration, otherwise the light one.
                         b83.m(mz8.H(flag ? R.drawable.illus_pro_nudge_dark : R.drawable.illus_pro_nudge_light, composerImpl, 0),
@@ -571,19 +576,19 @@ public final class NudgeContentLambda implements mo5 {
                         vr0 spacing = new vr0(12.0f, true, new sv1(14));
                         qg1 start = mk4.P;
                         gi2 textColumnPolicy = ei2.a(spacing, start, composerImpl, 6);
-                        int textColumnKeyHash = Long.hashCode(composerImpl.T);
-                        v1a textColumnLocalMap = composerImpl.l();
+                        int textColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        v1a textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         qv8 textColumnModifier = li3.S(composerImpl, textColumnBaseModifier);
-                        composerImpl.f0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        uo3.b0(composerImpl, setPolicy, textColumnPolicy);
-                        uo3.b0(composerImpl, setLocalMap, textColumnLocalMap);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, textColumnPolicy, setPolicy);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, textColumnLocalMap, setLocalMap);
                         et2.s(textColumnKeyHash, composerImpl, setKeyHash, composerImpl);
-                        uo3.b0(composerImpl, setModifier, textColumnModifier);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, textColumnModifier, setModifier);
                         qv8 titleModifier = xa0.P0(f7c.e(modifierCompanion, 1.0f), 60.0f, 0.0f, 2);
                         String title = jdd.V(composerImpl, R.string.pro_nudge_title);
                         e0d titleBase = s4h.j0(composerImpl).f;
@@ -611,125 +616,125 @@ public final class NudgeContentLambda implements mo5 {
                         // closes it before assigning the constant, and the other branch closes it
                         // after reading the theme.
                         if (flag) {
-                            composerImpl.b0(-1305377906);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-1305377906);
+                            composerImpl.endReplaceGroup();
                             cardColor = ih2.l0;
                         } else {
-                            composerImpl.b0(-1305375818);
+                            composerImpl.startReplaceGroup(-1305375818);
                             cardColor = s4h.f0(composerImpl).n;
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         }
                         qv8 cardBaseModifier = nab.i(cardShapeModifier, cardColor, ibb.b(12.0f));
                         gi2 cardPolicy = ei2.a(top, start, composerImpl, 0);
-                        int cardKeyHash = Long.hashCode(composerImpl.T);
-                        v1a cardLocalMap = composerImpl.l();
+                        int cardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        v1a cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         qv8 cardModifier = li3.S(composerImpl, cardBaseModifier);
-                        composerImpl.f0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        uo3.b0(composerImpl, setPolicy, cardPolicy);
-                        uo3.b0(composerImpl, setLocalMap, cardLocalMap);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardPolicy, setPolicy);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardLocalMap, setLocalMap);
                         et2.s(cardKeyHash, composerImpl, setKeyHash, composerImpl);
-                        uo3.b0(composerImpl, setModifier, cardModifier);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardModifier, setModifier);
                         qv8 planRowBaseModifier = xa0.R0(f7c.e(modifierCompanion, 1.0f), 16.0f, 10.0f, 11.0f, 0.0f, 8);
                         vbb planRowPolicy = ubb.a(yx6.h, mk4.N, composerImpl, 54);
-                        int planRowKeyHash = Long.hashCode(composerImpl.T);
-                        v1a planRowLocalMap = composerImpl.l();
+                        int planRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        v1a planRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         qv8 planRowModifier = li3.S(composerImpl, planRowBaseModifier);
-                        composerImpl.f0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        uo3.b0(composerImpl, setPolicy, planRowPolicy);
-                        uo3.b0(composerImpl, setLocalMap, planRowLocalMap);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, planRowPolicy, setPolicy);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, planRowLocalMap, setLocalMap);
                         et2.s(planRowKeyHash, composerImpl, setKeyHash, composerImpl);
-                        uo3.b0(composerImpl, setModifier, planRowModifier);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, planRowModifier, setModifier);
                         String planTitle = jdd.V(composerImpl, R.string.pro_nudge_annual_plan_title);
                         e0d planStyle = s4h.j0(composerImpl).k;
                         azc.d(planTitle, null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, planStyle, composerImpl, 0, 0, 131066);
                         qv8 badgeBaseModifier = xa0.O0(nab.i(modifierCompanion, s4h.f0(composerImpl).h, ibb.b(8.0f)), 12.0f, 6.0f);
                         zf8 badgePolicy = fp1.c(center, false);
-                        int badgeKeyHash = Long.hashCode(composerImpl.T);
-                        v1a badgeLocalMap = composerImpl.l();
+                        int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        v1a badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         qv8 badgeModifier = li3.S(composerImpl, badgeBaseModifier);
-                        composerImpl.f0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        uo3.b0(composerImpl, setPolicy, badgePolicy);
-                        uo3.b0(composerImpl, setLocalMap, badgeLocalMap);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, badgePolicy, setPolicy);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, badgeLocalMap, setLocalMap);
                         et2.s(badgeKeyHash, composerImpl, setKeyHash, composerImpl);
-                        uo3.b0(composerImpl, setModifier, badgeModifier);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, badgeModifier, setModifier);
                         String badgeText = jdd.V(composerImpl, R.string.pro_nudge_best_plan_text);
                         cf5 fontFamily = med.e;
                         azc.d(badgeText, null, ih2.a, li3.I(14), null, bold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composerImpl, 14180736, 0, 261930);
-                        composerImpl.q(true);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                         gr1.j(composerImpl, f7c.f(modifierCompanion, 12.0f));
                         qv8 priceModifier = xa0.P0(f7c.e(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
                         // offerings is non-null here because of the check above.
                         azc.e(ProNudgeKt.annualPriceText(offerings), priceModifier, s4h.f0(composerImpl).q, 0L, bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, null, composerImpl, 14155824, 0, 524088);
                         gr1.j(composerImpl, f7c.f(modifierCompanion, 24.0f));
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                         gr1.j(composerImpl, f7c.f(modifierCompanion, 16.0f));
                         qv8 linkShapeModifier = yx6.m(modifierCompanion, ibb.a);
                         // As with the dismiss lambda, this is created once and keeps the first
                         // showSheet instance.
-                        Object remembered = composerImpl.M();
+                        Object remembered = composerImpl.rememberedValue();
                         if (remembered == empty) {
                             remembered = new l87(showSheet, 13);
-                            composerImpl.l0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         qv8 linkBaseModifier = xa0.O0(wj2.r(linkShapeModifier, false, null, null, (wn5) remembered, 15), 12.0f, 10.0f);
                         zf8 linkPolicy = fp1.c(topStart, false);
-                        int linkKeyHash = Long.hashCode(composerImpl.T);
-                        v1a linkLocalMap = composerImpl.l();
+                        int linkKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        v1a linkLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         qv8 linkModifier = li3.S(composerImpl, linkBaseModifier);
-                        composerImpl.f0();
-                        if (composerImpl.S) {
-                            composerImpl.k(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        uo3.b0(composerImpl, setPolicy, linkPolicy);
-                        uo3.b0(composerImpl, setLocalMap, linkLocalMap);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, linkPolicy, setPolicy);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, linkLocalMap, setLocalMap);
                         et2.s(linkKeyHash, composerImpl, setKeyHash, composerImpl);
-                        uo3.b0(composerImpl, setModifier, linkModifier);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, linkModifier, setModifier);
                         String linkText = jdd.V(composerImpl, R.string.pro_nudge_see_all_plans_title);
                         e0d linkStyle = e0d.a(s4h.j0(composerImpl).m, 0L, 0L, bold, null, null, 0L, null, 0L, null, null, 16777211);
                         azc.d(linkText, null, s4h.f0(composerImpl).A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, linkStyle, composerImpl, 0, 0, 131066);
-                        composerImpl.q(true);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                         // The purchase button gets the root's background and an action capturing
                         // offerings and host.
                         ProNudgeKt.PurchaseButton(boxScope.a(f7c.e(modifierCompanion, 1.0f), mk4.K), background, new aca(3, offerings, host), composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The loading overlay is emitted after all content, so it is the last child of
                     // the root. It is shown even when offerings is null.
                     if (((Boolean) loadingState.getValue()).booleanValue()) {
-                        composerImpl.b0(1008359400);
+                        composerImpl.startReplaceGroup(1008359400);
                         rka.a(0.0f, 0.0f, 0, 0, 62, 0L, 0L, composerImpl, boxScope.a(modifierCompanion, center));
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(1008493940);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1008493940);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the root node opened before the offerings check.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Theme tokens and composables for the paywall. Many fields are aliases that resolve to the same
@@ -125,7 +126,7 @@ public abstract class PaywallComposables {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-2104043268);
         int flags = changed | 6 | (composerImpl.changed(hour) ? 32 : 16) | (composerImpl.changed(minute) ? 256 : 128) | (composerImpl.changed(isAm) ? 2048 : 1024) | (composerImpl.changed(callback) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(flags & 1, (0xb6db & flags) != 9362)) {
+        if (composerImpl.shouldExecute((0xb6db & flags) != 9362, flags & 1)) {
             // Remembered values are matched by call order. The sequence of rememberedValue calls
             // must stay the same on every composition.
             Object hoursValue = composerImpl.rememberedValue();
@@ -201,39 +202,39 @@ public abstract class PaywallComposables {
             Modifier emptyModifier = Modifier.Companion;
             Modifier boxModifier = ModifierKt.height(ModifierKt.width(emptyModifier, 220.0f), 190.0f);
             MeasurePolicy measurePolicy = LayoutKt.measurePolicy(Alignment2.boxContentAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeScope currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeScope currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = CursorUtil.materialize(composerImpl, boxModifier);
             // Inserts a new node on first composition and reuses it afterwards. The setters below
             // must follow startNode in this order.
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(SemanticsKeys.nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            Preconditions3.set(composerImpl, ComposeTokens.setMeasurePolicy, measurePolicy);
-            Preconditions3.set(composerImpl, ComposeTokens.setCompositionLocalMap, currentCompositionLocalMap);
-            Preconditions3.set(composerImpl, ComposeTokens.setCompositeKeyHash, Integer.valueOf(hashCode));
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.endNode(composerImpl);
-            Preconditions3.set(composerImpl, ComposeTokens.setModifier, modifierMaterialize);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
             // Highlight band, 204 by 36, drawn behind the selected row.
             LayoutKt.Box(BackgroundModifiers.background(ModifierKt.height(ModifierKt.width(BoxScopeHolder.INSTANCE.alignVertically(emptyModifier, Alignment2.selectionAlignment), 204.0f), 36.0f), BrushColor.copy(((TypographyHolder) composerImpl.consume(GratitudeTheme.lightTypography)).style.color, 0.9f, 0.0f, 0.0f, 0.0f, 14), CornerShapes.roundedCorner(20.0f)), composerImpl, 0);
             Modifier modifierFillMaxWidth = ModifierKt.fillMaxWidth(BoxScopeHolder.INSTANCE.alignVertically(ModifierKt.width(emptyModifier, 192.0f), Alignment2.selectionAlignment), 1.0f);
             IconState iconStateRemember = MemoizedProvider.remember(CoroutineBuilders2.rowArrangement, Alignment2.rowVerticalAlignment, composerImpl, 48);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeScope currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeScope currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = CursorUtil.materialize(composerImpl, modifierFillMaxWidth);
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(SemanticsKeys.nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            Preconditions3.set(composerImpl, ComposeTokens.setMeasurePolicy, iconStateRemember);
-            Preconditions3.set(composerImpl, ComposeTokens.setCompositionLocalMap, currentCompositionLocalMap2);
-            CitationBuilderExt.updateNode(hashCode2, composerImpl, ComposeTokens.setCompositeKeyHash, composerImpl);
-            Preconditions3.set(composerImpl, ComposeTokens.setModifier, modifierMaterialize2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, iconStateRemember, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            CitationBuilderExt.updateNode(hashCode2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, modifierMaterialize2, ComposeUiNode.Companion.getSetModifier());
             WeightScope weightScope = WeightScope.INSTANCE;
             // Each column gets weight 1 with fill, so the three pickers share the row width
             // equally.
@@ -258,8 +259,8 @@ public abstract class PaywallComposables {
             SegmentedSlider(weightScope.weight(emptyModifier, 1.0f, true), periodState, periods, CursorUtil.toColorLong(24), CursorUtil.toColorLong(22), composerImpl, 1797632);
             // These two calls close the row and the box opened above. Adding or removing a node
             // needs a matching change here.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             resultModifier = emptyModifier;
         } else {
             // On skip, the original modifier is kept for the restart block.

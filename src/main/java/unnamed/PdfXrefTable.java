@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Static helpers for an info banner composable and for reading the cross-reference table of a PDF
@@ -44,29 +45,29 @@ public abstract class PdfXrefTable {
         }
         Modifier usedModifier;
         // Skip the body when nothing relevant changed since the last composition
-        if (impl.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x2db) != 146)) {
+        if (impl.shouldExecute((dirtyFlags & 0x2db) != 146, dirtyFlags & 1)) {
             if (labelDefaulted != 0) {
                 resolvedLabel = null;
             }
             // The column node is created while inserting and reused on recomposition; its policy,
             // locals, key hash and modifier are then set in that order.
             LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(CommonDefaults.verticalTop, Alignments.start, impl, 0);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValues localValues = impl.currentLocalValues();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValues localValues = impl.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materialize(impl, emptyModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(NodeConstructors.create);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, NodeSetters.measurePolicy, columnPolicy);
-            NodeUpdater.set(impl, NodeSetters.localMap, localValues);
+            ComposeRuntimeBridgeKt.updaterSet(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(impl, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            NodeUpdater.set(impl, NodeSetters.compositeKeyHash, keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyHash(impl);
-            NodeUpdater.set(impl, NodeSetters.modifier, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             // With a label, its string resource is shown with 32/24/32/12 padding; without one, a
             // 16-unit spacer takes its place.
             if (resolvedLabel != null) {
@@ -76,10 +77,10 @@ public abstract class PdfXrefTable {
                 LocalKey themeKey = ThemeLocals.local;
                 TextWidgets.text(text, padded, ((ThemeValues) impl.consume(themeKey)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((ThemeValues) impl.consume(themeKey)).typography.bodyStyle, impl, 0, 0, 131064);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 SpacerSupport.spacer(16.0F, 559370686, impl, impl, emptyModifier);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             CornerShape shape = CornerShapes.rounded(20.0F);
             long surfaceColor = ((ThemeValues) impl.consume(ThemeLocals.local)).colors.surfaceColor;
@@ -87,7 +88,7 @@ public abstract class PdfXrefTable {
             // surface color with 20-unit rounded corners.
             SurfaceWidgets.surface(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-924292792, true, new ContentLambda(onCloseClick, 4), impl, 54), impl, 12582918, 120);
-            impl.endGroup(true);
+            impl.endNode();
             // After a full run the restart lambda receives the empty modifier; after a skip it
             // receives the caller's modifier.
             usedModifier = emptyModifier;

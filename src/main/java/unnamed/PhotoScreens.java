@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class PhotoScreens {
     public static final SpringSpec bouncySpring = ResultUtils.createSpring(0.86f, null, 400.0f, 4);
@@ -91,23 +92,23 @@ public abstract class PhotoScreens {
             }
             MutableState mutableState = (MutableState) rememberedValue;
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment2.CENTER, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            ComposeScope currentCompositionLocalScope = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = CursorUtil.materialize(composerImpl, Modifier.Companion);
             DefaultSpecs.defaultSpec.getClass();
-            composerImpl.startNode();
+            composerImpl.startReusableNode();
             // A node is created on first insertion; on later passes the existing node is reused
             // and only its properties are set again.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(SemanticsKeys.NODE_FACTORY);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            Preconditions3.set(composerImpl, ComposeTokens.SET_MEASURE_POLICY, measurePolicy);
-            Preconditions3.set(composerImpl, ComposeTokens.SET_LOCAL_MAP, currentCompositionLocalScope);
-            Preconditions3.set(composerImpl, ComposeTokens.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hashCode));
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.endUpdate(composerImpl);
-            Preconditions3.set(composerImpl, ComposeTokens.SET_MODIFIER, materialize);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize, ComposeUiNode.Companion.getSetModifier());
             Object rememberedValue2 = composerImpl.rememberedValue();
             // The lambdas are remembered once, so the same instances are passed on every
             // recomposition.
@@ -124,7 +125,7 @@ public abstract class PhotoScreens {
             }
             DropdownMenus.dropdownMenu(booleanValue, (Function0) rememberedValue3, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(1192520180, true, new ControllerLambda2(0, swipeSheetController, mutableState), composerImpl, 54), composerImpl, 48, 2044);
             // Closes the node opened by startNode.
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -256,17 +257,17 @@ public abstract class PhotoScreens {
                 }
                 Modifier clickableModifier = CoroutineLauncher.modifierWith(countModifier, (Callback6) rememberedValue9);
                 Texts.text(text, clickableModifier, onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-427238159);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             // The caption dialog shows while a photo is pending edit and starts from that photo's
             // caption.
             PhotoItem pendingEditPhoto = (PhotoItem) ((SnapshotState) swipeSheetController.editingPhotoState).getValue();
             if (pendingEditPhoto == null) {
                 composerImpl.startReplaceableGroup(-427195659);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-427195658);
                 String stringResource = ComposableFunctions.stringResource(composerImpl, R.string.vb_edit_caption);
@@ -280,7 +281,7 @@ public abstract class PhotoScreens {
                     composerImpl.updateRememberedValue(rememberedValue10);
                 }
                 TextInputDialogs.textInputDialog(stringResource, str, stringResource2, multiActionSuspendLambda, (Function0) rememberedValue10, true, composerImpl, 196608, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             // The delete dialog shows only while the delete-confirm flag is true.
             if (((Boolean) ((SnapshotState) swipeSheetController.deleteConfirmState).getValue()).booleanValue()) {
@@ -295,10 +296,10 @@ public abstract class PhotoScreens {
                     composerImpl.updateRememberedValue(rememberedValue11);
                 }
                 DeleteDialogKt.DeleteDialog(null, num, R.string.vb_cannot_undo, R.string.vb_delete, R.string.vb_cancel, surfaceVariant, deleteConfirm, (Function0) rememberedValue11, composerImpl, 0, 1);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-425595407);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             scope = composerImpl.endRestartGroup();
             if (scope == null) {

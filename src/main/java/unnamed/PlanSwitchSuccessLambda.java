@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class carries three composable bodies, picked by caseIndex. Captures are stored as plain
@@ -83,7 +84,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                 ComposerImpl comp = (ComposerImpl) composer;
                 int intF = ((Integer) changed).intValue();
                 // Skips the body when the composer reports nothing to do
-                if (comp.shouldExecute(intF & 1, ((intF & 11) != 2))) {
+                if (comp.shouldExecute(((intF & 11) != 2), intF & 1)) {
                     long v = ((Theme) comp.consume(FrameDefaults.LocalFrameStyle)).colors.background;
                     // The surface content is case 1 of this class, built with the same captures.
                     // Its lambda key must stay constant so the remembered lambda is reused on
@@ -104,53 +105,53 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                 FontState f2a = (FontState) seventh;
                 ComposerImpl comp1 = (ComposerImpl) composer;
                 int st1 = ((Integer) changed).intValue();
-                if (comp1.shouldExecute((st1 & 1), ((st1 & 11) != 2))) {
+                if (comp1.shouldExecute(((st1 & 11) != 2), (st1 & 1))) {
                     BaseModifier q1 = BaseModifier.INSTANCE;
                     Modifier rowMod1 = ModifierKt.fillSize(q1, 1.0f);
 
                     RippleIndication arrowRipl = DividerKt.measurePolicy(ThemeTokens.contentAlignment, false);
 
                     // Outer box node
-                    int id0 = Long.hashCode(comp1.compoundKeyHash);
-                    ComposeScope ephConf = comp1.currentLocalMap();
+                    int id0 = Long.hashCode(comp1.getCompositeKeyHashCode());
+                    ComposeScope ephConf = comp1.getCurrentCompositionLocalMap();
                     Modifier mdLayout = ModifierMaterializer.materialize(comp1, rowMod1);
                     ComposerCompanion.INSTANCE.getClass();
                     // Every node follows the same order: start a reusable node, create it when
                     // inserting or reuse it otherwise, then set measure policy, locals, key hash
                     // and modifier. Each node started here must be closed before the group ends.
                     comp1.startReusableNode();
-                    if (comp1.inserting) comp1.createNode(ComposeView2.nodeFactory); else comp1.useNode();
-                    Preconditions3.set(comp1, ComposeTokens.setMeasurePolicy, arrowRipl);
-                    Preconditions3.set(comp1, ComposeTokens.setLocals, ephConf);
-                    Preconditions3.set(comp1, ComposeTokens.setKeyHash, Integer.valueOf(id0));
+                    if (comp1.getInserting()) comp1.createNode(ComposeUiNode.Companion.getConstructor()); else comp1.useNode();
+                    ComposeRuntimeBridgeKt.updaterSet(comp1, arrowRipl, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(comp1, ephConf, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeBridgeKt.updaterSet(comp1, Integer.valueOf(id0), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Preconditions3.commit(comp1);
-                    Preconditions3.set(comp1, ComposeTokens.setModifier, mdLayout);
+                    ComposeRuntimeBridgeKt.updaterSet(comp1, mdLayout, ComposeUiNode.Companion.getSetModifier());
 
                     // Scrollable column node
                     Modifier cntBd = PaddingKt.paddingEdges(ScrollModifiers.verticalScroll(ModifierKt.fillSize(q1, 1.0f), ScrollModifiers.rememberScrollState(comp1), true), 0f, 0f, 0f, 80f, 7);
                     FlowMeasurePolicy rowA = FlowLayoutKt.columnPolicy(ObjectUtils.arrangement, ThemeTokens.columnAlignment, comp1, 48);
-                    int id1 = Long.hashCode(comp1.compoundKeyHash);
-                    ComposeScope ev1 = comp1.currentLocalMap();
+                    int id1 = Long.hashCode(comp1.getCompositeKeyHashCode());
+                    ComposeScope ev1 = comp1.getCurrentCompositionLocalMap();
                     Modifier m1 = ModifierMaterializer.materialize(comp1, cntBd);
                     comp1.startReusableNode();
-                    if (comp1.inserting) comp1.createNode(ComposeView2.nodeFactory); else comp1.useNode();
-                    Preconditions3.set(comp1, ComposeTokens.setMeasurePolicy, rowA);
-                    Preconditions3.set(comp1, ComposeTokens.setLocals, ev1);
-                    StringBuilders.updateKeyHash(id1, comp1, ComposeTokens.setKeyHash, comp1);
-                    Preconditions3.set(comp1, ComposeTokens.setModifier, m1);
+                    if (comp1.getInserting()) comp1.createNode(ComposeUiNode.Companion.getConstructor()); else comp1.useNode();
+                    ComposeRuntimeBridgeKt.updaterSet(comp1, rowA, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(comp1, ev1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    StringBuilders.updateKeyHash(id1, comp1, ComposeUiNode.Companion.getSetCompositeKeyHash(), comp1);
+                    ComposeRuntimeBridgeKt.updaterSet(comp1, m1, ComposeUiNode.Companion.getSetModifier());
 
                     // Box holding the background image and the animation
                     Modifier lottiePh1a = SpacerHelpers.spacerThen(q1, 150f, comp1, q1, 1.0f);
                     RippleIndication arrRip = DividerKt.measurePolicy(ThemeTokens.lottieAlignment, false);
-                    int id2 = Long.hashCode(comp1.compoundKeyHash);
-                    ComposeScope scCf2 = comp1.currentLocalMap();
+                    int id2 = Long.hashCode(comp1.getCompositeKeyHashCode());
+                    ComposeScope scCf2 = comp1.getCurrentCompositionLocalMap();
                     Modifier mArrCont = ModifierMaterializer.materialize(comp1, lottiePh1a);
                     comp1.startReusableNode();
-                    if (comp1.inserting) comp1.createNode(ComposeView2.nodeFactory); else comp1.useNode();
-                    Preconditions3.set(comp1, ComposeTokens.setMeasurePolicy, arrRip);
-                    Preconditions3.set(comp1, ComposeTokens.setLocals, scCf2);
-                    StringBuilders.updateKeyHash(id2, comp1, ComposeTokens.setKeyHash, comp1);
-                    Preconditions3.set(comp1, ComposeTokens.setModifier, mArrCont);
+                    if (comp1.getInserting()) comp1.createNode(ComposeUiNode.Companion.getConstructor()); else comp1.useNode();
+                    ComposeRuntimeBridgeKt.updaterSet(comp1, arrRip, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(comp1, scCf2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    StringBuilders.updateKeyHash(id2, comp1, ComposeUiNode.Companion.getSetCompositeKeyHash(), comp1);
+                    ComposeRuntimeBridgeKt.updaterSet(comp1, mArrCont, ComposeUiNode.Companion.getSetModifier());
 
                     Modifier fillLot = ModifierKt.fillWidth(q1, 1.0f);
                     // The flag picks the dark or light background drawable. The resource names are
@@ -176,7 +177,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                     TextStyle bodyM1 = ((Theme) comp1.consume(hF1)).typography.subtitleStyle;
                     TextKt.text(cta1, txtProps2, ((Theme) comp1.consume(hF1)).colors.subtitleColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, bodyM1, comp1, 48, 0, 130040);
 
-                    comp1.endNode(true);
+                    comp1.endNode();
 
                     Modifier mdBtnCont = ModifierKt.fillWidth(q1, 1.0f);
                     VerticalAlignment3 alg = ThemeTokens.buttonAlignment;
@@ -196,7 +197,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
 
                     Modifier sxexFill1 = ModifierKt.fillSize(q1, 1.0f);
                     AnimationComposables.animation((AnimationData) f2a.getValue(), sxexFill1, 0, comp1, 56, 4194300);
-                    comp1.endNode(true);
+                    comp1.endNode();
 
                 } else {
                     comp1.skipToGroupEnd();

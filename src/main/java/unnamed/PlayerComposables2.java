@@ -14,6 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class PlayerComposables2 {
 
@@ -22,28 +23,28 @@ public abstract class PlayerComposables2 {
         text.getClass();
         content.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1682024657);
+        composerImpl.startRestartGroup(-1682024657);
         int i6 = i;
         // Each parameter owns a three-bit slot in i. A zero slot asks the composer whether the
         // value changed and sets 4 for changed or 2 for unchanged. The next slot uses 32 or 16,
         // and so on.
         if ((i6 & 14) == 0)
-            i6 = (composerImpl.d(maxLines) ? 4 : 2) | i;
+            i6 = (composerImpl.changed(maxLines) ? 4 : 2) | i;
         if ((i & 112) == 0)
-            i6 = (composerImpl.f(text) ? 32 : 16) | i6;
+            i6 = (composerImpl.changed(text) ? 32 : 16) | i6;
         if ((i & 896) == 0)
-            i6 = (composerImpl.e(linkColor) ? 256 : 128) | i6;
+            i6 = (composerImpl.changed(linkColor) ? 256 : 128) | i6;
         if ((i & 7168) == 0)
-            i6 = (composerImpl.e(containerColor) ? 2048 : 1024) | i6;
+            i6 = (composerImpl.changed(containerColor) ? 2048 : 1024) | i6;
         // Bit 16 of i2 marks modifier as defaulted. Its slot gets both bits and modifier becomes
         // ModifierEmpty.a below.
         int i7 = i2 & 16;
         if (i7 != 0)
             i6 |= 24576;
         else if ((57344 & i) == 0)
-            i6 |= (composerImpl.f(modifier) ? 16384 : 8192);
+            i6 |= (composerImpl.changed(modifier) ? 16384 : 8192);
         if ((458752 & i) == 0)
-            i6 |= (composerImpl.h(content) ? 131072 : 65536);
+            i6 |= (composerImpl.changedInstance(content) ? 131072 : 65536);
         // 74898 is the unchanged bit of all six slots (2+16+128+1024+8192+65536). When the masked
         // flags match it, the body is skipped through U().
         if (com.solledor.gratitude.R(i6 & 1, (374491 & i6) != 74898)) {
@@ -57,9 +58,9 @@ public abstract class PlayerComposables2 {
             int i8 = i6 << 6;
             ClickableSurface.d(content, modifier3, false, b, linkColor, containerColor, 0.0f, 0.0f, null, null, callback2, composerImpl, (((i6 >> 15) & 14) | (i8 & 57344) | (i8 & 458752)), 964);
         } else
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         // The record keeps the original arguments and flags so the same call can be repeated.
-        ScopeUpdateScope s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null)
             s.d = new DescriptionTextUpdate(maxLines, text, linkColor, containerColor, modifier, content, i, i2);
     }
@@ -68,35 +69,35 @@ public abstract class PlayerComposables2 {
             int i, int i2, TextStyle textStyle, Composer composer, int i3, int i4, int i5) {
         str.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1534882131);
+        composerImpl.startRestartGroup(-1534882131);
         int i9 = i3;
         if ((i3 & 112) == 0)
-            i9 = (composerImpl.f(str) ? 32 : 16) | i3;
+            i9 = (composerImpl.changed(str) ? 32 : 16) | i3;
         int i10 = i5 & 4;
         if (i10 != 0)
             i9 |= 384;
         else if ((i3 & 896) == 0)
-            i9 |= (composerImpl.f(modifier) ? 256 : 128);
+            i9 |= (composerImpl.changed(modifier) ? 256 : 128);
         // The j slot is always filled by asking the composer, whatever i3 holds.
-        i9 |= (composerImpl.e(j) ? 2048 : 1024);
+        i9 |= (composerImpl.changed(j) ? 2048 : 1024);
         int i11 = i5 & 16;
         if (i11 != 0)
             i9 |= 24576;
         else if ((57344 & i3) == 0)
-            i9 |= (composerImpl.e(j2) ? 16384 : 8192);
+            i9 |= (composerImpl.changed(j2) ? 16384 : 8192);
         int i12 = i9 | 1769472;
         int i13 = i5 & 128;
         if (i13 != 0)
             i12 = i12 | 14155776;
         else if ((29360128 & i3) == 0)
-            i12 |= (composerImpl.f(fontFamilies) ? 8388608 : 4194304);
+            i12 |= (composerImpl.changed(fontFamilies) ? 8388608 : 4194304);
         int i14 = i12 | 905969664;
         int b = i4 | 6;
         if ((i5 & 2048) != 0)
             b = 54;
         else if ((i4 & 112) == 0)
-            b |= (composerImpl.e(j4) ? 32 : 16);
-        int b2 = b | 1797504 | ((i5 & 131072) == 0 && composerImpl.f(textStyle) ? 8388608 : 4194304);
+            b |= (composerImpl.changed(j4) ? 32 : 16);
+        int b2 = b | 1797504 | ((i5 & 131072) == 0 && composerImpl.changed(textStyle) ? 8388608 : 4194304);
         if (com.solledor.gratitude.R(i14 & 1, (1533916891 & i14) != 306783378 || (23967451 & b2) != 4793490)) {
             composerImpl.W();
             Modifier.Companion modifierEmpty = ModifierEmpty.a;
@@ -113,7 +114,7 @@ public abstract class PlayerComposables2 {
                 if ((2048 & i5) != 0)
                     j4 = j3;
                 if ((i5 & 131072) != 0) {
-                    textStyle = (TextStyle) composerImpl.j(TextComposables.a);
+                    textStyle = (TextStyle) composerImpl.consume(TextComposables.a);
                     // This clears the textStyle slot (bits 22 to 24) because the style is read
                     // from the composer, not passed in.
                     b2 &= -29360129;
@@ -123,35 +124,35 @@ public abstract class PlayerComposables2 {
                 i = Integer.MAX_VALUE;
                 i2 = 1;
             } else {
-                composerImpl.U();
+                composerImpl.skipToGroupEnd();
                 if ((i5 & 131072) != 0)
                     b2 &= -29360129;
             }
             composerImpl.r();
             IconState remember = MemoizedProvider.remember(CoroutineBuilders2.b, Alignment2.M, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            ComposeScope scope = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeScope scope = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = CursorUtil.S(composerImpl, modifier);
             DefaultSpecs.defaultSpec.getClass();
-            composerImpl.f0();
-            if (composerImpl.S)
-                composerImpl.k(SemanticsKeys.v0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting())
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             else
-                composerImpl.o0();
-            AbstractMigratePasswordState.b0(composerImpl, ComposeTokens.q, remember);
-            AbstractMigratePasswordState.b0(composerImpl, ComposeTokens.f, scope);
+                composerImpl.useNode();
+            AbstractMigratePasswordState.b0(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), remember);
+            AbstractMigratePasswordState.b0(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
             Integer nodeIndex = hashCode;
-            AbstractMigratePasswordState.b0(composerImpl, ComposeTokens.L, nodeIndex);
+            AbstractMigratePasswordState.b0(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), nodeIndex);
             AbstractMigratePasswordState.Y(composerImpl);
-            AbstractMigratePasswordState.b0(composerImpl, ComposeTokens.d, resolvedModifier);
+            AbstractMigratePasswordState.b0(composerImpl, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
             Integer num = 6;
             callback2.invoke(composerImpl, num);
             AffnIdUtils.j(composerImpl, ModifierKt.s(modifierEmpty, 8.0f));
             TextComposables.d(str, new SpacerSize(1.0f, true), j, j2, null, null, fontFamilies, j3, null, null, j4, maxLines, z, i, i2, null, textStyle, composerImpl, (((i14 >> 3) & 910) | (i14 & 57344) | 1769472 | (i14 & 29360128) | 905969664), b2 & 33554430, 8);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else
-            composerImpl.U();
-        ScopeUpdateScope s = composerImpl.s();
+            composerImpl.skipToGroupEnd();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null)
             s.d = new ListItemLayoutUpdate(callback2, str, modifier, j, j2, fontFamilies, j3, j4, maxLines, z, i, i2, textStyle, i3, i4, i5);
     }
@@ -160,36 +161,36 @@ public abstract class PlayerComposables2 {
             int i2) {
         resultProvider3.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(1270713967);
+        composerImpl.startRestartGroup(1270713967);
         int i5 = i;
         if ((i & 14) == 0)
-            i5 = i | (composerImpl.h(resultProvider3) ? 4 : 2);
+            i5 = i | (composerImpl.changedInstance(resultProvider3) ? 4 : 2);
         if ((i & 112) == 0)
-            i5 |= composerImpl.e(j) ? 32 : 16;
+            i5 |= composerImpl.changed(j) ? 32 : 16;
         if ((i & 896) == 0)
-            i5 |= (composerImpl.e(j2) ? 256 : 128);
+            i5 |= (composerImpl.changed(j2) ? 256 : 128);
         int i6 = i2 & 8;
         if (i6 != 0)
             i5 |= 3072;
         else if ((i & 7168) == 0)
-            i5 |= (composerImpl.f(modifier) ? 2048 : 1024);
+            i5 |= (composerImpl.changed(modifier) ? 2048 : 1024);
         int i7 = i2 & 16;
         if (i7 != 0)
             i5 |= 24576;
         else if ((57344 & i) == 0)
-            i5 |= (composerImpl.g(z) ? 16384 : 8192);
+            i5 |= (composerImpl.changed(z) ? 16384 : 8192);
         int i8 = i2 & 32;
         if (i8 != 0)
             i5 |= 196608;
         else if ((458752 & i) == 0)
-            i5 |= (composerImpl.c(f) ? 131072 : 65536);
+            i5 |= (composerImpl.changed(f) ? 131072 : 65536);
         int i9 = i2 & 64;
         if (i9 != 0)
             i5 |= 1572864;
         else if ((i & 3670016) == 0)
-            i5 |= (composerImpl.f(padding) ? 1048576 : 524288);
+            i5 |= (composerImpl.changed(padding) ? 1048576 : 524288);
         if ((i & 29360128) == 0)
-            i5 |= (composerImpl.h(callback2) ? 8388608 : 4194304);
+            i5 |= (composerImpl.changedInstance(callback2) ? 8388608 : 4194304);
         if (com.solledor.gratitude.R(i5 & 1, (23967451 & i5) != 4793490)) {
             // Bits 8, 16, 32 and 64 of i2 mark modifier, z, f and padding as defaulted.
             if (i6 != 0)
@@ -210,8 +211,8 @@ public abstract class PlayerComposables2 {
             int i10 = i5 >> 6;
             ClickableSurface.d(resultProvider3, modifier, z, b2, j, j3, 0.0f, 0.0f, null, null, callback22, composerImpl, (i5 & 14) | (i10 & 112) | (i10 & 896) | ((i5 << 9) & 57344), 960);
         } else
-            composerImpl.U();
-        ScopeUpdateScope s = composerImpl.s();
+            composerImpl.skipToGroupEnd();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null)
             s.d = new SeekBarContainerUpdate(resultProvider3, j, j2, modifier, z, f, padding, callback2, i, i2);
     }
@@ -220,20 +221,20 @@ public abstract class PlayerComposables2 {
         playerState.getClass();
         Clock clock = playerState.f;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(1049192530);
+        composerImpl.startRestartGroup(1049192530);
         int i3 = i4;
         if ((i4 & 14) == 0)
-            i3 = i4 | (composerImpl.f(playerState) ? 4 : 2);
+            i3 = i4 | (composerImpl.changed(playerState) ? 4 : 2);
         if ((i4 & 112) == 0)
-            i3 |= (composerImpl.e(j) ? 32 : 16);
+            i3 |= (composerImpl.changed(j) ? 32 : 16);
         if ((i4 & 896) == 0)
-            i3 |= (composerImpl.d(i) ? 256 : 128);
+            i3 |= (composerImpl.changed(i) ? 256 : 128);
         if ((i4 & 7168) == 0)
-            i3 |= (composerImpl.d(i2) ? 2048 : 1024);
+            i3 |= (composerImpl.changed(i2) ? 2048 : 1024);
         if (com.solledor.gratitude.R(i3 & 1, (i3 & 5851) != 1170)) {
             composerImpl.W();
             if ((i4 & 1) != 0 && !composerImpl.z())
-                composerImpl.U();
+                composerImpl.skipToGroupEnd();
             composerImpl.r();
             // When a() is true, the pause icon is shown with the i2 description; otherwise the
             // play icon is shown with i.
@@ -247,8 +248,8 @@ public abstract class PlayerComposables2 {
             long position = playerState.a() ? (long) (((float) playerState.g.f()) * clock.f()) : playerState.g.f();
             VoiceRecordingUi.l(VoiceRecordingUi.r(position), captionTextStyle(composerImpl), 0L, composerImpl, 0, 4);
         } else
-            composerImpl.U();
-        ScopeUpdateScope s = composerImpl.s();
+            composerImpl.skipToGroupEnd();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null)
             s.d = new PlayPauseIconUpdate(playerState, j, i, i2, i4);
     }
@@ -256,14 +257,14 @@ public abstract class PlayerComposables2 {
     public static final void PlayPauseButton(AudioPlayerState playerState, long j, long j2, int i, int i2, Composer composer, int i3) {
         playerState.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(1503579512);
+        composerImpl.startRestartGroup(1503579512);
         int i4 = i3;
         if ((i3 & 14) == 0)
-            i4 = i3 | (composerImpl.f(playerState) ? 4 : 2);
+            i4 = i3 | (composerImpl.changed(playerState) ? 4 : 2);
         if ((i3 & 112) == 0)
-            i4 |= (composerImpl.e(j) ? 32 : 16);
+            i4 |= (composerImpl.changed(j) ? 32 : 16);
         if ((i3 & 896) == 0)
-            i4 |= (composerImpl.e(j2) ? 256 : 128);
+            i4 |= (composerImpl.changed(j2) ? 256 : 128);
         if ((i3 & 7168) == 0)
             i4 |= 1024;
         if ((57344 & i3) == 0)
@@ -272,7 +273,7 @@ public abstract class PlayerComposables2 {
             composerImpl.W();
             int i5;
             if ((i3 & 1) != 0 && !composerImpl.z()) {
-                composerImpl.U();
+                composerImpl.skipToGroupEnd();
                 // This clears the i and i2 slots (bits 10 to 15) in both branches, since those two
                 // were never compared with the composer.
                 i5 = i4 & -64513;
@@ -284,20 +285,20 @@ public abstract class PlayerComposables2 {
                 i2 = R.string.affn_voice_pause_saved_cd;
             }
             composerImpl.r();
-            Object nextSlot = composerImpl.M();
+            Object nextSlot = composerImpl.rememberedValue();
             // reuse the remembered toggle reference unless the player state changed
             if ((i5 & 14) == 4 || nextSlot == EmptyValue.b) {
                 ActionFunction2 actionFunction2 = new ActionFunction2(0, playerState, AudioPlayerState.class, "toggle", "toggle()V", 0, 0);
                 nextSlot = actionFunction2;
-                composerImpl.l0(actionFunction2);
+                composerImpl.updateRememberedValue(actionFunction2);
             }
             // The default mask 120 marks modifier, z, f and padding as defaulted. So the null,
             // false and 0 passed here are replaced inside SeekBarContainer by ModifierEmpty.a,
             // true, 52 and the default padding.
             SeekBarContainer((ResultProvider3) (FunctionRef) nextSlot, j, j2, null, false, 0.0f, null, CoroutineBuilders.h0(-912675421, new PlayPauseContent(playerState, j2, i, i2), composerImpl), composerImpl, 12582912 | (i5 & 112) | (i5 & 896), 120);
         } else
-            composerImpl.U();
-        ScopeUpdateScope s = composerImpl.s();
+            composerImpl.skipToGroupEnd();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null)
             s.d = new PlayPauseButtonUpdate(playerState, j, j2, i, i2, i3);
     }

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the player screen.
@@ -41,33 +42,33 @@ public abstract class PlayerControlsKt {
         // The mask keeps bit 0 and, in every slot, the values 2 and 8. The masked result equals
         // 38347922 only when bit 0 is clear and all nine slots read 2 or 6. Any changed argument
         // (4) breaks the match, and the body runs.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0xb6db6db) != 38347922)) {
+        if (impl.shouldExecute((dirty & 0xb6db6db) != 38347922, dirty & 1)) {
             Modifier rowModifier = ModifierKt.fillMaxWidth(ModifierEmpty.instance, 1.0F);
             RowBoxMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders2.spacedArrangement, Alignment2.centerVertically, impl, 6);
             // Long.hashCode folds the 64-bit key as (int)(key ^ (key >>> 32)).
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            ComposeScope composeScope = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposeScope composeScope = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materialize(impl, rowModifier);
             AccessibilityFrame.INSTANCE.getClass();
             impl.startReusableNode();
             // A node is created on first insertion and reused afterwards. The setters below write
             // into whichever node is current, so they must follow this branch.
-            if (impl.inserting) {
-                impl.createNode(SemanticsKeys.constructor);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
 
-            Preconditions3.set(impl, ComposeTokens.measurePolicyKey, rowPolicy);
-            Preconditions3.set(impl, ComposeTokens.localsKey, composeScope);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(impl, composeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = keyHash;
-            Preconditions3.set(impl, ComposeTokens.hashKey, hashValue);
+            ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.finish(impl);
             // The three buttons that follow get flags moved into ControlButton's slot order. For
             // example, micLabel's slot 0 shifts left 3 into slot 1 (contentDescription),
             // ringTint's slot 4 shifts right 6 into slot 2, and each click slot lands in slot 3.
             // The iconRes slot stays empty, so ControlButton compares it itself.
-            Preconditions3.set(impl, ComposeTokens.modifierKey, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
 
             // mic
             ControlButton((micOn ? R.drawable.ic_m3_mic : R.drawable.ic_m3_mic_off), micLabel, ringTint, onMicClick, impl, (dirty >> 6 & 0x1c00) | (dirty << 3 & 0x70) | (dirty >> 6 & 0x380));
@@ -79,7 +80,7 @@ public abstract class PlayerControlsKt {
             ControlButton(R.drawable.ic_m3_timer, timerLabel, ringTint, onTimerClick, impl, (dirty >> 12 & 0x1c00) | dirty >> 6 & 0x3f0);
 
             // Closes the row node opened by startReusableNode.
-            impl.endGroup(true);
+            impl.endNode();
             // After a full run the restart lambda gets the empty modifier; on a skip it keeps the
             // caller's.
             modifier2 = ModifierEmpty.instance;
@@ -109,33 +110,33 @@ public abstract class PlayerControlsKt {
         Modifier modifier2;
         // Six slots. The body is skipped only when bit 0 is clear and every slot reads 2 or 6,
         // which masks to 74898.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 374491) != 74898)) {
+        if ($composer2.shouldExecute(($dirty & 374491) != 74898, $dirty & 1)) {
             Matrix2 alignment = Alignment2.center;
             HorizontalAlignment horizontal = Alignment2.shapeToken;
             SpacerSize spacer = new SpacerSize(32.0f, true, new CallbackAdapter(horizontal, 2));
             Modifier rowModifier = ModifierKt.fillMaxWidth(ModifierEmpty.instance, 1.0f);
             RowBoxMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacer, alignment, $composer2, 54);
 
-            int keyHash = Long.hashCode(($composer2.compoundKeyHash));
-            ComposeScope composeScope = $composer2.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
+            ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materialize($composer2, rowModifier);
             AccessibilityFrame.INSTANCE.getClass();
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
-                $composer2.createNode(SemanticsKeys.constructor);
+            if ($composer2.getInserting()) {
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
-            Preconditions3.set($composer2, ComposeTokens.measurePolicyKey, rowPolicy);
-            Preconditions3.set($composer2, ComposeTokens.localsKey, composeScope);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet($composer2, composeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             Integer hashValue = keyHash;
-            Preconditions3.set($composer2, ComposeTokens.hashKey, hashValue);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.finish($composer2);
             // The previous button gets $dirty << 3 & 8064, which moves ringTint (slot 1) and
             // onPrevious (slot 2) into SkipButton's slots 2 and 3. The next button takes ringTint
             // via << 3 & 896 and onNext from slot 4 via >> 3 & 7168.
-            Preconditions3.set($composer2, ComposeTokens.modifierKey, materialized);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
 
             // Skip previous
             SkipButton(
@@ -171,7 +172,7 @@ public abstract class PlayerControlsKt {
                     $dirty << 3 & 896 | $dirty >> 3 & 7168
             );
 
-            $composer2.endGroup(true);
+            $composer2.endNode();
             modifier2 = ModifierEmpty.instance;
         } else {
             $composer2.skipToGroupEnd();
@@ -203,7 +204,7 @@ public abstract class PlayerControlsKt {
         }
         // Three slots. The body is skipped only when bit 0 is clear and each slot reads 2 or 6,
         // which masks to 146.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 731) != 146)) {
+        if ($composer2.shouldExecute(($dirty & 731) != 146, $dirty & 1)) {
             Matrix2 alignment = Alignment2.center;
             SpacerSize spacer = new SpacerSize(6.0f, true, new ImageUtils2(14));
 
@@ -212,23 +213,23 @@ public abstract class PlayerControlsKt {
             Modifier labelModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(CoroutineBuilders2.clip(modifier, RoundedShapes.defaultShape), PlayerComposables2.dimmedColor(ringTint, false), ColorTokens.center), 10.0f, 3.0f);
 
             RowBoxMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacer, alignment, $composer2, 54);
-            int keyHash = Long.hashCode(($composer2.compoundKeyHash));
-            ComposeScope composeScope = $composer2.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
+            ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materialize($composer2, labelModifier);
             AccessibilityFrame.INSTANCE.getClass();
             $composer2.startReusableNode();
-            if (!$composer2.inserting) {
+            if (!$composer2.getInserting()) {
                 $composer2.useNode();
             } else {
-                $composer2.createNode(SemanticsKeys.constructor);
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             }
-            Preconditions3.set($composer2, ComposeTokens.measurePolicyKey, rowPolicy);
-            Preconditions3.set($composer2, ComposeTokens.localsKey, composeScope);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet($composer2, composeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashValue = keyHash;
-            Preconditions3.set($composer2, ComposeTokens.hashKey, hashValue);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.finish($composer2);
             // In the Icon call, ringTint's slot 1 shifts left 6 into Icon's slot 3, the tint.
-            Preconditions3.set($composer2, ComposeTokens.modifierKey, materialized);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
 
             // Tiny moon icon + label
             IconKt.Icon(
@@ -246,7 +247,7 @@ public abstract class PlayerControlsKt {
             TextStyle labelStyle = ((Theme) $composer2.consume(FrameDefaults.LocalFrameStyle)).typography.bodyText;
             // ringTint moves from slot 1 into Text's slot 2, its color.
             TextKt.Text(label, null, ringTint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer2, ($dirty << 3) & 896, 0, 131066);
-            $composer2.endGroup(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -281,7 +282,7 @@ public abstract class PlayerControlsKt {
             $dirty |= $composer2.changed(modifier) ? 131072 : 65536;
         }
         // Six slots. The body is skipped only when bit 0 is clear and every slot reads 2 or 6.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 374491) != 74898)) {
+        if ($composer2.shouldExecute(($dirty & 374491) != 74898, $dirty & 1)) {
             // progress moves from slot 2 into animateFloat's slot 0 (>> 6 & 14). A new target
             // glides over 260 ms instead of jumping.
             AnimatedState animatedProgress = AnimationsKt.animateFloat(progress, ResultUtils.tween(260, 0, Easings.standard, 2), "player_progress", null, $composer2, $dirty >> 6 & 14 | 3072, 20);
@@ -292,41 +293,41 @@ public abstract class PlayerControlsKt {
             Modifier columnModifier = PaddingModifiers.padding(modifier, 32.0f, 0.0f, 2);
 
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(CoroutineBuilders2.centerArrangement, Alignment2.top, $composer2, 0);
-            int columnHash = Long.hashCode(($composer2.compoundKeyHash));
-            ComposeScope columnLocals = $composer2.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
+            ComposeScope columnLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = CursorUtil.materialize($composer2, columnModifier);
             AccessibilityFrame.INSTANCE.getClass();
             $composer2.startReusableNode();
-            if (!$composer2.inserting) {
+            if (!$composer2.getInserting()) {
                 $composer2.useNode();
             } else {
-                $composer2.createNode(SemanticsKeys.constructor);
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             }
-            Preconditions3.set($composer2, ComposeTokens.measurePolicyKey, columnPolicy);
-            Preconditions3.set($composer2, ComposeTokens.localsKey, columnLocals);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet($composer2, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer columnHashValue = columnHash;
-            Preconditions3.set($composer2, ComposeTokens.hashKey, columnHashValue);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, columnHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.finish($composer2);
-            Preconditions3.set($composer2, ComposeTokens.modifierKey, columnMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
 
             // Rounded progress bar
             Modifier trackModifier = CoroutineBuilders2.clip(ModifierKt.height(ModifierKt.fillMaxWidth(ModifierEmpty.instance, 1.0f), 3.0f), RoundedShapes.roundedShape(2.0f));
             // Track alpha is a fifth of barAlpha: 0.2 while playing, 0.1 when paused.
             trackModifier = BackgroundModifiers.background(trackModifier, ColorValue.copy(ringTint, ((Number) barAlpha.getValue()).floatValue() * 0.2f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.center);
             BoxPolicy trackPolicy = BoxLayout.boxMeasurePolicy(Alignment2.topStart, false);
-            int trackHash = Long.hashCode(($composer2.compoundKeyHash));
-            ComposeScope trackLocals = $composer2.currentCompositionLocalMap();
+            int trackHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
+            ComposeScope trackLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier trackMaterialized = CursorUtil.materialize($composer2, trackModifier);
             $composer2.startReusableNode();
-            if (!$composer2.inserting) {
+            if (!$composer2.getInserting()) {
                 $composer2.useNode();
             } else {
-                $composer2.createNode(SemanticsKeys.constructor);
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             }
-            Preconditions3.set($composer2, ComposeTokens.measurePolicyKey, trackPolicy);
-            Preconditions3.set($composer2, ComposeTokens.localsKey, trackLocals);
-            ComposeNodes.updateHash(trackHash, $composer2, ComposeTokens.hashKey, $composer2);
-            Preconditions3.set($composer2, ComposeTokens.modifierKey, trackMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, trackPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet($composer2, trackLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodes.updateHash(trackHash, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, trackMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The animated fraction is clamped, so a progress of 1.3 fills the track exactly and a
             // negative one gives zero width.
             Modifier filledModifier = CoroutineBuilders2.clip(ModifierKt.height(ModifierKt.fillMaxWidth(ModifierEmpty.instance, CoroutineBuilders.coerceIn(((Number) animatedProgress.getValue()).floatValue(), 0.0f, 1.0f)), 3.0f), RoundedShapes.roundedShape(2.0f));
@@ -339,19 +340,19 @@ public abstract class PlayerControlsKt {
 
             Modifier labelsModifier = ModifierKt.fillMaxWidth(ModifierEmpty.instance, 1.0f);
             RowBoxMeasurePolicy labelsPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders2.startArrangement, Alignment2.centerVertically, $composer2, 0);
-            int labelsHash = Long.hashCode(($composer2.compoundKeyHash));
-            ComposeScope labelsLocals = $composer2.currentCompositionLocalMap();
+            int labelsHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
+            ComposeScope labelsLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier labelsMaterialized = CursorUtil.materialize($composer2, labelsModifier);
             $composer2.startReusableNode();
-            if (!$composer2.inserting) {
+            if (!$composer2.getInserting()) {
                 $composer2.useNode();
             } else {
-                $composer2.createNode(SemanticsKeys.constructor);
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             }
-            Preconditions3.set($composer2, ComposeTokens.measurePolicyKey, labelsPolicy);
-            Preconditions3.set($composer2, ComposeTokens.localsKey, labelsLocals);
-            ComposeNodes.updateHash(labelsHash, $composer2, ComposeTokens.hashKey, $composer2);
-            Preconditions3.set($composer2, ComposeTokens.modifierKey, labelsMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, labelsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet($composer2, labelsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodes.updateHash(labelsHash, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, labelsMaterialized, ComposeUiNode.Companion.getSetModifier());
 
             TextStyle timeStyle = ((Theme) $composer2.consume(FrameDefaults.LocalFrameStyle)).typography.bodyText;
             // Labels reach 0.85 alpha while playing and 0 when paused.
@@ -369,14 +370,14 @@ public abstract class PlayerControlsKt {
                 // timerLabel's slot 1 shifts right 3 into Text's slot 0.
                 TextKt.Text(timerLabel, null, ColorValue.copy(ringTint, ((Number) labelsAlpha.getValue()).floatValue() * 0.85f, 0.0f, 0.0f, 0.0f, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timerStyle, $composer2, $dirty >> 3 & 14, 0, 131066);
 
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceableGroup(464843903);
 
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup();
             }
-            $composer2.endGroup(true);
-            $composer2.endGroup(true);
+            $composer2.endNode();
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -424,29 +425,29 @@ public abstract class PlayerControlsKt {
 
         // Seven slots. A masked value of 599186, meaning bit 0 is clear and every slot reads 2 or
         // 6, skips the body.
-        if (!impl.shouldExecute(expression1 & 1, (expression1 & 0x2db6db) != 599186)) {
+        if (!impl.shouldExecute((expression1 & 0x2db6db) != 599186, expression1 & 1)) {
             impl.skipToGroupEnd();
         } else {
             Matrix2 centre = Alignment2.center;
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(ModifierKt.fillMaxWidth(ModifierEmpty.instance, 1.0f), 16.0f, 8.0f);
             RowBoxMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders2.startArrangement, centre, impl, 48);
-            int rowHash = Long.hashCode(impl.compoundKeyHash);
-            ComposeScope composeScope = impl.currentCompositionLocalMap();
+            int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposeScope composeScope = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = CursorUtil.materialize(impl, rowModifier);
             AccessibilityFrame.INSTANCE.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(SemanticsKeys.constructor);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
 
-            Preconditions3.set(impl, ComposeTokens.measurePolicyKey, rowPolicy);
-            Preconditions3.set(impl, ComposeTokens.localsKey, composeScope);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(impl, composeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer rowHashValue = rowHash;
-            Preconditions3.set(impl, ComposeTokens.hashKey, rowHashValue);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.finish(impl);
-            Preconditions3.set(impl, ComposeTokens.modifierKey, rowMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
 
             // LHS Icon button!
             String minimiseLabel = StringResourcesKt.stringResource(impl, R.string.affn_player_minimise_cd);
@@ -460,20 +461,20 @@ public abstract class PlayerControlsKt {
             // menu box.
             Modifier column = PaddingModifiers.padding(new WeightElement(1.0f, true), 12.0f, 0.0f, 2);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(CoroutineBuilders2.centerArrangement, end, impl, 48);
-            int columnHash = Long.hashCode(impl.compoundKeyHash);
-            ComposeScope composeScope1 = impl.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposeScope composeScope1 = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = CursorUtil.materialize(impl, column);
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(SemanticsKeys.constructor);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
 
-            Preconditions3.set(impl, ComposeTokens.measurePolicyKey, columnPolicy);
-            Preconditions3.set(impl, ComposeTokens.localsKey, composeScope1);
-            ComposeNodes.updateHash(columnHash, impl, ComposeTokens.hashKey, impl);
-            Preconditions3.set(impl, ComposeTokens.modifierKey, columnMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(impl, composeScope1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodes.updateHash(columnHash, impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), impl);
+            ComposeRuntimeBridgeKt.updaterSet(impl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
 
             TextStyle labelStyle = TextStyle.copy(((Theme) impl.consume(FrameDefaults.LocalFrameStyle)).typography.labelText, 0L, 0L, FontWeights.bold, null, null, 0L, null, 0L, null, null, 16777211);
 
@@ -489,29 +490,29 @@ public abstract class PlayerControlsKt {
                 // sleepMinutes' slot 2 shifts into slot 0 and ringTint's slot 3 into slot 1. 384
                 // sets the modifier slot to 6.
                 SleepTimerLabel(minutes, ringTint, timer, impl, (expression1 >> 6 & 14) | 384 | (expression1 >> 6 & 112));
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(1263119743);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             // Closes the text column; the menu box opens next in the same row.
-            impl.endGroup(true);
+            impl.endNode();
 
             BoxPolicy wrapped = BoxLayout.boxMeasurePolicy(Alignment2.topStart, false);
-            int boxHash = Long.hashCode(impl.compoundKeyHash);
-            ComposeScope composeScope2 = impl.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            ComposeScope composeScope2 = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = CursorUtil.materialize(impl, emptyModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(SemanticsKeys.constructor);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
 
-            Preconditions3.set(impl, ComposeTokens.measurePolicyKey, wrapped);
-            Preconditions3.set(impl, ComposeTokens.localsKey, composeScope2);
-            ComposeNodes.updateHash(boxHash, impl, ComposeTokens.hashKey, impl);
-            Preconditions3.set(impl, ComposeTokens.modifierKey, boxMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, wrapped, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(impl, composeScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeNodes.updateHash(boxHash, impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), impl);
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
 
             // Remembered slots are read by position: the expanded state, then the more-click
             // lambda, then the dismiss lambda. Reordering these reads hands back the wrong
@@ -543,9 +544,9 @@ public abstract class PlayerControlsKt {
             }
             // The caller's menuContent is wrapped together with expanded.
             DropdownMenuKt.DropdownMenu(isExpanded, (ResultProvider3) onDismiss, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(947780686, true, new MenuContentLambda(4, menuContent, expanded), impl, 54), impl, 48, 2044);
-            impl.endGroup(true);
+            impl.endNode();
 
-            impl.endGroup(true);
+            impl.endNode();
             // After a full run the restart lambda gets the empty modifier; on a skip it keeps the
             // caller's.
             modifier = ModifierEmpty.instance;
@@ -616,7 +617,7 @@ public abstract class PlayerControlsKt {
 
         // Four slots. The body is skipped only when bit 0 is clear and each slot reads 2 or 6,
         // which masks to 1170.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 5851) != 1170)) {
+        if ($composer2.shouldExecute(($dirty & 5851) != 1170, $dirty & 1)) {
             GradientShape shape = RoundedShapes.roundedShape(16.0f);
             long background = ColorValue.defaultColor;
             // At least 88 by 112 units; larger content can make it grow.
@@ -658,7 +659,7 @@ public abstract class PlayerControlsKt {
             $dirty |= $composer2.changedInstance(onClick) ? 2048 : 1024;
         }
 
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 5851) != 1170)) {
+        if ($composer2.shouldExecute(($dirty & 5851) != 1170, $dirty & 1)) {
             GradientShape shape = RoundedShapes.defaultShape;
             long background = ColorValue.defaultColor;
 
@@ -684,7 +685,7 @@ public abstract class PlayerControlsKt {
         // Every argument is compared, whatever bits the caller passes.
         int $dirty = changedParameters | ($composer2.changed(iconRes) ? 4 : 2) | ($composer2.changed(text) ? 32 : 16) | ($composer2.changed(ringTint) ? 256 : 128) | ($composer2.changed(isMicOn) ? 2048 : 1024) | ($composer2.changed(isExpanded) ? 16384 : 8192) | ($composer2.changed(modifier) ? 131072 : 65536);
 
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 374491) != 74898)) {
+        if ($composer2.shouldExecute(($dirty & 374491) != 74898, $dirty & 1)) {
             // The fade takes 900 ms in each direction. isMicOn reaches only the content lambda.
             AnimatedState alpha = AnimationsKt.animateFloat(isExpanded ? 0.6f : 1.0f, ResultUtils.tween(900, 0, null, 6), "line_dim", null, $composer2, 3120, 20);
             // modifier moves from slot 5 into Container's slot 0 (>> 15 & 14).

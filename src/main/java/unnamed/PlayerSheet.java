@@ -22,6 +22,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable pieces of the player sheet. Each composable opens and closes its groups and nodes in
@@ -66,29 +67,29 @@ public abstract class PlayerSheet {
         Modifier.Companion empty = Modifier.Companion;
         Modifier boxModifier = ModifierKt.fillMaxSize(empty, 1.0F);
         MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(Alignment.TOP_START, false);
-        int hashCode = Long.hashCode(impl.compositeKeyHash);
-        CompositionLocalMap locals = impl.currentLocals();
+        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = CursorUtil.materializeModifier(impl, boxModifier);
         // On first composition a new layout node is created; on later passes the existing one is
         // reused.
         impl.startReusableNode();
-        boolean inserting = impl.inserting;
-        NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+        boolean inserting = impl.getInserting();
+        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
-        Function2 setMeasurePolicy = ComposeTokens.SET_MEASURE_POLICY;
-        Preconditions3.update(impl, setMeasurePolicy, boxPolicy);
-        Function2 setLocals = ComposeTokens.SET_LOCALS;
-        Preconditions3.update(impl, setLocals, locals);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, boxPolicy, setMeasurePolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, setLocals);
         Integer keyHash = hashCode;
-        Function2 setKeyHash = ComposeTokens.SET_KEY_HASH;
-        Preconditions3.update(impl, setKeyHash, keyHash);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, keyHash, setKeyHash);
         Preconditions3.applyKeyHash(impl);
-        Function2 setModifier = ComposeTokens.SET_MODIFIER;
-        Preconditions3.update(impl, setModifier, materialized);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, setModifier);
         // Shifting by 3 drops title's slot, so track and subtitle line up with Header's first two
         // slots. 0x180 marks its third argument as static.
         int shifted = changed >> 3;
@@ -99,19 +100,19 @@ public abstract class PlayerSheet {
         Modifier columnModifier = AnimationRunner3.padding(CollectionsKt.windowInsetsPadding(ModifierKt.fillMaxSize(empty, 1.0F), WindowInsetsUtil.systemBars(impl)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
         VerticalArrangement top = LayoutUtils.TOP;
         ColumnPolicy columnPolicy = Columns.measurePolicy(top, Alignment.START, impl, 0);
-        int columnHash = Long.hashCode(impl.compositeKeyHash);
-        CompositionLocalMap columnLocals = impl.currentLocals();
+        int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
+        CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = CursorUtil.materializeModifier(impl, columnModifier);
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
-        Preconditions3.update(impl, setMeasurePolicy, columnPolicy);
-        Preconditions3.update(impl, setLocals, columnLocals);
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, columnPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, columnLocals, setLocals);
         NodeUpdates.setKeyHash(columnHash, impl, setKeyHash, impl);
-        Preconditions3.update(impl, setModifier, columnMaterialized);
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, columnMaterialized, setModifier);
         Integer playedTimes;
         if (progress != null) {
             playedTimes = progress.playedTimes;
@@ -129,7 +130,7 @@ public abstract class PlayerSheet {
             impl.startReplaceGroup(507929207);
             details = details + " \u00b7 " + ComposableFunctions.pluralString(R.plurals.affn_player_played_times, playedTimes, new Object[]{playedTimes}, impl);
         }
-        impl.end(false);
+        impl.endReplaceGroup();
         int shifted15 = changed >> 15;
         // Passes title's slot unchanged. onClose's slot sits at bits 22-24 of changed, and
         // shifting by 15 moves it to 0x380, Header's third slot.
@@ -138,19 +139,19 @@ public abstract class PlayerSheet {
         // Weight 1 gives the scroll area whatever height the header and buttons leave.
         Modifier scrollModifier = Scrolling.verticalScroll(ModifierKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), Scrolling.rememberScrollState(impl), true);
         ColumnPolicy scrollPolicy = Columns.measurePolicy(top, centerHorizontally, impl, 48);
-        int scrollHash = Long.hashCode(impl.compositeKeyHash);
-        CompositionLocalMap scrollLocals = impl.currentLocals();
+        int scrollHash = Long.hashCode(impl.getCompositeKeyHashCode());
+        CompositionLocalMap scrollLocals = impl.getCurrentCompositionLocalMap();
         Modifier scrollMaterialized = CursorUtil.materializeModifier(impl, scrollModifier);
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
-        Preconditions3.update(impl, setMeasurePolicy, scrollPolicy);
-        Preconditions3.update(impl, setLocals, scrollLocals);
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, scrollPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, scrollLocals, setLocals);
         NodeUpdates.setKeyHash(scrollHash, impl, setKeyHash, impl);
-        Preconditions3.update(impl, setModifier, scrollMaterialized);
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, scrollMaterialized, setModifier);
         List nextItems;
         if (progress != null) {
             nextItems = progress.nextItems;
@@ -164,31 +165,31 @@ public abstract class PlayerSheet {
         if (!((Collection) nextItems).isEmpty()) {
             impl.startReplaceGroup(-867365551);
             PlaylistSection(nextItems, isPremium, onItemClick, AnimationRunner3.padding(empty, 0.0F, 30.0F, 0.0F, 20.0F, 5), impl, changed1 << 6 & 0x380 | (shifted15 & 0x70 | 0xc08));
-            impl.end(false);
+            impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(-867246387);
-            impl.end(false);
+            impl.endReplaceGroup();
         }
         // Closes the scroll column so the button row is laid out below it, not inside it.
-        impl.end(true);
+        impl.endNode();
         // 16 units between the two side-by-side buttons. Each has weight 1, so they split the
         // width equally.
         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new LayoutLambda(14));
         Modifier rowModifier = AnimationRunner3.symmetricPadding(empty, 16.0F, 0.0F, 2);
         RowPolicy rowPolicy = Rows.measurePolicy(spacing, Alignment.TOP, impl, 6);
-        int rowHash = Long.hashCode(impl.compositeKeyHash);
-        CompositionLocalMap rowLocals = impl.currentLocals();
+        int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+        CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = CursorUtil.materializeModifier(impl, rowModifier);
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
-        Preconditions3.update(impl, setMeasurePolicy, rowPolicy);
-        Preconditions3.update(impl, setLocals, rowLocals);
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, rowPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, rowLocals, setLocals);
         NodeUpdates.setKeyHash(rowHash, impl, setKeyHash, impl);
-        Preconditions3.update(impl, setModifier, rowMaterialized);
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, rowMaterialized, setModifier);
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight; must be greater than zero");
         }
@@ -201,7 +202,7 @@ public abstract class PlayerSheet {
         }
         ClickableBox(onSecondaryClick, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, PlayerSheetSingletons.SECONDARY_CONTENT, impl, changed >> 24 & 0xe | 0xc00, 4);
         // Ends the button row; the primary button below spans the full width on its own.
-        impl.end(true);
+        impl.endNode();
         // Defaults 0 here, so the explicit height of 56 is used.
         ClickableBox(onPrimaryClick, AnimationRunner3.padding(ModifierKt.fillMaxWidth(empty, 1.0F), 16.0F, 8.0F, 16.0F, 0.0F, 8), 56.0F, PlayerSheetSingletons.PRIMARY_CONTENT, impl, changed >> 27 & 0xe | 0xd80, 0);
         // A non-null scope means this call must be re-run with the same arguments when it is
@@ -220,9 +221,9 @@ public abstract class PlayerSheet {
         impl.startRestartGroup(2010353436);
         // Slot values: 2 means unchanged and 4 means changed for iconRes; 16 and 32 mean the same
         // for label.
-        int dirty = (impl.changedInt(iconRes) ? 4 : 2) | changed | (impl.changed(label) ? 32 : 16);
+        int dirty = (impl.changed(iconRes) ? 4 : 2) | changed | (impl.changed(label) ? 32 : 16);
         // The body is skipped only when both slots report unchanged, 2 + 16 = 18.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
+        if (impl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             Painter painter = CloseUtils.painterResource(iconRes, impl, dirty & 0xe);
             Modifier.Companion empty = Modifier.Companion;
             IconKt.Icon(painter, null, ModifierKt.size(empty, 20.0F), 0L, impl, 440, 8);
@@ -243,31 +244,31 @@ public abstract class PlayerSheet {
      * click callback.
      */
     public static final void PlaylistSection(List items, boolean isPremium, Callback6 onItemClick, Modifier modifier, Composer composer, int changed) {
-        Function2 setModifier = ComposeTokens.SET_MODIFIER;
-        Function2 setKeyHash = ComposeTokens.SET_KEY_HASH;
-        Function2 setLocals = ComposeTokens.SET_LOCALS;
-        Function2 setMeasurePolicy = ComposeTokens.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1413232053);
         HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
         // Width is capped at 400 units, then 16 units of horizontal padding are added.
         Modifier sectionModifier = AnimationRunner3.symmetricPadding(ModifierKt.widthIn(modifier, 0.0F, 400.0F, 1), 16.0F, 0.0F, 2);
         ColumnPolicy sectionPolicy = Columns.measurePolicy(LayoutUtils.TOP, centerHorizontally, impl, 48);
-        int hashCode = Long.hashCode(impl.compositeKeyHash);
-        CompositionLocalMap locals = impl.currentLocals();
+        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = CursorUtil.materializeModifier(impl, sectionModifier);
         impl.startReusableNode();
-        boolean inserting = impl.inserting;
-        NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+        boolean inserting = impl.getInserting();
+        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
-        Preconditions3.update(impl, setMeasurePolicy, sectionPolicy);
-        Preconditions3.update(impl, setLocals, locals);
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, sectionPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, setLocals);
         NodeUpdates.setKeyHash(hashCode, impl, setKeyHash, impl);
-        Preconditions3.update(impl, setModifier, materialized);
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, setModifier);
         // Locale.ROOT keeps the uppercasing the same whatever the device locale is.
         String heading = ComposableFunctions.string(impl, R.string.affn_player_play_next).toUpperCase(Locale.ROOT);
         TextStyle headingStyle = ((Theme) impl.consume(FrameDefaults.LOCAL_THEME)).typography.labelLarge;
@@ -277,19 +278,19 @@ public abstract class PlayerSheet {
         Modifier.Companion empty = Modifier.Companion;
         Modifier gridModifier = AnimationRunner3.padding(empty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
         ColumnPolicy gridPolicy = Columns.measurePolicy(spacing, Alignment.START, impl, 6);
-        int gridHash = Long.hashCode(impl.compositeKeyHash);
-        CompositionLocalMap gridLocals = impl.currentLocals();
+        int gridHash = Long.hashCode(impl.getCompositeKeyHashCode());
+        CompositionLocalMap gridLocals = impl.getCurrentCompositionLocalMap();
         Modifier gridMaterialized = CursorUtil.materializeModifier(impl, gridModifier);
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
-        Preconditions3.update(impl, setMeasurePolicy, gridPolicy);
-        Preconditions3.update(impl, setLocals, gridLocals);
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, gridPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, gridLocals, setLocals);
         NodeUpdates.setKeyHash(gridHash, impl, setKeyHash, impl);
-        Preconditions3.update(impl, setModifier, gridMaterialized);
+        ComposeRuntimeBridgeKt.updaterUpdate(impl, gridMaterialized, setModifier);
         impl.startReplaceGroup(-995314768);
         // Two items per row.
         ArrayList rows = CollectionsKt.windowed((Iterable) items, 2, 2);
@@ -301,19 +302,19 @@ public abstract class PlayerSheet {
             index++;
             List row = (List) element;
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new LayoutLambda(14)), Alignment.TOP, impl, 6);
-            int rowHash = Long.hashCode(impl.compositeKeyHash);
-            CompositionLocalMap rowLocals = impl.currentLocals();
+            int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = CursorUtil.materializeModifier(impl, empty);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Preconditions3.update(impl, setMeasurePolicy, rowPolicy);
-            Preconditions3.update(impl, setLocals, rowLocals);
+            ComposeRuntimeBridgeKt.updaterUpdate(impl, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterUpdate(impl, rowLocals, setLocals);
             NodeUpdates.setKeyHash(rowHash, impl, setKeyHash, impl);
-            Preconditions3.update(impl, setModifier, rowMaterialized);
+            ComposeRuntimeBridgeKt.updaterUpdate(impl, rowMaterialized, setModifier);
             impl.startReplaceGroup(-1650797233);
             for (RecommendedFolderItem item : (List<RecommendedFolderItem>) row) {
                 // A card is locked only when the folder is not openAll and the user is not
@@ -341,7 +342,7 @@ public abstract class PlayerSheet {
                 }
                 PlaylistItem(item, locked, onClick, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl, 0);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             // A lone last item gets a weighted spacer beside it, so it keeps half the width
             // instead of filling the row.
             if (row.size() == 1) {
@@ -353,13 +354,13 @@ public abstract class PlayerSheet {
             } else {
                 impl.startReplaceGroup(365288488);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             // Closes this row's node; one end is needed per iteration.
-            impl.end(true);
+            impl.endNode();
         }
-        impl.end(false);
-        impl.end(true);
-        impl.end(true);
+        impl.endReplaceGroup();
+        impl.endNode();
+        impl.endNode();
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PlaylistSectionRestart(items, isPremium, onItemClick, modifier, changed));
@@ -373,10 +374,10 @@ public abstract class PlayerSheet {
     public static final void PlaylistItem(RecommendedFolderItem item, boolean locked, ResultProvider3 onClick, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1065995428);
-        int dirty = changed | (impl.changed(item) ? 4 : 2) | (impl.changedBoolean(locked) ? 32 : 16) | (impl.changedInstance(onClick) ? 256 : 128) | (impl.changed(modifier) ? 2048 : 1024);
+        int dirty = changed | (impl.changed(item) ? 4 : 2) | (impl.changed(locked) ? 32 : 16) | (impl.changedInstance(onClick) ? 256 : 128) | (impl.changed(modifier) ? 2048 : 1024);
         // 1170 = 2 + 16 + 128 + 1024, meaning all four parameters unchanged; only then is the body
         // skipped.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x16db) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             Modifier heightModifier = ModifierKt.height(modifier, 152.0F);
             ColorProvider shape = PlayerSheet.cornerRadius;
             Modifier clipped = LayoutUtils.clip(heightModifier, shape);
@@ -385,21 +386,21 @@ public abstract class PlayerSheet {
             Modifier cardModifier = ContextUtils.clickable(CoroutineLauncher.border(CollectionsKt.background(clipped, parsedColor != null ? parsedColor.value : BrushColor.WHITE, ColorTokens.RECTANGLE), 1.0F, PlayerSheet.secondaryDimColor, shape), false, null, new ClickRole(0),
                     onClick, 11);
             MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(Alignment.TOP_START, false);
-            int hashCode = Long.hashCode(impl.compositeKeyHash);
-            CompositionLocalMap locals = impl.currentLocals();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materializeModifier(impl, cardModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(LayoutNodes.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            Preconditions3.update(impl, ComposeTokens.SET_MEASURE_POLICY, boxPolicy);
-            Preconditions3.update(impl, ComposeTokens.SET_LOCALS, locals);
+            ComposeRuntimeBridgeKt.updaterUpdate(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            Preconditions3.update(impl, ComposeTokens.SET_KEY_HASH, keyHash);
+            ComposeRuntimeBridgeKt.updaterUpdate(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.applyKeyHash(impl);
-            Preconditions3.update(impl, ComposeTokens.SET_MODIFIER, materialized);
+            ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             // When folderAuthor is blank, no image is loaded and only the background color shows.
             boolean blank = StringsKt.isBlank(item.folderAuthor);
             Modifier.Companion empty = Modifier.Companion;
@@ -408,10 +409,10 @@ public abstract class PlayerSheet {
                 String image = item.folderAuthor;
                 ScaleMode scale = Alignment.CROP;
                 CoroutineLauncher.image(image, null, ModifierKt.fillMaxSize(empty, 1.0F), null, scale, impl, 1573296, 952);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(429386476);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             String text = item.folderText;
             TextStyle baseStyle = ((Theme) impl.consume(FrameDefaults.LOCAL_THEME)).typography.titleSmall;
@@ -428,12 +429,12 @@ public abstract class PlayerSheet {
                 Painter lock = CloseUtils.painterResource(R.drawable.ic_m3_lock, impl, 0);
                 BoxAlignment topEnd = Alignment.TOP_END;
                 IconKt.Icon(lock, null, ModifierKt.size(AnimationRunner3.allPadding(ColorScheme.INSTANCE.align(empty, topEnd), 12.0F), 20.0F), textColor, impl, 3128, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(430220748);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -462,32 +463,32 @@ public abstract class PlayerSheet {
         }
         int dirty2 = (changed & 0x380) == 0 ? dirty | (impl.changedInstance(onClose) ? 256 : 128) : dirty;
         // 146 = 2 + 16 + 128, meaning all three parameters unchanged.
-        if (impl.shouldExecute(dirty2 & 1, (dirty2 & 0x2db) != 146)) {
+        if (impl.shouldExecute((dirty2 & 0x2db) != 146, dirty2 & 1)) {
             BoxAlignment center = Alignment.CENTER;
             Modifier.Companion empty = Modifier.Companion;
             Modifier headerModifier = AnimationRunner3.axisPadding(ModifierKt.fillMaxWidth(empty, 1.0F), 16.0F, 8.0F);
             MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(center, false);
-            int hashCode = Long.hashCode(impl.compositeKeyHash);
-            CompositionLocalMap locals = impl.currentLocals();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materializeModifier(impl, headerModifier);
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            boolean inserting = impl.getInserting();
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeTokens.SET_MEASURE_POLICY;
-            Preconditions3.update(impl, setMeasurePolicy, boxPolicy);
-            Function2 setLocals = ComposeTokens.SET_LOCALS;
-            Preconditions3.update(impl, setLocals, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterUpdate(impl, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, setLocals);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = ComposeTokens.SET_KEY_HASH;
-            Preconditions3.update(impl, setKeyHash, keyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterUpdate(impl, keyHash, setKeyHash);
             Preconditions3.applyKeyHash(impl);
-            Function2 setModifier = ComposeTokens.SET_MODIFIER;
-            Preconditions3.update(impl, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, setModifier);
             String closeDescription = ComposableFunctions.string(impl, R.string.affn_player_close_cd);
             long white = BrushColor.WHITE;
             long dimmed = PlayerComposables2.dimmedColor(white, false);
@@ -498,19 +499,19 @@ public abstract class PlayerSheet {
             // 52 units on each side keeps the centered texts from running under the close icon.
             Modifier textsModifier = AnimationRunner3.symmetricPadding(empty, 52.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = Columns.measurePolicy(LayoutUtils.TOP, centerHorizontally, impl, 48);
-            int columnHash = Long.hashCode(impl.compositeKeyHash);
-            CompositionLocalMap columnLocals = impl.currentLocals();
+            int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = CursorUtil.materializeModifier(impl, textsModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Preconditions3.update(impl, setMeasurePolicy, columnPolicy);
-            Preconditions3.update(impl, setLocals, columnLocals);
+            ComposeRuntimeBridgeKt.updaterUpdate(impl, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterUpdate(impl, columnLocals, setLocals);
             NodeUpdates.setKeyHash(columnHash, impl, setKeyHash, impl);
-            Preconditions3.update(impl, setModifier, columnMaterialized);
+            ComposeRuntimeBridgeKt.updaterUpdate(impl, columnMaterialized, setModifier);
             CompositionLocalKey localTheme = FrameDefaults.LOCAL_THEME;
             TextStyle titleStyle = ((Theme) impl.consume(localTheme)).typography.titleSmall;
             TextKt.Text(title, null, white, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 2, false, 1, 0, null, titleStyle, impl,
@@ -519,8 +520,8 @@ public abstract class PlayerSheet {
             long descriptionColor = BrushColor.copy(white, 0.7F, 0.0F, 0.0F, 0.0F, 14);
             TextKt.Text(description, AnimationRunner3.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), descriptionColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0,
                     false, 0, 0, null, descriptionStyle, impl, dirty2 >> 3 & 0xe | 0x1b0, 0, 130040);
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -551,12 +552,12 @@ public abstract class PlayerSheet {
         if (heightDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= impl.changedFloat(height) ? 256 : 128;
+            dirty |= impl.changed(height) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
             dirty |= impl.changedInstance(content) ? 2048 : 1024;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x16db) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             if (heightDefault != 0) {
                 // Default height when the caller omits it.
                 height = 52.0F;

@@ -145,19 +145,19 @@ public final class PreviewBottomSheetFragment extends ThemedBottomSheetFragment 
 
     public final void PreviewContent(AddEntryViewModel addEntryViewModel, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(1131170430);
-        Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
-        Object remembered = composerImpl.M();
+        composerImpl.startRestartGroup(1131170430);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        Object remembered = composerImpl.rememberedValue();
         // The dark-theme flag is read only on first composition. Later recompositions reuse the
         // remembered value even if the setting changes.
         if (remembered == Composer.Companion.getEmpty()) {
             remembered = ((AppThemeManager) addEntryViewModel.settings).isDarkTheme();
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         boolean isDarkTheme = (Boolean) remembered;
         TextColors2 textColors = EntryColors.resolveColorPairForTheme("#FFEDE1");
         GratitudeTheme.ApplyTheme(isDarkTheme, ComposableLambdaKt.rememberComposableLambda(190264820, true, new ComposeLambdaWrapper3(20, textColors, this), composerImpl, 54), composerImpl, 54, 0);
-        ScopeUpdateScope scopeUpdateRecord = composerImpl.s();
+        ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             // A scope is returned only when one exists. Its update lambda reruns PreviewContent
             // with the same view model and changed flags.

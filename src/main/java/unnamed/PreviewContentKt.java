@@ -20,6 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable pieces of a bookmark draft's preview card: a media area on top and a column of action
@@ -140,7 +141,7 @@ public abstract class PreviewContentKt {
             composerImpl.startReplaceGroup(-1276744175);
             // Moves the caller's change flags into the bit positions of the callee's parameters.
             MultiFactorUi.DrawFactorPicker(draft, state, composerImpl, (changed >> 3 & 112) | 8);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
             if (endRestartGroup != null) {
                 endRestartGroup.updateScope(new ActionItemUpdate(action, draft, state, onAction, onSelect, changed, 0));
@@ -150,7 +151,7 @@ public abstract class PreviewContentKt {
 
         // An empty replace group keeps the group structure matched with the branch above.
         composerImpl.startReplaceGroup(-1276651919);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         Integer icon = IconResolver.resolveIcon(actionId, draft.iconName);
         // An action with no resolvable icon draws nothing but still registers its restart block.
         if (icon == null) {
@@ -222,26 +223,26 @@ public abstract class PreviewContentKt {
             PagerHelper pagerState = PagerStateHolder.rememberPagerState(0, 0, 3, composerImpl, pageChanged);
 
             RippleIndication boxPolicy = DividerKt.boxMeasurePolicy(ThemeTokens.Center, false);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap currentLocals = composerImpl.currentCompositionLocalScope();
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedClipped = CursorUtil.materialize(composerImpl, clipped);
 
             ComposerCompanion.Companion.getClass();
             // The node is created on first insertion and reused after that. The setters below must
             // run only after one of these two calls.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeView2.Constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            BitmapLoader.set(composerImpl, ComposeKeys.SetMeasurePolicy, boxPolicy);
-            BitmapLoader.set(composerImpl, ComposeKeys.SetLocals, currentLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             Integer hashVal = compoundKeyHash;
-            BitmapLoader.set(composerImpl, ComposeKeys.SetCompositeKeyHash, hashVal);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashVal, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BitmapLoader.end(composerImpl);
-            BitmapLoader.set(composerImpl, ComposeKeys.SetModifier, materializedClipped);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedClipped, ComposeUiNode.Companion.getSetModifier());
 
             Modifier pagerModifier = ModifierKt.fillMaxSize(companion, 1.0f);
             ComposableSlotLambda pageContent = ComposableLambdaKt.rememberComposableLambda(-1679147320, true, new ContentLambda(draft, 1), composerImpl, 54);
@@ -255,20 +256,20 @@ public abstract class PreviewContentKt {
             // Puts 6 dp of space between the dots.
             DpValue arrangement = new DpValue(6.0f, true, new ImageUtils2(14));
             MeasurePolicy rowMeasure = MemoizedProvider.remember(arrangement, ThemeTokens.IndicatorRowAlignment, composerImpl, 6);
-            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalScope();
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = CursorUtil.materialize(composerImpl, rowModifier);
 
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeView2.Constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            BitmapLoader.set(composerImpl, ComposeKeys.SetMeasurePolicy, rowMeasure);
-            BitmapLoader.set(composerImpl, ComposeKeys.SetLocals, rowLocals);
-            CompositeHashSetter.set(rowHash, composerImpl, ComposeKeys.SetCompositeKeyHash, composerImpl);
-            BitmapLoader.set(composerImpl, ComposeKeys.SetModifier, materializedRow);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            CompositeHashSetter.set(rowHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedRow, ComposeUiNode.Companion.getSetModifier());
 
             composerImpl.startReplaceGroup(2076486214);
             // One dot per image, marked selected when its index equals the current page. With 3
@@ -277,19 +278,19 @@ public abstract class PreviewContentKt {
             for (int i = 0; i < count; i++) {
                 SelectionDot(pagerState.state.currentPage() == i, composerImpl, 0);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
 
             // Closes the dot row node, then the box node, then the carousel replace group, the
             // reverse of the order they were opened.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(false);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(371970889);
             Object label = draft.label;
             // The label is passed on as the image model to load.
             LabelChip(label, clipped, null, composerImpl, 48, 4);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
 
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -325,24 +326,24 @@ public abstract class PreviewContentKt {
         MutableState hovered = (MutableState) hoverState;
 
         RippleIndication boxPolicy = DividerKt.boxMeasurePolicy(ThemeTokens.Center, false);
-        int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        CompositionLocalMap currentLocals = composerImpl.currentCompositionLocalScope();
+        int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = CursorUtil.materialize(composerImpl, ModifierCompanion.Companion);
 
         ComposerCompanion.Companion.getClass();
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
-            composerImpl.createNode(ComposeView2.Constructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composerImpl.useNode();
         }
-        BitmapLoader.set(composerImpl, ComposeKeys.SetMeasurePolicy, boxPolicy);
-        BitmapLoader.set(composerImpl, ComposeKeys.SetLocals, currentLocals);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
         Integer hashVal = compoundKeyHash;
-        BitmapLoader.set(composerImpl, ComposeKeys.SetCompositeKeyHash, hashVal);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashVal, ComposeUiNode.Companion.getSetCompositeKeyHash());
         BitmapLoader.end(composerImpl);
-        BitmapLoader.set(composerImpl, ComposeKeys.SetModifier, materializedModifier);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
         // The click handler is built once, bound to the same expanded state the Switch reads.
         Object onClickVal = composerImpl.rememberedValue();
@@ -363,7 +364,7 @@ public abstract class PreviewContentKt {
         ComposableSlotLambda thumbContent = ComposableLambdaKt.rememberComposableLambda(-976534513, true, new ComposeContentLambda(draft, state, hovered, menu, expanded, onSelect, 6), composerImpl, 54);
         SwitchComponents.Switch(checked, (Function0) onCheckedChangeVal, null, 0L, null, null, null, 0L, 0.0f, thumbContent, composerImpl, 48, 2044);
 
-        composerImpl.endGroup(true);
+        composerImpl.endNode();
 
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -400,24 +401,24 @@ public abstract class PreviewContentKt {
         Modifier shimmeredModifier = ShimmerKt.shimmer(modifier, isHidden, composerImpl);
 
         RippleIndication boxPolicy = DividerKt.boxMeasurePolicy(ThemeTokens.Center, false);
-        int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        CompositionLocalMap currentLocals = composerImpl.currentCompositionLocalScope();
+        int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = CursorUtil.materialize(composerImpl, shimmeredModifier);
 
         ComposerCompanion.Companion.getClass();
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
-            composerImpl.createNode(ComposeView2.Constructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composerImpl.useNode();
         }
-        BitmapLoader.set(composerImpl, ComposeKeys.SetMeasurePolicy, boxPolicy);
-        BitmapLoader.set(composerImpl, ComposeKeys.SetLocals, currentLocals);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
         Integer hashVal = compoundKeyHash;
-        BitmapLoader.set(composerImpl, ComposeKeys.SetCompositeKeyHash, hashVal);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashVal, ComposeUiNode.Companion.getSetCompositeKeyHash());
         BitmapLoader.end(composerImpl);
-        BitmapLoader.set(composerImpl, ComposeKeys.SetModifier, materializedModifier);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
         Modifier imageModifier = ModifierKt.fillMaxWidth(ModifierCompanion.Companion, 1.0f);
         // The load listener is rebuilt whenever the visible state object changes, so it always
@@ -432,7 +433,7 @@ public abstract class PreviewContentKt {
 
         ObjectUtils.loadImage(label, imageModifier, null, false, icon, onLoad, composerImpl, 3512, 64);
 
-        composerImpl.endGroup(true);
+        composerImpl.endNode();
 
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -451,7 +452,7 @@ public abstract class PreviewContentKt {
 
         // Skips the body when neither selected nor the caller's flags call for a redraw. The
         // previous output is kept.
-        if (composerImpl.shouldExecute(bitMask & 1, (bitMask & 11) != 2)) {
+        if (composerImpl.shouldExecute((bitMask & 11) != 2, bitMask & 1)) {
             float diameter = selected ? 8.0f : 6.0f;
             StateFlowRef sizeDp = AnimationsKt.animateDp(diameter, null, null, composerImpl, 0, 14);
 
@@ -462,12 +463,12 @@ public abstract class PreviewContentKt {
                 composerImpl.startReplaceGroup(1479052640);
                 ColorScheme frameStyle = (ColorScheme) composerImpl.consume(LocalProviders.LocalFrameStyle);
                 dotColor = frameStyle.palette.primary;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1479115353);
                 ColorScheme frameStyle = (ColorScheme) composerImpl.consume(LocalProviders.LocalFrameStyle);
                 dotColor = frameStyle.palette.outline;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
 
             StateFlowRef animatedColor = ColorAnimationKt.animateColor(dotColor, null, null, composerImpl, 0, 14);
@@ -504,31 +505,31 @@ public abstract class PreviewContentKt {
         composerImpl.startRestartGroup(-1771083617);
 
         FlowMeasurePolicy startAlign = FlowLayoutKt.FlowRow(ObjectUtils.Start, ThemeTokens.ColumnAlignment, composerImpl, 0);
-        int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        CompositionLocalMap currentLocals = composerImpl.currentCompositionLocalScope();
+        int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = CursorUtil.materialize(composerImpl, modifier);
 
         ComposerCompanion.Companion.getClass();
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
-            composerImpl.createNode(ComposeView2.Constructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composerImpl.useNode();
         }
-        BitmapLoader.set(composerImpl, ComposeKeys.SetMeasurePolicy, startAlign);
-        BitmapLoader.set(composerImpl, ComposeKeys.SetLocals, currentLocals);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, startAlign, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
         Integer hashVal = compoundKeyHash;
-        BitmapLoader.set(composerImpl, ComposeKeys.SetCompositeKeyHash, hashVal);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashVal, ComposeUiNode.Companion.getSetCompositeKeyHash());
         BitmapLoader.end(composerImpl);
-        BitmapLoader.set(composerImpl, ComposeKeys.SetModifier, materializedModifier);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
         PreviewContent(draft, composerImpl, 8);
         // Moves the caller's flags for state and the two callbacks into ActionList's parameter
         // slots.
         ActionList(draft, state, onQuickAction, onBookmarkAnswerSelected, composerImpl, 8 | (changed >> 3 & 112) | (changed >> 3 & 896) | (changed >> 3 & 7168));
 
-        composerImpl.endGroup(true);
+        composerImpl.endNode();
 
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -541,10 +542,10 @@ public abstract class PreviewContentKt {
      * menu. After the items comes the primary action, or a weighted spacer when there is none.
      */
     public static final void ActionList(DailyZenBookmarkDraft draft, PreviewState state, Function0 onQuickAction, Function1 onBookmarkAnswerSelected, Composer composer, int changed) {
-        ComposeKey setModifier = ComposeKeys.SetModifier;
-        ComposeKey setHash = ComposeKeys.SetCompositeKeyHash;
-        ComposeKey setLocals = ComposeKeys.SetLocals;
-        ComposeKey setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
+        ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeKey setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeKey setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 
         draft.getClass();
         state.getClass();
@@ -560,21 +561,21 @@ public abstract class PreviewContentKt {
         DpValue arrangement = new DpValue(4.0f, true, new ImageUtils2(14));
 
         MeasurePolicy columnMeasure = MemoizedProvider.remember(arrangement, verticalArrangement, composerImpl, 54);
-        int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-        CompositionLocalMap currentLocals = composerImpl.currentCompositionLocalScope();
+        int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = CursorUtil.materialize(composerImpl, layoutModifier);
 
         ComposerCompanion.Companion.getClass();
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
-            composerImpl.createNode(ComposeView2.Constructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composerImpl.useNode();
         }
-        BitmapLoader.set(composerImpl, setMeasurePolicy, columnMeasure);
-        BitmapLoader.set(composerImpl, setLocals, currentLocals);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMeasure, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, currentLocals, setLocals);
         CompositeHashSetter.set(compoundKeyHash, composerImpl, setHash, composerImpl);
-        BitmapLoader.set(composerImpl, setModifier, materializedModifier);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, setModifier);
 
         composerImpl.startReplaceGroup(-1011281761);
         // Item order here is the on-screen order of the buttons.
@@ -584,7 +585,7 @@ public abstract class PreviewContentKt {
                 composerImpl.startReplaceGroup(2021325608);
                 ResolvedAction action = ((ButtonAction) item).action;
                 ActionItem(action, draft, state, onQuickAction, onBookmarkAnswerSelected, composerImpl, 64 | (changed << 3 & 896) | (changed << 3 & 7168) | (changed << 3 & 57344));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(item instanceof Menu2)) {
                     // Only ButtonAction and Menu2 are accepted; any other element throws here.
@@ -592,15 +593,15 @@ public abstract class PreviewContentKt {
                 }
                 composerImpl.startReplaceGroup(2021334638);
                 ExpandableSection((Menu2) item, draft, state, onBookmarkAnswerSelected, composerImpl, 64 | (changed << 3 & 896) | (changed & 7168));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
 
         ResolvedAction primary = draft.primaryAction;
         if (primary == null) {
             composerImpl.startReplaceGroup(-1284364412);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-1284364411);
             float weight = 1.0f;
@@ -612,21 +613,21 @@ public abstract class PreviewContentKt {
             FillElement rowElement = new FillElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
 
             RippleIndication outerPolicy = DividerKt.boxMeasurePolicy(ThemeTokens.PrimaryActionAlignment, false);
-            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalScope();
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedWeight = CursorUtil.materialize(composerImpl, rowElement);
 
             ComposerCompanion.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeView2.Constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            BitmapLoader.set(composerImpl, setMeasurePolicy, outerPolicy);
-            BitmapLoader.set(composerImpl, setLocals, rowLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, outerPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocals, setLocals);
             CompositeHashSetter.set(rowHash, composerImpl, setHash, composerImpl);
-            BitmapLoader.set(composerImpl, setModifier, materializedWeight);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedWeight, setModifier);
 
             // The click handler is rebuilt when the answer callback or the primary action changes,
             // and reused otherwise.
@@ -641,8 +642,8 @@ public abstract class PreviewContentKt {
 
             ActionLabel(primary, (Function0) clickHandler, composerImpl, 0);
 
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         }
 
         // With no primary action, a weighted spacer takes the space the primary action's box would
@@ -658,9 +659,9 @@ public abstract class PreviewContentKt {
         } else {
             composerImpl.startReplaceGroup(-1011263013);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
 
-        composerImpl.endGroup(true);
+        composerImpl.endNode();
 
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -688,7 +689,7 @@ public abstract class PreviewContentKt {
             bitMask |= 16;
         }
 
-        if (composerImpl.shouldExecute(bitMask & 1, (bitMask & 91) != 18)) {
+        if (composerImpl.shouldExecute((bitMask & 91) != 18, bitMask & 1)) {
             float padding = ButtonStyles.BaseButtonColors;
             // A container color of 0L is passed on, and only the content color comes from the
             // theme surface.

@@ -24,6 +24,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Static holder for the cloud bridge settings helpers, the AC-3 frame-size tables and the print
@@ -148,10 +149,10 @@ public abstract class PrintKitComposables {
         int changed = ($composer.changedInstance(viewModel) ? 4 : 2) | changedFlags;
         // The masked flags must equal 18 (2 + 16) to skip, meaning both parameter slots read
         // unchanged.
-        if ($composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if ($composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             $composer.startReplaceableGroup(-1009319487);
             ActionRunner.run(FlowCombiner.combine(SuspendFlowFactory.flowOf(new CoroutineAction(viewModel, null, 14)), viewModel.state, new ResumableTask(viewModel, null, 3), null, new ViewModelLambda(viewModel, 1)), callback, $composer, 48);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -177,13 +178,13 @@ public abstract class PrintKitComposables {
         if ((changedFlags & 48) == 0) {
             changed |= $composer.changedInstance(callback) ? 32 : 16;
         }
-        if ($composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if ($composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             $composer.startReplaceableGroup(-885604480);
             // Without content the combined flow is never built. changed & 112 forwards only the
             // callback slot (bits 4 to 6).
             ActionRunner.run(!textFieldState.hasContent() ? ModifierRoot.INSTANCE
                     : FlowCombiner.combine(SuspendFlowFactory.flowOf(new ClipboardPasteAction(textFieldState, null, 0)), textFieldState.source, new ResumableTask(textFieldState, null, 4), new ValueAction(textFieldState, null, 0), new LabelLambda(textFieldState, 2)), callback, $composer, changed & 112);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -202,24 +203,24 @@ public abstract class PrintKitComposables {
         $composer.startRestartGroup(1681330866);
         int changed = ($composer.changed(titleRes) ? 4 : 2) | changedFlags | ($composer.changedInstance(actions) ? 32 : 16);
         // To skip, both titleRes and actions must read unchanged, giving a masked value of 18.
-        if ($composer.shouldExecute(changed & 1, (changed & 0x5b) != 18)) {
+        if ($composer.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             Modifier modifier2 = PaddingKt.padding(ModifierKt.fillMaxWidth(modifier, 1.0f), 32.0f);
             MeasurePolicy columnMeasurePolicy = IconKt.rowMeasurePolicy(CoroutineBuilders2.Start, Alignment2.CenterHorizontally, $composer, 54);
-            int i = Long.hashCode($composer.compoundKeyHash);
-            PersistentCompositionLocalMap persistentCompositionLocalMap = $composer.currentCompositionLocalMap();
+            int i = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap persistentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = CursorUtil.applyModifier($composer, modifier2);
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(SemanticsKeys.ComposeNodeFactory);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            Preconditions3.setNodeValue($composer, ComposeTokens.SetMeasurePolicy, columnMeasurePolicy);
-            Preconditions3.setNodeValue($composer, ComposeTokens.SetLocalMap, persistentCompositionLocalMap);
-            Preconditions3.setNodeValue($composer, ComposeTokens.SetCompositeKeyHash, Integer.valueOf(i));
+            ComposeRuntimeBridgeKt.updaterSet($composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet($composer, persistentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet($composer, Integer.valueOf(i), ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.endNodeUpdate($composer);
-            Preconditions3.setNodeValue($composer, ComposeTokens.SetModifier, modifierMaterializeModifier);
+            ComposeRuntimeBridgeKt.updaterSet($composer, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             String strStringResource = ComposableFunctions.stringResource($composer, titleRes);
             TextStyle textStyle = ((Theme) $composer.consume(FrameDefaults.LocalFrameStyle)).typography.titleStyle;
             TextKt.Text(strStringResource, null, 0L, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 130046);
@@ -227,7 +228,7 @@ public abstract class PrintKitComposables {
             // changed >> 3 & 0xe moves the actions slot (bits 4 to 6) into the first-parameter
             // position that PrintTitleSlot reads.
             Preconditions3.PrintTitleSlot(actions, null, false, null, null, null, TextDefaults.DefaultColor, $composer, changed >> 3 & 0xe | 0x30000000, 510);
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -244,24 +245,24 @@ public abstract class PrintKitComposables {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1108084186);
         int changed = changedFlags | ($composer.changed(progress) ? 4 : 2) | ($composer.changed(indeterminate) ? 32 : 16);
-        if ($composer.shouldExecute(changed & 1, (changed & 0x5b) != 18)) {
+        if ($composer.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             Modifier modifier2 = PaddingKt.padding(ModifierKt.fillMaxWidth(modifier, 1.0f), 32.0f);
             MeasurePolicy columnMeasurePolicy = IconKt.rowMeasurePolicy(CoroutineBuilders2.Start, Alignment2.CenterHorizontally, $composer, 54);
-            int i = Long.hashCode($composer.compoundKeyHash);
-            PersistentCompositionLocalMap persistentCompositionLocalMap = $composer.currentCompositionLocalMap();
+            int i = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap persistentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = CursorUtil.applyModifier($composer, modifier2);
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(SemanticsKeys.ComposeNodeFactory);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            Preconditions3.setNodeValue($composer, ComposeTokens.SetMeasurePolicy, columnMeasurePolicy);
-            Preconditions3.setNodeValue($composer, ComposeTokens.SetLocalMap, persistentCompositionLocalMap);
-            Preconditions3.setNodeValue($composer, ComposeTokens.SetCompositeKeyHash, Integer.valueOf(i));
+            ComposeRuntimeBridgeKt.updaterSet($composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet($composer, persistentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet($composer, Integer.valueOf(i), ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.endNodeUpdate($composer);
-            Preconditions3.setNodeValue($composer, ComposeTokens.SetModifier, modifierMaterializeModifier);
+            ComposeRuntimeBridgeKt.updaterSet($composer, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             String strStringResource = ComposableFunctions.stringResource($composer, R.string.vb_print_preparing);
             TextStyle textStyle = ((Theme) $composer.consume(FrameDefaults.LocalFrameStyle)).typography.headingStyle;
             TextKt.Text(strStringResource, null, 0L, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 130046);
@@ -271,7 +272,7 @@ public abstract class PrintKitComposables {
             if (indeterminate) {
                 $composer.startReplaceableGroup(-1122326049);
                 ProgressKt.CircularProgress(0.0f, 0, 6, 0L, 0L, $composer, ModifierKt.fillMaxSize(modifier, 1.0f));
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(-1122235343);
                 // The lambda captures progress, so it is rebuilt whenever the progress slot reads
@@ -284,9 +285,9 @@ public abstract class PrintKitComposables {
                     $composer.updateRememberedValue(remembered);
                 }
                 ProgressKt.LinearProgress((ResultProvider3) remembered, ModifierKt.fillMaxSize(modifier, 1.0f), 0L, 0L, 0, 0.0f, null, $composer, 48, 124);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -301,7 +302,7 @@ public abstract class PrintKitComposables {
         $composer.startRestartGroup(1645342097);
         int changed = changedFlags | ($composer.changed(state) ? 4 : 2) | ($composer.changedInstance(viewModel) ? 32 : 16) | ($composer.changedInstance(header) ? 256 : 128) | ($composer.changedInstance(footer) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024, meaning all four parameters read unchanged.
-        if ($composer.shouldExecute(changed & 1, (changed & 0x16db) != 1170)) {
+        if ($composer.shouldExecute((changed & 0x16db) != 1170, changed & 1)) {
             // The sheet is ready only when neither error is set and there is at least one page. A
             // pageCount of 0 or below is never ready.
             boolean isReady = !(state.error != null || state.exportError != null || state.pageCount <= 0);
@@ -337,20 +338,20 @@ public abstract class PrintKitComposables {
         Modifier modifierWidthIn = ModifierKt.widthIn(companion, 0.0f, 480.0f, 1);
         ShapeTokens alignment = Alignment2.CenterHorizontally;
         MeasurePolicy columnMeasurePolicy = IconKt.rowMeasurePolicy(CoroutineBuilders2.Top, alignment, $composer, 48);
-        int i2 = Long.hashCode($composer.compoundKeyHash);
-        PersistentCompositionLocalMap persistentCompositionLocalMap = $composer.currentCompositionLocalMap();
+        int i2 = Long.hashCode($composer.getCompositeKeyHashCode());
+        PersistentCompositionLocalMap persistentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
         Modifier modifierMaterializeModifier = CursorUtil.applyModifier($composer, modifierWidthIn);
         $composer.startReusableNode();
-        if ($composer.inserting) {
-            $composer.createNode(SemanticsKeys.ComposeNodeFactory);
+        if ($composer.getInserting()) {
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             $composer.useNode();
         }
-        Preconditions3.setNodeValue($composer, ComposeTokens.SetMeasurePolicy, columnMeasurePolicy);
-        Preconditions3.setNodeValue($composer, ComposeTokens.SetLocalMap, persistentCompositionLocalMap);
-        Preconditions3.setNodeValue($composer, ComposeTokens.SetCompositeKeyHash, Integer.valueOf(i2));
+        ComposeRuntimeBridgeKt.updaterSet($composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet($composer, persistentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeRuntimeBridgeKt.updaterSet($composer, Integer.valueOf(i2), ComposeUiNode.Companion.getSetCompositeKeyHash());
         Preconditions3.endNodeUpdate($composer);
-        Preconditions3.setNodeValue($composer, ComposeTokens.SetModifier, modifierMaterializeModifier);
+        ComposeRuntimeBridgeKt.updaterSet($composer, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
         RoundedCornerShape roundedCornerShape = ShapeKt.rounded(8.0f);
         CacheConfig frameStyle = FrameDefaults.LocalFrameStyle;
         long surfaceColor = ((Theme) $composer.consume(frameStyle)).colors.surface;
@@ -361,7 +362,7 @@ public abstract class PrintKitComposables {
         String strStringResourceFormatted = ComposableFunctions.stringResourceFormatted(R.string.vb_print_page_of, new Object[]{pageIndex + 1, pageCount}, $composer);
         TextStyle textStyle = ((Theme) $composer.consume(frameStyle)).typography.captionStyle;
         TextKt.Text(strStringResourceFormatted, null, ((Theme) $composer.consume(frameStyle)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131066);
-        $composer.endGroup(true);
+        $composer.endNode();
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new PageRestartLambda(page, pageIndex, pageCount, pageSize, changedFlags));
@@ -375,7 +376,7 @@ public abstract class PrintKitComposables {
         // viewModel is never compared and its slot is fixed at 16 (unchanged), so only
         // navigationController decides whether the body is skipped.
         int changed = ($composer.changedInstance(navigationController) ? 4 : 2) | changedFlags | 16;
-        if ($composer.shouldExecute(changed & 1, (changed & 0x5b) != 18)) {
+        if ($composer.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
             $composer.startDefaults();
             // When the caller marks defaults as given (bit 1) and they are still valid, the passed
             // viewModel is used. Otherwise one is obtained from the current ViewModelStoreOwner.

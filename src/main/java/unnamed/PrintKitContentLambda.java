@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Shared content lambda: obj is the Composer and obj2 is the change flags as an Integer. The
@@ -70,22 +71,22 @@ public final class PrintKitContentLambda implements Function2 {
                 // The row is skipped only when the masked flags read 2, meaning nothing changed.
                 boolean shouldRender3 = (changed3 & 3) != 2;
                 ComposerImpl $composer3 = (ComposerImpl) composer3;
-                if ($composer3.shouldExecute(changed3 & 1, shouldRender3)) {
+                if ($composer3.shouldExecute(shouldRender3, changed3 & 1)) {
                     RowMeasurePolicy measurePolicyRemember = MemoizedProvider.remember(CoroutineBuilders2.Leading, Alignment2.CenterVertically, $composer3, 0);
-                    int keyHash = Long.hashCode($composer3.compoundKeyHash);
-                    PersistentCompositionLocalMap currentCompositionLocalMap = $composer3.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode($composer3.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap currentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier = CursorUtil.applyModifier($composer3, modifier);
                     $composer3.startReusableNode();
-                    if ($composer3.inserting) {
-                        $composer3.createNode(SemanticsKeys.ComposeNodeFactory);
+                    if ($composer3.getInserting()) {
+                        $composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer3.useNode();
                     }
-                    Preconditions3.setNodeValue($composer3, ComposeTokens.SetMeasurePolicy, measurePolicyRemember);
-                    Preconditions3.setNodeValue($composer3, ComposeTokens.SetLocalMap, currentCompositionLocalMap);
-                    Preconditions3.setNodeValue($composer3, ComposeTokens.SetCompositeKeyHash, Integer.valueOf(keyHash));
+                    ComposeRuntimeBridgeKt.updaterSet($composer3, measurePolicyRemember, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet($composer3, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeRuntimeBridgeKt.updaterSet($composer3, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Preconditions3.endNodeUpdate($composer3);
-                    Preconditions3.setNodeValue($composer3, ComposeTokens.SetModifier, modifierMaterializeModifier);
+                    ComposeRuntimeBridgeKt.updaterSet($composer3, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
                     ImageVector leftIcon = IconCache.keyboardArrowLeft;
                     // Both arrow icons are built on first use and cached in IconCache static
                     // fields, so later compositions reuse the same ImageVector.
@@ -131,7 +132,7 @@ public final class PrintKitContentLambda implements Function2 {
                         IconCache.keyboardArrowRight = rightIcon;
                     }
                     IconButtonKt.IconButton(onNextClick, rightIcon, ResultUtils.stringResource($composer3, R.string.m3c_date_picker_switch_to_next_month), nextModifier, this.secondFlag, $composer3, 0, 0);
-                    $composer3.endGroup(true);
+                    $composer3.endNode();
                 } else {
                     $composer3.skipToGroupEnd();
                 }
@@ -155,7 +156,7 @@ public final class PrintKitContentLambda implements Function2 {
                 // changed.
                 boolean shouldRender5 = (changed5 & 0xb) != 2;
                 ComposerImpl $composer5 = (ComposerImpl) composer5;
-                if ($composer5.shouldExecute(1 & changed5, shouldRender5)) {
+                if ($composer5.shouldExecute(shouldRender5, 1 & changed5)) {
                     // firstFlag selects the editable field. When it is false the text is only
                     // displayed.
                     if (!this.firstFlag) {
@@ -165,13 +166,13 @@ public final class PrintKitContentLambda implements Function2 {
                         if (this.secondFlag) {
                             $composer5.startReplaceableGroup(-1946377242);
                             TextKt.Text(ComposableFunctions.stringResource($composer5, R.string.settings_profile_name_placeholder), null, ((Theme) $composer5.consume(FrameDefaults.LocalFrameStyle)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 0, 0, 262138);
-                            $composer5.endGroup(false);
+                            $composer5.endReplaceGroup();
                         } else {
                             $composer5.startReplaceableGroup(-1946140805);
                             TextKt.Text(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 0, 0, 262142);
-                            $composer5.endGroup(false);
+                            $composer5.endReplaceGroup();
                         }
-                        $composer5.endGroup(false);
+                        $composer5.endReplaceGroup();
                     } else {
                         $composer5.startReplaceableGroup(-1946045263);
                         ComposableContent composableContent = (ComposableContent) content.getValue();
@@ -200,7 +201,7 @@ public final class PrintKitContentLambda implements Function2 {
                             $composer5.updateRememberedValue(remembered2);
                         }
                         BackupStats.LaunchedEffect($composer5, (Function2) remembered2, unitMarker);
-                        $composer5.endGroup(false);
+                        $composer5.endReplaceGroup();
                     }
                 } else {
                     $composer5.skipToGroupEnd();

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class PromptCarouselContent
 implements po5 {
@@ -23,7 +28,7 @@ implements po5 {
     public Object invoke(Object object, Object object2, Object object3, Object object4) {
         iq9 pageScope = (iq9) object;
         int page = (Integer) object2;
-        eo2 composer = (eo2) object3;
+        Composer composer = (Composer) object3;
         ((Integer) object4).getClass();
         pageScope.getClass();
         // Example: a() = 3, b() = 0.2 and page 3 give fraction 0.2, so the page is selected. Page
@@ -33,32 +38,32 @@ implements po5 {
         // The page counts as selected while it is less than half a page away.
         boolean selected = fraction < 0.5f;
         qv8 sizedModifier = f7c.f(nv8.a, 36.0f);
-        op5 composerImpl = (op5) composer;
-        boolean changed = composerImpl.c(fraction);
-        Object remembered = composerImpl.M();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean changed = composerImpl.changed(fraction);
+        Object remembered = composerImpl.rememberedValue();
         // The lambda is rebuilt only when fraction changes or nothing is stored yet. Otherwise the
         // remembered instance is reused across recompositions.
         if (changed || remembered == b9g.b) {
             remembered = new FloatLambdaGroup(fraction, 11);
-            composerImpl.l0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         qv8 layeredModifier = s4h.k0(sizedModifier, (yn5) remembered);
         zf8 measurePolicy = fp1.c(mk4.f, false);
-        int keyHash = Long.hashCode(composerImpl.T);
-        v1a localMap = composerImpl.l();
+        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a localMap = composerImpl.getCurrentCompositionLocalMap();
         qv8 materializedModifier = li3.S(composerImpl, layeredModifier);
         xn2.k.getClass();
-        composerImpl.f0();
-        if (composerImpl.S) {
-            composerImpl.k(ao7.v0);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        uo3.b0(composerImpl, uwf.q, measurePolicy);
-        uo3.b0(composerImpl, uwf.f, localMap);
-        uo3.b0(composerImpl, uwf.L, (Object) keyHash);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, (Object) keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         uo3.Y(composerImpl);
-        uo3.b0(composerImpl, uwf.d, materializedModifier);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         // The modulo wraps pages onto prompts: with 5 prompts, page 7 shows item 2. An empty list
         // makes the modulo throw ArithmeticException.
         Object item = this.items.get(page % this.items.size());
@@ -69,15 +74,15 @@ implements po5 {
         if (selected) {
             // Each branch opens its own group key, and the q(false) after the if closes whichever
             // one was opened.
-            composerImpl.b0(1212871362);
-            textColor = ((Theme) composerImpl.j(FrameDefaults.LocalFrameStyle)).colors.primaryText;
+            composerImpl.startReplaceGroup(1212871362);
+            textColor = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.primaryText;
         } else {
-            composerImpl.b0(1212872985);
-            textColor = bh2.b(((Theme) composerImpl.j(FrameDefaults.LocalFrameStyle)).colors.secondaryText, 0.8f, 0.0f, 0.0f, 0.0f, 14);
+            composerImpl.startReplaceGroup(1212872985);
+            textColor = bh2.b(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.secondaryText, 0.8f, 0.0f, 0.0f, 0.0f, 14);
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         azc.d(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new e0d(textColor, stateValue, fontWeight, null, null, 0L, 0L, 0, 0L, 16777208), composerImpl, 0, 0, 131070);
-        composerImpl.q(true);
+        composerImpl.endNode();
         return qgd.a;
     }
 }

@@ -21,7 +21,7 @@ public final class RefreshEffectHost {
         startRestartGroup.startRestartGroup(-318043801);
         // 4 when this host instance changed since the last composition, 2 when it is the same.
         int i2 = (startRestartGroup.changedInstance(this) ? 4 : 2) | i;
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (startRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Object rememberedValue = startRestartGroup.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (rememberedValue == empty) {
@@ -44,11 +44,11 @@ public final class RefreshEffectHost {
                 // Keyed on this host: the effect restarts only when the host changes, and is
                 // cancelled when this branch leaves composition.
                 CoroutineBuilders.LaunchedEffect(startRestartGroup, (BinaryFunction) rememberedValue2, this);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure stable while the effect is off.
                 startRestartGroup.startReplaceGroup(-143455237);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             }
         } else {
             startRestartGroup.skipToGroupEnd();

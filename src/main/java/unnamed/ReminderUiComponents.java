@@ -37,7 +37,7 @@ public abstract class ReminderUiComponents {
         // nothing changed the masked value is 2|16 = 18, which lets the body be skipped. With only
         // item changed it is 4|16 = 20, masked to 16, so the body runs.
         int i2 = (startRestartGroup.changed(item) ? 4 : 2) | i | (startRestartGroup.changedInstance(optionClickHandler) ? 32 : 16);
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 91) != 18)) {
+        if (startRestartGroup.shouldExecute((i2 & 91) != 18, i2 & 1)) {
             // Type ordinals 0 to 3 select exact alarm, notification, battery and reminder test.
             // Any other ordinal throws an illegal state.
             int ordinal = item.type.ordinal();
@@ -53,13 +53,13 @@ public abstract class ReminderUiComponents {
                     startRestartGroup.startReplaceGroup(660890472);
                     String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.exact_alarm_permission);
                     texts = new ValuePair(stringResource, "");
-                    startRestartGroup.end(false);
+                    startRestartGroup.endReplaceGroup();
                 } else if (ordinal2 == 1) {
                     startRestartGroup.startReplaceGroup(660893446);
                     String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.exact_alarm_permission);
                     String stringResource2 = ComposableFunctions.stringResource(startRestartGroup, R.string.exact_alarm_permission_error);
                     texts = new ValuePair(stringResource, stringResource2);
-                    startRestartGroup.end(false);
+                    startRestartGroup.endReplaceGroup();
                 } else {
                     if (ordinal2 != 2) {
                         throw ExceptionHelpers.createIllegalState(660888906, startRestartGroup, false);
@@ -68,9 +68,9 @@ public abstract class ReminderUiComponents {
                     String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.exact_alarm_permission);
                     String stringResource2 = ComposableFunctions.stringResource(startRestartGroup, R.string.exact_alarm_permission_success);
                     texts = new ValuePair(stringResource, stringResource2);
-                    startRestartGroup.end(false);
+                    startRestartGroup.endReplaceGroup();
                 }
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else if (ordinal == 1) {
                 startRestartGroup.startReplaceGroup(-986710829);
                 int ordinal3 = permissionState.ordinal();
@@ -78,13 +78,13 @@ public abstract class ReminderUiComponents {
                     startRestartGroup.startReplaceGroup(660908841);
                     String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.notification_permission);
                     texts = new ValuePair(stringResource, "");
-                    startRestartGroup.end(false);
+                    startRestartGroup.endReplaceGroup();
                 } else if (ordinal3 == 1) {
                     startRestartGroup.startReplaceGroup(660911848);
                     String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.notification_permission);
                     String stringResource2 = ComposableFunctions.stringResource(startRestartGroup, R.string.notification_permission_error);
                     texts = new ValuePair(stringResource, stringResource2);
-                    startRestartGroup.end(false);
+                    startRestartGroup.endReplaceGroup();
                 } else {
                     if (ordinal3 != 2) {
                         throw ExceptionHelpers.createIllegalState(660907279, startRestartGroup, false);
@@ -93,9 +93,9 @@ public abstract class ReminderUiComponents {
                     String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.notification_permission);
                     String stringResource2 = ComposableFunctions.stringResource(startRestartGroup, R.string.notification_permission_success);
                     texts = new ValuePair(stringResource, stringResource2);
-                    startRestartGroup.end(false);
+                    startRestartGroup.endReplaceGroup();
                 }
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else if (ordinal == 2) {
                 startRestartGroup.startReplaceGroup(-986152860);
                 int ordinal4 = permissionState.ordinal();
@@ -103,13 +103,13 @@ public abstract class ReminderUiComponents {
                     startRestartGroup.startReplaceGroup(660926852);
                     String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.battery_permission);
                     texts = new ValuePair(stringResource, "");
-                    startRestartGroup.end(false);
+                    startRestartGroup.endReplaceGroup();
                 } else if (ordinal4 == 1) {
                     startRestartGroup.startReplaceGroup(660929698);
                     String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.battery_permission);
                     String stringResource2 = ComposableFunctions.stringResource(startRestartGroup, R.string.battery_opt_permission_error);
                     texts = new ValuePair(stringResource, stringResource2);
-                    startRestartGroup.end(false);
+                    startRestartGroup.endReplaceGroup();
                 } else {
                     if (ordinal4 != 2) {
                         throw ExceptionHelpers.createIllegalState(660925278, startRestartGroup, false);
@@ -118,9 +118,9 @@ public abstract class ReminderUiComponents {
                     String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.battery_permission);
                     String stringResource2 = ComposableFunctions.stringResource(startRestartGroup, R.string.battery_opt_permission_success);
                     texts = new ValuePair(stringResource, stringResource2);
-                    startRestartGroup.end(false);
+                    startRestartGroup.endReplaceGroup();
                 }
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 if (ordinal != 3) {
                     throw ExceptionHelpers.createIllegalState(660888016, startRestartGroup, false);
@@ -131,13 +131,13 @@ public abstract class ReminderUiComponents {
                     startRestartGroup.startReplaceGroup(660944511);
                     String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.reminder_test);
                     texts = new ValuePair(stringResource, "");
-                    startRestartGroup.end(false);
+                    startRestartGroup.endReplaceGroup();
                 } else if (ordinal5 == 1) {
                     startRestartGroup.startReplaceGroup(660947150);
                     String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.reminder_test);
                     String stringResource2 = ComposableFunctions.stringResource(startRestartGroup, R.string.reminder_test_error);
                     texts = new ValuePair(stringResource, stringResource2);
-                    startRestartGroup.end(false);
+                    startRestartGroup.endReplaceGroup();
                 } else {
                     if (ordinal5 != 2) {
                         throw ExceptionHelpers.createIllegalState(660942870, startRestartGroup, false);
@@ -146,9 +146,9 @@ public abstract class ReminderUiComponents {
                     String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.reminder_test);
                     String stringResource2 = ComposableFunctions.stringResource(startRestartGroup, R.string.reminder_test_success);
                     texts = new ValuePair(stringResource, stringResource2);
-                    startRestartGroup.end(false);
+                    startRestartGroup.endReplaceGroup();
                 }
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             }
             String str = (String) texts.first;
             String str2 = (String) texts.second;
@@ -185,7 +185,7 @@ public abstract class ReminderUiComponents {
         // compared, so only resultProvider3 can mark the inputs as changed.
         int i5 = i | 2 | (startRestartGroup.changedInstance(resultProvider3) ? 32 : 16);
         ReminderTroubleshootViewModel reminderTroubleshootViewModel2;
-        if (startRestartGroup.shouldExecute(i5 & 1, (i5 & 91) != 18)) {
+        if (startRestartGroup.shouldExecute((i5 & 91) != 18, i5 & 1)) {
             startRestartGroup.startDefaults();
             // When the caller's flags say defaults were already applied and they are still valid,
             // the passed view model is reused and no lookup happens.
@@ -236,12 +236,12 @@ public abstract class ReminderUiComponents {
                 }
                 DialogComponents.alertDialog((ResultProvider3) rememberedValue2, ComposableLambdaKt.rememberComposableLambda(-773734434, true, new ComposeSwitchLambda2(4, context, mutableState), startRestartGroup, 54), null, null, null,
                         ReminderDialogSingletons.title, ReminderDialogSingletons.text, null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1769526, 0, 16284);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 // An empty group with its own key keeps the group structure stable when the dialog
                 // is hidden.
                 startRestartGroup.startReplaceGroup(1475305079);
-                startRestartGroup.end(false);
+                startRestartGroup.endReplaceGroup();
             }
             // The background colour is passed both as the scaffold colour and into the top
             // content. The body reads the permissions flow together with context and the dialog
@@ -263,7 +263,7 @@ public abstract class ReminderUiComponents {
         startRestartGroup.startRestartGroup(2036836025);
         // A zero flag value means nothing forces recomposition, so the spinner body may be
         // skipped.
-        if (startRestartGroup.shouldExecute(i & 1, i != 0)) {
+        if (startRestartGroup.shouldExecute(i != 0, i & 1)) {
             Modifier size = SizeModifiers.size(Modifier.Companion, 24.0F);
             // A 24 dp circular progress indicator with a 2 dp stroke, drawn in the theme accent
             // colour.

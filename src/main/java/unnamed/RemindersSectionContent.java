@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.notifications.ui.RemindersViewModel;
 
@@ -32,7 +34,7 @@ public final class RemindersSectionContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flags) {
-        eo2 composer = (eo2) composerArg;
+        Composer composer = (Composer) composerArg;
         UnitMarker unit = UnitMarker.INSTANCE;
         // Every nested instance copies all five fields, so a section's chips see the same state,
         // section states and view model as its banner.
@@ -45,7 +47,7 @@ public final class RemindersSectionContent implements Function3 {
                 // bits 0x01 and 0x40 clear. For example, flags 0x12 mask to 0x10, so shouldCompose
                 // is false.
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The low flag bit goes to R together with shouldCompose. When R returns false,
                 // only U runs and nothing is drawn.
                 if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
@@ -53,7 +55,7 @@ public final class RemindersSectionContent implements Function3 {
                     // banner here uses a different one.
                     PdfXrefTable.InfoBanner(null, R.string.reminders_section_title_journal, ComposableLambdaKt.rememberComposableLambda(-396713132, true, new RemindersSectionContent(this.state, this.sectionState1, this.sectionState2, this.sectionState3, this.viewModel, 6), composerImpl, 54), composerImpl, 384, 1);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -62,11 +64,11 @@ public final class RemindersSectionContent implements Function3 {
                 int changedFlags = ((Integer) flags).intValue();
                 challengeState.getClass();
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
                     PdfXrefTable.InfoBanner(null, R.string.reminders_section_title_affn, ComposableLambdaKt.rememberComposableLambda(1468748363, true, new RemindersSectionContent(this.state, this.sectionState1, this.sectionState2, this.sectionState3, this.viewModel, 5), composerImpl, 54), composerImpl, 384, 1);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -75,11 +77,11 @@ public final class RemindersSectionContent implements Function3 {
                 int changedFlags = ((Integer) flags).intValue();
                 challengeState.getClass();
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
                     PdfXrefTable.InfoBanner(null, R.string.reminders_section_title_vb, ComposableLambdaKt.rememberComposableLambda(-766296436, true, new RemindersSectionContent(this.state, this.sectionState1, this.sectionState2, this.sectionState3, this.viewModel, 8), composerImpl, 54), composerImpl, 384, 1);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -88,11 +90,11 @@ public final class RemindersSectionContent implements Function3 {
                 int changedFlags = ((Integer) flags).intValue();
                 challengeState.getClass();
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
                     PdfXrefTable.InfoBanner(null, R.string.reminders_section_title_dz, ComposableLambdaKt.rememberComposableLambda(1293626061, true, new RemindersSectionContent(this.state, this.sectionState1, this.sectionState2, this.sectionState3, this.viewModel, 7), composerImpl, 54), composerImpl, 384, 1);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -101,11 +103,11 @@ public final class RemindersSectionContent implements Function3 {
                 int changedFlags = ((Integer) flags).intValue();
                 challengeState.getClass();
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
                     PdfXrefTable.InfoBanner(null, R.string.reminders_section_title_courses, ComposableLambdaKt.rememberComposableLambda(-941418738, true, new RemindersSectionContent(this.state, this.sectionState1, this.sectionState2, this.sectionState3, this.viewModel, 9), composerImpl, 54), composerImpl, 384, 1);
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -114,7 +116,7 @@ public final class RemindersSectionContent implements Function3 {
                 int changedFlags = ((Integer) flags).intValue();
                 itemTransform.getClass();
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
                     // AFFIRMATION section, reached from banner kind 1. If the state map has no
                     // entry for the type, no chip is drawn, but a b0/q(false) pair still opens and
@@ -123,30 +125,30 @@ public final class RemindersSectionContent implements Function3 {
                     if (contentEntry == null) {
                         // The null and non-null branches open b0 with keys one apart, and each
                         // closes with q(false). Keep the keys paired and distinct.
-                        composerImpl.b0(-1644254339);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-1644254339);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(-1644254338);
+                        composerImpl.startReplaceGroup(-1644254338);
                         // The bitwise | makes all four f calls run every time. With ||, the later
                         // calls would be skipped once one returned true.
-                        boolean changed = composerImpl.f(this.sectionState1) | composerImpl.f(contentEntry) | composerImpl.f(this.sectionState2) | composerImpl.f(this.sectionState3);
-                        Object remembered = composerImpl.M();
+                        boolean changed = composerImpl.changed(this.sectionState1) | composerImpl.changed(contentEntry) | composerImpl.changed(this.sectionState2) | composerImpl.changed(this.sectionState3);
+                        Object remembered = composerImpl.rememberedValue();
                         // The callback is rebuilt only when an input changed or nothing is stored
                         // yet (EMPTY), then saved with l0. Otherwise the stored callback is
                         // reused.
                         if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SectionCallback(contentEntry, this.sectionState1, this.sectionState2, this.sectionState3, 5);
-                            composerImpl.l0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         // The SectionCallback and ReminderToggleFunction numbers match per type:
                         // VISION_BOARD 0, DAILY_ZEN 1, JOURNAL_PRIMARY 2, JOURNAL_EXTRA_ONE 3,
                         // JOURNAL_EXTRA_TWO 4, AFFIRMATION 5, COURSES 6. The toggle function is
                         // created on every pass and is not remembered.
                         TimeOfDayUi.TimeOfDayChip(contentEntry, (ResultProvider3) remembered, new ReminderToggleFunction(this.viewModel, 5), composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -157,61 +159,61 @@ public final class RemindersSectionContent implements Function3 {
                 EmptyMarker emptyValue = Composer.Companion.getEmpty();
                 itemTransform.getClass();
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
                     // The three journal slots are looked up separately, so each may be missing on
                     // its own. Each slot has its own pair of b0 keys.
                     dbc stateValue = (dbc) this.state;
                     ContentEntry contentEntry = (ContentEntry) ((Map) stateValue.getValue()).get(ContentType.JOURNAL_PRIMARY);
                     if (contentEntry == null) {
-                        composerImpl.b0(1269162572);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1269162572);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(1269162573);
-                        boolean changed = composerImpl.f(this.sectionState1) | composerImpl.f(contentEntry) | composerImpl.f(this.sectionState2) | composerImpl.f(this.sectionState3);
-                        Object remembered = composerImpl.M();
+                        composerImpl.startReplaceGroup(1269162573);
+                        boolean changed = composerImpl.changed(this.sectionState1) | composerImpl.changed(contentEntry) | composerImpl.changed(this.sectionState2) | composerImpl.changed(this.sectionState3);
+                        Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == emptyValue) {
                             remembered = new SectionCallback(contentEntry, this.sectionState1, this.sectionState2, this.sectionState3, 2);
-                            composerImpl.l0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         TimeOfDayUi.TimeOfDayChip(contentEntry, (ResultProvider3) remembered, new ReminderToggleFunction(this.viewModel, 2), composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Same pattern as the primary slot, using number 3 for both callback and
                     // toggle.
                     ContentEntry contentEntry2 = (ContentEntry) ((Map) stateValue.getValue()).get(ContentType.JOURNAL_EXTRA_ONE);
                     if (contentEntry2 == null) {
-                        composerImpl.b0(1269766824);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1269766824);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(1269766825);
-                        boolean changed = composerImpl.f(this.sectionState1) | composerImpl.f(contentEntry2) | composerImpl.f(this.sectionState2) | composerImpl.f(this.sectionState3);
-                        Object remembered = composerImpl.M();
+                        composerImpl.startReplaceGroup(1269766825);
+                        boolean changed = composerImpl.changed(this.sectionState1) | composerImpl.changed(contentEntry2) | composerImpl.changed(this.sectionState2) | composerImpl.changed(this.sectionState3);
+                        Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == emptyValue) {
                             remembered = new SectionCallback(contentEntry2, this.sectionState1, this.sectionState2, this.sectionState3, 3);
-                            composerImpl.l0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         TimeOfDayUi.TimeOfDayChip(contentEntry2, (ResultProvider3) remembered, new ReminderToggleFunction(this.viewModel, 3), composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The last journal slot uses number 4.
                     ContentEntry contentEntry3 = (ContentEntry) ((Map) stateValue.getValue()).get(ContentType.JOURNAL_EXTRA_TWO);
                     if (contentEntry3 == null) {
-                        composerImpl.b0(1270374920);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1270374920);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(1270374921);
-                        boolean changed = composerImpl.f(this.sectionState1) | composerImpl.f(contentEntry3) | composerImpl.f(this.sectionState2) | composerImpl.f(this.sectionState3);
-                        Object remembered = composerImpl.M();
+                        composerImpl.startReplaceGroup(1270374921);
+                        boolean changed = composerImpl.changed(this.sectionState1) | composerImpl.changed(contentEntry3) | composerImpl.changed(this.sectionState2) | composerImpl.changed(this.sectionState3);
+                        Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == emptyValue) {
                             remembered = new SectionCallback(contentEntry3, this.sectionState1, this.sectionState2, this.sectionState3, 4);
-                            composerImpl.l0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         TimeOfDayUi.TimeOfDayChip(contentEntry3, (ResultProvider3) remembered, new ReminderToggleFunction(this.viewModel, 4), composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -220,26 +222,26 @@ public final class RemindersSectionContent implements Function3 {
                 int changedFlags = ((Integer) flags).intValue();
                 itemTransform.getClass();
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
                     // DAILY_ZEN section, reached from banner kind 3.
                     ContentEntry contentEntry = (ContentEntry) ((Map) ((dbc) this.state).getValue()).get(ContentType.DAILY_ZEN);
                     if (contentEntry == null) {
-                        composerImpl.b0(-327490689);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-327490689);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(-327490688);
-                        boolean changed = composerImpl.f(this.sectionState1) | composerImpl.f(contentEntry) | composerImpl.f(this.sectionState2) | composerImpl.f(this.sectionState3);
-                        Object remembered = composerImpl.M();
+                        composerImpl.startReplaceGroup(-327490688);
+                        boolean changed = composerImpl.changed(this.sectionState1) | composerImpl.changed(contentEntry) | composerImpl.changed(this.sectionState2) | composerImpl.changed(this.sectionState3);
+                        Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SectionCallback(contentEntry, this.sectionState1, this.sectionState2, this.sectionState3, 1);
-                            composerImpl.l0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         TimeOfDayUi.TimeOfDayChip(contentEntry, (ResultProvider3) remembered, new ReminderToggleFunction(this.viewModel, 1), composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -248,26 +250,26 @@ public final class RemindersSectionContent implements Function3 {
                 int changedFlags = ((Integer) flags).intValue();
                 itemTransform.getClass();
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
                     // VISION_BOARD section, reached from banner kind 2.
                     ContentEntry contentEntry = (ContentEntry) ((Map) ((dbc) this.state).getValue()).get(ContentType.VISION_BOARD);
                     if (contentEntry == null) {
-                        composerImpl.b0(-985870406);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-985870406);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(-985870405);
-                        boolean changed = composerImpl.f(this.sectionState1) | composerImpl.f(contentEntry) | composerImpl.f(this.sectionState2) | composerImpl.f(this.sectionState3);
-                        Object remembered = composerImpl.M();
+                        composerImpl.startReplaceGroup(-985870405);
+                        boolean changed = composerImpl.changed(this.sectionState1) | composerImpl.changed(contentEntry) | composerImpl.changed(this.sectionState2) | composerImpl.changed(this.sectionState3);
+                        Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SectionCallback(contentEntry, this.sectionState1, this.sectionState2, this.sectionState3, 0);
-                            composerImpl.l0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         TimeOfDayUi.TimeOfDayChip(contentEntry, (ResultProvider3) remembered, new ReminderToggleFunction(this.viewModel, 0), composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -278,25 +280,25 @@ public final class RemindersSectionContent implements Function3 {
                 int changedFlags = ((Integer) flags).intValue();
                 itemTransform.getClass();
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
-                op5 composerImpl = (op5) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
                     ContentEntry contentEntry = (ContentEntry) ((Map) ((dbc) this.state).getValue()).get(ContentType.COURSES);
                     if (contentEntry == null) {
-                        composerImpl.b0(330890082);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(330890082);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(330890083);
-                        boolean changed = composerImpl.f(this.sectionState1) | composerImpl.f(contentEntry) | composerImpl.f(this.sectionState2) | composerImpl.f(this.sectionState3);
-                        Object remembered = composerImpl.M();
+                        composerImpl.startReplaceGroup(330890083);
+                        boolean changed = composerImpl.changed(this.sectionState1) | composerImpl.changed(contentEntry) | composerImpl.changed(this.sectionState2) | composerImpl.changed(this.sectionState3);
+                        Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SectionCallback(contentEntry, this.sectionState1, this.sectionState2, this.sectionState3, 6);
-                            composerImpl.l0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         TimeOfDayUi.TimeOfDayChip(contentEntry, (ResultProvider3) remembered, new ReminderToggleFunction(this.viewModel, 6), composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content for the restore sheet. When the transition state is true, it shows the
@@ -39,10 +40,10 @@ public final class RestoreSheetContent implements ComposableFunction4 {
 
     @Override
     public final Object invoke(Object scope, Object state, Object composerArg, Object changed) {
-        Function2 setModifier = UiNodeSetters.setModifier;
-        Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-        Function2 setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap;
-        Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         TransitionScope transitionScope = (TransitionScope) scope;
         boolean restored = (Boolean) state;
         Composer composer = (Composer) composerArg;
@@ -51,7 +52,7 @@ public final class RestoreSheetContent implements ComposableFunction4 {
         transitionScope.getClass();
         Modifier.Companion modifier = Modifier.Companion;
         boolean contentFlag = this.$contentFlag;
-        Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Each branch opens its own replace group with a distinct key. Switching state therefore
         // replaces the subtree instead of reusing slots from the other branch.
         if (restored) {
@@ -61,22 +62,22 @@ public final class RestoreSheetContent implements ComposableFunction4 {
             // has a fixed width of 300.
             Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 224.0F);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             UiNode.COMPANION.getClass();
             composerImpl.startReusableNode();
             // On first composition this creates a new layout node; on recomposition it reuses the
             // existing one. The setters below then update the node either way.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, setCompositionLocalMap, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setCompositionLocalMap);
             CompositeKeyUpdater.updateKeyHash(keyHash, composerImpl, setCompositeKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             Modifier imageModifier = SizeModifiers.width(modifier, 300.0F);
             ImageScale imageScale = LayoutDefaults.imageScale;
             ImageComposables.image(PainterResources.painterResource(R.drawable.widges_sheet_restore_success_bg, composerImpl, 0), null, imageModifier, null, imageScale, 0.0F, null, composerImpl, 25016,
@@ -119,23 +120,23 @@ public final class RestoreSheetContent implements ComposableFunction4 {
                 // value the effect drives.
                 Modifier itemModifier = ModifierExtensions.graphicsLayer(modifier, new MultiModeFunction(index, animation, 5));
                 MeasurePolicy itemPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
-                int itemKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap itemLocalMap = composerImpl.currentCompositionLocalMap();
+                int itemKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalValueMap itemLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
                 UiNode.COMPANION.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, setMeasurePolicy, itemPolicy);
-                NodeUpdater.set(composerImpl, setCompositionLocalMap, itemLocalMap);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl, itemPolicy, setMeasurePolicy);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl, itemLocalMap, setCompositionLocalMap);
                 CompositeKeyUpdater.updateKeyHash(itemKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-                NodeUpdater.set(composerImpl, setModifier, itemMaterialized);
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl, itemMaterialized, setModifier);
                 widget.content.invoke(Boolean.valueOf(contentFlag), composerImpl, Integer.valueOf(0));
                 // Closes the per-widget node and must pair with startReusableNode above.
-                composerImpl.end(true);
+                composerImpl.endNode();
                 index = nextIndex;
             }
             // Closes the groups still open in this branch.
@@ -146,20 +147,20 @@ public final class RestoreSheetContent implements ComposableFunction4 {
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             HorizontalAlignment horizontalAlignment = LayoutDefaults.horizontalAlignment;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(SharedDefaults.verticalArrangement, horizontalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNode.COMPANION.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, setCompositionLocalMap, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setCompositionLocalMap);
             CompositeKeyUpdater.updateKeyHash(keyHash, composerImpl, setCompositeKeyHash, composerImpl);
-            NodeUpdater.set(composerImpl, setModifier, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             State thumbnailsState = this.$thumbnails$delegate;
             List thumbnails = (List) thumbnailsState.getValue();
             State expandedState = this.$thumbnailExpanded$delegate;
@@ -173,14 +174,14 @@ public final class RestoreSheetContent implements ComposableFunction4 {
                 composerImpl.startReplaceGroup(238729446);
                 Spacers.verticalSpace(8.0F, composerImpl, 6);
                 PageIndicator.render(((List) thumbnailsState.getValue()).size(), pagerState.pager.currentIndex(), 0.0F, 0.0F, 0L, 0L, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(238999487);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The first end closes the column node; the second closes the branch replace group.
-            composerImpl.end(true);
-            composerImpl.end(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         }
         return UnitMarker.INSTANCE;
     }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import com.solledor.gratitude.R;
 
 import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable pieces for the player's rhythm settings. Each function builds a changed mask from its
@@ -17,14 +22,14 @@ public abstract class RhythmScreenKt {
     public static final List timerPresets = xg2.y0(new Integer[]{null, 10, 20, 30, 45});
     public static final AffnPlayerSettings defaultConfig = new AffnPlayerSettings(3, 2, true, null, 0.25f, 20);
 
-    public static final void PlayerRhythmSection(AffnPlayerSettings config, Long timerMinutes, ChipPreset pauseChip1, ChipPreset pauseChip2, ChipPreset pauseChip3, wn5 tipSlot, eo2 composer, int i) {
-        op5 composerImplO = (op5) composer;
-        composerImplO.d0(1440530749);
+    public static final void PlayerRhythmSection(AffnPlayerSettings config, Long timerMinutes, ChipPreset pauseChip1, ChipPreset pauseChip2, ChipPreset pauseChip3, wn5 tipSlot, Composer composer, int i) {
+        ComposerImpl composerImplO = (ComposerImpl) composer;
+        composerImplO.startRestartGroup(1440530749);
         // Each argument gets three bits of the mask: config bits 0-2, timerMinutes 3-5, the three
         // chips 6-14 and tipSlot 15-17. Each check writes 4 or 2 into its slot, shifted to that
         // slot's position.
-        int i2 = i | (composerImplO.f(config) ? 4 : 2) | (composerImplO.f(timerMinutes) ? 32 : 16) | (composerImplO.h(pauseChip1) ? 256 : 128) | (composerImplO.h(pauseChip2) ? 2048 : 1024)
-                | (composerImplO.h(pauseChip3) ? 16384 : 8192) | (composerImplO.h(tipSlot) ? 131072 : 65536);
+        int i2 = i | (composerImplO.changed(config) ? 4 : 2) | (composerImplO.changed(timerMinutes) ? 32 : 16) | (composerImplO.changedInstance(pauseChip1) ? 256 : 128) | (composerImplO.changedInstance(pauseChip2) ? 2048 : 1024)
+                | (composerImplO.changedInstance(pauseChip3) ? 16384 : 8192) | (composerImplO.changedInstance(tipSlot) ? 131072 : 65536);
         // 0x5b6db keeps the low two bits of all six slots. 74898 (0x12492) is exactly 2 in every
         // slot, so the first branch is taken unless every slot holds 2 and bit 0 is clear.
         if (com.solledor.gratitude.R(i2 & 1, (0x5b6db & i2) != 74898)) {
@@ -32,9 +37,9 @@ public abstract class RhythmScreenKt {
             // eog.a; e.g. 131072 >> 15 = 4.
             eog.a(tipSlot, null, eog.c(6, 2, composerImplO, null), 0.0f, false, null, 0L, 0L, 0L, null, null, null, pn0.h0(1277366427, new ComposeContentLambda2(config, timerMinutes, pauseChip1, pauseChip2, pauseChip3, 3), composerImplO), composerImplO, (i2 >> 15) & 14, 3072, 8186);
         } else {
-            composerImplO.U();
+            composerImplO.skipToGroupEnd();
         }
-        gta scopeUpdateRecordS = composerImplO.s();
+        gta scopeUpdateRecordS = composerImplO.endRestartGroup();
         if (scopeUpdateRecordS != null) {
             // The stored lambda gets the caller's i, not the computed i2.
             scopeUpdateRecordS.d = new ContentLambda6(config, timerMinutes, pauseChip1, pauseChip2, pauseChip3, tipSlot, i, 0);
@@ -46,29 +51,29 @@ public abstract class RhythmScreenKt {
      * yx6.h matches its entry with selected, and each item gets a StateAction built from onSelect
      * and its own entry.
      */
-    public static final void IndicatorRow(List colors, Object selected, yn5 onSelect, oo5 label, eo2 composer, int i) {
-        op5 composerImplO = (op5) composer;
-        composerImplO.d0(-20689615);
+    public static final void IndicatorRow(List colors, Object selected, yn5 onSelect, oo5 label, Composer composer, int i) {
+        ComposerImpl composerImplO = (ComposerImpl) composer;
+        composerImplO.startRestartGroup(-20689615);
         float borderWidth = ds1.a;
         vr0 arrangement = new vr0(borderWidth, true, new sv1(14));
         qv8 rowModifier = ibf.b(f7c.e(nv8.a, 1.0f));
         vbb measurePolicy = ubb.a(arrangement, mk4.M, composerImplO, 0);
-        int hashCode = Long.hashCode(composerImplO.T);
-        v1a localMap = composerImplO.l();
+        int hashCode = Long.hashCode(composerImplO.getCompositeKeyHashCode());
+        v1a localMap = composerImplO.getCurrentCompositionLocalMap();
         qv8 materializedModifier = li3.S(composerImplO, rowModifier);
-        composerImplO.f0();
-        if (composerImplO.S) {
-            composerImplO.k(ao7.v0);
+        composerImplO.startReusableNode();
+        if (composerImplO.getInserting()) {
+            composerImplO.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
-            composerImplO.o0();
+            composerImplO.useNode();
         }
-        uo3.b0(composerImplO, uwf.q, measurePolicy);
-        uo3.b0(composerImplO, uwf.f, localMap);
+        ComposeRuntimeBridgeKt.updaterSet(composerImplO, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(composerImplO, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer hash = hashCode;
-        uo3.b0(composerImplO, uwf.L, hash);
+        ComposeRuntimeBridgeKt.updaterSet(composerImplO, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         uo3.Y(composerImplO);
-        uo3.b0(composerImplO, uwf.d, materializedModifier);
-        composerImplO.b0(1312195794);
+        ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+        composerImplO.startReplaceGroup(1312195794);
         int i3 = 0;
         for (Object obj : colors) {
             int i4 = i3 + 1;
@@ -83,7 +88,7 @@ public abstract class RhythmScreenKt {
             // This is tested before the last-index case, so a list with a single entry gets only
             // the first-item shape.
             if (i3 == 0) {
-                composerImplO.b0(299867974);
+                composerImplO.startReplaceGroup(299867974);
                 float f = ds1.a;
                 b1a roundCorner = twb.j;
                 kc4 cornerSize = gs2.a;
@@ -92,9 +97,9 @@ public abstract class RhythmScreenKt {
                 gbb shape2 = new gbb(roundCorner, cornerSizeB, cornerSizeB, roundCorner);
                 gbb baseShape = ds1.b;
                 itemShape = new i5d(shape, shape2, baseShape);
-                composerImplO.q(false);
+                composerImplO.endReplaceGroup();
             } else if (i3 == xg2.V(colors)) {
-                composerImplO.b0(299870919);
+                composerImplO.startReplaceGroup(299870919);
                 float f2 = ds1.a;
                 b1a roundCorner2 = twb.j;
                 kc4 cornerSize2 = gs2.a;
@@ -103,27 +108,27 @@ public abstract class RhythmScreenKt {
                 gbb shape2 = new gbb(cornerSizeB2, roundCorner2, roundCorner2, cornerSizeB2);
                 gbb baseShape = ds1.b;
                 itemShape = new i5d(shape, shape2, baseShape);
-                composerImplO.q(false);
+                composerImplO.endReplaceGroup();
             } else {
                 // Entries between first and last use twb.b and a shape with gs2.b on all four
                 // corners.
-                composerImplO.b0(299873477);
+                composerImplO.startReplaceGroup(299873477);
                 float f3 = ds1.a;
                 gbb middleShape = twb.b;
                 kc4 cornerSize3 = gs2.b;
                 gbb shape = new gbb(cornerSize3, cornerSize3, cornerSize3, cornerSize3);
                 gbb baseShape = ds1.b;
                 itemShape = new i5d(middleShape, shape, baseShape);
-                composerImplO.q(false);
+                composerImplO.endReplaceGroup();
             }
             en9 paddingValuesR = xa0.R(4.0f, 0.0f, 2);
             qv8 itemModifier = f7c.h(new xp7(1.0f, true), 48.0f, 0.0f, 2);
-            Object objM = composerImplO.M();
+            Object objM = composerImplO.rememberedValue();
             // The dispatcher is created only when the slot is empty, so every later pass reuses
             // the same one whatever the inputs.
             if (objM == b9g.b) {
                 objM = new FunctionDispatcher(12);
-                composerImplO.l0(objM);
+                composerImplO.updateRememberedValue(objM);
             }
             qv8 semanticsModifier = dpb.c(itemModifier, false, (yn5) objM);
             qhf.a(isSelected, new StateAction(12, onSelect, obj), semanticsModifier, false, itemShape, null, null, paddingValuesR, pn0.h0(-1837019002, new ComposeLambdaWrapper(i, label, obj), composerImplO), composerImplO, 100663296, 6, 744);
@@ -139,23 +144,23 @@ public abstract class RhythmScreenKt {
      * text is checked only when the caller left its slot (mask 14) at zero; otherwise the caller's
      * bits are used as given.
      */
-    public static final void Caption(String text, eo2 composer, int i) {
-        op5 composerImplO = (op5) composer;
-        composerImplO.d0(-1429738991);
+    public static final void Caption(String text, Composer composer, int i) {
+        ComposerImpl composerImplO = (ComposerImpl) composer;
+        composerImplO.startRestartGroup(-1429738991);
         int i2;
         if ((i & 14) == 0) {
-            i2 = i | (composerImplO.f(text) ? 4 : 2);
+            i2 = i | (composerImplO.changed(text) ? 4 : 2);
         } else {
             i2 = i;
         }
         if (com.solledor.gratitude.R(i2 & 1, (i2 & 11) != 2)) {
             zi4 themeLocal = mf8.a;
-            e0d style = ((if8) composerImplO.j(themeLocal)).b.l;
-            azc.d(text, null, ((if8) composerImplO.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImplO, i2 & 14, 0, 131066);
+            e0d style = ((if8) composerImplO.consume(themeLocal)).b.l;
+            azc.d(text, null, ((if8) composerImplO.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImplO, i2 & 14, 0, 131066);
         } else {
-            composerImplO.U();
+            composerImplO.skipToGroupEnd();
         }
-        gta scopeUpdateRecordS = composerImplO.s();
+        gta scopeUpdateRecordS = composerImplO.endRestartGroup();
         if (scopeUpdateRecordS != null) {
             scopeUpdateRecordS.d = new TextRecomposeLambda(text, i, 4);
         }
@@ -165,74 +170,74 @@ public abstract class RhythmScreenKt {
      * Minus and plus buttons around the count. The minus button is enabled only for count > 1 and
      * the plus button only for count < 10, e.g. at 1 only plus works and at 10 only minus.
      */
-    public static final void Stepper(int count, int i, eo2 composer, yn5 function1) {
+    public static final void Stepper(int count, int i, Composer composer, yn5 function1) {
         h1b emptyMarker = b9g.b;
-        op5 composerImplO = (op5) composer;
-        composerImplO.d0(287308576);
+        ComposerImpl composerImplO = (ComposerImpl) composer;
+        composerImplO.startRestartGroup(287308576);
         int i2;
         // count uses slot bits 0-2 and function1 uses bits 4-6 (mask 112). Each is checked only if
         // the caller left its slot at zero.
         if ((i & 14) == 0) {
-            i2 = i | (composerImplO.d(count) ? 4 : 2);
+            i2 = i | (composerImplO.changed(count) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 112) == 0) {
-            i2 |= composerImplO.h(function1) ? 32 : 16;
+            i2 |= composerImplO.changedInstance(function1) ? 32 : 16;
         }
         // 91 (0x5b) keeps the low two bits of both slots; 18 (0x12) means both hold 2.
         if (com.solledor.gratitude.R(i2 & 1, (i2 & 91) != 18)) {
             rg1 verticalAlignment = mk4.N;
             zi4 themeLocal = mf8.a;
-            long j = ((if8) composerImplO.j(themeLocal)).a.G;
+            long j = ((if8) composerImplO.consume(themeLocal)).a.G;
             gbb shape = ibb.a;
             nv8 modifierCompanion = nv8.a;
             qv8 rowModifier = nab.i(modifierCompanion, j, shape);
             vbb measurePolicy = ubb.a(yx6.b, verticalAlignment, composerImplO, 48);
-            int hashCode = Long.hashCode(composerImplO.T);
-            v1a localMap = composerImplO.l();
+            int hashCode = Long.hashCode(composerImplO.getCompositeKeyHashCode());
+            v1a localMap = composerImplO.getCurrentCompositionLocalMap();
             qv8 materializedModifier = li3.S(composerImplO, rowModifier);
-            composerImplO.f0();
-            if (composerImplO.S) {
-                composerImplO.k(ao7.v0);
+            composerImplO.startReusableNode();
+            if (composerImplO.getInserting()) {
+                composerImplO.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImplO.o0();
+                composerImplO.useNode();
             }
-            uo3.b0(composerImplO, uwf.q, measurePolicy);
-            uo3.b0(composerImplO, uwf.f, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = hashCode;
-            uo3.b0(composerImplO, uwf.L, hash);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             uo3.Y(composerImplO);
-            uo3.b0(composerImplO, uwf.d, materializedModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             boolean z = (i2 & 112) == 32;
             boolean z2 = (i2 & 14) == 4;
-            Object objM2 = composerImplO.M();
+            Object objM2 = composerImplO.rememberedValue();
             // The action is rebuilt when count's slot reads 4 or function1's reads 32, so it never
             // keeps an old count. Index 0 is used for the minus button and 1 for the plus button.
             if (z || z2 || objM2 == emptyMarker) {
                 objM2 = new CounterStep(count, 0, function1);
-                composerImplO.l0(objM2);
+                composerImplO.updateRememberedValue(objM2);
             }
             wn5 decrement = (wn5) objM2;
             boolean z3 = count > 1;
             pn0.g(decrement, null, z3, null, null, StepperIcons.decrementIcon, composerImplO, 1572864, 58);
             String string = String.valueOf(count);
-            e0d style = ((if8) composerImplO.j(themeLocal)).b.g;
-            long jC = ((if8) composerImplO.j(themeLocal)).a.q;
+            e0d style = ((if8) composerImplO.consume(themeLocal)).b.g;
+            long jC = ((if8) composerImplO.consume(themeLocal)).a.q;
             azc.d(string, f7c.u(modifierCompanion, 28.0f, 0.0f, 2), jC, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, style, composerImplO, 48, 0, 130040);
             boolean z4 = (i2 & 14) == 4;
             boolean z5 = (i2 & 112) == 32;
-            Object objM3 = composerImplO.M();
+            Object objM3 = composerImplO.rememberedValue();
             if (z4 || z5 || objM3 == emptyMarker) {
                 objM3 = new CounterStep(count, 1, function1);
-                composerImplO.l0(objM3);
+                composerImplO.updateRememberedValue(objM3);
             }
             pn0.g((wn5) objM3, null, count < 10, null, null, StepperIcons.incrementIcon, composerImplO, 1572864, 58);
-            composerImplO.q(true);
+            composerImplO.endNode();
         } else {
-            composerImplO.U();
+            composerImplO.skipToGroupEnd();
         }
-        gta scopeUpdateRecordS = composerImplO.s();
+        gta scopeUpdateRecordS = composerImplO.endRestartGroup();
         if (scopeUpdateRecordS != null) {
             scopeUpdateRecordS.d = new StepperRecomposeLambda(count, i, function1);
         }
@@ -242,26 +247,26 @@ public abstract class RhythmScreenKt {
      * Builds the rhythm panel: title, summary line, pause chooser, loop stepper with optional
      * total, and sleep chooser.
      */
-    public static final void RhythmSettings(AffnPlayerSettings config, Long timerMinutes, yn5 onPauseChange, yn5 onLoopsChange, yn5 onSleepChange, qv8 modifier, eo2 composer, int i) {
+    public static final void RhythmSettings(AffnPlayerSettings config, Long timerMinutes, yn5 onPauseChange, yn5 onLoopsChange, yn5 onSleepChange, qv8 modifier, Composer composer, int i) {
         int i2;
-        op5 composerImplO = (op5) composer;
-        composerImplO.d0(-2081082075);
+        ComposerImpl composerImplO = (ComposerImpl) composer;
+        composerImplO.startRestartGroup(-2081082075);
         if ((i & 14) == 0) {
-            i2 = (composerImplO.f(config) ? 4 : 2) | i;
+            i2 = (composerImplO.changed(config) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 112) == 0) {
-            i2 |= composerImplO.f(timerMinutes) ? 32 : 16;
+            i2 |= composerImplO.changed(timerMinutes) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            i2 |= composerImplO.h(onPauseChange) ? 256 : 128;
+            i2 |= composerImplO.changedInstance(onPauseChange) ? 256 : 128;
         }
         if ((i & 7168) == 0) {
-            i2 |= composerImplO.h(onLoopsChange) ? 2048 : 1024;
+            i2 |= composerImplO.changedInstance(onLoopsChange) ? 2048 : 1024;
         }
         if ((i & 57344) == 0) {
-            i2 |= composerImplO.h(onSleepChange) ? 16384 : 8192;
+            i2 |= composerImplO.changedInstance(onSleepChange) ? 16384 : 8192;
         }
         // 196608 (0x30000) sets bits 16-17, the modifier's slot, so modifier is never checked. The
         // first branch lays out with nv8.a, and only the skip branch keeps the passed modifier.
@@ -289,44 +294,44 @@ public abstract class RhythmScreenKt {
             qv8 columnModifier = xa0.R0(jof.c(f7c.e(modifierCompanion, 1.0f)), 24.0f, 0.0f, 24.0f, 24.0f, 2);
             qg1 horizontalAlignment = mk4.P;
             gi2 columnPolicy = ei2.a(arrangement, horizontalAlignment, composerImplO, 6);
-            int i3 = Long.hashCode(composerImplO.T);
-            v1a localMap = composerImplO.l();
+            int i3 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
+            v1a localMap = composerImplO.getCurrentCompositionLocalMap();
             qv8 materializedModifier = li3.S(composerImplO, columnModifier);
-            composerImplO.f0();
-            i57 nodeFactory = ao7.v0;
-            if (composerImplO.S) {
-                composerImplO.k(nodeFactory);
+            composerImplO.startReusableNode();
+            i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composerImplO.getInserting()) {
+                composerImplO.createNode(nodeFactory);
             } else {
-                composerImplO.o0();
+                composerImplO.useNode();
             }
-            cp0 setMeasurePolicy = uwf.q;
-            uo3.b0(composerImplO, setMeasurePolicy, columnPolicy);
-            cp0 setLocalMap = uwf.f;
-            uo3.b0(composerImplO, setLocalMap, localMap);
+            cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, columnPolicy, setMeasurePolicy);
+            cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, localMap, setLocalMap);
             Integer hash = i3;
-            cp0 setCompositeKeyHash = uwf.L;
-            uo3.b0(composerImplO, setCompositeKeyHash, hash);
+            cp0 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, hash, setCompositeKeyHash);
             uo3.Y(composerImplO);
-            cp0 setModifier = uwf.d;
-            uo3.b0(composerImplO, setModifier, materializedModifier);
+            cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier, setModifier);
             gi2 innerColumnPolicy = ei2.a(new vr0(8.0f, true, new sv1(14)), horizontalAlignment, composerImplO, 6);
-            int i4 = Long.hashCode(composerImplO.T);
-            v1a localMap2 = composerImplO.l();
+            int i4 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
+            v1a localMap2 = composerImplO.getCurrentCompositionLocalMap();
             qv8 materializedModifier2 = li3.S(composerImplO, modifierCompanion);
-            composerImplO.f0();
-            if (composerImplO.S) {
-                composerImplO.k(nodeFactory);
+            composerImplO.startReusableNode();
+            if (composerImplO.getInserting()) {
+                composerImplO.createNode(nodeFactory);
             } else {
-                composerImplO.o0();
+                composerImplO.useNode();
             }
-            uo3.b0(composerImplO, setMeasurePolicy, innerColumnPolicy);
-            uo3.b0(composerImplO, setLocalMap, localMap2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, innerColumnPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, localMap2, setLocalMap);
             et2.s(i4, composerImplO, setCompositeKeyHash, composerImplO);
-            uo3.b0(composerImplO, setModifier, materializedModifier2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier2, setModifier);
             String strV = jdd.V(composerImplO, R.string.affn_player_rhythm_title);
             zi4 themeLocal = mf8.a;
-            e0d titleStyle = ((if8) composerImplO.j(themeLocal)).b.f;
-            azc.d(strV, null, ((if8) composerImplO.j(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImplO, 0, 0, 131066);
+            e0d titleStyle = ((if8) composerImplO.consume(themeLocal)).b.f;
+            azc.d(strV, null, ((if8) composerImplO.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImplO, 0, 0, 131066);
             int i5 = config.loops;
             Object[] objArr = new Object[1];
             int i6 = config.pauseSeconds;
@@ -335,90 +340,90 @@ public abstract class RhythmScreenKt {
             String strI = jdd.I(R.plurals.affn_player_rhythm_quiet, i6, objArr, composerImplO);
             String line2;
             if (numValueOf != null) {
-                composerImplO.b0(-1912071980);
+                composerImplO.startReplaceGroup(-1912071980);
                 // With a total, the loop line takes loops and minutes; without one it takes only
                 // loops. Both pick the plural form by loops.
                 line2 = jdd.I(R.plurals.affn_player_rhythm_times_minutes, i5, new Object[]{i5, numValueOf}, composerImplO);
-                composerImplO.q(false);
+                composerImplO.endReplaceGroup();
             } else {
-                composerImplO.b0(-1911951638);
+                composerImplO.startReplaceGroup(-1911951638);
                 line2 = jdd.I(R.plurals.affn_player_rhythm_times, i5, new Object[]{i5}, composerImplO);
-                composerImplO.q(false);
+                composerImplO.endReplaceGroup();
             }
             Number num = config.sleepMinutes;
             String line3;
             if (num == null) {
-                composerImplO.b0(-1911826678);
-                composerImplO.q(false);
+                composerImplO.startReplaceGroup(-1911826678);
+                composerImplO.endReplaceGroup();
                 line3 = null;
             } else {
-                composerImplO.b0(-1911826677);
+                composerImplO.startReplaceGroup(-1911826677);
                 line3 = jdd.U(R.string.affn_player_rhythm_sleep, new Object[]{num.intValue()}, composerImplO);
-                composerImplO.q(false);
+                composerImplO.endReplaceGroup();
             }
             // The three lines are joined with single spaces. line3 is null whenever
             // config.sleepMinutes is null.
             String summary = wg2.F1(bt0.n0(new String[]{strI, line2, line3}), " ", null, null, null, 62);
-            e0d summaryStyle = ((if8) composerImplO.j(themeLocal)).b.k;
-            azc.d(summary, null, ((if8) composerImplO.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composerImplO, 0, 0, 131066);
-            composerImplO.q(true);
+            e0d summaryStyle = ((if8) composerImplO.consume(themeLocal)).b.k;
+            azc.d(summary, null, ((if8) composerImplO.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composerImplO, 0, 0, 131066);
+            composerImplO.endNode();
             // 384 (0x180) sets bits 7-8, the body slot of TitledSection, which does not compute
             // that slot itself.
             TitledSection(jdd.V(composerImplO, R.string.affn_player_pause_label), jdd.V(composerImplO, R.string.affn_player_pause_hint), pn0.h0(-215963529, new RhythmOptionContent(config, onPauseChange, 0), composerImplO), composerImplO, 384);
             rg1 verticalAlignment = mk4.N;
             vbb rowPolicy = ubb.a(yx6.b, verticalAlignment, composerImplO, 48);
-            int i7 = Long.hashCode(composerImplO.T);
-            v1a localMap3 = composerImplO.l();
+            int i7 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
+            v1a localMap3 = composerImplO.getCurrentCompositionLocalMap();
             usedModifier = modifierCompanion;
             qv8 materializedModifier3 = li3.S(composerImplO, usedModifier);
-            composerImplO.f0();
-            if (composerImplO.S) {
-                composerImplO.k(nodeFactory);
+            composerImplO.startReusableNode();
+            if (composerImplO.getInserting()) {
+                composerImplO.createNode(nodeFactory);
             } else {
-                composerImplO.o0();
+                composerImplO.useNode();
             }
-            uo3.b0(composerImplO, setMeasurePolicy, rowPolicy);
-            uo3.b0(composerImplO, setLocalMap, localMap3);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, localMap3, setLocalMap);
             et2.s(i7, composerImplO, setCompositeKeyHash, composerImplO);
-            uo3.b0(composerImplO, setModifier, materializedModifier3);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier3, setModifier);
             xp7 fillElement = new xp7(1.0f, true);
             gi2 labelColumnPolicy = ei2.a(new vr0(4.0f, true, new sv1(14)), horizontalAlignment, composerImplO, 6);
-            int i8 = Long.hashCode(composerImplO.T);
-            v1a localMap4 = composerImplO.l();
+            int i8 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
+            v1a localMap4 = composerImplO.getCurrentCompositionLocalMap();
             qv8 materializedModifier4 = li3.S(composerImplO, fillElement);
-            composerImplO.f0();
-            if (composerImplO.S) {
-                composerImplO.k(nodeFactory);
+            composerImplO.startReusableNode();
+            if (composerImplO.getInserting()) {
+                composerImplO.createNode(nodeFactory);
             } else {
-                composerImplO.o0();
+                composerImplO.useNode();
             }
-            uo3.b0(composerImplO, setMeasurePolicy, labelColumnPolicy);
-            uo3.b0(composerImplO, setLocalMap, localMap4);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, labelColumnPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, localMap4, setLocalMap);
             et2.s(i8, composerImplO, setCompositeKeyHash, composerImplO);
-            uo3.b0(composerImplO, setModifier, materializedModifier4);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier4, setModifier);
             SubtitleText(jdd.V(composerImplO, R.string.affn_player_loops_label), null, composerImplO, 0, 2);
             // The total caption appears only when a positive timer value exists.
             if (numValueOf != null) {
-                composerImplO.b0(-1074890310);
+                composerImplO.startReplaceGroup(-1074890310);
                 Caption(jdd.U(R.string.affn_player_rhythm_total, new Object[]{numValueOf}, composerImplO), composerImplO, 0);
             } else {
-                composerImplO.b0(1038205069);
+                composerImplO.startReplaceGroup(1038205069);
             }
-            composerImplO.q(false);
-            composerImplO.q(true);
+            composerImplO.endReplaceGroup();
+            composerImplO.endNode();
             // (i2 >> 6) & 112 moves onLoopsChange's slot (bits 10-12) into Stepper's function1
             // slot (bits 4-6); e.g. 2048 >> 6 = 32. count's slot stays zero, so Stepper checks
             // count itself.
             Stepper(config.loops, (i2 >> 6) & 112, composerImplO, onLoopsChange);
-            composerImplO.q(true);
+            composerImplO.endNode();
             TitledSection(jdd.V(composerImplO, R.string.affn_player_sleep_label), jdd.V(composerImplO, R.string.affn_player_sleep_hint), pn0.h0(1262813216, new RhythmOptionContent(config, onSleepChange, 1), composerImplO), composerImplO, 384);
-            composerImplO.q(true);
+            composerImplO.endNode();
         } else {
-            composerImplO.U();
+            composerImplO.skipToGroupEnd();
             // The skip branch keeps the caller's modifier for the stored lambda.
             usedModifier = modifier;
         }
-        gta scopeUpdateRecordS = composerImplO.s();
+        gta scopeUpdateRecordS = composerImplO.endRestartGroup();
         if (scopeUpdateRecordS != null) {
             scopeUpdateRecordS.d = new SettingsRecomposeLambda(config, timerMinutes, onPauseChange, onLoopsChange, onSleepChange, usedModifier, i, 2);
         }
@@ -429,60 +434,60 @@ public abstract class RhythmScreenKt {
      * caption sits beside it. Body's slot bits 6-8 are not computed here, so callers must set
      * them.
      */
-    public static final void TitledSection(String title, String subtitle, cm2 body, eo2 composer, int i) {
-        op5 composerImplO = (op5) composer;
-        composerImplO.d0(972448935);
-        int i2 = i | (composerImplO.f(title) ? 4 : 2) | (composerImplO.f(subtitle) ? 32 : 16);
+    public static final void TitledSection(String title, String subtitle, cm2 body, Composer composer, int i) {
+        ComposerImpl composerImplO = (ComposerImpl) composer;
+        composerImplO.startRestartGroup(972448935);
+        int i2 = i | (composerImplO.changed(title) ? 4 : 2) | (composerImplO.changed(subtitle) ? 32 : 16);
         // 731 (0x2db) keeps the low two bits of the title, subtitle and body slots; 146 (0x92) is
         // 2 in each.
         if (com.solledor.gratitude.R(i2 & 1, (i2 & 731) != 146)) {
             gi2 columnPolicy = ei2.a(new vr0(12.0f, true, new sv1(14)), mk4.P, composerImplO, 6);
-            int i3 = Long.hashCode(composerImplO.T);
-            v1a localMap = composerImplO.l();
+            int i3 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
+            v1a localMap = composerImplO.getCurrentCompositionLocalMap();
             nv8 modifierCompanion = nv8.a;
             qv8 materializedModifier = li3.S(composerImplO, modifierCompanion);
-            composerImplO.f0();
-            i57 nodeFactory = ao7.v0;
-            if (composerImplO.S) {
-                composerImplO.k(nodeFactory);
+            composerImplO.startReusableNode();
+            i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composerImplO.getInserting()) {
+                composerImplO.createNode(nodeFactory);
             } else {
-                composerImplO.o0();
+                composerImplO.useNode();
             }
-            cp0 setMeasurePolicy = uwf.q;
-            uo3.b0(composerImplO, setMeasurePolicy, columnPolicy);
-            cp0 setLocalMap = uwf.f;
-            uo3.b0(composerImplO, setLocalMap, localMap);
+            cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, columnPolicy, setMeasurePolicy);
+            cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, localMap, setLocalMap);
             Integer hash = i3;
-            cp0 setCompositeKeyHash = uwf.L;
-            uo3.b0(composerImplO, setCompositeKeyHash, hash);
+            cp0 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, hash, setCompositeKeyHash);
             uo3.Y(composerImplO);
-            cp0 setModifier = uwf.d;
-            uo3.b0(composerImplO, setModifier, materializedModifier);
+            cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier, setModifier);
             rg1 verticalAlignment = mk4.O;
             vbb rowPolicy = ubb.a(yx6.b, verticalAlignment, composerImplO, 48);
-            int i4 = Long.hashCode(composerImplO.T);
-            v1a localMap2 = composerImplO.l();
+            int i4 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
+            v1a localMap2 = composerImplO.getCurrentCompositionLocalMap();
             qv8 materializedModifier2 = li3.S(composerImplO, modifierCompanion);
-            composerImplO.f0();
-            if (composerImplO.S) {
-                composerImplO.k(nodeFactory);
+            composerImplO.startReusableNode();
+            if (composerImplO.getInserting()) {
+                composerImplO.createNode(nodeFactory);
             } else {
-                composerImplO.o0();
+                composerImplO.useNode();
             }
-            uo3.b0(composerImplO, setMeasurePolicy, rowPolicy);
-            uo3.b0(composerImplO, setLocalMap, localMap2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, localMap2, setLocalMap);
             et2.s(i4, composerImplO, setCompositeKeyHash, composerImplO);
-            uo3.b0(composerImplO, setModifier, materializedModifier2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier2, setModifier);
             SubtitleText(title, new xp7(1.0f, true), composerImplO, i2 & 14, 0);
             // (i2 >> 3) & 14 moves subtitle's slot down into Caption's text slot at bits 1-2.
             Caption(subtitle, composerImplO, (i2 >> 3) & 14);
-            composerImplO.q(true);
+            composerImplO.endNode();
             body.invoke(composerImplO, Integer.valueOf(6));
-            composerImplO.q(true);
+            composerImplO.endNode();
         } else {
-            composerImplO.U();
+            composerImplO.skipToGroupEnd();
         }
-        gta scopeUpdateRecordS = composerImplO.s();
+        gta scopeUpdateRecordS = composerImplO.endRestartGroup();
         if (scopeUpdateRecordS != null) {
             scopeUpdateRecordS.d = new SectionRecomposeLambda(i, 6, title, subtitle, body);
         }
@@ -492,10 +497,10 @@ public abstract class RhythmScreenKt {
      * Bit value 2 of i2 means no modifier was given. Its slot is then forced to 48 and nv8.a is
      * used instead.
      */
-    public static final void SubtitleText(String text, qv8 modifier, eo2 composer, int i, int i2) {
-        op5 composerImplO = (op5) composer;
-        composerImplO.d0(-1966780044);
-        int i3 = i | (composerImplO.f(text) ? 4 : 2);
+    public static final void SubtitleText(String text, qv8 modifier, Composer composer, int i, int i2) {
+        ComposerImpl composerImplO = (ComposerImpl) composer;
+        composerImplO.startRestartGroup(-1966780044);
+        int i3 = i | (composerImplO.changed(text) ? 4 : 2);
         int useDefaultModifier = i2 & 2;
         int i4;
         qv8 usedModifier;
@@ -504,17 +509,17 @@ public abstract class RhythmScreenKt {
             usedModifier = modifier;
         } else {
             usedModifier = modifier;
-            i4 = i3 | (composerImplO.f(modifier) ? 32 : 16);
+            i4 = i3 | (composerImplO.changed(modifier) ? 32 : 16);
         }
         if (com.solledor.gratitude.R(i4 & 1, (i4 & 91) != 18)) {
             usedModifier = useDefaultModifier != 0 ? nv8.a : usedModifier;
             zi4 themeLocal = mf8.a;
-            e0d style = e0d.a(((if8) composerImplO.j(themeLocal)).b.i, 0L, 0L, dg5.L, null, null, 0L, null, 0L, null, null, 16777211);
-            azc.d(text, usedModifier, ((if8) composerImplO.j(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImplO, i4 & 126, 0, 131064);
+            e0d style = e0d.a(((if8) composerImplO.consume(themeLocal)).b.i, 0L, 0L, dg5.L, null, null, 0L, null, 0L, null, null, 16777211);
+            azc.d(text, usedModifier, ((if8) composerImplO.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImplO, i4 & 126, 0, 131064);
         } else {
-            composerImplO.U();
+            composerImplO.skipToGroupEnd();
         }
-        gta scopeUpdateRecordS = composerImplO.s();
+        gta scopeUpdateRecordS = composerImplO.endRestartGroup();
         if (scopeUpdateRecordS != null) {
             // In the skip branch usedModifier is whatever was passed, and i2 travels with it, so
             // the defaulting repeats on the next call.

@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serves eighteen screens: screenIndex picks the branch, and each branch casts captured
@@ -48,7 +49,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      Function0 nodeFactory = SemanticsKeys.nodeFactory;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       Modifier.Companion emptyModifier = Modifier.Companion;
       boolean flag = this.flag;
       Object captured = this.captured;
@@ -62,7 +63,7 @@ public final class ScreenContentLambda2 implements Function2 {
          // changed = 3 gives 3, so it runs.
          boolean shouldRun = (changed & 0xb) != 2;
          ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
             Painter painter = PainterResources.painterResource(flag ? R.drawable.ic_m3_favorite_filled : R.drawable.ic_m3_favorite, composerImpl, 0);
             String label = StringResources.stringResource(composerImpl, R.string.affn_generate_keep);
             long tint;
@@ -75,7 +76,7 @@ public final class ScreenContentLambda2 implements Function2 {
                composerImpl.startReplaceGroup(134195236);
                tint = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.inactive;
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             boolean stateChanged = composerImpl.changed(favoriteState);
             Object remembered = composerImpl.rememberedValue();
             // The click lambda is rebuilt only when favoriteState changed or the slot is still
@@ -100,51 +101,51 @@ public final class ScreenContentLambda2 implements Function2 {
          int changed = (Integer) second;
          boolean shouldRun = (changed & 0xb) != 2;
          ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             Modifier rowModifier = PaddingModifiers.padding(emptyModifier, 18.0F, 14.0F, 16.0F, 16.0F);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
             // emit the row node
             composerImpl.startReusableNode();
             // While inserting, a new layout node is created; on recomposition the existing node is
             // reused instead. The setters below then update only values that differ.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeFactory);
             } else {
                composerImpl.useNode();
             }
 
             // These setter keys are read once and reused for the nested column below.
-            Function2 setMeasurePolicy = ComposeTokens.setMeasurePolicy;
-            Preconditions3.set(composerImpl, setMeasurePolicy, rowPolicy);
-            Function2 setLocalMap = ComposeTokens.setLocalMap;
-            Preconditions3.set(composerImpl, setLocalMap, rowLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocals, setLocalMap);
             Integer rowHash = rowKeyHash;
-            Function2 setKeyHash = ComposeTokens.setKeyHash;
-            Preconditions3.set(composerImpl, setKeyHash, rowHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowHash, setKeyHash);
             Preconditions3.finishKeyUpdate(composerImpl);
-            Function2 setModifier = ComposeTokens.setModifier;
-            Preconditions3.set(composerImpl, setModifier, rowMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, setModifier);
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, weightModifier);
             // emit the text column node
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeFactory);
             } else {
                composerImpl.useNode();
             }
 
-            Preconditions3.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Preconditions3.set(composerImpl, setLocalMap, columnLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnLocals, setLocalMap);
             ColumnScopeImpl.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
-            Preconditions3.set(composerImpl, setModifier, columnMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
             // Ordinals map 0 to gentle, 1 to steady and 2 to bold. Any other ordinal goes to
             // noBranchMatched before the text is emitted. The sample lookup below repeats the same
             // mapping, so a new tone needs both places changed.
@@ -191,14 +192,14 @@ public final class ScreenContentLambda2 implements Function2 {
             JetText.text(sample, sampleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sampleStyle, composerImpl, 48, 0, 131068);
             // endGroup(true) closes the text column node; the endGroup(true) further down closes
             // the row.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             AffnIdUtils.spacer(composerImpl, ModifierKt.width(emptyModifier, 12.0F));
             // A selected tone shows selectedMark. An unselected one draws a 22-unit box behind
             // which the remembered draw lambda paints.
             if (flag) {
                composerImpl.startReplaceGroup(-49466889);
                GenerateComponents.selectedMark(composerImpl, 0);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(-49408888);
                Modifier markModifier = ModifierKt.size(emptyModifier, 22.0F);
@@ -211,10 +212,10 @@ public final class ScreenContentLambda2 implements Function2 {
                }
 
                BoxLayout.box(PaddingModifiers.drawBehind(markModifier, (Function1) remembered), composerImpl, 0);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             }
 
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -227,27 +228,27 @@ public final class ScreenContentLambda2 implements Function2 {
          int changed = (Integer) second;
          boolean shouldRun = (changed & 0xb) != 2;
          ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             Modifier rowModifier = PaddingModifiers.padding(emptyModifier, 14.0F, 8.0F, 12.0F, 8.0F);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
             // emit the row node
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeFactory);
             } else {
                composerImpl.useNode();
             }
 
-            Preconditions3.set(composerImpl, ComposeTokens.setMeasurePolicy, rowPolicy);
-            Preconditions3.set(composerImpl, ComposeTokens.setLocalMap, rowLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer rowHash = rowKeyHash;
-            Preconditions3.set(composerImpl, ComposeTokens.setKeyHash, rowHash);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.finishKeyUpdate(composerImpl);
-            Preconditions3.set(composerImpl, ComposeTokens.setModifier, rowMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             IconKt.icon(PainterResources.painterResource(option.iconRes, composerImpl, 0), null, ModifierKt.size(emptyModifier, 22.0F), 0L, composerImpl, 440, 8);
             String label = StringResources.stringResource(composerImpl, option.labelRes);
             TextStyle labelStyle = TextStyle.copy(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).typography.titleSmall, 0L, 0L, FontWeights.SEMI_BOLD, null, null, 0L, null, ComposedModifiers.sp(20), null, null, 16646139);
@@ -267,7 +268,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ExitTransition exit = Transitions.fadeOut(null, 7).plus(Transitions.shrinkOut(null, 3));
             ComposableContent indicator = ToneCardSingletons.selectedIndicator;
             JetCheckBox.animatedVisibility(this.flag, null, enter, exit, null, indicator, composerImpl, 1600518);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -280,7 +281,7 @@ public final class ScreenContentLambda2 implements Function2 {
          int changed = (Integer) second;
          boolean shouldRun = (changed & 0xb) != 2;
          ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
             // The fixed key keeps the same composable lambda instance across recompositions, so
             // the themed content is not recreated on every pass.
             GratitudeTheme.themed(flag, ComposableLambdaKt.rememberComposableLambda(1932072016, new LambdaSwitch(section, 12), composerImpl), composerImpl, 48, 0);
@@ -304,7 +305,7 @@ public final class ScreenContentLambda2 implements Function2 {
          int changed = (Integer) second;
          boolean shouldRun = (changed & 0xb) != 2;
          ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
             Modifier buttonModifier = ModifierKt.fillMaxWidth(PaddingModifiers.symmetricPadding(emptyModifier, 16.0F, 0.0F, 2), 1.0F);
             // While flag is true (the PDF is being prepared), the button shows the preparing title
             // and a progress icon, and it is disabled so it cannot be tapped again.
@@ -319,10 +320,10 @@ public final class ScreenContentLambda2 implements Function2 {
          return Unit.INSTANCE;
       }
       case 6: {
-         Function2 setModifier = ComposeTokens.setModifier;
-         Function2 setKeyHash = ComposeTokens.setKeyHash;
-         Function2 setLocalMap = ComposeTokens.setLocalMap;
-         Function2 setMeasurePolicy = ComposeTokens.setMeasurePolicy;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ChallengeListActivityV2 activity = (ChallengeListActivityV2) captured;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
@@ -330,7 +331,7 @@ public final class ScreenContentLambda2 implements Function2 {
          BoxAlignment center = Alignments.CENTER;
          boolean shouldRun = (changed & 0xb) != 2;
          ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
             State uiState = LazyFactory.collectAsState(((ChallengesV2ViewModel) activity.viewModelLazy.getValue()).uiState, composerImpl, 8);
             UiState value = (UiState) uiState.getValue();
             // Only three states are handled: error, loading and success. Any other UiState subtype
@@ -341,49 +342,49 @@ public final class ScreenContentLambda2 implements Function2 {
                composerImpl.startReplaceGroup(-318554159);
                Modifier boxModifier = ModifierKt.fillMaxSize(emptyModifier, 1.0F);
                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-               int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-               CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifiers.materialize(composerImpl, boxModifier);
                // emit the box node
                composerImpl.startReusableNode();
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
                }
 
-               Preconditions3.set(composerImpl, setMeasurePolicy, boxPolicy);
-               Preconditions3.set(composerImpl, setLocalMap, locals);
+               ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
+               ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, setLocalMap);
                ColumnScopeImpl.setKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
-               Preconditions3.set(composerImpl, setModifier, materialized);
+               ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
                UiState current = (UiState) uiState.getValue();
                JetText.text(((UiStateError) current).message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                // endGroup(true) closes the box node; endGroup(false) closes the replace group
                // opened for this state.
-               composerImpl.endGroup(true);
-               composerImpl.endGroup(false);
+               composerImpl.endNode();
+               composerImpl.endReplaceGroup();
             } else if (Arrangements.areEqual(value, UiStateLoading.INSTANCE)) {
                composerImpl.startReplaceGroup(-318150198);
                Modifier boxModifier = ModifierKt.fillMaxSize(emptyModifier, 1.0F);
                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-               int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-               CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifiers.materialize(composerImpl, boxModifier);
                // emit the box node
                composerImpl.startReusableNode();
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
                } else {
                   composerImpl.useNode();
                }
 
-               Preconditions3.set(composerImpl, setMeasurePolicy, boxPolicy);
-               Preconditions3.set(composerImpl, setLocalMap, locals);
+               ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
+               ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, setLocalMap);
                ColumnScopeImpl.setKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
-               Preconditions3.set(composerImpl, setModifier, materialized);
+               ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
                LoadingIndicator.show(null, 0L, null, composerImpl, 0, 7);
-               composerImpl.endGroup(true);
-               composerImpl.endGroup(false);
+               composerImpl.endNode();
+               composerImpl.endReplaceGroup();
             } else {
                if (!(value instanceof UiStateSuccess)) {
                   throw GroupErrors.noBranchInGroup(1790841191, composerImpl, false);
@@ -398,7 +399,7 @@ public final class ScreenContentLambda2 implements Function2 {
                ActionDispatcher dispatcher = new ActionDispatcher(activity, 20);
                ArgumentBinder binder = new ArgumentBinder(activity, 22);
                ChallengeListScreen.show(challenges, intent, this.flag, dispatcher, binder, composerImpl, 72);
-               composerImpl.endGroup(false);
+               composerImpl.endReplaceGroup();
             }
          } else {
             composerImpl.skipToGroupEnd();
@@ -413,7 +414,7 @@ public final class ScreenContentLambda2 implements Function2 {
          int stability = CommitToStreakGoalActivity.STABILITY;
          boolean shouldRun = (changed & 0xb) != 2;
          ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
             long background = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.background;
             ActionDispatcher dispatcher = new ActionDispatcher(activity, 23);
             CommitStreakGoalScreen.show(this.flag, background, dispatcher, composerImpl, 0);
@@ -436,7 +437,7 @@ public final class ScreenContentLambda2 implements Function2 {
          int stability = CoursesActivity.STABILITY;
          boolean shouldRun = (changed & 0xb) != 2;
          ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
             // The theme background is converted to an ARGB int for the status bar. The same value
             // is captured by the status-bar action.
             int statusBarColor = ColorConverter.toArgb(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.background);
@@ -484,7 +485,7 @@ public final class ScreenContentLambda2 implements Function2 {
          int stability = PlanSwitchSuccessActivity.STABILITY;
          boolean shouldRun = (changed & 0xb) != 2;
          ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
             // String.valueOf on a missing extra yields the text "null", not a null reference. The
             // same applies to the subtitle.
             String title = String.valueOf(activity.getIntent().getStringExtra("SUCCESS_TITLE_TEXT_KEY"));
@@ -503,7 +504,7 @@ public final class ScreenContentLambda2 implements Function2 {
          int changed = (Integer) second;
          boolean shouldRun = (changed & 0xb) != 2;
          ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
             Boolean visible = (Boolean) dialogState.getValue();
             Object remembered = composerImpl.rememberedValue();
             // The dismiss lambda captures nothing from this scope and is created once per slot.
@@ -525,7 +526,7 @@ public final class ScreenContentLambda2 implements Function2 {
          int changed = (Integer) second;
          boolean shouldRun = (changed & 0xb) != 2;
          ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
             GratitudeTheme.themed(flag, ComposableLambdaKt.rememberComposableLambda(-2093111795, new Callback3(fragment, 8), composerImpl), composerImpl, 48, 0);
          } else {
             composerImpl.skipToGroupEnd();
@@ -552,7 +553,7 @@ public final class ScreenContentLambda2 implements Function2 {
          int stability = StreakProgressActivity.STABILITY;
          boolean shouldRun = (changed & 0xb) != 2;
          ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(1 & changed, shouldRun)) {
+         if (composerImpl.shouldExecute(shouldRun, 1 & changed)) {
             // currentStreak is unboxed here, so a null value throws NullPointerException.
             Integer streak = activity.currentStreak;
             int streakValue = streak;
@@ -573,7 +574,7 @@ public final class ScreenContentLambda2 implements Function2 {
          int changed = (Integer) second;
          boolean shouldRun = (changed & 0xb) != 2;
          ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+         if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
             long tint = BrushColor.ACCENT;
             // The card is active only while flag is false.
             boolean active = !flag;
@@ -600,7 +601,7 @@ public final class ScreenContentLambda2 implements Function2 {
          int changed = (Integer) second;
          boolean shouldRun = (changed & 0xb) != 2;
          ComposerImpl composerImpl = (ComposerImpl) composer;
-         if (composerImpl.shouldExecute(1 & changed, shouldRun)) {
+         if (composerImpl.shouldExecute(shouldRun, 1 & changed)) {
             State sharedState = fragment.sharedViewModel().state;
             MutableState entries = LazyFactory.collectAsState(((JournalViewModel) viewModelLazy.getValue()).entries, composerImpl, 8);
             PreferenceStore preferences = ((JournalViewModel) viewModelLazy.getValue()).preferences;

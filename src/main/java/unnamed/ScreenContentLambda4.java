@@ -88,7 +88,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 // 6. Flags 0, 1 or 3 always draw.
                 if ((((Integer) p2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unitMarker;
                     }

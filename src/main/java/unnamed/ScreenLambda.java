@@ -14,6 +14,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class holds five composable bodies, selected by variant. The first, second and third fields
@@ -56,13 +57,13 @@ public final class ScreenLambda implements ComposeSlotFunction {
                 boolean needsRender = (changed & 0x51) != 16;
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldRender(forced, needsRender)) {
+                if (impl.shouldExecute(forced, needsRender)) {
                     PanelLayout.render(section.heading, null, new SectionAction(section, 1), null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-518384819, true, new SectionContent(title, section, handler, this.flag, 0), impl, 54),
                             impl, 1572864, 58);
                 } else {
                     // Nothing relevant changed, so the previous output is kept.
-                    impl.skipRest();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -83,30 +84,30 @@ public final class ScreenLambda implements ComposeSlotFunction {
                 boolean needsRender = (changed & 0x5b) != 18;
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldRender(forced, needsRender)) {
+                if (impl.shouldExecute(forced, needsRender)) {
                     Modifier modifier = PaddingModifiers.withPadding(
                             PaddingModifiers.withInsets(SizeModifiers.fillWidth(EmptyModifier.EMPTY, 1.0F), insets),
                             16.0F, 0.0F, 2);
                     VerticalAlignment alignment = Alignments.CENTER_VERTICAL;
                     RowMeasurePolicy policy = RowPolicies.create(CommonOps.START_ARRANGEMENT, alignment, impl, 48);
-                    int hashCode = Long.hashCode(impl.compoundHash);
-                    LocalValueMap localMap = impl.localMap();
+                    int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                    LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = NodeUpdater.materialize(impl, modifier);
                     // Creates the node on first insertion, otherwise reuses it. endGroup(true)
                     // below must close it.
-                    impl.startNode();
-                    if (impl.isInserting) {
-                        impl.createNode(NodeConstructors.LAYOUT_NODE);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        impl.reuseNode();
+                        impl.useNode();
                     }
-                    NodeUpdater.setProperty(impl, NodeSetters.SET_MEASURE_POLICY, policy);
-                    NodeUpdater.setProperty(impl, NodeSetters.SET_LOCAL_MAP, localMap);
+                    ComposeRuntimeBridgeKt.updaterSet(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     // Long.hashCode folds the 64-bit compound hash to an int.
                     Integer hash = hashCode;
-                    NodeUpdater.setProperty(impl, NodeSetters.SET_COMPOSITE_HASH, hash);
+                    ComposeRuntimeBridgeKt.updaterSet(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.finishSetup(impl);
-                    NodeUpdater.setProperty(impl, NodeSetters.SET_MODIFIER, materialized);
+                    ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Equal 20-unit spacers go before, between and after the two options.
                     Spacers.space(20.0F, impl, 6);
                     // An option shows as selected only when the stored string is exactly "circle"
@@ -119,9 +120,9 @@ public final class ScreenLambda implements ComposeSlotFunction {
                             new ShapeSelectAction(scope, sheet, shape, 1),
                             ComposableLambdaKt.rememberComposableLambda(-1211665422, true, new ShapeLabel(flag, 5), impl, 54), impl, 384);
                     Spacers.space(20.0F, impl, 6);
-                    impl.endGroup(true);
+                    impl.endNode();
                 } else {
-                    impl.skipRest();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -135,13 +136,13 @@ public final class ScreenLambda implements ComposeSlotFunction {
                 boolean needsRender = (changed & 0x51) != 16;
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldRender(forced, needsRender)) {
+                if (impl.shouldExecute(forced, needsRender)) {
                     // The buttons appear only when the toolbar is not collapsed and flag is true.
                     // The else branch opens an empty group under its own key, so each branch keeps
                     // its own group.
                     if (!toolbar.collapsed && flag) {
-                        impl.startGroup(-1232373801);
-                        boolean editorChanged = impl.hasChanged(editor);
+                        impl.startReplaceGroup(-1232373801);
+                        boolean editorChanged = impl.changed(editor);
                         Object saveAction = impl.rememberedValue();
                         // The save action is rebuilt when the editor changes. Otherwise the
                         // remembered one is reused.
@@ -153,8 +154,8 @@ public final class ScreenLambda implements ComposeSlotFunction {
                         float size = ButtonStyles.DEFAULT_SIZE;
                         LocalKey themeKey = ThemeLocals.CURRENT;
                         ParcelUtils.button(onSave, null, false, null,
-                                ButtonStyles.colors(((ThemeData) impl.readLocal(themeKey)).colors.accent,
-                                        ((ThemeData) impl.readLocal(themeKey)).colors.onAccent, impl, 12),
+                                ButtonStyles.colors(((ThemeData) impl.consume(themeKey)).colors.accent,
+                                        ((ThemeData) impl.consume(themeKey)).colors.onAccent, impl, 12),
                                 null, PresetContents.SAVE_LABEL, impl, 805306368, 494);
                         Object toggle = impl.rememberedValue();
                         // Created once, then reused whatever menuOpen holds later.
@@ -164,15 +165,15 @@ public final class ScreenLambda implements ComposeSlotFunction {
                         }
                         UiKit.actionButton((DismissAction) toggle, null, false, null, null, PresetContents.MENU_ICON,
                                 impl, 1572870, 62);
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.startGroup(-1231174473);
-                        impl.endGroup(false);
+                        impl.startReplaceGroup(-1231174473);
+                        impl.endReplaceGroup();
                     }
                     // This is outside the branch above, so the dropdown is composed whether or not
                     // the buttons are shown.
                     boolean expanded = (Boolean) menuOpen.getValue();
-                    long color = ((ThemeData) impl.readLocal(ThemeLocals.CURRENT)).colors.accent;
+                    long color = ((ThemeData) impl.consume(ThemeLocals.CURRENT)).colors.accent;
                     Object dismiss = impl.rememberedValue();
                     if (dismiss == empty) {
                         dismiss = new MenuToggle(menuOpen, 22);
@@ -182,7 +183,7 @@ public final class ScreenLambda implements ComposeSlotFunction {
                             ComposableLambdaKt.rememberComposableLambda(1574463814, true, new MenuContent(20, editor, menuOpen), impl, 54), impl, 48,
                             1916);
                 } else {
-                    impl.skipRest();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -195,11 +196,11 @@ public final class ScreenLambda implements ComposeSlotFunction {
                 boolean needsRender = (changed & 0x51) != 16;
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldRender(forced, needsRender)) {
+                if (impl.shouldExecute(forced, needsRender)) {
                     NavigateAction action = new NavigateAction(navigator, 8);
                     JournalingRow.render(journaling, null, toggleState, this.flag, action, impl, 0);
                 } else {
-                    impl.skipRest();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -217,7 +218,7 @@ public final class ScreenLambda implements ComposeSlotFunction {
                 boolean needsRender = (changed & 0x5b) != 18;
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldRender(forced, needsRender)) {
+                if (impl.shouldExecute(forced, needsRender)) {
                     Iterator iterator = options.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -236,7 +237,7 @@ public final class ScreenLambda implements ComposeSlotFunction {
                         boolean isSelected = type == selected;
                         // A single | makes both hasChanged calls run every time, so the call count
                         // stays fixed.
-                        boolean keysChanged = impl.hasChanged(selector) | impl.hasChangedInt(type.ordinal());
+                        boolean keysChanged = impl.changed(selector) | impl.changed(type.ordinal());
                         Object action = impl.rememberedValue();
                         if (keysChanged || action == ComposerDefaults.EMPTY) {
                             action = new SelectAction(2, selector, type);
@@ -254,7 +255,7 @@ public final class ScreenLambda implements ComposeSlotFunction {
                         index = nextIndex;
                     }
                 } else {
-                    impl.skipRest();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -267,12 +268,12 @@ public final class ScreenLambda implements ComposeSlotFunction {
                 boolean needsRender = (changed & 0x51) != 16;
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldRender(forced, needsRender)) {
+                if (impl.shouldExecute(forced, needsRender)) {
                     ParcelUtils.button(new ToggleAllAction(flag, list, items, 5), null, false, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-526692473, true, new ToggleAllLabel(flag, items, 8), impl, 54), impl,
                             805306368, 510);
                     // Both change checks always run here as well.
-                    boolean keysChanged = impl.hasChanged(controller) | impl.hasChanged(list);
+                    boolean keysChanged = impl.changed(controller) | impl.changed(list);
                     Object action = impl.rememberedValue();
                     if (keysChanged || action == ComposerDefaults.EMPTY) {
                         action = new SelectAction(4, controller, list);
@@ -282,7 +283,7 @@ public final class ScreenLambda implements ComposeSlotFunction {
                     ParcelUtils.button((DismissAction) action, null, !list.isEmpty(), null, null, null,
                             ActionLabels.CONFIRM, impl, 805306368, 506);
                 } else {
-                    impl.skipRest();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }

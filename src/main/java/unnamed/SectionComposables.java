@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the vision-board section list. Parameter bits in $changed and $dirty use three
@@ -38,7 +39,7 @@ public abstract class SectionComposables {
         int $dirty = ($composer2.changedInstance(onAddSectionClicked) ? 4 : 2) | $changed;
         // Masked value 18 means both slots report unchanged (2 | 16), so the body is skipped. Any
         // other value re-runs it.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x5b) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 0x5b) != 18, $dirty & 1)) {
             String stringResource = ComposableFunctions.stringResource($composer2, R.string.vb_menu_add_section);
             VerticalAlignment alignment = ThemeTokens.centerVertically;
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ImageUtils2(14));
@@ -48,24 +49,24 @@ public abstract class SectionComposables {
                     (LocaleList2) (interactionSource == Composer.Companion.getEmpty() ? InteractionSources.create($composer2) : interactionSource),
                     null, false, stringResource, new NoOpAction(0), onAddSectionClicked, 4);
             RowLayoutState measurePolicy = RowLayouts.rowLayout(arrangement, alignment, $composer2, 54);
-            int keyHash = Long.hashCode($composer2.compoundKeyHash);
-            ComposeScope composeScope = $composer2.currentCompositionLocalScope();
+            int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
             Modifier modifiers3 = CursorUtil.resolveModifier($composer2, modifiers2);
             DefaultSpecs.defaultSpec.getClass();
-            $composer2.endReplaceableGroup();
+            $composer2.endReplaceGroup();
             // The row's node is created on first composition and reused on later ones. Its policy,
             // locals, key hash and modifier are then set on that node.
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(UiNodeFactory.CONSTRUCTOR);
             } else {
                 $composer2.useNode();
             }
-            Preconditions3.set($composer2, ComposeTokens.SetMeasurePolicy, measurePolicy);
-            Preconditions3.set($composer2, ComposeTokens.SetCompositionLocalMap, composeScope);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet($composer2, composeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer compositeKeyHash = keyHash;
-            Preconditions3.set($composer2, ComposeTokens.SetCompositeKeyHash, compositeKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.end($composer2);
-            Preconditions3.set($composer2, ComposeTokens.SetModifier, modifiers3);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, modifiers3, ComposeUiNode.Companion.getSetModifier());
             LeafShapes.title(ComposableFunctions.stringResource($composer2, R.string.vb_add_section_note), "add-section", null, true, $composer2, 3120, 4);
             String hint = ComposableFunctions.stringResource($composer2, R.string.vb_add_section_note_hint);
             CompositionLocalKey localFrameStyle = FrameDefaults.LocalFrameStyle;
@@ -73,7 +74,7 @@ public abstract class SectionComposables {
             TextComposables.text(hint, null, ((Theme) $composer2.consume(localFrameStyle)).colors.onSurface, 0L, null, null, null, 0L, null,
                     new TextOverflowValue(3), 0L, 0, false, 0, 0, null, bodyLarge, $composer2, 0, 0, 130042);
             // Closes the row node opened above, after its two children.
-            $composer2.endBlock(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -113,7 +114,7 @@ public abstract class SectionComposables {
         int $dirty2 = ($changed & 0x70000) == 0 ? $dirty | ($composer2.changed(controller) ? 131072 : 65536) : $dirty;
         // 74898 is 2 | 16 | 128 | 1024 | 8192 | 65536, all six parameters unchanged. Only then is
         // the body skipped.
-        if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 0x5b6db) != 74898)) {
+        if ($composer2.shouldExecute(($dirty2 & 0x5b6db) != 74898, $dirty2 & 1)) {
             View view = (View) $composer2.consume(AndroidCompositionLocals_androidKt.LocalView);
             String moveNearerString = ComposableFunctions.stringResource($composer2, R.string.vb_move_earlier);
             String moveBelowString = ComposableFunctions.stringResource($composer2, R.string.vb_move_later);
@@ -149,28 +150,28 @@ public abstract class SectionComposables {
         // The modifier slot is forced to 0x30, so it never counts as changed. Skipping depends
         // only on section: masked, an unchanged section gives 2 | 16 = 18.
         int $dirty = ($composer2.changed(section) ? 4 : 2) | $changed | 0x30;
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x5b) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 0x5b) != 18, $dirty & 1)) {
             VerticalAlignment alignment = ThemeTokens.centerVertically;
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ImageUtils2(14));
             Modifier.Companion modifiers = Modifier.Companion;
             Modifier modifiers2 = ModifierKt.fillMaxWidth(modifiers, 1.0F);
             RowLayoutState measurePolicy = RowLayouts.rowLayout(arrangement, alignment, $composer2, 54);
-            int keyHash = Long.hashCode($composer2.compoundKeyHash);
-            ComposeScope composeScope = $composer2.currentCompositionLocalScope();
+            int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
             Modifier modifiers3 = CursorUtil.resolveModifier($composer2, modifiers2);
             DefaultSpecs.defaultSpec.getClass();
-            $composer2.endReplaceableGroup();
-            if ($composer2.inserting) {
+            $composer2.endReplaceGroup();
+            if ($composer2.getInserting()) {
                 $composer2.createNode(UiNodeFactory.CONSTRUCTOR);
             } else {
                 $composer2.useNode();
             }
-            Preconditions3.set($composer2, ComposeTokens.SetMeasurePolicy, measurePolicy);
-            Preconditions3.set($composer2, ComposeTokens.SetCompositionLocalMap, composeScope);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet($composer2, composeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer compositeKeyHash = keyHash;
-            Preconditions3.set($composer2, ComposeTokens.SetCompositeKeyHash, compositeKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.end($composer2);
-            Preconditions3.set($composer2, ComposeTokens.SetModifier, modifiers3);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, modifiers3, ComposeUiNode.Companion.getSetModifier());
             String titleString = section.getTitle();
             // Both branches open a group with its own key, so a title appearing or disappearing
             // does not shift the groups that follow.
@@ -180,9 +181,9 @@ public abstract class SectionComposables {
                 $composer2.startReplaceableGroup(-1526295116);
                 LeafShapes.title(titleString, String.valueOf(section.info.id), null, false, $composer2, 0, 12);
             }
-            $composer2.endBlock(false);
+            $composer2.endReplaceGroup();
             SectionItemActions.itemGrid(section.items, AnimationRunner3.paddingSymmetric(modifiers, 0.0F, 8.0F, 1), $composer2, 56);
-            $composer2.endBlock(true);
+            $composer2.endNode();
             // The body always uses Modifier.Companion, and that is what the restart block receives in
             // place of the caller's modifier.
             modifier = modifiers;
@@ -201,7 +202,7 @@ public abstract class SectionComposables {
         int $dirty = ($composer2.changed(active) ? 4 : 2) | $changed;
         // Single-parameter form: the mask 0xb keeps the force bit and the active slot, and 2 means
         // unchanged.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0xb) != 2)) {
+        if ($composer2.shouldExecute(($dirty & 0xb) != 2, $dirty & 1)) {
             HapticController haptic = (HapticController) $composer2.consume(HapticLocals.LocalHaptic);
             Boolean key = active;
             // True only when the active slot reads 4 (changed). The value 2 and caller-supplied
@@ -250,7 +251,7 @@ public abstract class SectionComposables {
         }
         int $dirty2 = ($changed & 0x70000) == 0 ? $dirty | ($composer2.changed(haptics) ? 131072 : 65536) : $dirty;
         // Same six-slot rule as MoveSectionButtons: 74898 means every parameter is unchanged.
-        if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 0x5b6db) != 74898)) {
+        if ($composer2.shouldExecute(($dirty2 & 0x5b6db) != 74898, $dirty2 & 1)) {
             View view = (View) $composer2.consume(AndroidCompositionLocals_androidKt.LocalView);
             boolean isDraggingItem = dragReorderState.isDragging();
             Long draggedKey = dragReorderState.draggedKey();
@@ -273,29 +274,29 @@ public abstract class SectionComposables {
             // The dragReorderState bits (0xe000) shifted by 9 land at 0x70.
             Modifier modifiers4 = FolderPickerDialog.dragModifier(modifiers3, dragReorderState, info.id, $composer2, $dirty2 >> 9 & 0x70);
             RowLayoutState measurePolicy = RowLayouts.rowLayout(arrangement, alignment, $composer2, 48);
-            int keyHash = Long.hashCode($composer2.compoundKeyHash);
-            ComposeScope composeScope = $composer2.currentCompositionLocalScope();
+            int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
             Modifier modifiers5 = CursorUtil.resolveModifier($composer2, modifiers4);
             DefaultSpecs.defaultSpec.getClass();
-            $composer2.endReplaceableGroup();
-            if ($composer2.inserting) {
+            $composer2.endReplaceGroup();
+            if ($composer2.getInserting()) {
                 $composer2.createNode(UiNodeFactory.CONSTRUCTOR);
             } else {
                 $composer2.useNode();
             }
-            Preconditions3.set($composer2, ComposeTokens.SetMeasurePolicy, measurePolicy);
-            Preconditions3.set($composer2, ComposeTokens.SetCompositionLocalMap, composeScope);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet($composer2, composeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer compositeKeyHash = keyHash;
-            Preconditions3.set($composer2, ComposeTokens.SetCompositeKeyHash, compositeKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.end($composer2);
-            Preconditions3.set($composer2, ComposeTokens.SetModifier, modifiers5);
+            ComposeRuntimeBridgeKt.updaterSet($composer2, modifiers5, ComposeUiNode.Companion.getSetModifier());
             String titleString = section.getTitle();
             Modifier.Companion emptyModifier = Modifier.Companion;
             // A section without a title gets no title, so it has no click target, open action or
             // label here.
             if (titleString == null) {
                 $composer2.startReplaceableGroup(1959772820);
-                $composer2.endBlock(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceableGroup(1959772821);
                 String sectionContentDescriptionString = ComposableFunctions.stringResource(R.string.vb_section_label, new Object[]{titleString}, $composer2);
@@ -317,13 +318,13 @@ public abstract class SectionComposables {
                         FolderPickerDialog.moveActions(SemanticsModifiers.semantics(clickModifier, false, (Callback6) semanticsBlock), dragReorderState, info.id,
                                 moveNearerString, moveBelowString, onSectionClicked),
                         false, $composer2, 0, 8);
-                $composer2.endBlock(false);
+                $composer2.endReplaceGroup();
             }
             // While dragging, the section's item grid replaces its note.
             if (isDraggingItem) {
                 $composer2.startReplaceableGroup(1960867214);
                 SectionItemActions.itemGrid(section.items, AnimationRunner3.paddingSymmetric(emptyModifier, 0.0F, 8.0F, 1), $composer2, 56);
-                $composer2.endBlock(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceableGroup(1961009969);
                 String noteString = info.note;
@@ -334,7 +335,7 @@ public abstract class SectionComposables {
                 }
                 if (note == null) {
                     $composer2.startReplaceableGroup(1961009968);
-                    $composer2.endBlock(false);
+                    $composer2.endReplaceGroup();
                 } else {
                     $composer2.startReplaceableGroup(1961009969);
                     CompositionLocalKey localFrameStyle = FrameDefaults.LocalFrameStyle;
@@ -343,11 +344,11 @@ public abstract class SectionComposables {
                     // The note is capped at 320 wide with 16 of horizontal padding on each side.
                     TextComposables.text(note, AnimationRunner3.paddingSymmetric(ModifierKt.widthIn(emptyModifier, 0.0F, 320.0F, 1), 16.0F, 0.0F, 2), onSurface, 0L, null,
                             null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, bodyLarge, $composer2, 48, 0, 130040);
-                    $composer2.endBlock(false);
+                    $composer2.endReplaceGroup();
                 }
-                $composer2.endBlock(false);
+                $composer2.endReplaceGroup();
             }
-            $composer2.endBlock(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -442,22 +443,22 @@ public abstract class SectionComposables {
         Modifier.Companion emptyModifier = Modifier.Companion;
         Modifier modifiers = ModifierKt.fillMaxSize(emptyModifier, 1.0F);
         BoxMeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ThemeTokens.topStart, false);
-        int keyHash = Long.hashCode($composer2.compoundKeyHash);
-        ComposeScope composeScope = $composer2.currentCompositionLocalScope();
+        int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+        ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
         Modifier modifiers2 = CursorUtil.resolveModifier($composer2, modifiers);
         DefaultSpecs.defaultSpec.getClass();
-        $composer2.endReplaceableGroup();
-        if ($composer2.inserting) {
+        $composer2.endReplaceGroup();
+        if ($composer2.getInserting()) {
             $composer2.createNode(UiNodeFactory.CONSTRUCTOR);
         } else {
             $composer2.useNode();
         }
-        Preconditions3.set($composer2, ComposeTokens.SetMeasurePolicy, measurePolicy);
-        Preconditions3.set($composer2, ComposeTokens.SetCompositionLocalMap, composeScope);
+        ComposeRuntimeBridgeKt.updaterSet($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet($composer2, composeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer compositeKeyHash = keyHash;
-        Preconditions3.set($composer2, ComposeTokens.SetCompositeKeyHash, compositeKeyHash);
+        ComposeRuntimeBridgeKt.updaterSet($composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         Preconditions3.end($composer2);
-        Preconditions3.set($composer2, ComposeTokens.SetModifier, modifiers2);
+        ComposeRuntimeBridgeKt.updaterSet($composer2, modifiers2, ComposeUiNode.Companion.getSetModifier());
         SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new ImageUtils2(14));
         // The list scrolls only when neither drag state is dragging and the sheet controller is
         // inactive.
@@ -475,7 +476,7 @@ public abstract class SectionComposables {
         // Placed after the list inside the Box, so each dragged-item overlay draws on top of it.
         FolderPickerDialog.dragOverlay(dragAndDropState, ComposableLambdaKt.rememberComposableLambda(-142618139, true, new OverlayContentLambda(2, sectionList), $composer2, 54), $composer2, 390);
         FolderPickerDialog.dragOverlay(draggedItemId, ComposableLambdaKt.rememberComposableLambda(-824515634, true, new OverlayContentLambda(3, sectionList), $composer2, 54), $composer2, 390);
-        $composer2.endBlock(true);
+        $composer2.endNode();
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new SectionListUpdate(sectionList, screenPaddingForOverlap, controller, haptics, contentPadding, $changed));

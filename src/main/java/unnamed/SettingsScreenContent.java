@@ -118,7 +118,7 @@ public final class SettingsScreenContent implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body is skipped via skipToGroupEnd only when the masked bits read exactly
                 // 18. The low bit is passed through as well.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x5b) != 18)) {
+                if (composerImpl.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
                     // 1.7777778 is 16/9. A box of 800 by 400 has ratio 2.0, so the player fills
                     // the 400 height and is about 711 wide.
                     BoxWithConstraintsScope scope = (BoxWithConstraintsScope) itemScope;
@@ -166,7 +166,7 @@ public final class SettingsScreenContent implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // This body does not compare its scope argument. It runs unless the masked bits
                 // read exactly 16.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x51) != 16)) {
+                if (composerImpl.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     CoursesScreenComposables.CoursesScreen(coursesUiState.courses, coursesUiState.ongoingCourses, coursesUiState.completedCourses, coursesUiState.recommendedCourses, coursesUiState.isLoading, coursesUiState.isRefreshing, coursesUiState.selectedTab, coursesUiState.tabs, branchedLambda, callbackDispatcher, courseActions, introPreviewState, introPreviewState2, introPreviewActions, composerImpl, 19173952);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -189,7 +189,7 @@ public final class SettingsScreenContent implements Function3 {
                     changed |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x5b) != 18)) {
+                if (composerImpl.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
                     Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
                     BoxWithConstraintsScope scope = (BoxWithConstraintsScope) itemScope;
                     // The width is the box less 24dp, matching the 12dp side padding below. For
@@ -229,7 +229,7 @@ public final class SettingsScreenContent implements Function3 {
                 int changed = (Integer) obj3;
                 layoutScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(1 & changed, (changed & 0x51) != 16)) {
+                if (composerImpl.shouldExecute((changed & 0x51) != 16, 1 & changed)) {
                     // The replace group wraps the variable-length chip list and must be closed by
                     // the end(false) after the loop.
                     composerImpl.startReplaceGroup(-1221823966);
@@ -250,7 +250,7 @@ public final class SettingsScreenContent implements Function3 {
                         // A chip shows as selected when its value equals selectedCover's value.
                         ChipComposables.Chip(HashAndStringUtils.concatThree(label, " · ", MediaFormatHelper.VARIANT_1.formatEntryCount(coverData.count)), coverData.value.equals(selectedCover.value), false, new DispatchLambda8(journalFragmentRefAdapter, coverData, mutableState, 27), composerImpl, 0, 4);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     boolean isImageCover = selectedCover.value instanceof CoverImage;
                     boolean dispatcherChanged = composerImpl.changed(callbackDispatcher);
                     Object imageCallback = composerImpl.rememberedValue();
@@ -280,7 +280,7 @@ public final class SettingsScreenContent implements Function3 {
                 int changed = (Integer) obj3;
                 layoutScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x51) != 16)) {
+                if (composerImpl.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     // Reads the current value of both flows each time this body runs.
                     PaywallComponents.PaywallContent((Offerings) stateFlow2.getValue(), (Boolean) stateFlow3.getValue(), new ContentWrapperLambda(27, billingViewModel, paywallEvents), new PaywallCallbackLambda(coroutineScope2, resultProvider2, mutableState6, 1), composerImpl, 8);
                 } else {
@@ -301,7 +301,7 @@ public final class SettingsScreenContent implements Function3 {
                 int changed = (Integer) obj3;
                 challengeState2.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x51) != 16)) {
+                if (composerImpl.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     // Preferences section. Its content lambda uses a fixed group key and captures
                     // all seven values.
                     InfoBanner.Content(null, R.string.settings_preferences, ComposableLambdaKt.rememberComposableLambda(-1618261154, true, new ComposeContentLambda(navigator, settingsViewModel, coroutineScope2, state, mutableState7, alarms, alarms2), composerImpl, 54), composerImpl, 384, 1);

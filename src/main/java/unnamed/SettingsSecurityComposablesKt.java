@@ -23,7 +23,7 @@ public abstract class SettingsSecurityComposablesKt {
     public static final void AutoLockDelayItem(Composer composer, int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1613853081);
-        if (composer2.shouldExecute(changed & 1, changed != 0)) {
+        if (composer2.shouldExecute(changed != 0, changed & 1)) {
             Object p0 = composer2.rememberedValue();
             if (p0 == EmptyMarker.EMPTY) {
                 AppPrefs.getInstance().getClass();
@@ -91,7 +91,7 @@ public abstract class SettingsSecurityComposablesKt {
         SettingsSecurityViewModel viewModel;
         // The body is skipped only when the masked bits equal 146, meaning no parameter reports a
         // change.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+        if (composer2.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             composer2.startDefaults();
             int dirty2;
             // Once defaults are resolved and still valid, the caller's viewModel is reused instead

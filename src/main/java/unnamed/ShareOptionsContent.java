@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import android.content.Context;
 
 import com.solledor.gratitude.settings.presentation.SettingsScreenKt;
@@ -28,7 +32,7 @@ public final class ShareOptionsContent implements Function3 {
         switch(currentKind) {
             case 0:
                 ChallengeState2 challengeScope = (ChallengeState2)receiver;
-                eo2 composer = (eo2)composerArg;
+                Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 // getClass() throws NullPointerException on a null receiver, so this line acts as
                 // a non-null check.
@@ -38,9 +42,9 @@ public final class ShareOptionsContent implements Function3 {
                 // decide, through R, whether the body runs or is skipped via U().
                 boolean paramsChanged = (changed & 81) != 16;
 
-                op5 composerImpl = (op5)composer;
-                if (!composerImpl.R(changed & 1, paramsChanged)) {
-                    composerImpl.U();
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (!composerImpl.shouldExecute(paramsChanged, changed & 1)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     qv8 modifier = wj2.r(Modifier.Companion, false,
                             null, null,
@@ -56,15 +60,15 @@ public final class ShareOptionsContent implements Function3 {
             // This branch covers every kind other than 0, not only kind 1.
             default:
                 ItemTransform itemScope = (ItemTransform)receiver;
-                eo2 itemComposer = (eo2)composerArg;
+                Composer itemComposer = (Composer)composerArg;
                 int itemChanged = (Integer)changedArg;
                 itemScope.getClass();
 
                 boolean itemParamsChanged = (itemChanged & 81) != 16;
 
-                op5 itemComposerImpl = (op5) itemComposer;
-                if (!itemComposerImpl.R(itemChanged & 1, itemParamsChanged)) {
-                    itemComposerImpl.U();
+                ComposerImpl itemComposerImpl = (ComposerImpl) itemComposer;
+                if (!itemComposerImpl.shouldExecute(itemParamsChanged, itemChanged & 1)) {
+                    itemComposerImpl.skipToGroupEnd();
                 } else {
                     SettingsScreenKt.ThemedIconBox(new SupportMenuAction(ctx, 17),
                             itemComposerImpl, 0);

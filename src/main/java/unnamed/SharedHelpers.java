@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -7,24 +11,24 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class SharedHelpers {
-    public static final void RenderAffirmationCard(ws9 imageElement, t29 titleText, cm2 onChevronClick, cm2 onMoreDetailsClick, qv8 colorProvider2, oo5 composableFunction3, po5 composableFunction4, is9 seekState, eo2 composer, int changed, int defaults) {
+    public static final void RenderAffirmationCard(ws9 imageElement, t29 titleText, cm2 onChevronClick, cm2 onMoreDetailsClick, qv8 colorProvider2, oo5 composableFunction3, po5 composableFunction4, is9 seekState, Composer composer, int changed, int defaults) {
         is9 resolvedSeekState = seekState;
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(238076615);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(238076615);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(imageElement) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(imageElement) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.f(titleText) ? 32 : 16;
+            dirty |= composerImpl.changed(titleText) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(onChevronClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onChevronClick) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.h(onMoreDetailsClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onMoreDetailsClick) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 16;
         qv8 modifier;
@@ -33,36 +37,36 @@ public abstract class SharedHelpers {
             modifier = colorProvider2;
         } else if ((changed & 24576) == 0) {
             modifier = colorProvider2;
-            dirty |= composerImpl.f(colorProvider2) ? 16384 : 8192;
+            dirty |= composerImpl.changed(colorProvider2) ? 16384 : 8192;
         } else {
             modifier = colorProvider2;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composerImpl.h(composableFunction3) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(composableFunction3) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composerImpl.h(composableFunction4) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(composableFunction4) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= composerImpl.f(seekState) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(seekState) ? 8388608 : 4194304;
         }
-        if (composerImpl.R(dirty & 1, (4793491 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = nv8.a;
             }
             if (seekState == null) {
-                composerImpl.b0(1158379279);
+                composerImpl.startReplaceGroup(1158379279);
                 int invalid = (dirty & 112) == 32 ? 1 : 0;
-                Object remembered = composerImpl.M();
+                Object remembered = composerImpl.rememberedValue();
                 if (invalid != 0 || remembered == b9g.b) {
                     remembered = new d08(titleText, 0);
-                    composerImpl.l0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 resolvedSeekState = nab.X((wn5) remembered, composableFunction4 != null, composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(1158378225);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1158378225);
+                composerImpl.endReplaceGroup();
             }
             qv8 filledModifier = f7c.d(modifier, 1.0F);
             m1d layoutStyle = c08.a;
@@ -71,9 +75,9 @@ public abstract class SharedHelpers {
                     dirty << 15 & 0xe000000
                     | (shifted & 0x1c00000 | (shifted & 0x70 | 0xc00 | shifted & 0x380 | dirty << 6 & 0xe000 | 0x70000 & dirty)));
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        gta scope = composerImpl.s();
+        gta scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new e08(imageElement, titleText, onChevronClick, onMoreDetailsClick, modifier, composableFunction3, composableFunction4, seekState, changed, defaults);
         }

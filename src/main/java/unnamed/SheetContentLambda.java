@@ -176,10 +176,10 @@ public final class SheetContentLambda implements Function3 {
                                     if (StringsKt.isBlank(boardTitle)) {
                                         boardTitle = ComposableFunctions.stringResource(composerImpl, R.string.vb_untitled);
                                     }
-                                    composerImpl.endGroup(false);
+                                    composerImpl.endReplaceGroup();
                                     SheetOption.render(boardTitle, board.id == currentBoard.id, false, new MenuActionLambda(itemTransform, board, closeState, openState, 25), composerImpl, 0, 4);
                                 }
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(1650756922);
                                 String title = ComposableFunctions.stringResource(composerImpl, R.string.vb_menu_add_to_section);
@@ -202,7 +202,7 @@ public final class SheetContentLambda implements Function3 {
                                     }
                                     SheetItem.render(label, (NullaryFunction) onClick, null, null, null, false, null, null, composerImpl, 6, 508);
                                 }
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                         } else {
                             composerImpl.startReplaceGroup(1647885516);
@@ -211,7 +211,7 @@ public final class SheetContentLambda implements Function3 {
                             composerImpl.startReplaceGroup(884443256);
                             String boardTitle = currentBoard.title;
                             String title = StringsKt.isBlank(boardTitle) ? ComposableFunctions.stringResource(composerImpl, R.string.vb_untitled) : boardTitle;
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                             SheetHeader.title(title, composerImpl, 0);
                             // The section entry appears only when sections exist, with an arrow
                             // only for more than one: one section gives no arrow, three give one.
@@ -223,10 +223,10 @@ public final class SheetContentLambda implements Function3 {
                                 // Built fresh on every pass rather than remembered.
                                 MenuActionLambda onClick = new MenuActionLambda(sections, sectionHandler, closeState, openState, 23);
                                 SheetItem.render(SheetMenuLambdas.firstItemLabel, onClick, null, SheetMenuLambdas.firstItemIcon, arrow, false, null, null, composerImpl, 3078, 484);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(1648975290);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                             boolean controllerChanged = composerImpl.changed(boardController);
                             Object remembered = composerImpl.rememberedValue();
@@ -247,10 +247,10 @@ public final class SheetContentLambda implements Function3 {
                                     composerImpl.updateRememberedValue(onClick);
                                 }
                                 SheetItem.render(label, (NullaryFunction) onClick, null, null, SheetMenuLambdas.switchBoardArrow, false, null, null, composerImpl, 24630, 492);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(1650386906);
-                                composerImpl.endGroup(false);
+                                composerImpl.endReplaceGroup();
                             }
                             boolean dismissChanged = composerImpl.changed(dismissAction);
                             Object footerAction = composerImpl.rememberedValue();
@@ -261,7 +261,7 @@ public final class SheetContentLambda implements Function3 {
                                 composerImpl.updateRememberedValue(footerAction);
                             }
                             SheetItem.render(SheetMenuLambdas.lastItemLabel, (NullaryFunction) footerAction, null, null, null, false, null, null, composerImpl, 6, 508);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();

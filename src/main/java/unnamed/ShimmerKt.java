@@ -45,10 +45,10 @@ public abstract class ShimmerKt {
             }
             result = AnimationRunner3.drawWithContentLayer(clipToBounds, (Callback6) rememberedValue);
         } else {
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             return colorProvider;
         }
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import com.solledor.gratitude.R;
 
 /**
@@ -17,28 +19,28 @@ public final class StatusIconContent implements ComposableFunction4 {
     public final Object invoke(Object boxScope, Object checkedArg, Object composer, Object flagsArg) {
         boolean checked = (Boolean) checkedArg;
         if (checked) {
-            op5 composerImpl = (op5) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // Every b0 call in this method is closed by a later q(false), and each branch uses its
             // own key.
-            composerImpl.b0(661202193);
-            am6.b(mz8.H(R.drawable.check_circle, composerImpl, 0), null, null, ((Theme) composerImpl.j(FrameDefaults.localFrameStyle)).colorScheme.primary, composerImpl, 56, 4);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(661202193);
+            am6.b(mz8.H(R.drawable.check_circle, composerImpl, 0), null, null, ((Theme) composerImpl.consume(FrameDefaults.localFrameStyle)).colorScheme.primary, composerImpl, 56, 4);
+            composerImpl.endReplaceGroup();
         } else {
-            op5 composerImpl2 = (op5) composer;
-            composerImpl2.b0(661515076);
+            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            composerImpl2.startReplaceGroup(661515076);
             sr9 painterResource = mz8.H(R.drawable.ic_m3_add_circle_outline_new, composerImpl2, 0);
             long iconColor;
             if (!this.$isActive) {
-                composerImpl2.b0(-2056862356);
-                iconColor = ((Theme) composerImpl2.j(FrameDefaults.localFrameStyle)).colorScheme.secondary;
+                composerImpl2.startReplaceGroup(-2056862356);
+                iconColor = ((Theme) composerImpl2.consume(FrameDefaults.localFrameStyle)).colorScheme.secondary;
             } else {
-                composerImpl2.b0(-2056860891);
-                iconColor = ((Theme) composerImpl2.j(FrameDefaults.localFrameStyle)).colorScheme.primary;
+                composerImpl2.startReplaceGroup(-2056860891);
+                iconColor = ((Theme) composerImpl2.consume(FrameDefaults.localFrameStyle)).colorScheme.primary;
             }
             // Closes the b0 opened for the color choice. The q(false) below closes the outer one.
-            composerImpl2.q(false);
+            composerImpl2.endReplaceGroup();
             am6.b(painterResource, null, null, iconColor, composerImpl2, 56, 4);
-            composerImpl2.q(false);
+            composerImpl2.endReplaceGroup();
         }
         return UnitMarker.INSTANCE;
     }

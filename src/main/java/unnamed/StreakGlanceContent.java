@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import com.solledor.gratitude.widgets.streak.StreaksGlanceWidget;
 
 public final class StreakGlanceContent implements mo5 {
@@ -27,14 +31,14 @@ public final class StreakGlanceContent implements mo5 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        eo2 composer = (eo2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Skipping is possible only when changed masked by 0xb equals 2. When R returns false, U
         // runs and nothing is emitted here.
         boolean shouldRender = (changed & 0xb) != 2;
         int forceFlag = changed & 1;
-        op5 composerImpl = (op5) composer;
-        if (composerImpl.R(forceFlag, shouldRender)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
             boolean isLoading = this.$isLoading;
             StreakWidgetState glanceState = this.$glanceState;
             String title = this.$title;
@@ -43,42 +47,42 @@ public final class StreakGlanceContent implements mo5 {
             if (isLoading) {
                 // Each b0 here is matched by a q(false) on the same path, and the integer keys
                 // must stay distinct. The outer else closes its own group after the inner one.
-                composerImpl.b0(972960562);
+                composerImpl.startReplaceGroup(972960562);
                 StreakContentViews.renderDefault(glanceState, title, buttonTextColor, composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(973086825);
+                composerImpl.startReplaceGroup(973086825);
                 long smallShortSize = StreaksGlanceWidget.smallShortSize;
                 long widgetSize = this.$widgetSize;
                 // Sizes must match exactly, and any size that is not one of the three named ones
                 // gets the tall layout.
                 if (nc4.a(widgetSize, smallShortSize)) {
-                    composerImpl.b0(973143090);
+                    composerImpl.startReplaceGroup(973143090);
                     StreakContentViews.renderDefault(glanceState, title, buttonTextColor, composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     boolean isWideShort = nc4.a(widgetSize, StreaksGlanceWidget.wideShortSize);
                     int daySize = this.$daySize;
                     int dayWithSpacing = this.$dayWithSpacing;
                     if (isWideShort) {
-                        composerImpl.b0(973323231);
+                        composerImpl.startReplaceGroup(973323231);
                         StreakContentViews.renderSmall(daySize, composerImpl, dayWithSpacing, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else if (nc4.a(widgetSize, StreaksGlanceWidget.smallTallSize)) {
-                        composerImpl.b0(973460127);
+                        composerImpl.startReplaceGroup(973460127);
                         StreakContentViews.renderWide(daySize, composerImpl, dayWithSpacing, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.b0(973564008);
+                        composerImpl.startReplaceGroup(973564008);
                         // Only the tall layout uses weekRows and calendarDpSize.
                         StreakContentViews.renderTall(daySize, dayWithSpacing, this.$weekRows, this.$calendarDpSize, composerImpl, 0);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         return qgd.a;
     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Bottom action column for the streak progress screen. It always shows exactly one Continue
@@ -50,23 +51,23 @@ public final class StreakProgressContent implements Function2 {
             VerticalAlignment rowAlignment = ThemeTokens.rowAlignment;
             // 12 spacing between the buttons.
             RowMeasurePolicy m = RowLayouts.measurePolicy(new SpacedArrangement(12.0f, true, new SpacingAlignment(14)), rowAlignment, composerImpl2, 54);
-            int hashCode = Long.hashCode(composerImpl2.compositeKeyHash);
+            int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
             Modifier materializeModifier = CursorUtil.materializeModifier(composerImpl2, modifier);
             UiNode.Companion.getClass();
             // Emit the row node and apply its measure policy, locals, key hash and modifier.
             composerImpl2.startReusableNode();
-            if (composerImpl2.inserting) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(Function0.CONSTRUCTOR);
             } else {
                 composerImpl2.useNode();
             }
-            NodeUpdater.set(composerImpl2, NodeSetters.SET_MEASURE_POLICY, m);
-            NodeUpdater.set(composerImpl2, NodeSetters.SET_RESOLVED_STYLES, currentCompositionLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, m, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashCodeValue = hashCode;
-            NodeUpdater.set(composerImpl2, NodeSetters.SET_COMPOSITE_KEY_HASH_CODE, hashCodeValue);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, hashCodeValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.syncCompositeKeyHash(composerImpl2);
-            NodeUpdater.set(composerImpl2, NodeSetters.SET_MODIFIER, materializeModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             boolean showActions = this.showActions;
             Function0 onContinueClick = this.onContinueClick;
             if (showActions) {
@@ -83,12 +84,12 @@ public final class StreakProgressContent implements Function2 {
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
                 AppButtonKt.AppButton(continueTitle, null, fillWidth, null, null, null, false, null, (Function0) rememberedValue, composerImpl2, 384, 250);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 // The empty group keeps the slot structure the same whether or not the button is
                 // shown.
                 composerImpl2.startReplaceGroup(400629127);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
             }
             long tintColor = this.tintColor;
             if (showActions) {
@@ -107,7 +108,7 @@ public final class StreakProgressContent implements Function2 {
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
                 AppButtonKt.AppButton(streakInfoTitle, null, fillWidth, null, null, colors, false, null, (Function0) rememberedValue, composerImpl2, 384, 218);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 // Without showActions the Continue button moves into this slot, so it stays
                 // visible while the info button is hidden.
@@ -120,7 +121,7 @@ public final class StreakProgressContent implements Function2 {
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
                 AppButtonKt.AppButton(continueTitle, null, fillWidth, null, null, null, false, null, (Function0) rememberedValue, composerImpl2, 384, 250);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
             }
             // Independent of showActions: the dismiss option can appear under either layout.
             if (this.showDontShow) {
@@ -137,13 +138,13 @@ public final class StreakProgressContent implements Function2 {
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
                 AppButtonKt.AppButton(dontShowTitle, null, fillWidth, null, null, colors, false, null, (Function0) rememberedValue, composerImpl2, 384, 218);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
             } else {
                 composerImpl2.startReplaceGroup(402188551);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceGroup();
             }
             // Closes the row node opened above. It must pair with startReusableNode.
-            composerImpl2.end(true);
+            composerImpl2.endNode();
         } else {
             // Nothing changed, so the previously composed buttons are kept as they are.
             composerImpl2.skipToGroupEnd();

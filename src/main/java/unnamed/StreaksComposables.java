@@ -18,6 +18,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // ═══════════════════════════════════════════════════
 // Day Cell
@@ -45,14 +46,14 @@ public abstract class StreaksComposables {
     {
         ComposerImpl composer = (ComposerImpl) $composer;
 
-        composer.d0(379835206);
+        composer.startRestartGroup(379835206);
         Modifier.Companion modifier = Modifier.Companion;
         AffnIdUtils.spacer(composer, SizeModifiers.height(modifier, activeCircleSize));
         // The mood report appears only when dateData counts at least one day with entries. Each
         // branch passes its own b0 key and ends with q(false); keep that pairing when editing
         // either branch.
         if (dateData.daysWithEntries != 0) {
-            composer.b0(-1567800601);
+            composer.startReplaceGroup(-1567800601);
 
             MoodReportUi moodReportUi = uiState.moods;
 
@@ -75,31 +76,31 @@ public abstract class StreaksComposables {
                             CoroutineLauncher.colors(composer).divider), composer, 384);
 
             AffnIdUtils.spacer(composer, SizeModifiers.height(modifier, (float)24));
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.b0(-1567534404);
-            composer.q(false);
+            composer.startReplaceGroup(-1567534404);
+            composer.endReplaceGroup();
         }
 
         CalendarData dateDatum = uiState.calendar;
 
         // A single | makes both composer.f calls run on every pass, even when the first already
         // reports a change.
-        boolean arrowInteractive = composer.f(onDayClick) | composer.f(uiState);
+        boolean arrowInteractive = composer.changed(onDayClick) | composer.changed(uiState);
 
-        Object interactableClicked = composer.M();
+        Object interactableClicked = composer.rememberedValue();
 
         // A new SwitchLambda is built only when onDayClick or uiState changed or nothing is stored
         // yet. Otherwise StreakCalendar gets the same stored callback instance.
         if (arrowInteractive || interactableClicked == Composer.Companion.getEmpty()) {
             interactableClicked = new SwitchLambda(15, onDayClick, uiState);
-            composer.l0(interactableClicked);
+            composer.updateRememberedValue(interactableClicked);
         }
 
         Modifier dayModifier = AnimationRunner3.padding(modifier, (float)16, 0.0F, 2);
 
         CalendarComposables.StreakCalendar(dateDatum, (Callback6) interactableClicked, dayModifier, date, CalendarComposables.calendarConfig(), null, CalendarStyle.defaultStyle(composer), composer, 4480);
-        RecomposeScopeImpl restartScope = composer.s();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new DayCellRestart(activeCircleSize, dateData, uiState, showArrow, date, dateInteractionSource, onDayClick, $changed);
         }
@@ -114,11 +115,11 @@ public abstract class StreaksComposables {
             final int $changed)
     {
         ComposerImpl composer = (ComposerImpl) $composer;
-        composer.d0(-959794874);
+        composer.startRestartGroup(-959794874);
 
         // $receiver's slot gets 4 when composer.f reports a change, else 2. content gets no check
         // here and relies on $changed alone.
-        int dirty = (composer.f($receiver) ? 4 : 2) | $changed;
+        int dirty = (composer.changed($receiver) ? 4 : 2) | $changed;
         // 0x5b keeps bit 0 plus the 2 and 8 bits of both slots, and 18 is 2 in each slot. Example:
         // $changed 16 with no change gives 2|16 = 18, so the else branch runs. A change gives 4|16
         // = 20, and 20 & 0x5b = 16, so the column is built.
@@ -135,35 +136,35 @@ public abstract class StreaksComposables {
                     48
             );
 
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-            ComposeScope localMap = composer.l();
+            ComposeScope localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = CursorUtil.materializeModifier(composer, scrollModifier);
             defaultSpecs.defaultSpec.getClass();
-            composer.f0();
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.k(SemanticsKeys.nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.o0();
+                composer.useNode();
             }
 
             // All four sets come before content.invoke. q(true) follows the 32 spacer, so that
             // spacer is the column's last child, below the content.
-            Preconditions3.set(composer, ComposeTokens.SetMeasurePolicy, measurePolicy);
-            Preconditions3.set(composer, ComposeTokens.SetLocals, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer boxedKeyHash = keyHash;
-            Preconditions3.set(composer, ComposeTokens.SetCompositeKeyHash, boxedKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.applyKeyHash(composer);
-            Preconditions3.set(composer, ComposeTokens.SetModifier, columnModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             content.invoke(composer, Integer.valueOf(6));
             AffnIdUtils.spacer(composer, SizeModifiers.height(modifier, 32.0F));
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl restartScope = composer.s();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ComposeSwitchLambda2($receiver, content, $changed, 24);
         }
@@ -184,35 +185,35 @@ public abstract class StreaksComposables {
             final int $changed)
     {
         ComposerImpl composer = (ComposerImpl) $composer;
-        composer.d0(87308742);
+        composer.startRestartGroup(87308742);
 
         int dirty;
         // Each parameter owns three bits, parameter i starting at bit 3i+1. A slot is filled here
         // only when the caller left it 0: the lower value (2, 16, 128 …) means unchanged, the
         // doubled value means changed.
         if (($changed & 0xe) == 0) {
-            dirty = (composer.g(showAffirmationBanner) ? 4 : 2) | $changed;
+            dirty = (composer.changed(showAffirmationBanner) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x70) == 0) {
-            dirty |= composer.g(showBackNavArrow) ? 32 : 16;
+            dirty |= composer.changed(showBackNavArrow) ? 32 : 16;
         }
         if (($changed & 0x380) == 0) {
-            dirty |= composer.h(onDayClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onDayClick) ? 256 : 128;
         }
         if (($changed & 0x1c00) == 0) {
-            dirty |= composer.h(onDayLongClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onDayLongClick) ? 2048 : 1024;
         }
         if ((0xe000 & $changed) == 0) {
-            dirty |= composer.h(onBackNavClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onBackNavClick) ? 16384 : 8192;
         }
         if ((0x70000 & $changed) == 0) {
-            dirty |= composer.h(onCrossMonthNavClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onCrossMonthNavClick) ? 131072 : 65536;
         }
         // 0x400000 is the value 2 in slot 7, the viewModel slot. It is always set, so that slot
         // never blocks skipping.
-        int dirtyAll = ((0x380000 & $changed) == 0 ? dirty | (composer.h(affirmationBannerContent) ? 1048576 : 524288) : dirty) | 0x400000;
+        int dirtyAll = ((0x380000 & $changed) == 0 ? dirty | (composer.changedInstance(affirmationBannerContent) ? 1048576 : 524288) : dirty) | 0x400000;
 
         StreaksCalendarViewModel streaksViewModel;
         // The mask keeps bit 0 plus the 2 and 8 bits of all eight slots, and 4793490 (0x492492) is
@@ -223,7 +224,7 @@ public abstract class StreaksComposables {
             // When bit 0 of $changed is set and z() is false, the passed viewModel is reused and
             // no store lookup happens.
             if (($changed & 1) != 0 && !composer.z()) {
-                composer.U();
+                composer.skipToGroupEnd();
                 streaksViewModel = viewModel;
             } else {
                 // ViewModel resolution
@@ -261,12 +262,12 @@ public abstract class StreaksComposables {
 
             WindowInsetsHolder windowInsets = WindowInsetsHolders.rememberInsets(composer);
 
-            Object remembered = composer.M();
+            Object remembered = composer.rememberedValue();
             // LocalDate.now() is read only on the first pass; later passes reuse the stored date,
             // so currentDate stays fixed while this stays composed, even past midnight.
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = LocalDate.now();
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             LocalDate currentDate  = (LocalDate) remembered;
 
@@ -286,7 +287,7 @@ public abstract class StreaksComposables {
                 source = InsetsModifiers.applyInsets(source, windowInsets.insets, null);
             }
 
-            FrameStyle2 theme = (FrameStyle2) composer.j(FrameDefaults.LocalFrameStyle);
+            FrameStyle2 theme = (FrameStyle2) composer.consume(FrameDefaults.LocalFrameStyle);
             long cardBg       = theme.colors.background;
 
             Scaffolds.Scaffold(source,
@@ -294,11 +295,11 @@ public abstract class StreaksComposables {
                     null, null, null, 0, cardBg, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(765636439, true, new StreaksScreenContent(isTabletLayout, windowSize, scrollState, showBackNavArrow, dateData, showAffirmationBanner, onCrossMonthNavClick, onDayLongClick, onBackNavClick, streaksState, detailsScrollState, currentDate, streaksViewModel, onDayClick), composer, 54), composer, 805306416, 444);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             streaksViewModel = viewModel;
         }
 
-        RecomposeScopeImpl restartScope = composer.s();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart carries the resolved streaksViewModel, not the original argument.
             restartScope.d = new StreaksCalendarScreenRestart(
@@ -325,16 +326,16 @@ public abstract class StreaksComposables {
     {
         ComposerImpl composer = (ComposerImpl) $composer;
 
-        composer.d0(-2013706048);
+        composer.startRestartGroup(-2013706048);
 
         // Every slot here is filled from composer whatever $changed holds. canEditProfile's slot
         // (bits 19-21) comes only from $changed.
-        int dirty = ($changed | (composer.f(arrowVisible) ? 4 : 2));
-        dirty |= (composer.f(profileUiState) ? 32 : 16);
-        dirty |= (composer.g(showNavigationBar) ? 256 : 128);
-        dirty |= (composer.h(onArrowClick) ? 2048 : 1024);
-        dirty |= (composer.h(onMenuItemClick) ? 16384 : 8192);
-        dirty |= (composer.h(onEditClick) ? 131072 : 65536);
+        int dirty = ($changed | (composer.changed(arrowVisible) ? 4 : 2));
+        dirty |= (composer.changed(profileUiState) ? 32 : 16);
+        dirty |= (composer.changed(showNavigationBar) ? 256 : 128);
+        dirty |= (composer.changedInstance(onArrowClick) ? 2048 : 1024);
+        dirty |= (composer.changedInstance(onMenuItemClick) ? 16384 : 8192);
+        dirty |= (composer.changedInstance(onEditClick) ? 131072 : 65536);
 
         // 0x2db6db keeps bit 0 plus the 2 and 8 bits of seven slots, and 599186 (0x92492) is 2 in
         // each slot.
@@ -358,20 +359,20 @@ public abstract class StreaksComposables {
                 // dirty >> 3 & 0x380 moves onArrowClick from bits 10-12 to bits 7-9, the
                 // third-argument slot; for example 2048 >> 3 = 256.
                 WeeklyReviewComposables.WeeklyReviewCard(startDate, endDate, onArrowClick, AnimationRunner3.padding(modifier, (float)16, 0.0F, 2), StreakColors.accentColor(showNavigationBar, composer), composer, dirty >> 3 & 0x380 | 0xc48);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1787142882);
-                composer.q(false);
+                composer.startReplaceGroup(1787142882);
+                composer.endReplaceGroup();
             }
 
             if (arrowVisible.daysWithEntries != 0) {
                 LayoutOutlines.startSpacedGroup(16.0F, 1787172456, composer, composer, modifier);
-                FrameStyle2 theme = (FrameStyle2) composer.j(FrameDefaults.LocalFrameStyle);
+                FrameStyle2 theme = (FrameStyle2) composer.consume(FrameDefaults.LocalFrameStyle);
                 Dividers.HorizontalDivider(null, 0.0F, theme.colors.divider, composer, 0, 3);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1787289698);
-                composer.q(false);
+                composer.startReplaceGroup(1787289698);
+                composer.endReplaceGroup();
             }
 
             MemoriesSection memorySection = profileUiState.memories;
@@ -385,17 +386,17 @@ public abstract class StreaksComposables {
                         null, canEditProfile, null,
                         composer, dirty >> 9 & 0x3f0 | 0x6000);
 
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1787734114);
-                composer.q(false);
+                composer.startReplaceGroup(1787734114);
+                composer.endReplaceGroup();
             }
 
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl restartScope = composer.s();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new StreakDetailsRestart(arrowVisible, profileUiState, showNavigationBar,
                     onArrowClick, onMenuItemClick, onEditClick, canEditProfile, $changed);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -9,6 +13,7 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.daily_zen_v2.presentation.story.SubmitUserStoryViewModel;
 
 import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the story submission flow. Each method ends by giving the scope from s() a
@@ -49,53 +54,53 @@ public abstract class SubmitStoryComposablesKt {
      * This section reads no flags from i and builds its body on every pass. i is only carried into
      * the restart lambda.
      */
-    public static final void TitleIdeasSection(String title, yn5 onTitleChange, List<String> ideas, boolean isGenerating, eo2 composer, int i) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-314843792);
-        Object rememberedValue = composerImpl.M();
+    public static final void TitleIdeasSection(String title, yn5 onTitleChange, List<String> ideas, boolean isGenerating, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-314843792);
+        Object rememberedValue = composerImpl.rememberedValue();
         h1b empty = b9g.b;
         // The field state is created once, from the title seen on the first pass. It is not keyed
         // on title.
         if (rememberedValue == empty) {
             rememberedValue = androidx.compose.runtime.e.e(new hyc(title, 0L, 6));
-            composerImpl.l0(rememberedValue);
+            composerImpl.updateRememberedValue(rememberedValue);
         }
         m29 fieldState = (m29) rememberedValue;
-        boolean titleChanged = composerImpl.f(title);
-        Object syncEffect = composerImpl.M();
+        boolean titleChanged = composerImpl.changed(title);
+        Object syncEffect = composerImpl.rememberedValue();
         // This effect lambda is rebuilt whenever title differs from the last pass, and the effect
         // is keyed on title. It carries both the new title and fieldState, so a title changed
         // outside the field reaches fieldState this way.
         if (titleChanged || syncEffect == empty) {
             syncEffect = new SuspendTaskLambda(title, fieldState, null, 3);
-            composerImpl.l0(syncEffect);
+            composerImpl.updateRememberedValue(syncEffect);
         }
         dld.g(composerImpl, (mo5) syncEffect, title);
         nv8 modifier = nv8.a;
         qv8 columnModifier = ckf.m(xa0.N0(f7c.d(modifier, 1.0F), 24.0F), ckf.l(composerImpl), true);
         gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
-        int compositeKeyHash = Long.hashCode(composerImpl.T);
-        v1a localMap = composerImpl.l();
+        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a localMap = composerImpl.getCurrentCompositionLocalMap();
         qv8 materializedModifier = li3.S(composerImpl, columnModifier);
         xn2.k.getClass();
-        composerImpl.f0();
-        boolean inserting = composerImpl.S;
-        i57 nodeFactory = ao7.v0;
+        composerImpl.startReusableNode();
+        boolean inserting = composerImpl.getInserting();
+        i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
-            composerImpl.k(nodeFactory);
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        cp0 setMeasurePolicy = uwf.q;
-        uo3.b0(composerImpl, setMeasurePolicy, columnPolicy);
-        cp0 setLocalMap = uwf.f;
-        uo3.b0(composerImpl, setLocalMap, localMap);
+        cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+        cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
         Integer keyHash = compositeKeyHash;
-        cp0 setKeyHash = uwf.L;
-        uo3.b0(composerImpl, setKeyHash, keyHash);
+        cp0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, setKeyHash);
         uo3.Y(composerImpl);
-        cp0 setModifier = uwf.d;
-        uo3.b0(composerImpl, setModifier, materializedModifier);
+        cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, setModifier);
         e0d headlineStyle = s4h.j0(composerImpl).e;
         azc.d("Give it a Title",
                 null, s4h.f0(composerImpl).q, 0L, null, null, null, 0L, null,
@@ -111,13 +116,13 @@ public abstract class SubmitStoryComposablesKt {
         hyc value = (hyc) fieldState.getValue();
         qv8 fieldModifier = f7c.e(modifier, 1.0F);
         gbb fieldShape = ibb.b(16.0F);
-        boolean callbackChanged = composerImpl.f(onTitleChange);
-        Object onValueChange = composerImpl.M();
+        boolean callbackChanged = composerImpl.changed(onTitleChange);
+        Object onValueChange = composerImpl.rememberedValue();
         // The change wrapper captures fieldState as well as onTitleChange. It is rebuilt only when
         // onTitleChange changes.
         if (callbackChanged || onValueChange == empty) {
             onValueChange = new StateUpdateCallback(onTitleChange, fieldState, 5);
-            composerImpl.l0(onValueChange);
+            composerImpl.updateRememberedValue(onValueChange);
         }
         wug.b(value,
                 (yn5) onValueChange, fieldModifier, false, null, null,
@@ -133,22 +138,22 @@ public abstract class SubmitStoryComposablesKt {
         // isGenerating takes priority over ideas. A non-empty list is not shown while generating,
         // and an empty list shows the fallback text only once generating is false.
         if (isGenerating) {
-            composerImpl.b0(-503468699);
+            composerImpl.startReplaceGroup(-503468699);
             rg1 centerVertically = mk4.N;
             vbb rowPolicy = ubb.a(yx6.b, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            v1a rowLocalMap = composerImpl.l();
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             qv8 rowModifier = li3.S(composerImpl, modifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            uo3.b0(composerImpl, setMeasurePolicy, rowPolicy);
-            uo3.b0(composerImpl, setLocalMap, rowLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocalMap, setLocalMap);
             et2.s(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-            uo3.b0(composerImpl, setModifier, rowModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowModifier, setModifier);
             ygg.a(null, 0L, null, composerImpl, 0, 7);
             gr1.j(composerImpl, f7c.s(modifier, 8.0F));
             e0d loadingStyle = s4h.j0(composerImpl).l;
@@ -157,41 +162,41 @@ public abstract class SubmitStoryComposablesKt {
                     false, 0, 0, null, loadingStyle, composerImpl, 6, 0, 131066);
             // q(true) ends the row opened with f0, and q(false) ends the b0 group. Each branch
             // closes exactly what it opened, and a new child must keep that count.
-            composerImpl.q(true);
-            composerImpl.q(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         } else if (!ideas.isEmpty()) {
-            composerImpl.b0(-502923564);
+            composerImpl.startReplaceGroup(-502923564);
             // Chips are emitted in list order with no per-item key, so two equal ideas produce two
             // chips.
             for (String idea : ideas) {
                 // `|` rather than `||` keeps both f calls running on every pass. With `||`, the
                 // second call would be skipped whenever the first one returns true.
-                boolean changed = composerImpl.f(idea) | composerImpl.f(onTitleChange);
-                Object onClick = composerImpl.M();
+                boolean changed = composerImpl.changed(idea) | composerImpl.changed(onTitleChange);
+                Object onClick = composerImpl.rememberedValue();
                 if (changed || onClick == empty) {
                     // Each chip's click lambda captures its own idea together with onTitleChange
                     // and fieldState.
                     onClick = new DispatchingLambda(idea, onTitleChange, fieldState);
-                    composerImpl.l0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 wn5 onIdeaClick = (wn5) onClick;
                 cm2 label = pn0.h0(-1549253991, new ComposeItemLambda(idea, 0, (byte) 0), composerImpl);
                 qv8 chipModifier = xa0.R0(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 mc2.g(onIdeaClick, label, chipModifier, false, null, null, null, null, null, null, composerImpl, 432, 4088);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.b0(-502253065);
+            composerImpl.startReplaceGroup(-502253065);
             e0d emptyStyle = s4h.j0(composerImpl).l;
             azc.d("We couldn’t generate ideas right now. You can still type your own title.",
                     null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, emptyStyle, composerImpl, 6, 0, 131066);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
         // This closes the outer column opened before the heading. Each branch above has already
         // closed its own group.
-        composerImpl.q(true);
-        gta scope = composerImpl.s();
+        composerImpl.endNode();
+        gta scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new TitleIdeasLambda(title, onTitleChange, ideas, isGenerating, i);
         }
@@ -201,15 +206,15 @@ public abstract class SubmitStoryComposablesKt {
      * Collects name and email. Each field's change wrapper is keyed only on its own callback's
      * flag.
      */
-    public static final void AlmostThereSection(String name, String email, yn5 onNameChange, yn5 onEmailChange, eo2 composer, int i) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(1004097111);
+    public static final void AlmostThereSection(String name, String email, yn5 onNameChange, yn5 onEmailChange, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1004097111);
 
         // Each input adds one flag in its own 3-bit slot: name adds 4 or 2, email 32 or 16,
         // onNameChange 256 or 128, and onEmailChange 2048 or 1024. With every input giving the
         // second value, the sum is 2 + 16 + 128 + 1024 = 1170.
-        int dirty = i | (composerImpl.f(name) ? 4 : 2) | (composerImpl.f(email) ? 32 : 16) |
-                (composerImpl.h(onNameChange) ? 256 : 128) | (composerImpl.h(onEmailChange) ? 2048 : 1024);
+        int dirty = i | (composerImpl.changed(name) ? 4 : 2) | (composerImpl.changed(email) ? 32 : 16) |
+                (composerImpl.changedInstance(onNameChange) ? 256 : 128) | (composerImpl.changedInstance(onEmailChange) ? 2048 : 1024);
         // Mask 0x16db keeps bit 0 and the low two bits of each slot. The second argument is false
         // only when the masked value is exactly 1170, and then the else branch runs instead of the
         // body.
@@ -217,49 +222,49 @@ public abstract class SubmitStoryComposablesKt {
             nv8 modifier = nv8.a;
             qv8 columnModifier = jof.a(ckf.m(xa0.N0(f7c.d(modifier, 1.0F), 24.0F), ckf.l(composerImpl), true));
             gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            v1a localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a localMap = composerImpl.getCurrentCompositionLocalMap();
             qv8 materializedModifier = li3.S(composerImpl, columnModifier);
             xn2.k.getClass();
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(ao7.v0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            uo3.b0(composerImpl, uwf.q, columnPolicy);
-            uo3.b0(composerImpl, uwf.f, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = compositeKeyHash;
-            uo3.b0(composerImpl, uwf.L, keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             uo3.Y(composerImpl);
-            uo3.b0(composerImpl, uwf.d, materializedModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             zi4 themeLocal = mf8.a;
-            e0d headlineStyle = ((if8) composerImpl.j(themeLocal)).b.e;
-            azc.d("Almost There!", null, ((if8) composerImpl.j(themeLocal)).a.q, 0L, null, null, null, 0L, null, null,
+            e0d headlineStyle = ((if8) composerImpl.consume(themeLocal)).b.e;
+            azc.d("Almost There!", null, ((if8) composerImpl.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 6, 0, 131066);
             gr1.j(composerImpl, f7c.f(modifier, 8.0F));
-            e0d bodyStyle = ((if8) composerImpl.j(themeLocal)).b.k;
+            e0d bodyStyle = ((if8) composerImpl.consume(themeLocal)).b.k;
             azc.d("We'll use this to notify you when your story is published", null,
-                    ((if8) composerImpl.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    ((if8) composerImpl.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, bodyStyle, composerImpl, 6, 0, 131066);
             qv8 nameSpacing = sn3.e(modifier, 24.0F, composerImpl, modifier, 1.0F);
-            Object nameSemantics = composerImpl.M();
+            Object nameSemantics = composerImpl.rememberedValue();
             h1b empty = b9g.b;
             // Both semantics lambdas have no key, so each is built on the first pass and kept from
             // then on.
             if (nameSemantics == empty) {
                 nameSemantics = new LightModeDetector(11);
-                composerImpl.l0(nameSemantics);
+                composerImpl.updateRememberedValue(nameSemantics);
             }
             qv8 nameModifier = dpb.c(nameSpacing, false, (yn5) nameSemantics);
             gbb nameShape = ibb.b(16.0F);
             // Mask 0x380 isolates onNameChange's slot. 256 is set above only when h(onNameChange)
             // is true, so the wrapper is rebuilt only then or on the first pass.
             boolean nameCallbackChanged = (dirty & 0x380) == 256;
-            Object onNameValueChange = composerImpl.M();
+            Object onNameValueChange = composerImpl.rememberedValue();
             if (nameCallbackChanged || onNameValueChange == empty) {
                 onNameValueChange = new LedgerCallback(5, onNameChange);
-                composerImpl.l0(onNameValueChange);
+                composerImpl.updateRememberedValue(onNameValueChange);
             }
             // name already sits in bits 1–3, so dirty & 0xe passes its flag straight through as
             // the first argument's.
@@ -268,18 +273,18 @@ public abstract class SubmitStoryComposablesKt {
                     null, false, null, null, null, true, 0, 0,
                     nameShape, null, composerImpl, dirty & 0xe | 0x6d80000, 12582912, 6159928);
             qv8 emailSpacing = sn3.e(modifier, 16.0F, composerImpl, modifier, 1.0F);
-            Object emailSemantics = composerImpl.M();
+            Object emailSemantics = composerImpl.rememberedValue();
             if (emailSemantics == empty) {
                 emailSemantics = new LightModeDetector(12);
-                composerImpl.l0(emailSemantics);
+                composerImpl.updateRememberedValue(emailSemantics);
             }
             qv8 emailModifier = dpb.c(emailSpacing, false, (yn5) emailSemantics);
             gbb emailShape = ibb.b(16.0F);
             boolean emailCallbackChanged = (dirty & 0x1c00) == 2048;
-            Object onEmailValueChange = composerImpl.M();
+            Object onEmailValueChange = composerImpl.rememberedValue();
             if (emailCallbackChanged || onEmailValueChange == empty) {
                 onEmailValueChange = new LedgerCallback(6, onEmailChange);
-                composerImpl.l0(onEmailValueChange);
+                composerImpl.updateRememberedValue(onEmailValueChange);
             }
             // dirty >> 3 & 0xe moves email's slot down to bits 1–3, the first-argument position.
             // For example, a flag of 32 becomes 4.
@@ -288,14 +293,14 @@ public abstract class SubmitStoryComposablesKt {
                     false, null, null, null, true, 0, 0,
                     emailShape, null, composerImpl, dirty >> 3 & 0xe | 0x6d80000, 12582912, 6159928);
             qv8 noteModifier = sn3.e(modifier, 24.0F, composerImpl, modifier, 1.0F);
-            long borderColor = bh2.b(((if8) composerImpl.j(themeLocal)).a.h, 0.5F, 0.0F, 0.0F, 0.0F, 14);
+            long borderColor = bh2.b(((if8) composerImpl.consume(themeLocal)).a.h, 0.5F, 0.0F, 0.0F, 0.0F, 14);
             d02 border = s4h.P(borderColor, 0L, composerImpl, 0, 14);
             xa0.K(noteModifier, ibb.b(16.0F), border, null, null, FieldDefaults.noteContent, composerImpl, 196614, 24);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        gta scope = composerImpl.s();
+        gta scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new AlmostThereLambda(name, email, onNameChange, onEmailChange, i, 7);
         }
@@ -303,15 +308,15 @@ public abstract class SubmitStoryComposablesKt {
 
     public static final void FavoriteMemoriesCard(FavoriteMemoriesState state,
                                                   qv8 modifier, FavoriteMemoriesColors favoriteMemoriesColors,
-                                                  eo2 composer, int i) {
+                                                  Composer composer, int i) {
         h1b empty = b9g.b;
-        op5 composeImpl = (op5) composer;
-        composeImpl.d0(-138427435);
+        ComposerImpl composeImpl = (ComposerImpl) composer;
+        composeImpl.startRestartGroup(-138427435);
         // The modifier slot is forced to 0x30, so only state (4 or 2) and favoriteMemoriesColors
         // (256 or 128) can change the result. With both unchanged, the masked value is 2 + 16 +
         // 128 = 146, where 16 comes from the forced 0x30.
-        int dirty = i | (composeImpl.h(state) ? 4 : 2) | 0x30 |
-                (composeImpl.f(favoriteMemoriesColors) ? 256 : 128);
+        int dirty = i | (composeImpl.changedInstance(state) ? 4 : 2) | 0x30 |
+                (composeImpl.changed(favoriteMemoriesColors) ? 256 : 128);
         qv8 resolvedModifier;
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x2db) != 146)) {
             composeImpl.W();
@@ -319,7 +324,7 @@ public abstract class SubmitStoryComposablesKt {
             // The passed modifier is used only when bit 0 of i is set and z() is false. Otherwise
             // resolvedModifier is nv8.a and the argument is dropped.
             if ((i & 1) != 0 && !composeImpl.z()) {
-                composeImpl.U();
+                composeImpl.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
                 resolvedModifier = baseModifier;
@@ -328,64 +333,64 @@ public abstract class SubmitStoryComposablesKt {
             String label = jdd.V(composeImpl, R.string.memories_type_favorites);
             float spacing = DimensionTokens.spacing;
             qv8 widthModifier = f7c.s(resolvedModifier, 76.0F);
-            boolean labelChanged = composeImpl.f(label);
-            Object semantics = composeImpl.M();
+            boolean labelChanged = composeImpl.changed(label);
+            Object semantics = composeImpl.rememberedValue();
             // The semantics lambda is rebuilt whenever label changes, so it always holds the
             // string read on this pass.
             if (labelChanged || semantics == empty) {
                 semantics = new DatabaseTaskFunction(label, 6);
-                composeImpl.l0(semantics);
+                composeImpl.updateRememberedValue(semantics);
             }
             qv8 columnModifier = dpb.c(widthModifier, true, (yn5) semantics);
             qg1 centerHorizontally = mk4.Q;
             gi2 columnPolicy = ei2.a(yx6.d, centerHorizontally, composeImpl, 48);
-            int compositeKeyHash = Long.hashCode(composeImpl.T);
-            v1a localMap = composeImpl.l();
+            int compositeKeyHash = Long.hashCode(composeImpl.getCompositeKeyHashCode());
+            v1a localMap = composeImpl.getCurrentCompositionLocalMap();
             qv8 materializedModifier = li3.S(composeImpl, columnModifier);
             xn2.k.getClass();
-            composeImpl.f0();
-            boolean inserting = composeImpl.S;
-            i57 constructor = ao7.v0;
+            composeImpl.startReusableNode();
+            boolean inserting = composeImpl.getInserting();
+            i57 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composeImpl.k(constructor);
+                composeImpl.createNode(constructor);
             } else {
-                composeImpl.o0();
+                composeImpl.useNode();
             }
-            cp0 setMeasurePolicy = uwf.q;
-            uo3.b0(composeImpl, setMeasurePolicy, columnPolicy);
-            cp0 setLocalMap = uwf.f;
-            uo3.b0(composeImpl, setLocalMap, localMap);
+            cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composeImpl, columnPolicy, setMeasurePolicy);
+            cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composeImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            cp0 setKeyHash = uwf.L;
-            uo3.b0(composeImpl, setKeyHash, keyHash);
+            cp0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composeImpl, keyHash, setKeyHash);
             uo3.Y(composeImpl);
-            cp0 setModifier = uwf.d;
-            uo3.b0(composeImpl, setModifier, materializedModifier);
+            cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composeImpl, materializedModifier, setModifier);
             qv8 tileModifier = nab.i(yx6.m(f7c.n(baseModifier, 76.0F), ibb.a), favoriteMemoriesColors.backgroundColor, b83.d);
             aab interactionSource = new aab(0);
             // (dirty & 0xe) == 4 holds only when h(state) was true above. The click lambda then
             // captures the new state.
             boolean stateChanged = (dirty & 0xe) == 4;
-            Object onClick = composeImpl.M();
+            Object onClick = composeImpl.rememberedValue();
             if (stateChanged || onClick == empty) {
                 onClick = new DispatchingActionLambda(state, 21);
-                composeImpl.l0(onClick);
+                composeImpl.updateRememberedValue(onClick);
             }
             qv8 clickableModifier = wj2.r(tileModifier, false, null, interactionSource, (wn5) onClick, 11);
             zf8 boxPolicy = fp1.c(mk4.f, false);
-            int boxKeyHash = Long.hashCode(composeImpl.T);
-            v1a boxLocalMap = composeImpl.l();
+            int boxKeyHash = Long.hashCode(composeImpl.getCompositeKeyHashCode());
+            v1a boxLocalMap = composeImpl.getCurrentCompositionLocalMap();
             qv8 boxModifier = li3.S(composeImpl, clickableModifier);
-            composeImpl.f0();
-            if (composeImpl.S) {
-                composeImpl.k(constructor);
+            composeImpl.startReusableNode();
+            if (composeImpl.getInserting()) {
+                composeImpl.createNode(constructor);
             } else {
-                composeImpl.o0();
+                composeImpl.useNode();
             }
-            uo3.b0(composeImpl, setMeasurePolicy, boxPolicy);
-            uo3.b0(composeImpl, setLocalMap, boxLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxLocalMap, setLocalMap);
             et2.s(boxKeyHash, composeImpl, setKeyHash, composeImpl);
-            uo3.b0(composeImpl, setModifier, boxModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxModifier, setModifier);
             sr9 painter = mz8.H(R.drawable.ic_memories_favorite, composeImpl, 0);
             long iconColor = favoriteMemoriesColors.iconColor;
             am6.b(painter, null, f7c.n(baseModifier, 45.0F), iconColor, composeImpl, 440, 0);
@@ -398,24 +403,24 @@ public abstract class SubmitStoryComposablesKt {
             azc.d(label, labelModifier, labelColor, fontSize, null, null, fontFamily, DimensionTokens.labelLetterSpacing,
                     null, new avc(3), lineHeight, 2, false, 2, 2, null, null, composeImpl, 113246256,
                     221568, 205416);
-            composeImpl.q(true);
+            composeImpl.endNode();
         } else {
-            composeImpl.U();
+            composeImpl.skipToGroupEnd();
             // On this path the passed modifier is kept, so the restart lambda receives it
             // unchanged.
             resolvedModifier = modifier;
         }
 
-        gta scope = composeImpl.s();
+        gta scope = composeImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableLambdaWrapper3(i, 0, state, resolvedModifier, favoriteMemoriesColors);
         }
     }
 
-    public static final void ShareGratitudeIntro(eo2 composer, int i) {
+    public static final void ShareGratitudeIntro(Composer composer, int i) {
 
-        op5 composeImpl = (op5) composer;
-        composeImpl.d0(831410947);
+        ComposerImpl composeImpl = (ComposerImpl) composer;
+        composeImpl.startRestartGroup(831410947);
 
         // This method has no parameters, so the second argument is false only when i is 0.
         if (com.solledor.gratitude.R(i & 1, i != 0)) {
@@ -424,30 +429,30 @@ public abstract class SubmitStoryComposablesKt {
             qv8 columnModifier = xa0.R0(xa0.N0(ckf.m(f7c.d(modifier, 1.0F), ckf.l(composeImpl), true), 24.0F), 0.0F, 0.0F, 0.0F, 80.0F, 7);
             qg1 centerHorizontally = mk4.Q;
             gi2 columnPolicy = ei2.a(yx6.f, centerHorizontally, composeImpl, 54);
-            int compositeKeyHash = Long.hashCode(composeImpl.T);
-            v1a localMap = composeImpl.l();
+            int compositeKeyHash = Long.hashCode(composeImpl.getCompositeKeyHashCode());
+            v1a localMap = composeImpl.getCurrentCompositionLocalMap();
             qv8 materializedModifier = li3.S(composeImpl, columnModifier);
             xn2.k.getClass();
-            composeImpl.f0();
+            composeImpl.startReusableNode();
 
-            boolean inserting = composeImpl.S;
-            i57 constructor = ao7.v0;
+            boolean inserting = composeImpl.getInserting();
+            i57 constructor = ComposeUiNode.Companion.getConstructor();
 
             if (inserting) {
-                composeImpl.k(constructor);
+                composeImpl.createNode(constructor);
             } else {
-                composeImpl.o0();
+                composeImpl.useNode();
             }
-            cp0 setMeasurePolicy = uwf.q;
-            uo3.b0(composeImpl, setMeasurePolicy, columnPolicy);
-            cp0 setLocalMap = uwf.f;
-            uo3.b0(composeImpl, setLocalMap, localMap);
+            cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composeImpl, columnPolicy, setMeasurePolicy);
+            cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composeImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            cp0 setKeyHash = uwf.L;
-            uo3.b0(composeImpl, setKeyHash, keyHash);
+            cp0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composeImpl, keyHash, setKeyHash);
             uo3.Y(composeImpl);
-            cp0 setModifier = uwf.d;
-            uo3.b0(composeImpl, setModifier, materializedModifier);
+            cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composeImpl, materializedModifier, setModifier);
             bh2[] glowColors = new bh2[2];
             // Pulsing alpha for the glow behind the icon
             is6 glowAlpha = qkf.a(
@@ -467,19 +472,19 @@ public abstract class SubmitStoryComposablesKt {
             qv8 iconModifier = nab.h(glowModifier, iq1.d(brushCompanion, xg2.y0(glowColors), 0L, 0.0F, 14), ibb.b(60.0F), 4);
 
             zf8 box = fp1.c(mk4.b, false);
-            int boxKeyHash = Long.hashCode(composeImpl.T);
-            v1a boxLocalMap = composeImpl.l();
+            int boxKeyHash = Long.hashCode(composeImpl.getCompositeKeyHashCode());
+            v1a boxLocalMap = composeImpl.getCurrentCompositionLocalMap();
             qv8 boxModifier = li3.S(composeImpl, iconModifier);
-            composeImpl.f0();
-            if (composeImpl.S) {
-                composeImpl.k(constructor);
+            composeImpl.startReusableNode();
+            if (composeImpl.getInserting()) {
+                composeImpl.createNode(constructor);
             } else {
-                composeImpl.o0();
+                composeImpl.useNode();
             }
-            uo3.b0(composeImpl, setMeasurePolicy, box);
-            uo3.b0(composeImpl, setLocalMap, boxLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composeImpl, box, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxLocalMap, setLocalMap);
             et2.s(boxKeyHash, composeImpl, setKeyHash, composeImpl);
-            uo3.b0(composeImpl, setModifier, boxModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxModifier, setModifier);
             sr9 painter = mz8.H(R.drawable.ic_m3_auto_stories, composeImpl, 0);
             qv8 iconSize = f7c.n(modifier, 80.0F);
             sg1 center = mk4.f;
@@ -513,25 +518,25 @@ public abstract class SubmitStoryComposablesKt {
             FeatureRow(R.drawable.ic_m3_rounded_verified_user_24, "Safe & Reviewed",
                     "All submissions are reviewed to keep this space supportive and intentional.",
                     composeImpl, 432);
-            composeImpl.q(true);
+            composeImpl.endNode();
         } else {
-            composeImpl.U();
+            composeImpl.skipToGroupEnd();
         }
 
-        gta scope = composeImpl.s();
+        gta scope = composeImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeDispatchFunction(i, 6);
         }
     }
 
-    public static final void FeatureRow(int icon, String title, String description, eo2 composer, int i) {
+    public static final void FeatureRow(int icon, String title, String description, Composer composer, int i) {
 
-        op5 composerimpl = (op5) composer;
-        composerimpl.d0(836612042);
+        ComposerImpl composerimpl = (ComposerImpl) composer;
+        composerimpl.startRestartGroup(836612042);
         // Only icon is tested here (4 or 2). title and description take their flags from i alone.
         // ShareGratitudeIntro passes 432, and 432 & 0x2db = 144. With an unchanged icon the total
         // is 144 + 2 = 146, and the second argument below is false.
-        int dirty = i | (composerimpl.d(icon) ? 4 : 2);
+        int dirty = i | (composerimpl.changed(icon) ? 4 : 2);
 
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x2db) != 146)) {
 
@@ -542,32 +547,32 @@ public abstract class SubmitStoryComposablesKt {
 
             rg1 centerVertically = mk4.N;
             vbb rowPolicy = ubb.a(yx6.b, centerVertically, composerimpl, 48);
-            int compositeKeyHash = Long.hashCode(composerimpl.T);
-            v1a localMap = composerimpl.l();
+            int compositeKeyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
+            v1a localMap = composerimpl.getCurrentCompositionLocalMap();
             qv8 materialized = li3.S(composerimpl, rowModifier);
 
             xn2.k.getClass();
 
-            composerimpl.f0();
-            boolean inserting = composerimpl.S;
-            i57 constructor = ao7.v0;
+            composerimpl.startReusableNode();
+            boolean inserting = composerimpl.getInserting();
+            i57 constructor = ComposeUiNode.Companion.getConstructor();
 
             if (inserting) {
-                composerimpl.k(constructor);
+                composerimpl.createNode(constructor);
             } else {
-                composerimpl.o0();
+                composerimpl.useNode();
             }
 
-            cp0 setMeasurePolicy = uwf.q;
-            uo3.b0(composerimpl, setMeasurePolicy, rowPolicy);
-            cp0 setLocalMap = uwf.f;
-            uo3.b0(composerimpl, setLocalMap, localMap);
+            cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composerimpl, rowPolicy, setMeasurePolicy);
+            cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composerimpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            cp0 setKeyHash = uwf.L;
-            uo3.b0(composerimpl, setKeyHash, keyHash);
+            cp0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composerimpl, keyHash, setKeyHash);
             uo3.Y(composerimpl);
-            cp0 setModifier = uwf.d;
-            uo3.b0(composerimpl, setModifier, materialized);
+            cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composerimpl, materialized, setModifier);
 
             // dirty & 0xe forwards icon's flag as mz8.H's first-argument flag.
             sr9 painter = mz8.H(icon, composerimpl, dirty & 0xe);
@@ -576,21 +581,21 @@ public abstract class SubmitStoryComposablesKt {
             gr1.j(composerimpl, f7c.s(modifier, 16.0F));
 
             gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerimpl, 0);
-            int columnKeyHash = Long.hashCode(composerimpl.T);
-            v1a columnLocalMap = composerimpl.l();
+            int columnKeyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
+            v1a columnLocalMap = composerimpl.getCurrentCompositionLocalMap();
             qv8 columnModifier = li3.S(composerimpl, modifier);
-            composerimpl.f0();
+            composerimpl.startReusableNode();
 
-            if (composerimpl.S) {
-                composerimpl.k(constructor);
+            if (composerimpl.getInserting()) {
+                composerimpl.createNode(constructor);
             } else {
-                composerimpl.o0();
+                composerimpl.useNode();
             }
 
-            uo3.b0(composerimpl, setMeasurePolicy, columnPolicy);
-            uo3.b0(composerimpl, setLocalMap, columnLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerimpl, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerimpl, columnLocalMap, setLocalMap);
             et2.s(columnKeyHash, composerimpl, setKeyHash, composerimpl);
-            uo3.b0(composerimpl, setModifier, columnModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composerimpl, columnModifier, setModifier);
 
             e0d titleStyle = s4h.j0(composerimpl).h;
             azc.d(title, null, s4h.f0(composerimpl).q, 0L, null, null,
@@ -603,13 +608,13 @@ public abstract class SubmitStoryComposablesKt {
                     0L, null, null, 0L, 0, false, 0, 0,
                     null, descriptionStyle,
                     composerimpl, 6, 0, 131066);
-            composerimpl.q(true);
-            composerimpl.q(true);
+            composerimpl.endNode();
+            composerimpl.endNode();
         } else {
-            composerimpl.U();
+            composerimpl.skipToGroupEnd();
         }
 
-        gta scope = composerimpl.s();
+        gta scope = composerimpl.endRestartGroup();
         if (scope != null) {
             scope.d = new FeatureRowLambda(icon, i, 2, title, description);
         }
@@ -618,10 +623,10 @@ public abstract class SubmitStoryComposablesKt {
     /**
      * No flag test guards this body, so it is built on every pass.
      */
-    public static final void SubmitActionButton(qv8 modifier, SubmitStoryState state, wn5 onStartSharing, wn5 onDescriptionContinue, wn5 onFeatureContinue, wn5 onContinue, wn5 onSkip, wn5 onSubmit, wn5 onDone, eo2 composer, int i) {
+    public static final void SubmitActionButton(qv8 modifier, SubmitStoryState state, wn5 onStartSharing, wn5 onDescriptionContinue, wn5 onFeatureContinue, wn5 onContinue, wn5 onSkip, wn5 onSubmit, wn5 onDone, Composer composer, int i) {
 
-        op5 composerImp = (op5) composer;
-        composerImp.d0(1815595742);
+        ComposerImpl composerImp = (ComposerImpl) composer;
+        composerImp.startRestartGroup(1815595742);
 
         // No action buttons while the story is being submitted
         List hiddenSteps = xg2.x0(StoryStep.SUBMITTING);
@@ -630,31 +635,31 @@ public abstract class SubmitStoryComposablesKt {
         gta scope;
         SubmitActionLambda restart;
         if (hiddenSteps.contains(step)) {
-            scope = composerImp.s();
+            scope = composerImp.endRestartGroup();
             if (scope == null) {
                 return;
             }
             restart = new SubmitActionLambda(modifier, state, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onSubmit, onDone, i, 0);
         } else {
             gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImp, 0);
-            int compositeKeyHash = Long.hashCode(composerImp.T);
-            v1a localMap = composerImp.l();
+            int compositeKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
+            v1a localMap = composerImp.getCurrentCompositionLocalMap();
             qv8 materializedModifier = li3.S(composerImp, modifier);
             xn2.k.getClass();
-            composerImp.f0();
+            composerImp.startReusableNode();
 
-            if (composerImp.S) {
-                composerImp.k(ao7.v0);
+            if (composerImp.getInserting()) {
+                composerImp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImp.o0();
+                composerImp.useNode();
             }
 
-            uo3.b0(composerImp, uwf.q, columnPolicy);
-            uo3.b0(composerImp, uwf.f, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImp, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImp, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = compositeKeyHash;
-            uo3.b0(composerImp, uwf.L, keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composerImp, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             uo3.Y(composerImp);
-            uo3.b0(composerImp, uwf.d, materializedModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composerImp, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Buttons are chosen by the ordinal of StoryStep, so reordering that enum changes
             // which button each step shows. Ordinal 5, like any other unlisted ordinal, falls to
             // the default case and shows nothing.
@@ -662,12 +667,12 @@ public abstract class SubmitStoryComposablesKt {
             nv8 baseModifier = nv8.a;
             switch (ordinal) {
                 case 0:
-                    composerImp.b0(-1349742084);
+                    composerImp.startReplaceGroup(-1349742084);
                     SubmitButtonKt.SubmitButton(null, "Start Sharing", f7c.e(baseModifier, 1.0F), FieldDefaults.startSharingIcon, Boundary.END, null, false, null, onStartSharing, composerImp, 28080, 225);
-                    composerImp.q(false);
+                    composerImp.endReplaceGroup();
                     break;
                 case 1:
-                    composerImp.b0(-1349201754);
+                    composerImp.startReplaceGroup(-1349201754);
                     // The 200 here and the 200 in the test below must stay equal. With 199
                     // characters, this argument is false and the hint appears. With 200, it is
                     // true and the hint is left out.
@@ -675,57 +680,57 @@ public abstract class SubmitStoryComposablesKt {
                     if (storyText.length() < 200) {
                         sn3.o(8.0F, -1348816827, composerImp, composerImp, baseModifier);
                         zi4 themeLocal = mf8.a;
-                        e0d hintStyle = ((if8) composerImp.j(themeLocal)).b.l;
-                        long hintColor = ((if8) composerImp.j(themeLocal)).a.w;
+                        e0d hintStyle = ((if8) composerImp.consume(themeLocal)).b.l;
+                        long hintColor = ((if8) composerImp.consume(themeLocal)).a.w;
                         azc.d("Please write at least 200 characters to continue",
                                 f7c.e(baseModifier, 1.0F),
                                 hintColor,
                                 0L, null, null, null, 0L, null, new avc(3),
                                 0L, 0, false, 0, 0, null,
                                 hintStyle, composerImp, 48, 0, 130040);
-                        composerImp.q(false);
+                        composerImp.endReplaceGroup();
                     } else {
                         // This empty group keeps the b0/q(false) pairing the same in both
                         // branches.
-                        composerImp.b0(-1348335366);
-                        composerImp.q(false);
+                        composerImp.startReplaceGroup(-1348335366);
+                        composerImp.endReplaceGroup();
                     }
-                    composerImp.q(false);
+                    composerImp.endReplaceGroup();
                     break;
                 case 2:
-                    composerImp.b0(-1348259199);
+                    composerImp.startReplaceGroup(-1348259199);
                     SubmitButtonKt.SubmitButton(null, "Continue", f7c.e(baseModifier, 1.0F), null, null, null, !jmc.N0(state.title), null, onFeatureContinue, composerImp, 432, 185);
-                    composerImp.q(false);
+                    composerImp.endReplaceGroup();
                     break;
                 case 3:
-                    composerImp.b0(-1347948641);
+                    composerImp.startReplaceGroup(-1347948641);
                     // Cases 3 and 6 pass false as the seventh argument with a final mask of 249.
                     // That is 185 + 64, with bit 6 set. Cases 1, 2 and 4 pass a computed condition
                     // with 185.
                     SubmitButtonKt.SubmitButton(null, "Continue", f7c.f(f7c.e(baseModifier, 1.0F), 56.0F), null, null, null, false, null, onContinue, composerImp, 432, 249);
                     SubmitButtonKt.TextButton(null, "Skip for now", sn3.e(baseModifier, 8.0F, composerImp, baseModifier, 1.0F), false, onSkip, composerImp, 432, 9);
-                    composerImp.q(false);
+                    composerImp.endReplaceGroup();
                     break;
                 case 4:
-                    composerImp.b0(-1347364663);
+                    composerImp.startReplaceGroup(-1347364663);
                     // canSubmit depends only on userName and userEmail. The email part is the z0
                     // test against "@" with false as its third argument.
                     boolean canSubmit = !jmc.N0(state.userName) && jmc.z0(state.userEmail, "@", false);
                     SubmitButtonKt.SubmitButton(null, "Submit Story", f7c.e(baseModifier, 1.0F), null, null, null, canSubmit, null, onSubmit, composerImp, 432, 185);
-                    composerImp.q(false);
+                    composerImp.endReplaceGroup();
                     break;
                 case 6:
-                    composerImp.b0(-1347030576);
+                    composerImp.startReplaceGroup(-1347030576);
                     SubmitButtonKt.SubmitButton(null, "Done", f7c.e(baseModifier, 1.0F), null, null, null, false, null, onDone, composerImp, 432, 249);
-                    composerImp.q(false);
+                    composerImp.endReplaceGroup();
                     break;
                 default:
-                    composerImp.b0(1342027148);
-                    composerImp.q(false);
+                    composerImp.startReplaceGroup(1342027148);
+                    composerImp.endReplaceGroup();
                     break;
             }
-            composerImp.q(true);
-            scope = composerImp.s();
+            composerImp.endNode();
+            scope = composerImp.endRestartGroup();
             if (scope == null) {
                 return;
             }
@@ -738,13 +743,13 @@ public abstract class SubmitStoryComposablesKt {
      * Obtains the view model unless the caller supplied one, collects its uiStateFlow, and passes
      * each view-model action to SubmitStoryStepHost.
      */
-    public static final void SubmitUserStoryScreen(SubmitUserStoryViewModel viewModel, DispatchCallable onDismiss, eo2 composer, int i) {
-        op5 composerImp = (op5) composer;
-        composerImp.d0(-840029301);
+    public static final void SubmitUserStoryScreen(SubmitUserStoryViewModel viewModel, DispatchCallable onDismiss, Composer composer, int i) {
+        ComposerImpl composerImp = (ComposerImpl) composer;
+        composerImp.startRestartGroup(-840029301);
         // The viewModel slot is fixed at 2. onDismiss adds 32 when h(onDismiss) is true and 16
         // otherwise. Below, the second argument is false only when (dirty & 0x5b) equals 18, which
         // is 2 + 16 with bit 0 clear.
-        int dirty = i | 2 | (composerImp.h(onDismiss) ? 32 : 16);
+        int dirty = i | 2 | (composerImp.changedInstance(onDismiss) ? 32 : 16);
         SubmitUserStoryViewModel resolvedViewModel;
 
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x5b) != 18)) {
@@ -752,7 +757,7 @@ public abstract class SubmitStoryComposablesKt {
             int dirtyWithoutModel;
             SubmitUserStoryViewModel model;
             if ((i & 1) != 0 && !composerImp.z()) {
-                composerImp.U();
+                composerImp.skipToGroupEnd();
                 // Clearing bits 1–3 with ~0xe removes the viewModel flags from the value forwarded
                 // below. The same is done in both branches.
                 dirtyWithoutModel = dirty & ~0xe;
@@ -778,7 +783,7 @@ public abstract class SubmitStoryComposablesKt {
             composerImp.r();
 
             vfc collectAsState = ky2.G(model.uiStateFlow, composerImp, 8);
-            Context context = (Context) composerImp.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImp.consume(AndroidCompositionLocals_androidKt.b);
             // The first argument is true for every step except INTRO and SUCCESS.
             tpg.a(
                     !xg2.y0(new StoryStep[]{StoryStep.INTRO, StoryStep.SUCCESS})
@@ -803,11 +808,11 @@ public abstract class SubmitStoryComposablesKt {
                     new ValueCollector(context, model), onDismiss, composerImp, 8, dirtyWithoutModel << 6 & 0x1c00);
             resolvedViewModel = model;
         } else {
-            composerImp.U();
+            composerImp.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
 
-        gta scope = composerImp.s();
+        gta scope = composerImp.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeSwitchLambda2(resolvedViewModel, onDismiss, i, 27);
         }
@@ -820,15 +825,15 @@ public abstract class SubmitStoryComposablesKt {
                                                  yn5 onTopBarAction, wn5 onStartSharing, wn5 onDescriptionContinue, wn5 onFeatureContinue,
                                                  wn5 onContinue, wn5 onSkip, yn5 onStoryTextChange, yn5 onTitleChange,
                                                  yn5 onImagesChange, yn5 onUserNameChange, yn5 onUserEmailChange, wn5 onSubmit,
-                                                 wn5 onDone, eo2 composer, int i, int i2) {
+                                                 wn5 onDone, Composer composer, int i, int i2) {
 
-        op5 composerImp = (op5) composer;
-        composerImp.d0(-795845631);
+        ComposerImpl composerImp = (ComposerImpl) composer;
+        composerImp.startRestartGroup(-795845631);
         // The progress target is remembered per step ordinal and recomputed only when the ordinal
         // changes. Ordinals 0–6 map to 0, 0.2, 0.4, 0.6, 0.8, 0.9 and 1.0, so ordinal 5 moves the
         // bar only 0.1 past ordinal 4.
-        boolean stepChanged = composerImp.d(state.step.ordinal());
-        Object rememberedValue = composerImp.M();
+        boolean stepChanged = composerImp.changed(state.step.ordinal());
+        Object rememberedValue = composerImp.rememberedValue();
 
         if (stepChanged || rememberedValue == b9g.b) {
 
@@ -864,14 +869,14 @@ public abstract class SubmitStoryComposablesKt {
             }
 
             rememberedValue = progress;
-            composerImp.l0(rememberedValue);
+            composerImp.updateRememberedValue(rememberedValue);
         }
 
         vfc animatedProgress = kg0.b(((Number) rememberedValue).floatValue(), bof.K(0.5F, null, 0.0F, 6), "progress", null, composerImp, 3120, 20);
-        long containerColor = ((if8) composerImp.j(mf8.a)).a.n;
+        long containerColor = ((if8) composerImp.consume(mf8.a)).a.n;
         bof.c(null, pn0.h0(960121797, new StoryTopBarLambda(state, animatedProgress, onTopBarAction, 0), composerImp), null, null, null, 0, containerColor, 0L, null,
                 pn0.h0(-133842736, new TransitionContentRenderer(state, containerColor, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onSubmit, onDone, onStoryTextChange, onTitleChange, onImagesChange, onUserNameChange, onUserEmailChange), composerImp), composerImp, 805306416, 445);
-        gta scope = composerImp.s();
+        gta scope = composerImp.endRestartGroup();
         if (scope != null) {
             scope.d = new TransitionStepLambda(state, onTopBarAction, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onStoryTextChange, onTitleChange, onImagesChange, onUserNameChange, onUserEmailChange, onSubmit, onDone, i, i2);
         }
@@ -880,66 +885,66 @@ public abstract class SubmitStoryComposablesKt {
     /**
      * Shows a progress indicator above a fixed caption, centred in a full-size box.
      */
-    public static final void SubmittingProgress(eo2 composer, int i) {
+    public static final void SubmittingProgress(Composer composer, int i) {
 
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-563094983);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-563094983);
 
         if (com.solledor.gratitude.R(i & 1, i != 0)) {
 
             nv8 modifier = nv8.a;
             qv8 boxModifier = f7c.d(modifier, 1.0F);
             zf8 boxPolicy = fp1.c(mk4.f, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            v1a localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a localMap = composerImpl.getCurrentCompositionLocalMap();
             qv8 materialized = li3.S(composerImpl, boxModifier);
             xn2.k.getClass();
-            composerImpl.f0();
-            boolean inserting = composerImpl.S;
-            i57 constructor = ao7.v0;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            i57 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            cp0 setMeasurePolicy = uwf.q;
-            uo3.b0(composerImpl, setMeasurePolicy, boxPolicy);
-            cp0 setLocalMap = uwf.f;
-            uo3.b0(composerImpl, setLocalMap, localMap);
+            cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
+            cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            cp0 setKeyHash = uwf.L;
-            uo3.b0(composerImpl, setKeyHash, keyHash);
+            cp0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, setKeyHash);
             uo3.Y(composerImpl);
-            cp0 setModifier = uwf.d;
-            uo3.b0(composerImpl, setModifier, materialized);
+            cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             qg1 centerHorizontally = mk4.Q;
             gi2 columnPolicy = ei2.a(yx6.d, centerHorizontally, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            v1a columnLocalMap = composerImpl.l();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             qv8 columnModifier = li3.S(composerImpl, modifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            uo3.b0(composerImpl, setMeasurePolicy, columnPolicy);
-            uo3.b0(composerImpl, setLocalMap, columnLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnLocalMap, setLocalMap);
             et2.s(columnKeyHash, composerImpl, setKeyHash, composerImpl);
-            uo3.b0(composerImpl, setModifier, columnModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnModifier, setModifier);
             ygg.a(null, 0L, null, composerImpl, 0, 7);
             gr1.j(composerImpl, f7c.f(modifier, 24.0F));
             zi4 themeLocal = mf8.a;
-            e0d titleStyle = ((if8) composerImpl.j(themeLocal)).b.h;
-            azc.d("Submitting your story...", null, ((if8) composerImpl.j(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 6, 0, 131066);
+            e0d titleStyle = ((if8) composerImpl.consume(themeLocal)).b.h;
+            azc.d("Submitting your story...", null, ((if8) composerImpl.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 6, 0, 131066);
 
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
 
-        gta scope = composerImpl.s();
+        gta scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeDispatchFunction(i, 4);
         }
@@ -948,65 +953,65 @@ public abstract class SubmitStoryComposablesKt {
     /**
      * Shows the check icon, whose scale follows anim, above three fixed lines of text.
      */
-    public static final void SubmitSuccessContent(eo2 composer, int i) {
+    public static final void SubmitSuccessContent(Composer composer, int i) {
 
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(7941850);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(7941850);
 
         if (com.solledor.gratitude.R(i & 1, i != 0)) {
 
             nv8 modifier = nv8.a;
             qv8 boxModifier = xa0.N0(f7c.d(modifier, 1.0F), 24.0F);
             zf8 boxPolicy = fp1.c(mk4.f, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            v1a localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a localMap = composerImpl.getCurrentCompositionLocalMap();
             qv8 materialized = li3.S(composerImpl, boxModifier);
             xn2.k.getClass();
 
-            composerImpl.f0();
-            boolean inserting = composerImpl.S;
-            i57 constructor = ao7.v0;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            i57 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composerImpl.k(constructor);
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            cp0 setMeasurePolicy = uwf.q;
-            uo3.b0(composerImpl, setMeasurePolicy, boxPolicy);
-            cp0 setLocalMap = uwf.f;
-            uo3.b0(composerImpl, setLocalMap, localMap);
+            cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
+            cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            cp0 setKeyHash = uwf.L;
-            uo3.b0(composerImpl, setKeyHash, keyHash);
+            cp0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, setKeyHash);
             uo3.Y(composerImpl);
-            cp0 setModifier = uwf.d;
-            uo3.b0(composerImpl, setModifier, materialized);
+            cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
 
             qg1 centerHorizontally = mk4.Q;
             gi2 columnPolicy = ei2.a(yx6.d, centerHorizontally, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            v1a columnLocalMap = composerImpl.l();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             qv8 columnModifier = li3.S(composerImpl, modifier);
 
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
 
-            uo3.b0(composerImpl, setMeasurePolicy, columnPolicy);
-            uo3.b0(composerImpl, setLocalMap, columnLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnLocalMap, setLocalMap);
             et2.s(columnKeyHash, composerImpl, setKeyHash, composerImpl);
-            uo3.b0(composerImpl, setModifier, columnModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnModifier, setModifier);
 
-            Object rememberedValue = composerImpl.M();
+            Object rememberedValue = composerImpl.rememberedValue();
 
             // anim starts at 0.0 and is created only once, so recomposition does not reset it. The
             // icon's ScaleLambda reads it below.
             if (rememberedValue == b9g.b) {
                 rememberedValue = gr1.a(0.0F);
-                composerImpl.l0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
 
             ag0 anim = (ag0) rememberedValue;
@@ -1031,27 +1036,27 @@ public abstract class SubmitStoryComposablesKt {
             e0d noteStyle = s4h.j0(composerImpl).k;
             azc.d("Your courage in sharing can light the way for others on their journey. 💜"
                     , null, s4h.f0(composerImpl).a, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, noteStyle, composerImpl, 6, 0, 130042);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
 
-        gta scope = composerImpl.s();
+        gta scope = composerImpl.endRestartGroup();
 
         if (scope != null) {
             scope.d = new ComposeDispatchFunction(i, 5);
         }
     }
 
-    public static final void AddImagesSection(List images, yn5 onImagesChange, eo2 composer, int i) {
+    public static final void AddImagesSection(List images, yn5 onImagesChange, Composer composer, int i) {
 
-        cp0 setModifier = uwf.d;
-        cp0 setKeyHash = uwf.L;
-        cp0 setLocalMap = uwf.f;
-        cp0 setMeasurePolicy = uwf.q;
-        op5 composerImp = (op5) composer;
-        composerImp.d0(-372133983);
+        cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+        cp0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposerImpl composerImp = (ComposerImpl) composer;
+        composerImp.startRestartGroup(-372133983);
 
         // The launcher's callback captures images and onImagesChange from this pass. Every add
         // card below shares this one launcher.
@@ -1060,79 +1065,79 @@ public abstract class SubmitStoryComposablesKt {
         qv8 columnModifier = ckf.m(xa0.N0(f7c.d(modifier, 1.0F), 24.0F), ckf.l(composerImp), true);
 
         gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImp, 0);
-        int compositeKeyHash = Long.hashCode(composerImp.T);
-        v1a localMap = composerImp.l();
+        int compositeKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
+        v1a localMap = composerImp.getCurrentCompositionLocalMap();
         qv8 materialized = li3.S(composerImp, columnModifier);
         xn2.k.getClass();
 
-        composerImp.f0();
-        boolean inserting = composerImp.S;
-        i57 constructor = ao7.v0;
+        composerImp.startReusableNode();
+        boolean inserting = composerImp.getInserting();
+        i57 constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
-            composerImp.k(constructor);
+            composerImp.createNode(constructor);
         } else {
-            composerImp.o0();
+            composerImp.useNode();
         }
 
-        uo3.b0(composerImp, setMeasurePolicy, columnPolicy);
-        uo3.b0(composerImp, setLocalMap, localMap);
+        ComposeRuntimeBridgeKt.updaterSet(composerImp, columnPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composerImp, localMap, setLocalMap);
         et2.s(compositeKeyHash, composerImp, setKeyHash, composerImp);
-        uo3.b0(composerImp, setModifier, materialized);
+        ComposeRuntimeBridgeKt.updaterSet(composerImp, materialized, setModifier);
 
         zi4 themeLocal = mf8.a;
-        e0d headlineStyle = ((if8) composerImp.j(themeLocal)).b.e;
-        azc.d("Add Images (Optional)", null, ((if8) composerImp.j(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerImp, 6, 0, 131066);
+        e0d headlineStyle = ((if8) composerImp.consume(themeLocal)).b.e;
+        azc.d("Add Images (Optional)", null, ((if8) composerImp.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerImp, 6, 0, 131066);
 
         gr1.j(composerImp, f7c.f(modifier, 8.0F));
 
-        e0d bodyStyle = ((if8) composerImp.j(themeLocal)).b.k;
-        azc.d("Visual elements can make your story more engaging. You can add up to 3 images.", null, ((if8) composerImp.j(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImp, 6, 0, 131066);
+        e0d bodyStyle = ((if8) composerImp.consume(themeLocal)).b.k;
+        azc.d("Visual elements can make your story more engaging. You can add up to 3 images.", null, ((if8) composerImp.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImp, 6, 0, 131066);
 
         qv8 imageRowModifier = sn3.e(modifier, 24.0F, composerImp, modifier, 1.0F);
         vbb rowPolicy = ubb.a(new vr0(12.0F, true, new sv1(14)), mk4.M, composerImp, 6);
-        int rowKeyHash = Long.hashCode(composerImp.T);
-        v1a rowLocalMap = composerImp.l();
+        int rowKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
+        v1a rowLocalMap = composerImp.getCurrentCompositionLocalMap();
         qv8 rowMaterialized = li3.S(composerImp, imageRowModifier);
-        composerImp.f0();
-        if (composerImp.S) {
-            composerImp.k(constructor);
+        composerImp.startReusableNode();
+        if (composerImp.getInserting()) {
+            composerImp.createNode(constructor);
         } else {
-            composerImp.o0();
+            composerImp.useNode();
         }
 
-        uo3.b0(composerImp, setMeasurePolicy, rowPolicy);
-        uo3.b0(composerImp, setLocalMap, rowLocalMap);
+        ComposeRuntimeBridgeKt.updaterSet(composerImp, rowPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composerImp, rowLocalMap, setLocalMap);
         et2.s(rowKeyHash, composerImp, setKeyHash, composerImp);
-        uo3.b0(composerImp, setModifier, rowMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet(composerImp, rowMaterialized, setModifier);
 
-        composerImp.b0(922577614);
+        composerImp.startReplaceGroup(922577614);
         // Three slots: a picked image with a remove button, or a card to add one
         for (int slot = 0; slot < 3; slot++) {
 
             qv8 slotModifier = jke.a(new xp7(1.0F, true), 1.0F, false);
             zf8 slotPolicy = fp1.c(mk4.b, false);
-            int slotKeyHash = Long.hashCode(composerImp.T);
-            v1a slotLocalMap = composerImp.l();
+            int slotKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
+            v1a slotLocalMap = composerImp.getCurrentCompositionLocalMap();
             qv8 slotMaterialized = li3.S(composerImp, slotModifier);
             xn2.k.getClass();
 
-            composerImp.f0();
-            if (composerImp.S) {
-                composerImp.k(constructor);
+            composerImp.startReusableNode();
+            if (composerImp.getInserting()) {
+                composerImp.createNode(constructor);
             } else {
-                composerImp.o0();
+                composerImp.useNode();
             }
 
-            uo3.b0(composerImp, setMeasurePolicy, slotPolicy);
-            uo3.b0(composerImp, setLocalMap, slotLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImp, slotPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImp, slotLocalMap, setLocalMap);
             et2.s(slotKeyHash, composerImp, setKeyHash, composerImp);
-            uo3.b0(composerImp, setModifier, slotMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImp, slotMaterialized, setModifier);
 
             // With fewer than three images, the first slots show images in list order and the rest
             // show add cards. Items past the third are never shown. For example, one image gives
             // an image in slot 0 and add cards in slots 1 and 2.
             if (slot < images.size()) {
-                composerImp.b0(-1999434626);
+                composerImp.startReplaceGroup(-1999434626);
 
                 s4h.F(images.get(slot), null, yx6.m(f7c.d(modifier, 1.0F), ibb.b(16.0F)), null, mk4.S, composerImp, 1572920, 952);
 
@@ -1141,43 +1146,43 @@ public abstract class SubmitStoryComposablesKt {
                 ImageSlotLambda lambda = new ImageSlotLambda(onImagesChange, images, slot, 5);
                 sg1 topEnd = mk4.d;
                 pn0.g(lambda, f7c.n(nab.i(xa0.N0(kp1.a.a(modifier, topEnd), 4.0F),
-                        bh2.b(((if8) composerImp.j(mf8.a)).a.p, 0.9F, 0.0F, 0.0F, 0.0F, 14), ibb.a), 24.0F), false, null, null,
+                        bh2.b(((if8) composerImp.consume(mf8.a)).a.p, 0.9F, 0.0F, 0.0F, 0.0F, 14), ibb.a), 24.0F), false, null, null,
                         FieldDefaults.removeImageIcon, composerImp, 1572864, 60);
-                composerImp.q(false);
+                composerImp.endReplaceGroup();
 
             } else {
 
-                composerImp.b0(-1998031597);
+                composerImp.startReplaceGroup(-1998031597);
                 SettingsDownloadItemData button = new SettingsDownloadItemData(pickerLauncher, 6);
                 xa0.P(button, f7c.d(modifier, 1.0F), false, ibb.b(16.0F), null, null, null, FieldDefaults.addImageContent, composerImp, 100663344, 244);
-                composerImp.q(false);
+                composerImp.endReplaceGroup();
             }
 
             // This closes the slot box opened at the top of the loop body, once per slot.
-            composerImp.q(true);
+            composerImp.endNode();
         }
 
         // q(false) closes the b0 group around the loop. The two q(true) then close the row and the
         // column.
-        composerImp.q(false);
-        composerImp.q(true);
-        composerImp.q(true);
-        gta scope = composerImp.s();
+        composerImp.endReplaceGroup();
+        composerImp.endNode();
+        composerImp.endNode();
+        gta scope = composerImp.endRestartGroup();
 
         if (scope != null) {
             scope.d = new ImagesSectionLambda(images, onImagesChange, i);
         }
     }
 
-    public static final void StoryImagePreview(String imageRef, yn5 onRemove, eo2 composer, int i) {
+    public static final void StoryImagePreview(String imageRef, yn5 onRemove, Composer composer, int i) {
         // getClass() on a null reference throws NullPointerException. Both arguments must
         // therefore be non-null before any composition work starts.
         imageRef.getClass();
         onRemove.getClass();
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-1536555061);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1536555061);
 
-        int dirty = (composerImpl.f(imageRef) ? 4 : 2) | i | (composerImpl.h(onRemove) ? 32 : 16);
+        int dirty = (composerImpl.changed(imageRef) ? 4 : 2) | i | (composerImpl.changedInstance(onRemove) ? 32 : 16);
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x5b) != 18)) {
             qv8 listModifier = jof.a(f7c.d(nv8.a, 1.0F));
             float spacing = o9e.a;
@@ -1192,16 +1197,16 @@ public abstract class SubmitStoryComposablesKt {
             // `|` evaluates both tests. The content lambda is rebuilt when imageRef's flag is 4 or
             // onRemove's flag is 32, and also on the first pass.
             boolean inputsChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
-            Object content = composerImpl.M();
+            Object content = composerImpl.rememberedValue();
             if (inputsChanged || content == b9g.b) {
                 content = new ImageDeleteLambda(onRemove, imageRef);
-                composerImpl.l0(content);
+                composerImpl.updateRememberedValue(content);
             }
             gr1.g(listModifier, null, contentPadding, null, null, null, false, null, (yn5) content, composerImpl, 0, 506);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        gta scope = composerImpl.s();
+        gta scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ImagePreviewUpdate(imageRef, onRemove, i, 1);
         }

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable pieces for a summary card. Each composable builds a dirty mask from the caller's
@@ -53,18 +54,18 @@ public abstract class SummaryComposables {
         summaryState.getClass();
         callback6.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(930609351);
+        composerImpl.startRestartGroup(930609351);
         // Slot values are 4 or 2 for summaryState and 32 or 16 for callback6, depending on what
         // f() and h() return.
-        int dirty = (composerImpl.f(summaryState) ? 4 : 2) | changed | (composerImpl.h(callback6) ? 32 : 16);
+        int dirty = (composerImpl.changed(summaryState) ? 4 : 2) | changed | (composerImpl.changedInstance(callback6) ? 32 : 16);
         // The modifier slot is filled only when the caller left 0x1c00 empty in changed.
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         int trueFlag = 1;
         // The second argument is false only when every masked bit matches 1170 = 2 + 16 + 128 +
         // 1024, the values written when each check came back false.
-        if (composerImpl.R(dirty & 1, (dirty & 0x16db) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             long containerColor = summaryState.containerColor;
             long contentColor = summaryState.contentColor;
             boolean compact = density == CardDensity.Compact;
@@ -75,12 +76,12 @@ public abstract class SummaryComposables {
             // invalid is 1 when the callback6 slot reads 32 or the summaryState slot reads 4.
             // trueFlag is always 1 here.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : trueFlag);
-            Object onCardClick = composerImpl.M();
+            Object onCardClick = composerImpl.rememberedValue();
             // A new tag-0 SummaryAction is built only then, or when M() yields EmptyValues.EMPTY.
             // Otherwise the object from M() is handed to card as is.
             if (invalid != 0 || onCardClick == EmptyValues.EMPTY) {
                 onCardClick = new SummaryAction(callback6, summaryState, 0);
-                composerImpl.l0(onCardClick);
+                composerImpl.updateRememberedValue(onCardClick);
             }
             // dirty >> 6 & 0x70 moves the modifier slot (0x1c00) into the second-parameter slot,
             // matching card's modifier argument.
@@ -88,9 +89,9 @@ public abstract class SummaryComposables {
                     ComposableLambdaKt.rememberComposableLambda(-374065860, true, new SummaryCardContent(containerColor, contentColor, compact, summaryState, callback6), composerImpl, 54),
                     composerImpl, dirty >> 6 & 0x70 | 0x6000000, 132);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
 
             // Built from the caller's changed, not from dirty.
@@ -104,11 +105,11 @@ public abstract class SummaryComposables {
      */
     public static final void ExpiryLabel(ExpiryInfo expiry, boolean bold, long color, boolean isExpanded, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1915687469);
+        composerImpl.startRestartGroup(-1915687469);
         // Four checked parameters: expiry 4/2, bold 32/16, color 256/128, isExpanded 2048/1024.
-        int dirty = changed | (composerImpl.f(expiry) ? 4 : 2) | (composerImpl.g(bold) ? 32 : 16) | (composerImpl.e(color) ? 256 : 128)
-                | (composerImpl.g(isExpanded) ? 2048 : 1024);
-        if (composerImpl.R(dirty & 1, (dirty & 0x16db) != 1170)) {
+        int dirty = changed | (composerImpl.changed(expiry) ? 4 : 2) | (composerImpl.changed(bold) ? 32 : 16) | (composerImpl.changed(color) ? 256 : 128)
+                | (composerImpl.changed(isExpanded) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             float f2 = smallSpacing;
             Modifier.Companion modifierEmpty = ModifierEmpty.instance;
             Modifier m = isExpanded ? SizeModifiers.height(modifierEmpty, f2) : SizeModifiers.minHeight(modifierEmpty, f2, 0.0F, 2);
@@ -119,70 +120,70 @@ public abstract class SummaryComposables {
             Modifier m2 = AnimationRunner3.paddingHorizontal(BackgroundModifiers.background(clip, withAlpha, shape), 8.0F, 0.0F, 2);
             Matrix2 matrix2 = Alignment2.rowAlignment;
             IconState rememberCompositionContext = MemoizedProvider.remember(CoroutineBuilders2.boxPolicy, matrix2, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocalMap l = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materialize(composerImpl, m2);
             DefaultSpecs.defaultSpec.getClass();
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(SemanticsKeys.NodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            Preconditions3.update(composerImpl, ComposeTokens.setMeasurePolicy, rememberCompositionContext);
-            Preconditions3.update(composerImpl, ComposeTokens.setLocalMap, l);
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rememberCompositionContext, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer valueOf = hashCode;
-            Preconditions3.update(composerImpl, ComposeTokens.setCompositeHash, valueOf);
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.syncHash(composerImpl);
-            Preconditions3.update(composerImpl, ComposeTokens.setModifier, materialized);
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // bold adds a 5 by 5 dot in the full color, clipped by circleShape, then a 5-wide gap
             // before the text.
             if (bold) {
-                composerImpl.b0(1389846526);
+                composerImpl.startReplaceGroup(1389846526);
                 BoxLayouts.divider(BackgroundModifiers.background(CoroutineBuilders2.clip(SizeModifiers.sized(modifierEmpty, 5.0F), cornerRadiusDp), color, shape), composerImpl, 0);
                 BoxLayouts.divider(SizeModifiers.width(modifierEmpty, 5.0F), composerImpl, 6);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(1390081971);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1390081971);
+                composerImpl.endReplaceGroup();
             }
             String endText;
             // FixedExpiry shows its text unchanged. Countdown builds prefix, a space, and the
             // remaining time. Any other type goes to Crash.fail() and returns before the restart
             // block is set.
             if (expiry instanceof FixedExpiry) {
-                composerImpl.b0(1291770772);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1291770772);
+                composerImpl.endReplaceGroup();
                 endText = ((FixedExpiry) expiry).text;
             } else {
                 if (!(expiry instanceof Countdown)) {
-                    composerImpl.b0(1291768647);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(1291768647);
+                    composerImpl.endReplaceGroup();
                     Crash.fail();
                     return;
                 }
-                composerImpl.b0(1291773345);
+                composerImpl.startReplaceGroup(1291773345);
                 String prefix = ((Countdown) expiry).getPrefix();
-                Object endText2 = composerImpl.M();
+                Object endText2 = composerImpl.rememberedValue();
                 MediaFormatHelper empty = EmptyValues.EMPTY;
                 // The CounterHolder is seeded with the current time only when M() gives EMPTY. The
                 // ClockSyncLoop below follows the same rule.
                 if (endText2 == empty) {
                     endText2 = androidx.compose.runtime.e.c(System.currentTimeMillis());
-                    composerImpl.l0(endText2);
+                    composerImpl.updateRememberedValue(endText2);
                 }
                 CounterHolder counterHolder = (CounterHolder) endText2;
 
-                Object composableResult7 = composerImpl.M();
+                Object composableResult7 = composerImpl.rememberedValue();
                 if (composableResult7 == empty) {
                     composableResult7 = new ClockSyncLoop(counterHolder, null, 0);
-                    composerImpl.l0(composableResult7);
+                    composerImpl.updateRememberedValue(composableResult7);
                 }
                 BackupStats.effect(composerImpl, (Function2) composableResult7, UnitMarker.INSTANCE);
                 // The value passed to e() changes only once per minute: 125,000 ms gives 2. The
                 // text is rebuilt when e() is true or M() gives EMPTY.
-                boolean e = composerImpl.e(counterHolder.currentMillis() / 60000L);
-                Object composableResult6 = composerImpl.M();
+                boolean e = composerImpl.changed(counterHolder.currentMillis() / 60000L);
+                Object composableResult6 = composerImpl.rememberedValue();
                 if (e || composableResult6 == empty) {
                     // time left until the end of the current day
                     Calendar instance = Calendar.getInstance();
@@ -211,14 +212,14 @@ public abstract class SummaryComposables {
                     } else {
                         composableResult6 = "<1M";
                     }
-                    composerImpl.l0(composableResult6);
+                    composerImpl.updateRememberedValue(composableResult6);
                 }
                 String remainingText = (String) composableResult6;
                 // For example, prefix P with "1H 30M" gives "P 1H 30M".
                 endText = new StringBuilder(prefix).append(" ").append(remainingText).toString();
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            TextStyle textStyle2 = ((Theme) composerImpl.j(FrameDefaults.LocalFrameStyle)).typography.labelStyle;
+            TextStyle textStyle2 = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).typography.labelStyle;
             long emSize = CursorUtil.emSize(0.6);
             long sp = CursorUtil.spSize(16);
             TextParams textParams = new TextParams(17, TextDefaults.NoDecoration, 0);
@@ -226,11 +227,11 @@ public abstract class SummaryComposables {
             // Drawn at 90% alpha of color with the copied label style.
             TextComposables.textLabel(endText, null, BrushColor.withAlpha(color, 0.9F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, copied, composerImpl, 0, 24960, 110586);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
 
             s.updateScope(new ExpiryRestart(expiry, bold, color, isExpanded, changed));
@@ -243,20 +244,20 @@ public abstract class SummaryComposables {
      */
     public static final void ItemCard(SummaryState summaryState, boolean expanded, Callback6 callback6, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1477234039);
-        int dirty = changed | (composerImpl.f(summaryState) ? 4 : 2) | (composerImpl.g(expanded) ? 32 : 16) | (composerImpl.h(callback6) ? 256 : 128)
-                | (composerImpl.f(modifier) ? 2048 : 1024);
-        if (composerImpl.R(dirty & 1, (dirty & 0x16db) != 1170)) {
+        composerImpl.startRestartGroup(-1477234039);
+        int dirty = changed | (composerImpl.changed(summaryState) ? 4 : 2) | (composerImpl.changed(expanded) ? 32 : 16) | (composerImpl.changedInstance(callback6) ? 256 : 128)
+                | (composerImpl.changed(modifier) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             boolean largeFont;
             // Font scale is read only when expanded. Above 1.15 the card drops the status row and
             // turns fixed heights into minimums.
             if (expanded) {
-                composerImpl.b0(2012275320);
-                largeFont = ((DensityInfo) composerImpl.j(LocalValues.density)).fontScale() > 1.15F;
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(2012275320);
+                largeFont = ((DensityInfo) composerImpl.consume(LocalValues.density)).fontScale() > 1.15F;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-2043973283);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-2043973283);
+                composerImpl.endReplaceGroup();
                 largeFont = false;
             }
             // Status shows only when the font is not large and status is not ProgressIdle.
@@ -269,28 +270,28 @@ public abstract class SummaryComposables {
                 str2 = null;
             }
             RowPrefix m = ResultUtils.columnPolicy(expanded ? CoroutineBuilders2.arrangementSpaced : CoroutineBuilders2.arrangementCompact, Alignment2.flowAlignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocalMap l = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materialize(composerImpl, modifier);
             DefaultSpecs.defaultSpec.getClass();
-            composerImpl.f0();
-            boolean inserting = composerImpl.S;
-            Function0 nodeConstructor = SemanticsKeys.NodeConstructor;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composerImpl.k(nodeConstructor);
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            Function2 compositionKey = ComposeTokens.setMeasurePolicy;
-            Preconditions3.update(composerImpl, compositionKey, m);
-            Function2 compositionKey2 = ComposeTokens.setLocalMap;
-            Preconditions3.update(composerImpl, compositionKey2, l);
+            Function2 compositionKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, m, compositionKey);
+            Function2 compositionKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, l, compositionKey2);
             Integer valueOf = hashCode;
-            Function2 compositionKey3 = ComposeTokens.setCompositeHash;
-            Preconditions3.update(composerImpl, compositionKey3, valueOf);
+            Function2 compositionKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, valueOf, compositionKey3);
             Preconditions3.syncHash(composerImpl);
-            Function2 compositionKey4 = ComposeTokens.setModifier;
-            Preconditions3.update(composerImpl, compositionKey4, materialized);
+            Function2 compositionKey4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, materialized, compositionKey4);
             // !largeFont is true whenever the card is not expanded, so the label then always gets
             // a fixed height.
             ExpiryLabel(summaryState.expiry, summaryState.expiryBold, summaryState.containerColor, !largeFont, composerImpl, 0);
@@ -302,90 +303,90 @@ public abstract class SummaryComposables {
             Modifier titleModifier = sized.then(expanded && !largeFont ? SizeModifiers.height(modifierEmpty, f3) : SizeModifiers.minHeight(modifierEmpty, f3, 0.0F, 2));
             VerticalAlignment3 contentAlignment = Alignment2.contentAlignment;
             MeasurePolicy titlePolicy = BoxLayouts.boxMeasure(contentAlignment, false);
-            int titleHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap titleLocalMap = composerImpl.l();
+            int titleHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = CursorUtil.materialize(composerImpl, titleModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            Preconditions3.update(composerImpl, compositionKey, titlePolicy);
-            Preconditions3.update(composerImpl, compositionKey2, titleLocalMap);
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, titlePolicy, compositionKey);
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, titleLocalMap, compositionKey2);
             NodeHelpers.setCompositeHash(titleHash, composerImpl, compositionKey3, composerImpl);
-            Preconditions3.update(composerImpl, compositionKey4, materialized2);
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, materialized2, compositionKey4);
             int unchanged;
             // Expanded titles use styledLabel with 16 and 13 sp values. Collapsed titles use the
             // plain title style.
             if (expanded) {
-                composerImpl.b0(-9094509);
+                composerImpl.startReplaceGroup(-9094509);
                 TextStyle textStyle2 = TextStyle.copy(CoroutineLauncher.currentTypography(composerImpl).titleStyle, summaryState.containerColor, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
                 long spSize$default = CursorUtil.spSize(16);
                 long spSize$default2 = CursorUtil.spSize(13);
                 unchanged = 0;
                 BackupStats.styledLabel(str, null, textStyle2, spSize$default, spSize$default2, 0.0F, 1, 0, composerImpl, 1600512, 162);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 unchanged = 0;
-                composerImpl.b0(-8660788);
+                composerImpl.startReplaceGroup(-8660788);
                 TextStyle titleStyle = CoroutineLauncher.currentTypography(composerImpl).titleStyle;
                 TextComposables.textLabel(str, null, summaryState.containerColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composerImpl, 0, 24960,
                         110586);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
             if (str2 != null) {
-                composerImpl.b0(2145824218);
+                composerImpl.startReplaceGroup(2145824218);
                 Modifier subtitleModifier = AnimationRunner3.paddingDp(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 TextStyle subtitleStyle = CoroutineLauncher.currentTypography(composerImpl).subtitleStyle;
                 // Tinted with 75% alpha of containerColor.
                 TextComposables.textLabel(str2, subtitleModifier, BrushColor.withAlpha(summaryState.containerColor, 0.75F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2,
                         false, 2, 0, null, subtitleStyle, composerImpl, 48, 24960, 110584);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(2146192591);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(2146192591);
+                composerImpl.endReplaceGroup();
             }
             if (showStatus != 0) {
-                composerImpl.b0(2146234007);
+                composerImpl.startReplaceGroup(2146234007);
                 Modifier padded = SizeModifiers.height(AnimationRunner3.paddingDp(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, str2 != null ? 10.0F : 6.0F, 0.0F, 0.0F, 13), edgeSpacing);
                 MeasurePolicy statusPolicy = BoxLayouts.boxMeasure(contentAlignment, false);
-                int statusHash = Long.hashCode(composerImpl.T);
-                CompositionLocalMap statusLocalMap = composerImpl.l();
+                int statusHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap statusLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier statusMaterialized = CursorUtil.materialize(composerImpl, padded);
-                composerImpl.f0();
-                if (composerImpl.S) {
-                    composerImpl.k(nodeConstructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeConstructor);
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
-                Preconditions3.update(composerImpl, compositionKey, statusPolicy);
-                Preconditions3.update(composerImpl, compositionKey2, statusLocalMap);
+                ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, statusPolicy, compositionKey);
+                ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, statusLocalMap, compositionKey2);
                 NodeHelpers.setCompositeHash(statusHash, composerImpl, compositionKey3, composerImpl);
-                Preconditions3.update(composerImpl, compositionKey4, statusMaterialized);
+                ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, statusMaterialized, compositionKey4);
                 StatusContent(summaryState.status, summaryState.containerColor, composerImpl, 0);
-                composerImpl.q(true);
-                composerImpl.q(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(2146687599);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(2146687599);
+                composerImpl.endReplaceGroup();
             }
             Modifier padded2 = AnimationRunner3.paddingDp(modifierEmpty, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             MeasurePolicy actionPolicy = BoxLayouts.boxMeasure(Alignment2.bottom, false);
-            int actionHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap actionLocalMap = composerImpl.l();
+            int actionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap actionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = CursorUtil.materialize(composerImpl, padded2);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            Preconditions3.update(composerImpl, compositionKey, actionPolicy);
-            Preconditions3.update(composerImpl, compositionKey2, actionLocalMap);
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, actionPolicy, compositionKey);
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, actionLocalMap, compositionKey2);
             NodeHelpers.setCompositeHash(actionHash, composerImpl, compositionKey3, composerImpl);
-            Preconditions3.update(composerImpl, compositionKey4, materialized3);
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, materialized3, compositionKey4);
             ActionContent progress = summaryState.progress;
             long j3 = summaryState.containerColor;
             long textColor = summaryState.contentColor;
@@ -401,18 +402,18 @@ public abstract class SummaryComposables {
             // The tag-1 SummaryAction is rebuilt when the summaryState slot reads 4, the callback6
             // slot (0x380) reads 256, or M() gives EMPTY.
             int invalid = ((dirty & 0xe) == 4 ? 1 : unchanged) | ((dirty & 0x380) == 256 ? 1 : 0);
-            Object composableResult14 = composerImpl.M();
+            Object composableResult14 = composerImpl.rememberedValue();
             if (invalid != 0 || composableResult14 == EmptyValues.EMPTY) {
                 composableResult14 = new SummaryAction(callback6, summaryState, 1);
-                composerImpl.l0(composableResult14);
+                composerImpl.updateRememberedValue(composableResult14);
             }
             ProgressIndicator(progress, j3, textColor, z6, f4, (ResultProvider3) composableResult14, composerImpl, 0);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             s.updateScope(new ItemCardRestart(summaryState, expanded, callback6, modifier, changed, 0));
         }
@@ -436,18 +437,18 @@ public abstract class SummaryComposables {
      */
     public static final void ProgressIndicator(ActionContent status, long trackColor, long progressColor, boolean enabled, float height, ResultProvider3 onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(1128016023);
-        int dirty = changed | (composerImpl.f(status) ? 4 : 2) | (composerImpl.e(trackColor) ? 32 : 16) | (composerImpl.e(progressColor) ? 256 : 128)
-                | (composerImpl.g(enabled) ? 2048 : 1024) | (composerImpl.c(height) ? 16384 : 8192) | (composerImpl.h(onClick) ? 131072 : 65536);
-        if (composerImpl.R(dirty & 1, (0x5b6db & dirty) != 74898)) {
+        composerImpl.startRestartGroup(1128016023);
+        int dirty = changed | (composerImpl.changed(status) ? 4 : 2) | (composerImpl.changed(trackColor) ? 32 : 16) | (composerImpl.changed(progressColor) ? 256 : 128)
+                | (composerImpl.changed(enabled) ? 2048 : 1024) | (composerImpl.changed(height) ? 16384 : 8192) | (composerImpl.changedInstance(onClick) ? 131072 : 65536);
+        if (composerImpl.shouldExecute((0x5b6db & dirty) != 74898, dirty & 1)) {
             // minimumTouchSize is given ConfigContext(Float.NaN) for everything inside this
             // surface.
             CoroutineBuilders2.surface(CompositionLocals.minimumTouchSize.provides(new ConfigContext(Float.NaN)),
                     ComposableLambdaKt.rememberComposableLambda(-1077486633, true, new ButtonContentLambda(height, enabled, trackColor, status, progressColor, onClick), composerImpl, 54), composerImpl, 56);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // The restart block reuses ButtonContentLambda through its seven-argument constructor,
             // with the caller's changed.
@@ -463,64 +464,64 @@ public abstract class SummaryComposables {
     public static final void StatusContent(ProgressInfo2 progressInfo2, long color, Composer composer, int changed) {
         MediaFormatHelper empty = EmptyValues.EMPTY;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1360819529);
-        int dirty = changed | (composerImpl.f(progressInfo2) ? 4 : 2) | (composerImpl.e(color) ? 32 : 16);
+        composerImpl.startRestartGroup(-1360819529);
+        int dirty = changed | (composerImpl.changed(progressInfo2) ? 4 : 2) | (composerImpl.changed(color) ? 32 : 16);
         // Two slots: 18 = 2 + 16.
-        if (composerImpl.R(dirty & 1, (dirty & 0x5b) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             // Track color for the bar: color at 22% alpha.
             long withAlpha$default2 = BrushColor.withAlpha(color, 0.22F, 0.0F, 0.0F, 0.0F, 14);
             if (progressInfo2 instanceof ProgressLabel) {
-                composerImpl.b0(21936468);
+                composerImpl.startReplaceGroup(21936468);
                 String str = ((ProgressLabel) progressInfo2).text;
                 TextStyle captionTextStyle = captionTextStyle(composerImpl);
                 TextComposables.textLabel(str, null, BrushColor.withAlpha(color, 0.75F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, captionTextStyle, composerImpl, 0, 24960, 110586);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (progressInfo2 instanceof ProgressState) {
-                composerImpl.b0(-2077493391);
+                composerImpl.startReplaceGroup(-2077493391);
                 Matrix2 matrix2 = Alignment2.rowAlignment;
                 IconState rememberCompositionContext = MemoizedProvider.remember(CoroutineBuilders2.boxPolicy, matrix2, composerImpl, 48);
-                int hashCode = Long.hashCode(composerImpl.T);
-                CompositionLocalMap l = composerImpl.l();
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
                 Modifier.Companion modifierEmpty = ModifierEmpty.instance;
                 Modifier materialized = CursorUtil.materialize(composerImpl, modifierEmpty);
                 DefaultSpecs.defaultSpec.getClass();
-                composerImpl.f0();
-                if (composerImpl.S) {
-                    composerImpl.k(SemanticsKeys.NodeConstructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
-                Preconditions3.update(composerImpl, ComposeTokens.setMeasurePolicy, rememberCompositionContext);
-                Preconditions3.update(composerImpl, ComposeTokens.setLocalMap, l);
+                ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rememberCompositionContext, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer valueOf = hashCode;
-                Preconditions3.update(composerImpl, ComposeTokens.setCompositeHash, valueOf);
+                ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 Preconditions3.syncHash(composerImpl);
-                Preconditions3.update(composerImpl, ComposeTokens.setModifier, materialized);
+                ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 // The fraction lambda follows progressInfo2. It is rebuilt when that slot reads 4
                 // or M() gives EMPTY.
                 int invalid = (dirty & 0xe) == 4 ? 1 : 0;
-                Object fraction = composerImpl.M();
+                Object fraction = composerImpl.rememberedValue();
                 if (invalid != 0 || fraction == empty) {
                     fraction = new ProgressFractionLambda(progressInfo2, 2);
-                    composerImpl.l0(fraction);
+                    composerImpl.updateRememberedValue(fraction);
                 }
                 ResultProvider3 objectRef2 = (ResultProvider3) fraction;
                 // The bar is bannerWidth (156) wide and 6 tall.
                 Modifier barModifier = SizeModifiers.height(SizeModifiers.width(modifierEmpty, bannerWidth), 6.0F);
-                Object drawLambda = composerImpl.M();
+                Object drawLambda = composerImpl.rememberedValue();
                 // Captures nothing, so it is built only when M() gives EMPTY and is not rebuilt on
                 // later changes.
                 if (drawLambda == empty) {
                     drawLambda = new ProgressIndicatorLambda(26);
-                    composerImpl.l0(drawLambda);
+                    composerImpl.updateRememberedValue(drawLambda);
                 }
                 // dirty << 3 & 0x380 moves the color slot (0x70) into the third-parameter slot,
                 // where progress takes color.
                 ProgressKt.progress(objectRef2, barModifier, color, withAlpha$default2, 0, 0.0F, (Callback6) drawLambda, composerImpl, dirty << 3 & 0x380 | 0x1b0030, 16);
                 ProgressState progressState = (ProgressState) progressInfo2;
                 if (progressState.isShowCount()) {
-                    composerImpl.b0(279975196);
+                    composerImpl.startReplaceGroup(279975196);
                     Modifier paddingDp = AnimationRunner3.paddingDp(modifierEmpty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     // Count text such as "3/10" from getCompleted() and getTotal(), with 8 of
                     // start padding.
@@ -528,27 +529,27 @@ public abstract class SummaryComposables {
                     TextStyle captionTextStyle2 = captionTextStyle(composerImpl);
                     TextComposables.textLabel(str2, paddingDp, BrushColor.withAlpha(color, 0.75F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, captionTextStyle2, composerImpl, 48, 24576, 114680);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(280275462);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(280275462);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.q(true);
-                composerImpl.q(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 if (!progressInfo2.equals(ProgressIdle.INSTANCE)) {
-                    composerImpl.b0(-2077503200);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-2077503200);
+                    composerImpl.endReplaceGroup();
                     Crash.fail();
                     return;
                 }
-                composerImpl.b0(-2077466533);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-2077466533);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             s.updateScope(new StatusContentRestart(progressInfo2, color, changed));
         }
@@ -560,36 +561,36 @@ public abstract class SummaryComposables {
      */
     public static final void StatusRow(String label, StatusKind statusKind, long color, boolean compact, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1714724801);
-        int dirty = changed | (composerImpl.f(label) ? 4 : 2) | (composerImpl.d(statusKind.ordinal()) ? 32 : 16) | (composerImpl.e(color) ? 256 : 128)
-                | (composerImpl.g(compact) ? 2048 : 1024) | (composerImpl.f(modifier) ? 16384 : 8192);
+        composerImpl.startRestartGroup(-1714724801);
+        int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(statusKind.ordinal()) ? 32 : 16) | (composerImpl.changed(color) ? 256 : 128)
+                | (composerImpl.changed(compact) ? 2048 : 1024) | (composerImpl.changed(modifier) ? 16384 : 8192);
         // Five checked parameters, with statusKind compared by ordinal. 9362 = 2 + 16 + 128 + 1024
         // + 8192.
-        if (composerImpl.R(dirty & 1, (0xb6db & dirty) != 9362)) {
+        if (composerImpl.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
             VerticalAlignment3 verticalAlignment3 = Alignment2.boxAlignment;
             MeasurePolicy rememberBoxMeasurePolicy = BoxLayouts.boxMeasure(verticalAlignment3, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocalMap l = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materialize(composerImpl, modifier);
             DefaultSpecs.defaultSpec.getClass();
-            composerImpl.f0();
-            boolean inserting = composerImpl.S;
-            Function0 nodeConstructor = SemanticsKeys.NodeConstructor;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composerImpl.k(nodeConstructor);
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            Function2 compositionKey = ComposeTokens.setMeasurePolicy;
-            Preconditions3.update(composerImpl, compositionKey, rememberBoxMeasurePolicy);
-            Function2 compositionKey2 = ComposeTokens.setLocalMap;
-            Preconditions3.update(composerImpl, compositionKey2, l);
+            Function2 compositionKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rememberBoxMeasurePolicy, compositionKey);
+            Function2 compositionKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, l, compositionKey2);
             Integer valueOf = hashCode;
-            Function2 compositionKey3 = ComposeTokens.setCompositeHash;
-            Preconditions3.update(composerImpl, compositionKey3, valueOf);
+            Function2 compositionKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, valueOf, compositionKey3);
             Preconditions3.syncHash(composerImpl);
-            Function2 compositionKey4 = ComposeTokens.setModifier;
-            Preconditions3.update(composerImpl, compositionKey4, materialized);
+            Function2 compositionKey4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, materialized, compositionKey4);
             // Compact gives 10 of vertical padding and size 96; otherwise 14 and 132.
             float f = compact ? 10.0F : 14.0F;
             Modifier.Companion modifierEmpty = ModifierEmpty.instance;
@@ -601,57 +602,57 @@ public abstract class SummaryComposables {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        composerImpl.b0(-913192208);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-913192208);
+                        composerImpl.endReplaceGroup();
                         Crash.fail();
                         return;
                     }
-                    composerImpl.b0(-913185576);
+                    composerImpl.startReplaceGroup(-913185576);
                     AppPreferences prefs = PrefsHolder.instance;
                     collectAsState = StateCollectors.collectAsState(AppPreferences.bodyColor(), composerImpl);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(-913187880);
+                    composerImpl.startReplaceGroup(-913187880);
                     collectAsState = StateCollectors.collectAsState(PrefsHolder.instance.subtitleColorKey(), composerImpl);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
-                composerImpl.b0(-913190056);
+                composerImpl.startReplaceGroup(-913190056);
                 AppPreferences prefs = PrefsHolder.instance;
                 collectAsState = StateCollectors.collectAsState(AppPreferences.titleColor(), composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             Modifier m = BackgroundModifiers.background(CoroutineBuilders2.clip(sized, collectAsState), BrushColor.withAlpha(color, 0.1F, 0.0F, 0.0F, 0.0F, 14), ColorTokens.roundedShape);
             MeasurePolicy innerPolicy = BoxLayouts.boxMeasure(verticalAlignment3, false);
-            int innerHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap innerLocalMap = composerImpl.l();
+            int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = CursorUtil.materialize(composerImpl, m);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            Preconditions3.update(composerImpl, compositionKey, innerPolicy);
-            Preconditions3.update(composerImpl, compositionKey2, innerLocalMap);
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, innerPolicy, compositionKey);
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, innerLocalMap, compositionKey2);
             NodeHelpers.setCompositeHash(innerHash, composerImpl, compositionKey3, composerImpl);
-            Preconditions3.update(composerImpl, compositionKey4, materialized2);
+            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, materialized2, compositionKey4);
             // Null or blank labels draw nothing inside the box.
             if (label != null && !StringsKt.isBlank(label)) {
-                composerImpl.b0(-1643509903);
+                composerImpl.startReplaceGroup(-1643509903);
                 // dirty & 0xe passes the label slot through as labelText's first-parameter slot.
                 CoroutineBuilders2.labelText(label, SizeModifiers.fillSize(modifierEmpty, 1.0F), null, false, Alignment2.textAlignment, null, composerImpl, dirty & 0xe | 0x6db0, 96);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-1643244233);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1643244233);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope s = composerImpl.s();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             s.updateScope(new StatusRowRestart(label, statusKind, color, compact, modifier, changed));
         }

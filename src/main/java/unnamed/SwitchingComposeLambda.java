@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A single Function2 that stands in for many small lambdas. switchId picks the branch run by
@@ -80,32 +81,32 @@ public final class SwitchingComposeLambda implements Function2 {
           // skipToGroupEnd keeps the slot table aligned without running the body.
           boolean dirty = (i.intValue() & 11) != 2;
           ComposerImpl impl = (ComposerImpl)composer;
-          if (impl.shouldExecute(i.intValue() & 1, dirty)) {
+          if (impl.shouldExecute(dirty, i.intValue() & 1)) {
             RowLayoutState measurePolicy = IconKt.rowMeasurePolicy(CoroutineBuilders2.horizontalArrangement, Alignment2.verticalCenter, impl, 0);
-            int id = Long.hashCode(impl.compositeKeyHash);
-            CompositionLocalMap compositionLocalMap = impl.currentLocals();
+            int id = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier modifier = CursorUtil.resolveModifier(impl, companion);
             ComposeUiNode.Companion.getClass();
             // Node emission order, used the same way in every branch that emits a node: startNode
             // first, then createNode on first insertion or useNode on recomposition, then the
             // measure policy, locals, composite key hash and modifier setters. The node is closed
             // later by endGroup(true).
-            impl.startNode();
-            if (impl.inserting) {
+            impl.startReusableNode();
+            if (impl.getInserting()) {
               impl.createNode(cf);
             } else {
               impl.useNode();
             }
-            Preconditions3.setValue(impl, ComposeTokens.setMeasurePolicy, measurePolicy);
-            Preconditions3.setValue(impl, ComposeTokens.setLocalMap, compositionLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(impl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer num = Integer.valueOf(id);
-            Function2 setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is set before completeCompositeKeyHash, and the modifier only after it.
             // Keep this order as in the other node-emitting branches.
-            Preconditions3.setValue(impl, setCompositeKeyHash, num);
+            ComposeRuntimeBridgeKt.updaterSet(impl, num, setCompositeKeyHash);
             Preconditions3.completeCompositeKeyHash(impl);
-            Function2 setModifier = ComposeTokens.setModifier;
-            Preconditions3.setValue(impl, setModifier, modifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(impl, modifier, setModifier);
             PaddingValues paddingValues = TextStyleDefaults.defaultTextStyle;
             // One merged text style is computed once and shared by all four settings rows.
             AffnStoriesState affnStoriesState = TextStyleDefaults.mergeTextStyle(BrushColor.unspecified, 0L, 0L, 0L, impl, 510);
@@ -117,7 +118,7 @@ public final class SwitchingComposeLambda implements Function2 {
             // Here the subtitle at position 6 is supplied, so bit 6 is cleared: 217 - 64 = 153.
             // Any change to which arguments are passed must update this mask to match.
             AffirmationsUi.AffirmationStoriesSection(null, R.drawable.ic_m3_download, affnStoriesState, null, null, R.string.import_export_option_title_download, R.string.import_export_option_subtitle_download, null, downloadData, impl, 0, 153);
-            impl.endGroup(true);
+            impl.endNode();
           } else {
             impl.skipToGroupEnd();
           }
@@ -169,29 +170,29 @@ public final class SwitchingComposeLambda implements Function2 {
         Integer i = (Integer)p2;
         boolean dirty = (i.intValue() & 11) != 2;
         ComposerImpl impl = (ComposerImpl)composer;
-        if (impl.shouldExecute(i.intValue() & 1, dirty)) {
+        if (impl.shouldExecute(dirty, i.intValue() & 1)) {
           // A non-null folderId shows only the header. Otherwise the recording phase decides
           // between the review status and the recording controls.
           if (folderId != null) {
             // Each branch opens a group with its own key. This lets the composer tell which branch
             // ran last time and replace its content when the branch changes.
-            impl.startGroup(-1916606783);
+            impl.startReplaceGroup(-1916606783);
             AffnVoiceScreens.RecordVoiceScreenHeader(voiceContent, impl, 0);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
           } else {
             if (recordingUiState.phase == RecordingPhase.Review) {
-              impl.startGroup(-1916604028);
+              impl.startReplaceGroup(-1916604028);
               // A result counts as present once recording has completed or an error has been
               // recorded.
               boolean hasResult = voiceResult.completed || voiceResult.error != null;
               String description = voiceContent.description;
               String buttonText = voiceContent.buttonText;
               VoiceRecordingUi.showRecordingStatus(hasResult, description, buttonText, impl, 0);
-              impl.endGroup(false);
+              impl.endReplaceGroup();
             } else {
-              impl.startGroup(-1916596351);
+              impl.startReplaceGroup(-1916596351);
               VoiceRecordingUi.showRecordingControls(recordingUiState, voiceContent.title, voiceContent.subtitle, null, false, null, impl, 8, 56);
-              impl.endGroup(false);
+              impl.endReplaceGroup();
             }
           }
         } else {
@@ -222,26 +223,26 @@ public final class SwitchingComposeLambda implements Function2 {
         Integer zero = 0;
         boolean dirty = (i.intValue() & 11) != 2;
         ComposerImpl impl = (ComposerImpl)composer;
-        if (impl.shouldExecute(i.intValue() & 1, dirty)) {
+        if (impl.shouldExecute(dirty, i.intValue() & 1)) {
           // The page state is read on every run that executes, so a change to it selects a
           // different branch on the next recomposition.
           PageState pageState = (PageState)((MutableStateFlow)(MutableState)state.state).getValue();
           // pageState is expected to be exactly one of three singletons: loading, false or true.
           if (Intrinsics.areEqual(pageState, LoadingResult.INSTANCE)) {
-            impl.startGroup(-2029640931);
+            impl.startReplaceGroup(-2029640931);
             Modifier modifier = BackgroundKt.background(ModifierKt.fillFraction(companion, 1.0f), ((Theme)impl.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onSurface, Shapes.rectangle);
             LayoutKt.HorizontalDivider(modifier, impl, 0);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
           } else if (Intrinsics.areEqual(pageState, FalseResult.INSTANCE)) {
-            impl.startGroup(-2029632606);
+            impl.startReplaceGroup(-2029632606);
             // The slot lambdas receive 0 as their changed mask, so they decide for themselves
             // whether to skip.
             lambda.invoke(folderMeta, impl, zero);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
           } else if (Intrinsics.areEqual(pageState, TrueResult.INSTANCE)) {
-            impl.startGroup(-2029630114);
+            impl.startReplaceGroup(-2029630114);
             lambda2.invoke(folderMeta, impl, zero);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
           } else {
             // Any state other than the three singletons throws instead of rendering.
             throw NotNullStubsKt.invalidBranch(-2029642953, impl, false);
@@ -283,17 +284,17 @@ public final class SwitchingComposeLambda implements Function2 {
         Integer i = (Integer)p2;
         boolean dirty = (i.intValue() & 11) != 2;
         ComposerImpl impl = (ComposerImpl)composer;
-        if (impl.shouldExecute(i.intValue() & 1, dirty)) {
+        if (impl.shouldExecute(dirty, i.intValue() & 1)) {
           AffnVoiceComposablesKt.AffnVoiceStep((AffnVoiceUiState)uiState.getValue(), folder, (Boolean)inviteStatus.flow.getValue(), lambdas, impl, 8);
           // The progress composable appears only while leaving is true. Each side opens a group
           // with its own key, and the single endGroup below closes whichever group was opened.
           if (((AffnVoiceUiState)uiState.getValue()).leaving) {
-            impl.startGroup(-1840806349);
+            impl.startReplaceGroup(-1840806349);
             AffnVoiceComposablesKt.AffnVoiceProgress((AffnVoiceUiState)uiState.getValue(), lambdas, impl, 8);
           } else {
-            impl.startGroup(-1230396022);
+            impl.startReplaceGroup(-1230396022);
           }
-          impl.endGroup(false);
+          impl.endReplaceGroup();
         } else {
           impl.skipToGroupEnd();
         }
@@ -309,48 +310,48 @@ public final class SwitchingComposeLambda implements Function2 {
         Integer i = (Integer)p2;
         boolean dirty = (i.intValue() & 3) != 2;
         ComposerImpl impl = (ComposerImpl)composer;
-        if (impl.shouldExecute(i.intValue() & 1, dirty)) {
+        if (impl.shouldExecute(dirty, i.intValue() & 1)) {
           // Remembered slot: nextSlot returns EMPTY only on first composition. The callback is
           // created once and stored with updateValue, so later recompositions reuse the same
           // instance. Slots are read by position, so the number and order of nextSlot calls in
           // this branch must not change.
-          Object remembered = impl.nextSlot();
+          Object remembered = impl.rememberedValue();
           if (remembered == Composer.Companion.getEmpty()) {
             remembered = new LiveDataSetter(showMenu, 11);
-            impl.updateValue(remembered);
+            impl.updateRememberedValue(remembered);
           }
           Modifier modifier2 = ColorConverter.bindModifier(modifier, (Callback6)remembered);
           MeasurePolicy measurePolicy = LayoutKt.thinDivider(Alignment2.topStart, true);
-          int id = Long.hashCode(impl.compositeKeyHash);
-          CompositionLocalMap compositionLocalMap = impl.currentLocals();
+          int id = Long.hashCode(impl.getCompositeKeyHashCode());
+          CompositionLocalMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
           Modifier resolvedModifier = CursorUtil.resolveModifier(impl, modifier2);
           ComposeUiNode.Companion.getClass();
-          impl.startNode();
-          if (impl.inserting) {
+          impl.startReusableNode();
+          if (impl.getInserting()) {
             impl.createNode(cf);
           } else {
             impl.useNode();
           }
-          Preconditions3.setValue(impl, ComposeTokens.setMeasurePolicy, measurePolicy);
-          Preconditions3.setValue(impl, ComposeTokens.setLocalMap, compositionLocalMap);
+          ComposeRuntimeBridgeKt.updaterSet(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeBridgeKt.updaterSet(impl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
           Integer num = Integer.valueOf(id);
-          Function2 setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
-          Preconditions3.setValue(impl, setCompositeKeyHash, num);
+          Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+          ComposeRuntimeBridgeKt.updaterSet(impl, num, setCompositeKeyHash);
           Preconditions3.completeCompositeKeyHash(impl);
-          Function2 setModifier = ComposeTokens.setModifier;
-          Preconditions3.setValue(impl, setModifier, resolvedModifier);
+          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+          ComposeRuntimeBridgeKt.updaterSet(impl, resolvedModifier, setModifier);
           // content runs between the two remembered slots. Anything it composes lies between them
           // in the slot table.
           content.invoke(impl, Integer.valueOf(0));
           // Second remembered slot, read after content. The show callback captures showMenu, so
           // the menu can write to the state that the first callback also holds.
-          Object showCallback = impl.nextSlot();
+          Object showCallback = impl.rememberedValue();
           if (showCallback == Composer.Companion.getEmpty()) {
             showCallback = new ValueHolder(showMenu, 16);
-            impl.updateValue(showCallback);
+            impl.updateRememberedValue(showCallback);
           }
           menuState.show((ResultProvider3)showCallback, impl, 6);
-          impl.endGroup(true);
+          impl.endNode();
         } else {
           impl.skipToGroupEnd();
         }
@@ -411,13 +412,13 @@ public final class SwitchingComposeLambda implements Function2 {
         Integer i = (Integer)p2;
         boolean dirty = (i.intValue() & 11) != 2 ? true : bl;
         ComposerImpl impl = (ComposerImpl)composer;
-        if (impl.shouldExecute(i.intValue() & 1, dirty)) {
-          Object remembered = impl.nextSlot();
+        if (impl.shouldExecute(dirty, i.intValue() & 1)) {
+          Object remembered = impl.rememberedValue();
           if (remembered == Composer.Companion.getEmpty()) {
             // The remembered state starts as false and survives recomposition. It is handed to the
             // action content so the action sheet's visibility is kept across recompositions.
             remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
-            impl.updateValue(remembered);
+            impl.updateRememberedValue(remembered);
           }
           MutableState showActionSheet = (MutableState)remembered;
           PaddingValues paddingValues = TextDefaults.defaults;
@@ -466,71 +467,71 @@ public final class SwitchingComposeLambda implements Function2 {
         Integer i = (Integer)p2;
         boolean dirty = (i.intValue() & 3) != 2;
         ComposerImpl impl = (ComposerImpl)composer;
-        if (impl.shouldExecute(i.intValue() & 1, dirty)) {
+        if (impl.shouldExecute(dirty, i.intValue() & 1)) {
           Modifier fillModifier = ModifierKt.fillWidth(companion, 1.0f);
           RowLayoutState columnPolicy = IconKt.rowMeasurePolicy(CoroutineBuilders2.horizontalArrangement, Alignment2.verticalCenter, impl, 0);
-          int id = Long.hashCode(impl.compositeKeyHash);
-          CompositionLocalMap cl = impl.currentLocals();
+          int id = Long.hashCode(impl.getCompositeKeyHashCode());
+          CompositionLocalMap cl = impl.getCurrentCompositionLocalMap();
           Modifier modifier = CursorUtil.resolveModifier(impl, fillModifier);
           ComposeUiNode.Companion.getClass();
-          impl.startNode();
-          if (impl.inserting) {
+          impl.startReusableNode();
+          if (impl.getInserting()) {
             impl.createNode(cf);
           } else {
             impl.useNode();
           }
-          Preconditions3.setValue(impl, ComposeTokens.setMeasurePolicy, columnPolicy);
-          Preconditions3.setValue(impl, ComposeTokens.setLocalMap, cl);
+          ComposeRuntimeBridgeKt.updaterSet(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeBridgeKt.updaterSet(impl, cl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
           Integer num = Integer.valueOf(id);
-          Function2 setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
-          Preconditions3.setValue(impl, setCompositeKeyHash, num);
+          Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+          ComposeRuntimeBridgeKt.updaterSet(impl, num, setCompositeKeyHash);
           Preconditions3.completeCompositeKeyHash(impl);
-          Function2 setModifier = ComposeTokens.setModifier;
-          Preconditions3.setValue(impl, setModifier, modifier);
+          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+          ComposeRuntimeBridgeKt.updaterSet(impl, modifier, setModifier);
           // Both slots present selects bothArrangement. Only header selects leadingArrangement.
           // Only content, or neither, selects trailingArrangement.
           ChildLayoutHelper arrangement = (header != null) && (content != null) ? CoroutineBuilders2.bothArrangement : header != null ? CoroutineBuilders2.leadingArrangement : CoroutineBuilders2.trailingArrangement;
           Modifier innerMod = ModifierKt.fillWidth(companion, 1.0f);
           IconState rowPolicy = MemoizedProvider.remember(arrangement, Alignment2.rowAlignment, impl, 48);
-          int outerId = Long.hashCode(impl.compositeKeyHash);
-          CompositionLocalMap innerLocals = impl.currentLocals();
+          int outerId = Long.hashCode(impl.getCompositeKeyHashCode());
+          CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
           Modifier rm = CursorUtil.resolveModifier(impl, innerMod);
-          impl.startNode();
-          if (impl.inserting) {
+          impl.startReusableNode();
+          if (impl.getInserting()) {
             impl.createNode(cf);
           } else {
             impl.useNode();
           }
-          Preconditions3.setValue(impl, ComposeTokens.setMeasurePolicy, rowPolicy);
-          Preconditions3.setValue(impl, ComposeTokens.setLocalMap, innerLocals);
+          ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeBridgeKt.updaterSet(impl, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
           StringFormatter2.applyCompositeKeyHash(outerId, impl, setCompositeKeyHash, impl);
-          Preconditions3.setValue(impl, setModifier, rm);
+          ComposeRuntimeBridgeKt.updaterSet(impl, rm, setModifier);
           if (header != null) {
-            impl.startGroup(1552443252);
+            impl.startReplaceGroup(1552443252);
             TextKt.ProvideTextStyle(progressModifier, ComposableLambdaKt.rememberComposableLambda(-818278020, true, new ComposableContent2(header, 2), impl, 54), impl, 48);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
           } else {
             // An empty group still occupies the header position, so the content group that follows
             // keeps the same place whether or not a header is given.
-            impl.startGroup(1552633530);
-            impl.endGroup(false);
+            impl.startReplaceGroup(1552633530);
+            impl.endReplaceGroup();
           }
           if (content == null) {
             // Both content paths open a group, and the shared endGroup below closes it.
-            impl.startGroup(1552672465);
+            impl.startReplaceGroup(1552672465);
           } else {
-            impl.startGroup(-504103120);
+            impl.startReplaceGroup(-504103120);
             content.invoke(impl, 0);
           }
-          impl.endGroup(false);
+          impl.endReplaceGroup();
           // Closes the inner row node. The progress indicator that follows belongs to the outer
           // node, so it comes after the header and content row.
-          impl.endGroup(true);
-          impl.startGroup(555152128);
+          impl.endNode();
+          impl.startReplaceGroup(555152128);
           ProgressIndicatorKt.LinearProgressIndicator(null, 0.0f, body.modifier, impl, 0, 3);
-          impl.endGroup(false);
+          impl.endReplaceGroup();
           // Closes the outer row node opened above.
-          impl.endGroup(true);
+          impl.endNode();
         } else {
           impl.skipToGroupEnd();
         }
@@ -546,14 +547,14 @@ public final class SwitchingComposeLambda implements Function2 {
         Integer i = (Integer)p2;
         boolean dirty = (i.intValue() & 11) != 2 ? true : bl;
         ComposerImpl impl = (ComposerImpl)composer;
-        if (impl.shouldExecute(i.intValue() & 1, dirty)) {
+        if (impl.shouldExecute(dirty, i.intValue() & 1)) {
           // The switch shows the current backup flag. Its change listener is created once and
           // remembered, and it holds the same state object.
           boolean v = (Boolean)isBackupEnabled.getValue();
-          Object remembered = impl.nextSlot();
+          Object remembered = impl.rememberedValue();
           if (remembered == Composer.Companion.getEmpty()) {
             remembered = new YearChangeListener(isBackupEnabled, 6);
-            impl.updateValue(remembered);
+            impl.updateRememberedValue(remembered);
           }
           // Passes 48 as the changed mask, 2044 as the defaults mask, and the composable content
           // lambda that receives the current UI state, next-up state and toggle callback.
@@ -595,7 +596,7 @@ public final class SwitchingComposeLambda implements Function2 {
         Integer i = (Integer)p2;
         boolean dirty = (i.intValue() & 11) != 2 ? true : bl;
         ComposerImpl impl = (ComposerImpl)composer;
-        if (impl.shouldExecute(i.intValue() & 1, dirty)) {
+        if (impl.shouldExecute(dirty, i.intValue() & 1)) {
           // The dark-theme flag is read through the fragment's view model on every run that
           // executes. The option action carries both the selection tracker and the fragment.
           FocusAreaNudgeUi.NudgeOptionsList(modifier, ((AppThemeManager)((FocusAreaNudgeViewModel)fragment.viewModel.getValue()).dispatcher).isDarkTheme(), options, new FocusAreaAction(23, onSelectionChanged, fragment), impl, 4102, 0);
@@ -614,48 +615,48 @@ public final class SwitchingComposeLambda implements Function2 {
         Integer i = (Integer)p2;
         boolean dirty = (i.intValue() & 11) != 2;
         ComposerImpl impl = (ComposerImpl)composer;
-        if (impl.shouldExecute(i.intValue() & 1, dirty)) {
+        if (impl.shouldExecute(dirty, i.intValue() & 1)) {
           RowLayoutState columnPolicy = IconKt.rowMeasurePolicy(CoroutineBuilders2.horizontalArrangement, Alignment2.verticalCenter, impl, 0);
-          int id = Long.hashCode(impl.compositeKeyHash);
-          CompositionLocalMap cl = impl.currentLocals();
+          int id = Long.hashCode(impl.getCompositeKeyHashCode());
+          CompositionLocalMap cl = impl.getCurrentCompositionLocalMap();
           Modifier modifier2 = CursorUtil.resolveModifier(impl, companion);
           ComposeUiNode.Companion.getClass();
-          impl.startNode();
-          if (impl.inserting) {
+          impl.startReusableNode();
+          if (impl.getInserting()) {
             impl.createNode(cf);
           } else {
             impl.useNode();
           }
-          Preconditions3.setValue(impl, ComposeTokens.setMeasurePolicy, columnPolicy);
-          Preconditions3.setValue(impl, ComposeTokens.setLocalMap, cl);
+          ComposeRuntimeBridgeKt.updaterSet(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeBridgeKt.updaterSet(impl, cl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
           Integer num = Integer.valueOf(id);
-          Function2 setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
-          Preconditions3.setValue(impl, setCompositeKeyHash, num);
+          Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+          ComposeRuntimeBridgeKt.updaterSet(impl, num, setCompositeKeyHash);
           Preconditions3.completeCompositeKeyHash(impl);
-          Function2 setModifier = ComposeTokens.setModifier;
-          Preconditions3.setValue(impl, setModifier, modifier2);
+          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+          ComposeRuntimeBridgeKt.updaterSet(impl, modifier2, setModifier);
           // The string is read from the flow here and again in the check below. Both reads happen
           // in the same composition.
           String item = (String)leadingHandle.getValue();
-          Object remembered = impl.nextSlot();
+          Object remembered = impl.rememberedValue();
           if (remembered == Composer.Companion.getEmpty()) {
             remembered = new ActionDispatcher4(13);
-            impl.updateValue(remembered);
+            impl.updateRememberedValue(remembered);
           }
           LazyFactory.create(item, null, (Callback6)remembered, null, null, null, ComposableLambdaKt.rememberComposableLambda(-15376366, true, new ScreenContent(modifier, 2), impl, 54), impl, 1573248, 58);
           // The trailing label is drawn only when the flow value and trailingLabel are both
           // non-null. Otherwise an empty group keeps the slot layout the same.
           if (((String)leadingHandle.getValue()) != null && trailingLabel != null) {
-            impl.startGroup(141301784);
+            impl.startReplaceGroup(141301784);
             String text = trailingLabel;
             Theme theme = (Theme)impl.consume(FrameDefaults.LocalFrameStyle);
             TextKt.Text(text, null, theme.colorScheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, trailingContent, impl, 0, 0, 131066);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
           } else {
-            impl.startGroup(141506074);
-            impl.endGroup(false);
+            impl.startReplaceGroup(141506074);
+            impl.endReplaceGroup();
           }
-          impl.endGroup(true);
+          impl.endNode();
         } else {
           impl.skipToGroupEnd();
         }
@@ -682,7 +683,7 @@ public final class SwitchingComposeLambda implements Function2 {
         Integer i = (Integer)p2;
         boolean dirty = (i.intValue() & 11) != 2 ? true : bl;
         ComposerImpl impl = (ComposerImpl)composer;
-        if (impl.shouldExecute(i.intValue() & 1, dirty)) {
+        if (impl.shouldExecute(dirty, i.intValue() & 1)) {
           Modifier paddedModifier = PaddingKt.padding(companion, 16.0f, 0.0f, 2);
           Modifier modifier2 = ModifierKt.fillWidth(paddedModifier, 1.0f);
           // The button label is "next" while the navigator reports another step, and the preview
@@ -728,7 +729,7 @@ public final class SwitchingComposeLambda implements Function2 {
         Integer i = (Integer)p2;
         boolean dirty = (i.intValue() & 11) != 2 ? true : bl;
         ComposerImpl impl = (ComposerImpl)composer;
-        if (impl.shouldExecute(i.intValue() & 1, dirty)) {
+        if (impl.shouldExecute(dirty, i.intValue() & 1)) {
           PaddingValues paddingValues = TextDefaults.defaults;
           Theme theme = (Theme)impl.consume(FrameDefaults.LocalFrameStyle);
           // The card's text style takes its first colour from the theme's onSurface. The other
@@ -750,26 +751,26 @@ public final class SwitchingComposeLambda implements Function2 {
         Integer i = (Integer)p2;
         boolean dirty = (i.intValue() & 11) != 2;
         ComposerImpl impl = (ComposerImpl)composer;
-        if (impl.shouldExecute(i.intValue() & 1, dirty)) {
+        if (impl.shouldExecute(dirty, i.intValue() & 1)) {
           MeasurePolicy measurePolicy = LayoutKt.thinDivider(Alignment2.topStart, false);
-          int id = Long.hashCode(impl.compositeKeyHash);
-          CompositionLocalMap compositionLocalMap = impl.currentLocals();
+          int id = Long.hashCode(impl.getCompositeKeyHashCode());
+          CompositionLocalMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
           Modifier modifier2 = CursorUtil.resolveModifier(impl, companion);
           ComposeUiNode.Companion.getClass();
-          impl.startNode();
-          if (impl.inserting) {
+          impl.startReusableNode();
+          if (impl.getInserting()) {
             impl.createNode(cf);
           } else {
             impl.useNode();
           }
-          Preconditions3.setValue(impl, ComposeTokens.setMeasurePolicy, measurePolicy);
-          Preconditions3.setValue(impl, ComposeTokens.setLocalMap, compositionLocalMap);
+          ComposeRuntimeBridgeKt.updaterSet(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeRuntimeBridgeKt.updaterSet(impl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
           Integer num = Integer.valueOf(id);
-          Function2 setCompositeKeyHash = ComposeTokens.setCompositeKeyHash;
-          Preconditions3.setValue(impl, setCompositeKeyHash, num);
+          Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+          ComposeRuntimeBridgeKt.updaterSet(impl, num, setCompositeKeyHash);
           Preconditions3.completeCompositeKeyHash(impl);
-          Function2 setModifier = ComposeTokens.setModifier;
-          Preconditions3.setValue(impl, setModifier, modifier2);
+          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+          ComposeRuntimeBridgeKt.updaterSet(impl, modifier2, setModifier);
           // A null label is shown as an empty string. The raw value, possibly null, is still
           // passed to the switch content below.
           String text = leading == null ? "" : leading;
@@ -782,15 +783,15 @@ public final class SwitchingComposeLambda implements Function2 {
           boolean v = (Boolean)track.getValue();
           Theme theme2 = (Theme)impl.consume(themeKey);
           long j = theme2.colorScheme.accent;
-          Object remembered = impl.nextSlot();
+          Object remembered = impl.rememberedValue();
           if (remembered == Composer.Companion.getEmpty()) {
             // Remembered once per composition position. The listener writes to track, the same
             // state whose value is read for the switch's checked state.
             remembered = new YearChangeListener(track, 24);
-            impl.updateValue(remembered);
+            impl.updateRememberedValue(remembered);
           }
           SwitchKt.Switch(v, (ResultProvider3)remembered, null, 0L, null, null, null, j, 0.0f, ComposableLambdaKt.rememberComposableLambda(1763807521, true, new ComposeContentLambda2(sc, leading, separator, fillWidth, track), impl, 54), impl, 48, 1916);
-          impl.endGroup(true);
+          impl.endNode();
         } else {
           impl.skipToGroupEnd();
         }

@@ -36,9 +36,9 @@ public final class TextContent implements Function2 {
                 if (com.solledor.gratitude.R(changed & 1, shouldRun)) {
                     // A non-null num always wins: f$1 is ignored whenever num is set.
                     if (num != null) {
-                        composerImpl.b0(-79895132);
+                        composerImpl.startReplaceGroup(-79895132);
                         TextKt.d(ComposableFunctions.stringResource(composerImpl, num), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         String str2 = this.f$1;
                         // In this variant a null or empty f$1 shows nothing.
@@ -48,16 +48,16 @@ public final class TextContent implements Function2 {
                         // Every branch brackets its content with b0 and a matching q(false), each
                         // with its own constant. Keep that pairing when adding a branch.
                         if (i2 != 0) {
-                            composerImpl.b0(-79798350);
+                            composerImpl.startReplaceGroup(-79798350);
                             TextKt.d(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.b0(-79753183);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(-79753183);
+                            composerImpl.endReplaceGroup();
                         }
                     }
                 } else {
-                    composerImpl.U();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unitMarker;
             }
@@ -70,33 +70,33 @@ public final class TextContent implements Function2 {
                     // Unlike variant 0, an empty but non-null f$1 is still shown here. Only a null
                     // f$1 is skipped.
                     if (num == null) {
-                        composerImpl2.b0(314085996);
-                        composerImpl2.q(false);
+                        composerImpl2.startReplaceGroup(314085996);
+                        composerImpl2.endReplaceGroup();
                     } else {
-                        composerImpl2.b0(314085997);
+                        composerImpl2.startReplaceGroup(314085997);
                         TextKt.d(ComposableFunctions.stringResource(composerImpl2, num), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262142);
-                        composerImpl2.q(false);
+                        composerImpl2.endReplaceGroup();
                     }
                     // When num is null, this path opens an outer b0 around an inner one. That is
                     // why two q(false) calls follow.
                     if (num == null) {
-                        composerImpl2.b0(314181570);
+                        composerImpl2.startReplaceGroup(314181570);
                         String str3 = this.f$1;
                         if (str3 == null) {
-                            composerImpl2.b0(314181569);
-                            composerImpl2.q(false);
+                            composerImpl2.startReplaceGroup(314181569);
+                            composerImpl2.endReplaceGroup();
                         } else {
-                            composerImpl2.b0(314181570);
+                            composerImpl2.startReplaceGroup(314181570);
                             TextKt.d(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262142);
-                            composerImpl2.q(false);
+                            composerImpl2.endReplaceGroup();
                         }
-                        composerImpl2.q(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
-                        composerImpl2.b0(-1375342090);
-                        composerImpl2.q(false);
+                        composerImpl2.startReplaceGroup(-1375342090);
+                        composerImpl2.endReplaceGroup();
                     }
                 } else {
-                    composerImpl2.U();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unitMarker;
             }
@@ -110,7 +110,7 @@ public final class TextContent implements Function2 {
                     // IconKt.b.
                     IconKt.b(CloseUtils.painterResource(num, composerImpl3, 0), this.f$1, null, 0L, composerImpl3, 8, 12);
                 } else {
-                    composerImpl3.U();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unitMarker;
             }

@@ -87,7 +87,7 @@ public abstract class TextUtils2 {
         int extraFlags = (changed1 & 0x30) == 0 ? extra | (composerImpl.changedInstance(content) ? 32 : 16) : extra;
         // Skips only when bit 0 is clear and every slot reads unchanged. With all slots at 2,
         // flags & 0x12492493 equals 0x12492492 (306783378) and extraFlags & 0x13 equals 0x12.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378 || (extraFlags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((flags & 0x12492493) != 306783378 || (extraFlags & 0x13) != 18, flags & 1)) {
             composerImpl.startDefaults();
             // When bit 0 is set and defaults are still valid, default evaluation is skipped.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -187,10 +187,10 @@ public abstract class TextUtils2 {
                     composerImpl.updateRememberedValue(rememberedDrag);
                 }
                 dragModifier = DragModifiers.draggable((ScrollDragState) rememberedDrag, state.dragInteractions, axis);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(27767312);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 dragModifier = Modifier.Companion;
             }
             LayoutKit.lazyLayout(itemProvider,

@@ -62,17 +62,17 @@ public abstract class ThemeTokens {
         }
         // The mask keeps the six slots. It equals 74898 (2+16+128+1024+8192+65536) only when every
         // parameter reported unchanged, and only then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (0x5b6db & dirty) != 74898)) {
+        if (composer.shouldExecute((0x5b6db & dirty) != 74898, dirty & 1)) {
             if (visible) {
                 composer.startReplaceGroup(-400998533);
                 Dialogs.show(onDismiss, null, null,
                         ComposableLambdaKt.rememberComposableLambda(-472896700, true, new DialogContent(onFirst, onSecond, option, onThird, onDismiss, 0), composer, 54),
                         composer, dirty >> 6 & 0xe | 0xc00);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps the group structure stable when the dialog is hidden.
                 composer.startReplaceGroup(-397660019);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

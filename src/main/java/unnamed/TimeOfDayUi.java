@@ -168,7 +168,7 @@ public abstract class TimeOfDayUi {
             // for the picker state below.
             boolean is24HourFormat = DateFormat.is24HourFormat((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
             if ((EditableReminder) editingReminder.getValue() != null) {
-                composerImpl.b0(1074512749);
+                composerImpl.startReplaceGroup(1074512749);
                 int intValue = ((Number) editingTimeHour.getValue()).intValue();
                 int intValue2 = ((Number) editingTimeMinute.getValue()).intValue();
                 Object[] noInputs4 = new Object[0];
@@ -195,10 +195,10 @@ public abstract class TimeOfDayUi {
                 Dialogs.show((ResultProvider3) rememberedValue5, ComposableLambdaKt.rememberComposableLambda(1333213802, true, new ComposableLambdaWrapper3(editingReminder, currentViewModel, timePickerState, 22), composerImpl, 54), null, null,
                         ComposableLambdaKt.rememberComposableLambda(-743420283, true, new ComposeLambda2(editingReminder, 9), composerImpl, 54), null, 0L, ComposableLambdaKt.rememberComposableLambda(1086247378, true, new ComposeLambdaSwitch(timePickerState, 8), composerImpl, 54), composerImpl,
                         806879664);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(1075649612);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1075649612);
+                composerImpl.endReplaceGroup();
             }
             long background = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colorScheme.background;
             // The same scroll state feeds both the nested-scroll modifier and the top bar lambda.

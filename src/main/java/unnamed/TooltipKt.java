@@ -41,22 +41,22 @@ public abstract class TooltipKt {
             dirty |= composerImpl.changed(null) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
-            dirty |= composerImpl.changedFloat(maxWidth) ? 2048 : 1024;
+            dirty |= composerImpl.changed(maxWidth) ? 2048 : 1024;
         }
         if ((flags & 0x6000) == 0) {
             dirty |= composerImpl.changed(shape) ? 16384 : 8192;
         }
         if ((0x30000 & flags) == 0) {
-            dirty |= composerImpl.changedLong(contentColor) ? 131072 : 65536;
+            dirty |= composerImpl.changed(contentColor) ? 131072 : 65536;
         }
         if ((0x180000 & flags) == 0) {
-            dirty |= composerImpl.changedLong(containerColor) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(containerColor) ? 1048576 : 524288;
         }
         if ((flags & 0xc00000) == 0) {
-            dirty |= composerImpl.changedFloat(0.0F) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(0.0F) ? 8388608 : 4194304;
         }
         if ((0x6000000 & flags) == 0) {
-            dirty |= composerImpl.changedFloat(0.0F) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(0.0F) ? 67108864 : 33554432;
         }
         if ((0x30000000 & flags) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 536870912 : 268435456;
@@ -64,14 +64,14 @@ public abstract class TooltipKt {
 
         // 0x12492493 keeps bit 0 and each slot's low bit. 0x12492492 (306783378) means every slot
         // reads 1 or 3 and bit 0 is clear, so nothing changed and the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(-1719803223);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ComposableLambda wrappedContent = ComposableLambdaKt.rememberComposableLambda(-1573998995, true, new TooltipContentLambda(maxWidth, contentColor, content), composerImpl, 54);
             // dirty >> 12 moves containerColor's slot (bits 19–21) to bits 7–9, surface's third
             // argument. dirty >> 9 moves the two 0.0F slots to surface's fifth and sixth
@@ -117,7 +117,7 @@ public abstract class TooltipKt {
         ShapeSpec resolvedShape;
         Modifier resolvedModifier;
 
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
             composerImpl.startDefaults();
             ModifierRoot root = ModifierRoot.INSTANCE;
             int resolvedDirty;
@@ -207,7 +207,7 @@ public abstract class TooltipKt {
 
         // The mask 0x2492493 covers bit 0 and slots 0 to 8. 38347922 is 0x2492492, meaning all of
         // them are unchanged.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
             modifierVal = modifierDefault != 0 ? ModifierRoot.INSTANCE : modifierVal;
             CoroutineToolTipHandler transition = TransitionKit.updateTransition(focusedState.loadingFlags, "tooltip transition", composerImpl, 48, 0);
             Object anchorKey = composerImpl.rememberedValue();
@@ -265,10 +265,10 @@ public abstract class TooltipKt {
                     }
                     composerImpl.updateRememberedValue(initialScaleState);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1666827533);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 initialScaleState = currentState.getValue();
             }
             // Scale goes from 0.8 when hidden to 1.0 when shown, so the tooltip grows from 80%
@@ -277,7 +277,7 @@ public abstract class TooltipKt {
             composerImpl.startReplaceGroup(838300572);
             float fullValue = 1.0F;
             float initialScale = initialVisible ? 1.0F : 0.8F;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Float initialScaleValue = initialScale;
 
             // The target and segment states are rebuilt whenever a different transition is passed,
@@ -291,7 +291,7 @@ public abstract class TooltipKt {
             boolean targetVisible = (Boolean) ((StateFlow) scaleTargetKey).getValue();
             composerImpl.startReplaceGroup(838300572);
             float targetScale = targetVisible ? 1.0F : 0.8F;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Float targetScaleValue = targetScale;
 
             boolean scaleSegmentChanged = composerImpl.changed(transition);
@@ -302,7 +302,7 @@ public abstract class TooltipKt {
             }
             TransitionSegment scaleSegment = (TransitionSegment) ((StateFlow) scaleSegmentKey).getValue();
             composerImpl.startReplaceGroup(-1664496585);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TransitionAnimation scaleAnimation = TransitionKit.animateFloat(transition, initialScaleValue, targetScaleValue, scaleSpec, threshold, composerImpl, 196608);
 
             Object initialAlphaState;
@@ -326,10 +326,10 @@ public abstract class TooltipKt {
                     }
                     composerImpl.updateRememberedValue(initialAlphaState);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1666827533);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 initialAlphaState = currentState.getValue();
             }
             boolean initialShown = (Boolean) initialAlphaState;
@@ -337,7 +337,7 @@ public abstract class TooltipKt {
             // Alpha follows the same visibility states, from 0 when hidden to 1 when shown, read
             // under the same snapshot rule as scale.
             float initialAlpha = initialShown ? 1.0F : 0.0F;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Float initialAlphaValue = initialAlpha;
 
             boolean alphaTargetChanged = composerImpl.changed(transition);
@@ -349,7 +349,7 @@ public abstract class TooltipKt {
             boolean targetShown = (Boolean) ((StateFlow) alphaTargetKey).getValue();
             composerImpl.startReplaceGroup(-1903393104);
             float targetAlpha = !targetShown ? 0.0F : fullValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Float targetAlphaValue = targetAlpha;
 
             boolean alphaSegmentChanged = composerImpl.changed(transition);
@@ -360,7 +360,7 @@ public abstract class TooltipKt {
             }
             TransitionSegment alphaSegment = (TransitionSegment) ((StateFlow) alphaSegmentKey).getValue();
             composerImpl.startReplaceGroup(-111222965);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TransitionAnimation alphaAnimation = TransitionKit.animateFloat(transition, initialAlphaValue, targetAlphaValue, alphaSpec, threshold, composerImpl, 196608);
 
             TooltipBoxKit.tooltipBox(timeAdjuster, ComposableLambdaKt.rememberComposableLambda(-527401546, true, new MultiStateLambda(flowVariable2, scaleAnimation, alphaAnimation, derivedState, content, tooltipStateInit, 10), composerImpl, 54), focusedState, modifierVal, popupContent, composerImpl,

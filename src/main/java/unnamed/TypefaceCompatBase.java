@@ -340,8 +340,8 @@ public abstract class TypefaceCompatBase {
       ComposerImpl2 impl = (ComposerImpl2) composer;
       // The cached element is rebuilt when the composition local, the spacing or the spec changes.
       // The spacing slot is compared only when the caller's bits leave it uncertain.
-      boolean invalid = impl.changedValue(info) | impl.changedInt(0)
-            | ((changed & 0x70 ^ 0x30) > 32 && impl.changedFloat(spacing) || (changed & 0x30) == 32) | impl.changedValue(spec);
+      boolean invalid = impl.changedValue(info) | impl.changed(0)
+            | ((changed & 0x70 ^ 0x30) > 32 && impl.changed(spacing) || (changed & 0x30) == 32) | impl.changedValue(spec);
       Object value = impl.rememberedValue();
       if (invalid || value == EmptyMarker.EMPTY) {
          ImageElement element = ComposableFunctions.resolveElement(info, 0);
@@ -592,7 +592,7 @@ public abstract class TypefaceCompatBase {
       if (viewModelsDefault != 0) {
          dirty |= 0x6000;
       } else if ((changed & 0xe000) == 0) {
-         dirty |= impl.changedBoolean(withViewModels) ? 16384 : 8192;
+         dirty |= impl.changed(withViewModels) ? 16384 : 8192;
       }
       int filterDefault = defaults & 0x20;
       if (filterDefault != 0) {
@@ -604,7 +604,7 @@ public abstract class TypefaceCompatBase {
       if (syncDefault != 0) {
          dirty |= 0x180000;
       } else if ((changed & 0x380000) == 0) {
-         dirty |= impl.changedBoolean(syncOnResize) ? 1048576 : 524288;
+         dirty |= impl.changed(syncOnResize) ? 1048576 : 524288;
       }
       int shareDefault = defaults & 0x80;
       if (shareDefault != 0) {
@@ -619,7 +619,7 @@ public abstract class TypefaceCompatBase {
       if (detailFirstDefault != 0) {
          dirty |= 0x30000000;
       } else if ((changed & 0x70000000) == 0) {
-         dirty |= impl.changedBoolean(detailFirst) ? 536870912 : 268435456;
+         dirty |= impl.changed(detailFirst) ? 536870912 : 268435456;
       }
       int contentDirty = impl.changed(content) ? 4 : 2;
       ShareUseCase shareUseCase1;
@@ -628,7 +628,7 @@ public abstract class TypefaceCompatBase {
       // Each parameter owns a 3-bit slot in dirty: 0xe, 0x70, 0x380 and so on. The body is skipped
       // only when every slot reports "unchanged" and content is unchanged too. Moving a parameter
       // or changing a mask breaks this check and the restart lambda below.
-      if (impl.shouldExecute(dirty & 1, (dirty & 0x5b6db6db) != 306783378 || (contentDirty & 0xb) != 2)) {
+      if (impl.shouldExecute((dirty & 0x5b6db6db) != 306783378 || (contentDirty & 0xb) != 2, dirty & 1)) {
          impl.startDefaults();
          // A restart with the defaults still valid keeps the caller's values. Only the bits for
          // computed defaults are cleared, so later checks compare those values afresh.
@@ -795,7 +795,7 @@ public abstract class TypefaceCompatBase {
          Boolean matchKey = hasMatch;
          // The sync effect is rebuilt and relaunched with the same three keys. Keep this list and
          // the keys below in step.
-         boolean syncInvalid = impl.changedInt(targetSize) | impl.changedBoolean(hasMatch) | impl.changedValue(scaffoldState);
+         boolean syncInvalid = impl.changed(targetSize) | impl.changed(hasMatch) | impl.changedValue(scaffoldState);
          Object syncValue = impl.rememberedValue();
          if (syncInvalid || syncValue == empty) {
             syncValue = new ScaffoldValueSync(targetSize, hasMatch, scaffoldState, previousSize, dragOffset, pendingState, measuredSize, null);
@@ -807,7 +807,7 @@ public abstract class TypefaceCompatBase {
          // The strategy is re-created when the directive slot says changed, or is uncertain and
          // the value differs. popScope is a new object each time, so this check always reports a
          // change.
-         boolean strategyInvalid = impl.changedBoolean(false) | impl.changedValue("PopUntilScaffoldValueChange")
+         boolean strategyInvalid = impl.changed(false) | impl.changedValue("PopUntilScaffoldValueChange")
                | ((dirty & 0x380 ^ 0x180) > 256 && impl.changedValue(directive1) || (dirty & 0x180) == 256) | impl.changedValue(popScope) | impl.changedValue(null)
                | impl.changedValue(scaffoldState);
          Object strategyValue = impl.rememberedValue();

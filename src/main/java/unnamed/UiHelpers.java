@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,36 +15,37 @@ import java.lang.reflect.Method;
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class UiHelpers {
     /**
      * Each parameter has a 3-bit slot in changed: 14 scope, 112 dispatch, 896 itemState, 7168
      * colorProvider, 57344 showDivider, 458752 screenConfig.
      */
-    public static final void StreaksCalendarMemoriesSection(final ScopeState scope, final DispatchLambda6 dispatch, final ItemState itemState, Modifier colorProvider, boolean showDivider, ScreenConfig screenConfig, eo2 composer, final int changed) {
+    public static final void StreaksCalendarMemoriesSection(final ScopeState scope, final DispatchLambda6 dispatch, final ItemState itemState, Modifier colorProvider, boolean showDivider, ScreenConfig screenConfig, Composer composer, final int changed) {
         int dirty;
         Modifier resolvedColorProvider;
         boolean dividerVisible;
         ScreenConfig resolvedConfig;
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-682709473);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-682709473);
         if ((changed & 14) == 0) {
             // When the caller's bits say nothing about scope, compare it here: 4 means changed, 2
             // means same.
-            dirty = changed | (composerImpl.f(scope) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(scope) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.h(dispatch) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(dispatch) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.h(itemState) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(itemState) ? 256 : 128;
         }
         // The colorProvider slot is set to 3072 without any comparison.
         int i = dirty | 3072;
         if ((57344 & changed) == 0) {
-            i |= composerImpl.g(showDivider) ? 16384 : 8192;
+            i |= composerImpl.changed(showDivider) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
             // The screenConfig slot is likewise marked without comparing the argument.
@@ -57,7 +62,7 @@ public abstract class UiHelpers {
                 // -458753 is ~458752 and clears the screenConfig slot.
                 i &= -458753;
             } else {
-                composerImpl.U();
+                composerImpl.skipToGroupEnd();
                 resolvedColorProvider = colorProvider;
                 resolvedConfig = screenConfig;
                 dividerVisible = showDivider;
@@ -67,7 +72,7 @@ public abstract class UiHelpers {
             // When not loading and the list is empty, nothing is emitted. Only a restart lambda in
             // mode 0 is registered before the early return.
             if (!scope.isLoading && ((Collection) scope.items).isEmpty()) {
-                gta recomposeScope = composerImpl.s();
+                gta recomposeScope = composerImpl.endRestartGroup();
                 if (recomposeScope != null) {
                     recomposeScope.d = new StreaksCalendarMemoriesSectionLambda(scope, dispatch, itemState, resolvedColorProvider, dividerVisible, resolvedConfig, changed, 0);
                     return;
@@ -76,37 +81,37 @@ public abstract class UiHelpers {
             }
             Modifier fillWidth = f7c.e(resolvedColorProvider, 1.0f);
             RowLayoutState rowLayoutState = ei2.a(CoroutineBuilders2.defaultArrangement, Alignment2.defaultAlignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            v1a localMap = composerImpl.l();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            v1a localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = li3.S(composerImpl, fillWidth);
             DefaultSpecs.INSTANCE.getClass();
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(ao7.v0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            Preconditions3.set(composerImpl, ComposeTokens.measurePolicySetter, rowLayoutState);
-            Preconditions3.set(composerImpl, ComposeTokens.localMapSetter, localMap);
-            Preconditions3.set(composerImpl, ComposeTokens.keyHashSetter, Integer.valueOf(hashCode));
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLayoutState, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.update(composerImpl);
-            Preconditions3.set(composerImpl, ComposeTokens.modifierSetter, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = ComposableFunctions.stringResource(composerImpl, R.string.streaks_calendar_memories_title);
             float f = StreaksCalendarMemoriesDefaults.spacing;
             Modifier titleModifier = AnimationRunner3.padding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
             CacheConfig cacheConfig = FrameDefaults.localTheme;
-            e0d titleStyle = ((Theme) composerImpl.j(cacheConfig)).typography.title;
-            azc.d(title, titleModifier, ((Theme) composerImpl.j(cacheConfig)).colors.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 131064);
+            e0d titleStyle = ((Theme) composerImpl.consume(cacheConfig)).typography.title;
+            azc.d(title, titleModifier, ((Theme) composerImpl.consume(cacheConfig)).colors.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 131064);
             AffnIdUtils.spacer(composerImpl, f7c.f(Modifier.Companion, 12.0f));
             Modifier finalColorProvider = resolvedColorProvider;
             ScreenConfig finalConfig = resolvedConfig;
             // Content is rebuilt when the itemState, scope or dispatch flags read 256, 4 or 32,
             // when finalConfig changed, or when the stored value is b9g.b.
-            boolean inputsChanged = ((i & 896) == 256) | ((i & 14) == 4) | composerImpl.f(finalConfig) | ((i & 112) == 32);
-            Object rememberedContent = composerImpl.M();
+            boolean inputsChanged = ((i & 896) == 256) | ((i & 14) == 4) | composerImpl.changed(finalConfig) | ((i & 112) == 32);
+            Object rememberedContent = composerImpl.rememberedValue();
             if (inputsChanged || rememberedContent == b9g.b) {
                 MultiActionSuspendLambda content = new MultiActionSuspendLambda(scope, itemState, finalConfig, dispatch, 14);
-                composerImpl.l0(content);
+                composerImpl.updateRememberedValue(content);
                 rememberedContent = content;
             }
             AffnIdUtils.lazyRow(null, null, AnimationRunner3.paddingValues(16.0f, 0.0f, 2), new vr0(12.0f, true, new ImageUtils2(14)), null, null, false, null, (yn5) rememberedContent, composerImpl, 24960, 491);
@@ -115,19 +120,19 @@ public abstract class UiHelpers {
             if (dividerVisible) {
                 sn3.o(24.0f, -1116995476, composerImpl, composerImpl, Modifier.Companion);
                 ecf.b(null, 0.0f, 0L, composerImpl, 0, 7);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(-1116902259);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1116902259);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
             colorProvider = finalColorProvider;
             screenConfig = finalConfig;
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
         // On the skipped path this registers the arguments exactly as they were passed.
-        gta endScope = composerImpl.s();
+        gta endScope = composerImpl.endRestartGroup();
         if (endScope != null) {
             endScope.d = new StreaksCalendarMemoriesSectionLambda(scope, dispatch, itemState, colorProvider, showDivider, screenConfig, changed, 1);
         }

@@ -26,7 +26,7 @@ public abstract class ViewModelStoreLocal {
             composerImpl.startReplaceableGroup(1260196492);
             create = consume;
         }
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceGroup();
         return create;
     }
 }

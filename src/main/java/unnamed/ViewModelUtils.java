@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class ViewModelUtils {
 
     /**
@@ -7,13 +11,13 @@ public abstract class ViewModelUtils {
      */
     public static final Object emptyMarker = new Object();
 
-    public static final void ProvideSection(int changed, eo2 composer, SettingsState settingsState, String label, boolean enabled) {
-        op5 composerImpl = (op5) composer;
-        composerImpl.d0(-1687946279);
-        int dirty = changed | (composerImpl.g(enabled) ? 32 : 16) | (composerImpl.h(settingsState) ? 256 : 128);
+    public static final void ProvideSection(int changed, Composer composer, SettingsState settingsState, String label, boolean enabled) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1687946279);
+        int dirty = changed | (composerImpl.changed(enabled) ? 32 : 16) | (composerImpl.changedInstance(settingsState) ? 256 : 128);
         // 144 is 16 | 128, the bits set when g and h return false for enabled and settingsState.
         // The low bit is passed separately.
-        if (composerImpl.R(dirty & 1, (dirty & 0x2d1) != 144)) {
+        if (composerImpl.shouldExecute((dirty & 0x2d1) != 144, dirty & 1)) {
             f49 rememberedProviders = mz8.P(new v59[]{SettingsProviderKey.INSTANCE}, composerImpl);
             us startKey = us.W;
             iq4 settingsScope = new iq4(startKey);
@@ -32,9 +36,9 @@ public abstract class ViewModelUtils {
             jdd.l(2, thirdCallback);
             jdd.f(rememberedProviders, null, null, new ProvidersLambda(rememberedProviders, 6), null, null, null, null, firstCallback, secondCallback, thirdCallback, builtScope, composerImpl, 0, 502);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        gta restartScope = composerImpl.s();
+        gta restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart scope keeps the original arguments, including the unmodified changed
             // value.
@@ -84,7 +88,7 @@ public abstract class ViewModelUtils {
      * A factory passed in wins. Without one, a g86 owner's default factory is used, otherwise
      * n68.i builds the provider. A non-null key selects the keyed lookup.
      */
-    public static final ptd obtainViewModel(id2 kClass, dud viewModelStoreProvider, String key, wtd factory, w93 navContext, eo2 composer) {
+    public static final ptd obtainViewModel(id2 kClass, dud viewModelStoreProvider, String key, wtd factory, w93 navContext, Composer composer) {
         wtd defaultViewModelProviderFactory;
         jy5 viewModelProvider;
         if (factory != null) {

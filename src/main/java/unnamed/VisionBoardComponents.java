@@ -1,32 +1,37 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.visionboard.VisionBoardViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class VisionBoardComponents {
    /**
     * Draws a clickable card showing the board's photos. Three values are remembered across passes
     * and rebuilt only when their input changes.
     */
-   public static final void showBoardContent(VisionBoard board, boolean canEdit, VisionBoardViewModel viewModel, de onNavigateToSelectImages, qv8 modifier, eo2 composer, int changed) {
+   public static final void showBoardContent(VisionBoard board, boolean canEdit, VisionBoardViewModel viewModel, de onNavigateToSelectImages, qv8 modifier, Composer composer, int changed) {
       h1b emptyMarker = b9g.b;
-      op5 composerImpl = (op5) composer;
-      composerImpl.d0(527196999);
-      boolean boardChanged = composerImpl.e(board.b);
-      Object photosFlow = composerImpl.M();
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(527196999);
+      boolean boardChanged = composerImpl.changed(board.b);
+      Object photosFlow = composerImpl.rememberedValue();
       // viewModel.c is called again only when board.b changes or the slot still holds b9g.b;
       // otherwise the stored flow is reused.
       if (boardChanged || photosFlow == emptyMarker) {
          photosFlow = viewModel.c(board.b);
-         composerImpl.l0(photosFlow);
+         composerImpl.updateRememberedValue(photosFlow);
       }
       vfc photoListState = ky2.E((s85) photosFlow, fn4.a, composerImpl, 56);
-      boolean listChanged = composerImpl.f((List) photoListState.getValue());
-      Object cachedPhotos = composerImpl.M();
+      boolean listChanged = composerImpl.changed((List) photoListState.getValue());
+      Object cachedPhotos = composerImpl.rememberedValue();
       // The flattened list is rebuilt only when the collected list value changes, not on every
       // pass.
       if (listChanged || cachedPhotos == emptyMarker) {
@@ -37,21 +42,21 @@ public abstract class VisionBoardComponents {
          for (vk1 group : (Iterable<vk1>) groups) {
             wg2.l1(flattened, (Iterable) group.b);
          }
-         composerImpl.l0(cachedPhotos);
+         composerImpl.updateRememberedValue(cachedPhotos);
       }
       List photoList = (List) cachedPhotos;
-      d02 cardColors = s4h.P(((if8) composerImpl.j(mf8.a)).a.I, 0L, composerImpl, 0, 14);
+      d02 cardColors = s4h.P(((if8) composerImpl.consume(mf8.a)).a.I, 0L, composerImpl, 0, 14);
       f02 cardElevation = s4h.Q(2.0F, 62);
-      boolean editChanged = composerImpl.g(canEdit);
-      Object semanticsBlock = composerImpl.M();
+      boolean editChanged = composerImpl.changed(canEdit);
+      Object semanticsBlock = composerImpl.rememberedValue();
       // The semantics block is recreated only when canEdit changes.
       if (editChanged || semanticsBlock == emptyMarker) {
          semanticsBlock = new np(canEdit, 10);
-         composerImpl.l0(semanticsBlock);
+         composerImpl.updateRememberedValue(semanticsBlock);
       }
       xa0.J(onNavigateToSelectImages, dpb.c(modifier, false, (yn5) semanticsBlock), false, null, cardColors, cardElevation, null,
               pn0.h0(-208113348, new rd(photoList, board, photoListState, 18), composerImpl), composerImpl, 100663296, 204);
-      gta scope = composerImpl.s();
+      gta scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart lambda captures the same arguments, including changed, so a rerun repeats
          // this call unchanged.
@@ -63,37 +68,37 @@ public abstract class VisionBoardComponents {
     * Stacks the photos in a box. An empty list shows the sdf.c placeholder instead, and the loop
     * does not run.
     */
-   public static final void layoutBoardItems(List items, qv8 modifier, eo2 composer, int changed) {
-      op5 composerImpl = (op5) composer;
-      composerImpl.d0(1031175919);
+   public static final void layoutBoardItems(List items, qv8 modifier, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(1031175919);
       zf8 measurePolicy = fp1.c(mk4.f, false);
-      int compoundKey = Long.hashCode(composerImpl.T);
-      v1a localMap = composerImpl.l();
+      int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      v1a localMap = composerImpl.getCurrentCompositionLocalMap();
       qv8 materialized = li3.S(composerImpl, modifier);
       xn2.k.getClass();
-      composerImpl.f0();
-      if (composerImpl.S) {
-         composerImpl.k(ao7.v0);
+      composerImpl.startReusableNode();
+      if (composerImpl.getInserting()) {
+         composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
-         composerImpl.o0();
+         composerImpl.useNode();
       }
-      uo3.b0(composerImpl, uwf.q, measurePolicy);
-      uo3.b0(composerImpl, uwf.f, localMap);
+      ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Integer keyValue = compoundKey;
-      uo3.b0(composerImpl, uwf.L, keyValue);
+      ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
       uo3.Y(composerImpl);
-      uo3.b0(composerImpl, uwf.d, materialized);
+      ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
       boolean empty = items.isEmpty();
       nv8 base = nv8.a;
       if (empty) {
-         composerImpl.b0(1934741925);
+         composerImpl.startReplaceGroup(1934741925);
          CaptionComposables.b(0.8F, f7c.s(base, 100.0F), -2.0F, null, null, false, false, sdf.c, composerImpl, 12582966, 120);
-         composerImpl.q(false);
+         composerImpl.endReplaceGroup();
       } else {
-         composerImpl.b0(1935130169);
-         composerImpl.q(false);
+         composerImpl.startReplaceGroup(1935130169);
+         composerImpl.endReplaceGroup();
       }
-      composerImpl.b0(-768859416);
+      composerImpl.startReplaceGroup(-768859416);
       int index = 0;
       for (Object item : items) {
          int nextIndex = index + 1;
@@ -141,10 +146,10 @@ public abstract class VisionBoardComponents {
     * Top bar, board grid and floating button in one column. boards is handed to both the grid and
     * the button.
     */
-   public static final void visionBoardScaffold(VisionBoardViewModel viewModel, hoc onNavigateBack, m00 snackbarHostState, kia floatingActionButton, kj content, eo2 composer, int changed) {
+   public static final void visionBoardScaffold(VisionBoardViewModel viewModel, hoc onNavigateBack, m00 snackbarHostState, kia floatingActionButton, kj content, Composer composer, int changed) {
       viewModel.getClass();
-      op5 composerImpl = (op5) composer;
-      composerImpl.d0(1237429788);
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(1237429788);
       vfc boardListState = ky2.G(viewModel.i, composerImpl, 8);
       m29 itemListState = ky2.G(viewModel.j, composerImpl, 8);
       List boards = (List) boardListState.getValue();
@@ -156,22 +161,22 @@ public abstract class VisionBoardComponents {
       nv8 base = nv8.a;
       qv8 rootModifier = hcf.a(f7c.d(base, 1.0F), composerImpl, 6);
       gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
-      int compoundKey = Long.hashCode(composerImpl.T);
-      v1a localMap = composerImpl.l();
+      int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      v1a localMap = composerImpl.getCurrentCompositionLocalMap();
       qv8 materialized = li3.S(composerImpl, rootModifier);
       xn2.k.getClass();
-      composerImpl.f0();
-      if (composerImpl.S) {
-         composerImpl.k(ao7.v0);
+      composerImpl.startReusableNode();
+      if (composerImpl.getInserting()) {
+         composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
-         composerImpl.o0();
+         composerImpl.useNode();
       }
-      uo3.b0(composerImpl, uwf.q, columnPolicy);
-      uo3.b0(composerImpl, uwf.f, localMap);
+      ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Integer keyValue = compoundKey;
-      uo3.b0(composerImpl, uwf.L, keyValue);
+      ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
       uo3.Y(composerImpl);
-      uo3.b0(composerImpl, uwf.d, materialized);
+      ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
       skf.e(jdd.V(composerImpl, R.string.vb_boards_title), null, false, R.drawable.ic_m3_arrow_back,
               jdd.V(composerImpl, R.string.vb_menu_back), onNavigateBack, null, pn0.h0(206347604, new of(content, 29), composerImpl), composerImpl, 12582912, 70);
       w56 columns = new w56(300.0F);
@@ -183,8 +188,8 @@ public abstract class VisionBoardComponents {
       uo3.f(new mq4(20, floatingActionButton, boards), xa0.O0(jof.c(f7c.e(base, 1.0F)), 16.0F, 8.0F), false, null, null, null, null, null,
               sdf.b, composerImpl, 805306368, 508);
       // Closes the column before the restart scope is read.
-      composerImpl.q(true);
-      gta scope = composerImpl.s();
+      composerImpl.endNode();
+      gta scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.d = new fk(changed, 14, viewModel, onNavigateBack, snackbarHostState, floatingActionButton, content);
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.animation.ObjectAnimator;
 import android.animation.StateListAnimator;
 import android.os.SystemClock;
@@ -17,60 +19,62 @@ import java.util.Collection;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import android.R.attr.stateListAnimator;
+import android.R.attr.state_enabled;
 
 public abstract class VisionBoardComposables {
-    public static final int[] STATE_LIST_ANIM_ATTRS = {android.R.attr.stateListAnimator};
+    public static final int[] STATE_LIST_ANIM_ATTRS = stateListAnimator;
 
     /**
      * "Add" icon button that opens a dropdown menu starting at its root page.
      */
     public static final void AddMenu(bzd board, List sections, List boards, gq5 onMediaSelect, r2e onSectionClick,
-            s1e menuActions, eq5 onAddSection, eo2 composer, int changed) {
+            s1e menuActions, eq5 onAddSection, Composer composer, int changed) {
         // Unlike SaveMenu, there is no skip check on changed here, so the body runs on every pass.
         wr5 composerImpl = (wr5) composer;
-        composerImpl.d0(1397733907);
-        Object expandedSlot = composerImpl.M();
+        composerImpl.startRestartGroup(1397733907);
+        Object expandedSlot = composerImpl.rememberedValue();
         gub emptySlot = pdg.b;
         // expanded starts false and menuPage starts at fd.Root. Both are built only when their
         // slot holds pdg.b, so later passes reuse the same state objects.
         if (expandedSlot == emptySlot) {
             expandedSlot = androidx.compose.runtime.e.e(Boolean.FALSE);
-            composerImpl.l0(expandedSlot);
+            composerImpl.updateRememberedValue(expandedSlot);
         }
         d59 expanded = (d59) expandedSlot;
-        Object menuPageSlot = composerImpl.M();
+        Object menuPageSlot = composerImpl.rememberedValue();
         if (menuPageSlot == emptySlot) {
             menuPageSlot = androidx.compose.runtime.e.e(fd.Root);
-            composerImpl.l0(menuPageSlot);
+            composerImpl.updateRememberedValue(menuPageSlot);
         }
         d59 menuPage = (d59) menuPageSlot;
-        View view = (View) composerImpl.j(AndroidCompositionLocals_androidKt.f);
+        View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
         vx8 paddedModifier = ua0.K0(sx8.a, 0.0F, 0.0F, 8.0F, 0.0F, 11);
         fi8 measurePolicy = bp1.c(mk4.b, false);
-        int compositeKeyHash = Long.hashCode(composerImpl.T);
-        l4a localMap = composerImpl.l();
+        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        l4a localMap = composerImpl.getCurrentCompositionLocalMap();
         vx8 materializedModifier = ji3.S(composerImpl, paddedModifier);
-        composerImpl.f0();
-        if (composerImpl.S) {
-            composerImpl.k(iq7.v0);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(iq7.v0);
         } else {
-            composerImpl.o0();
+            composerImpl.useNode();
         }
-        ji3.c0(composerImpl, i1g.q, measurePolicy);
-        ji3.c0(composerImpl, i1g.f, localMap);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, i1g.q);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, i1g.f);
         Integer keyHash = compositeKeyHash;
-        ji3.c0(composerImpl, i1g.L, keyHash);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, i1g.L);
         ji3.Z(composerImpl);
-        ji3.c0(composerImpl, i1g.d, materializedModifier);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, i1g.d);
         String contentDescription = hcb.j0(composerImpl, R.string.vb_menu_add);
         tsf.b(R.drawable.ic_m3_add_24, 0, composerImpl, new u2e(view, expanded, 0), null, contentDescription);
         boolean isExpanded = (Boolean) expanded.getValue();
-        Object dismissSlot = composerImpl.M();
+        Object dismissSlot = composerImpl.rememberedValue();
         if (dismissSlot == emptySlot) {
             // The dismiss callback is given both expanded and menuPage, so dismissing can also
             // return the menu to its root page.
             dismissSlot = new dmb(expanded, menuPage, 1);
-            composerImpl.l0(dismissSlot);
+            composerImpl.updateRememberedValue(dismissSlot);
         }
         wc0.a(isExpanded, (eq5) (ui7) dismissSlot, null, 0L, null, null, null, 0L, 0.0F,
                 mn0.T(-1362206648,
@@ -78,8 +82,8 @@ public abstract class VisionBoardComposables {
                                 menuActions),
                         composerImpl),
                 composerImpl, 48, 2044);
-        composerImpl.q(true);
-        eva scope = composerImpl.s();
+        composerImpl.endNode();
+        eva scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new x23(board, sections, boards, onMediaSelect, onSectionClick, menuActions, onAddSection, changed,
                     10);
@@ -99,56 +103,56 @@ public abstract class VisionBoardComposables {
     /**
      * "Save" icon button that opens a dropdown menu with the save options.
      */
-    public static final void SaveMenu(nxb onSaveImage, nxb onSaveVideo, eo2 composer, int changed) {
+    public static final void SaveMenu(nxb onSaveImage, nxb onSaveVideo, Composer composer, int changed) {
         wr5 composerImpl = (wr5) composer;
-        composerImpl.d0(-1536741325);
+        composerImpl.startRestartGroup(-1536741325);
         // Each argument contributes 4 when h reports it changed and 2 otherwise (32 or 16 for
         // onSaveVideo), ORed onto changed.
-        int dirty = (composerImpl.h(onSaveImage) ? 4 : 2) | changed | (composerImpl.h(onSaveVideo) ? 32 : 16);
+        int dirty = (composerImpl.changedInstance(onSaveImage) ? 4 : 2) | changed | (composerImpl.changedInstance(onSaveVideo) ? 32 : 16);
         // 0x5b covers bit 0 and both argument fields. 18 is 2 + 16, both arguments unchanged, so
         // the body runs when either one changed.
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x5b) != 18)) {
-            Object expandedSlot = composerImpl.M();
+            Object expandedSlot = composerImpl.rememberedValue();
             gub emptySlot = pdg.b;
             if (expandedSlot == emptySlot) {
                 expandedSlot = androidx.compose.runtime.e.e(Boolean.FALSE);
-                composerImpl.l0(expandedSlot);
+                composerImpl.updateRememberedValue(expandedSlot);
             }
             d59 expanded = (d59) expandedSlot;
-            View view = (View) composerImpl.j(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
             vx8 paddedModifier = ua0.K0(sx8.a, 0.0F, 0.0F, 8.0F, 0.0F, 11);
             fi8 measurePolicy = bp1.c(mk4.b, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            l4a localMap = composerImpl.l();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            l4a localMap = composerImpl.getCurrentCompositionLocalMap();
             vx8 materializedModifier = ji3.S(composerImpl, paddedModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(iq7.v0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(iq7.v0);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            ji3.c0(composerImpl, i1g.q, measurePolicy);
-            ji3.c0(composerImpl, i1g.f, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, i1g.q);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, i1g.f);
             Integer keyHash = compositeKeyHash;
-            ji3.c0(composerImpl, i1g.L, keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, i1g.L);
             ji3.Z(composerImpl);
-            ji3.c0(composerImpl, i1g.d, materializedModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, i1g.d);
             String contentDescription = hcb.j0(composerImpl, R.string.vb_menu_save);
             tsf.b(R.drawable.ic_m3_download, 0, composerImpl, new u2e(view, expanded, 1), null, contentDescription);
             boolean isExpanded = (Boolean) expanded.getValue();
-            Object dismissSlot = composerImpl.M();
+            Object dismissSlot = composerImpl.rememberedValue();
             if (dismissSlot == emptySlot) {
                 dismissSlot = new kxb(expanded, 19);
-                composerImpl.l0(dismissSlot);
+                composerImpl.updateRememberedValue(dismissSlot);
             }
             wc0.a(isExpanded, (eq5) dismissSlot, null, 0L, null, null, null, 0L, 0.0F,
                     mn0.T(-567855522, new txb(onSaveImage, onSaveVideo, expanded, 4), composerImpl), composerImpl, 48,
                     2044);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        eva scope = composerImpl.s();
+        eva scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new otc(onSaveImage, onSaveVideo, changed, 11);
         }
@@ -320,20 +324,20 @@ public abstract class VisionBoardComposables {
     /**
      * Top app bar with a title and a navigation action, followed by a divider.
      */
-    public static final void TitledTopBar(eq5 onNavigate, String title, eo2 composer, int changed) {
+    public static final void TitledTopBar(eq5 onNavigate, String title, Composer composer, int changed) {
         wr5 composerImpl = (wr5) composer;
-        composerImpl.d0(1670781186);
+        composerImpl.startRestartGroup(1670781186);
         // Only title is checked; onNavigate contributes only the bits the caller passed in
         // changed.
-        int dirty = (composerImpl.f(title) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x5b) != 18)) {
             wc0.b(mn0.T(-1121631438, new fxb(title, 9, (byte) 0), composerImpl), onNavigate, null, alf.q, null, false,
                     null, null, composerImpl, 3126, 500);
             zgf.b(null, 0.0F, 0L, composerImpl, 0, 7);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        eva scope = composerImpl.s();
+        eva scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new t23(title, onNavigate, changed, 8);
         }
@@ -342,44 +346,44 @@ public abstract class VisionBoardComposables {
     /**
      * Single-line text limited to a width of 240 with padding, in the tooltip style.
      */
-    public static final void TooltipText(String text, eo2 composer, int changed) {
+    public static final void TooltipText(String text, Composer composer, int changed) {
         wr5 composerImpl = (wr5) composer;
-        composerImpl.d0(1107458402);
-        int dirty = changed | (composerImpl.f(text) ? 4 : 2);
+        composerImpl.startRestartGroup(1107458402);
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2);
         // With one parameter, the mask is 0xb and 2 is the unchanged value.
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 0xb) != 2)) {
             zi4 themeLocal = sh8.a;
-            r2d textStyle = ((oh8) composerImpl.j(themeLocal)).b.n;
-            long textColor = ((oh8) composerImpl.j(themeLocal)).a.s;
+            r2d textStyle = ((oh8) composerImpl.consume(themeLocal)).b.n;
+            long textColor = ((oh8) composerImpl.consume(themeLocal)).a.s;
             // dirty & 0xe forwards text's change bits to n1d.d.
             n1d.d(text, ua0.H0(m9c.u(sx8.a, 0.0F, 240.0F, 1), 12.0F, 8.0F), textColor, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, textStyle, composerImpl, dirty & 0xe | 0x30, 24576, 114680);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        eva scope = composerImpl.s();
+        eva scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new fxb(text, changed);
         }
     }
 
-    public static final void SelectableCardRow(boolean selected, jn3 startContent, f6d endContent, eo2 composer,
+    public static final void SelectableCardRow(boolean selected, jn3 startContent, f6d endContent, Composer composer,
             int changed) {
         wr5 composerImpl = (wr5) composer;
-        composerImpl.d0(-217387857);
+        composerImpl.startRestartGroup(-217387857);
         int dirty;
         // A parameter field that the caller already set in changed is used as is. g or h is
         // consulted only when that field (0xe, 0x70, 0x380) is 0.
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(selected) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.h(startContent) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(startContent) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.h(endContent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(endContent) ? 256 : 128;
         }
         // 146 is 2 + 16 + 128, all three parameters unchanged.
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x2db) != 146)) {
@@ -389,9 +393,9 @@ public abstract class VisionBoardComposables {
                     mn0.T(-1978725115, new kh(spacing, endContent, shape, 4), composerImpl), null, 0.0F, composerImpl,
                     54);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        eva scope = composerImpl.s();
+        eva scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new m40(selected, startContent, endContent, changed, 10);
         }
@@ -544,18 +548,18 @@ public abstract class VisionBoardComposables {
     /**
      * Zero-case screen shown when there are no boards yet: a card to create the first board and a link to the guide.
      */
-    public static final void FtueScreen(eq5 onCreateClick, hxd onGuideClick, eo2 composer, int changed) {
+    public static final void FtueScreen(eq5 onCreateClick, hxd onGuideClick, Composer composer, int changed) {
         wr5 composerImpl = (wr5) composer;
-        composerImpl.d0(1961264755);
+        composerImpl.startRestartGroup(1961264755);
         int dirty;
         // Same rule as in SelectableCardRow: each argument is checked only when its field in
         // changed is 0.
         if ((changed & 0xe) == 0) {
-            dirty = changed | (composerImpl.h(onCreateClick) ? 4 : 2);
+            dirty = changed | (composerImpl.changedInstance(onCreateClick) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        int dirtyAll = (changed & 0x70) == 0 ? dirty | (composerImpl.h(onGuideClick) ? 32 : 16) : dirty;
+        int dirtyAll = (changed & 0x70) == 0 ? dirty | (composerImpl.changedInstance(onGuideClick) ? 32 : 16) : dirty;
         if (com.solledor.gratitude.R(dirtyAll & 1, (dirtyAll & 0x5b) != 18)) {
             nt4 scrollBehavior = x8d.b(null, null, composerImpl, 15);
             boolean darkTheme = xh2.g();
@@ -563,27 +567,27 @@ public abstract class VisionBoardComposables {
             vx8 rootModifier = hcb.M(lhf.a(m9c.d(modifier, 1.0F), composerImpl, 6), scrollBehavior.e, null);
             vr0 topArrangement = e07.c;
             ei2 rootPolicy = ci2.a(topArrangement, mk4.P, composerImpl, 0);
-            int rootKeyHash = Long.hashCode(composerImpl.T);
-            l4a rootLocalMap = composerImpl.l();
+            int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            l4a rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             vx8 rootMaterialized = ji3.S(composerImpl, rootModifier);
-            composerImpl.f0();
-            boolean inserting = composerImpl.S;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
             p77 nodeFactory = iq7.v0;
             if (inserting) {
-                composerImpl.k(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             zo0 setMeasurePolicy = i1g.q;
-            ji3.c0(composerImpl, setMeasurePolicy, rootPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rootPolicy, setMeasurePolicy);
             zo0 setLocalMap = i1g.f;
-            ji3.c0(composerImpl, setLocalMap, rootLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rootLocalMap, setLocalMap);
             Integer keyHash = rootKeyHash;
             zo0 setKeyHash = i1g.L;
-            ji3.c0(composerImpl, setKeyHash, keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, setKeyHash);
             ji3.Z(composerImpl);
             zo0 setModifier = i1g.d;
-            ji3.c0(composerImpl, setModifier, rootMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rootMaterialized, setModifier);
             tsf.e(hcb.j0(composerImpl, R.string.visionboard_ftue_view_title), null, true, null, null, null,
                     scrollBehavior, null, composerImpl, 384, 186);
             ng1 centerHorizontally = mk4.Q;
@@ -591,57 +595,57 @@ public abstract class VisionBoardComposables {
             sr0 contentArrangement = new sr0(16.0F, false, new x8(centerVertically, 3));
             vx8 contentModifier = ua0.G0(vof.c(m9c.d(modifier, 1.0F), vof.b(composerImpl), true), 16.0F);
             ei2 contentPolicy = ci2.a(contentArrangement, centerHorizontally, composerImpl, 54);
-            int contentKeyHash = Long.hashCode(composerImpl.T);
-            l4a contentLocalMap = composerImpl.l();
+            int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            l4a contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             vx8 contentMaterialized = ji3.S(composerImpl, contentModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            ji3.c0(composerImpl, setMeasurePolicy, contentPolicy);
-            ji3.c0(composerImpl, setLocalMap, contentLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, contentPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, contentLocalMap, setLocalMap);
             et2.s(contentKeyHash, composerImpl, setKeyHash, composerImpl);
-            ji3.c0(composerImpl, setModifier, contentMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, contentMaterialized, setModifier);
             adb cardShape = cdb.b(12.0F);
             // Create card: themed background, border and click to start a board
             vx8 cardModifier = ua0.K0(uj2.v(f9h.Q(hcb.i(e07.q(m9c.s(modifier, 285.0F), cardShape),
                     sge.f(darkTheme ? 4280293915L : 4294965495L), cardShape), 1.0F, f9h.m0(composerImpl).B, cardShape),
                     false, null, null, onCreateClick, 15), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             ei2 cardPolicy = ci2.a(topArrangement, centerHorizontally, composerImpl, 48);
-            int cardKeyHash = Long.hashCode(composerImpl.T);
-            l4a cardLocalMap = composerImpl.l();
+            int cardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            l4a cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
             vx8 cardMaterialized = ji3.S(composerImpl, cardModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            ji3.c0(composerImpl, setMeasurePolicy, cardPolicy);
-            ji3.c0(composerImpl, setLocalMap, cardLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardLocalMap, setLocalMap);
             et2.s(cardKeyHash, composerImpl, setKeyHash, composerImpl);
-            ji3.c0(composerImpl, setModifier, cardMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardMaterialized, setModifier);
             pg1 center = mk4.K;
             vx8 imageAreaModifier = m9c.h(m9c.e(modifier, 1.0F), 172.0F, 0.0F, 2);
             long imageBackground = sge.f(4294962383L);
             yqd imageAreaShape = a83.d;
             vx8 imageAreaBackground = hcb.i(imageAreaModifier, imageBackground, imageAreaShape);
             fi8 boxPolicy = bp1.c(center, false);
-            int boxKeyHash = Long.hashCode(composerImpl.T);
-            l4a boxLocalMap = composerImpl.l();
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            l4a boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             vx8 boxMaterialized = ji3.S(composerImpl, imageAreaBackground);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            ji3.c0(composerImpl, setMeasurePolicy, boxPolicy);
-            ji3.c0(composerImpl, setLocalMap, boxLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxLocalMap, setLocalMap);
             et2.s(boxKeyHash, composerImpl, setKeyHash, composerImpl);
-            ji3.c0(composerImpl, setModifier, boxMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxMaterialized, setModifier);
             lu9 cardBackground = s19.G(R.drawable.illus_vb_zero_case_card_bg, composerImpl, 0);
             gx2 contentScale = mk4.V;
             a83.m(cardBackground, null, m9c.e(modifier, 1.0F), null, contentScale, 0.0F, null, composerImpl, 25016,
@@ -654,7 +658,7 @@ public abstract class VisionBoardComposables {
             String buttonTitle = m3.p(12.0F, R.string.visionboard_ftue_btn_title, composerImpl, composerImpl, modifier);
             r2d buttonTitleStyle = r2d.a(f9h.r0(composerImpl).g, 0L, 0L, ni5.L, null, null, 0L, null, 0L, null, null,
                     16777211);
-            long buttonTitleColor = ((kv4) composerImpl.j(g3d.e)).b.k;
+            long buttonTitleColor = ((kv4) composerImpl.consume(g3d.e)).b.k;
             n1d.d(buttonTitle, ua0.I0(modifier, 18.0F, 0.0F, 2), buttonTitleColor, null, 0L, null, null, null, 0L,
                     null, new nxc(3), 0L, 0, false, 0, 0, null, buttonTitleStyle, composerImpl, 48, 0, 130040);
             mn0.m(composerImpl, m9c.f(modifier, 16.0F));
@@ -662,25 +666,25 @@ public abstract class VisionBoardComposables {
             // The button uses the same onCreateClick as the card, so both start a board.
             mn0.g(onCreateClick, m9c.n(modifier, 48.0F), false, buttonColors, null, alf.r, composerImpl,
                     dirtyAll & 0xe | 0x180030, 52);
-            composerImpl.q(true);
+            composerImpl.endNode();
             // Guide link row below the card
             sr0 guideArrangement = new sr0(12.0F, true, new ov1(14));
             vx8 guideModifier = ua0.G0(uj2.v(hcb.i(e07.q(m9c.s(modifier, 285.0F), cardShape),
                     f9h.m0(composerImpl).F, imageAreaShape), false, null, null, onGuideClick, 15), 16.0F);
             pdb guidePolicy = odb.a(guideArrangement, centerVertically, composerImpl, 54);
-            int guideKeyHash = Long.hashCode(composerImpl.T);
-            l4a guideLocalMap = composerImpl.l();
+            int guideKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            l4a guideLocalMap = composerImpl.getCurrentCompositionLocalMap();
             vx8 guideMaterialized = ji3.S(composerImpl, guideModifier);
-            composerImpl.f0();
-            if (composerImpl.S) {
-                composerImpl.k(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            ji3.c0(composerImpl, setMeasurePolicy, guidePolicy);
-            ji3.c0(composerImpl, setLocalMap, guideLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, guidePolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, guideLocalMap, setLocalMap);
             et2.s(guideKeyHash, composerImpl, setKeyHash, composerImpl);
-            ji3.c0(composerImpl, setModifier, guideMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, guideMaterialized, setModifier);
             go6.b(s19.G(R.drawable.ic_m3_rounded_help_24, composerImpl, 0), null, null, f9h.m0(composerImpl).s,
                     composerImpl, 56, 4);
             String guideText = hcb.j0(composerImpl, R.string.vb_guide_zero_case_cta_text);
@@ -692,9 +696,9 @@ public abstract class VisionBoardComposables {
                     f9h.m0(composerImpl).s, composerImpl, 440, 0);
             vz2.x(composerImpl, true, true, true);
         } else {
-            composerImpl.U();
+            composerImpl.skipToGroupEnd();
         }
-        eva scope = composerImpl.s();
+        eva scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new xs9(onCreateClick, onGuideClick, changed, 5);
         }
@@ -706,12 +710,12 @@ public abstract class VisionBoardComposables {
      */
     public static final void VisionBoardScreen(VisionBoardViewModel vbModel, t2a slotProvider, gq5 onMediaSelect,
             FilmViewModel filmModel, m0e onCreateClick, m0e onMediaSettingsClick, m0e onPaywallSettingClick,
-            hxd onFtueStart, hq onMediaAccessRequest, t2a onCategoriesChanged, t2a variableIn, eo2 composer,
+            hxd onFtueStart, hq onMediaAccessRequest, t2a onCategoriesChanged, t2a variableIn, Composer composer,
             int changed) {
         gub emptySlot = pdg.b;
         kua filmHintShown = filmModel.H;
         wr5 composerImpl = (wr5) composer;
-        composerImpl.d0(-1656796119);
+        composerImpl.startRestartGroup(-1656796119);
         kic boardsState = ky2.G(vbModel.i, composerImpl, 8);
         bzd activeBoard = (bzd) ky2.G(vbModel.j, composerImpl, 8).getValue();
         List boards = (List) boardsState.getValue();
@@ -720,7 +724,7 @@ public abstract class VisionBoardComposables {
         // A null list draws nothing and only registers the restart block. An empty list shows the
         // zero case instead.
         if (boards == null) {
-            scope = composerImpl.s();
+            scope = composerImpl.endRestartGroup();
             if (scope == null) {
                 return;
             }
@@ -733,22 +737,22 @@ public abstract class VisionBoardComposables {
             // The board view needs both a non-empty list and an active board. A non-empty list
             // with no active board falls through to the zero-case screen.
             if (!boards.isEmpty() && activeBoard != null) {
-                composerImpl.b0(152534009);
-                composerImpl.q(false);
-                boolean boardChanged = composerImpl.e(activeBoard.b);
-                Object sectionsFlow = composerImpl.M();
+                composerImpl.startReplaceGroup(152534009);
+                composerImpl.endReplaceGroup();
+                boolean boardChanged = composerImpl.changed(activeBoard.b);
+                Object sectionsFlow = composerImpl.rememberedValue();
                 // The sections flow is rebuilt only when the active board id b changes, so one
                 // board keeps the same flow object across passes.
                 if (boardChanged || sectionsFlow == emptySlot) {
                     sectionsFlow = vbModel.c(activeBoard.b);
-                    composerImpl.l0(sectionsFlow);
+                    composerImpl.updateRememberedValue(sectionsFlow);
                 }
                 d59 sectionsState = ky2.E((za5) sectionsFlow, null, composerImpl, 56);
                 List loadedSections = (List) sectionsState.getValue();
                 // Until the flow emits, sections fall back to fn4.a.
                 List sections = loadedSections == null ? fn4.a : loadedSections;
-                boolean sectionsChanged = composerImpl.f(sections);
-                Object allMediaSlot = composerImpl.M();
+                boolean sectionsChanged = composerImpl.changed(sections);
+                Object allMediaSlot = composerImpl.rememberedValue();
                 // allMedia is rebuilt only when sections changes, so the same list instance is
                 // reused between changes.
                 if (sectionsChanged || allMediaSlot == emptySlot) {
@@ -758,17 +762,17 @@ public abstract class VisionBoardComposables {
                     for (Object section : (Iterable) sections) {
                         vg2.d1(flattened, (Iterable) ((rk1) section).b);
                     }
-                    composerImpl.l0(allMediaSlot);
+                    composerImpl.updateRememberedValue(allMediaSlot);
                 }
                 List allMedia = (List) allMediaSlot;
                 composerImpl.Y(1251865198, activeBoard.b);
                 zba boardState = gtf.c(vbModel, id5.k(activeBoard.b, "board-"), allMedia, composerImpl, 8);
                 kx7 screenScope = bjg.c(composerImpl);
-                boolean actionsChanged = composerImpl.f(screenScope) | composerImpl.f(boardState);
-                Object actionsSlot = composerImpl.M();
+                boolean actionsChanged = composerImpl.changed(screenScope) | composerImpl.changed(boardState);
+                Object actionsSlot = composerImpl.rememberedValue();
                 if (actionsChanged || actionsSlot == emptySlot) {
                     actionsSlot = new y45(screenScope, boardState);
-                    composerImpl.l0(actionsSlot);
+                    composerImpl.updateRememberedValue(actionsSlot);
                 }
                 y45 boardActions = (y45) actionsSlot;
                 v25 activeFilm = (v25) ky2.G(filmModel.g, composerImpl, 8).getValue();
@@ -781,21 +785,21 @@ public abstract class VisionBoardComposables {
                     isFilmForBoard = false;
                 }
                 d59 hintShownState = ky2.G(filmHintShown, composerImpl, 8);
-                Object dialogSlot = composerImpl.M();
+                Object dialogSlot = composerImpl.rememberedValue();
                 if (dialogSlot == emptySlot) {
                     dialogSlot = new r6d(13);
-                    composerImpl.l0(dialogSlot);
+                    composerImpl.updateRememberedValue(dialogSlot);
                 }
                 d59 showNotEnoughMedia = (d59) hcb.W(new Object[0], (eq5) dialogSlot, composerImpl, 56);
-                View view = (View) composerImpl.j(AndroidCompositionLocals_androidKt.f);
+                View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
                 Boolean boardFlag = boardState.f();
                 Boolean filmForBoard = isFilmForBoard;
-                boolean effectChanged = composerImpl.f(onCategoriesChanged) | composerImpl.f(boardState)
-                        | composerImpl.g(isFilmForBoard);
-                Object effectSlot = composerImpl.M();
+                boolean effectChanged = composerImpl.changed(onCategoriesChanged) | composerImpl.changed(boardState)
+                        | composerImpl.changed(isFilmForBoard);
+                Object effectSlot = composerImpl.rememberedValue();
                 if (effectChanged || effectSlot == emptySlot) {
                     effectSlot = new vd3(onCategoriesChanged, boardState, isFilmForBoard, null, 4);
-                    composerImpl.l0(effectSlot);
+                    composerImpl.updateRememberedValue(effectSlot);
                 }
                 pnd.g(boardFlag, filmForBoard, (uq5) effectSlot, composerImpl);
                 Boolean hintShown = (Boolean) hintShownState.getValue();
@@ -803,11 +807,11 @@ public abstract class VisionBoardComposables {
                         allMedia, activeBoard, sections, showNotEnoughMedia, null), composerImpl);
                 pnd.g(activeBoard.e, activeBoard.f, new l2c(filmModel, activeBoard, null, 11), composerImpl);
                 String title = activeBoard.a;
-                boolean providerChanged = composerImpl.f(slotProvider);
-                Object mediaClickSlot = composerImpl.M();
+                boolean providerChanged = composerImpl.changed(slotProvider);
+                Object mediaClickSlot = composerImpl.rememberedValue();
                 if (providerChanged || mediaClickSlot == emptySlot) {
                     mediaClickSlot = new lyc(slotProvider, 17);
-                    composerImpl.l0(mediaClickSlot);
+                    composerImpl.updateRememberedValue(mediaClickSlot);
                 }
                 gq5 onMediaClick = (gq5) mediaClickSlot;
                 r2e onSectionClick = new r2e(onMediaAccessRequest, activeBoard, sections, 1);
@@ -820,40 +824,40 @@ public abstract class VisionBoardComposables {
                 // The film overlay is composed only for this board's film; the other branch opens
                 // and closes an empty group.
                 if (isFilmForBoard) {
-                    composerImpl.b0(156173843);
+                    composerImpl.startReplaceGroup(156173843);
                     n7.B(filmModel, boardActions, sections, new tkd(8, filmModel, activeBoard), onCreateClick,
                             composerImpl, 520);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(156425625);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(156425625);
+                    composerImpl.endReplaceGroup();
                 }
                 l39 filmShare = (l39) ky2.G(filmModel.E, composerImpl, 8).getValue();
                 // Film sharing uses the same check, by board id, as the overlay.
                 if (filmShare != null && filmShare.a == activeBoard.b) {
-                    composerImpl.b0(1251976025);
+                    composerImpl.startReplaceGroup(1251976025);
                     mug.c(filmModel, composerImpl, 8);
                 } else {
-                    composerImpl.b0(156566489);
+                    composerImpl.startReplaceGroup(156566489);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 if ((Boolean) showNotEnoughMedia.getValue()) {
-                    composerImpl.b0(156627745);
-                    boolean dialogChanged = composerImpl.f(showNotEnoughMedia);
-                    Object dismissSlot = composerImpl.M();
+                    composerImpl.startReplaceGroup(156627745);
+                    boolean dialogChanged = composerImpl.changed(showNotEnoughMedia);
+                    Object dismissSlot = composerImpl.rememberedValue();
                     if (dialogChanged || dismissSlot == emptySlot) {
                         dismissSlot = new kxb(showNotEnoughMedia, 17);
-                        composerImpl.l0(dismissSlot);
+                        composerImpl.updateRememberedValue(dismissSlot);
                     }
                     tqg.a((eq5) dismissSlot, mn0.T(-635576463, new px(showNotEnoughMedia, 13), composerImpl), null,
                             null, null, alf.b, alf.c, null, 0L, 0L, 0L, 0L, null, composerImpl, 1769520, 0, 16284);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.b0(157327353);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(157327353);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.q(false);
-                scope = composerImpl.s();
+                composerImpl.endReplaceGroup();
+                scope = composerImpl.endRestartGroup();
                 if (scope == null) {
                     return;
                 }
@@ -861,30 +865,30 @@ public abstract class VisionBoardComposables {
                         onMediaSettingsClick, onPaywallSettingClick, onFtueStart, onMediaAccessRequest,
                         onCategoriesChanged, variableIn, changed, 1);
             } else {
-                composerImpl.b0(151806532);
-                boolean providerChanged = composerImpl.f(slotProvider);
-                Object createSlot = composerImpl.M();
+                composerImpl.startReplaceGroup(151806532);
+                boolean providerChanged = composerImpl.changed(slotProvider);
+                Object createSlot = composerImpl.rememberedValue();
                 if (providerChanged || createSlot == emptySlot) {
                     createSlot = new s2e(slotProvider, 1);
-                    composerImpl.l0(createSlot);
+                    composerImpl.updateRememberedValue(createSlot);
                 }
                 // In the zero case, the create action comes from slotProvider through s2e and is
                 // rebuilt whenever slotProvider changes. The caller's onCreateClick is not used on
                 // this path.
                 FtueScreen((eq5) createSlot, onFtueStart, composerImpl, 0);
-                boolean categoriesChanged = composerImpl.f(onCategoriesChanged);
-                Object zeroCaseEffect = composerImpl.M();
+                boolean categoriesChanged = composerImpl.changed(onCategoriesChanged);
+                Object zeroCaseEffect = composerImpl.rememberedValue();
                 if (categoriesChanged || zeroCaseEffect == emptySlot) {
                     zeroCaseEffect = new j6d(onCategoriesChanged, null, 3);
-                    composerImpl.l0(zeroCaseEffect);
+                    composerImpl.updateRememberedValue(zeroCaseEffect);
                 }
                 pnd.f(composerImpl, (uq5) zeroCaseEffect, bjd.a);
                 kic hintShownState = ky2.G(filmHintShown, composerImpl, 8);
                 boolean empty = boards.isEmpty();
                 Boolean hintShown = (Boolean) hintShownState.getValue();
                 pnd.g(hintShown, empty, new vd3(empty, filmModel, hintShownState, null, 3), composerImpl);
-                composerImpl.q(false);
-                scope = composerImpl.s();
+                composerImpl.endReplaceGroup();
+                scope = composerImpl.endRestartGroup();
                 if (scope == null) {
                     return;
                 }
@@ -1036,7 +1040,7 @@ public abstract class VisionBoardComposables {
         // StateListAnimator plays the first state set that matches, so this more specific set must
         // be added before the plain enabled one.
         animator.addState(liftableState, flatAnimator.setDuration(animDuration));
-        animator.addState(new int[]{android.R.attr.state_enabled},
+        animator.addState(new int[]state_enabled,
                 ObjectAnimator.ofFloat(appBarLayout, "elevation", new float[]{elevation}).setDuration(animDuration));
         // The empty set matches every remaining state, such as disabled, and drops elevation to 0
         // with no animation.

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class VisionBoardDialogs {
     /**
@@ -65,23 +66,23 @@ public abstract class VisionBoardDialogs {
         Modifier rootModifier = InsetsModifiers.applyInsets(SizeModifiers.fillMaxSize(companion, 1.0f));
         HorizontalAlignment companion2 = Alignment2.start;
         ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(CoroutineBuilders2.top, companion2, composerImpl, 0);
-        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         ComposeScopeImpl localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = CursorUtil.materializeModifier(composerImpl, rootModifier);
         // Each layout node is created while inserting and reused otherwise. The property setters
         // below must run after the node is started.
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
-            composerImpl.createNode(SemanticsKeys.nodeConstructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composerImpl.useNode();
         }
-        Preconditions3.set(composerImpl, ComposeTokens.setMeasurePolicy, columnPolicy);
-        Preconditions3.set(composerImpl, ComposeTokens.setLocalMap, localMap);
-        Function2 compositionKey = ComposeTokens.setCompositeKeyHash;
-        Preconditions3.set(composerImpl, compositionKey, Integer.valueOf(keyHash));
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 compositionKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(keyHash), compositionKey);
         Preconditions3.commitKeyHash(composerImpl);
-        Preconditions3.set(composerImpl, ComposeTokens.setModifier, materialized);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
         // The caller's change bits are moved into this call's parameter slots. (i & 14) keeps the
         // bits for title in slot 0. (i << 3) & 458752 moves the bits for coroutineScope from mask
         // 57344 to mask 458752, since 57344 << 3 = 458752.
@@ -89,19 +90,19 @@ public abstract class VisionBoardDialogs {
         SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new ImageUtils2(14));
         Modifier scrollModifier = AnimationRunner3.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(companion, 1.0f), ScrollModifiers.rememberScrollState(composerImpl), true), 16.0f);
         ColumnPolicy columnPolicy2 = ColumnLayouts.columnMeasurePolicy(spacing, companion2, composerImpl, 6);
-        int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+        int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         ComposeScopeImpl localMap2 = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized2 = CursorUtil.materializeModifier(composerImpl, scrollModifier);
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
-            composerImpl.createNode(SemanticsKeys.nodeConstructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composerImpl.useNode();
         }
-        Preconditions3.set(composerImpl, ComposeTokens.setMeasurePolicy, columnPolicy2);
-        Preconditions3.set(composerImpl, ComposeTokens.setLocalMap, localMap2);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         CitationBuilderExt.updateKeyHash(keyHash2, composerImpl, compositionKey, composerImpl);
-        Preconditions3.set(composerImpl, ComposeTokens.setModifier, materialized2);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, ComposeUiNode.Companion.getSetModifier());
         CacheConfig cacheConfig = FrameDefaults.localTheme;
         // (i >> 3) & 14 moves the subtitle bits from mask 112 into the first-parameter slot, since
         // 112 >> 3 = 14.
@@ -194,7 +195,7 @@ public abstract class VisionBoardDialogs {
             op.startReplaceGroup(1696903240);
             greeting = ComposableFunctions.formattedStringResource(R.string.vb_new_board_greeting, new Object[]{userName}, op);
         }
-        op.end(false);
+        op.endReplaceGroup();
         // A null greeting is filtered out before joining with "\n". Without a name, the subtitle
         // is just the prompt, with no leading blank line.
         showNameDialog(boardTitle, CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{greeting, ComposableFunctions.stringResource(op, R.string.vb_new_board_prompt)}), "\n", null, null, null, 62), ComposableFunctions.stringResource(op, R.string.vb_name_your_board), list, coroutineScope, onConfirmClick, op, 4096);

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for one vision board section: the editable description sheet, the description title,
@@ -51,7 +52,7 @@ public abstract class VisionBoardScreenKt {
         // for the lambda, 256/128 for the provider. With all three unchanged and no bits from i,
         // dirty is 2+16+128 = 146, the value the skip check compares against.
         int dirty = i | (compose.changed(str) ? 4 : 2) | (compose.changedInstance(sectionActionLambda) ? 32 : 16) | (compose.changedInstance(resultProvider3) ? 256 : 128);
-        if (compose.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+        if (compose.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             Object[] objArr = new Object[0];
             // True only when str's slot says changed, so the saveable initializer is rebuilt with
             // the new text and otherwise keeps its old instance.
@@ -105,7 +106,7 @@ public abstract class VisionBoardScreenKt {
         // str uses 4/2 and resultProvider3 uses 32/16, so 2+16 = 18 means both are unchanged and
         // the body can be skipped.
         int dirty = (compose.changed(str) ? 4 : 2) | i | (compose.changedInstance(resultProvider3) ? 32 : 16);
-        if (compose.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
+        if (compose.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             if (str == null) {
                 // Placeholder shown when the section has no description yet
                 text = ComposeGroups.stringResourceInGroup(compose, -1033145517, R.string.vb_add_a_description, compose, false);
@@ -113,7 +114,7 @@ public abstract class VisionBoardScreenKt {
                 // This empty group balances the placeholder branch, so switching between null and
                 // non-null text keeps the following slots aligned.
                 compose.startReplaceableGroup(-1033145982);
-                compose.end(false);
+                compose.endReplaceGroup();
             }
             Function2 localTheme = InlineMetadata.localTheme;
             TextStyle textStyle2 = ((Theme) compose.consume(localTheme)).typography.bodyMedium;
@@ -230,44 +231,44 @@ public abstract class VisionBoardScreenKt {
         Modifier background = BackgroundModifiers.surface(SizeModifiers.fillWidth(modifierEmpty, 1.0F), compose, 6);
         BoxAlignment topStart = Alignment2.topStart;
         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
-        int hashCode = Long.hashCode(compose.compoundKeyHash);
-        LocalMap localMap = compose.currentCompositionLocalMap();
+        int hashCode = Long.hashCode(compose.getCompositeKeyHashCode());
+        LocalMap localMap = compose.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifiers.materialize(compose, background);
         // Outer box node
         compose.startReusableNode();
-        boolean inserting = compose.inserting;
+        boolean inserting = compose.getInserting();
         NodeConstructor nodeConstructor = UiNodes.nodeConstructor;
         if (inserting) {
             compose.createNode(nodeConstructor);
         } else {
             compose.useNode();
         }
-        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        NodeUpdater.set(compose, setMeasurePolicy, boxPolicy);
-        Function2 setLocalMap = NodeSetters.setLocalMap;
-        NodeUpdater.set(compose, setLocalMap, localMap);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeRuntimeBridgeKt.updaterSet(compose, boxPolicy, setMeasurePolicy);
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeRuntimeBridgeKt.updaterSet(compose, localMap, setLocalMap);
         Integer hash = hashCode;
-        Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-        NodeUpdater.set(compose, setCompositeKeyHash, hash);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterSet(compose, hash, setCompositeKeyHash);
         NodeUpdater.updateHash(compose);
-        Function2 setModifier = NodeSetters.setModifier;
-        NodeUpdater.set(compose, setModifier, materialized);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeRuntimeBridgeKt.updaterSet(compose, materialized, setModifier);
         Modifier columnModifier = SizeModifiers.fillWidth(modifierEmpty, 1.0F);
         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutFlows.top, Alignment2.start, compose, 0);
-        int hashCode1 = Long.hashCode(compose.compoundKeyHash);
-        LocalMap localMap1 = compose.currentCompositionLocalMap();
+        int hashCode1 = Long.hashCode(compose.getCompositeKeyHashCode());
+        LocalMap localMap1 = compose.getCurrentCompositionLocalMap();
         Modifier materialized1 = ComposedModifiers.materialize(compose, columnModifier);
         // Column node
         compose.startReusableNode();
-        if (compose.inserting) {
+        if (compose.getInserting()) {
             compose.createNode(nodeConstructor);
         } else {
             compose.useNode();
         }
-        NodeUpdater.set(compose, setMeasurePolicy, columnPolicy);
-        NodeUpdater.set(compose, setLocalMap, localMap1);
+        ComposeRuntimeBridgeKt.updaterSet(compose, columnPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(compose, localMap1, setLocalMap);
         NodeHashes.setCompositeKeyHash(hashCode1, compose, setCompositeKeyHash, compose);
-        NodeUpdater.set(compose, setModifier, materialized1);
+        ComposeRuntimeBridgeKt.updaterSet(compose, materialized1, setModifier);
         // While the pager is open or opening, the header shows a close icon that closes the swipe
         // state. Otherwise it shows a back arrow that calls the router and the section actions.
         // Each branch has its own group key so their slots never mix.
@@ -288,7 +289,7 @@ public abstract class VisionBoardScreenKt {
             }
             AffnComposables.LabeledTextField(shortDisplayTitle, null, false, valueOf, stringResource3, (ResultProvider3) rememberedValue8, null, ComposableLambdaKt.rememberComposableLambda(-826866709, true, new SwipeContentLambda(swipeState, 0), compose, 54), compose, 12582912,
                     70);
-            compose.end(false);
+            compose.endReplaceGroup();
         } else {
             compose.startReplaceableGroup(1397137399);
             String title = section.displayTitle();
@@ -298,7 +299,7 @@ public abstract class VisionBoardScreenKt {
             SectionContentLambda actionsContent = new SectionContentLambda(section, vm, showRename, showDelete, router, 6);
             ComposableLambda actionsLambda = ComposableLambdaKt.rememberComposableLambda(1002687284, true, actionsContent, compose, 54);
             AffnComposables.LabeledTextField(shortDisplayTitle2, null, false, valueOf2, stringResource4, router, null, actionsLambda, compose, 12582912, 70);
-            compose.end(false);
+            compose.endReplaceGroup();
         }
         // Weight 1 gives the grid box all column height left below the header.
         SpacerSize weight = new SpacerSize(1.0F, true);
@@ -310,20 +311,20 @@ public abstract class VisionBoardScreenKt {
         }
         Modifier gridModifier = GestureModifiers.applyGesture(LayoutModifiers.layoutWithLambda(weight, (Callback6) rememberedValue9), gestureState, null);
         LayoutPolicy boxPolicy2 = BoxLayouts.measurePolicy(topStart, false);
-        int hashCode2 = Long.hashCode(compose.compoundKeyHash);
-        LocalMap localMap2 = compose.currentCompositionLocalMap();
+        int hashCode2 = Long.hashCode(compose.getCompositeKeyHashCode());
+        LocalMap localMap2 = compose.getCurrentCompositionLocalMap();
         Modifier materialized2 = ComposedModifiers.materialize(compose, gridModifier);
         // Box node holding the media grid
         compose.startReusableNode();
-        if (compose.inserting) {
+        if (compose.getInserting()) {
             compose.createNode(nodeConstructor);
         } else {
             compose.useNode();
         }
-        NodeUpdater.set(compose, setMeasurePolicy, boxPolicy2);
-        NodeUpdater.set(compose, setLocalMap, localMap2);
+        ComposeRuntimeBridgeKt.updaterSet(compose, boxPolicy2, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(compose, localMap2, setLocalMap);
         NodeHashes.setCompositeKeyHash(hashCode2, compose, setCompositeKeyHash, compose);
-        NodeUpdater.set(compose, setModifier, materialized2);
+        ComposeRuntimeBridgeKt.updaterSet(compose, materialized2, setModifier);
         // Scrolling is disabled while an item is dragged or the pager is open
         boolean userScrollEnabled = !dragState.isDragging() && !swipeState.isNotClosed();
         HorizontalAlignment centerHorizontally = Alignment2.centerHorizontally;
@@ -344,10 +345,10 @@ public abstract class VisionBoardScreenKt {
         PhotoScreens.showPhotoPager(swipeState, photoLambda, deleteLambda, deletePhoto, compose, 518);
         // The first end closes the grid box and the second closes the column. The preview is added
         // after them, still inside the outer box, and then the outer box is closed.
-        compose.end(true);
-        compose.end(true);
+        compose.endNode();
+        compose.endNode();
         PhotoScreens.showPhotoPreview(swipeState, compose, 6);
-        compose.end(true);
+        compose.endNode();
         // Each dialog is emitted after the layout nodes close. Its hidden branch is an empty group
         // with its own key, so toggling one dialog does not shift the slots of the others.
         if ((Boolean) showRename.getValue()) {
@@ -369,10 +370,10 @@ public abstract class VisionBoardScreenKt {
                 compose.updateRememberedValue(rememberedValue10);
             }
             AffnComposables.AffnDialog(stringResource5, currentTitle, stringResource6, renameAction, (ResultProvider3) rememberedValue10, false, compose, 0, 32);
-            compose.end(false);
+            compose.endReplaceGroup();
         } else {
             compose.startReplaceableGroup(804078512);
-            compose.end(false);
+            compose.endReplaceGroup();
         }
         if ((Boolean) showDelete.getValue()) {
             compose.startReplaceableGroup(804125880);
@@ -387,10 +388,10 @@ public abstract class VisionBoardScreenKt {
             }
             ConfirmDialogs.ConfirmDialog(null, message, R.string.vb_cannot_undo, R.string.vb_delete, R.string.vb_cancel, surface, confirm, (ResultProvider3) rememberedValue11, compose,
                     0, 1);
-            compose.end(false);
+            compose.endReplaceGroup();
         } else {
             compose.startReplaceableGroup(804702480);
-            compose.end(false);
+            compose.endReplaceGroup();
         }
         // The edit sheet gets "" for a null description, while DescriptionTitle treats null as the
         // placeholder case.
@@ -408,10 +409,10 @@ public abstract class VisionBoardScreenKt {
                 compose.updateRememberedValue(rememberedValue12);
             }
             SectionEditScaffold(description, editAction, (ResultProvider3) rememberedValue12, compose, 0);
-            compose.end(false);
+            compose.endReplaceGroup();
         } else {
             compose.startReplaceableGroup(805050672);
-            compose.end(false);
+            compose.endReplaceGroup();
         }
         ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
@@ -459,7 +460,7 @@ public abstract class VisionBoardScreenKt {
             compose.startReplaceableGroup(-1539626252);
             VisionBoardSectionContent(value, visionBoardViewModel, valueCollector, visionBoardCallbacks, compose, 64);
         }
-        compose.end(false);
+        compose.endReplaceGroup();
         ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new SectionScreenLambda(j, visionBoardViewModel, valueCollector, visionBoardCallbacks, i, 6));
@@ -502,21 +503,21 @@ public abstract class VisionBoardScreenKt {
         }
         final StateHolder mutableState2 = (StateHolder) rememberedValue2;
         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment2.topStart, false);
-        int hashCode = Long.hashCode(compose.compoundKeyHash);
-        LocalMap localMap = compose.currentCompositionLocalMap();
+        int hashCode = Long.hashCode(compose.getCompositeKeyHashCode());
+        LocalMap localMap = compose.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifiers.materialize(compose, Modifier.Companion);
         compose.startReusableNode();
-        if (compose.inserting) {
+        if (compose.getInserting()) {
             compose.createNode(UiNodes.nodeConstructor);
         } else {
             compose.useNode();
         }
-        NodeUpdater.set(compose, NodeSetters.setMeasurePolicy, boxPolicy);
-        NodeUpdater.set(compose, NodeSetters.setLocalMap, localMap);
+        ComposeRuntimeBridgeKt.updaterSet(compose, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(compose, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer hash = hashCode;
-        NodeUpdater.set(compose, NodeSetters.setCompositeKeyHash, hash);
+        ComposeRuntimeBridgeKt.updaterSet(compose, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         NodeUpdater.updateHash(compose);
-        NodeUpdater.set(compose, NodeSetters.setModifier, materialized);
+        ComposeRuntimeBridgeKt.updaterSet(compose, materialized, ComposeUiNode.Companion.getSetModifier());
         Object rememberedValue3 = compose.rememberedValue();
         if (rememberedValue3 == emptyValue) {
             // Created once; the icon button writes the sheet-visible flag through it.
@@ -534,7 +535,7 @@ public abstract class VisionBoardScreenKt {
                 ComposableLambdaKt.rememberComposableLambda(-1543130922, true, new SectionListLambda(resultProvider3, list, resultProvider32, mutableState2, mutableState, visionBoardViewModel, sectionWithItems, context, resources, valueCollector), compose, 54), compose, 48,
                 2044);
         // Closes the box node opened above; the button and the sheet are its children.
-        compose.end(true);
+        compose.endNode();
         ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new FolderLambda2(i, 20, sectionWithItems, visionBoardViewModel, resultProvider3, resultProvider32, valueCollector));

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the voice invite sheet.
@@ -53,12 +54,12 @@ public abstract class VoiceInviteComponents {
             BrushColor parsedColor = AppUtils.parseHexColor(folderItem != null ? folderItem.colorHex : null);
             long color;
             if (parsedColor == null) {
-                composerImpl.b0(531205323);
+                composerImpl.startReplaceGroup(531205323);
                 color = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.accent;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(531203122);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(531203122);
+                composerImpl.endReplaceGroup();
                 color = parsedColor.value;
             }
             VerticalAlignment3 verticalAlignment3 = Alignment2.rippleAlignment;
@@ -67,50 +68,50 @@ public abstract class VoiceInviteComponents {
             // exceed this box.
             Modifier outerModifier = SizeModifiers.size(modifierEmpty, 166.40001f);
             LayoutPolicy outerPolicy = BoxLayout.measurePolicy(verticalAlignment3, false);
-            int keyHash = Long.hashCode(composerImpl.T);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = CursorUtil.materialize(composerImpl, outerModifier);
             DefaultSpecs.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            Function0 nodeFactory = SemanticsKeys.nodeConstructor;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Preconditions3.set(composerImpl, setPolicy, outerPolicy);
-            Preconditions3.set(composerImpl, setLocalMap, localMap);
-            Preconditions3.set(composerImpl, setKeyHash, keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, outerPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, setKeyHash);
             Preconditions3.applyKeyHash(composerImpl);
-            Preconditions3.set(composerImpl, setModifier, outerMaterialized);
-            composerImpl.b0(-746989825);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, outerMaterialized, setModifier);
+            composerImpl.startReplaceGroup(-746989825);
             // two ripples, started half a cycle apart
             for (int index = 0; index < 2; index++) {
                 // Offsets are 0 and 1200 ms. The 2400 must match the tween duration in
                 // PulseRipple, or the ripples stop being half a cycle apart.
                 PulseRipple(index * 2400 / 2, 0, color, composerImpl);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // Same 104 base size and shape as the ripples, so at scale 1 a ripple lines up with
             // the avatar.
             Modifier avatarModifier = BackgroundModifiers.background(LayoutModifiers.clip(SizeModifiers.size(modifierEmpty, 104.0f), VoiceInviteComponents.avatarSize), color, ShapeConstants.plain);
             LayoutPolicy avatarPolicy = BoxLayout.measurePolicy(Alignment2.avatarAlignment, false);
-            int avatarKeyHash = Long.hashCode(composerImpl.T);
+            int avatarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap avatarLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = CursorUtil.materialize(composerImpl, avatarModifier);
             DefaultSpecs.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Preconditions3.set(composerImpl, setPolicy, avatarPolicy);
-            Preconditions3.set(composerImpl, setLocalMap, avatarLocalMap);
-            Preconditions3.set(composerImpl, setKeyHash, avatarKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, avatarPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, avatarLocalMap, setLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, avatarKeyHash, setKeyHash);
             Preconditions3.applyKeyHash(composerImpl);
-            Preconditions3.set(composerImpl, setModifier, avatarMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, avatarMaterialized, setModifier);
             String imageUrl;
             if (folderItem != null) {
                 imageUrl = folderItem.imageUrl;
@@ -120,16 +121,16 @@ public abstract class VoiceInviteComponents {
             // A missing or blank URL leaves only the coloured background. Both branches open and
             // close a group so the group structure stays the same.
             if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
-                composerImpl.b0(274105586);
+                composerImpl.startReplaceGroup(274105586);
                 String url = folderItem.imageUrl;
                 ContentAlignment imageAlignment = Alignment2.imageAlignment;
                 CoroutineLauncher.image(url, null, SizeModifiers.fillSize(modifierEmpty, 1.0f), null, imageAlignment, composerImpl, 1573296, 952);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(274343387);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(274343387);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
             CornerShape fullShape = Shapes.full;
             CompositionLocalKey localFrameStyle = FrameDefaults.LocalFrameStyle;
             long primary = ((Theme) composerImpl.consume(localFrameStyle)).colors.primary;
@@ -137,7 +138,7 @@ public abstract class VoiceInviteComponents {
             // Drawn after the avatar box is closed, so the badge is a sibling layered above it.
             // Its 3-unit border uses the surface colour.
             AnimationRunner3.surface(CoroutineLauncher.border(SizeModifiers.size(ListUtils.offset(modifierEmpty, 44.0f, 44.0f), 40.0f), 3.0f, ((Theme) composerImpl.consume(localFrameStyle)).colors.surface, fullShape), fullShape, primary, onPrimary, 0.0f, 2.0f, null, SpacingTokens.badgeContent, composerImpl, 12779520, 80);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -200,22 +201,22 @@ public abstract class VoiceInviteComponents {
         Modifier.Companion modifierEmpty = Modifier.Companion;
         Modifier columnModifier = Paddings.padding(InsetModifiers.applyInsets(SizeModifiers.fillWidth(modifierEmpty, 1.0f)), 24.0f, 8.0f, 24.0f, 12.0f);
         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutModifiers.verticalArrangement, columnAlignment, composerImpl, 48);
-        int keyHash = Long.hashCode(composerImpl.T);
+        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = CursorUtil.materialize(composerImpl, columnModifier);
         DefaultSpecs.companion.getClass();
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
-            composerImpl.createNode(SemanticsKeys.nodeConstructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composerImpl.useNode();
         }
-        Preconditions3.set(composerImpl, Function2.setPolicy, columnPolicy);
-        Preconditions3.set(composerImpl, Function2.setLocalMap, localMap);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, Function2.setPolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, Function2.setLocalMap);
         Integer keyHashValue = keyHash;
-        Preconditions3.set(composerImpl, Function2.setKeyHash, keyHashValue);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, Function2.setKeyHash);
         Preconditions3.applyKeyHash(composerImpl);
-        Preconditions3.set(composerImpl, Function2.setModifier, materializedModifier);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, Function2.setModifier);
         SpeakerAvatar(folderItem, composerImpl, 0);
         SheetWidgets.title(ResourceStrings.string(composerImpl, R.string.affn_voice_invite_title), Paddings.paddingWithDefaults(modifierEmpty, 0.0f, 28.0f, 0.0f, 0.0f, 13), new TextOverflowValue(3), composerImpl, 48, 0);
         // The list size picks the plural form and also fills the count.
@@ -227,7 +228,7 @@ public abstract class VoiceInviteComponents {
         // i >> 9 & 0xe moves the second callback's bits (10–12) into the text button's
         // first-parameter slot (bits 1–3).
         Preconditions3.textButton(resultProvider32, SizeModifiers.sizeAtLeast(Paddings.paddingWithDefaults(modifierEmpty, 0.0f, 4.0f, 0.0f, 0.0f, 13), 48.0f, 0.0f, 2), false, null, null, null, SpacingTokens.secondaryContent, composerImpl, i >> 9 & 0xe | 0x30000030, 508);
-        composerImpl.q(true);
+        composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new InviteRestartLambda(i, 1, folderItem, list, resultProvider3, resultProvider32));

@@ -19,6 +19,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the voice-recording screen. Each argument owns a 3-bit slot in changed, counting
@@ -59,28 +60,28 @@ public abstract class VoiceRecordingUi {
         Modifier.Companion empty = Modifier.Companion;
         Modifier boxModifier = PaddingModifiers.paddingEdgesWithDefaults(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 88.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
         LayoutPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
-        int keyHash = Long.hashCode(impl.compoundKeyHash);
-        LocalValueMap locals = impl.currentCompositionLocalMap();
+        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+        LocalValueMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = CursorUtil.materialize(impl, boxModifier);
         ComposerCompanion.defaultInstance.getClass();
         impl.startReusableNode();
-        boolean inserting = impl.inserting;
-        Function0 constructor = NodeFactories.CONSTRUCTOR;
+        boolean inserting = impl.getInserting();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
-        Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
-        BitmapLoader.set(impl, setPolicy, boxPolicy);
-        Function2 setLocals = ComposeKeys.SET_RESOLVED_LOCALS;
-        BitmapLoader.set(impl, setLocals, locals);
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, setPolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeRuntimeBridgeKt.updaterSet(impl, locals, setLocals);
         Integer hash = keyHash;
-        Function2 setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-        BitmapLoader.set(impl, setKeyHash, hash);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterSet(impl, hash, setKeyHash);
         BitmapLoader.applyCompositeKeyHash(impl);
-        Function2 setModifier = ComposeKeys.SET_MODIFIER;
-        BitmapLoader.set(impl, setModifier, materialized);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
         // The branches follow RecordingPhase declaration order: ordinals 0, 1 and 2. Reordering
         // the constants changes which UI each phase gets, and any other ordinal throws.
         int ordinal = state.phase.ordinal();
@@ -92,29 +93,29 @@ public abstract class VoiceRecordingUi {
                 impl.startReplaceGroup(730212261);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, centerHorizontally, impl, 48);
-                int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-                LocalValueMap columnLocals = impl.currentCompositionLocalMap();
+                int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                LocalValueMap columnLocals = impl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = CursorUtil.materialize(impl, empty);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                BitmapLoader.set(impl, setPolicy, columnPolicy);
-                BitmapLoader.set(impl, setLocals, columnLocals);
+                ComposeRuntimeBridgeKt.updaterSet(impl, columnPolicy, setPolicy);
+                ComposeRuntimeBridgeKt.updaterSet(impl, columnLocals, setLocals);
                 StringBuilders.setCompositeKeyHash(columnKeyHash, impl, setKeyHash, impl);
-                BitmapLoader.set(impl, setModifier, columnModifier);
+                ComposeRuntimeBridgeKt.updaterSet(impl, columnModifier, setModifier);
                 RecordingTitle(ResourceStrings.stringResource(impl, R.string.affn_voice_mic_denied), null, 0L, impl, 0, 6);
                 BitmapLoader.textButton(onStop, null, false, null, null, null, LambdaDefaults.noopCallback, impl, 805306368, 510);
-                impl.endGroup(true);
-                impl.endGroup(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(730560329);
                 RecordingTitle(ResourceStrings.stringResource(impl, R.string.affn_voice_hint), PaddingModifiers.paddingSymmetric(empty, 16.0F, 0.0F, 2), 0L, impl, 48, 4);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         } else if (ordinal == 1) {
             impl.startReplaceGroup(-1223354023);
             // Keeps only the newest 44 samples, the same count passed as barCount to WaveformBars,
@@ -136,7 +137,7 @@ public abstract class VoiceRecordingUi {
             // activeFraction 1.0 makes every real sample use primary. Only the -1 placeholders use
             // surfaceVariant.
             WaveformBars(scaled, 1.0F, 40.0F, ((AppTheme) impl.consume(themeKey)).colors.primary, ((AppTheme) impl.consume(themeKey)).colors.surfaceVariant, null, 44, impl, 1573304, 32);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         } else {
             if (ordinal != 2) {
                 throw ExceptionHelpers.invalidBranch(-1223372186, impl, false);
@@ -147,18 +148,18 @@ public abstract class VoiceRecordingUi {
             if (isRecording) {
                 impl.startReplaceGroup(731123103);
                 RecordingTitle(ResourceStrings.stringResource(impl, R.string.affn_voice_save_failed), null, ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.error, impl, 0, 2);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(731259286);
                 // changed >> 12 & 0xe moves the fifth argument's slot into the content call's
                 // first slot.
                 GroupHelpers.invokeContent(changed >> 12 & 0xe, content, impl, false);
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         }
         // Closes the box node. Every startReusableNode in this method is paired with an
         // endGroup(true).
-        impl.endGroup(true);
+        impl.endNode();
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved content, so a restarted recomposition keeps
@@ -192,7 +193,7 @@ public abstract class VoiceRecordingUi {
         int dirtyAll = dirty | colorBits;
         // The body is skipped only when bit 0 is clear and all three 3-bit slots read 2
         // ("unchanged"). That is what masking with 0x2db and comparing to 146 tests.
-        if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2db) != 146)) {
+        if (impl.shouldExecute((dirtyAll & 0x2db) != 146, dirtyAll & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -228,7 +229,7 @@ public abstract class VoiceRecordingUi {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-78339423);
         // With no parameters, any nonzero changed value runs the body.
-        if (impl.shouldExecute(changed & 1, changed != 0)) {
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
             View view = (View) impl.consume(AndroidCompositionLocals_androidKt.LocalView);
             // The disposable effect is keyed on the current View, so it is disposed and started
             // again when LocalView changes.
@@ -275,22 +276,22 @@ public abstract class VoiceRecordingUi {
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
         Modifier rowModifier = SizeModifiers.height(resolvedModifier, maxHeight);
         RowPolicy rowPolicy = RowLayout.rowPolicy(spacing, centerVertically, impl, 54);
-        int keyHash = Long.hashCode(impl.compoundKeyHash);
-        LocalValueMap locals = impl.currentCompositionLocalMap();
+        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+        LocalValueMap locals = impl.getCurrentCompositionLocalMap();
         Modifier materialized = CursorUtil.materialize(impl, rowModifier);
         ComposerCompanion.defaultInstance.getClass();
         impl.startReusableNode();
-        if (impl.inserting) {
-            impl.createNode(NodeFactories.CONSTRUCTOR);
+        if (impl.getInserting()) {
+            impl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             impl.useNode();
         }
-        BitmapLoader.set(impl, ComposeKeys.SET_MEASURE_POLICY, rowPolicy);
-        BitmapLoader.set(impl, ComposeKeys.SET_RESOLVED_LOCALS, locals);
+        ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer hash = keyHash;
-        BitmapLoader.set(impl, ComposeKeys.SET_COMPOSITE_KEY_HASH, hash);
+        ComposeRuntimeBridgeKt.updaterSet(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         BitmapLoader.applyCompositeKeyHash(impl);
-        BitmapLoader.set(impl, ComposeKeys.SET_MODIFIER, materialized);
+        ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
         impl.startReplaceGroup(-1258313514);
         int size = bars.size();
         int index = 0;
@@ -334,35 +335,35 @@ public abstract class VoiceRecordingUi {
         // skipped only when bit 0 is clear and every slot reads 2 ("unchanged"), which is what
         // masking with 0xb6db and comparing to 9362 (0x2492) tests. Only the caller can set
         // trailing's slot.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0xb6db) != 9362)) {
+        if (impl.shouldExecute((dirty & 0xb6db) != 9362, dirty & 1)) {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             DpValue spacing = new DpValue(12.0F, true, new ArrangementSpacing(14));
             Modifier.Companion empty = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.paddingEdges(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(empty, 1.0F), ColorValue.withAlpha(ColorValue.BLACK, 0.7F, 0.0F, 0.0F, 0.0F, 14), CornerShapes.CIRCLE), 8.0F, 8.0F, 16.0F,
                     8.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(spacing, centerVertically, impl, 54);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap locals = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materialize(impl, rowModifier);
             ComposerCompanion.defaultInstance.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
-            Function0 constructor = NodeFactories.CONSTRUCTOR;
+            boolean inserting = impl.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
-            BitmapLoader.set(impl, setPolicy, rowPolicy);
-            Function2 setLocals = ComposeKeys.SET_RESOLVED_LOCALS;
-            BitmapLoader.set(impl, setLocals, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(impl, locals, setLocals);
             Integer hash = keyHash;
-            Function2 setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-            BitmapLoader.set(impl, setKeyHash, hash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(impl, hash, setKeyHash);
             BitmapLoader.applyCompositeKeyHash(impl);
-            Function2 setModifier = ComposeKeys.SET_MODIFIER;
-            BitmapLoader.set(impl, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
             boolean playerChanged = (dirty & 0xe) == 4;
             Object remembered = impl.rememberedValue();
             if (playerChanged || remembered == EmptyMarker.EMPTY) {
@@ -374,24 +375,24 @@ public abstract class VoiceRecordingUi {
                     1572912, 60);
             WeightModifier weight = new WeightModifier(1.0F, true);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
-            int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap boxLocals = impl.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValueMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = CursorUtil.materialize(impl, weight);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            BitmapLoader.set(impl, setPolicy, boxPolicy);
-            BitmapLoader.set(impl, setLocals, boxLocals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxLocals, setLocals);
             StringBuilders.setCompositeKeyHash(boxKeyHash, impl, setKeyHash, impl);
-            BitmapLoader.set(impl, setModifier, boxModifier);
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxModifier, setModifier);
             StringBuilders.invokeContentAndEnd(6, trailing, impl, true);
             // 0xe & dirty >> 9 moves duration's slot (bits 10 to 12) into TimeLabel's first slot.
             // 0x180 marks the constant accent color in TimeLabel's third slot.
             TimeLabel(duration, ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).typography.labelLarge, VoiceStyles.ACCENT_COLOR, impl, 0xe & dirty >> 9 | 0x180, 0);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -434,7 +435,7 @@ public abstract class VoiceRecordingUi {
         } else {
             resolvedModifier = modifier;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x16db) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
@@ -443,26 +444,26 @@ public abstract class VoiceRecordingUi {
             CornerShape circle = CornerShapes.CIRCLE;
             Modifier trackModifier = BackgroundModifiers.background(track, trackColor, circle);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap locals = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materialize(impl, trackModifier);
             ComposerCompanion.defaultInstance.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeFactories.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            BitmapLoader.set(impl, ComposeKeys.SET_MEASURE_POLICY, boxPolicy);
-            BitmapLoader.set(impl, ComposeKeys.SET_RESOLVED_LOCALS, locals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = keyHash;
-            BitmapLoader.set(impl, ComposeKeys.SET_COMPOSITE_KEY_HASH, hash);
+            ComposeRuntimeBridgeKt.updaterSet(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BitmapLoader.applyCompositeKeyHash(impl);
-            BitmapLoader.set(impl, ComposeKeys.SET_MODIFIER, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             // progress is clamped to 0..1 before it becomes a width fraction: 1.3 fills the whole
             // track, and -0.2 draws nothing.
             BoxLayout.box(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(empty, 1.0F), CoroutineBuilders.coerceIn(progress, 0.0F, 1.0F)), color, circle), impl, 0);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -477,7 +478,7 @@ public abstract class VoiceRecordingUi {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1876784124);
         int dirty = changed | (impl.changed(isRecording) ? 4 : 2) | (impl.changed(progress) ? 32 : 16) | (impl.changedInstance(onClick) ? 256 : 128);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+        if (impl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             // The ring eases toward progress over 100 ms, so the drawn ring trails rapid updates
             // slightly.
             AnimatedValue ring = Animations.animateFloat(progress, AnimationSpecs.tween(100, 0, Easings.DEFAULT, 2), "take_ring", null, impl, dirty >> 3 & 0xe | 0xc00, 20);
@@ -489,22 +490,22 @@ public abstract class VoiceRecordingUi {
             // The 112dp box holds the 88dp button, leaving 12dp on each side for the ring canvas.
             Modifier boxModifier = SizeModifiers.size(empty, 112.0F);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap locals = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materialize(impl, boxModifier);
             ComposerCompanion.defaultInstance.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeFactories.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            BitmapLoader.set(impl, ComposeKeys.SET_MEASURE_POLICY, boxPolicy);
-            BitmapLoader.set(impl, ComposeKeys.SET_RESOLVED_LOCALS, locals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = keyHash;
-            BitmapLoader.set(impl, ComposeKeys.SET_COMPOSITE_KEY_HASH, hash);
+            ComposeRuntimeBridgeKt.updaterSet(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BitmapLoader.applyCompositeKeyHash(impl);
-            BitmapLoader.set(impl, ComposeKeys.SET_MODIFIER, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier canvasModifier = SizeModifiers.fillMaxSize(empty, 1.0F);
             // The three changed() calls are joined with a non-short-circuit | so that every one
             // runs on every pass. changed() reads the composer's slot table in order, so skipping
@@ -533,7 +534,7 @@ public abstract class VoiceRecordingUi {
             // dirty >> 6 & 0xe moves onClick's slot into the first slot of the surface call.
             ClickableSurface.surface(onClick, SemanticsModifiers.semantics(buttonModifier, false, (Callback1) rememberedSemantics), false, circle, primary, 0L, 0.0F, 4.0F, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1954880083, true, new wp(isRecording, 3), impl, 54), impl, dirty >> 6 & 0xe | 0xc00000, 868);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -548,7 +549,7 @@ public abstract class VoiceRecordingUi {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1093534545);
         int dirty = (impl.changed(path) ? 4 : 2) | changed;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0xb) != 2)) {
+        if (impl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
             AudioPlayerState player = AudioPlayers.rememberPlayer(path, 0, impl, dirty & 0xe | 0x180, 2);
             String playLabel = ResourceStrings.stringResource(impl, R.string.affn_voice_play_saved_cd);
             String pauseLabel = ResourceStrings.stringResource(impl, R.string.affn_voice_pause_saved_cd);
@@ -602,7 +603,7 @@ public abstract class VoiceRecordingUi {
             colorBits = 8192;
         }
         int dirtyAll = dirty | colorBits;
-        if (impl.shouldExecute(dirtyAll & 1, (0xb6db & dirtyAll) != 9362)) {
+        if (impl.shouldExecute((0xb6db & dirtyAll) != 9362, dirtyAll & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -621,22 +622,22 @@ public abstract class VoiceRecordingUi {
             DpValue spacing = new DpValue(gap, true, new ArrangementSpacing(14));
             Modifier rowModifier = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(spacing, Alignments.TOP, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap locals = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materialize(impl, rowModifier);
             ComposerCompanion.defaultInstance.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeFactories.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            BitmapLoader.set(impl, ComposeKeys.SET_MEASURE_POLICY, rowPolicy);
-            BitmapLoader.set(impl, ComposeKeys.SET_RESOLVED_LOCALS, locals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = keyHash;
-            BitmapLoader.set(impl, ComposeKeys.SET_COMPOSITE_KEY_HASH, hash);
+            ComposeRuntimeBridgeKt.updaterSet(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BitmapLoader.applyCompositeKeyHash(impl);
-            BitmapLoader.set(impl, ComposeKeys.SET_MODIFIER, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             impl.startReplaceGroup(24196851);
             // A count of 0 or less draws no dots.
             for (int index = 0; index < count; index++) {
@@ -648,8 +649,8 @@ public abstract class VoiceRecordingUi {
                 // Every dot has weight 1, so all share the row width equally. Each is 4dp high.
                 BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(new WeightModifier(1.0F, true), 4.0F), segmentColor, CornerShapes.CIRCLE), impl, 0);
             }
-            impl.endGroup(false);
-            impl.endGroup(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -677,7 +678,7 @@ public abstract class VoiceRecordingUi {
         if ((changed & 0x1c00) == 0) {
             dirty |= impl.changedInstance(callback) ? 2048 : 1024;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x16db) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             // The button is clickable only when both flags hold. Enabled with showRetake false
             // means visible but not clickable. A disabled button is fully transparent yet still
             // takes 56dp, so the row does not shift.
@@ -737,29 +738,29 @@ public abstract class VoiceRecordingUi {
         } else if ((changed & 0x380) == 0) {
             dirty |= impl.changed(color) ? 256 : 128;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+        if (impl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             if (colorDefault != 0) {
                 color = ColorValue.UNSPECIFIED;
             }
             TextStyle labelStyle = TextStyle.copyWith(style, 0L, 0L, null, null, null, 0L, null, 0L, null, null, 16777151);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.LABEL_ALIGNMENT, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap locals = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
             Modifier.Companion empty = Modifier.Companion;
             Modifier materialized = CursorUtil.materialize(impl, empty);
             ComposerCompanion.defaultInstance.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeFactories.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            BitmapLoader.set(impl, ComposeKeys.SET_MEASURE_POLICY, boxPolicy);
-            BitmapLoader.set(impl, ComposeKeys.SET_RESOLVED_LOCALS, locals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = keyHash;
-            BitmapLoader.set(impl, ComposeKeys.SET_COMPOSITE_KEY_HASH, hash);
+            ComposeRuntimeBridgeKt.updaterSet(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BitmapLoader.applyCompositeKeyHash(impl);
-            BitmapLoader.set(impl, ComposeKeys.SET_MODIFIER, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Invisible placeholder that reserves the label's width
             Modifier hidden = CoroutineBuilders.alpha(empty, 0.0F);
             Object remembered = impl.rememberedValue();
@@ -775,7 +776,7 @@ public abstract class VoiceRecordingUi {
                     impl, 6, 0, 131068);
             TextComposable.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, dirty & 0x38e, 0,
                     131066);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -794,7 +795,7 @@ public abstract class VoiceRecordingUi {
                 | (impl.changed(modifier) ? 16384 : 8192) | (impl.changedInstance(onClose) ? 131072 : 65536);
         // Six slots. 74898 (0x12492) is the value when all six read "unchanged" and bit 0 is
         // clear.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x5b6db) != 74898)) {
+        if (impl.shouldExecute((dirty & 0x5b6db) != 74898, dirty & 1)) {
             Modifier cardModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 220.0F, 0.0F, 2);
             Modifier.Companion empty = Modifier.Companion;
             CornerShape shape = VoiceRecordingUi.DEFAULT_BORDER;
@@ -805,65 +806,65 @@ public abstract class VoiceRecordingUi {
                 // the card background. The filled card therefore sits 4dp inside a ring of primary
                 // at 50% alpha.
                 outline = PaddingModifiers.paddingAll(BorderModifiers.border(empty, 2.0F, ColorValue.withAlpha(((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.primary, 0.5F, 0.0F, 0.0F, 0.0F, 14), shape), 4.0F);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 // The empty branch still opens its own replace group. Toggling pulsing then swaps
                 // whole groups instead of reusing the other branch's slots.
                 impl.startReplaceGroup(-1621540188);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 outline = empty;
             }
             // The 24dp padding follows the background, so it insets the content rather than
             // shrinking the colored card.
             Modifier columnModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(cardModifier.then(outline), color, shape), 24.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap locals = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materialize(impl, columnModifier);
             ComposerCompanion.defaultInstance.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
-            Function0 constructor = NodeFactories.CONSTRUCTOR;
+            boolean inserting = impl.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
-            BitmapLoader.set(impl, setPolicy, columnPolicy);
-            Function2 setLocals = ComposeKeys.SET_RESOLVED_LOCALS;
-            BitmapLoader.set(impl, setLocals, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(impl, columnPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(impl, locals, setLocals);
             Integer hash = keyHash;
-            Function2 setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-            BitmapLoader.set(impl, setKeyHash, hash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(impl, hash, setKeyHash);
             BitmapLoader.applyCompositeKeyHash(impl);
-            Function2 setModifier = ComposeKeys.SET_MODIFIER;
-            BitmapLoader.set(impl, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, impl, 48);
-            int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap rowLocals = impl.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValueMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = CursorUtil.materialize(impl, empty);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            BitmapLoader.set(impl, setPolicy, rowPolicy);
-            BitmapLoader.set(impl, setLocals, rowLocals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowLocals, setLocals);
             StringBuilders.setCompositeKeyHash(rowKeyHash, impl, setKeyHash, impl);
-            BitmapLoader.set(impl, setModifier, rowModifier);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowModifier, setModifier);
             if (pulsing) {
                 impl.startReplaceGroup(-895052269);
                 BoxLayout.box(BackgroundModifiers.background(VoiceStyles.pulsing(impl, SizeModifiers.size(PaddingModifiers.paddingEdgesWithDefaults(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 8.0F)), ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.primary,
                         CornerShapes.CIRCLE), impl, 0);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 // Same group rule as the outline: no dot is drawn, but the group key keeps the two
                 // branches distinct.
                 impl.startReplaceGroup(-894780306);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             // Locale.ROOT gives the same upper-casing on every device and avoids locale rules such
             // as the Turkish dotted and dotless i.
@@ -872,23 +873,23 @@ public abstract class VoiceRecordingUi {
             TextStyle labelStyle = VoiceStyles.labelStyle(impl);
             TextComposable.text(label, null, VoiceStyles.ACCENT_COLOR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 384, 0,
                     131066);
-            impl.endGroup(true);
+            impl.endNode();
             BoxAlignment centerStart = Alignments.CENTER_START;
             Modifier textBoxModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 0.0F, 16.0F, 1);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(centerStart, false);
-            int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap boxLocals = impl.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValueMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = CursorUtil.materialize(impl, textBoxModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            BitmapLoader.set(impl, setPolicy, boxPolicy);
-            BitmapLoader.set(impl, setLocals, boxLocals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxLocals, setLocals);
             StringBuilders.setCompositeKeyHash(boxKeyHash, impl, setKeyHash, impl);
-            BitmapLoader.set(impl, setModifier, boxModifier);
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxModifier, setModifier);
             // Long texts get a smaller font and line height
             boolean longText = title.length() > 110;
             // A title longer than 110 characters drops from 28sp text with a 38sp line height to
@@ -896,19 +897,19 @@ public abstract class VoiceRecordingUi {
             TextComposable.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copyWith(VoiceStyles.QUOTE_STYLE, 0L, CursorUtil.sp(longText ? 22 : 28), null, null, null, 0L, null, CursorUtil.sp(longText ? 31 : 38),
                     null, null, 16646141), impl, dirty & 0xe, 0, 131070);
-            impl.endGroup(true);
+            impl.endNode();
             if (onClose == null) {
                 // With no onClose nothing is drawn, but an empty group keeps the structure
                 // matching the other branch.
                 impl.startReplaceGroup(-546786303);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-156185600);
                 // dirty >> 15 & 0xe moves onClose's slot (bits 16 to 18) into the first slot of
                 // the content call.
                 GroupHelpers.invokeContent(dirty >> 15 & 0xe, onClose, impl, false);
             }
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -923,27 +924,27 @@ public abstract class VoiceRecordingUi {
         impl.startRestartGroup(1705034361);
         // content is never compared here, so the skip test relies entirely on the bits passed by
         // the caller.
-        if (impl.shouldExecute(changed & 1, (changed & 0xb) != 2)) {
+        if (impl.shouldExecute((changed & 0xb) != 2, changed & 1)) {
             BoxAlignment center = Alignments.CENTER;
             // A full-width box whose fixed height is MIN_WIDTH (172dp), with its content centered.
             Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), MIN_WIDTH);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap locals = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materialize(impl, boxModifier);
             ComposerCompanion.defaultInstance.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeFactories.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            BitmapLoader.set(impl, ComposeKeys.SET_MEASURE_POLICY, boxPolicy);
-            BitmapLoader.set(impl, ComposeKeys.SET_RESOLVED_LOCALS, locals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = keyHash;
-            BitmapLoader.set(impl, ComposeKeys.SET_COMPOSITE_KEY_HASH, hash);
+            ComposeRuntimeBridgeKt.updaterSet(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BitmapLoader.applyCompositeKeyHash(impl);
-            BitmapLoader.set(impl, ComposeKeys.SET_MODIFIER, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             StringBuilders.invokeContentAndEnd(6, content, impl, true);
         } else {
             impl.skipToGroupEnd();
@@ -975,46 +976,46 @@ public abstract class VoiceRecordingUi {
         boolean recording = state.phase == RecordingPhase.Recording;
         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new DpValue(10.0F, true, new ArrangementSpacing(14)), centerHorizontally, impl, 54);
-        int keyHash = Long.hashCode(impl.compoundKeyHash);
-        LocalValueMap locals = impl.currentCompositionLocalMap();
+        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+        LocalValueMap locals = impl.getCurrentCompositionLocalMap();
         Modifier.Companion empty = Modifier.Companion;
         Modifier materialized = CursorUtil.materialize(impl, empty);
         ComposerCompanion.defaultInstance.getClass();
         impl.startReusableNode();
-        boolean inserting = impl.inserting;
-        Function0 constructor = NodeFactories.CONSTRUCTOR;
+        boolean inserting = impl.getInserting();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
-        Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
-        BitmapLoader.set(impl, setPolicy, columnPolicy);
-        Function2 setLocals = ComposeKeys.SET_RESOLVED_LOCALS;
-        BitmapLoader.set(impl, setLocals, locals);
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeRuntimeBridgeKt.updaterSet(impl, columnPolicy, setPolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeRuntimeBridgeKt.updaterSet(impl, locals, setLocals);
         Integer hash = keyHash;
-        Function2 setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-        BitmapLoader.set(impl, setKeyHash, hash);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterSet(impl, hash, setKeyHash);
         BitmapLoader.applyCompositeKeyHash(impl);
-        Function2 setModifier = ComposeKeys.SET_MODIFIER;
-        BitmapLoader.set(impl, setModifier, materialized);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
         EmptyMarker spaceBetween = Arrangements.SPACE_BETWEEN;
         Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(empty, 1.0F), 8.0F, 0.0F, 2);
         RowPolicy rowPolicy = RowLayout.rowPolicy(spaceBetween, centerVertically, impl, 54);
-        int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-        LocalValueMap rowLocals = impl.currentCompositionLocalMap();
+        int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+        LocalValueMap rowLocals = impl.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = CursorUtil.materialize(impl, rowModifier);
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
-        BitmapLoader.set(impl, setPolicy, rowPolicy);
-        BitmapLoader.set(impl, setLocals, rowLocals);
+        ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, setPolicy);
+        ComposeRuntimeBridgeKt.updaterSet(impl, rowLocals, setLocals);
         StringBuilders.setCompositeKeyHash(rowKeyHash, impl, setKeyHash, impl);
-        BitmapLoader.set(impl, setModifier, rowMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet(impl, rowMaterialized, setModifier);
         // Redo and keep are enabled only when a callback exists and no recording is in progress.
         boolean redoEnabled = redo != null && !recording;
         boolean redoChanged = impl.changed(redo);
@@ -1040,25 +1041,25 @@ public abstract class VoiceRecordingUi {
         // 3120 is 3072 plus 48 (0x30). The extra bits also mark the literal true passed for
         // showRetake as stable.
         ActionButton(keepEnabled, true, (ResultProvider3) rememberedKeep, LambdaDefaults.noopStop, impl, 3120);
-        impl.endGroup(true);
+        impl.endNode();
         ColumnPolicy textColumnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, centerHorizontally, impl, 48);
-        int textKeyHash = Long.hashCode(impl.compoundKeyHash);
-        LocalValueMap textLocals = impl.currentCompositionLocalMap();
+        int textKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+        LocalValueMap textLocals = impl.getCurrentCompositionLocalMap();
         Modifier textModifier = CursorUtil.materialize(impl, empty);
         impl.startReusableNode();
-        if (impl.inserting) {
+        if (impl.getInserting()) {
             impl.createNode(constructor);
         } else {
             impl.useNode();
         }
-        BitmapLoader.set(impl, setPolicy, textColumnPolicy);
-        BitmapLoader.set(impl, setLocals, textLocals);
+        ComposeRuntimeBridgeKt.updaterSet(impl, textColumnPolicy, setPolicy);
+        ComposeRuntimeBridgeKt.updaterSet(impl, textLocals, setLocals);
         StringBuilders.setCompositeKeyHash(textKeyHash, impl, setKeyHash, impl);
-        BitmapLoader.set(impl, setModifier, textModifier);
+        ComposeRuntimeBridgeKt.updaterSet(impl, textModifier, setModifier);
         String timer;
         if (recording) {
             impl.startReplaceGroup(1954497135);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             // While recording this reads like "0:07 / 0:15". The 15000L here, the 15000 divisor
             // passed to RecordButton and the 15L in the limit hint all encode the same cap and
             // must change together.
@@ -1078,7 +1079,7 @@ public abstract class VoiceRecordingUi {
             // 15L is in seconds and matches the 15,000 ms used for the timer and the ring
             // progress.
             hint = ResourceStrings.stringResourceFormatted(R.string.affn_voice_limit, new Object[]{15L}, impl);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
         }
         TextStyle hintStyle = ((AppTheme) impl.consume(themeKey)).typography.bodySmall;
         TextComposable.text(hint, null, ((AppTheme) impl.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, impl, 0,
@@ -1095,28 +1096,28 @@ public abstract class VoiceRecordingUi {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2111630438);
         int dirty = changed | (impl.changed(isSaving) ? 4 : 2) | (impl.changedInstance(onRedo) ? 32 : 16) | (impl.changedInstance(onKeep) ? 256 : 128);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+        if (impl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             DpValue spacing = new DpValue(12.0F, true, new ArrangementSpacing(14));
             Modifier.Companion empty = Modifier.Companion;
             float redoWeight = 1.0F;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(spacing, Alignments.TOP, impl, 6);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap locals = impl.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materialize(impl, rowModifier);
             ComposerCompanion.defaultInstance.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(NodeFactories.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            BitmapLoader.set(impl, ComposeKeys.SET_MEASURE_POLICY, rowPolicy);
-            BitmapLoader.set(impl, ComposeKeys.SET_RESOLVED_LOCALS, locals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = keyHash;
-            BitmapLoader.set(impl, ComposeKeys.SET_COMPOSITE_KEY_HASH, hash);
+            ComposeRuntimeBridgeKt.updaterSet(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BitmapLoader.applyCompositeKeyHash(impl);
-            BitmapLoader.set(impl, ComposeKeys.SET_MODIFIER, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             String redoLabel = ResourceStrings.stringResource(impl, R.string.affn_voice_redo);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
@@ -1134,7 +1135,7 @@ public abstract class VoiceRecordingUi {
             // row gives redo 120dp and keep 180dp.
             RadioChoice.filledButton(keepLabel, onKeep, new WeightModifier(!(1.5F > Float.MAX_VALUE) ? 1.5F : maxWeight, true), keepEnabled, LambdaDefaults.noopKeep, impl, dirty >> 3 & 0x70 | 0x6000,
                     0);
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -1150,7 +1151,7 @@ public abstract class VoiceRecordingUi {
         impl.startRestartGroup(986818241);
         int dirty = changed | (impl.changedInstance(onDismiss) ? 4 : 2);
         // onDismiss is compared here. content's slot comes only from the caller.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
+        if (impl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             Object remembered = impl.rememberedValue();
             if (remembered == EmptyMarker.EMPTY) {
                 // The sheet-state callback has no keys and is created once.

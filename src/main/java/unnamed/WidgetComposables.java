@@ -16,7 +16,7 @@ public abstract class WidgetComposables {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1664106670);
         int dirty = changed | 50;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 5851) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 5851) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             // On a restart with valid defaults the passed color and thickness are kept. Otherwise
             // they are replaced by the theme outline colour and a thickness of 1.

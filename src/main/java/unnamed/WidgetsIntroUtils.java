@@ -28,6 +28,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class WidgetsIntroUtils {
     public static final java.lang.Object lock = new java.lang.Object();
@@ -39,7 +40,7 @@ public abstract class WidgetsIntroUtils {
 
         // When the composer reports nothing to execute, the group is skipped. The restart block
         // below re-invokes the call with the same n.
-        if (composerImpl.shouldExecute((n & 1), n != 0)) {
+        if (composerImpl.shouldExecute(n != 0, (n & 1))) {
             Object remembered = composerImpl.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
             // The expanded flag is created once and survives recomposition.
@@ -52,23 +53,23 @@ public abstract class WidgetsIntroUtils {
             // tween.
             StateFlowRef targetValue = AnimationsKt.animateFloat(((Boolean) state.getValue()).booleanValue() ? 180.0f : 0.0f, ResultKt.tweenSpec(600, 0, null, 6), null, null, composerImpl, 48, 28);
             FlowMeasurePolicy rowMeasurePolicy = FlowLayoutKt.rowMeasurePolicy(ObjectUtils.START, ThemeTokens.CENTER, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = CursorUtil.materialize(composerImpl, Modifier.Companion);
             ComposerCompanion.defaultSpec.getClass();
-            composerImpl.startNode();
+            composerImpl.startReusableNode();
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeView2.CREATE_NODE);
             } else {
                 composerImpl.useNode();
             }
-            BitmapLoader.set(composerImpl, ComposeKeys.SET_MEASURE_POLICY, rowMeasurePolicy);
-            BitmapLoader.set(composerImpl, ComposeKeys.SET_COMPOSITION_LOCAL_MAP, currentCompositionLocalScope);
-            BitmapLoader.set(composerImpl, ComposeKeys.SET_COMPOSITE_KEY_HASH, compositeKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BitmapLoader.endNode(composerImpl);
-            BitmapLoader.set(composerImpl, ComposeKeys.SET_MODIFIER, materialize);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize, ComposeUiNode.Companion.getSetModifier());
             Modifier weight = ModifierKt.weight(Modifier.Companion, 1.0f);
             Object onClick = composerImpl.rememberedValue();
             // The click handler is remembered, so the clickable modifier gets the same lambda on
@@ -85,7 +86,7 @@ public abstract class WidgetsIntroUtils {
             ContentRenderer.renderContent(FtueCtaButtons.snappySpring, clickable, null, null, composableLambda, storiesStyle, composerImpl, 196614, 412);
             boolean expanded = ((Boolean) state.getValue()).booleanValue();
             ColorTokens.animatedVisibility(ToggleDefaults.INSTANCE, expanded, null, null, null, null, FtueCtaButtons.stiffSpring, composerImpl, 1572870, 30);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -126,12 +127,12 @@ public abstract class WidgetsIntroUtils {
 
         // After masking with 0xb6db, the body is skipped only when the result is 9362, which is
         // 2+16+128+1024+8192, the unchanged bit of every slot.
-        if (composer2.shouldExecute(dirtyWithDefaults & 1, (dirtyWithDefaults & 0xb6db) != 9362)) {
+        if (composer2.shouldExecute((dirtyWithDefaults & 0xb6db) != 9362, dirtyWithDefaults & 1)) {
             composer2.startDefaults();
             int dirtyAfterDefaults;
             // When bit 0 of n is clear or the defaults are invalid, the view model comes from the
             // current ViewModelStoreOwner rather than from the model argument.
-            if ((n & 1) == 0 || composer2.defaultsInvalid()) {
+            if ((n & 1) == 0 || composer2.getDefaultsInvalid()) {
                 ViewModelStoreOwner provider = ViewModelStoreLocal.currentStoreOwner(composer2);
                 if (provider == null) {
                     ErrorReporter2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

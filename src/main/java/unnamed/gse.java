@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.home.MainViewModel;
 
@@ -17,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Base type for the curves built by createCurve. It also holds the sheet and device-mockup
@@ -32,44 +37,44 @@ public abstract class gse {
      * finishGroup(true), in nesting order. Adding or moving a node without its matching close
      * breaks the group tree.
      */
-    public static final void renderDeviceMockup(DayPagerState pagerState, List weeklyDays, boolean isDarkTheme, boolean scrollEnabled, eo2 composerParam, int changedFlags) {
+    public static final void renderDeviceMockup(DayPagerState pagerState, List weeklyDays, boolean isDarkTheme, boolean scrollEnabled, Composer composerParam, int changedFlags) {
         // Throws NullPointerException on a null weeklyDays before any group is opened.
         weeklyDays.getClass();
-        op5 composerImpl = (op5) composerParam;
-        composerImpl.beginRestartGroup(2133012492);
+        ComposerImpl composerImpl = (ComposerImpl) composerParam;
+        composerImpl.startRestartGroup(2133012492);
         Modifier.Companion modifierEmpty = Modifier.Companion;
         Modifier foregroundColorProvider = ModifierKt.height(ModifierKt.fillWidth(modifierEmpty, 1.0f), 356.0f);
         zf8 rememberBoxMeasurePolicy = fp1.boxPolicy(Alignment2.topStart, false);
         // The key hash is read before the node is opened, so the node is tagged with the enclosing
         // group's key.
-        int keyHash = Long.hashCode(composerImpl.groupKeyHash);
-        ComposeScope currentCompositionLocalMap = composerImpl.localsMap();
+        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        ComposeScope currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedColorProvider = li3.materialize(composerImpl, foregroundColorProvider);
         DefaultSpecs.defaultSpec.getClass();
-        composerImpl.beginNode();
-        Function0 nodeFactory = NodeConstructors.layoutNode;
+        composerImpl.startReusableNode();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // A new layout node is built only while inserting. On recomposition the existing node is
         // kept and its properties are set again below.
-        if (composerImpl.isInserting) {
-            composerImpl.buildNode(nodeFactory);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.attachNode();
+            composerImpl.useNode();
         }
-        Function2 composableLambdaFactory = ComposeTokens.measurePolicySetter;
+        Function2 composableLambdaFactory = ComposeUiNode.Companion.getSetMeasurePolicy();
         // Each node gets its properties in a fixed order: measure policy, locals, key hash,
         // finishSetup, then modifier.
-        Preconditions3.updateNode(composerImpl, composableLambdaFactory, rememberBoxMeasurePolicy);
-        Preconditions3.updateNode(composerImpl, ComposeTokens.localsSetter, currentCompositionLocalMap);
+        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rememberBoxMeasurePolicy, composableLambdaFactory);
+        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer valueOf = keyHash;
-        Function2 temporaryComposition = ComposeTokens.keyHashSetter;
-        Preconditions3.updateNode(composerImpl, temporaryComposition, valueOf);
+        Function2 temporaryComposition = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, valueOf, temporaryComposition);
         Preconditions3.finishSetup(composerImpl);
-        Preconditions3.updateNode(composerImpl, ComposeTokens.modifierSetter, materializedColorProvider);
+        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, materializedColorProvider, ComposeUiNode.Companion.getSetModifier());
         // Phone screen background behind the device frame
         Modifier modifier = ModifierKt.size(modifierEmpty, 286.0f, 356.0f);
         CacheConfig cacheConfig = FrameDefaults.LocalFrameStyle;
         // Only the two top corners are rounded, at 28. The bottom corners stay square.
-        Modifier drawBehind4Modifier = nab.withBackground(modifier, ((Theme) composerImpl.readLocal(cacheConfig)).palette.surface, ibb.roundedShape(28.0f, 28.0f, 0.0f, 0.0f, 12));
+        Modifier drawBehind4Modifier = nab.withBackground(modifier, ((Theme) composerImpl.consume(cacheConfig)).palette.surface, ibb.roundedShape(28.0f, 28.0f, 0.0f, 0.0f, 12));
         Matrix2 matrix2 = Alignment2.center;
         fp1.box(kp1.INSTANCE.alignIn(drawBehind4Modifier, matrix2), composerImpl, 0);
         Modifier mockupModifier = kp1.INSTANCE.alignIn(Modifier.Companion, matrix2);
@@ -81,36 +86,36 @@ public abstract class gse {
         // for the column.
         Modifier pagerMeasuredWidth = xa0.paddingAll(ModifierKt.size(kp1.INSTANCE.alignIn(Modifier.Companion, matrix2), 290.0f, 322.0f), 10.0f);
         gi2 nonPagerHeightMinusPeeksPx = AnimationRunner3.columnPolicy(yx6.topArrangement, Alignment2.start, composerImpl, 0);
-        int keyHash2 = Long.hashCode(composerImpl.groupKeyHash);
-        ComposeScope restoreMap = composerImpl.localsMap();
+        int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        ComposeScope restoreMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier halfSpacingPx = li3.materialize(composerImpl, pagerMeasuredWidth);
-        composerImpl.beginNode();
-        if (composerImpl.isInserting) {
-            composerImpl.buildNode(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.attachNode();
+            composerImpl.useNode();
         }
-        Preconditions3.updateNode(composerImpl, composableLambdaFactory, nonPagerHeightMinusPeeksPx);
-        Preconditions3.updateNode(composerImpl, ComposeTokens.localsSetter, restoreMap);
+        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, nonPagerHeightMinusPeeksPx, composableLambdaFactory);
+        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, restoreMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         CitationBuilderExt.setKeyHash(keyHash2, composerImpl, temporaryComposition, composerImpl);
-        Preconditions3.updateNode(composerImpl, ComposeTokens.modifierSetter, halfSpacingPx);
+        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, halfSpacingPx, ComposeUiNode.Companion.getSetModifier());
         // Status bar: clock, camera dot and status icons
         Modifier modifier2 = xa0.paddingSymmetric(ModifierKt.fillWidth(Modifier.Companion, 1.0f), 10.0f, 0.0f, 2);
         VerticalAlignment startPadding = Alignment2.centerVertically;
         vbb rememberBoxMeasurePolicy2 = RowPolicies.rowPolicy(yx6.spaceBetween, startPadding, composerImpl, 54);
-        int keyHash3 = Long.hashCode(composerImpl.groupKeyHash);
-        ComposeScope startMeasurePolicy = composerImpl.localsMap();
+        int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        ComposeScope startMeasurePolicy = composerImpl.getCurrentCompositionLocalMap();
         Modifier halfSpacingPx2 = li3.materialize(composerImpl, modifier2);
-        composerImpl.beginNode();
-        if (composerImpl.isInserting) {
-            composerImpl.buildNode(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.attachNode();
+            composerImpl.useNode();
         }
-        Preconditions3.updateNode(composerImpl, composableLambdaFactory, rememberBoxMeasurePolicy2);
-        Preconditions3.updateNode(composerImpl, ComposeTokens.localsSetter, startMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rememberBoxMeasurePolicy2, composableLambdaFactory);
+        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, startMeasurePolicy, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         CitationBuilderExt.setKeyHash(keyHash3, composerImpl, temporaryComposition, composerImpl);
-        Preconditions3.updateNode(composerImpl, ComposeTokens.modifierSetter, halfSpacingPx2);
+        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, halfSpacingPx2, ComposeUiNode.Companion.getSetModifier());
         // The clock uses "H:mm", a 24-hour clock with no leading zero on the hour. It is read once
         // per composition and does not tick on its own.
         SimpleDateFormat format = new SimpleDateFormat("H:mm", Locale.getDefault());
@@ -118,57 +123,57 @@ public abstract class gse {
         String nonHorizontalPagerMeasurePolicy = format.format(date);
         nonHorizontalPagerMeasurePolicy.getClass();
         long gridVertical = CoroutineLauncher.scaledSize(li3.toSp(9), composerImpl);
-        azc.text(nonHorizontalPagerMeasurePolicy, null, ((Theme) composerImpl.readLocal(cacheConfig)).palette.onSurface, gridVertical, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+        azc.text(nonHorizontalPagerMeasurePolicy, null, ((Theme) composerImpl.consume(cacheConfig)).palette.onSurface, gridVertical, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
         fp1.box(nab.withBackground(ModifierKt.squareSize(Modifier.Companion, 15.7f), BrushColor.black, ibb.circle), composerImpl, 0);
-        ImageLoadLambda2.icon(ByteCounter.painter(R.drawable.ic_status_icons, composerImpl, 0), null, null, ((Theme) composerImpl.readLocal(cacheConfig)).palette.onSurface, composerImpl, 56, 4);
+        ImageLoadLambda2.icon(ByteCounter.painter(R.drawable.ic_status_icons, composerImpl, 0), null, null, ((Theme) composerImpl.consume(cacheConfig)).palette.onSurface, composerImpl, 56, 4);
         // Closes the status bar row.
-        composerImpl.finishGroup(true);
+        composerImpl.endNode();
         ClickableSpacing.verticalSpace(20.0f, composerImpl, 6);
         // Weather and date block
         Modifier weatherModifier = xa0.paddingEach(ModifierKt.fillWidth(Modifier.Companion, 1.0f), 22.0f, 0.0f, 0.0f, 0.0f, 14);
         Matrix2 topPadding = Alignment2.topCenter;
         zf8 rememberBoxMeasurePolicy3 = fp1.boxPolicy(topPadding, false);
-        int keyHash4 = Long.hashCode(composerImpl.groupKeyHash);
-        ComposeScope topMeasurePolicy = composerImpl.localsMap();
+        int keyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        ComposeScope topMeasurePolicy = composerImpl.getCurrentCompositionLocalMap();
         Modifier innerHeightPx = li3.materialize(composerImpl, weatherModifier);
-        composerImpl.beginNode();
-        if (composerImpl.isInserting) {
-            composerImpl.buildNode(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.attachNode();
+            composerImpl.useNode();
         }
-        Preconditions3.updateNode(composerImpl, composableLambdaFactory, rememberBoxMeasurePolicy3);
-        Preconditions3.updateNode(composerImpl, ComposeTokens.localsSetter, topMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rememberBoxMeasurePolicy3, composableLambdaFactory);
+        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, topMeasurePolicy, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         CitationBuilderExt.setKeyHash(keyHash4, composerImpl, temporaryComposition, composerImpl);
-        Preconditions3.updateNode(composerImpl, ComposeTokens.modifierSetter, innerHeightPx);
+        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, innerHeightPx, ComposeUiNode.Companion.getSetModifier());
         gi2 rememberBoxMeasurePolicy4 = AnimationRunner3.columnPolicy(yx6.topArrangement, Alignment2.start, composerImpl, 0);
-        int keyHash5 = Long.hashCode(composerImpl.groupKeyHash);
-        ComposeScope textEntry = composerImpl.localsMap();
+        int keyHash5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        ComposeScope textEntry = composerImpl.getCurrentCompositionLocalMap();
         Modifier elseMeasurePolicy = li3.materialize(composerImpl, Modifier.Companion);
-        composerImpl.beginNode();
-        if (composerImpl.isInserting) {
-            composerImpl.buildNode(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.attachNode();
+            composerImpl.useNode();
         }
-        Preconditions3.updateNode(composerImpl, composableLambdaFactory, rememberBoxMeasurePolicy4);
-        Preconditions3.updateNode(composerImpl, ComposeTokens.localsSetter, textEntry);
+        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rememberBoxMeasurePolicy4, composableLambdaFactory);
+        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, textEntry, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         CitationBuilderExt.setKeyHash(keyHash5, composerImpl, temporaryComposition, composerImpl);
-        Preconditions3.updateNode(composerImpl, ComposeTokens.modifierSetter, elseMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, elseMeasurePolicy, ComposeUiNode.Companion.getSetModifier());
         vbb rememberBoxMeasurePolicy5 = RowPolicies.rowPolicy(yx6.startArrangement, startPadding, composerImpl, 48);
-        int keyHash6 = Long.hashCode(composerImpl.groupKeyHash);
-        ComposeScope pojoCollections = composerImpl.localsMap();
+        int keyHash6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        ComposeScope pojoCollections = composerImpl.getCurrentCompositionLocalMap();
         Modifier typeSwitchFunction = li3.materialize(composerImpl, Modifier.Companion);
-        composerImpl.beginNode();
-        if (composerImpl.isInserting) {
-            composerImpl.buildNode(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.attachNode();
+            composerImpl.useNode();
         }
-        Preconditions3.updateNode(composerImpl, composableLambdaFactory, rememberBoxMeasurePolicy5);
-        Preconditions3.updateNode(composerImpl, ComposeTokens.localsSetter, pojoCollections);
+        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rememberBoxMeasurePolicy5, composableLambdaFactory);
+        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, pojoCollections, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         CitationBuilderExt.setKeyHash(keyHash6, composerImpl, temporaryComposition, composerImpl);
-        Preconditions3.updateNode(composerImpl, ComposeTokens.modifierSetter, typeSwitchFunction);
+        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, typeSwitchFunction, ComposeUiNode.Companion.getSetModifier());
         Modifier modifier3 = ModifierKt.squareSize(Modifier.Companion, 15.0f);
         ImageLoadLambda2.icon(ByteCounter.painter(R.drawable.ic_weather, composerImpl, 0), null, modifier3, selectedBorderColor, composerImpl, 3512, 0);
         ClickableSpacing.horizontalSpace(6.0f, composerImpl, 6);
@@ -176,8 +181,8 @@ public abstract class gse {
         dg5 bold = dg5.bold;
         long typographyColor = CoroutineLauncher.scaledSize(li3.toSp(17), composerImpl);
         // A fixed sample temperature. No weather data is read.
-        azc.text("34°C", null, ((Theme) composerImpl.readLocal(cacheConfig)).palette.onSurface, jsonElementMap, null, bold, null, 0L, null, null, typographyColor, 0, false, 0, 0, null, null, composerImpl, 1572870, 0, 260010);
-        composerImpl.finishGroup(true);
+        azc.text("34°C", null, ((Theme) composerImpl.consume(cacheConfig)).palette.onSurface, jsonElementMap, null, bold, null, 0L, null, null, typographyColor, 0, false, 0, 0, null, null, composerImpl, 1572870, 0, 260010);
+        composerImpl.endNode();
         // The weekday and month are abbreviated, and their names follow the default locale. Like
         // the clock, the date is read only when this runs.
         SimpleDateFormat format2 = new SimpleDateFormat("EEE, MMM d", Locale.getDefault());
@@ -186,17 +191,17 @@ public abstract class gse {
         nonHorizontalPagerMeasurePolicy2.getClass();
         long calculatePagerItemSize = CoroutineLauncher.scaledSize(li3.toSp(15), composerImpl);
         long gridCell = CoroutineLauncher.scaledSize(li3.toSp(21), composerImpl);
-        azc.text(nonHorizontalPagerMeasurePolicy2, null, ((Theme) composerImpl.readLocal(cacheConfig)).palette.onSurface, calculatePagerItemSize, null, bold, null, 0L, null, null, gridCell, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 260010);
+        azc.text(nonHorizontalPagerMeasurePolicy2, null, ((Theme) composerImpl.consume(cacheConfig)).palette.onSurface, calculatePagerItemSize, null, bold, null, 0L, null, null, gridCell, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 260010);
         // Closes the weather column, then the next line closes the weather box.
-        composerImpl.finishGroup(true);
-        composerImpl.finishGroup(true);
+        composerImpl.endNode();
+        composerImpl.endNode();
         ClickableSpacing.verticalSpace(16.0f, composerImpl, 6);
         Modifier contentColorProvider = ModifierKt.height(ModifierKt.fillWidth(Modifier.Companion, 1.0f), 155.0f);
         // The pager is 155 tall. It builds each page from weeklyDays and isDarkTheme, and
         // scrollEnabled decides whether the user can swipe it.
         Surface2.pager(pagerState, contentColorProvider, null, null, 0, 0.0f, Alignment2.top, null, scrollEnabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(272772847, true, new WeekdayLambda(weeklyDays, isDarkTheme), composerImpl, 54), composerImpl, 1572912, 24576, 16060);
         // Closes the content column opened for the 290 by 322 area.
-        composerImpl.finishGroup(true);
+        composerImpl.endNode();
         // Fade at the bottom of the phone screen
         Modifier divider4Modifier = ModifierKt.height(ModifierKt.width(kp1.INSTANCE.alignIn(Modifier.Companion, Alignment2.bottomCenter), 310.0f), 48.0f);
         FontFeatureCompanion bounds3ToVertices = FontFeatureSettings.Companion;
@@ -206,8 +211,8 @@ public abstract class gse {
         // colour. The theme colour is picked by isDarkTheme.
         Modifier rollbackObservers = nab.withBrush(divider4Modifier, FontFeatureCompanion.gradient(bounds3ToVertices, xg2.listOfArray(new BrushColor[]{top, new BrushColor(BrushColor.withAlpha(isDarkTheme ? ColorConverter.fromArgb(4280293915L) : ColorConverter.fromArgb(4294898417L), 0.5f, 0.0f, 0.0f, 0.0f, 14)), new BrushColor(isDarkTheme ? ColorConverter.fromArgb(4280293915L) : ColorConverter.fromArgb(4294898417L))}), 0.0f, 0.0f, 14), null, 6);
         fp1.box(rollbackObservers, composerImpl, 0);
-        composerImpl.finishGroup(true);
-        ScopeUpdateScope endRestartGroup = composerImpl.finishRestartGroup();
+        composerImpl.endNode();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // When the scope is invalidated, it reruns this function with the same arguments and the
         // same changedFlags.
         if (endRestartGroup != null) {
@@ -220,48 +225,48 @@ public abstract class gse {
      * them. When pinning is supported, it goes one widget at a time. list holds the widget types
      * to restore and must not be null.
      */
-    public static final void renderWidgetSetupSheet(boolean pinningSupported, MainViewModel mainViewModel, boolean darkTheme, List list, DispatchingFunctionReference dispatchingFunctionReference, WidgetAction widgetAction, WidgetAction widgetAction2, eo2 composerParam, int changedFlags) {
-        op5 composer = (op5) composerParam;
-        composer.beginRestartGroup(2144274792);
+    public static final void renderWidgetSetupSheet(boolean pinningSupported, MainViewModel mainViewModel, boolean darkTheme, List list, DispatchingFunctionReference dispatchingFunctionReference, WidgetAction widgetAction, WidgetAction widgetAction2, Composer composerParam, int changedFlags) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(2144274792);
         // Each cachedValue check against EMPTY creates its value only on the first composition and
         // then reuses it.
-        Object scopeSlot = composer.cachedValue();
+        Object scopeSlot = composer.rememberedValue();
         SlotMarker value = EmptyMarker.EMPTY;
         if (scopeSlot == value) {
             scopeSlot = BackupStats.createScope(composer);
-            composer.storeValue(scopeSlot);
+            composer.updateRememberedValue(scopeSlot);
         }
         CoroutineScope scope = (CoroutineScope) scopeSlot;
-        Object loadingSlot = composer.cachedValue();
+        Object loadingSlot = composer.rememberedValue();
         if (loadingSlot == value) {
             // Starts false. While it is true and pinning is supported, the sheet leaves its intro
             // and steps through the individual widgets.
             loadingSlot = androidx.compose.runtime.e.e(Boolean.FALSE);
-            composer.storeValue(loadingSlot);
+            composer.updateRememberedValue(loadingSlot);
         }
         m29 isLoading = (m29) loadingSlot;
-        Object hasWidgetsSlot = composer.cachedValue();
+        Object hasWidgetsSlot = composer.rememberedValue();
         if (hasWidgetsSlot == value) {
             // Computed once from list on the first composition. Later changes to list do not
             // update it.
             hasWidgetsSlot = !((Collection) list).isEmpty();
-            composer.storeValue(hasWidgetsSlot);
+            composer.updateRememberedValue(hasWidgetsSlot);
         }
         boolean hasWidgetsToRestore = ((Boolean) hasWidgetsSlot).booleanValue();
         vfc selectedIdsState = ComposableFunctions.collectState(mainViewModel.addedWidgetTypes, ln4.INSTANCE, composer, 56, 2);
-        Object widgetsSlot = composer.cachedValue();
+        Object widgetsSlot = composer.rememberedValue();
         if (widgetsSlot == value) {
             // Fixed catalogue of five widgets with indices 0 to 4. These type strings must match
             // the cases in the title switch below.
             widgetsSlot = xg2.listOfArray(new RestorableWidget[]{new RestorableWidget(0, WidgetIcons.promptIcon, "widget_type_prompt"), new RestorableWidget(1, WidgetIcons.streaksIcon, "widget_type_streaks"), new RestorableWidget(2, WidgetIcons.affirmationsIcon, "widget_type_affirmations"), new RestorableWidget(3, WidgetIcons.dailyZenIcon, "widget_type_daily_zen"), new RestorableWidget(4, WidgetIcons.visionBoardIcon, "widget_type_vision_board")});
-            composer.storeValue(widgetsSlot);
+            composer.updateRememberedValue(widgetsSlot);
         }
         List allWidgets = (List) widgetsSlot;
         boolean booleanValue = ((Boolean) isLoading.getValue()).booleanValue();
         Set value1 = (Set) selectedIdsState.getValue();
         // The visible list is rebuilt whenever isLoading or the set of added widget types changes.
-        boolean changed = composer.hasChangedBoolean(booleanValue) | composer.hasChanged(value1);
-        Object rememberedValue = composer.cachedValue();
+        boolean changed = composer.changed(booleanValue) | composer.changed(value1);
+        Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == value) {
             List widgets;
             // Filtering applies only in restore mode with pinning supported. Otherwise all five
@@ -286,30 +291,30 @@ public abstract class gse {
             // A new state object is made on every rebuild. Checks that compare visibleWidgets
             // therefore see a change too.
             rememberedValue = androidx.compose.runtime.e.e(widgets);
-            composer.storeValue(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         m29 visibleWidgets = (m29) rememberedValue;
         List visibleList = (List) visibleWidgets.getValue();
         boolean isDoneSuccess = ((Boolean) isLoading.getValue()).booleanValue();
-        boolean changedEmpty = composer.hasChanged(visibleList) | composer.hasChangedBoolean(isDoneSuccess);
-        Object rememberedValue2 = composer.cachedValue();
+        boolean changedEmpty = composer.changed(visibleList) | composer.changed(isDoneSuccess);
+        Object rememberedValue2 = composer.rememberedValue();
         if (changedEmpty || rememberedValue2 == value) {
             // True only when there are widgets to restore, restore mode is on, and every
             // restorable widget is already on the home screen. Without pinning support the list
             // stays unfiltered, so this never becomes true.
             rememberedValue2 = androidx.compose.runtime.e.e(hasWidgetsToRestore && ((Boolean) isLoading.getValue()).booleanValue() && ((List) visibleWidgets.getValue()).isEmpty());
-            composer.storeValue(rememberedValue2);
+            composer.updateRememberedValue(rememberedValue2);
         }
         m29 isEmptyState = (m29) rememberedValue2;
         // Bits 1 to 3 of changedFlags describe pinningSupported. If flags & 14 is 0, flagBits is
         // 6, which is above 4, so the value is compared. If it is 4, the value is known changed,
         // with no comparison. If it is 2, flagBits is 4 and it is known unchanged.
         int flagBits = changedFlags & 0xe ^ 6;
-        boolean changedPinning = (flagBits > 4 && composer.hasChangedBoolean(pinningSupported) || (changedFlags & 6) == 4) | composer.hasChanged(visibleWidgets);
-        Object pagerCallbackSlot = composer.cachedValue();
+        boolean changedPinning = (flagBits > 4 && composer.changed(pinningSupported) || (changedFlags & 6) == 4) | composer.changed(visibleWidgets);
+        Object pagerCallbackSlot = composer.rememberedValue();
         if (changedPinning || pagerCallbackSlot == value) {
             pagerCallbackSlot = new SwitchLambda6(pinningSupported, isLoading, visibleWidgets);
-            composer.storeValue(pagerCallbackSlot);
+            composer.updateRememberedValue(pagerCallbackSlot);
         }
         // The pager starts at page 0. Its callback is rebuilt when pinningSupported or the visible
         // list changes.
@@ -319,8 +324,8 @@ public abstract class gse {
         // the list is empty there is no current widget.
         RestorableWidget currentWidget = !((Collection) (List) visibleWidgets.getValue()).isEmpty() ? (RestorableWidget) ((List) visibleWidgets.getValue()).get(settledPage.getPage() % ((List) visibleWidgets.getValue()).size()) : null;
         ScreenSizeDp screenSizeDp = ScreenSizeHelper.windowInfo(false, composer, 1).sizeClass;
-        boolean changed2 = composer.hasChangedBoolean(((Boolean) isLoading.getValue()).booleanValue()) | composer.hasChangedInt(settledPage.getPage()) | composer.hasChangedBoolean(((Boolean) isEmptyState.getValue()).booleanValue()) | composer.hasChanged((Set) selectedIdsState.getValue());
-        Object rememberedValue3 = composer.cachedValue();
+        boolean changed2 = composer.changed(((Boolean) isLoading.getValue()).booleanValue()) | composer.changed(settledPage.getPage()) | composer.changed(((Boolean) isEmptyState.getValue()).booleanValue()) | composer.changed((Set) selectedIdsState.getValue());
+        Object rememberedValue3 = composer.rememberedValue();
         if (changed2 || rememberedValue3 == value) {
             // Title and subtitle for the current state of the sheet
             Pair3 titlePair;
@@ -354,18 +359,18 @@ public abstract class gse {
             String title = (String) titlePair.first;
             String subtitle = (String) titlePair.second;
             rememberedValue3 = androidx.compose.runtime.e.e(new Pair3(title, subtitle));
-            composer.storeValue(rememberedValue3);
+            composer.updateRememberedValue(rememberedValue3);
         }
         vfc pairState = (m29) rememberedValue3;
         Boolean value5 = (Boolean) isLoading.getValue();
         value5.getClass();
         Integer num = ((List) visibleWidgets.getValue()).size();
         // Same changed-flag test as for the pager callback, and pagerState is also checked.
-        boolean changed3 = (flagBits > 4 && composer.hasChangedBoolean(pinningSupported) || (changedFlags & 6) == 4) | composer.hasChanged(visibleWidgets) | composer.hasChanged(pagerState);
-        Object verticalSliderState3 = composer.cachedValue();
+        boolean changed3 = (flagBits > 4 && composer.changed(pinningSupported) || (changedFlags & 6) == 4) | composer.changed(visibleWidgets) | composer.changed(pagerState);
+        Object verticalSliderState3 = composer.rememberedValue();
         if (changed3 || verticalSliderState3 == value) {
             Object canvasDrawScopeV = new WidgetRestoreLambda(1, null, pagerState, isLoading, visibleWidgets, pinningSupported);
-            composer.storeValue(canvasDrawScopeV);
+            composer.updateRememberedValue(canvasDrawScopeV);
             verticalSliderState3 = canvasDrawScopeV;
         }
         // The effect restarts whenever isLoading or the number of visible widgets changes.
@@ -374,25 +379,25 @@ public abstract class gse {
         Modifier foregroundColorProvider = ModifierKt.fillWidth(modifierEmpty, 1.0f);
         Matrix2 bottomPadding = Alignment2.bottomCenter;
         zf8 rememberBoxMeasurePolicy = fp1.boxPolicy(bottomPadding, false);
-        int keyHash = Long.hashCode(composer.groupKeyHash);
-        ComposeScope currentCompositionLocalMap = composer.localsMap();
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        ComposeScope currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedColorProvider = li3.materialize(composer, foregroundColorProvider);
         DefaultSpecs.defaultSpec.getClass();
-        composer.beginNode();
-        Function0 nodeFactory = NodeConstructors.layoutNode;
-        if (composer.isInserting) {
-            composer.buildNode(nodeFactory);
+        composer.startReusableNode();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.attachNode();
+            composer.useNode();
         }
-        Function2 composableLambdaFactory = ComposeTokens.measurePolicySetter;
-        Preconditions3.updateNode(composer, composableLambdaFactory, rememberBoxMeasurePolicy);
-        Preconditions3.updateNode(composer, ComposeTokens.localsSetter, currentCompositionLocalMap);
+        Function2 composableLambdaFactory = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeRuntimeBridgeKt.updaterUpdate(composer, rememberBoxMeasurePolicy, composableLambdaFactory);
+        ComposeRuntimeBridgeKt.updaterUpdate(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer valueOf = keyHash;
-        Function2 temporaryComposition = ComposeTokens.keyHashSetter;
-        Preconditions3.updateNode(composer, temporaryComposition, valueOf);
+        Function2 temporaryComposition = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterUpdate(composer, valueOf, temporaryComposition);
         Preconditions3.finishSetup(composer);
-        Preconditions3.updateNode(composer, ComposeTokens.modifierSetter, materializedColorProvider);
+        ComposeRuntimeBridgeKt.updaterUpdate(composer, materializedColorProvider, ComposeUiNode.Companion.getSetModifier());
         Modifier modifier = ScrollSupport.scrollable(ModifierKt.fillWidth(modifierEmpty, 1.0f), ScrollSupport.rememberScroll(composer), true);
         Boolean value5_2 = (Boolean) isLoading.getValue();
         value5_2.getClass();
@@ -401,19 +406,19 @@ public abstract class gse {
         Modifier bottomSheetPadding = xa0.paddingEach(drawBehind4Modifier, 0.0f, 0.0f, 0.0f, 45.0f, 7);
         HorizontalAlignment centerVertically = Alignment2.centerHorizontally;
         gi2 rememberBoxMeasurePolicy2 = AnimationRunner3.columnPolicy(yx6.centerArrangement, centerVertically, composer, 54);
-        int keyHash2 = Long.hashCode(composer.groupKeyHash);
-        ComposeScope midCurveLinear = composer.localsMap();
+        int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+        ComposeScope midCurveLinear = composer.getCurrentCompositionLocalMap();
         Modifier sourceCurve = li3.materialize(composer, bottomSheetPadding);
-        composer.beginNode();
-        if (composer.isInserting) {
-            composer.buildNode(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.attachNode();
+            composer.useNode();
         }
-        Preconditions3.updateNode(composer, composableLambdaFactory, rememberBoxMeasurePolicy2);
-        Preconditions3.updateNode(composer, ComposeTokens.localsSetter, midCurveLinear);
+        ComposeRuntimeBridgeKt.updaterUpdate(composer, rememberBoxMeasurePolicy2, composableLambdaFactory);
+        ComposeRuntimeBridgeKt.updaterUpdate(composer, midCurveLinear, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         CitationBuilderExt.setKeyHash(keyHash2, composer, temporaryComposition, composer);
-        Preconditions3.updateNode(composer, ComposeTokens.modifierSetter, sourceCurve);
+        ComposeRuntimeBridgeKt.updaterUpdate(composer, sourceCurve, ComposeUiNode.Companion.getSetModifier());
         long handleColor = ThemeAccess.colors(composer).outline;
         // The handle gap is 12 on an expanded width with compact height, and 22 otherwise.
         ise.dragHandle(null, 0.0f, 0.0f, screenSizeDp.widthClass().equals(yae.EXPANDED) && screenSizeDp.heightClass().equals(WindowSizeHolder.compactHeight) ? 12.0f : 22.0f, null, handleColor, composer, 0, 23);
@@ -424,26 +429,26 @@ public abstract class gse {
         if (((CharSequence) ((Pair3) pairState.getValue()).second).length() > 0) {
             // The two branches use separate group keys, so showing or hiding the subtitle does not
             // disturb the slots of the other branch.
-            composer.beginReplaceGroup(-2118737901);
+            composer.startReplaceGroup(-2118737901);
             ClickableSpacing.verticalSpace(8.0f, composer, 6);
             // Side padding is 32 on an expanded width and 24 otherwise.
             Modifier symmetricPagePadding = xa0.paddingSymmetric(ModifierKt.fillWidth(Modifier.Companion, 1.0f), screenSizeDp.widthClass().equals(yae.EXPANDED) ? 32.0f : 24.0f, 0.0f, 2);
             String str = (String) ((Pair3) pairState.getValue()).second;
             e0d typeSwitchFunction = ThemeAccess.typography(composer).bodyStyle;
             azc.text(str, symmetricPagePadding, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, typeSwitchFunction, composer, 0, 0, 130040);
-            composer.finishGroup(false);
+            composer.endReplaceGroup();
         } else {
-            composer.beginReplaceGroup(-2118212234);
-            composer.finishGroup(false);
+            composer.startReplaceGroup(-2118212234);
+            composer.endReplaceGroup();
         }
         ClickableSpacing.verticalSpace(28.0f, composer, 6);
         Modifier contentModifier = ModifierKt.fillWidth(Modifier.Companion, 1.0f);
         Boolean rememberedValue4 = (Boolean) isEmptyState.getValue();
         rememberedValue4.getClass();
-        Object transitionSlot = composer.cachedValue();
+        Object transitionSlot = composer.rememberedValue();
         if (transitionSlot == value) {
             transitionSlot = new TypeSwitchFunction(3);
-            composer.storeValue(transitionSlot);
+            composer.updateRememberedValue(transitionSlot);
         }
         // The content area switches on the empty state, using the transition remembered just
         // above.
@@ -452,7 +457,7 @@ public abstract class gse {
         // Restore mode without pinning support shows only the message and a Done button that runs
         // widgetAction2.
         if (((Boolean) isLoading.getValue()).booleanValue() && !pinningSupported) {
-            composer.beginReplaceGroup(-2113868173);
+            composer.startReplaceGroup(-2113868173);
             Modifier jsonTransformingSerializer2 = xa0.paddingSymmetric(ModifierKt.fillWidth(modifierEmpty, 1.0f), 16.0f, 0.0f, 2);
             String concat = StringResources.getString(composer, R.string.widgets_intro_message_pinning_not_supported);
             e0d reviewStreakStart2 = ThemeAccess.typography(composer).bodyStyle;
@@ -461,23 +466,23 @@ public abstract class gse {
             Modifier lazyStateRegisters3 = xa0.paddingSymmetric(ModifierKt.fillWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
             // Same test for widgetAction2 on bits 19 to 21. The mask 3670016 is 7 shifted left by
             // 19, and 1048576 marks it as known changed.
-            boolean changed4 = ((changedFlags & 3670016 ^ 1572864) > 1048576 && composer.hasChanged(widgetAction2)) || (changedFlags & 1572864) == 1048576;
-            Object rememberedValue5 = composer.cachedValue();
+            boolean changed4 = ((changedFlags & 3670016 ^ 1572864) > 1048576 && composer.changed(widgetAction2)) || (changedFlags & 1572864) == 1048576;
+            Object rememberedValue5 = composer.rememberedValue();
             if (changed4 || rememberedValue5 == value) {
                 Object aestheticColors4 = new DispatchCallable(widgetAction2, 2);
-                composer.storeValue(aestheticColors4);
+                composer.updateRememberedValue(aestheticColors4);
                 rememberedValue5 = aestheticColors4;
             }
             lif.button(null, "Done", lazyStateRegisters3, null, null, null, false, null, (ResultProvider3) rememberedValue5, composer, 432, 249);
-            composer.finishGroup(false);
+            composer.endReplaceGroup();
         } else {
-            composer.beginReplaceGroup(-2112919821);
+            composer.startReplaceGroup(-2112919821);
             Modifier privateUtils3 = xa0.paddingSymmetric(ModifierKt.fillWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
             // The label reads "Explore Widgets" when there is nothing to restore, and "Done" once
             // everything is restored. In restore mode it is "Restore Widget". Before that it
             // counts list, for example "Restore 3 Widgets" for 3.
             lif.button(null, hasWidgetsToRestore ? ((Boolean) isEmptyState.getValue()).booleanValue() ? "Done" : ((Boolean) isLoading.getValue()).booleanValue() ? "Restore Widget" : CitationBuilderExt.joinInt(list.size(), "Restore ", " Widgets") : "Explore Widgets", privateUtils3, ComposableLambdaKt.rememberComposableLambda(-1816721414, true, new ButtonStateContent(isLoading, isEmptyState, 1), composer, 54), null, null, false, null, new ConditionalSendAction(widgetAction2, hasWidgetsToRestore, dispatchingFunctionReference, currentWidget, scope, widgetAction, isEmptyState, isLoading, pagerState), composer, 3456, 241);
-            composer.finishGroup(false);
+            composer.endReplaceGroup();
         }
         // Reruns with the same arguments when the scope is invalidated.
         ScopeUpdateScope endRestartGroup = MathUtils2.finishScope(composer, true, true);

@@ -203,6 +203,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.ComposeRuntimeBridgeKt;
 
 /**
  * Composables for the settings screen and the routing of taps on settings items. Each composable
@@ -243,7 +245,7 @@ public abstract class SettingsScreenKt {
         }
         // The body runs unless every parameter slot reads unchanged. Otherwise the previous output
         // is reused through skipToGroupEnd.
-        if (composerImpl.shouldExecute(dirty1 & 1, (0x2db6db & dirty1) != 599186)) {
+        if (composerImpl.shouldExecute((0x2db6db & dirty1) != 599186, dirty1 & 1)) {
             // Shifting by 15 moves progress's slot (bits 16 to 18) down to bits 1 to 3, the
             // first-argument slot of the animation call.
             State animatedProgress = AnimateAsStateKt.animateFloatAsState(progress, AnimationSpecs.progressSpec, null,
@@ -274,7 +276,7 @@ public abstract class SettingsScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1313432582);
         int dirty = (composerImpl.changedInstance(action) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0xb) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
             ListItemColors colors = ListItemDefaults.colors(ColorValues.TRANSPARENT, 0L, 0L, 0L, composerImpl, 510);
             Modifier modifier = ClickableKt.clickable(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false,
                     null, null, action, 15);
@@ -297,7 +299,7 @@ public abstract class SettingsScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1954878174);
         int dirty = (composerImpl.changedInstance(action) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0xb) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             SurfaceKt.Surface(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), null, 0L, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-942394777, true, new ContextualLambda(18, action, context), composerImpl, 54),
@@ -331,31 +333,31 @@ public abstract class SettingsScreenKt {
         if ((changed & 0x380) == 0) {
             dirty |= composerImpl.changedInstance(onUpgradeClick) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2db) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             HorizontalAlignment alignment = Alignments.CenterHorizontally;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             Modifier modifier = PaddingKt.paddingSymmetric(ClickableKt.clickable(SizeKt.fillMaxWidth(companion, 1.0F),
                     false, null, null, onUpgradeClick, 15), 24.0F, 24.0F);
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(SharedUtils.VERTICAL_TOP, alignment,
                     composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             // The node must be started and then created (when inserting) or reused before the
             // setters run. The setters then apply measure policy, locals, key hash and modifier in
             // that order, and end(true) closes the node.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodeFactories.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
-            LayoutNodeOps.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            LayoutNodeOps.set(composerImpl, NodeSetters.SET_COMPOSITION_LOCALS, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            LayoutNodeOps.set(composerImpl, NodeSetters.SET_COMPOSITE_KEY_HASH, keyHashValue);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             LayoutNodeOps.prepareModifier(composerImpl);
-            LayoutNodeOps.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             DrawingKt.Image(PainterResources.painterResource(R.drawable.ic_splash_pink, composerImpl, 0), null,
                     SizeKt.size(companion, 64.0F), null, null, 0.0F, null, composerImpl, 440, 120);
             LayoutHelpers.Spacer(composerImpl, SizeKt.height(companion, 12.0F));
@@ -374,7 +376,7 @@ public abstract class SettingsScreenKt {
             // Shifting by 6 moves onUpgradeClick's slot into the button's first slot.
             LayoutNodeOps.Button(onUpgradeClick, null, false, null, null, null, null,
                     SettingsComposableSingletons.upgradeButtonContent, composerImpl, dirty >> 6 & 0xe | 0x30000000, 510);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -393,7 +395,7 @@ public abstract class SettingsScreenKt {
         composerImpl.startRestartGroup(-1818962208);
         int dirty = changed | (composerImpl.changed(iconRes) ? 4 : 2) | (composerImpl.changed(titleRes) ? 32 : 16)
                 | (composerImpl.changed(subtitleRes) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x16db) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             Modifier modifier = ClickableKt.clickable(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false,
                     null, null, onClick, 15);
             ListItemKt.ListItem(
@@ -422,7 +424,7 @@ public abstract class SettingsScreenKt {
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(email) ? 32 : 16)
                 | (composerImpl.changed(disabled) ? 256 : 128) | (composerImpl.changedInstance(editAction) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onConnect) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 1, (0xb6db & dirty) != 9362)) {
+        if (composerImpl.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object focusValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
@@ -484,7 +486,7 @@ public abstract class SettingsScreenKt {
             dismissAction = onDismiss;
             dirty1 = dirty | (composerImpl.changedInstance(onDismiss) ? 32 : 16);
         }
-        if (composerImpl.shouldExecute(dirty1 & 1, (dirty1 & 0x5b) != 18)) {
+        if (composerImpl.shouldExecute((dirty1 & 0x5b) != 18, dirty1 & 1)) {
             // Inside the body, a defaulted onDismiss becomes null. The restart block below also
             // passes that null.
             dismissAction = dismissDefault != 0 ? null : dismissAction;
@@ -497,44 +499,44 @@ public abstract class SettingsScreenKt {
                     12.0F, 10.0F, 16.0F, 10.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SharedUtils.VERTICAL_TOP, Alignments.Start,
                     composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeConstructor constructor = LayoutNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            LayoutNodeOps.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
-            LayoutNodeOps.set(composerImpl, setLocals, columnLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnLocals, setLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-            LayoutNodeOps.set(composerImpl, setKeyHash, columnKeyHashValue);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnKeyHashValue, setKeyHash);
             LayoutNodeOps.prepareModifier(composerImpl);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
-            LayoutNodeOps.set(composerImpl, setModifier, columnModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnModifier, setModifier);
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             VerticalAlignment rowAlignment = Alignments.CenterVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SharedUtils.HORIZONTAL_START, rowAlignment,
                     composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            LayoutNodeOps.set(composerImpl, setMeasurePolicy, rowPolicy);
-            LayoutNodeOps.set(composerImpl, setLocals, rowLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocals, setLocals);
             NodeUpdates.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-            LayoutNodeOps.set(composerImpl, setModifier, rowMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, setModifier);
             // The message is the only weighted child in the row, so it takes the width left over
             // after the close icon.
             LayoutWeightElement weight = new LayoutWeightElement(0.8F, true);
@@ -546,7 +548,7 @@ public abstract class SettingsScreenKt {
             // remembered click wrapper belongs only to the icon branch.
             if (dismissAction == null) {
                 composerImpl.startReplaceGroup(-856116571);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-856116570);
                 // The wrapper is rebuilt only when onDismiss's slot reads changed (32) or nothing
@@ -561,7 +563,7 @@ public abstract class SettingsScreenKt {
                 IconKt.Icon(PainterResources.painterResource(R.drawable.ic_close_backup_banner, composerImpl, 0), null,
                         closeModifier, ((AppTheme) composerImpl.consume(themeLocal)).colors.secondaryText, composerImpl,
                         56, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             ComposeInline.endRowWithSpacer(composerImpl, true, companion, 4.0F, composerImpl);
             // Same rule for the troubleshoot action, using its first-slot value 4.
@@ -577,7 +579,7 @@ public abstract class SettingsScreenKt {
             TextStyle actionStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.labelStyle;
             TextKt.Text(actionLabel, actionModifier, ColorKt.Color(4291834452L), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, actionStyle, composerImpl, 384, 0, 131064);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -606,10 +608,10 @@ public abstract class SettingsScreenKt {
         if (Intrinsics.areEqual(currentEntry != null ? (SettingsItem) currentEntry.key : null, item)) {
             composerImpl.startReplaceGroup(-2421513);
             containerColor = ((AppTheme) composerImpl.consume(AppThemeLocals.LocalAppTheme)).colors.selectedContainer;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-2420622);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             containerColor = ColorValues.TRANSPARENT;
         }
         ListItemColors colors;
@@ -622,11 +624,11 @@ public abstract class SettingsScreenKt {
                     ((AppTheme) composerImpl.consume(themeLocal)).colors.highlightContent,
                     ((AppTheme) composerImpl.consume(themeLocal)).colors.highlightContent,
                     ((AppTheme) composerImpl.consume(themeLocal)).colors.highlightContent, composerImpl, 472);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-74704077);
             colors = ListItemDefaults.colors(containerColor, 0L, 0L, 0L, composerImpl, 510);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         int titleRes = item.titleRes;
         Integer iconRes = item.iconRes;
@@ -1119,7 +1121,7 @@ public abstract class SettingsScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1892024464);
         int dirty = (composerImpl.changed(proStatus) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             // Title and subtitle start empty, and exactly one branch below fills them; an
             // unhandled status type throws. The ObjectRef holders let the list-item lambdas read
             // the final text.
@@ -1146,7 +1148,7 @@ public abstract class SettingsScreenKt {
                 args[0] = format.format(instance.getTime());
                 subtitle.element = ComposeResources.formattedStringResource(R.string.settings_option_pro_subtitle_razorpay,
                         args, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (proStatus instanceof GiftProStatus) {
                 composerImpl.startReplaceGroup(1850792674);
                 Object[] args = new Object[1];
@@ -1159,7 +1161,7 @@ public abstract class SettingsScreenKt {
                 args[0] = format.format(instance.getTime());
                 subtitle.element = ComposeResources.formattedStringResource(R.string.settings_option_pro_subtitle_gift,
                         args, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (proStatus instanceof PlayProStatus) {
                 composerImpl.startReplaceGroup(1851299462);
                 EntitlementInfo entitlement = ((PlayProStatus) proStatus).entitlement;
@@ -1188,7 +1190,7 @@ public abstract class SettingsScreenKt {
                                 args[0] = format.format(expirationDate);
                                 subtitle.element = ComposeResources.formattedStringResource(
                                         R.string.settings_option_pro_subtitle_promotional, args, composerImpl);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(1852614823);
                                 title.element = ComposeResources.stringResource(composerImpl,
@@ -1197,7 +1199,7 @@ public abstract class SettingsScreenKt {
                                 args[0] = format.format(expirationDate);
                                 subtitle.element = ComposeResources.formattedStringResource(
                                         R.string.settings_option_pro_subtitle_grace, args, composerImpl);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             }
                         } else {
                             composerImpl.startReplaceGroup(1852960287);
@@ -1207,7 +1209,7 @@ public abstract class SettingsScreenKt {
                             args[0] = format.format(expirationDate);
                             subtitle.element = ComposeResources.formattedStringResource(
                                     R.string.settings_option_pro_subtitle_cancelled, args, composerImpl);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.startReplaceGroup(1851462398);
@@ -1220,7 +1222,7 @@ public abstract class SettingsScreenKt {
                         args[1] = format.format(expirationDate);
                         subtitle.element = ComposeResources.formattedStringResource(
                                 R.string.settings_option_pro_subtitle_active, args, composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.startReplaceGroup(1852263655);
@@ -1229,9 +1231,9 @@ public abstract class SettingsScreenKt {
                     args[0] = format.format(expirationDate);
                     subtitle.element = ComposeResources.formattedStringResource(
                             R.string.settings_option_pro_subtitle_trial, args, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any ProStatus other than the four handled types throws instead of showing empty
                 // text.
@@ -1250,7 +1252,7 @@ public abstract class SettingsScreenKt {
                     composerImpl.startReplaceGroup(1853633297);
                     subtitle.element = ComposeResources.stringResource(composerImpl,
                             R.string.no_trial_pro_subscription_option_subtitle);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1853781012);
                     AnnualOffer annualOffer = PaywallOfferUtils.findAnnualOffer(
@@ -1269,12 +1271,12 @@ public abstract class SettingsScreenKt {
                         text = ComposeResources.formattedStringResource(R.string.settings_option_pro_subtitle_free,
                                 new Object[]{PeriodFormatter.format((Context) composerImpl.consume(contextLocal), trialPeriod)},
                                 composerImpl);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     subtitle.element = text;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Free users get the upgrade card, and every paid status gets a plain list item.
             if (proStatus instanceof FreeProStatus) {
@@ -1283,7 +1285,7 @@ public abstract class SettingsScreenKt {
                 // ProUpgradeCard takes onUpgradeClick.
                 ProUpgradeCard((String) title.element, (String) subtitle.element, onClick, composerImpl,
                         dirty << 3 & 0x380);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1854540512);
                 Modifier modifier = ClickableKt.clickable(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false,
@@ -1294,7 +1296,7 @@ public abstract class SettingsScreenKt {
                         ComposableLambdaKt.rememberComposableLambda(2016814667, true, new RefTextContent(subtitle, 1), composerImpl, 54),
                         SettingsComposableSingletons.proStatusLeading, SettingsComposableSingletons.proStatusTrailing,
                         null, composerImpl, 224262, 452);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -1321,7 +1323,7 @@ public abstract class SettingsScreenKt {
         if ((changed & 0x1c00) == 0) {
             dirty |= composerImpl.changedInstance(onThemeSelected) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x16db) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             Object expandedValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             // The menu expansion state is remembered and starts closed.

@@ -75,11 +75,11 @@ public final class WhatsAStreakGuideActivity extends BaseActivity {
         // The body is skipped only when dirty masked with 0x5b equals 18. With changed 0 and
         // content unchanged, 2|16 is 18, so the body may skip. With content changed, 2|32 is 34,
         // and 34 & 0x5b is 2, so the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x5b) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             // When bit 1 of changed is set and defaults are still valid, the earlier model is kept
             // instead of being resolved again.
-            if ((changed & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
                 // Resolve the view model from the current ViewModelStoreOwner.

@@ -59,6 +59,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.ComposeRuntimeBridgeKt;
 
 /**
  * Success screen shown after a plan switch. Its layout lives in the Compose helpers below, and the
@@ -94,7 +96,7 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
         int i2 = 0;
         // If all three arguments are unchanged, the masked bits equal 2 + 16 + 128 = 146. Then the
         // body is skipped and the previous output kept.
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x2db) != 146)) {
+        if (composerImpl.shouldExecute((i1 & 0x2db) != 146, i1 & 1)) {
             GradientBrushCompanion brushCompanion = GradientBrush.Companion;
             // Gradient fades from transparent into the button background colour
             ColorValue[] colors = new ColorValue[4];
@@ -110,23 +112,23 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
             Modifier mc2 = ComposeScope.padding(ComposeScope.paddingSymmetric(BackgroundKt.backgroundBrush(modifier, GradientBrushCompanion.verticalGradient(brushCompanion, CollectionsKt.listOf(colors), 0.0F, 0.0F, 14), null, 6), 16.0F, 0.0F, 2), 0.0F,
                     12.0F, 0.0F, ModifierCompanion.asPaddingValues(SystemInsets.navigationBars(composerImpl), composerImpl).calculateBottomPadding() + 28.0F, 5);
             MeasurePolicy measurePolicy = DividerKt.boxMeasurePolicy(ThemeTokens.boxAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materializeModifier(composerImpl, mc2);
             // A new node is created while inserting and the existing one is reused otherwise. The
             // setters that follow apply in both cases.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeKeys.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeKeys.setLocalMap, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer integer = hashCode;
-            NodeUpdater.set(composerImpl, ComposeKeys.setCompositeKeyHash, integer);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyNodeUpdates(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeKeys.setModifier, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier fullWidth = ModifierKt.fillMaxWidth(emptyModifier, 1.0F);
             AlignmentValue alignment = ThemeTokens.contentAlignment;
@@ -145,7 +147,7 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
             }
             AppButtons.primaryButton(titleRes, null, p, null, null, null, false, null, (Function0) qxVar4, composerImpl, 384, 250);
             // Closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
