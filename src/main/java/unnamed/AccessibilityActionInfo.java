@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccessibilityActionInfo {
     public final no5 action;
     public final String label;
@@ -18,7 +20,7 @@ public final class AccessibilityActionInfo {
             return false;
         }
         AccessibilityActionInfo accessibilityActionInfo = (AccessibilityActionInfo) other;
-        return yx6.h(this.label, accessibilityActionInfo.label) && yx6.h(this.action, accessibilityActionInfo.action);
+        return Intrinsics.areEqual(this.label, accessibilityActionInfo.label) && Intrinsics.areEqual(this.action, accessibilityActionInfo.action);
     }
 
     @Override

@@ -41,6 +41,11 @@ import com.solledor.gratitude.widgets.vb.VisionBoardGlanceWidgetReceiver;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches one click to one of many unrelated targets. kind picks the branch and fixes the type
@@ -240,7 +245,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ((GiftSubscriptionSelectCardBottomSheet) this.target).p0();
                 return;
             case 15:
-                ((wn5) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return;
             case 16:
                 GoogleDriveRestoreFragment driveRestoreFragment = (GoogleDriveRestoreFragment) this.target;
@@ -275,7 +280,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             break;
                         } else {
                             Object next = it.next();
-                            if (yx6.h(((ChallengeDay) next).subtitle, dayCompleteFragment.challengeDayId)) {
+                            if (Intrinsics.areEqual(((ChallengeDay) next).subtitle, dayCompleteFragment.challengeDayId)) {
                                 challengeDay = (ChallengeDay) next;
                                 break;
                             }
@@ -307,7 +312,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         break;
                     } else {
                         Object next2 = it2.next();
-                        if (yx6.h(((ChallengeDay) next2).subtitle, dayCompleteFragment.challengeDayId)) {
+                        if (Intrinsics.areEqual(((ChallengeDay) next2).subtitle, dayCompleteFragment.challengeDayId)) {
                             obj = next2;
                             break;
                         }
@@ -337,15 +342,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                 return;
                             }
                             androidx.fragment.app.e fragmentManager = dayCompleteFragment.x();
-                            vr9[] surveyArguments = new vr9[3];
+                            Pair[] surveyArguments = new Pair[3];
                             String surveyChallengeId = dayChallenge.challengeId;
                             ChallengeSurveyBottomSheet surveySheet = new ChallengeSurveyBottomSheet();
-                            surveyArguments[0] = new vr9("arg_challenge_id", surveyChallengeId);
-                            surveyArguments[1] = new vr9("arg_survey_id", surveyId);
-                            surveyArguments[2] = new vr9("arg_day_num", Integer.valueOf(dayNumber));
+                            surveyArguments[0] = new Pair("arg_challenge_id", surveyChallengeId);
+                            surveyArguments[1] = new Pair("arg_survey_id", surveyId);
+                            surveyArguments[2] = new Pair("arg_day_num", Integer.valueOf(dayNumber));
                             // Arguments are attached before the sheet is shown under the tag
                             // ChallengeSurveyBottomSheet.
-                            surveySheet.k0(li3.g(surveyArguments));
+                            surveySheet.k0(BundleKt.bundleOf(surveyArguments));
                             surveySheet.x0(fragmentManager, "ChallengeSurveyBottomSheet");
                             return;
                         }
@@ -395,7 +400,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     Tasks.forException(new mu6(-9));
                     return;
                 }
-                yx6.w0("appUpdateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
             case 22:
                 NewsletterSubscribeFragment newsletterFragment = (NewsletterSubscribeFragment) this.target;
@@ -418,7 +423,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 newsletterFragment.binding.getClass();
                 String subscriberEmail = String.valueOf(((TextInputEditText) newsletterFragment.binding.secondView).getText());
                 NewsLetterSubscribeViewModel newsLetterSubscribeViewModel = (NewsLetterSubscribeViewModel) newsletterFragment.viewModelDelegate.getValue();
-                ef2 viewModelScope = yx6.N(newsLetterSubscribeViewModel);
+                ef2 viewModelScope = ViewModelKt.getViewModelScope(newsLetterSubscribeViewModel);
                 // The subscription is launched in the view model scope and the success message is
                 // shown at once, without waiting for the result.
                 pn0.b0(viewModelScope, ht3.c, null, new SubscribeNewsletterBlock(newsLetterSubscribeViewModel, userName, subscriberEmail, null, 20), 2);

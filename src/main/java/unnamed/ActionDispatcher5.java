@@ -13,12 +13,17 @@ import com.solledor.gratitude.affirmations.presentation.editor.AffnEditorViewMod
 import com.solledor.gratitude.affirmations.presentation.view.AffnViewViewModel;
 import com.solledor.gratitude.affirmations.presentation.voice.AffnVoiceViewModel;
 import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single callable whose behaviour is chosen by id. arg1 and arg2 are cast differently in each
  * case, so id must match what they actually hold, or invoke throws ClassCastException.
  */
-public final class ActionDispatcher5 implements yn5 {
+public final class ActionDispatcher5 implements Function1 {
     public final int id;
     public final Object arg1;
     public final Object arg2;
@@ -33,7 +38,7 @@ public final class ActionDispatcher5 implements yn5 {
     public final Object invoke(Object obj) {
         // Used by the selection cases 4, 5 and 18.
         HapticType hapticType = HapticType.SelectionTick;
-        qgd unit = qgd.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0: {
                 ewa layerRef = (ewa) this.arg1;
@@ -44,9 +49,9 @@ public final class ActionDispatcher5 implements yn5 {
                 // The result is always TRUE.
                 if (!(element instanceof eda) && !(element instanceof bda)
                         && !CoroutineBuilders2.h(nwa.a(element.getClass()).e(), "androidx.compose.ui.graphics.GraphicsLayerElement")) {
-                    restRef.a = ((qv8) restRef.a).then(element);
+                    restRef.a = ((Modifier) restRef.a).then(element);
                 } else {
-                    layerRef.a = ((qv8) layerRef.a).then(element);
+                    layerRef.a = ((Modifier) layerRef.a).then(element);
                 }
                 return Boolean.TRUE;
             }
@@ -65,7 +70,7 @@ public final class ActionDispatcher5 implements yn5 {
             }
             case 3: {
                 AddEntryFragment addEntryFragment = (AddEntryFragment) this.arg1;
-                vfc uiState = (m29) this.arg2;
+                State uiState = (MutableState) this.arg2;
                 NoteDeleted noteDeleted = (NoteDeleted) obj;
                 noteDeleted.getClass();
                 // Events are tested with equals in this order. Anything that is neither a listed
@@ -140,19 +145,19 @@ public final class ActionDispatcher5 implements yn5 {
                 return unit;
             }
             case 6: {
-                vfc callbackState = (m29) this.arg1;
+                State callbackState = (MutableState) this.arg1;
                 Context context = (Context) this.arg2;
                 Uri uri = (Uri) obj;
                 // A null Uri is ignored. Otherwise the callback currently held in the state is
                 // invoked.
                 if (uri != null) {
-                    ((yn5) callbackState.getValue()).invoke(new UriLoadContinuation(context, uri, null, 0));
+                    ((Function1) callbackState.getValue()).invoke(new UriLoadContinuation(context, uri, null, 0));
                 }
                 return unit;
             }
             case 7: {
                 AffnEditorViewModel affnEditorViewModel = (AffnEditorViewModel) this.arg1;
-                m29 toolbarState = (m29) this.arg2;
+                MutableState toolbarState = (MutableState) this.arg2;
                 String str3 = (String) obj;
                 str3.getClass();
                 // The toolbar is reset before the id is recorded and the draft updated.
@@ -164,7 +169,7 @@ public final class ActionDispatcher5 implements yn5 {
             }
             case 8: {
                 DispatchLambda2 dispatchLambda23 = (DispatchLambda2) this.arg1;
-                m29 textState = (m29) this.arg2;
+                MutableState textState = (MutableState) this.arg2;
                 hyc textValue = (hyc) obj;
                 textValue.getClass();
                 textState.setValue(textValue);
@@ -193,7 +198,7 @@ public final class ActionDispatcher5 implements yn5 {
             }
             case 11: {
                 f19 density = (f19) this.arg1;
-                vfc progressState = (vfc) this.arg2;
+                State progressState = (State) this.arg2;
                 x26 layerScope = (x26) obj;
                 layerScope.getClass();
                 // translation = (1 - progress) * -f(). Example: f()=20 gives -20 at progress 0,
@@ -204,14 +209,14 @@ public final class ActionDispatcher5 implements yn5 {
                 return unit;
             }
             case 12: {
-                yn5 callback = (yn5) this.arg1;
+                Function1 callback = (Function1) this.arg1;
                 ((Boolean) obj).booleanValue();
                 callback.invoke(this.arg2);
                 return unit;
             }
             case 13: {
                 StateListWrapper stateListWrapper = (StateListWrapper) this.arg1;
-                m29 visibleState = (m29) this.arg2;
+                MutableState visibleState = (MutableState) this.arg2;
                 UserChoice choice = (UserChoice) obj;
                 choice.getClass();
                 // The state is hidden before the route is submitted.
@@ -228,15 +233,15 @@ public final class ActionDispatcher5 implements yn5 {
             }
             case 15: {
                 AffnViewViewModel affnViewViewModel2 = (AffnViewViewModel) this.arg1;
-                vfc callbackState2 = (m29) this.arg2;
+                State callbackState2 = (MutableState) this.arg2;
                 AffnItem item = (AffnItem) obj;
                 item.getClass();
-                ((yn5) callbackState2.getValue()).invoke(new AffnViewAction(item, ((AffnViewState) affnViewViewModel2.viewState.a.getValue()).selection));
+                ((Function1) callbackState2.getValue()).invoke(new AffnViewAction(item, ((AffnViewState) affnViewViewModel2.viewState.a.getValue()).selection));
                 return unit;
             }
             case 16: {
                 String label = (String) this.arg1;
-                m29 targetState = (m29) this.arg2;
+                MutableState targetState = (MutableState) this.arg2;
                 opb semanticsReceiver = (opb) obj;
                 semanticsReceiver.getClass();
                 lpb.b(semanticsReceiver, label, new MutableStateAction(targetState, 11));
@@ -244,7 +249,7 @@ public final class ActionDispatcher5 implements yn5 {
             }
             case 17: {
                 TabRowConfig tabRowConfig = (TabRowConfig) this.arg1;
-                m29 selectedKey = (m29) this.arg2;
+                MutableState selectedKey = (MutableState) this.arg2;
                 AffnTab tab = (AffnTab) obj;
                 tab.getClass();
                 // The local key is updated before the outer onSelect callback runs.
@@ -306,9 +311,9 @@ public final class ActionDispatcher5 implements yn5 {
             }
             case 22: {
                 ao7 layoutNode = (ao7) this.arg1;
-                qv8 modifier = (qv8) this.arg2;
+                Modifier modifier = (Modifier) this.arg2;
                 // The incoming modifier comes first, followed by the fixed one from arg2.
-                layoutNode.i0(((qv8) obj).then(modifier));
+                layoutNode.i0(((Modifier) obj).then(modifier));
                 return unit;
             }
             case 23: {

@@ -15,6 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class AddTagBottomSheet extends HiltBaseFragment6 {
     public BillingCache binding;
@@ -72,6 +73,6 @@ public final class AddTagBottomSheet extends HiltBaseFragment6 {
         filtersList.add(filter);
         BillingCache billingCache11 = this.binding;
         ((TextInputEditText) billingCache11.tagInput).setFilters((InputFilter[]) filtersList.toArray(new InputFilter[0]));
-        pn0.b0(xa0.B0(this), null, null, new CoroutineTask(this, null, 1), 3);
+        pn0.b0(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineTask(this, null, 1), 3);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type keyed by itemKey alone; equality and hashing both use only that field.
  */
@@ -19,7 +21,7 @@ public final class AddToFolder implements FolderAction {
             return false;
         }
         AddToFolder addToFolder = (AddToFolder) obj;
-        return yx6.h(this.itemKey, addToFolder.itemKey);
+        return Intrinsics.areEqual(this.itemKey, addToFolder.itemKey);
     }
 
     /**

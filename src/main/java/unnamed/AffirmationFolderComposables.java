@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable building blocks for affirmation folder tiles: a preview grid of items, folder and
@@ -336,7 +337,7 @@ public abstract class AffirmationFolderComposables {
         GroupComposer composerImpl = (GroupComposer) composer;
         composerImpl.startRestartGroup(2146786651);
         String status = statusText(playbackState, composerImpl);
-        String title = ComposableFunctions.stringResource(composerImpl, R.string.affn_todays_mix_title);
+        String title = StringResources_androidKt.stringResource(R.string.affn_todays_mix_title, composerImpl, 0);
         LocalDate date = mix.date;
         // The date is formatted again only when mix.date changes.
         boolean dateChanged = composerImpl.changed(date);
@@ -394,7 +395,7 @@ public abstract class AffirmationFolderComposables {
         composerImpl.startRestartGroup(-1931174065);
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
         if (composerImpl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
-            String title = ComposableFunctions.stringResource(composerImpl, R.string.affn_home_new_folder_title);
+            String title = StringResources_androidKt.stringResource(R.string.affn_home_new_folder_title, composerImpl, 0);
             Modifier.Companion bgModifier2 = Modifier.Companion;
             // The 0L color and the null detail label are placeholders. defaults 48 sets bits 0x10
             // and 0x20, so FolderCard swaps in the theme surface color and null. dirty << 6 &

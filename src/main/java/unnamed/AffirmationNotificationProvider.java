@@ -9,6 +9,7 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.deeplink.DeepLinkActivity;
 
 import java.util.Random;
+import kotlin.coroutines.Continuation;
 
 public final class AffirmationNotificationProvider implements w0b {
     public final Context context;
@@ -22,7 +23,7 @@ public final class AffirmationNotificationProvider implements w0b {
     }
 
     @Override
-    public final Object a(int requestCode, iy2 continuation) {
+    public final Object a(int requestCode, Continuation continuation) {
         Context context = this.context;
         String[] titles = context.getResources().getStringArray(R.array.affn_notification_titles);
         titles.getClass();

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class AffnEditorComposablesKt {
     public static final void EditorContent(AffnEditorUiState draft, boolean isLoading, EditorActions actions, DispatchLambda2 onTextChange, ResultProvider3 onEditorAction, ComposableLambda photoContent, Modifier modifier, Composer $composer, int $changed) {
@@ -242,8 +243,8 @@ public abstract class AffnEditorComposablesKt {
         MutableValue playerActionsState = androidx.compose.runtime.e.f(playerActions, composer);
         MutableValue handleBackState = androidx.compose.runtime.e.f(handleBack, composer);
         ConfigureStatusBar(composer, 0);
-        String photoFailedMessage = ComposableFunctions.stringResource(composer, R.string.affn_editor_photo_failed);
-        String genericErrorMessage = ComposableFunctions.stringResource(composer, R.string.app_alert_body_wentwrong);
+        String photoFailedMessage = StringResources_androidKt.stringResource(R.string.affn_editor_photo_failed, composer, 0);
+        String genericErrorMessage = StringResources_androidKt.stringResource(R.string.app_alert_body_wentwrong, composer, 0);
         BackupStats.launchedEffect(composer, new PhotoErrorEffect(viewModel, photoFailedMessage, genericErrorMessage, playerActionsState, panelState, handleBackState, null, 0), viewModel);
         DispatchLambda8 closeAction = new DispatchLambda8(viewModel, panelState, playerActionsState, 3);
         ToolbarAction currentPanel = (ToolbarAction) panelState.getValue();
@@ -598,7 +599,7 @@ public abstract class AffnEditorComposablesKt {
             Preconditions3.checkNode(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, setModifier);
-            String closeDescription = ComposableFunctions.stringResource(composer, R.string.affn_editor_close_cd);
+            String closeDescription = StringResources_androidKt.stringResource(R.string.affn_editor_close_cd, composer, 0);
             DispatchLambda8 onClose = actions.onClose;
             // The chromeColor slot at bits 4-6 moves to bits 10-12, the fourth parameter of
             // IconAction.
@@ -622,7 +623,7 @@ public abstract class AffnEditorComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composer, localMap2, setLocalMap);
             CompositionHelpers.setCompositeKey(hashCode1, composer, setCompositeKeyHash, composer);
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized2, setModifier);
-            PlayerComposables2.IconAction(R.drawable.ic_m3_mic, ComposableFunctions.stringResource(composer, R.string.affn_editor_voice_cd), contentColor, chromeColor, null, actions.onRecordVoice, composer, iconFlags, 16);
+            PlayerComposables2.IconAction(R.drawable.ic_m3_mic, StringResources_androidKt.stringResource(R.string.affn_editor_voice_cd, composer, 0), contentColor, chromeColor, null, actions.onRecordVoice, composer, iconFlags, 16);
             String audioPath = content.audioPath;
             // A dot on the mic marks an existing voice recording
             if ((audioPath != null && !StringsKt.isBlank(audioPath) ? 0 : 1) == 0) {
@@ -641,11 +642,11 @@ public abstract class AffnEditorComposablesKt {
             // not part of the box.
             composer.endNode();
             PlayerComposables2.IconAction(content.hasPhoto() ? R.drawable.ic_m3_photo_library : R.drawable.ic_m3_add_photo_alternate,
-                    ComposableFunctions.stringResource(composer, content.hasPhoto() ? R.string.affn_editor_change_photo_cd : R.string.affn_editor_add_photo_cd), contentColor, chromeColor,
+                    StringResources_androidKt.stringResource(content.hasPhoto() ? R.string.affn_editor_change_photo_cd : R.string.affn_editor_add_photo_cd, composer, 0), contentColor, chromeColor,
                     null, actions.onPhoto, composer, iconFlags, 16);
             // The tint depends on isLoading as well as chromeColor, so only the chromeColor slot
             // is forwarded.
-            PlayerComposables2.IconAction(R.drawable.ic_m3_palette, ComposableFunctions.stringResource(composer, R.string.affn_editor_colours_cd), PlayerComposables2.highlightColor(chromeColor, isLoading), chromeColor, null, actions.onColors, composer,
+            PlayerComposables2.IconAction(R.drawable.ic_m3_palette, StringResources_androidKt.stringResource(R.string.affn_editor_colours_cd, composer, 0), PlayerComposables2.highlightColor(chromeColor, isLoading), chromeColor, null, actions.onColors, composer,
                     colorFlags, 16);
             // dirty >> 3 & 0x70 moves contentColor from bits 7-9 to bits 4-6, and dirty << 3 &
             // 0x380 moves chromeColor from bits 4-6 to bits 7-9. This matches SaveButton's second

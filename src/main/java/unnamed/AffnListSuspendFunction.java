@@ -13,6 +13,8 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 moves a keyed item within the state's list; kind 1 builds or reuses the collection for a
@@ -25,7 +27,7 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Composa
     public final Object captured;
     public Object third;
 
-    public AffnListSuspendFunction(yn5 callback, m29 state, Continuation continuation) {
+    public AffnListSuspendFunction(Function1 callback, MutableState state, Continuation continuation) {
         super(4, continuation);
         kind = 0;
         third = callback;
@@ -43,7 +45,7 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Composa
                 tq7 from = (tq7) obj2;
                 tq7 to = (tq7) obj3;
                 Continuation continuation = (Continuation) obj4;
-                AffnListSuspendFunction function = new AffnListSuspendFunction((yn5) third, (m29) captured, continuation);
+                AffnListSuspendFunction function = new AffnListSuspendFunction((Function1) third, (MutableState) captured, continuation);
                 function.first = from;
                 function.second = to;
                 // Kind 0 returns UnitMarker whatever invokeSuspend returns; kind 1 returns its
@@ -72,7 +74,7 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Composa
                 tq7 from = (tq7) this.first;
                 tq7 to = (tq7) this.second;
                 ResultKt.throwOnFailure(obj);
-                m29 state = (m29) this.captured;
+                MutableState state = (MutableState) this.captured;
                 LayoutSpec layoutSpec = FolderComposablesKt.layoutSpec;
                 Iterator it = ((List) state.getValue()).iterator();
                 int fromIndex = 0;
@@ -106,7 +108,7 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Composa
                     // minus one, which is still a valid insert position.
                     items.add(toIndex, items.remove(fromIndex));
                     state.setValue(items);
-                    ((yn5) this.third).invoke(PressType.SelectionTick);
+                    ((Function1) this.third).invoke(PressType.SelectionTick);
                 }
                 return UnitMarker.INSTANCE;
             }

@@ -13,13 +13,22 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One callback class whose behaviour is chosen by kind. The fields first, second and flag mean
  * something different in each case, so the casts in a case must match the constructor call that
  * built it.
  */
-public final class AffnMusicTrackTask implements yn5 {
+public final class AffnMusicTrackTask implements Function1 {
     public final boolean flag;
     public final Object first;
     public final Object second;
@@ -47,7 +56,7 @@ public final class AffnMusicTrackTask implements yn5 {
      * Always kind 8, which passes these three values on to LiveSession.e together with the
      * builder.
      */
-    public AffnMusicTrackTask(yn5 callback, mo5 block, boolean z) {
+    public AffnMusicTrackTask(Function1 callback, Function2 block, boolean z) {
         this.kind = 8;
         this.first = callback;
         this.second = block;
@@ -60,7 +69,7 @@ public final class AffnMusicTrackTask implements yn5 {
             case 0: {
                 LazyItemHolder attachment = (LazyItemHolder) obj;
                 AffnMusicViewModel affnMusicViewModel = (AffnMusicViewModel) this.first;
-                wn5 onLocked = (wn5) this.second;
+                Function0 onLocked = (Function0) this.second;
                 boolean z2 = this.flag;
                 // A locked track with flag unset only calls onLocked. Nothing is resolved or
                 // downloaded in that case.
@@ -97,11 +106,11 @@ public final class AffnMusicTrackTask implements yn5 {
                             // The name is marked pending before the download is launched, so a
                             // repeat request during the download hits the guard above.
                             pendingState.l(str);
-                            pn0.b0(yx6.N(affnMusicViewModel), null, null, new SuspendActionLambda4(affnMusicViewModel, attachment, output, null, 8), 3);
+                            pn0.b0(ViewModelKt.getViewModelScope(affnMusicViewModel), null, null, new SuspendActionLambda4(affnMusicViewModel, attachment, output, null, 8), 3);
                         }
                     }
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Sections are emitted in a fixed order: started, live now, launching soon,
@@ -121,7 +130,7 @@ public final class AffnMusicTrackTask implements yn5 {
                     }
                 }
                 if (challengeModel != null) {
-                    ut7.d(scope, null, new cm2(new ChallengeCardContent(challengeModel, z3, callback2, 0), true, -1900117063), 3);
+                    ut7.d(scope, null, ComposableLambdaKt.composableLambdaInstance(-1900117063, true, new ChallengeCardContent(challengeModel, z3, callback2, 0)), 3);
                 }
                 // Live challenge that is neither started nor completed
                 ChallengeModel challengeModel2 = null;
@@ -140,7 +149,7 @@ public final class AffnMusicTrackTask implements yn5 {
                     }
                 }
                 if (challengeModel2 != null) {
-                    ut7.d(scope, null, new cm2(new ChallengeCardContent(challengeModel2, z3, callback2, 1), true, 1259806640), 3);
+                    ut7.d(scope, null, ComposableLambdaKt.composableLambdaInstance(1259806640, true, new ChallengeCardContent(challengeModel2, z3, callback2, 1)), 3);
                 }
                 ChallengeModel challengeModel3 = null;
                 for (Object next : list) {
@@ -151,7 +160,7 @@ public final class AffnMusicTrackTask implements yn5 {
                     }
                 }
                 if (challengeModel3 != null) {
-                    ut7.d(scope, null, new cm2(new ChallengeCardContent(challengeModel3, z3, callback2, 2), true, -1937842767), 3);
+                    ut7.d(scope, null, ComposableLambdaKt.composableLambdaInstance(-1937842767, true, new ChallengeCardContent(challengeModel3, z3, callback2, 2)), 3);
                 }
                 // This header is always emitted, even when the idle list below is empty.
                 ut7.d(scope, null, ChallengeListSections.header, 3);
@@ -170,7 +179,7 @@ public final class AffnMusicTrackTask implements yn5 {
                 int size = arrayList.size();
                 ListContentType contentType = new ListContentType(2, arrayList);
                 ChallengeListContent listContent = new ChallengeListContent(arrayList, z3, callback2, 0);
-                cm2 itemContent = new cm2(listContent, true, 802480018);
+                cm2 itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, listContent);
                 gt7 lazyListScope = (gt7) scope;
                 lazyListScope.s0(size, null, contentType, itemContent);
                 ArrayList<Object> arrayList2 = new ArrayList<>();
@@ -186,9 +195,9 @@ public final class AffnMusicTrackTask implements yn5 {
                     int size2 = arrayList2.size();
                     ListContentType contentType2 = new ListContentType(3, arrayList2);
                     ChallengeListContent listContent2 = new ChallengeListContent(arrayList2, z3, callback2, 1);
-                    lazyListScope.s0(size2, null, contentType2, new cm2(listContent2, true, 802480018));
+                    lazyListScope.s0(size2, null, contentType2, ComposableLambdaKt.composableLambdaInstance(802480018, true, listContent2));
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CourseDayItemHolder courseDayItemHolder = (CourseDayItemHolder) this.first;
@@ -204,7 +213,7 @@ public final class AffnMusicTrackTask implements yn5 {
                 ChallengeDayActions actions = (ChallengeDayActions) this.second;
                 boolean z5 = this.flag;
                 ComposeSlotLambda3 rw1 = new ComposeSlotLambda3(z5, 7);
-                ut7.d(scope, null, new cm2(rw1, true, 168699708), 3);
+                ut7.d(scope, null, ComposableLambdaKt.composableLambdaInstance(168699708, true, rw1), 3);
                 ut7.d(scope, null, PolygonShapes.shapeOne, 3);
                 ut7.d(scope, null, PolygonShapes.shapeTwo, 3);
                 ut7.d(scope, null, PolygonShapes.shapeThree, 3);
@@ -213,12 +222,12 @@ public final class AffnMusicTrackTask implements yn5 {
                 String gratitude = challengeDay != null ? challengeDay.gratitudeTwo : null;
                 if (gratitude != null && gratitude.length() != 0) {
                     String[] entries = EntrySplitter.split(challengeDay.gratitudeTwo);
-                    ((gt7) scope).s0(entries.length, null, new ArrayContentType(entries, 6), new cm2(new ItemProvider(entries, 5), true, -1781742563));
+                    ((gt7) scope).s0(entries.length, null, new ArrayContentType(entries, 6), ComposableLambdaKt.composableLambdaInstance(-1781742563, true, new ItemProvider(entries, 5)));
                 }
                 ut7.d(scope, null, PolygonShapes.shapeFive, 3);
-                ut7.d(scope, null, new cm2(new ComposeLambda3(actions, 19), true, -1343757321), 3);
+                ut7.d(scope, null, ComposableLambdaKt.composableLambdaInstance(-1343757321, true, new ComposeLambda3(actions, 19)), 3);
                 ut7.d(scope, null, PolygonShapes.shapeSix, 3);
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ht2 reference = (ht2) this.first;
@@ -233,13 +242,13 @@ public final class AffnMusicTrackTask implements yn5 {
                 nt2.d(constrainScope.d, parent.c, 0.0f, 6);
                 nt2.d(constrainScope.f, parent.e, 0.0f, 6);
                 constrainScope.h(new k54(null, "spread"));
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ut7 scope = (ut7) obj;
                 List list2 = (List) this.first;
-                ((gt7) scope).s0(list2.size(), new DispatchingCallback(18, new KeySelector(5), list2), new Callback4(12, list2), new cm2(new FocusAreaListContent(list2, this.flag, (mo5) this.second, 1), true, 2039820996));
-                return qgd.a;
+                ((gt7) scope).s0(list2.size(), new DispatchingCallback(18, new KeySelector(5), list2), new Callback4(12, list2), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new FocusAreaListContent(list2, this.flag, (Function2) this.second, 1)));
+                return Unit.INSTANCE;
             }
             case 6: {
                 tt2 tt = (ru2) obj;
@@ -260,19 +269,19 @@ public final class AffnMusicTrackTask implements yn5 {
                 tt.b(userNameSkipBtn, new SpreadStateAnimation(vl, 0));
                 tt.b(footerItem, new SpreadStateAnimation(vl, 1));
                 tt.b(dynamicSkyItem, new DispatchLambda5(9, footerItem, vl));
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ut7 scope = (ut7) obj;
                 List list3 = (List) this.first;
-                ((gt7) scope).s0(list3.size(), new DispatchingCallback(23, new KeySelector(14), list3), new Callback4(17, list3), new cm2(new FocusAreaListContent(list3, this.flag, (ComposeLambdaWrapper3) this.second, 2), true, 2039820996));
-                return qgd.a;
+                ((gt7) scope).s0(list3.size(), new DispatchingCallback(23, new KeySelector(14), list3), new Callback4(17, list3), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new FocusAreaListContent(list3, this.flag, (ComposeLambdaWrapper3) this.second, 2)));
+                return Unit.INSTANCE;
             }
             case 8:
-                return LiveSession.e((yn5) this.first, (mo5) this.second, this.flag, (LiveAudioConversationConfig.Builder) obj);
+                return LiveSession.e((Function1) this.first, (Function2) this.second, this.flag, (LiveAudioConversationConfig.Builder) obj);
             case 9: {
                 qq9 state = (qq9) this.first;
-                l03 coroutineScope = (l03) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 opb receiver = (opb) obj;
                 // flag picks which pair of actions is registered: y and A with variants 0 and 1,
                 // or z and B with variants 2 and 3.
@@ -283,29 +292,29 @@ public final class AffnMusicTrackTask implements yn5 {
                     receiver.b(yob.z, new y4(null, new aq9(state, coroutineScope, 2)));
                     receiver.b(yob.B, new y4(null, new aq9(state, coroutineScope, 3)));
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ut7 scope = (ut7) obj;
                 DispatchTask task = (DispatchTask) this.first;
-                vfc listState = (m29) this.second;
+                State listState = (MutableState) this.second;
                 boolean z8 = this.flag;
-                ut7.d(scope, null, new cm2(new LazyLambdaHost(z8, task, 4), true, -1710634507), 3);
+                ut7.d(scope, null, ComposableLambdaKt.composableLambdaInstance(-1710634507, true, new LazyLambdaHost(z8, task, 4)), 3);
                 ut7.d(scope, null, FixedListSections.headerOne, 3);
                 ut7.d(scope, null, FixedListSections.headerTwo, 3);
                 ut7.d(scope, null, FixedListSections.headerThree, 3);
                 // The list is read from listState when this block runs, and its size sets the item
                 // count.
                 List list4 = (List) listState.getValue();
-                ((gt7) scope).s0(list4.size(), null, new Callback4(25, list4), new cm2(new ItemProvider(list4, 4), true, 802480018));
+                ((gt7) scope).s0(list4.size(), null, new Callback4(25, list4), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemProvider(list4, 4)));
                 ut7.d(scope, null, FixedListSections.footer, 3);
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                vfc offset = (vfc) this.first;
+                State offset = (State) this.first;
                 j4a placeable = (j4a) this.second;
                 ((i4a) obj).i(placeable, 0, 0, ((Number) offset.getValue()).floatValue() + (this.flag ? 5.0f : 0.0f));
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String str2 = (String) this.first;
@@ -318,7 +327,7 @@ public final class AffnMusicTrackTask implements yn5 {
                 }
                 receiver.b(yob.v, new y4(null, new ClickActionLambda(handler, 1)));
                 lpb.l(receiver, str2);
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 AnimationOwnerRef editFieldPopUpComposeView2 = (AnimationOwnerRef) this.first;
@@ -329,25 +338,25 @@ public final class AffnMusicTrackTask implements yn5 {
                         && ((Boolean) ((dbc) editFieldPopUpComposeView2.visibleState).getValue()).booleanValue()
                         && ((ModeInfo) ((dbc) ((ModeSourceImpl) modeSource).modeState).getValue()).mode != 1;
                 ((dd5) obj).d(visible);
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                yn5 callback = (yn5) this.first;
-                vfc state = (vfc) this.second;
+                Function1 callback = (Function1) this.first;
+                State state = (State) this.second;
                 opb receiver = (opb) obj;
                 lpb.b(receiver, null, new ToggleCallback(callback, this.flag, 0));
                 lpb.o(receiver, (Boolean) state.getValue());
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             // Handles kind 15 and any kind not listed above. The callback runs only when flag is
             // set.
             default: {
-                yn5 callback = (yn5) this.first;
-                vfc state = (m29) this.second;
+                Function1 callback = (Function1) this.first;
+                State state = (MutableState) this.second;
                 if (this.flag) {
                     callback.invoke(((hyc) state.getValue()).a.b);
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class serves three composable bodies, picked by mode, which depends on the constructor used.
@@ -114,7 +116,7 @@ public final class AffnPlayerComposable implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                     vr0 contentArrangement = new vr0(20.0F, true, new ImageUtils2(14));
-                    Modifier contentModifier = AnimationRunner3.sidePadding(TypefaceCompat2.wrapModifier(BrushHelpers.scroll(f7c.e(emptyModifier, 1.0F), BrushHelpers.rememberScrollPosition(composerImpl), true)), 24.0F, 0.0F, 24.0F, 16.0F, 2);
+                    Modifier contentModifier = AnimationRunner3.sidePadding(TypefaceCompat2.wrapModifier(BrushHelpers.scroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), BrushHelpers.rememberScrollPosition(composerImpl), true)), 24.0F, 0.0F, 24.0F, 16.0F, 2);
                     RowLayoutState contentPolicy = ei2.a(contentArrangement, alignment, composerImpl, 6);
                     int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValueMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -148,12 +150,12 @@ public final class AffnPlayerComposable implements Function3 {
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, headerLocals, localMapKey);
                     CitationBuilderExt.setKeyHash(headerKeyHash, composerImpl, keyHashKey, composerImpl);
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, headerMaterialized, modifierKey);
-                    String soundTitle = StringResourcesKt.stringResource(composerImpl, R.string.affn_player_sound_title);
+                    String soundTitle = StringResources_androidKt.stringResource(R.string.affn_player_sound_title, composerImpl, 0);
                     CompositionLocalKey themeLocal = FrameDefaults.LocalFrameStyle;
                     TextStyle titleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.sectionTitle;
                     TextKt.Text(soundTitle, null, ((Theme) composerImpl.consume(themeLocal)).colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, titleStyle, composerImpl, 0, 0, 131066);
-                    String soundSubtitle = StringResourcesKt.stringResource(composerImpl, R.string.affn_player_sound_subtitle);
+                    String soundSubtitle = StringResources_androidKt.stringResource(R.string.affn_player_sound_subtitle, composerImpl, 0);
                     TextStyle subtitleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.body;
                     TextKt.Text(soundSubtitle, null, ((Theme) composerImpl.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, subtitleStyle, composerImpl, 0, 0, 131066);
@@ -177,10 +179,10 @@ public final class AffnPlayerComposable implements Function3 {
                         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, voiceLocals, localMapKey);
                         CitationBuilderExt.setKeyHash(voiceKeyHash, composerImpl, keyHashKey, composerImpl);
                         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, voiceMaterialized, modifierKey);
-                        SettingsComponents.sectionLabel(StringResourcesKt.stringResource(composerImpl, R.string.affn_player_voice_label), composerImpl, 0);
+                        SettingsComponents.sectionLabel(StringResources_androidKt.stringResource(R.string.affn_player_voice_label, composerImpl, 0), composerImpl, 0);
                         // The mute row is shown checked while vocals are disabled.
-                        SettingsComponents.optionRow(StringResourcesKt.stringResource(composerImpl, R.string.affn_player_voice_mute),
-                                StringResourcesKt.stringResource(composerImpl, R.string.affn_player_voice_mute_hint), null, !((AffnPlayerState) playerState.getValue()).settings.vocalsEnabled,
+                        SettingsComponents.optionRow(StringResources_androidKt.stringResource(R.string.affn_player_voice_mute, composerImpl, 0),
+                                StringResources_androidKt.stringResource(R.string.affn_player_voice_mute_hint, composerImpl, 0), null, !((AffnPlayerState) playerState.getValue()).settings.vocalsEnabled,
                                 new ArgumentBinder(model, 4), composerImpl, 384);
                         composerImpl.startReplaceableGroup(1755027599);
                         for (VoiceOption option : (List<VoiceOption>) voiceOptions.getValue()) {
@@ -229,7 +231,7 @@ public final class AffnPlayerComposable implements Function3 {
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, volumeLocals, localMapKey);
                     CitationBuilderExt.setKeyHash(volumeKeyHash, composerImpl, keyHashKey, composerImpl);
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, volumeMaterialized, modifierKey);
-                    SettingsComponents.sectionLabel(StringResourcesKt.stringResource(composerImpl, R.string.affn_player_music_volume), composerImpl, 0);
+                    SettingsComponents.sectionLabel(StringResources_androidKt.stringResource(R.string.affn_player_music_volume, composerImpl, 0), composerImpl, 0);
                     // Changes go to setMusicVolume and are saved through saveMusicVolume. The
                     // fourth argument is true only while a music track is set.
                     SliderComponents.volumeSlider(((AffnPlayerState) playerState.getValue()).settings.musicVolume,
@@ -251,13 +253,13 @@ public final class AffnPlayerComposable implements Function3 {
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, musicLocals, localMapKey);
                     CitationBuilderExt.setKeyHash(musicKeyHash, composerImpl, keyHashKey, composerImpl);
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, musicMaterialized, modifierKey);
-                    SettingsComponents.sectionLabel(StringResourcesKt.stringResource(composerImpl, R.string.affn_player_music_label), composerImpl, 0);
+                    SettingsComponents.sectionLabel(StringResources_androidKt.stringResource(R.string.affn_player_music_label, composerImpl, 0), composerImpl, 0);
                     String musicTrack = ((AffnPlayerState) playerState.getValue()).settings.musicTrack;
                     DispatchLambda2 setMusic = new DispatchLambda2(1, model, AffnPlayerViewModel.class, "setMusic", "setMusic(Ljava/lang/String;)V", 0, 17);
                     // The composable's enabled flag is passed straight to the music picker.
                     MusicPlayerScreen.render(musicTrack, this.enabled, setMusic, firstMusicCallback, secondMusicCallback, null, composerImpl, 0);
                     composerImpl.endNode();
-                    ButtonComponents.primaryButton(StringResourcesKt.stringResource(composerImpl, R.string.affn_player_done), onDone, null, false, null, composerImpl, 0, 28);
+                    ButtonComponents.primaryButton(StringResources_androidKt.stringResource(R.string.affn_player_done, composerImpl, 0), onDone, null, false, null, composerImpl, 0, 28);
                     composerImpl.endNode();
                 } else {
                     // Nothing changed, so the earlier output is kept.
@@ -319,7 +321,7 @@ public final class AffnPlayerComposable implements Function3 {
                 if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
                     // The inner padding adds 28 to the bottom inset. For example, an inset of 16
                     // gives 44.
-                    Modifier screenModifier = AnimationRunner3.sidePadding(BrushHelpers.scroll(AnimationRunner3.sidePadding(f7c.d(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, padding.getBottom() + 28.0F, 7), BrushHelpers.rememberScrollPosition(composerImpl),
+                    Modifier screenModifier = AnimationRunner3.sidePadding(BrushHelpers.scroll(AnimationRunner3.sidePadding(SizeKt.fillMaxSize(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, padding.getBottom() + 28.0F, 7), BrushHelpers.rememberScrollPosition(composerImpl),
                             true), 0.0F, padding.getTop(), 0.0F, 128.0F, 5);
                     Boolean collapsedValue = (Boolean) collapsed.getValue();
                     // getClass() throws if collapsed holds null, so it must always hold a Boolean.
@@ -349,7 +351,7 @@ public final class AffnPlayerComposable implements Function3 {
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, columnMaterialized, modifierKey);
                     // Screens of height 480 or more get a 32 spacer; shorter ones get 50.
                     ContextUtils.spacer(screenSize.height >= 480 ? 32.0F : 50.0F, composerImpl, 0);
-                    Modifier mockupModifier = f7c.f(f7c.e(emptyModifier, 1.0F), 372.0F);
+                    Modifier mockupModifier = f7c.f(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 372.0F);
                     BoxLayoutPolicy boxPolicy = fp1.c(Alignments.boxCenter, false);
                     int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValueMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -371,7 +373,7 @@ public final class AffnPlayerComposable implements Function3 {
                     ContextUtils.spacer(36.0F, composerImpl, 6);
                     // The title and subtitle resources come from the current carousel item and are
                     // read again on every composition.
-                    String title = StringResourcesKt.stringResource(composerImpl, ((WidgetsIntroCarouselItem) carouselItem.getValue()).titleRes);
+                    String title = StringResources_androidKt.stringResource(((WidgetsIntroCarouselItem) carouselItem.getValue()).titleRes, composerImpl, 0);
                     Modifier titleModifier = AnimationRunner3.symmetricPadding(emptyModifier, 24.0F, 0.0F, 2);
                     CompositionLocalKey themeLocal = FrameDefaults.LocalFrameStyle;
                     long titleColor = ((Theme) composerImpl.consume(themeLocal)).colors.primaryText;
@@ -379,7 +381,7 @@ public final class AffnPlayerComposable implements Function3 {
                     TextKt.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 1, 0, null, titleStyle, composerImpl,
                             48, 24960, 109560);
                     ContextUtils.spacer(4.0F, composerImpl, 6);
-                    String subtitle = StringResourcesKt.stringResource(composerImpl, ((WidgetsIntroCarouselItem) carouselItem.getValue()).subtitleRes);
+                    String subtitle = StringResources_androidKt.stringResource(((WidgetsIntroCarouselItem) carouselItem.getValue()).subtitleRes, composerImpl, 0);
                     Modifier subtitleModifier = AnimationRunner3.symmetricPadding(emptyModifier, 32.0F, 0.0F, 2);
                     long subtitleColor = ((Theme) composerImpl.consume(themeLocal)).colors.mutedText;
                     TextStyle subtitleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.body;

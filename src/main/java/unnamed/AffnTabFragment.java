@@ -28,6 +28,13 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.room.ObserverWrapper;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Fragment for the affirmations tab. It draws everything in one ComposeView and keeps pending
@@ -99,10 +106,10 @@ public final class AffnTabFragment extends ra6 {
             remembered = new ResultProvider3(29);
             composerImpl.updateRememberedValue(remembered);
         }
-        MutableState showDialog = (MutableState) jdd.M(inputs, (wn5) remembered, composerImpl, 56);
+        MutableState showDialog = (MutableState) jdd.M(inputs, (Function0) remembered, composerImpl, 56);
         // The now-playing state may be null. Session and isPlaying then fall back to null and
         // false, and the sheet still renders.
-        vfc nowPlaying = ky2.G(((AffnNowPlayingViewModel) nowPlayingViewModel.getValue()).state, composerImpl, 8);
+        State nowPlaying = ky2.G(((AffnNowPlayingViewModel) nowPlayingViewModel.getValue()).state, composerImpl, 8);
         TabState state = tabState;
         TabUiState uiState = (TabUiState) ((dbc) state.uiState).getValue();
         boolean isPro = state.isPro();
@@ -132,7 +139,7 @@ public final class AffnTabFragment extends ra6 {
                 onDismiss = new StateCallback(showDialog, 4);
                 composerImpl.updateRememberedValue(onDismiss);
             }
-            DialogHost.Content(null, 1, (wn5) onDismiss, new ActionDispatcher5(13, backStack, showDialog), composerImpl, 54);
+            DialogHost.Content(null, 1, (Function0) onDismiss, new ActionDispatcher5(13, backStack, showDialog), composerImpl, 54);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-1050713025);
@@ -140,9 +147,9 @@ public final class AffnTabFragment extends ra6 {
         }
         // Registers how to re-run this function with the same arguments when only this scope
         // recomposes.
-        gta scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeUpdater(this, backStack, changed, 0);
+            scope.updateScope(new RecomposeUpdater(this, backStack, changed, 0));
         }
     }
 
@@ -165,7 +172,7 @@ public final class AffnTabFragment extends ra6 {
                 remembered = new DialogStateProvider(0);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableState showAddDialog = (MutableState) jdd.M(inputs, (wn5) remembered, composerImpl, 56);
+            MutableState showAddDialog = (MutableState) jdd.M(inputs, (Function0) remembered, composerImpl, 56);
             dld.g(composerImpl, new SuspendActionLambda4(onboardingViewModel, this, backStack, null, 10), onboardingViewModel);
             OnboardingState onboardingState = onboardingViewModel.getUiState();
             DispatchLambda8 onBack = new DispatchLambda8(onboardingState, backStack, onboardingViewModel, 8);
@@ -181,7 +188,7 @@ public final class AffnTabFragment extends ra6 {
                     onDismiss = new StateCallback(showAddDialog, 5);
                     composerImpl.updateRememberedValue(onDismiss);
                 }
-                AddCustomSheet.Content((wn5) onDismiss,
+                AddCustomSheet.Content((Function0) onDismiss,
                         new DispatchLambda2(1, onboardingViewModel, AffnOnboardingViewModel.class, "addCustomAffirmations",
                                 "addCustomAffirmations(Ljava/lang/String;)V", 0, 20), composerImpl, 0);
                 composerImpl.endReplaceGroup();
@@ -189,9 +196,9 @@ public final class AffnTabFragment extends ra6 {
                 composerImpl.startReplaceGroup(913282883);
                 composerImpl.endReplaceGroup();
             }
-            gta scope = composerImpl.endRestartGroup();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.d = new RecomposeUpdater(this, backStack, changed, 1);
+                scope.updateScope(new RecomposeUpdater(this, backStack, changed, 1));
             }
             return;
         }
@@ -210,7 +217,7 @@ public final class AffnTabFragment extends ra6 {
             remembered = new LambdaAdapter(playLinkKey, 15);
             composerImpl.updateRememberedValue(remembered);
         }
-        yn5 extrasInitializer = (yn5) remembered;
+        Function1 extrasInitializer = (Function1) remembered;
         dud storeOwner = m58.a(composerImpl);
         if (storeOwner != null) {
             ka6 factory = pkd.a(storeOwner, composerImpl);
@@ -218,16 +225,16 @@ public final class AffnTabFragment extends ra6 {
                     ? gjf.g(((g86) storeOwner).getDefaultViewModelCreationExtras(), extrasInitializer)
                     : gjf.g(u93.b, extrasInitializer);
             // The view model is created with extras that wrap the key-derived initializer.
-            vfc playLinkState = ky2.G(((AffnPlayLinkViewModel) lkf.d(nwa.a(AffnPlayLinkViewModel.class), storeOwner, null,
+            State playLinkState = ky2.G(((AffnPlayLinkViewModel) lkf.d(nwa.a(AffnPlayLinkViewModel.class), storeOwner, null,
                     factory, extras, composerImpl)).state, composerImpl, 8);
             PlayLinkState current = (PlayLinkState) playLinkState.getValue();
             // The effect is given the current play-link state value.
             dld.g(composerImpl, new SuspendTaskContinuation3(backStack, playLinkState, null, 6), current);
             PlayLinkHost.Content((PlayLinkState) playLinkState.getValue(), playLinkKey.folderId, tabState.isPro(),
                     new AffnPlayerActionHandler(this, backStack, 0), new SheetCallback(backStack, 1), composerImpl, 0);
-            gta scope = composerImpl.endRestartGroup();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.d = new ScreenRecomposer(changed, 2, this, playLinkKey, backStack);
+                scope.updateScope(new ScreenRecomposer(changed, 2, this, playLinkKey, backStack));
             }
             return;
         }
@@ -249,9 +256,9 @@ public final class AffnTabFragment extends ra6 {
             AffnPlayerScreenKt.Content((AffnPlayerViewModel) lkf.d(nwa.a(AffnPlayerViewModel.class), storeOwner, null,
                     factory, extras, composerImpl), tabState.isPro(), new AffnPlayerActionHandler(this, backStack, 1),
                     composerImpl, 8);
-            gta scope = composerImpl.endRestartGroup();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.d = new ScreenRecomposer(changed, 3, this, playerKey, backStack);
+                scope.updateScope(new ScreenRecomposer(changed, 3, this, playerKey, backStack));
             }
             return;
         }
@@ -276,9 +283,9 @@ public final class AffnTabFragment extends ra6 {
                     new DispatchLambda7(this, affnViewViewModel, backStack, 8),
                     new DispatchLambda2(1, this, AffnTabFragment.class, "showSnackbar", "showSnackbar(Ljava/lang/String;)V",
                             0, 21), composerImpl, 8);
-            gta scope = composerImpl.endRestartGroup();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.d = new ScreenRecomposer(changed, 6, this, affnViewNavKey, backStack);
+                scope.updateScope(new ScreenRecomposer(changed, 6, this, affnViewNavKey, backStack));
             }
             return;
         }
@@ -375,7 +382,7 @@ public final class AffnTabFragment extends ra6 {
     }
 
     public final void openAffirmationFolder(String str) {
-        pn0.b0(xa0.B0(B()), null, null, new MessageCoroutine(this, str, null, 2), 3);
+        pn0.b0(LifecycleOwnerKt.getLifecycleScope(B()), null, null, new MessageCoroutine(this, str, null, 2), 3);
     }
 
     @Override
@@ -383,7 +390,7 @@ public final class AffnTabFragment extends ra6 {
         // The whole tab UI is this one ComposeView, created with the fragment's context.
         ComposeView composeView = new ComposeView(h0(), null, 6);
         ComposableSlot content = new ComposableSlot(this, 0);
-        kw4.v(composeView, new cm2(content, true, 1956303242));
+        kw4.v(composeView, ComposableLambdaKt.composableLambdaInstance(1956303242, true, content));
         return composeView;
     }
 
@@ -411,7 +418,7 @@ public final class AffnTabFragment extends ra6 {
             // once per intent.
             if (intent != null && intent.getBooleanExtra("EXTRA_OPEN_RANDOM_AFFN", false)) {
                 intent.removeExtra("EXTRA_OPEN_RANDOM_AFFN");
-                pn0.b0(xa0.B0(B()), null, null, new TabCoroutine(this, null, 0), 3);
+                pn0.b0(LifecycleOwnerKt.getLifecycleScope(B()), null, null, new TabCoroutine(this, null, 0), 3);
             }
         }
         Activity sendActivity = t();
@@ -420,7 +427,7 @@ public final class AffnTabFragment extends ra6 {
             Intent intent = sendActivity.getIntent();
             // Every handled action is rewritten to OPEN_AFFN. Since the checks run in order, at
             // most one of the three action branches matches a given intent.
-            if (intent != null && yx6.h(intent.getAction(), "android.intent.action.SEND")) {
+            if (intent != null && Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND")) {
                 String stringExtra = intent.getStringExtra("android.intent.extra.TEXT");
                 intent.setAction("OPEN_AFFN");
                 intent.removeExtra("android.intent.extra.TEXT");
@@ -430,7 +437,7 @@ public final class AffnTabFragment extends ra6 {
         Activity resumeActivity = t();
         if (resumeActivity != null) {
             Intent intent = resumeActivity.getIntent();
-            if (intent != null && yx6.h(intent.getAction(), "ACTION_AFFN_RESUME")) {
+            if (intent != null && Intrinsics.areEqual(intent.getAction(), "ACTION_AFFN_RESUME")) {
                 String stringExtra = intent.getStringExtra("EXTRA_PLAY_SESSION_ID");
                 intent.setAction("OPEN_AFFN");
                 intent.removeExtra("EXTRA_PLAY_SESSION_ID");
@@ -443,7 +450,7 @@ public final class AffnTabFragment extends ra6 {
         Activity discoverActivity = t();
         if (discoverActivity != null) {
             Intent intent = discoverActivity.getIntent();
-            if (intent != null && yx6.h(intent.getAction(), "ACTION_PLAY_DISCOVER_FOLDER")) {
+            if (intent != null && Intrinsics.areEqual(intent.getAction(), "ACTION_PLAY_DISCOVER_FOLDER")) {
                 String stringExtra = intent.getStringExtra("DISCOVER_FOLDER_ID");
                 // The duration defaults to 0 when the extra is absent.
                 int intExtra = intent.getIntExtra("DISCOVER_FOLDER_DURATION", 0);
@@ -470,11 +477,11 @@ public final class AffnTabFragment extends ra6 {
         OwnerRegistry registry = AppPreferences.ownerRegistry;
         registry.listeners.add(this.ownerListener);
         if (bundle == null) {
-            pn0.b0(xa0.B0(B()), null, null, new TabCoroutine(this, null, 3), 3);
+            pn0.b0(LifecycleOwnerKt.getLifecycleScope(B()), null, null, new TabCoroutine(this, null, 3), 3);
         }
         // Pro status is also read here, so the first composition does not rely on X having run.
         setProStatus(t0());
-        pn0.b0(xa0.B0(B()), null, null, new TabCoroutine(this, null, 2), 3);
+        pn0.b0(LifecycleOwnerKt.getLifecycleScope(B()), null, null, new TabCoroutine(this, null, 2), 3);
     }
 
     /**
@@ -492,15 +499,15 @@ public final class AffnTabFragment extends ra6 {
         boolean darkTheme = EntryColors.isDarkTheme();
         ((dbc) state.darkThemeState).setValue(Boolean.valueOf(darkTheme));
         TabScaffoldHostKt.Content(tabState,
-                pn0.h0(527260672, new ComposableSlot(this, 1), composerImpl),
-                pn0.h0(-134328801, new ComposableSlot(this, 2), composerImpl),
-                pn0.h0(263626685, new ComposeSlotLambda(this, 3), composerImpl),
-                pn0.h0(1602881733, new ComposeSlotLambda(this, 4), composerImpl),
-                pn0.h0(-306893540, new ComposeSlotLambda(this, 5), composerImpl),
-                pn0.h0(1514280603, new ComposableSlot(this, 3), composerImpl),
-                pn0.h0(-1867771546, new ComposeSlotLambda(this, 0), composerImpl),
-                pn0.h0(-1283618952, new ComposeSlotLambda(this, 1), composerImpl),
-                pn0.h0(731371134, new ComposeSlotLambda(this, 2), composerImpl),
+                ComposableLambdaKt.rememberComposableLambda(527260672, true, new ComposableSlot(this, 1), composerImpl, 54),
+                ComposableLambdaKt.rememberComposableLambda(-134328801, true, new ComposableSlot(this, 2), composerImpl, 54),
+                ComposableLambdaKt.rememberComposableLambda(263626685, true, new ComposeSlotLambda(this, 3), composerImpl, 54),
+                ComposableLambdaKt.rememberComposableLambda(1602881733, true, new ComposeSlotLambda(this, 4), composerImpl, 54),
+                ComposableLambdaKt.rememberComposableLambda(-306893540, true, new ComposeSlotLambda(this, 5), composerImpl, 54),
+                ComposableLambdaKt.rememberComposableLambda(1514280603, true, new ComposableSlot(this, 3), composerImpl, 54),
+                ComposableLambdaKt.rememberComposableLambda(-1867771546, true, new ComposeSlotLambda(this, 0), composerImpl, 54),
+                ComposableLambdaKt.rememberComposableLambda(-1283618952, true, new ComposeSlotLambda(this, 1), composerImpl, 54),
+                ComposableLambdaKt.rememberComposableLambda(731371134, true, new ComposeSlotLambda(this, 2), composerImpl, 54),
                 new DiscoverCallback(this, 0),
                 (NowPlayingState) ky2.G(((AffnNowPlayingViewModel) nowPlayingViewModel.getValue()).state, composerImpl, 8).getValue(),
                 t() instanceof MainNewActivity ? ((MainNewActivity) t()).isBottomNavVisible() : true,
@@ -509,9 +516,9 @@ public final class AffnTabFragment extends ra6 {
                 new ActionFunction2(0, (AffnNowPlayingViewModel) nowPlayingViewModel.getValue(), AffnNowPlayingViewModel.class, "playPause", "playPause()V", 0, 19),
                 new ActionFunction2(0, (AffnNowPlayingViewModel) nowPlayingViewModel.getValue(), AffnNowPlayingViewModel.class, "stop", "stop()V", 0, 20),
                 composerImpl, 920350128);
-        gta scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeRenderLambda(this, changed, 9);
+            scope.updateScope(new ComposeRenderLambda(this, changed, 9));
         }
     }
 
@@ -527,7 +534,7 @@ public final class AffnTabFragment extends ra6 {
             remembered = new LambdaAdapter(editAffirmationKey, 18);
             composerImpl.updateRememberedValue(remembered);
         }
-        yn5 extrasInitializer = (yn5) remembered;
+        Function1 extrasInitializer = (Function1) remembered;
         dud storeOwner = m58.a(composerImpl);
         if (storeOwner != null) {
             ka6 factory = pkd.a(storeOwner, composerImpl);
@@ -539,9 +546,9 @@ public final class AffnTabFragment extends ra6 {
                     new AffnPlayerActionHandler(this, backStack, 4),
                     new DispatchLambda2(1, this, AffnTabFragment.class, "showSnackbar", "showSnackbar(Ljava/lang/String;)V",
                             0, 18), composerImpl, 8);
-            gta scope = composerImpl.endRestartGroup();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.d = new ScreenRecomposer(changed, 4, this, editAffirmationKey, backStack);
+                scope.updateScope(new ScreenRecomposer(changed, 4, this, editAffirmationKey, backStack));
             }
             return;
         }
@@ -561,9 +568,9 @@ public final class AffnTabFragment extends ra6 {
             MusicHost.Content((AffnFolderMusicViewModel) lkf.d(nwa.a(AffnFolderMusicViewModel.class), storeOwner, null,
                     factory, extras, composerImpl), tabState.isPro(), new AffnCallbacks(this, 0),
                     new AffnCallbacks(this, 1), composerImpl, 8);
-            gta scope = composerImpl.endRestartGroup();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.d = new KeyedRenderLambda(this, affnFolderMusicNavKey, changed, 6);
+                scope.updateScope(new KeyedRenderLambda(this, affnFolderMusicNavKey, changed, 6));
             }
             return;
         }
@@ -592,9 +599,9 @@ public final class AffnTabFragment extends ra6 {
                     new ComposeLambda5(16, this, folderUiState), new DispatchLambda7(this, affnFolderViewModel, backStack, 7),
                     new DispatchLambda2(1, this, AffnTabFragment.class, "showSnackbar", "showSnackbar(Ljava/lang/String;)V",
                             0, 19), composerImpl, 8);
-            gta scope = composerImpl.endRestartGroup();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.d = new ScreenRecomposer(changed, 5, this, affnFolderNavKey, backStack);
+                scope.updateScope(new ScreenRecomposer(changed, 5, this, affnFolderNavKey, backStack));
             }
             return;
         }

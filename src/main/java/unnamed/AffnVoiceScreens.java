@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class AffnVoiceScreens {
    public static final int DEFAULT_INDEX;
@@ -157,7 +158,7 @@ public abstract class AffnVoiceScreens {
          ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
          NodeUpdates.commitKeyHash(composerImpl);
          ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-         String titleText = ComposeHelpers.stringResource(composerImpl, R.string.affn_voice_title);
+         String titleText = StringResources_androidKt.stringResource(R.string.affn_voice_title, composerImpl, 0);
          Function2 themeKey = FrameDefaults.LOCAL_THEME;
          TextStyling style = ((AppTheme)composerImpl.consume(themeKey)).typography.titleStyle;
          long color = ((AppTheme)composerImpl.consume(themeKey)).colors.titleColor;
@@ -246,14 +247,14 @@ public abstract class AffnVoiceScreens {
          ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocals, setLocals);
          NodeHelpers.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
          ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, setModifier);
-         String rerecordText = ComposeHelpers.stringResource(composerImpl, R.string.affn_voice_rerecord);
+         String rerecordText = StringResources_androidKt.stringResource(R.string.affn_voice_rerecord, composerImpl, 0);
          DispatchLambda onRerecord = actionsState.onRerecord;
          if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight; must be greater than zero");
          }
 
          VoiceComponents.outlinedButton(rerecordText, onRerecord, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, composerImpl, 0, 24);
-         String doneText = ComposeHelpers.stringResource(composerImpl, R.string.affn_voice_done);
+         String doneText = StringResources_androidKt.stringResource(R.string.affn_voice_done, composerImpl, 0);
          PairAction onDone = actionsState.onDone;
          if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight; must be greater than zero");

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class AnimatedProgressState implements pib {
     public static final dca SAVER = new dca(new kc9(16), new y1b(11));
     public float accumulator;
     public final f19 valueState;
     public final f19 viewportSizeState;
     public final f19 offsetState;
-    public final m29 activeState;
+    public final MutableState activeState;
     public final h19 interactionSource;
     public final f19 maxValueState;
     public final vu3 scrollableState;
@@ -41,12 +46,12 @@ public final class AnimatedProgressState implements pib {
     }
 
     @Override
-    public final Object d(z29 priority, mo5 block, iy2 continuation) {
+    public final Object d(z29 priority, Function2 block, Continuation continuation) {
         Object d = this.scrollableState.d(priority, block, continuation);
         if (d == m03.COROUTINE_SUSPENDED) {
             return d;
         }
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 
     @Override

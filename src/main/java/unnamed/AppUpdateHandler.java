@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.home.MainNewActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to in-app update install state changes for {@link MainNewActivity}.
@@ -43,11 +44,11 @@ public final class AppUpdateHandler {
                 } else {
                     // An unset listener or manager fails with that field's name instead of
                     // continuing.
-                    yx6.w0("installStateUpdatedListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("installStateUpdatedListener");
                     throw null;
                 }
             } else {
-                yx6.w0("appUpdateManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
             }
         }

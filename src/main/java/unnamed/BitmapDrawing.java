@@ -9,6 +9,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Shader;
+import kotlin.Pair;
 
 public abstract class BitmapDrawing {
 
@@ -72,7 +73,7 @@ public abstract class BitmapDrawing {
     public static void drawFadedEdge(final Canvas canvas, final Bitmap bitmap, final float width, final float top, final float bottom, final float gradientStart, final float gradientEnd, final boolean reversed) {
         final int saveLayer = canvas.saveLayer(0.0f, top, width, bottom, null);
         canvas.drawBitmap(bitmap, null, new RectF(0.0f, top, width, bottom), BitmapDrawing.bitmapPaint);
-        final vr9 pair = reversed ? new vr9(0, -16777216) : new vr9(-16777216, 0);
+        final Pair pair = reversed ? new Pair(0, -16777216) : new Pair(-16777216, 0);
         final int intValue = ((Number) pair.a).intValue();
         final int intValue2 = ((Number) pair.b).intValue();
         final Paint paint = new Paint();

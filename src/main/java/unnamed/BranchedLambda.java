@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
@@ -28,6 +30,8 @@ import timber.log.Timber;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shared callback for many call sites. kind picks the branch, and $viewModel and $options hold
@@ -113,7 +117,7 @@ public final class BranchedLambda implements ResultProvider3 {
                     UUID uuid = build.a;
                     // The launched job receives the request's UUID and is stored as activeJob,
                     // which is what the check above reads.
-                    viewModel.activeJob = CoroutineBuilders.launch$default(yx6.N(viewModel), null, null, new TaskSuspendLambda(viewModel, uuid, null, 17), 3);
+                    viewModel.activeJob = CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new TaskSuspendLambda(viewModel, uuid, null, 17), 3);
                 }
                 return UnitMarker.INSTANCE;
             case 4:
@@ -148,8 +152,8 @@ public final class BranchedLambda implements ResultProvider3 {
                 ((DispatchLambda7) this.$viewModel).invoke(new ShareMessageAction(((ChallengeModel) this.$options).getShareMessage()));
                 return UnitMarker.INSTANCE;
             case 10:
-                ((ActionDispatcher) this.$viewModel).invoke(new ActionEvent(String.valueOf(((Pair2) ((m29) this.$options).getValue()).second)));
-                ((m29) this.$options).setValue(new Pair2(false, null));
+                ((ActionDispatcher) this.$viewModel).invoke(new ActionEvent(String.valueOf(((Pair2) ((MutableState) this.$options).getValue()).second)));
+                ((MutableState) this.$options).setValue(new Pair2(false, null));
                 return UnitMarker.INSTANCE;
             case 11:
                 StateListWrapper popCaseCallback = (StateListWrapper) this.$viewModel;
@@ -164,14 +168,14 @@ public final class BranchedLambda implements ResultProvider3 {
                 return UnitMarker.INSTANCE;
             case 12:
                 ActionDispatcher periodDispatcher = (ActionDispatcher) this.$viewModel;
-                int selectedIndex = StateReaders.readInt((m29) this.$options);
+                int selectedIndex = StateReaders.readInt((MutableState) this.$options);
                 // Maps index 0→7, 1→14, 2→30, 3→50, and anything else to 0.
                 periodDispatcher.invoke(Integer.valueOf(selectedIndex != 0 ? selectedIndex != 1 ? selectedIndex != 2 ? selectedIndex != 3 ? 0 : 50 : 30 : 14 : 7));
                 return UnitMarker.INSTANCE;
             case 13:
                 SlotFinder slotFinder = (SlotFinder) this.$viewModel;
                 Object previous = this.$options;
-                op5 composer = slotFinder.composer;
+                ComposerImpl composer = slotFinder.composer;
                 t8c slotTable = composer.c;
                 s8c openReader = slotTable.i();
                 SlotPosition slotPosition = null;
@@ -287,7 +291,7 @@ public final class BranchedLambda implements ResultProvider3 {
                 ((Callback6) this.$viewModel).invoke((PlayStatus) this.$options);
                 return UnitMarker.INSTANCE;
             case 17:
-                m29 state = (m29) this.$viewModel;
+                MutableState state = (MutableState) this.$viewModel;
                 CoursesActivity this$0 = (CoursesActivity) this.$options;
                 int defaultCode = CoursesActivity.defaultCode;
                 // With a course selected, this clears the selection. With none selected, the
@@ -350,11 +354,11 @@ public final class BranchedLambda implements ResultProvider3 {
                 return UnitMarker.INSTANCE;
             case 18:
                 Course course = (Course) this.$viewModel;
-                ((m29) this.$options).setValue(course.getCourseId());
+                ((MutableState) this.$options).setValue(course.getCourseId());
                 return UnitMarker.INSTANCE;
             case 19:
                 CourseState courseState = (CourseState) this.$viewModel;
-                ((m29) this.$options).setValue(((Course) ((CourseLoaded) courseState).course).getCourseId());
+                ((MutableState) this.$options).setValue(((Course) ((CourseLoaded) courseState).course).getCourseId());
                 return UnitMarker.INSTANCE;
             case 20:
                 StateListWrapper popCaseCallback2 = (StateListWrapper) this.$viewModel;
@@ -368,7 +372,7 @@ public final class BranchedLambda implements ResultProvider3 {
             case 21:
                 DailyZenV2BookmarksViewModel viewModel3 = (DailyZenV2BookmarksViewModel) this.$viewModel;
                 // Stores the inverse of the current state value.
-                boolean gridView = !(Boolean) ((m29) this.$options).getValue();
+                boolean gridView = !(Boolean) ((MutableState) this.$options).getValue();
                 viewModel3.settings.putBoolean(SettingKeys.DAILY_ZEN_BOOKMARKS_GRID_VIEW, gridView);
                 return UnitMarker.INSTANCE;
             case 22:
@@ -396,7 +400,7 @@ public final class BranchedLambda implements ResultProvider3 {
                 return UnitMarker.INSTANCE;
             case 28:
                 CallbackDispatcher callbackDispatcher = (CallbackDispatcher) this.$viewModel;
-                ((m29) this.$options).setValue(false);
+                ((MutableState) this.$options).setValue(false);
                 callbackDispatcher.invoke();
                 return UnitMarker.INSTANCE;
             default:

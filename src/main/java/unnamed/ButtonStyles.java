@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Button dimension defaults and per-palette color builders. Each builder fills a null slot on the
  * Palette once and returns that same instance on later calls.
@@ -60,21 +64,21 @@ public final class ButtonStyles {
     /**
      * Both disabled colors are passed as bh2.n, and the palette set's a() receives them unchanged.
      */
-    public static TextColors filledButtonColors(long containerColor, long contentColor, eo2 composer) {
+    public static TextColors filledButtonColors(long containerColor, long contentColor, Composer composer) {
         long unspecified = bh2.n;
-        return buildTextColors(((Palettes) ((op5) composer).j(mf8.a)).a).a(containerColor, contentColor, unspecified, unspecified);
+        return buildTextColors(((Palettes) ((ComposerImpl) composer).j(mf8.a)).a).a(containerColor, contentColor, unspecified, unspecified);
     }
 
     /**
      * Bit value 1 of defaultsMask discards the passed containerColor in favor of bh2.n.
      * contentColor is always used as given.
      */
-    public static TextColors outlinedButtonColors(long containerColor, long contentColor, eo2 composer, int defaultsMask) {
+    public static TextColors outlinedButtonColors(long containerColor, long contentColor, Composer composer, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
             containerColor = bh2.n;
         }
         long unspecified = bh2.n;
-        return buildOutlinedColors(((Palettes) ((op5) composer).j(mf8.a)).a).a(containerColor, contentColor, unspecified, unspecified);
+        return buildOutlinedColors(((Palettes) ((ComposerImpl) composer).j(mf8.a)).a).a(containerColor, contentColor, unspecified, unspecified);
     }
 
     /**
@@ -116,12 +120,12 @@ public final class ButtonStyles {
         return textColors;
     }
 
-    public static TextColors iconButtonColors(long containerColor, long contentColor, eo2 composer, int defaultsMask) {
+    public static TextColors iconButtonColors(long containerColor, long contentColor, Composer composer, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
             containerColor = bh2.n;
         }
         long unspecified = bh2.n;
-        return buildIconColors(((Palettes) ((op5) composer).j(mf8.a)).a).a(containerColor, contentColor, unspecified, unspecified);
+        return buildIconColors(((Palettes) ((ComposerImpl) composer).j(mf8.a)).a).a(containerColor, contentColor, unspecified, unspecified);
     }
 
     public static TextColors buildIconColors(Palette palette) {
@@ -139,7 +143,7 @@ public final class ButtonStyles {
      * Mask bits 2, 4 and 8 replace contentColor, disabledContainerColor and disabledContentColor
      * with bh2.n. No bit replaces containerColor, so it is always used as passed.
      */
-    public static TextColors buttonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, eo2 composer, int defaultsMask) {
+    public static TextColors buttonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, Composer composer, int defaultsMask) {
         if ((defaultsMask & 2) != 0) {
             contentColor = bh2.n;
         }
@@ -149,7 +153,7 @@ public final class ButtonStyles {
         if ((defaultsMask & 8) != 0) {
             disabledContentColor = bh2.n;
         }
-        return buildFilledColors(((Palettes) ((op5) composer).j(mf8.a)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+        return buildFilledColors(((Palettes) ((ComposerImpl) composer).j(mf8.a)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
     }
 
     /**
@@ -157,8 +161,8 @@ public final class ButtonStyles {
      * own side. A new hs1 is returned each call, so the cached pair is never changed after it is
      * stored.
      */
-    public static hs1 buildBorderColors(mwb primaryStyle, mwb secondaryStyle, op5 composer) {
-        txb source = ((Palettes) composer.j(mf8.a)).c;
+    public static hs1 buildBorderColors(mwb primaryStyle, mwb secondaryStyle, ComposerImpl composer) {
+        txb source = ((Palettes) composer.consume(mf8.a)).c;
         hs1 cached = source.i;
         if (cached == null) {
             mwb defaultPrimary = uxb.b(source, bof.c);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.solledor.gratitude.courses.data.api.PlaybackResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedPlayback {
     public final PlaybackResponse playback;
@@ -28,7 +29,7 @@ public final class CachedPlayback {
         if (!(other instanceof CachedPlayback)) return false;
         CachedPlayback cachedPlayback = (CachedPlayback) other;
         // Equal only when both the playback (compared by yx6.h) and validUntilMillis match.
-        return yx6.h(this.playback, cachedPlayback.playback) && this.validUntilMillis == cachedPlayback.validUntilMillis;
+        return Intrinsics.areEqual(this.playback, cachedPlayback.playback) && this.validUntilMillis == cachedPlayback.validUntilMillis;
     }
 
     @Override

@@ -19,6 +19,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Styles built once at class load, each from its own lambda instance.
@@ -31,13 +42,13 @@ public abstract class CalendarUiKt {
 
     static {
         final ComposeContentLambda5 composeContentLambda5 = new ComposeContentLambda5(27);
-        emptyDayStyle = new cm2(composeContentLambda5, false, -1280813413);
+        emptyDayStyle = ComposableLambdaKt.composableLambdaInstance(-1280813413, false, composeContentLambda5);
         final ComposeContentLambda5 composeContentLambda6 = new ComposeContentLambda5(28);
-        selectedStyle = new cm2(composeContentLambda6, false, -1243818210);
+        selectedStyle = ComposableLambdaKt.composableLambdaInstance(-1243818210, false, composeContentLambda6);
         final ComposeContentLambda5 composeContentLambda7 = new ComposeContentLambda5(29);
-        todayStyle = new cm2(composeContentLambda7, false, 97252306);
+        todayStyle = ComposableLambdaKt.composableLambdaInstance(97252306, false, composeContentLambda7);
         final ComposeSlotLambda4 composeSlotLambda4 = new ComposeSlotLambda4(0);
-        weekdayLabelStyle = new cm2(composeSlotLambda4, false, 1289904021);
+        weekdayLabelStyle = ComposableLambdaKt.composableLambdaInstance(1289904021, false, composeSlotLambda4);
     }
 
     /**
@@ -45,7 +56,7 @@ public abstract class CalendarUiKt {
      * weekday labels. If composer.endRestartGroup() returns a restart group, the header is redrawn later with
      * the same arguments.
      */
-    public static final void MonthHeader(final YearMonth yearMonth, final DayOfWeek firstDayOfWeek, final boolean previousEnabled, final boolean nextEnabled, final xhc launchMonthAction, final xhc launchMonthAction2, final wn5 onMonthClick, final CalendarColors calendarColors, final Composer composer, final int i) {
+    public static final void MonthHeader(final YearMonth yearMonth, final DayOfWeek firstDayOfWeek, final boolean previousEnabled, final boolean nextEnabled, final xhc launchMonthAction, final xhc launchMonthAction2, final Function0 onMonthClick, final CalendarColors calendarColors, final Composer composer, final int i) {
         final h1b empty = b9g.b;
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(329177935);
@@ -74,13 +85,13 @@ public abstract class CalendarUiKt {
             composerImpl.updateRememberedValue(rememberedValue2);
         }
         final List<DayOfWeek> daysOfWeek = (List<DayOfWeek>) rememberedValue2;
-        final String value = jdd.V(composerImpl, R.string.streaks_calendar_change_month);
-        final nv8 modifier = nv8.a;
-        final qv8 columnModifier = xa0.R0(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+        final String value = StringResources_androidKt.stringResource(R.string.streaks_calendar_change_month, composerImpl, 0);
+        final Modifier.Companion modifier = Modifier.Companion;
+        final Modifier columnModifier = xa0.R0(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
         final gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
         final int currentCompoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        final v1a localMap = composerImpl.getCurrentCompositionLocalMap();
-        final qv8 q = li3.S(composerImpl, columnModifier);
+        final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        final Modifier q = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
         xn2.k.getClass();
         composerImpl.startReusableNode();
         final boolean inserting = composerImpl.getInserting();
@@ -93,23 +104,23 @@ public abstract class CalendarUiKt {
         else {
             composerImpl.useNode();
         }
-        final cp0 setMeasurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+        final Function2 setMeasurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
         // Every node in this method sets measure policy, locals, compound hash and modifier in
         // this same order.
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicyKey);
-        final cp0 setLocalMapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        final Function2 setLocalMapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMapKey);
         final Integer hashValue = currentCompoundKeyHash;
-        final cp0 setHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        final Function2 setHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, setHashKey);
         uo3.Y(composerImpl);
-        final cp0 setModifierKey = ComposeUiNode.Companion.getSetModifier();
+        final Function2 setModifierKey = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, q, setModifierKey);
-        final qv8 rowModifier = f7c.e(modifier, 1.0f);
+        final Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
         final vbb rowPolicy = ubb.a(yx6.h, mk4.N, composerImpl, 54);
         final int currentCompoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        final v1a localMap2 = composerImpl.getCurrentCompositionLocalMap();
-        final qv8 q2 = li3.S(composerImpl, rowModifier);
+        final CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+        final Modifier q2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
@@ -133,16 +144,16 @@ public abstract class CalendarUiKt {
             rememberedValue3 = new PromptDbOperation(value, 5);
             composerImpl.updateRememberedValue(rememberedValue3);
         }
-        uo3.g(onMonthClick, dpb.c(modifier, false, (yn5) rememberedValue3), false, shape, buttonColors, null, contentPadding, pn0.h0(177864227, new MonthLabelLambda(8, yearMonth, dateTimeFormatter), composerImpl), composerImpl, 805306368, 356);
+        uo3.g(onMonthClick, dpb.c(modifier, false, (Function1) rememberedValue3), false, shape, buttonColors, null, contentPadding, ComposableLambdaKt.rememberComposableLambda(177864227, true, new MonthLabelLambda(8, yearMonth, dateTimeFormatter), composerImpl, 54), composerImpl, 805306368, 356);
         pn0.g(launchMonthAction2, null, nextEnabled, navigationButtonColors(composerImpl), null, MonthNavigationIcons.next, composerImpl, 1572864, 50);
         // Closes the navigation row. Every q(...) call must match an earlier open, or the
         // composer's group stack goes out of balance.
         composerImpl.endNode();
-        final qv8 labelsModifier = xa0.R0(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+        final Modifier labelsModifier = xa0.R0(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
         final vbb labelsPolicy = ubb.a(yx6.b, mk4.M, composerImpl, 0);
         final int currentCompoundKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        final v1a localMap3 = composerImpl.getCurrentCompositionLocalMap();
-        final qv8 q3 = li3.S(composerImpl, labelsModifier);
+        final CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+        final Modifier q3 = ComposedModifierKt.materializeModifier(composerImpl, labelsModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
@@ -169,9 +180,9 @@ public abstract class CalendarUiKt {
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
         composerImpl.endNode();
-        final gta endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MonthHeaderRestart(yearMonth, firstDayOfWeek, previousEnabled, nextEnabled, launchMonthAction, launchMonthAction2, onMonthClick, calendarColors, i, 1);
+            endRestartGroup.updateScope(new MonthHeaderRestart(yearMonth, firstDayOfWeek, previousEnabled, nextEnabled, launchMonthAction, launchMonthAction2, onMonthClick, calendarColors, i, 1));
         }
     }
 
@@ -205,7 +216,7 @@ public abstract class CalendarUiKt {
             final Paint paint = BitmapDrawing.paint;
             BitmapDrawing.drawScaled(canvas, background, width, height, pageImages.backgroundFit);
         }
-        for (final vr9 pair : (List<vr9>) pageImages.images) {
+        for (final Pair pair : (List<Pair>) pageImages.images) {
             final ImagePlacement placement = (ImagePlacement) pair.a;
             final Bitmap image = (Bitmap) pair.b;
             final Paint imagePaint = PageRenderer.imagePaint;

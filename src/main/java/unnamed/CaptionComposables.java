@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Draws captions inside a rounded, shadowed frame. Each composable tracks per-parameter change
@@ -58,7 +59,7 @@ public abstract class CaptionComposables {
         if (composerImpl.shouldExecute((dirty & 5851) != 1170, dirty & 1)) {
             // A null caption and an empty caption both count as empty.
             boolean isEmpty = caption == null || caption.length() == 0;
-            String placeholder = ComposableFunctions.stringResource(composerImpl, R.string.vb_caption_placeholder);
+            String placeholder = StringResources_androidKt.stringResource(R.string.vb_caption_placeholder, composerImpl, 0);
             Modifier.Companion modifierEmpty = Modifier.Companion;
             Modifier clickModifier;
             // Both branches open a replace group with its own key, so switching onClick between
@@ -68,7 +69,7 @@ public abstract class CaptionComposables {
                 Object remembered = composerImpl.rememberedValue();
                 // The interaction source is created on first composition and reused afterwards.
                 clickModifier = WrapperKt.clickable(modifierEmpty, (InteractionSource) (remembered == Composer.Companion.getEmpty() ? InteractionSources.rememberInteractionSource(composerImpl) : remembered), null, false,
-                        ComposableFunctions.stringResource(composerImpl, R.string.visionboard_media_edit_caption_sheet_title), new ClickRole(0), onClick, 4);
+                        StringResources_androidKt.stringResource(R.string.visionboard_media_edit_caption_sheet_title, composerImpl, 0), new ClickRole(0), onClick, 4);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(340536465);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -8,116 +12,126 @@ import com.solledor.gratitude.constants.Utils;
 
 import java.math.RoundingMode;
 import java.util.Objects;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class CardComposables {
-   public static final void ThemedCard(boolean isSelected, CardUiItem item, wn5 onClick, eo2 composer, int changed) {
+   public static final void ThemedCard(boolean isSelected, CardUiItem item, Function0 onClick, Composer composer, int changed) {
       h1b empty = b9g.b;
       boolean hasCustomColors = item.hasCustomColors;
-      op5 op = (op5)composer;
-      op.d0(1134607837);
-      int dirty = changed | (op.g(isSelected) ? 4 : 2) | (op.f(item) ? 32 : 16) | (op.h(onClick) ? 256 : 128);
-      if (op.R(dirty & 1, (dirty & 731) != 146)) {
+      ComposerImpl op = (ComposerImpl)composer;
+      op.startRestartGroup(1134607837);
+      int dirty = changed | (op.changed(isSelected) ? 4 : 2) | (op.changed(item) ? 32 : 16) | (op.changedInstance(onClick) ? 256 : 128);
+      if (op.shouldExecute((dirty & 731) != 146, dirty & 1)) {
          long backgroundColor;
          if (hasCustomColors) {
-            op.b0(-563554772);
-            op.q(false);
+            op.startReplaceGroup(-563554772);
+            op.endReplaceGroup();
             backgroundColor = item.backgroundColor;
          } else {
-            op.b0(-563553273);
-            backgroundColor = ((if8)op.j(mf8.a)).a.n;
-            op.q(false);
+            op.startReplaceGroup(-563553273);
+            backgroundColor = ((if8)op.consume(mf8.a)).a.n;
+            op.endReplaceGroup();
          }
 
-         vfc animatedBackground = k6c.a(backgroundColor, null, null, op, 0, 14);
+         State animatedBackground = k6c.a(backgroundColor, null, null, op, 0, 14);
          long borderColor;
          if (hasCustomColors) {
-            op.b0(-563549080);
-            op.q(false);
+            op.startReplaceGroup(-563549080);
+            op.endReplaceGroup();
             borderColor = item.borderColor;
          } else {
-            op.b0(-563547195);
-            borderColor = bh2.b(((if8)op.j(mf8.a)).a.B, 0.5F, 0.0F, 0.0F, 0.0F, 14);
-            op.q(false);
+            op.startReplaceGroup(-563547195);
+            borderColor = bh2.b(((if8)op.consume(mf8.a)).a.B, 0.5F, 0.0F, 0.0F, 0.0F, 14);
+            op.endReplaceGroup();
          }
 
-         vfc animatedBorder = k6c.a(borderColor, null, null, op, 0, 14);
-         qv8 shapeModifier = yx6.m(xa0.R0(f7c.e(nv8.a, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), ibb.b(12.0F));
+         State animatedBorder = k6c.a(borderColor, null, null, op, 0, 14);
+         Modifier shapeModifier = yx6.m(xa0.R0(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), ibb.b(12.0F));
          int onClickBits = dirty & 896;
          int onClickChanged = onClickBits == 256 ? 1 : 0;
-         Object cardAction = op.M();
+         Object cardAction = op.rememberedValue();
          if (onClickChanged != 0 || cardAction == empty) {
             cardAction = new ActionWrapper(0, onClick);
-            op.l0(cardAction);
+            op.updateRememberedValue(cardAction);
          }
 
-         qv8 cardModifier = xa0.O0(s4h.N(nab.i(wj2.r(shapeModifier, false, null, null, (wn5)cardAction, 15), ((bh2)animatedBackground.getValue()).a,
+         Modifier cardModifier = xa0.O0(s4h.N(nab.i(wj2.r(shapeModifier, false, null, null, (Function0)cardAction, 15), ((bh2)animatedBackground.getValue()).a,
                ibb.b(12.0F)), 1.0F, ((bh2)animatedBorder.getValue()).a, ibb.b(12.0F)), 16.0F, 12.0F);
          vbb rowPolicy = ubb.a(yx6.h, mk4.N, op, 54);
-         int compositeKeyHash = Long.hashCode(op.T);
-         v1a locals = op.l();
-         qv8 materializedModifier = li3.S(op, cardModifier);
-         op.f0();
-         if (op.S) {
-            op.k(ao7.v0);
+         int compositeKeyHash = Long.hashCode(op.getCompositeKeyHashCode());
+         CompositionLocalMap locals = op.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(op, cardModifier);
+         op.startReusableNode();
+         if (op.getInserting()) {
+            op.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
-            op.o0();
+            op.useNode();
          }
 
-         uo3.b0(op, uwf.q, rowPolicy);
-         uo3.b0(op, uwf.f, locals);
+         ComposeRuntimeBridgeKt.updaterSet(op, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeRuntimeBridgeKt.updaterSet(op, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          Integer keyHash = compositeKeyHash;
-         uo3.b0(op, uwf.L, keyHash);
+         ComposeRuntimeBridgeKt.updaterSet(op, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          uo3.Y(op);
-         uo3.b0(op, uwf.d, materializedModifier);
+         ComposeRuntimeBridgeKt.updaterSet(op, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          xp7 weight = new xp7(0.8F, true);
          String text = item.text;
-         e0d textStyle = ((if8)op.j(mf8.a)).b.j;
+         TextStyle textStyle = ((if8)op.consume(mf8.a)).b.j;
          long textColor;
          if (hasCustomColors && isSelected) {
-            op.b0(555413062);
-            op.q(false);
+            op.startReplaceGroup(555413062);
+            op.endReplaceGroup();
             textColor = bh2.b;
          } else {
-            op.b0(555414928);
-            textColor = ((kv4)op.j(t0d.e)).b.k;
-            op.q(false);
+            op.startReplaceGroup(555414928);
+            textColor = ((kv4)op.consume(t0d.e)).b.k;
+            op.endReplaceGroup();
          }
 
          azc.d(text, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, op, 0, 0, 131064);
          int iconClickChanged = onClickBits == 256 ? 1 : 0;
-         Object iconAction = op.M();
+         Object iconAction = op.rememberedValue();
          if (iconClickChanged != 0 || iconAction == empty) {
             iconAction = new ActionWrapper(1, onClick);
-            op.l0(iconAction);
+            op.updateRememberedValue(iconAction);
          }
 
-         pn0.g((wn5)iconAction, null, false, null, null, pn0.h0(-1329731233, new LambdaSwitch(item, 7), op), op, 1572864, 62);
-         op.q(true);
+         pn0.g((Function0)iconAction, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1329731233, true, new LambdaSwitch(item, 7), op, 54), op, 1572864, 62);
+         op.endNode();
       } else {
-         op.U();
+         op.skipToGroupEnd();
       }
 
-      gta scope = op.s();
+      ScopeUpdateScope scope = op.endRestartGroup();
       if (scope != null) {
-         scope.d = new ScreenComposeLambda(isSelected, item, onClick, changed, 2);
+         scope.updateScope(new ScreenComposeLambda(isSelected, item, onClick, changed, 2));
       }
 
    }
 
-   public static final void ProgressTabStrip(boolean isActive, ProgressUiState state, TabClickHandler onTabClick, eo2 composer, int changed) {
-      op5 op = (op5)composer;
-      op.d0(-2024772897);
-      String userName = Utils.getUserNameInApp((Context)op.j(AndroidCompositionLocals_androidKt.b));
+   public static final void ProgressTabStrip(boolean isActive, ProgressUiState state, TabClickHandler onTabClick, Composer composer, int changed) {
+      ComposerImpl op = (ComposerImpl)composer;
+      op.startRestartGroup(-2024772897);
+      String userName = Utils.getUserNameInApp((Context)op.consume(AndroidCompositionLocals_androidKt.b));
       int stage = state.stage;
-      vfc firstAnimation = kg0.b(stage == 0 ? 0.5F : 1.0F, bof.S(800, 0, null, 6), null, null, op, 48, 28);
-      vfc secondAnimation = kg0.b(stage == 2 ? 0.25F : 1.0F, bof.S(220, 0, null, 6), null, null, op, 48, 28);
+      State firstAnimation = kg0.b(stage == 0 ? 0.5F : 1.0F, bof.S(800, 0, null, 6), null, null, op, 48, 28);
+      State secondAnimation = kg0.b(stage == 2 ? 0.25F : 1.0F, bof.S(220, 0, null, 6), null, null, op, 48, 28);
       zi4 themeLocal = mf8.a;
-      long contentColor = ((if8)op.j(themeLocal)).a.o;
-      irc.a(null, null, ((if8)op.j(themeLocal)).a.n, contentColor, 0.0F, 0.0F, null,
-            pn0.h0(-1936230854, new ScreenLambda(secondAnimation, firstAnimation, onTabClick, state, userName, isActive), op), op, 12582912, 115);
-      gta scope = op.s();
+      long contentColor = ((if8)op.consume(themeLocal)).a.o;
+      irc.a(null, null, ((if8)op.consume(themeLocal)).a.n, contentColor, 0.0F, 0.0F, null,
+            ComposableLambdaKt.rememberComposableLambda(-1936230854, true, new ScreenLambda(secondAnimation, firstAnimation, onTabClick, state, userName, isActive), op, 54), op, 12582912, 115);
+      ScopeUpdateScope scope = op.endRestartGroup();
       if (scope != null) {
-         scope.d = new ScreenComposeLambda(isActive, state, onTabClick, changed, 3);
+         scope.updateScope(new ScreenComposeLambda(isActive, state, onTabClick, changed, 3));
       }
 
    }

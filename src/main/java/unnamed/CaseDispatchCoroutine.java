@@ -67,6 +67,8 @@ import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * A single suspend lambda type serves 30 separate bodies. $case (0–29) selects the body in create
@@ -82,7 +84,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
      * This constructor is used for case 1 only. Note the argument order: the listener goes to L$1
      * and the state flow to L$0.
      */
-    public CaseDispatchCoroutine(Listener2 listener, vfc stateFlow, Continuation continuation) {
+    public CaseDispatchCoroutine(Listener2 listener, State stateFlow, Continuation continuation) {
         super(2, continuation);
         this.$case = 1;
         this.L$1 = listener;
@@ -112,7 +114,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
             case 0:
                 return new CaseDispatchCoroutine((ColorScheme2) this.L$0, (Listener2) this.L$1, continuation, 0);
             case 1:
-                return new CaseDispatchCoroutine((Listener2) this.L$1, (vfc) this.L$0, continuation);
+                return new CaseDispatchCoroutine((Listener2) this.L$1, (State) this.L$0, continuation);
             case 2: {
                 CaseDispatchCoroutine coroutine = new CaseDispatchCoroutine((ArrayList) this.L$1, continuation, 2);
                 coroutine.L$0 = obj;
@@ -126,7 +128,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
             case 4:
                 return new CaseDispatchCoroutine((ImageAlignmentBatchWorker) this.L$0, (String) this.L$1, continuation, 4);
             case 5:
-                return new CaseDispatchCoroutine((HomeUiStateSource) this.L$0, (vfc) this.L$1, continuation, 5);
+                return new CaseDispatchCoroutine((HomeUiStateSource) this.L$0, (State) this.L$1, continuation, 5);
             case 6:
                 return new CaseDispatchCoroutine((JournalPreferenceViewModel) this.L$0, (String) this.L$1, continuation, 6);
             case 7: {
@@ -158,7 +160,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
             case 14:
                 return new CaseDispatchCoroutine((ActionDispatcher2) this.L$0, (StreakTracker) this.L$1, continuation, 14);
             case 15:
-                return new CaseDispatchCoroutine((Offerings) this.L$0, (m29) this.L$1, continuation, 15);
+                return new CaseDispatchCoroutine((Offerings) this.L$0, (MutableState) this.L$1, continuation, 15);
             case 16:
                 return new CaseDispatchCoroutine((ProBlinkistFragment) this.L$0, (Offerings) this.L$1, continuation, 16);
             case 17: {
@@ -240,7 +242,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
             }
             case 1: {
                 ResultKt.throwOnFailure(obj);
-                vfc stateFlow = (vfc) this.L$0;
+                State stateFlow = (State) this.L$0;
                 // The check runs against the state value at the moment this body runs, using the
                 // same VIVID/ALTERNATE exception as case 0.
                 if (!Intrinsics.areEqual(((LabelHolder) stateFlow.getValue()).colorScheme, ColorScheme2.VIVID)
@@ -337,7 +339,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
             case 5:
                 ResultKt.throwOnFailure(obj);
                 // An empty bin list resets the offset to 0.
-                if (((JournalBinUiState) ((dbc) (vfc) obj8).getValue()).items.isEmpty()) {
+                if (((JournalBinUiState) ((dbc) (State) obj8).getValue()).items.isEmpty()) {
                     ((HomeUiStateSource) this.L$0).getState().setOffset(0.0f);
                 }
                 return unit;
@@ -487,7 +489,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
                 return unit;
             case 15: {
                 ResultKt.throwOnFailure(obj);
-                m29 annualState = (m29) obj8;
+                MutableState annualState = (MutableState) obj8;
                 Offerings offerings = (Offerings) this.L$0;
                 Offering current;
                 com.revenuecat.purchases.Package annual;

@@ -16,6 +16,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Compose building blocks for the celebration screen: the stacked card, sparkle icons, the swaying
@@ -74,7 +78,7 @@ public abstract class CelebrationComposablesKt {
             composerImpl.updateRememberedValue(remembered);
         }
         AnimationRunner animationRunner = (AnimationRunner) remembered;
-        BackupStats.launchEffect(composerImpl, new AnimationLoopLambda(0, animationRunner, null), qgd.a);
+        BackupStats.launchEffect(composerImpl, new AnimationLoopLambda(0, animationRunner, null), Unit.INSTANCE);
         // Every element except the last becomes a back card. A one-element list gives no back
         // cards.
         List backCards = CollectionsKt.dropLast(arrayList, 1);
@@ -82,7 +86,7 @@ public abstract class CelebrationComposablesKt {
         Modifier boxModifier = f7c.p(modifier, 300.0f, 300.0f);
         zf8 measurePolicy = fp1.c(AlignmentPresets.contentAlignment, false);
         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        v1a localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedModifier = CursorUtil.materializeModifier(composerImpl, boxModifier);
         DefaultSpecs.defaultSpec.getClass();
         composerImpl.startReusableNode();
@@ -110,7 +114,7 @@ public abstract class CelebrationComposablesKt {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            long cardColor = ((BrushColor) ((vr9) next).b).value;
+            long cardColor = ((BrushColor) ((Pair) next).b).value;
             // the first back card leans one way, the others the opposite way
             float direction = index == 0 ? -1.0f : 1.0f;
             // Back cards are 186 by 236 with a shadow elevation of 6 and 24 corners. The front
@@ -121,7 +125,7 @@ public abstract class CelebrationComposablesKt {
         composerImpl.endReplaceGroup();
         // A null result only comes from an empty list. Both branches still open and close a group,
         // so the sparkles after them stay in the same position.
-        vr9 frontCard = (vr9) CollectionsKt.lastOrNull(arrayList);
+        Pair frontCard = (Pair) CollectionsKt.lastOrNull(arrayList);
         if (frontCard == null) {
             composerImpl.startReplaceGroup(-1103894896);
             composerImpl.endReplaceGroup();
@@ -134,7 +138,7 @@ public abstract class CelebrationComposablesKt {
             Modifier cardModifier = AnimationRunner3.paddingSymmetric(nab.i(ShadowModifiers.shadow(CoroutineLauncher.graphicsLayer(f7c.p(boxScope.a(modifier, cardAlignment), 186.0f, 236.0f), new TransformAction(animationRunner, 0)), 12.0f, ibb.b(24.0f), 0L, 0L, 28), frontColor, ibb.b(24.0f)), 20.0f, 22.0f);
             RowLayoutState columnPolicy = ei2.a(CoroutineBuilders2.defaultArrangement, AlignmentPresets.textAlignment, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = CursorUtil.materializeModifier(composerImpl, cardModifier);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.startReusableNode();
@@ -170,7 +174,7 @@ public abstract class CelebrationComposablesKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition calls the card again with the same list, subtitle and change flags.
-            scope.recomposeBlock = new ContentLambda3(arrayList, str, modifier, changed);
+            scope.updateScope(new ContentLambda3(arrayList, str, modifier, changed));
         }
     }
 
@@ -185,7 +189,7 @@ public abstract class CelebrationComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.recomposeBlock = new SparkleLambda(color, size, colorProvider2, changed);
+            scope.updateScope(new SparkleLambda(color, size, colorProvider2, changed));
         }
     }
 
@@ -205,7 +209,7 @@ public abstract class CelebrationComposablesKt {
             Modifier sizedModifier = f7c.n(companion, 200.0f);
             zf8 measurePolicy = fp1.c(AlignmentPresets.contentAlignment, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = CursorUtil.materializeModifier(composerImpl, sizedModifier);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.startReusableNode();
@@ -220,12 +224,12 @@ public abstract class CelebrationComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BitmapLoader.syncNode(composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
-            Modifier fillModifier = f7c.d(companion, 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
             long backgroundColor = paletteColor(0);
             PlainShape shape = ibb.a;
             fp1.a(nab.i(fillModifier, backgroundColor, shape), composerImpl, 0);
             // The inner shape is inset 26 on every side inside the full-size background.
-            fp1.a(nab.i(f7c.d(AnimationRunner3.paddingAll(companion, 26.0f), 1.0f), ColorConverter.OnWhite(4294957533L), shape), composerImpl, 0);
+            fp1.a(nab.i(SizeKt.fillMaxSize(AnimationRunner3.paddingAll(companion, 26.0f), 1.0f), ColorConverter.OnWhite(4294957533L), shape), composerImpl, 0);
             RenderOptions renderOptions = (RenderOptions) lazyComposition.getValue();
             long tint = BrushColor.defaultTint;
             Modifier sproutModifier = f7c.p(ListUtils.offset(companion, 52.0f, 40.0f), 96.0f, 110.0f);
@@ -249,7 +253,7 @@ public abstract class CelebrationComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.recomposeBlock = new SproutLambda(colorProvider2, changed, 1);
+            scope.updateScope(new SproutLambda(colorProvider2, changed, 1));
         }
     }
 
@@ -311,7 +315,7 @@ public abstract class CelebrationComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.recomposeBlock = new ComposableLambda4(str, progress, textStyle2, colorProvider2, changed);
+            scope.updateScope(new ComposableLambda4(str, progress, textStyle2, colorProvider2, changed));
         }
     }
 

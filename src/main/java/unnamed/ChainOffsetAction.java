@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ChainOffsetAction implements yn5 {
+public final class ChainOffsetAction implements Function1 {
     public final int mode;
     public final int spacing;
     public final ArrayList placeables;
@@ -25,7 +27,7 @@ public final class ChainOffsetAction implements yn5 {
                 // The second placeable is offset in the first coordinate by spacing plus the
                 // first's a; for example, a 100 and spacing 8 give 108.
                 scope.i((j4a) this.placeables.get(1), this.spacing + ((j4a) this.placeables.get(0)).a, 0, 0.0f);
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             default: {
                 i4a scope = (i4a) obj;
@@ -33,7 +35,7 @@ public final class ChainOffsetAction implements yn5 {
                 // Any other mode offsets the second coordinate by spacing plus the first's b
                 // instead.
                 scope.i((j4a) this.placeables.get(1), 0, this.spacing + ((j4a) this.placeables.get(0)).b, 0.0f);
-                return qgd.a;
+                return Unit.INSTANCE;
             }
         }
     }

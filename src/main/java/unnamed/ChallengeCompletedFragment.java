@@ -13,6 +13,7 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.challenge.ChallengeDayViewModel;
 import com.solledor.gratitude.challenge.ChallengesViewModel;
 import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChallengeCompletedFragment extends LandedChallengeFragmentBase {
     public String challengeDayId;
@@ -73,7 +74,7 @@ public final class ChallengeCompletedFragment extends LandedChallengeFragmentBas
                             // into both queries.
                             this.challengeId = arguments.getString("PARAM_CHALLENGE_ID");
                             this.challengeDayId = arguments.getString("PARAM_CHALLENGE_DAY_ID");
-                            yx6.h(this.challengeDayId, "Day 02");
+                            Intrinsics.areEqual(this.challengeDayId, "Day 02");
                             ChallengeDayViewModel challengeDayViewModel = (ChallengeDayViewModel) this.challengeDayViewModelProvider.getValue();
                             String selectedChallengeId = this.challengeId;
                             String selectedDayId = this.challengeDayId;

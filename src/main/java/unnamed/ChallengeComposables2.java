@@ -10,6 +10,10 @@ import java.util.WeakHashMap;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class ChallengeComposables2 {
 
@@ -22,7 +26,7 @@ public abstract class ChallengeComposables2 {
         composerImpl.startRestartGroup(-1057972647);
         SummaryStyle style = SummaryStyle.Comfortable;
         SummaryState summaryState = wj2.Z(summary, isRecommended, style, 0, composerImpl, 392, 8);
-        qv8 modifier = f7c.e(nv8.a, 1.0F);
+        Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         SummaryComposables.SummaryCard(summaryState, new ActionLambda(6, onSummarySelected, summary), style, modifier, composerImpl, 3456);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -39,12 +43,12 @@ public abstract class ChallengeComposables2 {
         list.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1440902857);
-        nv8 companion = nv8.a;
-        qv8 boxModifier = f7c.d(companion, 1.0F);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier boxModifier = SizeKt.fillMaxSize(companion, 1.0F);
         zf8 measurePolicy = fp1.c(mk4.b, false);
         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        v1a localMap = composerImpl.getCurrentCompositionLocalMap();
-        qv8 materializedModifier = li3.S(composerImpl, boxModifier);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
         xn2.k.getClass();
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -58,7 +62,7 @@ public abstract class ChallengeComposables2 {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
         uo3.Y(composerImpl);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-        qv8 listModifier = f7c.d(companion, 1.0F);
+        Modifier listModifier = SizeKt.fillMaxSize(companion, 1.0F);
         WeakHashMap insetsHolders = v9e.w;
         float topInset = mz8.e(u9e.a(composerImpl).f, composerImpl).d();
         float headerHeight = i6d.b;
@@ -70,7 +74,7 @@ public abstract class ChallengeComposables2 {
                 new ChallengeListLambda(list, isRecommended, chatEventHandler, 1), composerImpl, 24582, 490);
         // The header is 8 taller than the list's top padding, so its fade runs past the first
         // item's edge.
-        qv8 headerModifier = f7c.f(f7c.e(companion, 1.0F), mz8.e(u9e.a(composerImpl).f, composerImpl).d() + headerHeight + 8.0F);
+        Modifier headerModifier = f7c.f(SizeKt.fillMaxWidth(companion, 1.0F), mz8.e(u9e.a(composerImpl).f, composerImpl).d() + headerHeight + 8.0F);
         iq1 brushCompanion = jq1.Companion;
         bh2[] colors = new bh2[2];
         long backgroundColor = ((if8) composerImpl.consume(LocalProviders.colors)).a.I;

@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Helpers for picking a foreground color that keeps a 4.5:1 contrast ratio against the given background colors.
@@ -10,31 +17,31 @@ public abstract class ColorContrast {
     /**
      * Shared static instance; it is built once when the class loads.
      */
-    public static final cm2 cache = new cm2(new ContentLambda(4), false, 987369867);
+    public static final cm2 cache = ComposableLambdaKt.composableLambdaInstance(987369867, false, new ContentLambda(4));
 
-    public static final void ContrastBox(final wn5 child, boolean enableContrast, cm2 smartColorMap, final eo2 $composer, final int $changed, int $default) {
+    public static final void ContrastBox(final Function0 child, boolean enableContrast, cm2 smartColorMap, final Composer $composer, final int $changed, int $default) {
         int $dirty;
-        op5 $composer2 = (op5) $composer;
-        $composer2.d0(12368067);
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(12368067);
         if (($changed & 14) == 0) {
-            $dirty = ($composer2.h(child) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changedInstance(child) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= $composer2.g(enableContrast) ? 32 : 16;
+            $dirty |= $composer2.changed(enableContrast) ? 32 : 16;
         }
-        if ($composer2.R($dirty & 1, ($dirty & 731) != 146)) {
+        if ($composer2.shouldExecute(($dirty & 731) != 146, $dirty & 1)) {
             if (($default & 2) != 0) {
                 enableContrast = false;
             }
-            ComposeHelper.apply(child, new n44(231, false, false), pn0.h0(498857228, new ComposableWrapper(smartColorMap, enableContrast, 0), $composer2), $composer2, ($dirty & 14) | 432);
+            ComposeHelper.apply(child, new n44(231, false, false), ComposableLambdaKt.rememberComposableLambda(498857228, true, new ComposableWrapper(smartColorMap, enableContrast, 0), $composer2, 54), $composer2, ($dirty & 14) | 432);
         } else {
-            $composer2.U();
+            $composer2.skipToGroupEnd();
         }
-        gta tmp$ = $composer2.s();
+        ScopeUpdateScope tmp$ = $composer2.endRestartGroup();
         if (tmp$ != null) {
             tmp$.d = new ContrastBoxUpdater($changed, $default, smartColorMap, child, enableContrast);
         }

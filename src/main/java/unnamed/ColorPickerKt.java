@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Compose screens for picking a color by preset swatch, text swatch or an HSV editor. Each node
@@ -70,7 +71,7 @@ public abstract class ColorPickerKt {
         // The body is skipped only when both slots read unchanged (masked value 18) and the forced
         // bit is clear.
         if (composerImpl2.shouldExecute((i2 & 91) != 18, i2 & 1)) {
-            String affn_editor_swatch_background_cd = ComposableFunctions.stringResource(composerImpl2, R.string.affn_editor_swatch_background_cd);
+            String affn_editor_swatch_background_cd = StringResources_androidKt.stringResource(R.string.affn_editor_swatch_background_cd, composerImpl2, 0);
             SpacedAligned verticalArrangement = new SpacedAligned(12.0f, true, new ImageUtils2(14));
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.wrapContentSize(modifier);
@@ -217,14 +218,14 @@ public abstract class ColorPickerKt {
             // The -8 offset pulls the back button toward the row edge. dirty >> 6 & 0xe moves
             // onBack's slot into the button's first slot: a changed onBack (256) becomes 4.
             CoroutineBuilders.navigationIconButton(onBack, SharedHelpers.offset(cd5, -8.0f, 0.0f, 2), false, null, null, CourseComposablesKt.BACK_ICON, composerImpl2, dirty >> 6 & 0xe | 0x180030, 60);
-            String title = ComposableFunctions.stringResource(composerImpl2, R.string.affn_editor_custom_title);
+            String title = StringResources_androidKt.stringResource(R.string.affn_editor_custom_title, composerImpl2, 0);
             FrameStyleLocal themeLocal = LocalFrameStyle.LOCAL_THEME;
             TextKt.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) composerImpl2.consume(themeLocal)).typography.titleStyle, 0L, 0L, ButtonDefaults.SEMI_BOLD, null, null, 0L, null, 0L, null, null, 16777211), composerImpl2, 0, 0, 131070);
             AffnIdUtils.spacer(composerImpl2, new FillElement(1.0f, true));
             // dirty >> 9 & 0xe does the same for onClose: 2048 becomes 4.
             Preconditions3.iconButton(onClose, null, false, null, null, null, CourseComposablesKt.CLOSE_ICON, composerImpl2, dirty >> 9 & 0xe | 0x30000000, 510);
             composerImpl2.endNode();
-            String cd2 = ComposableFunctions.stringResource(composerImpl2, R.string.affn_editor_shade_cd);
+            String cd2 = StringResources_androidKt.stringResource(R.string.affn_editor_shade_cd, composerImpl2, 0);
             // Saturation runs along x, and y is 1 - value so brightness falls toward the bottom:
             // value 0.25 puts the thumb at 0.75.
             float f2 = satState.floatValue();
@@ -251,7 +252,7 @@ public abstract class ColorPickerKt {
             }
             // 150 is passed as the height argument; the thumb tint is the full current color.
             HsvGradientBox(f2, f, 150.0f, boxShape, shadeThumb, hsvColor, (Function2) shadeHandler, shadeModifier, composerImpl2, 24960);
-            String cd3 = ComposableFunctions.stringResource(composerImpl2, R.string.affn_editor_hue_cd);
+            String cd3 = StringResources_androidKt.stringResource(R.string.affn_editor_hue_cd, composerImpl2, 0);
             // Maps hue 0..360 onto 0..1 along the track: hue 180 sits at 0.5.
             float f4 = hueState.floatValue() / 360.0f;
             RoundedProvider circle = Colors.CIRCLE;
@@ -556,7 +557,7 @@ public abstract class ColorPickerKt {
         composerImpl2.startRestartGroup(408359875);
         int dirty = i | (composerImpl2.changed(activeHex) ? 4 : 2) | (composerImpl2.changedInstance(onSelectHex) ? 32 : 16) | (composerImpl2.changedInstance(onShowEditor) ? 256 : 128);
         if (composerImpl2.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
-            String cd5 = ComposableFunctions.stringResource(composerImpl2, R.string.affn_editor_swatch_text_cd);
+            String cd5 = StringResources_androidKt.stringResource(R.string.affn_editor_swatch_text_cd, composerImpl2, 0);
             Iterable presets = (Iterable) ColorPalettes.TEXT_HEXES;
             // the active color is custom when it matches none of the preset text colors
             boolean z = true;
@@ -605,12 +606,12 @@ public abstract class ColorPickerKt {
                 SwatchItem(solidColor, selected, format, (ResultProvider3) onClick, null, composerImpl2, 0, 16);
             }
             composerImpl2.endReplaceGroup();
-            String cd3 = ComposableFunctions.stringResource(composerImpl2, R.string.affn_editor_custom);
+            String cd3 = StringResources_androidKt.stringResource(R.string.affn_editor_custom, composerImpl2, 0);
             ComposableLambda onSelect = ComposableLambdaKt.rememberComposableLambda(-1342993932, true, new CustomSwatchContent(z, activeHex), composerImpl2, 54);
             // dirty << 3 & 0x1c00 moves onShowEditor's slot into SwatchItem's onClick slot (256
             // becomes 2048); 0x6006 marks the brush and content slots as fixed.
             SwatchItem(swatchColors, z, cd3, onShowEditor, onSelect, composerImpl2, dirty << 3 & 0x1c00 | 0x6006, 0);
-            String cd4 = ComposableFunctions.stringResource(composerImpl2, R.string.affn_editor_custom);
+            String cd4 = StringResources_androidKt.stringResource(R.string.affn_editor_custom, composerImpl2, 0);
             TextStyle captionStyle = ((Theme) composerImpl2.consume(LocalFrameStyle.LOCAL_THEME)).typography.captionStyle;
             // Caption in the border color at 0.85 alpha.
             TextKt.text(cd4, null, BrushColor.copy(ColorPickerKt.borderColor, 0.85f, 0.0f, 0.0f, 0.0f, 14), 0L, null, null, null, 0L, null, null, 0L, 0,

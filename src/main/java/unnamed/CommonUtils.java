@@ -1,23 +1,29 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import java.io.FileInputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class CommonUtils {
 
-    public static final cm2 FIRST_SPEC = new cm2(new IntLambda(9), false, -1947959795);
-    public static final cm2 SECOND_SPEC = new cm2(new ComposeSlotLambda4(28), false, 917886985);
-    public static final cm2 THIRD_SPEC = new cm2(new IntLambda(10), false, 270373416);
-    public static final cm2 FOURTH_SPEC = new cm2(new IntLambda(11), false, -966335465);
+    public static final cm2 FIRST_SPEC = ComposableLambdaKt.composableLambdaInstance(-1947959795, false, new IntLambda(9));
+    public static final cm2 SECOND_SPEC = ComposableLambdaKt.composableLambdaInstance(917886985, false, new ComposeSlotLambda4(28));
+    public static final cm2 THIRD_SPEC = ComposableLambdaKt.composableLambdaInstance(270373416, false, new IntLambda(10));
+    public static final cm2 FOURTH_SPEC = ComposableLambdaKt.composableLambdaInstance(-966335465, false, new IntLambda(11));
 
-    public static final void renderPageIndicator(BackdropConfig backdropConfig, JournalStyleCatalog alertDialogContent$cta, boolean z, boolean z2, JournalFragmentRefAdapter adapter, eo2 $composer, int i) {
+    public static final void renderPageIndicator(BackdropConfig backdropConfig, JournalStyleCatalog alertDialogContent$cta, boolean z, boolean z2, JournalFragmentRefAdapter adapter, Composer $composer, int i) {
         alertDialogContent$cta.getClass();
-        op5 composer = (op5) $composer;
-        composer.d0(-2127349395);
-        boolean changed = composer.f(alertDialogContent$cta);
-        Object objRememberedValue = composer.M();
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(-2127349395);
+        boolean changed = composer.changed(alertDialogContent$cta);
+        Object objRememberedValue = composer.rememberedValue();
         // The shelf index is recomputed only when the catalog argument changed or nothing is
         // remembered yet. A new backdrop id alone does not start a new search.
         if (changed || objRememberedValue == b9g.b) {
@@ -46,15 +52,15 @@ public abstract class CommonUtils {
             // A miss yields -1, which is clamped to 0, so a backdrop found on no shelf maps to the
             // first shelf. A match on the third shelf gives 2.
             objRememberedValue = i2 < 0 ? 0 : i2;
-            composer.l0(objRememberedValue);
+            composer.updateRememberedValue(objRememberedValue);
         }
         cu7 listState = eu7.a(((Number) objRememberedValue).intValue(), composer, 0, 2);
         vr0 borderStroke = new vr0(14.0f, true, new ImageUtils2(14));
         gr1.g(null, listState, xa0.S(0.0f, 0.0f, 0.0f, 22.0f, 7), borderStroke, null, null, false, null, new ShelfRowContent(alertDialogContent$cta, z, backdropConfig, adapter, z2), composer, 24960, 489);
-        gta scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stored so the scope can run this call again with identical arguments.
-            scope.d = new ArgsLambda(backdropConfig, alertDialogContent$cta, z, z2, adapter, i);
+            scope.updateScope(new ArgsLambda(backdropConfig, alertDialogContent$cta, z, z2, adapter, i));
         }
     }
 

@@ -23,12 +23,21 @@ import java.util.List;
 import java.util.Set;
 import com.solledor.gratitude.entities.Affirmation;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared callback whose behaviour is selected by {@code type}; each case reads its
  * captured values from {@code first}, {@code second} and {@code third}.
  */
-public final class CompletionMessage implements wn5 {
+public final class CompletionMessage implements Function0 {
 
     /**
      * Selects the case run by invoke(). The two typed constructors fix it at 13 and 23; the others
@@ -46,7 +55,7 @@ public final class CompletionMessage implements wn5 {
     /**
      * Type 23: the callback stored in third runs before the handler receives the option.
      */
-    public CompletionMessage(wn5 callback, ShareOptionHandler handler, ShareOption option) {
+    public CompletionMessage(Function0 callback, ShareOptionHandler handler, ShareOption option) {
         this.type = 23;
         this.third = callback;
         this.first = handler;
@@ -63,7 +72,7 @@ public final class CompletionMessage implements wn5 {
         int type = this.type;
         HapticType tap = HapticType.Tap;
         Object result = null;
-        qgd unit = qgd.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -71,7 +80,7 @@ public final class CompletionMessage implements wn5 {
             case 0: {
                 DraftActions draftActions = (DraftActions) first;
                 DailyZenBookmarkDraft draft = (DailyZenBookmarkDraft) second;
-                wn5 cancel = (wn5) third;
+                Function0 cancel = (Function0) third;
                 // The draft is submitted before cancel runs, so the submission happens even if
                 // cancelling tears down the caller.
                 draftActions.onSubmit.invoke(draft);
@@ -79,58 +88,58 @@ public final class CompletionMessage implements wn5 {
                 return unit;
             }
             case 1: {
-                yn5 onComment = (yn5) first;
-                wn5 dismiss = (wn5) third;
+                Function1 onComment = (Function1) first;
+                Function0 dismiss = (Function0) third;
                 // The text held in second goes through jmc.m1 before delivery, and dismiss runs
                 // only after onComment returns.
-                onComment.invoke(jmc.m1((String) ((m29) second).getValue()).toString());
+                onComment.invoke(jmc.m1((String) ((MutableState) second).getValue()).toString());
                 dismiss.invoke();
                 return unit;
             }
             case 2: {
                 AffnCallbacks affnCallbacks = (AffnCallbacks) first;
-                m29 activeAction$delegate = (m29) second;
-                vfc onExitChildMode$delegate = (m29) third;
+                MutableState activeAction$delegate = (MutableState) second;
+                State onExitChildMode$delegate = (MutableState) third;
                 // A true result keeps the folder-creation action open. Otherwise the toolbar
                 // action is reset to None before the exit event is sent.
                 if ((Boolean) affnCallbacks.invoke()) {
                     activeAction$delegate.setValue(ToolbarAction.CreateFolder);
                 } else {
                     activeAction$delegate.setValue(ToolbarAction.None);
-                    ((yn5) onExitChildMode$delegate.getValue()).invoke(FolderExitEvent.INSTANCE);
+                    ((Function1) onExitChildMode$delegate.getValue()).invoke(FolderExitEvent.INSTANCE);
                 }
                 return unit;
             }
             case 3: {
                 AffnEditorViewModel affnEditorViewModel = (AffnEditorViewModel) first;
-                m29 activeAction$delegate2 = (m29) second;
-                vfc onExitChildMode$delegate2 = (m29) third;
+                MutableState activeAction$delegate2 = (MutableState) second;
+                State onExitChildMode$delegate2 = (MutableState) third;
                 // Unsaved changes open the Discard confirmation instead of exiting; the exit event
                 // is sent only when there is nothing to lose.
                 if (((AffnEditorState) affnEditorViewModel.uiStateFlow.a.getValue()).hasUnsavedChanges) {
                     activeAction$delegate2.setValue(ToolbarAction.Discard);
                 } else {
-                    ((yn5) onExitChildMode$delegate2.getValue()).invoke(EditorExitEvent.INSTANCE);
+                    ((Function1) onExitChildMode$delegate2.getValue()).invoke(EditorExitEvent.INSTANCE);
                 }
                 return unit;
             }
             case 4: {
                 AffnFolderViewModel affnFolderViewModel = (AffnFolderViewModel) first;
                 ComposableLambda callback2 = (ComposableLambda) second;
-                ((m29) third).setValue(Boolean.FALSE);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 // The flag in third is cleared first. A delete is launched only when a story is
                 // selected, but FolderDeletedEvent is sent either way.
                 AffnStories affnStories = affnFolderViewModel.selectedStory;
                 if (affnStories != null) {
-                    pn0.b0(yx6.N(affnFolderViewModel), null, null, new SuspendBlock(affnFolderViewModel, affnStories, null, 17), 3);
+                    pn0.b0(ViewModelKt.getViewModelScope(affnFolderViewModel), null, null, new SuspendBlock(affnFolderViewModel, affnStories, null, 17), 3);
                 }
                 callback2.invoke(FolderDeletedEvent.INSTANCE);
                 return unit;
             }
             case 5: {
                 AffnGenerateViewModel affnGenerateViewModel = (AffnGenerateViewModel) first;
-                vfc onSaveStories$delegate = (m29) second;
-                vfc onClose$delegate = (m29) third;
+                State onSaveStories$delegate = (MutableState) second;
+                State onClose$delegate = (MutableState) third;
                 zfc uiState = affnGenerateViewModel.uiState;
                 List list = ((AffnGenerateState) uiState.getValue()).stories;
                 // isLocked makes the save one-shot: it is set here and never reset in this class.
@@ -144,9 +153,9 @@ public final class CompletionMessage implements wn5 {
                     list = fn4.a;
                 }
                 if (!((Collection) list).isEmpty()) {
-                    ((yn5) onSaveStories$delegate.getValue()).invoke(list);
+                    ((Function1) onSaveStories$delegate.getValue()).invoke(list);
                 } else {
-                    ((wn5) onClose$delegate.getValue()).invoke();
+                    ((Function0) onClose$delegate.getValue()).invoke();
                 }
                 return unit;
             }
@@ -155,7 +164,7 @@ public final class CompletionMessage implements wn5 {
                 AffnPlayerActionHandler affnPlayerActionHandler = (AffnPlayerActionHandler) second;
                 // While the player is idle the lambda in first runs; in any other status a None
                 // playback event is sent instead.
-                if (yx6.h(((AffnPlayerState) ((vfc) third).getValue()).status, PlayerStatusIdle.INSTANCE)) {
+                if (Intrinsics.areEqual(((AffnPlayerState) ((State) third).getValue()).status, PlayerStatusIdle.INSTANCE)) {
                     composeLambda5.invoke();
                 } else {
                     affnPlayerActionHandler.invoke(AffnPlaybackEventNone.INSTANCE);
@@ -198,7 +207,7 @@ public final class CompletionMessage implements wn5 {
             case 9: {
                 AffnViewViewModel affnViewViewModel = (AffnViewViewModel) first;
                 UserAffirmation affirmation = (UserAffirmation) second;
-                ((m29) third).setValue(null);
+                ((MutableState) third).setValue(null);
                 // The value in third is cleared before the lookup. A rephrase is launched only if
                 // the item exists and its rephrasedText is non-null and not matched by jmc.N0.
                 Affirmation affirmation2 = (Affirmation) affnViewViewModel.itemsById.get(affirmation.rowId);
@@ -209,7 +218,7 @@ public final class CompletionMessage implements wn5 {
                             rephraseContent = null;
                         }
                         if (rephraseContent != null) {
-                            pn0.b0(yx6.N(affnViewViewModel), null, null, new SuspendActionLambda4(affirmation2, affnViewViewModel, rephraseContent, null, 13), 3);
+                            pn0.b0(ViewModelKt.getViewModelScope(affnViewViewModel), null, null, new SuspendActionLambda4(affirmation2, affnViewViewModel, rephraseContent, null, 13), 3);
                         }
                     }
                 }
@@ -232,8 +241,8 @@ public final class CompletionMessage implements wn5 {
             }
             case 11: {
                 LoadingStateHolder loadingStateHolder = (LoadingStateHolder) first;
-                l03 coroutineScope = (l03) second;
-                m29 showSuccessDialog$delegate = (m29) third;
+                CoroutineScope coroutineScope = (CoroutineScope) second;
+                MutableState showSuccessDialog$delegate = (MutableState) third;
                 // No-op unless loading. When loading, the task is launched and the success dialog
                 // flag is cleared.
                 if (loadingStateHolder.isLoading()) {
@@ -244,8 +253,8 @@ public final class CompletionMessage implements wn5 {
             }
             case 12: {
                 View view = (View) first;
-                wn5 onDismissRequest = (wn5) third;
-                ((m29) second).setValue(Boolean.FALSE);
+                Function0 onDismissRequest = (Function0) third;
+                ((MutableState) second).setValue(Boolean.FALSE);
                 // The flag is cleared and haptic feedback played before onDismissRequest runs.
                 ViewHapticUtils.performHaptic(view, tap);
                 onDismissRequest.invoke();
@@ -262,7 +271,7 @@ public final class CompletionMessage implements wn5 {
             }
             case 14: {
                 v3c sheetState = (v3c) first;
-                l03 coroutineScope2 = (l03) second;
+                CoroutineScope coroutineScope2 = (CoroutineScope) second;
                 v3c targetState = (v3c) third;
                 // Launches only when sheetState.c accepts Expanded, yet returns TRUE whether or
                 // not anything was launched.
@@ -297,7 +306,7 @@ public final class CompletionMessage implements wn5 {
             case 17: {
                 ChallengeModel challenge = (ChallengeModel) first;
                 ComposableLambda handleUiEvent = (ComposableLambda) second;
-                m29 showDeleteDialog$delegate2 = (m29) third;
+                MutableState showDeleteDialog$delegate2 = (MutableState) third;
                 String str = challenge.id;
                 if (str != null) {
                     handleUiEvent.invoke(new ChallengeActionEvent(str));
@@ -350,7 +359,7 @@ public final class CompletionMessage implements wn5 {
                 return result;
             }
             case 19: {
-                yn5 completeDay = (yn5) first;
+                Function1 completeDay = (Function1) first;
                 Set completed = (Set) second;
                 CourseDay day = (CourseDay) third;
                 // Toggles the day: an id already in completed goes through nab.L, otherwise nab.R,
@@ -360,7 +369,7 @@ public final class CompletionMessage implements wn5 {
             }
             case 20: {
                 CoursesActivityActions coursesActivityActions = (CoursesActivityActions) first;
-                m29 isLandscapeMode$delegate = (m29) second;
+                MutableState isLandscapeMode$delegate = (MutableState) second;
                 Activity activity = (Activity) third;
                 // In landscape, back leaves landscape first: the flag is cleared and orientation
                 // set to 1, SCREEN_ORIENTATION_PORTRAIT. A null activity skips only the
@@ -388,15 +397,15 @@ public final class CompletionMessage implements wn5 {
                 return unit;
             }
             case 22: {
-                mo5 onTimerEventUpdated = (mo5) first;
-                vfc state = (m29) second;
+                Function2 onTimerEventUpdated = (Function2) first;
+                State state = (MutableState) second;
                 f19 timerText = (f19) third;
                 // Passes the timer event from state together with the current text from timerText.
                 onTimerEventUpdated.invoke(((ComposableContent) state.getValue()).timer.event, ((yac) timerText).f());
                 return unit;
             }
             case 23: {
-                wn5 callback = (wn5) third;
+                Function0 callback = (Function0) third;
                 ShareOptionHandler callback2 = (ShareOptionHandler) first;
                 ShareOption callback3 = (ShareOption) second;
                 callback.invoke();
@@ -406,7 +415,7 @@ public final class CompletionMessage implements wn5 {
             case 24: {
                 ResolvedAction resolvedAction = (ResolvedAction) first;
                 ActionLambda onClose = (ActionLambda) second;
-                wn5 onClick = (wn5) third;
+                Function0 onClick = (Function0) third;
                 String actionId = resolvedAction.actionId;
                 // onClose runs only when actionId maps to a ShareOption. onClick runs in every
                 // case, after it.
@@ -420,7 +429,7 @@ public final class CompletionMessage implements wn5 {
             case 25: {
                 Context context = (Context) first;
                 QuoteItem quote = (QuoteItem) second;
-                m29 showCopiedQuoteText$delegate = (m29) third;
+                MutableState showCopiedQuoteText$delegate = (MutableState) third;
                 String content = quote.text;
                 int defaultValue = AppUtils.DEFAULT;
                 // With no clipboard service nothing is copied, but the copied flag is still set to
@@ -434,7 +443,7 @@ public final class CompletionMessage implements wn5 {
                 return unit;
             }
             case 26: {
-                vfc value$delegate = (m29) first;
+                State value$delegate = (MutableState) first;
                 QuoteImageSaver saveQuoteImage = (QuoteImageSaver) second;
                 QuoteItem quote2 = (QuoteItem) third;
                 Bitmap bitmap = (Bitmap) value$delegate.getValue();
@@ -448,7 +457,7 @@ public final class CompletionMessage implements wn5 {
             case 27: {
                 JournalFragmentRefAdapter saveCover = (JournalFragmentRefAdapter) first;
                 CoverData coverData = (CoverData) second;
-                ((m29) third).setValue(Boolean.FALSE);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 // The flag in third is cleared before the cover is handed to saveCover.
                 saveCover.invoke(coverData.cover);
                 return unit;
@@ -456,7 +465,7 @@ public final class CompletionMessage implements wn5 {
             case 28: {
                 JournalFragmentRefAdapter extension = (JournalFragmentRefAdapter) first;
                 HeaderState headerState = (HeaderState) second;
-                ((m29) third).setValue(Boolean.FALSE);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 // The flag in third is cleared before headerState is passed on.
                 extension.invoke(headerState);
                 return unit;
@@ -465,7 +474,7 @@ public final class CompletionMessage implements wn5 {
                 FocusAreaNudgeViewModel focusAreaNudgeViewModel = (FocusAreaNudgeViewModel) first;
                 DispatchingActionLambda logAction = (DispatchingActionLambda) second;
                 // Reached for every type without its own case.
-                if (((FocusAreaNudgeState) ((dbc) (vfc) third).getValue()).step == NudgeStep.ViewFocusAreaList) {
+                if (((FocusAreaNudgeState) ((dbc) (State) third).getValue()).step == NudgeStep.ViewFocusAreaList) {
                     focusAreaNudgeViewModel.updateNudgeStep(NudgeStep.GetStart);
                 } else {
                     logAction.invoke();
@@ -488,7 +497,7 @@ public final class CompletionMessage implements wn5 {
     /**
      * The argument order differs from the field order: state goes to second and callback to third.
      */
-    public CompletionMessage(Object owner, wn5 callback, m29 state, int type) {
+    public CompletionMessage(Object owner, Function0 callback, MutableState state, int type) {
         this.type = type;
         this.first = owner;
         this.third = callback;

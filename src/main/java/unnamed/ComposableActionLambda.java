@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Each instance runs one composable body chosen by caseIndex, 0 to 28; any other index falls to
@@ -46,7 +47,7 @@ public final class ComposableActionLambda implements Function2 {
                     // When shouldExecute is false, skipToGroupEnd must run instead, so the
                     // composer still moves past this body's group.
                     if (composerImpl.shouldExecute(force, changed)) {
-                        IconButton.draw(Icons.painter(R.drawable.ic_m3_close, composerImpl, 0), StringResourcesKt.stringResource(composerImpl, R.string.affn_close), null, 0L, composerImpl, 8, 12);
+                        IconButton.draw(Icons.painter(R.drawable.ic_m3_close, composerImpl, 0), StringResources_androidKt.stringResource(R.string.affn_close, composerImpl, 0), null, 0L, composerImpl, 8, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -81,7 +82,7 @@ public final class ComposableActionLambda implements Function2 {
                     if (composerImpl.shouldExecute(force, changed)) {
                         // Only the title text is passed; every other dialog text parameter keeps
                         // its default.
-                        AlertDialog.text(StringResourcesKt.stringResource(composerImpl, R.string.affn_view_delete_title), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                        AlertDialog.text(StringResources_androidKt.stringResource(R.string.affn_view_delete_title, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -234,7 +235,7 @@ public final class ComposableActionLambda implements Function2 {
                     if (composerImpl.shouldExecute(force, changed)) {
                         // Unlike the size-20 icons, these buttons pass a content description from
                         // resources and no size modifier.
-                        IconButton.draw(Icons.painter(R.drawable.ic_m3_arrow_back, composerImpl, 0), StringResourcesKt.stringResource(composerImpl, R.string.affn_voice_previous_cd), null, 0L, composerImpl, 8, 12);
+                        IconButton.draw(Icons.painter(R.drawable.ic_m3_arrow_back, composerImpl, 0), StringResources_androidKt.stringResource(R.string.affn_voice_previous_cd, composerImpl, 0), null, 0L, composerImpl, 8, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -248,7 +249,7 @@ public final class ComposableActionLambda implements Function2 {
                     int force = intValue & 1;
                     Composer2 composerImpl = (Composer2) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
-                        IconButton.draw(Icons.painter(R.drawable.ic_m3_skip_next, composerImpl, 0), StringResourcesKt.stringResource(composerImpl, R.string.affn_voice_skip_cd), null, 0L, composerImpl, 8, 12);
+                        IconButton.draw(Icons.painter(R.drawable.ic_m3_skip_next, composerImpl, 0), StringResources_androidKt.stringResource(R.string.affn_voice_skip_cd, composerImpl, 0), null, 0L, composerImpl, 8, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -320,7 +321,7 @@ public final class ComposableActionLambda implements Function2 {
                     int force = intValue & 1;
                     Composer2 composerImpl = (Composer2) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
-                        AlertDialog.text(StringResourcesKt.stringResource(composerImpl, R.string.affn_voice_leave_title), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                        AlertDialog.text(StringResources_androidKt.stringResource(R.string.affn_voice_leave_title, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -494,7 +495,7 @@ public final class ComposableActionLambda implements Function2 {
                     int force = intValue & 1;
                     Composer2 composerImpl = (Composer2) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
-                        IconButton.draw(Icons.painter(R.drawable.ic_m3_more_vert, composerImpl, 0), StringResourcesKt.stringResource(composerImpl, R.string.vb_menu_more), null, 0L, composerImpl, 8, 12);
+                        IconButton.draw(Icons.painter(R.drawable.ic_m3_more_vert, composerImpl, 0), StringResources_androidKt.stringResource(R.string.vb_menu_more, composerImpl, 0), null, 0L, composerImpl, 8, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -508,7 +509,7 @@ public final class ComposableActionLambda implements Function2 {
                     int force = intValue & 1;
                     Composer2 composerImpl = (Composer2) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
-                        AlertDialog.text(StringResourcesKt.stringResource(composerImpl, R.string.vb_current_board), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                        AlertDialog.text(StringResources_androidKt.stringResource(R.string.vb_current_board, composerImpl, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

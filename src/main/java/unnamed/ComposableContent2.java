@@ -9,16 +9,21 @@ import com.solledor.gratitude.R;
 import java.io.File;
 import java.io.IOException;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument callback chosen by id. Every case except 3 emits one layout node that wraps the
  * content. Ids outside 0..6 take the default "Container" branch.
  */
-public final class ComposableContent2 implements mo5 {
+public final class ComposableContent2 implements Function2 {
     public final int id;
-    public final mo5 content;
+    public final Function2 content;
 
-    public ComposableContent2(mo5 function2, int i) {
+    public ComposableContent2(Function2 function2, int i) {
         this.id = i;
         this.content = function2;
     }
@@ -28,10 +33,10 @@ public final class ComposableContent2 implements mo5 {
         try {
             float f = 0.0f;
             int i = this.id;
-            qgd unit = qgd.a;
-            nv8 modifier = nv8.a;
+            Unit unit = Unit.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            mo5 function2 = this.content;
+            Function2 function2 = this.content;
             switch (i) {
                 case 0:
                     Composer composer = (Composer) obj;
@@ -41,13 +46,13 @@ public final class ComposableContent2 implements mo5 {
                     // 2, e.g. flags 6 give false and flags 3 give true. Otherwise U() is called
                     // instead of emitting the node.
                     if (com.solledor.gratitude.R(intValue & 1, (intValue & 3) != 2)) {
-                        qv8 boxModifier = xa0.M0(modifier, a60.a).then(new tf6(mk4.Q));
+                        Modifier boxModifier = xa0.M0(modifier, a60.a).then(new tf6(mk4.Q));
                         zf8 measurePolicy = fp1.c(mk4.b, false);
                         // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>>
                         // 32)), e.g. 0x1_00000002 becomes 3.
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        v1a locals = composerImpl.getCurrentCompositionLocalMap();
-                        qv8 materialized = li3.S(composerImpl, boxModifier);
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         composerImpl.startReusableNode();
                         // A node is created from nodeFactory only when S is set, otherwise o0() is
                         // called. The b0 calls that follow keep the same order in every layout
@@ -81,11 +86,11 @@ public final class ComposableContent2 implements mo5 {
                         // and applies it directly, with no padding.
                         xp7 weight = new xp7(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false);
                         // The bottom padding is 16 when the pba.a flag is true and 24 otherwise.
-                        qv8 boxModifier = xa0.M0(weight, xa0.S(0.0f, 0.0f, 0.0f, ((Boolean) ((dbc) pba.a).getValue()).booleanValue() ? 16.0f : 24.0f, 7)).then(new tf6(mk4.P));
+                        Modifier boxModifier = xa0.M0(weight, xa0.S(0.0f, 0.0f, 0.0f, ((Boolean) ((dbc) pba.a).getValue()).booleanValue() ? 16.0f : 24.0f, 7)).then(new tf6(mk4.P));
                         zf8 measurePolicy = fp1.c(mk4.b, false);
                         int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                        v1a locals = composerImpl2.getCurrentCompositionLocalMap();
-                        qv8 materialized = li3.S(composerImpl2, boxModifier);
+                        CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, boxModifier);
                         composerImpl2.startReusableNode();
                         if (composerImpl2.getInserting()) {
                             composerImpl2.createNode(nodeFactory);
@@ -113,8 +118,8 @@ public final class ComposableContent2 implements mo5 {
                         xp7 weight = new xp7(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                         zf8 measurePolicy = fp1.c(mk4.b, false);
                         int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                        v1a locals = composerImpl3.getCurrentCompositionLocalMap();
-                        qv8 materialized = li3.S(composerImpl3, weight);
+                        CompositionLocalMap locals = composerImpl3.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl3, weight);
                         composerImpl3.startReusableNode();
                         if (composerImpl3.getInserting()) {
                             composerImpl3.createNode(nodeFactory);
@@ -153,8 +158,8 @@ public final class ComposableContent2 implements mo5 {
                     if (com.solledor.gratitude.R(i3 & 1, (i3 & 11) != 2)) {
                         vbb rowPolicy = ubb.a(yx6.b, mk4.N, composerImpl4, 48);
                         int hashCode = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
-                        v1a locals = composerImpl4.getCurrentCompositionLocalMap();
-                        qv8 materialized = li3.S(composerImpl4, modifier);
+                        CompositionLocalMap locals = composerImpl4.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl4, modifier);
                         composerImpl4.startReusableNode();
                         if (composerImpl4.getInserting()) {
                             composerImpl4.createNode(nodeFactory);
@@ -190,11 +195,11 @@ public final class ComposableContent2 implements mo5 {
                     int intValue5 = (Integer) obj2;
                     ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                     if (com.solledor.gratitude.R(intValue5 & 1, (intValue5 & 3) != 2)) {
-                        qv8 boxModifier = f7c.b(modifier, oif.w, 0.0f, 2);
+                        Modifier boxModifier = f7c.b(modifier, oif.w, 0.0f, 2);
                         zf8 measurePolicy = fp1.c(mk4.b, false);
                         int hashCode = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
-                        v1a locals = composerImpl5.getCurrentCompositionLocalMap();
-                        qv8 materialized = li3.S(composerImpl5, boxModifier);
+                        CompositionLocalMap locals = composerImpl5.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl5, boxModifier);
                         composerImpl5.startReusableNode();
                         if (composerImpl5.getInserting()) {
                             composerImpl5.createNode(nodeFactory);
@@ -216,11 +221,11 @@ public final class ComposableContent2 implements mo5 {
                     int intValue6 = (Integer) obj2;
                     ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                     if (com.solledor.gratitude.R(intValue6 & 1, (intValue6 & 3) != 2)) {
-                        qv8 boxModifier = f7c.b(modifier, oif.O, 0.0f, 2);
+                        Modifier boxModifier = f7c.b(modifier, oif.O, 0.0f, 2);
                         zf8 measurePolicy = fp1.c(mk4.b, false);
                         int hashCode = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
-                        v1a locals = composerImpl6.getCurrentCompositionLocalMap();
-                        qv8 materialized = li3.S(composerImpl6, boxModifier);
+                        CompositionLocalMap locals = composerImpl6.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl6, boxModifier);
                         composerImpl6.startReusableNode();
                         if (composerImpl6.getInserting()) {
                             composerImpl6.createNode(nodeFactory);
@@ -242,13 +247,13 @@ public final class ComposableContent2 implements mo5 {
                     int i4 = (Integer) obj2;
                     ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                     if (com.solledor.gratitude.R(i4 & 1, (i4 & 3) != 2)) {
-                        qv8 boxModifier = kif.b(modifier, "Container");
+                        Modifier boxModifier = kif.b(modifier, "Container");
                         // This is the only box whose measure policy is built with true. The others
                         // pass false.
                         zf8 measurePolicy = fp1.c(mk4.b, true);
                         int hashCode = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
-                        v1a locals = composerImpl7.getCurrentCompositionLocalMap();
-                        qv8 materialized = li3.S(composerImpl7, boxModifier);
+                        CompositionLocalMap locals = composerImpl7.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl7, boxModifier);
                         composerImpl7.startReusableNode();
                         if (composerImpl7.getInserting()) {
                             composerImpl7.createNode(nodeFactory);

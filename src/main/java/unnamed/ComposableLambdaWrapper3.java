@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Dispatches one of 29 composable bodies by id, each using the three captured values. The id and
@@ -245,11 +247,11 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         // order for new and reused nodes. applyKeyHash follows the key hash and
                         // precedes the modifier.
                         Preconditions3.set(engine, NodeSetters.measureRule, measureRule);
-                        Preconditions3.set(engine, NodeSetters.locals, locals);
+                        ComposeRuntimeBridgeKt.updaterSet(engine, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer boxedHash = keyHash;
-                        Preconditions3.set(engine, NodeSetters.keyHash, boxedHash);
+                        ComposeRuntimeBridgeKt.updaterSet(engine, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Preconditions3.applyKeyHash(engine);
-                        Preconditions3.set(engine, NodeSetters.modifier, materialized);
+                        ComposeRuntimeBridgeKt.updaterSet(engine, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Runs the content inside the node and then ends it; that end pairs with
                         // startReusableNode above.
                         ContentHelpers.invokeAndEnd(0, content, engine, true);
@@ -284,11 +286,11 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                             engine.useNode();
                         }
                         Preconditions3.set(engine, NodeSetters.measureRule, columnRule);
-                        Preconditions3.set(engine, NodeSetters.locals, locals);
+                        ComposeRuntimeBridgeKt.updaterSet(engine, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer boxedHash = keyHash;
-                        Preconditions3.set(engine, NodeSetters.keyHash, boxedHash);
+                        ComposeRuntimeBridgeKt.updaterSet(engine, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Preconditions3.applyKeyHash(engine);
-                        Preconditions3.set(engine, NodeSetters.modifier, materialized);
+                        ComposeRuntimeBridgeKt.updaterSet(engine, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The content receives the column scope and fixed flags 6; end(true) then
                         // closes the node opened above.
                         content.invoke(ColumnScopeValue.INSTANCE, engine, Integer.valueOf(6));
@@ -408,14 +410,14 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         // Setters are kept in locals because the inner row node reuses them.
                         Function2 measureRuleSetter = NodeSetters.measureRule;
                         Preconditions3.set(engine, measureRuleSetter, columnRule);
-                        Function2 localsSetter = NodeSetters.locals;
-                        Preconditions3.set(engine, localsSetter, locals);
+                        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeRuntimeBridgeKt.updaterSet(engine, locals, localsSetter);
                         Integer boxedHash = keyHash;
-                        Function2 keyHashSetter = NodeSetters.keyHash;
-                        Preconditions3.set(engine, keyHashSetter, boxedHash);
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeRuntimeBridgeKt.updaterSet(engine, boxedHash, keyHashSetter);
                         Preconditions3.applyKeyHash(engine);
-                        Function2 modifierSetter = NodeSetters.modifier;
-                        Preconditions3.set(engine, modifierSetter, materialized);
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        ComposeRuntimeBridgeKt.updaterSet(engine, materialized, modifierSetter);
                         Modifier rowBase = ModifierUtils.fillWidth(emptyModifier, 1.0F);
                         LocalKey themeKey = ThemeLocals.theme;
                         Modifier rowModifier = PaddingUtils.paddingEdges(
@@ -435,10 +437,10 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                             engine.useNode();
                         }
                         Preconditions3.set(engine, measureRuleSetter, rowRule);
-                        Preconditions3.set(engine, localsSetter, rowLocals);
+                        ComposeRuntimeBridgeKt.updaterSet(engine, rowLocals, localsSetter);
                         InlineHelpers.setKeyHash(rowKeyHash, engine, keyHashSetter, engine);
-                        Preconditions3.set(engine, modifierSetter, rowMaterialized);
-                        TextComposables.Label(StringResources.get(engine, R.string.reminders_nudge_screen_notify_switch_title), null,
+                        ComposeRuntimeBridgeKt.updaterSet(engine, rowMaterialized, modifierSetter);
+                        TextComposables.Label(StringResources_androidKt.stringResource(R.string.reminders_nudge_screen_notify_switch_title, engine, 0), null,
                                 ((AppTheme) engine.consume(themeKey)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((AppTheme) engine.consume(themeKey)).typography.bodyStyle, engine, 0, 0, 131066);
                         // The toggle handler is rebuilt only when the tracker changes; toggleState
@@ -611,11 +613,11 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                             engine.useNode();
                         }
                         Preconditions3.set(engine, NodeSetters.measureRule, measureRule);
-                        Preconditions3.set(engine, NodeSetters.locals, locals);
+                        ComposeRuntimeBridgeKt.updaterSet(engine, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer boxedHash = keyHash;
-                        Preconditions3.set(engine, NodeSetters.keyHash, boxedHash);
+                        ComposeRuntimeBridgeKt.updaterSet(engine, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Preconditions3.applyKeyHash(engine);
-                        Preconditions3.set(engine, NodeSetters.modifier, materialized);
+                        ComposeRuntimeBridgeKt.updaterSet(engine, materialized, ComposeUiNode.Companion.getSetModifier());
                         InlineHelpers.invokeAndEnd(0, combinedContent, engine, true);
                     } else {
                         engine.skipToGroupEnd();

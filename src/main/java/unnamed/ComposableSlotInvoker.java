@@ -30,7 +30,7 @@ public final class ComposableSlotInvoker implements Function2 {
                 // For example, 2 and 6 give false, while 3 and 10 give true.
                 boolean changed = (intValue & 0xb) != 2;
                 SlotComposer slotComposer = (SlotComposer) composer;
-                if (slotComposer.shouldExecute(intValue & 1, changed)) {
+                if (slotComposer.shouldExecute(changed, intValue & 1)) {
                     UnitsLayoutKt.startComposable(this.content, null, null, slotComposer, 6, 6);
                 } else {
                     // A skipped body must still call skipToGroupEnd so the composer's group
@@ -44,7 +44,7 @@ public final class ComposableSlotInvoker implements Function2 {
             case 1: {
                 boolean changed = (intValue & 0xb) != 2;
                 SlotComposer slotComposer = (SlotComposer) composer;
-                if (slotComposer.shouldExecute(intValue & 1, changed)) {
+                if (slotComposer.shouldExecute(changed, intValue & 1)) {
                     UnitsLayoutKt.startComposable(this.content, null, BackupAndRestoreComposables.slot, slotComposer, 390, 2);
                 } else {
                     slotComposer.skipToGroupEnd();
@@ -54,7 +54,7 @@ public final class ComposableSlotInvoker implements Function2 {
             case 2: {
                 boolean changed = (intValue & 0xb) != 2;
                 SlotComposer slotComposer = (SlotComposer) composer;
-                if (slotComposer.shouldExecute(intValue & 1, changed)) {
+                if (slotComposer.shouldExecute(changed, intValue & 1)) {
                     UnitsLayoutKt.startComposable(this.content, null, null, slotComposer, 0, 6);
                 } else {
                     slotComposer.skipToGroupEnd();
@@ -64,7 +64,7 @@ public final class ComposableSlotInvoker implements Function2 {
             case 3: {
                 boolean changed = (intValue & 0xb) != 2;
                 SlotComposer slotComposer = (SlotComposer) composer;
-                if (slotComposer.shouldExecute(intValue & 1, changed)) {
+                if (slotComposer.shouldExecute(changed, intValue & 1)) {
                     UnitsLayoutKt.startComposable(this.content, null, DeleteDataComposables.slot, slotComposer, 390, 2);
                 } else {
                     slotComposer.skipToGroupEnd();
@@ -74,7 +74,7 @@ public final class ComposableSlotInvoker implements Function2 {
             case 4: {
                 boolean changed = (intValue & 0xb) != 2;
                 SlotComposer slotComposer = (SlotComposer) composer;
-                if (slotComposer.shouldExecute(intValue & 1, changed)) {
+                if (slotComposer.shouldExecute(changed, intValue & 1)) {
                     UnitsLayoutKt.startComposable(this.content, null, ImageComposables.slot, slotComposer, 390, 2);
                 } else {
                     slotComposer.skipToGroupEnd();
@@ -84,7 +84,7 @@ public final class ComposableSlotInvoker implements Function2 {
             case 5: {
                 boolean changed = (intValue & 0xb) != 2;
                 SlotComposer slotComposer = (SlotComposer) composer;
-                if (slotComposer.shouldExecute(intValue & 1, changed)) {
+                if (slotComposer.shouldExecute(changed, intValue & 1)) {
                     UnitsLayoutKt.startComposable(this.content, null, EntryComposables.slot, slotComposer, 390, 2);
                 } else {
                     slotComposer.skipToGroupEnd();
@@ -94,7 +94,7 @@ public final class ComposableSlotInvoker implements Function2 {
             case 6: {
                 boolean changed = (intValue & 0xb) != 2;
                 SlotComposer slotComposer = (SlotComposer) composer;
-                if (slotComposer.shouldExecute(intValue & 1, changed)) {
+                if (slotComposer.shouldExecute(changed, intValue & 1)) {
                     UnitsLayoutKt.startComposable(this.content, null, ListComposables.slot, slotComposer, 390, 2);
                 } else {
                     slotComposer.skipToGroupEnd();
@@ -104,7 +104,7 @@ public final class ComposableSlotInvoker implements Function2 {
             case 7: {
                 boolean changed = (intValue & 0xb) != 2;
                 SlotComposer slotComposer = (SlotComposer) composer;
-                if (slotComposer.shouldExecute(intValue & 1, changed)) {
+                if (slotComposer.shouldExecute(changed, intValue & 1)) {
                     UnitsLayoutKt.startComposable(this.content, null, null, slotComposer, 6, 6);
                 } else {
                     slotComposer.skipToGroupEnd();
@@ -114,7 +114,7 @@ public final class ComposableSlotInvoker implements Function2 {
             case 8: {
                 boolean changed = (intValue & 0xb) != 2;
                 SlotComposer slotComposer = (SlotComposer) composer;
-                if (slotComposer.shouldExecute(intValue & 1, changed)) {
+                if (slotComposer.shouldExecute(changed, intValue & 1)) {
                     UnitsLayoutKt.startComposable(this.content, null, SettingsComposables.slot, slotComposer, 390, 2);
                 } else {
                     slotComposer.skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class ComposableSlotInvoker implements Function2 {
             default: {
                 boolean changed = (intValue & 0xb) != 2;
                 SlotComposer slotComposer = (SlotComposer) composer;
-                if (slotComposer.shouldExecute(intValue & 1, changed)) {
+                if (slotComposer.shouldExecute(changed, intValue & 1)) {
                     UnitsLayoutKt.startComposable(this.content, null, null, slotComposer, 6, 6);
                 } else {
                     slotComposer.skipToGroupEnd();

@@ -5,12 +5,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import com.solledor.gratitude.R;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One two-argument body per index. The index picked at construction selects the case in invoke, so
  * renumbering a case changes what every existing instance does.
  */
-public final class ComposableSlotLambda implements mo5 {
+public final class ComposableSlotLambda implements Function2 {
     public final int index;
 
     public ComposableSlotLambda(int i) {
@@ -37,7 +42,7 @@ public final class ComposableSlotLambda implements mo5 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) first;
@@ -46,11 +51,11 @@ public final class ComposableSlotLambda implements mo5 {
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(force, changed)) {
-                    azc.d(jdd.V(composerImpl, R.string.vb_menu_manage_boards), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    azc.d(StringResources_androidKt.stringResource(R.string.vb_menu_manage_boards, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) first;
@@ -59,11 +64,11 @@ public final class ComposableSlotLambda implements mo5 {
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(force, changed)) {
-                    am6.b(mz8.H(R.drawable.ic_m3_arrow_back, composerImpl, 0), jdd.V(composerImpl, R.string.vb_menu_back), null, 0L, composerImpl, 8, 12);
+                    am6.b(mz8.H(R.drawable.ic_m3_arrow_back, composerImpl, 0), StringResources_androidKt.stringResource(R.string.vb_menu_back, composerImpl, 0), null, 0L, composerImpl, 8, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) first;
@@ -72,11 +77,11 @@ public final class ComposableSlotLambda implements mo5 {
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(force, changed)) {
-                    am6.b(mz8.H(R.drawable.ic_m3_arrow_forward, composerImpl, 0), jdd.V(composerImpl, R.string.visionboard_ftue_btn_title), null, 0L, composerImpl, 8, 12);
+                    am6.b(mz8.H(R.drawable.ic_m3_arrow_forward, composerImpl, 0), StringResources_androidKt.stringResource(R.string.visionboard_ftue_btn_title, composerImpl, 0), null, 0L, composerImpl, 8, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) first;
@@ -85,11 +90,11 @@ public final class ComposableSlotLambda implements mo5 {
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(force, changed)) {
-                    azc.d(jdd.V(composerImpl, R.string.vb_need_more_photos_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    azc.d(StringResources_androidKt.stringResource(R.string.vb_need_more_photos_title, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) first;
@@ -103,7 +108,7 @@ public final class ComposableSlotLambda implements mo5 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) first;
@@ -116,7 +121,7 @@ public final class ComposableSlotLambda implements mo5 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) first;
@@ -125,11 +130,11 @@ public final class ComposableSlotLambda implements mo5 {
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(force, changed)) {
-                    azc.d(jdd.V(composerImpl, R.string.vb_menu_add_photo), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    azc.d(StringResources_androidKt.stringResource(R.string.vb_menu_add_photo, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) first;
@@ -142,7 +147,7 @@ public final class ComposableSlotLambda implements mo5 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) first;
@@ -151,11 +156,11 @@ public final class ComposableSlotLambda implements mo5 {
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(force, changed)) {
-                    azc.d(jdd.V(composerImpl, R.string.vb_menu_add_section), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    azc.d(StringResources_androidKt.stringResource(R.string.vb_menu_add_section, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) first;
@@ -168,7 +173,7 @@ public final class ComposableSlotLambda implements mo5 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) first;
@@ -181,7 +186,7 @@ public final class ComposableSlotLambda implements mo5 {
                 if (!com.solledor.gratitude.R(force, changed)) {
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) first;
@@ -194,7 +199,7 @@ public final class ComposableSlotLambda implements mo5 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) first;
@@ -209,7 +214,7 @@ public final class ComposableSlotLambda implements mo5 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) first;
@@ -222,7 +227,7 @@ public final class ComposableSlotLambda implements mo5 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) first;
@@ -231,11 +236,11 @@ public final class ComposableSlotLambda implements mo5 {
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(force, changed)) {
-                    am6.b(mz8.H(R.drawable.ic_m3_arrow_forward, composerImpl, 0), null, nv8.a, 0L, composerImpl, 440, 8);
+                    am6.b(mz8.H(R.drawable.ic_m3_arrow_forward, composerImpl, 0), null, Modifier.Companion, 0L, composerImpl, 440, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) first;
@@ -244,31 +249,31 @@ public final class ComposableSlotLambda implements mo5 {
                 // gr1.O(1) is passed instead, so a null or non-Integer argument still throws
                 // first.
                 CourseUiKt.SystemBarsEffect(composer, gr1.O(1));
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 CourseUiKt.LoadingIndicator(composer, gr1.O(1));
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 CourseComposablesKt.LoadingIndicator(composer, gr1.O(1));
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 QuoteMapper.QuoteSkeleton(composer, gr1.O(1));
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 QuoteMapper.QuoteEmpty(composer, gr1.O(1));
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 DailyZenBookmarkDraft daily = (DailyZenBookmarkDraft) first;
@@ -277,7 +282,7 @@ public final class ComposableSlotLambda implements mo5 {
                 // NullPointerException. Otherwise this callback has no effect.
                 daily.getClass();
                 option.getClass();
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) first;
@@ -304,19 +309,19 @@ public final class ComposableSlotLambda implements mo5 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 DailyZenBookmarkDraft daily = (DailyZenBookmarkDraft) first;
                 ShareEvent event = (ShareEvent) second;
                 daily.getClass();
                 event.getClass();
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ((Integer) first).intValue();
                 // The first argument is unboxed and ignored. The result is the draft's value, not
-                // qgd.a.
+                // Unit.INSTANCE.
                 DailyZenBookmarkDraft daily = (DailyZenBookmarkDraft) second;
                 daily.getClass();
                 return daily.value;
@@ -326,7 +331,7 @@ public final class ComposableSlotLambda implements mo5 {
                 ShareEvent event = (ShareEvent) second;
                 daily.getClass();
                 event.getClass();
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 feb scope = (feb) first;
@@ -335,7 +340,7 @@ public final class ComposableSlotLambda implements mo5 {
                 Object[] values = new Object[5];
                 dn3 state = (dn3) second;
                 values[0] = state.e();
-                values[1] = ((ox1) ((dbc) (m29) state.e).getValue()).e;
+                values[1] = ((ox1) ((dbc) (MutableState) state.e).getValue()).e;
                 sv6 range = (uv6) state.a;
                 values[2] = range.a;
                 values[3] = range.b;
@@ -350,7 +355,7 @@ public final class ComposableSlotLambda implements mo5 {
                 pn3 state = (pn3) second;
                 values[0] = state.f();
                 values[1] = state.e();
-                values[2] = ((ox1) ((dbc) (m29) state.e).getValue()).e;
+                values[2] = ((ox1) ((dbc) (MutableState) state.e).getValue()).e;
                 sv6 range = (uv6) state.a;
                 Integer rangeStart = range.a;
                 Integer rangeEnd = range.b;
@@ -364,14 +369,14 @@ public final class ComposableSlotLambda implements mo5 {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 EntryPicker.ProBadge(composer, gr1.O(1));
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             // Covers index 29 and any other value, negative ones included.
             default: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 EntryPicker.PlaceholderIcon(composer, gr1.O(1));
-                return qgd.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,24 +23,24 @@ public abstract class ComposableSpecs implements AnalyticsEvent {
      * Emits one layout node. In $changed, each parameter has a bit group. A set bit in $default
      * means that parameter takes its default.
      */
-    public static final void RenderComposable(Color2 background, int horizontalItemAlignment, int verticalItemArrangement, ComposableLambda appThemeContent, eo2 composer, int $changed, int $default) {
-        op5 $composer = (op5) composer;
-        $composer.d0(-1208072102);
+    public static final void RenderComposable(Color2 background, int horizontalItemAlignment, int verticalItemArrangement, ComposableLambda appThemeContent, Composer composer, int $changed, int $default) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-1208072102);
         // Background bits: 4 means changed, 2 means unchanged.
-        int $dirty = ($composer.f(background) ? 4 : 2) | $changed;
+        int $dirty = ($composer.changed(background) ? 4 : 2) | $changed;
         int horizontalDefault = $default & 2;
         if (horizontalDefault != 0) {
             // 48 marks the defaulted alignment as static. Otherwise 32 means changed and 16 means
             // unchanged.
             $dirty |= 48;
         } else {
-            $dirty |= $composer.d(horizontalItemAlignment) ? 32 : 16;
+            $dirty |= $composer.changed(horizontalItemAlignment) ? 32 : 16;
         }
         int verticalDefault = $default & 4;
         // Masking with 1171 and comparing to 1170 means all four parameters are unchanged and the
         // force bit is clear. Only then may the composer skip the body.
-        if (((verticalDefault != 0 ? $dirty | 384 : $dirty | ($composer.d(verticalItemArrangement) ? 256 : 128)) & 1171) == 1170 && $composer.B()) {
-            $composer.U();
+        if (((verticalDefault != 0 ? $dirty | 384 : $dirty | ($composer.changed(verticalItemArrangement) ? 256 : 128)) & 1171) == 1170 && $composer.B()) {
+            $composer.skipToGroupEnd();
         } else {
             if (horizontalDefault != 0) {
                 // The defaults of 0 apply only to parameters flagged in $default.
@@ -48,13 +52,13 @@ public abstract class ComposableSpecs implements AnalyticsEvent {
             $composer.c0(1849434622);
             // The node factory is stored in the slot table on first composition, when the slot
             // holds the EMPTY sentinel, and reused afterwards.
-            Object factory = $composer.M();
+            Object factory = $composer.rememberedValue();
             if (factory == SlotSentinel.EMPTY) {
                 factory = Function0.INSTANCE;
-                $composer.l0(factory);
+                $composer.updateRememberedValue(factory);
             }
             FunctionRef functionRef = (FunctionRef) factory;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             ResultProvider3 constructor = (ResultProvider3) functionRef;
             $composer.c0(-683746039);
             $composer.c0(-548224868);
@@ -66,10 +70,10 @@ public abstract class ComposableSpecs implements AnalyticsEvent {
             $composer.Z();
             // While inserting, a new node is built from the factory. Otherwise the existing node
             // is reused.
-            if ($composer.S) {
-                $composer.k(constructor);
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.o0();
+                $composer.useNode();
             }
             Preconditions3.updateNode($composer, new Function2(8), background);
             VerticalAlignmentSpec verticalSpec = new VerticalAlignmentSpec(verticalItemArrangement);
@@ -78,12 +82,12 @@ public abstract class ComposableSpecs implements AnalyticsEvent {
             Preconditions3.updateNode($composer, new Function2(10), horizontalSpec);
             Integer integer = 54;
             appThemeContent.invoke(DefaultConfigHolder2.INSTANCE, $composer, integer);
-            $composer.q(true);
-            $composer.q(false);
-            $composer.q(false);
+            $composer.endNode();
+            $composer.endReplaceGroup();
+            $composer.endReplaceGroup();
         }
         // Stores a restart lambda with the same arguments, so this call can recompose on its own.
-        ScopeUpdateScope endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new RecomposeLambda(background, horizontalItemAlignment, verticalItemArrangement, appThemeContent, $changed, $default));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import android.content.Context;
 
 import com.solledor.gratitude.R;
@@ -9,6 +11,21 @@ import com.solledor.gratitude.visionboard.VisionBoardViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class carries several composable bodies. The variant field picks the body in invoke, and
@@ -28,7 +45,7 @@ public final class ComposeContentLambda2 implements oo5 {
      * Variant 8 stores text in first and context in fourth. Case 8 reads them back from those same
      * slots.
      */
-    public ComposeContentLambda2(Context context, l03 scope, v3c sheetState, String text, m29 state) {
+    public ComposeContentLambda2(Context context, CoroutineScope scope, v3c sheetState, String text, MutableState state) {
         this.variant = 8;
         this.fourth = context;
         this.second = scope;
@@ -78,7 +95,7 @@ public final class ComposeContentLambda2 implements oo5 {
     /**
      * Variant 5. The filters array is stored in second and the selected filter in first.
      */
-    public ComposeContentLambda2(String[] filters, String selected, List prompts, x57 onSelect, m29 state) {
+    public ComposeContentLambda2(String[] filters, String selected, List prompts, x57 onSelect, MutableState state) {
         this.variant = 5;
         this.second = filters;
         this.first = selected;
@@ -90,8 +107,8 @@ public final class ComposeContentLambda2 implements oo5 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        i57 nodeConstructor = ao7.v0;
-        qgd unit = qgd.a;
+        i57 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 String firstLink = (String) first;
@@ -100,12 +117,12 @@ public final class ComposeContentLambda2 implements oo5 {
                 String thirdLink = (String) third;
                 zb8 navigator = (zb8) fifth;
                 cn9 padding = (cn9) obj;
-                op5 composer = (op5) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 // When the low three bits carry no state for padding, the comparison result is
                 // merged in: 4 if padding differs, 2 if not.
                 if ((dirty & 0xe) == 0) {
-                    dirty |= !composer.f(padding) ? 2 : 4;
+                    dirty |= !composer.changed(padding) ? 2 : 4;
                 }
                 // changed is false only when the masked bits equal exactly 18. For example, dirty
                 // 0x12 gives 0x12 & 0x5b = 18.
@@ -115,17 +132,17 @@ public final class ComposeContentLambda2 implements oo5 {
                             new OpenLinkLambda(secondLink, context, 1), new OpenLinkLambda(thirdLink, context, 2),
                             new NavigateBackLambda(navigator, 0), composer, dirty & 0xe);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                wn5 onDismiss = (wn5) first;
-                vfc dialogState = (vfc) second;
-                l03 scope = (l03) third;
-                yn5 onResult = (yn5) fourth;
+                Function0 onDismiss = (Function0) first;
+                State dialogState = (State) second;
+                CoroutineScope scope = (CoroutineScope) third;
+                Function1 onResult = (Function1) fourth;
                 AffnFolderEditorViewModel viewModel = (AffnFolderEditorViewModel) fifth;
-                op5 composer = (op5) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 // Same rule as case 0, with mask 0x51. Only a masked value of 16 gives false, for
                 // example dirty 0x10.
@@ -136,76 +153,76 @@ public final class ComposeContentLambda2 implements oo5 {
                     FolderDialogShown shown = value instanceof FolderDialogShown ? (FolderDialogShown) value : null;
                     if (shown != null) {
                         // Both branches call composer.b0 with their own key and then
-                        // composer.q(false). Keep that pairing if either branch changes.
-                        composer.b0(1127477845);
+                        // composer.endReplaceGroup(). Keep that pairing if either branch changes.
+                        composer.startReplaceGroup(1127477845);
                         FolderDialogs.folderDialog(shown.title, shown.message, onDismiss,
                                 new FolderActionLambda(scope, onResult, viewModel, 3), null, composer, 0, 16);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(1127815156);
-                        composer.q(false);
+                        composer.startReplaceGroup(1127815156);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                cp0 setModifier = uwf.d;
-                cp0 setKeyHash = uwf.L;
-                cp0 setLocalMap = uwf.f;
-                cp0 setMeasurePolicy = uwf.q;
-                m29 expanded = (m29) first;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                MutableState expanded = (MutableState) first;
                 GenerateUiState uiState = (GenerateUiState) second;
                 GenerateActions actions = (GenerateActions) third;
                 List topics = (List) fourth;
                 List selectedTopics = (List) fifth;
-                op5 composer = (op5) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 h1b empty = b9g.b;
                 boolean changed = (dirty & 0x51) != 16;
                 if (com.solledor.gratitude.R(dirty & 1, changed)) {
                     aib scrollState = ckf.l(composer);
-                    nv8 modifier = nv8.a;
-                    qv8 columnModifier = xa0.P0(ckf.m(modifier, scrollState, true), 24.0F, 0.0F, 2);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier columnModifier = xa0.P0(ckf.m(modifier, scrollState, true), 24.0F, 0.0F, 2);
                     yr0 arrangement = yx6.d;
                     qg1 alignment = mk4.P;
                     gi2 columnPolicy = ei2.a(arrangement, alignment, composer, 0);
                     // Each node emitted here follows the same order: read the key hash and local
-                    // map, then f0, then either k or o0 depending on composer.S, then set the
+                    // map, then f0, then either k or o0 depending on composer.getInserting(), then set the
                     // policy, local map, key hash and modifier.
-                    int keyHash = Long.hashCode(composer.T);
-                    v1a localMap = composer.l();
-                    qv8 materialized = li3.S(composer, columnModifier);
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(nodeConstructor);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    uo3.b0(composer, setMeasurePolicy, columnPolicy);
-                    uo3.b0(composer, setLocalMap, localMap);
+                    ComposeRuntimeBridgeKt.updaterSet(composer, columnPolicy, setMeasurePolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(composer, localMap, setLocalMap);
                     et2.s(keyHash, composer, setKeyHash, composer);
-                    uo3.b0(composer, setModifier, materialized);
-                    AffnTexts.title(jdd.V(composer, R.string.affn_generate_topics_title),
+                    ComposeRuntimeBridgeKt.updaterSet(composer, materialized, setModifier);
+                    AffnTexts.title(StringResources_androidKt.stringResource(R.string.affn_generate_topics_title, composer, 0),
                             xa0.R0(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), null, composer, 48, 4);
-                    AffnTexts.body(jdd.V(composer, R.string.affn_generate_topics_body),
+                    AffnTexts.body(StringResources_androidKt.stringResource(R.string.affn_generate_topics_body, composer, 0),
                             xa0.R0(modifier, 0.0F, 4.0F, 0.0F, 18.0F, 5), null, composer, 48, 4);
                     gi2 innerPolicy = ei2.a(new vr0(10.0F, true, new sv1(14)), alignment, composer, 6);
-                    int innerKeyHash = Long.hashCode(composer.T);
-                    v1a innerLocalMap = composer.l();
-                    qv8 innerMaterialized = li3.S(composer, modifier);
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(nodeConstructor);
+                    int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
-                    uo3.b0(composer, setMeasurePolicy, innerPolicy);
-                    uo3.b0(composer, setLocalMap, innerLocalMap);
+                    ComposeRuntimeBridgeKt.updaterSet(composer, innerPolicy, setMeasurePolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(composer, innerLocalMap, setLocalMap);
                     et2.s(innerKeyHash, composer, setKeyHash, composer);
-                    uo3.b0(composer, setModifier, innerMaterialized);
-                    composer.b0(-538281982);
+                    ComposeRuntimeBridgeKt.updaterSet(composer, innerMaterialized, setModifier);
+                    composer.startReplaceGroup(-538281982);
                     // Topics are laid out in rows of two
                     ArrayList rows = wg2.o1((Iterable) topics, 2);
                     // With 5 topics, rows holds 3 lists of sizes 2, 2 and 1.
@@ -216,83 +233,83 @@ public final class ComposeContentLambda2 implements oo5 {
                         index++;
                         List rowTopics = (List) row;
                         vr0 rowArrangement = new vr0(10.0F, true, new sv1(14));
-                        qv8 rowModifier = whf.a(modifier, sx6.Min);
+                        Modifier rowModifier = whf.a(modifier, sx6.Min);
                         vbb rowPolicy = ubb.a(rowArrangement, mk4.M, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        v1a rowLocalMap = composer.l();
-                        qv8 rowMaterialized = li3.S(composer, rowModifier);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(nodeConstructor);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
-                        uo3.b0(composer, setMeasurePolicy, rowPolicy);
-                        uo3.b0(composer, setLocalMap, rowLocalMap);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, rowPolicy, setMeasurePolicy);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, rowLocalMap, setLocalMap);
                         et2.s(rowKeyHash, composer, setKeyHash, composer);
-                        uo3.b0(composer, setModifier, rowMaterialized);
-                        composer.b0(1830029409);
+                        ComposeRuntimeBridgeKt.updaterSet(composer, rowMaterialized, setModifier);
+                        composer.startReplaceGroup(1830029409);
                         for (Topic topic : (List<Topic>) rowTopics) {
                             boolean contains = selectedTopics.contains(topic);
                             // The click handler is rebuilt only when actions or the topic ordinal
                             // changes, or when the cached slot is empty. Otherwise the stored
                             // instance is reused.
-                            boolean topicChanged = composer.f(actions) | composer.d(topic.ordinal());
-                            Object onClick = composer.M();
+                            boolean topicChanged = composer.changed(actions) | composer.changed(topic.ordinal());
+                            Object onClick = composer.rememberedValue();
                             if (topicChanged || onClick == empty) {
                                 onClick = new PairLambda(5, actions, topic);
-                                composer.l0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
-                            wn5 onTopicClick = (wn5) onClick;
+                            Function0 onTopicClick = (Function0) onClick;
                             if (!(1.0F > 0.0)) {
                                 ss6.a("invalid weight; must be greater than zero");
                             }
                             GenerateComponents.topicChip(topic, contains, onTopicClick,
-                                    f7c.c(new xp7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F),
+                                    SizeKt.fillMaxHeight(new xp7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F),
                                     composer, 0);
                         }
                         float weight = 1.0F;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // A lone topic gets a weight 1 filler beside its weight 1 chip. The chip
                         // then takes half the row, the same width as a chip in a full row.
                         if (rowTopics.size() == 1) {
-                            composer.b0(1830044794);
+                            composer.startReplaceGroup(1830044794);
                             if (!(1.0F > 0.0)) {
                                 ss6.a("invalid weight; must be greater than zero");
                             }
                             gr1.j(composer, new xp7(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                         } else {
-                            composer.b0(896839715);
+                            composer.startReplaceGroup(896839715);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     // These calls close the inner column opened before the row loop. The final
-                    // composer.q(true) pairs with the outer column.
-                    composer.q(false);
-                    composer.q(true);
+                    // composer.endNode() pairs with the outer column.
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // The icon turns to 180 degrees when expanded is true and back to 0 when it is
                     // false.
-                    vfc rotation = kg0.b(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null,
+                    State rotation = kg0.b(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null,
                             "more_topics", null, composer, 3072, 22);
-                    boolean expandedChanged = composer.f(expanded);
-                    Object onToggle = composer.M();
+                    boolean expandedChanged = composer.changed(expanded);
+                    Object onToggle = composer.rememberedValue();
                     // The toggle handler is rebuilt only when the expanded state object changes or
                     // the slot is empty.
                     if (expandedChanged || onToggle == empty) {
                         onToggle = new StateToggleLambda(expanded, 23);
-                        composer.l0(onToggle);
+                        composer.updateRememberedValue(onToggle);
                     }
-                    uo3.l((wn5) onToggle, xa0.R0(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, null, null, null,
-                            pn0.h0(-1509637907, new RotationIconLambda(2, rotation, expanded), composer), composer,
+                    uo3.l((Function0) onToggle, xa0.R0(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-1509637907, true, new RotationIconLambda(2, rotation, expanded), composer, 54), composer,
                             805306416, 508);
                     // The generate button reflects uiState.status.isLoading and calls
                     // actions.onGenerate.
                     GenerateComponents.generateButton(uiState.status.isLoading, actions.onGenerate,
                             xa0.P0(modifier, 0.0F, 8.0F, 1), composer, 384);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -302,14 +319,14 @@ public final class ComposeContentLambda2 implements oo5 {
                 DispatchLambda2 primaryAction = (DispatchLambda2) third;
                 DispatchLambda2 secondaryAction = (DispatchLambda2) fourth;
                 DispatchLambda2 tertiaryAction = (DispatchLambda2) fifth;
-                op5 composer = (op5) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 boolean changed = (dirty & 0x51) != 16;
                 if (com.solledor.gratitude.R(dirty & 1, changed)) {
                     RhythmScreenKt.rhythmSettings(settings, duration, primaryAction, secondaryAction, tertiaryAction,
                             null, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -317,60 +334,60 @@ public final class ComposeContentLambda2 implements oo5 {
                 ActionLambda onClose = (ActionLambda) first;
                 DailyZenBookmarkDraft draft = (DailyZenBookmarkDraft) second;
                 PageData pageData = (PageData) third;
-                wn5 onShare = (wn5) fourth;
-                m29 visible = (m29) fifth;
-                op5 composer = (op5) obj2;
+                Function0 onShare = (Function0) fourth;
+                MutableState visible = (MutableState) fifth;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 h1b empty = b9g.b;
                 boolean changed = (dirty & 0x51) != 16;
                 if (com.solledor.gratitude.R(dirty & 1, changed)) {
-                    boolean closeChanged = composer.f(onClose);
-                    Object closeClick = composer.M();
+                    boolean closeChanged = composer.changed(onClose);
+                    Object closeClick = composer.rememberedValue();
                     // The close handler is rebuilt only when onClose changes, so it always wraps
                     // the current onClose.
                     if (closeChanged || closeClick == empty) {
                         closeClick = new CallbackLambda(onClose, 4);
-                        composer.l0(closeClick);
+                        composer.updateRememberedValue(closeClick);
                     }
-                    pn0.g((wn5) closeClick, null, false, null, null, tbf.b, composer, 1572864, 62);
+                    pn0.g((Function0) closeClick, null, false, null, null, tbf.b, composer, 1572864, 62);
                     zf8 boxPolicy = fp1.c(mk4.b, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    v1a localMap = composer.l();
-                    qv8 materialized = li3.S(composer, nv8.a);
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(nodeConstructor);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     // This box sets the policy, local map and key hash, then calls uo3.Y, then
                     // sets the modifier. The order differs from case 2, so keep it when editing.
-                    uo3.b0(composer, uwf.q, boxPolicy);
-                    uo3.b0(composer, uwf.f, localMap);
+                    ComposeRuntimeBridgeKt.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer boxedKeyHash = keyHash;
-                    uo3.b0(composer, uwf.L, boxedKeyHash);
+                    ComposeRuntimeBridgeKt.updaterSet(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     uo3.Y(composer);
-                    uo3.b0(composer, uwf.d, materialized);
-                    Object showClick = composer.M();
+                    ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    Object showClick = composer.rememberedValue();
                     // Created only while the slot is empty. Later compositions reuse the first
                     // instance built around visible.
                     if (showClick == empty) {
                         showClick = new SetterLambda(visible, 9);
-                        composer.l0(showClick);
+                        composer.updateRememberedValue(showClick);
                     }
-                    pn0.g((wn5) showClick, null, false, null, null, tbf.c, composer, 1572870, 62);
+                    pn0.g((Function0) showClick, null, false, null, null, tbf.c, composer, 1572870, 62);
                     // visible must hold a non-null Boolean, because the value is unboxed here.
                     boolean isVisible = (Boolean) visible.getValue();
-                    Object onDismiss = composer.M();
+                    Object onDismiss = composer.rememberedValue();
                     if (onDismiss == empty) {
                         onDismiss = new SetterLambda(visible, 10);
-                        composer.l0(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                     }
-                    ComposeScreens.StoryContent(draft, pageData, isVisible, (wn5) onDismiss, onClose, onShare,
+                    ComposeScreens.StoryContent(draft, pageData, isVisible, (Function0) onDismiss, onClose, onShare,
                             composer, 3080);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -379,8 +396,8 @@ public final class ComposeContentLambda2 implements oo5 {
                 String selected = (String) first;
                 List prompts = (List) third;
                 x57 onSelect = (x57) fourth;
-                m29 state = (m29) fifth;
-                op5 composer = (op5) obj2;
+                MutableState state = (MutableState) fifth;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 boolean changed = (dirty & 0x51) != 16;
                 if (com.solledor.gratitude.R(dirty & 1, changed)) {
@@ -389,66 +406,66 @@ public final class ComposeContentLambda2 implements oo5 {
                     // entries. Any extra entries are ignored.
                     while (index < 3) {
                         String filter = filters[index];
-                        boolean isSelected = yx6.h(selected, filter);
+                        boolean isSelected = Intrinsics.areEqual(selected, filter);
                         // "My Prompts" is disabled while prompts is empty. Every other filter is
                         // always enabled.
-                        boolean enabled = !yx6.h(filter, "My Prompts") || !prompts.isEmpty();
+                        boolean enabled = !Intrinsics.areEqual(filter, "My Prompts") || !prompts.isEmpty();
                         // The handler is rebuilt when selected, filter or onSelect changes. A
                         // change to state alone keeps the cached handler.
-                        boolean filterChanged = composer.f(selected) | composer.f(filter) | composer.f(onSelect);
-                        Object onClick = composer.M();
+                        boolean filterChanged = composer.changed(selected) | composer.changed(filter) | composer.changed(onSelect);
+                        Object onClick = composer.rememberedValue();
                         if (filterChanged || onClick == b9g.b) {
                             onClick = new DeferredAction2(selected, filter, onSelect, state, 18);
-                            composer.l0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        PromptRowKt.filterChip(filter, isSelected, enabled, (wn5) onClick, composer, 0, 0);
+                        PromptRowKt.filterChip(filter, isSelected, enabled, (Function0) onClick, composer, 0, 0);
                         index++;
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
                 vk1 boardUiState = (vk1) first;
                 VisionBoardViewModel viewModel = (VisionBoardViewModel) second;
-                m29 firstToggle = (m29) third;
-                m29 secondToggle = (m29) fourth;
+                MutableState firstToggle = (MutableState) third;
+                MutableState secondToggle = (MutableState) fourth;
                 hoc boardState = (hoc) fifth;
-                op5 composer = (op5) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 h1b empty = b9g.b;
                 boolean changed = (dirty & 0x51) != 16;
                 if (com.solledor.gratitude.R(dirty & 1, changed)) {
-                    boolean firstChanged = composer.f(firstToggle);
-                    Object firstSetter = composer.M();
+                    boolean firstChanged = composer.changed(firstToggle);
+                    Object firstSetter = composer.rememberedValue();
                     // Each setter is rebuilt only when its own toggle object changes or its slot
                     // is empty.
                     if (firstChanged || firstSetter == empty) {
                         firstSetter = new ValueSetter(firstToggle, 19);
-                        composer.l0(firstSetter);
+                        composer.updateRememberedValue(firstSetter);
                     }
-                    wn5 onFirst = (wn5) firstSetter;
-                    boolean secondChanged = composer.f(secondToggle);
-                    Object secondSetter = composer.M();
+                    Function0 onFirst = (Function0) firstSetter;
+                    boolean secondChanged = composer.changed(secondToggle);
+                    Object secondSetter = composer.rememberedValue();
                     if (secondChanged || secondSetter == empty) {
                         secondSetter = new ValueSetter(secondToggle, 20);
-                        composer.l0(secondSetter);
+                        composer.updateRememberedValue(secondSetter);
                     }
-                    VisionBoardScreenKt.visionBoardContent(boardUiState, viewModel, onFirst, (wn5) secondSetter,
+                    VisionBoardScreenKt.visionBoardContent(boardUiState, viewModel, onFirst, (Function0) secondSetter,
                             boardState, composer, 64);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                l03 scope = (l03) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 v3c sheetState = (v3c) second;
-                m29 state = (m29) third;
+                MutableState state = (MutableState) third;
                 mdb hostState = (mdb) fourth;
-                vfc progress = (vfc) fifth;
-                op5 composer = (op5) obj2;
+                State progress = (State) fifth;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 boolean changed = (dirty & 0x51) != 16;
                 if (com.solledor.gratitude.R(dirty & 1, changed)) {
@@ -457,24 +474,24 @@ public final class ComposeContentLambda2 implements oo5 {
                     StreakProgressComponents.streakSheet(new StreakSheetAction(scope, sheetState, state, 2),
                             new DeferredActionLambda(scope, hostState, sheetState, state, progress, 5), composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 Context context = (Context) fourth;
-                l03 scope = (l03) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 v3c sheetState = (v3c) third;
                 String text = (String) first;
-                m29 state = (m29) fifth;
-                op5 composer = (op5) obj2;
+                MutableState state = (MutableState) fifth;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 boolean changed = (dirty & 0x51) != 16;
                 if (com.solledor.gratitude.R(dirty & 1, changed)) {
                     SupportDialogs.showOtherStep(new DeferredActionLambda(context, scope, sheetState, text, state, 8),
                             new ScopedActionInvoker(scope, sheetState, context, state, 1), composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -485,7 +502,7 @@ public final class ComposeContentLambda2 implements oo5 {
                 f49 dialogState = (f49) third;
                 zb8 navigator = (zb8) fifth;
                 Context context = (Context) fourth;
-                op5 composer = (op5) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 int stable = VisionBoardActivity.$stable;
                 boolean changed = (dirty & 0x51) != 16;
@@ -494,7 +511,7 @@ public final class ComposeContentLambda2 implements oo5 {
                             new DialogAction(dialogState, 4), new SwitchLambda(27, activity, dialogState),
                             new NavigationAction(navigator, context, 2), composer, 8);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Several composable lambdas share this one class, and $id picks the body. Each body casts the
@@ -103,10 +104,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     // always pairs with the pause label and play with play.
                     IconKt.Icon(
                             CloseUtils.painterResource(this.$isActive$inlined ? R.drawable.ic_m3_pause : R.drawable.ic_m3_play_arrow, composer3, 0),
-                            ComposableFunctions.stringResource(
-                                    composer3,
-                                    this.$isActive$inlined ? R.string.affn_player_pause_cd : R.string.affn_player_play_cd
-                            ),
+                            StringResources_androidKt.stringResource(this.$isActive$inlined ? R.string.affn_player_pause_cd : R.string.affn_player_play_cd, composer3, 0),
                             SizeKt.size(
                                     ColorProvider.INSTANCE,
                                     34.0f

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.NoSuchElementException;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeHelpers {
    public static final cm2 nullableStateKey;
@@ -14,23 +20,23 @@ public abstract class ComposeHelpers {
     * Uses two consecutive slots: first the scope, then the qe3. The qe3 is rebuilt when the local
     * context or the scope changes. Slot order must stay the same on every pass.
     */
-   public static final qe3 rememberLocalContextHolder(eo2 composer) {
-      op5 impl = (op5) composer;
-      Context context = (Context) impl.j(AndroidCompositionLocals_androidKt.b);
-      Object remembered = impl.M();
+   public static final qe3 rememberLocalContextHolder(Composer composer) {
+      ComposerImpl impl = (ComposerImpl) composer;
+      Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+      Object remembered = impl.rememberedValue();
       h1b empty = b9g.b;
       if (remembered == empty) {
          remembered = dld.E(impl);
-         impl.l0(remembered);
+         impl.updateRememberedValue(remembered);
       }
 
-      l03 scope = (l03) remembered;
+      CoroutineScope scope = (CoroutineScope) remembered;
       // The non-short-circuit | makes f run for both values on every pass.
-      boolean changed = impl.f(context) | impl.f(scope);
-      Object holder = impl.M();
+      boolean changed = impl.changed(context) | impl.changed(scope);
+      Object holder = impl.rememberedValue();
       if (changed || holder == empty) {
          holder = new qe3(scope, context);
-         impl.l0(holder);
+         impl.updateRememberedValue(holder);
       }
 
       return (qe3) holder;
@@ -53,7 +59,7 @@ public abstract class ComposeHelpers {
    }
 
    static {
-      nullableStateKey = new cm2(new fm2(8), false, 2141574451);
-      nonNullStateKey = new cm2(new fm2(9), false, 1540544512);
+      nullableStateKey = ComposableLambdaKt.composableLambdaInstance(2141574451, false, new fm2(8));
+      nonNullStateKey = ComposableLambdaKt.composableLambdaInstance(1540544512, false, new fm2(9));
    }
 }

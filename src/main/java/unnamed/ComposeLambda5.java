@@ -12,13 +12,20 @@ import com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewMod
 import com.solledor.gratitude.affirmations.presentation.voice.AffnRecordVoiceViewModel;
 import com.solledor.gratitude.pro.trigger.ProFeature;
 import com.solledor.gratitude.visionboard.VisionBoardViewModel;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one no-argument callback chosen by id. The captured target and argument are cast per case,
  * so each id needs its own matching pair of types. Any id outside 0..28 takes the default
  * vision-board branch.
  */
-public final class ComposeLambda5 implements wn5 {
+public final class ComposeLambda5 implements Function0 {
     public final int id;
     public final Object target;
     public final Object argument;
@@ -34,18 +41,18 @@ public final class ComposeLambda5 implements wn5 {
         int i = this.id;
         // Most branches return this shared unit value. Cases 16, 19, 20 and 27 return a computed
         // result, and case 28 always returns true.
-        qgd unit = qgd.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.argument;
         switch (i) {
             case 0:
                 ((o28) this.target).d((AccessibilityManager) obj);
                 return unit;
             case 1:
-                ((yn5) this.target).invoke((ClickableItem) obj);
+                ((Function1) this.target).invoke((ClickableItem) obj);
                 return unit;
             case 2:
                 AffnEditorViewModel affnEditorViewModel = (AffnEditorViewModel) this.target;
-                ((m29) obj).setValue(ToolbarAction.None);
+                ((MutableState) obj).setValue(ToolbarAction.None);
                 affnEditorViewModel.updateDraft(new DraftEdit(14));
                 return unit;
             case 3:
@@ -57,7 +64,7 @@ public final class ComposeLambda5 implements wn5 {
                 return unit;
             case 4:
                 DispatchLambda8 onDismiss = (DispatchLambda8) this.target;
-                m29 selectedTool = (m29) obj;
+                MutableState selectedTool = (MutableState) obj;
                 // While the Colors tool is open, a dismiss only closes that tool. The outer
                 // dismiss callback runs only when no Colors tool is selected.
                 if (selectedTool.getValue() == ToolbarAction.Colors) {
@@ -78,13 +85,13 @@ public final class ComposeLambda5 implements wn5 {
                 callbacks2.onSecondaryAction.invoke(secondaryAction);
                 return unit;
             case 7:
-                ((yn5) this.target).invoke((LazyItemHolder) obj);
+                ((Function1) this.target).invoke((LazyItemHolder) obj);
                 return unit;
             case 8:
-                ((yn5) this.target).invoke((ListEntry) obj);
+                ((Function1) this.target).invoke((ListEntry) obj);
                 return unit;
             case 9:
-                ((yn5) this.target).invoke((RecommendedFolderItem) obj);
+                ((Function1) this.target).invoke((RecommendedFolderItem) obj);
                 return unit;
             case 10:
                 AffnPlayerViewModel viewModel = (AffnPlayerViewModel) this.target;
@@ -108,7 +115,7 @@ public final class ComposeLambda5 implements wn5 {
                 }
                 return unit;
             case 12:
-                wn5 onTick = (wn5) this.target;
+                Function0 onTick = (Function0) this.target;
                 yac state = (yac) (f19) obj;
                 // The counter is raised before onTick runs, so the callback already sees the new
                 // count, e.g. 4 becomes 5 and then onTick is called.
@@ -117,22 +124,22 @@ public final class ComposeLambda5 implements wn5 {
                 return unit;
             case 13:
                 AffnRecordVoiceViewModel affnRecordVoiceViewModel = (AffnRecordVoiceViewModel) this.target;
-                vfc stopRecording = (m29) obj;
+                State stopRecording = (MutableState) obj;
                 // The recorder is stopped first. The stop callback is read from state at call
                 // time, so the latest stored callback runs, not one captured earlier.
                 affnRecordVoiceViewModel.voiceRecorder.stop();
-                ((wn5) stopRecording.getValue()).invoke();
+                ((Function0) stopRecording.getValue()).invoke();
                 return unit;
             case 14:
                 ((AffnPlayerViewModel) this.target).setPreferredAuthor(((AuthorOption) obj).author);
                 return unit;
             case 15:
                 AffnTabFragment affnTabFragment = (AffnTabFragment) this.target;
-                m29 expandedState = (m29) obj;
+                MutableState expandedState = (MutableState) obj;
                 // The folder list expands only if the current folder count is allowed. Otherwise
                 // the pro feature screen opens with source "AffnView" and the expanded flag stays
                 // unchanged.
-                if (affnTabFragment.isAffirmationAllowed(((AffnFoldersState) ((dbc) (m29) affnTabFragment.uiState.state).getValue()).folderCount)) {
+                if (affnTabFragment.isAffirmationAllowed(((AffnFoldersState) ((dbc) (MutableState) affnTabFragment.uiState.state).getValue()).folderCount)) {
                     expandedState.setValue(Boolean.TRUE);
                     return unit;
                 } else {
@@ -140,9 +147,9 @@ public final class ComposeLambda5 implements wn5 {
                     return unit;
                 }
             case 16:
-                return Boolean.valueOf(((AffnTabFragment) this.target).isAffirmationAllowed(((Number) ((vfc) obj).getValue()).intValue()));
+                return Boolean.valueOf(((AffnTabFragment) this.target).isAffirmationAllowed(((Number) ((State) obj).getValue()).intValue()));
             case 17:
-                ((yn5) this.target).invoke((AffirmationItem) obj);
+                ((Function1) this.target).invoke((AffirmationItem) obj);
                 return unit;
             case 18:
                 AudioPlayerState audioPlayerState = (AudioPlayerState) this.target;
@@ -234,7 +241,7 @@ public final class ComposeLambda5 implements wn5 {
                 }
                 return unit;
             case 22:
-                ((ewa) this.target).a = ((wn5) obj).invoke();
+                ((ewa) this.target).a = ((Function0) obj).invoke();
                 return unit;
             case 23:
                 ((Collection2) this.target).o(obj);
@@ -243,14 +250,14 @@ public final class ComposeLambda5 implements wn5 {
                 ((ActionDispatcher) this.target).invoke((String) obj);
                 return unit;
             case 25:
-                ((CallbackHolder) this.target).callback = (wn5) obj;
+                ((CallbackHolder) this.target).callback = (Function0) obj;
                 return unit;
             case 26:
                 hyc source = (hyc) this.target;
-                m29 localState = (m29) obj;
+                MutableState localState = (MutableState) obj;
                 // State is written only when b or c differs, so an equal source never replaces the
                 // stored value.
-                if (!qzc.b(source.b, ((hyc) localState.getValue()).b) || !yx6.h(source.c, ((hyc) localState.getValue()).c)) {
+                if (!qzc.b(source.b, ((hyc) localState.getValue()).b) || !Intrinsics.areEqual(source.c, ((hyc) localState.getValue()).c)) {
                     localState.setValue(source);
                 }
                 return unit;
@@ -268,7 +275,7 @@ public final class ComposeLambda5 implements wn5 {
                         // Listeners run in list order, and each sees the value left by the
                         // previous one. The final value is written back to the holder.
                         for (int i2 = 0; i2 < size2; i2++) {
-                            ((yn5) snapshotStateList.get(i2)).invoke(valueHolder);
+                            ((Function1) snapshotStateList.get(i2)).invoke(valueHolder);
                         }
                         annotatedString2 = valueHolder.b;
                     }
@@ -281,7 +288,7 @@ public final class ComposeLambda5 implements wn5 {
                 }
                 return annotatedString;
             case 28:
-                l03 coroutineScope = (l03) this.target;
+                CoroutineScope coroutineScope = (CoroutineScope) this.target;
                 LoadingStateHolder loadingStateHolder = (LoadingStateHolder) obj;
                 // The coroutine is only launched here. The true result does not depend on its
                 // outcome.

@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Three-argument lambda shared by several composable screens; {@code switchId} selects the body.
@@ -78,37 +79,37 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         boolean shouldCompose = (changed & 0x5b) != 18;
         int force = changed & 1;
         ComposerCore composer = (ComposerCore) composerApi;
-        if (composer.shouldRun(force, shouldCompose)) {
+        if (composer.shouldExecute(force, shouldCompose)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier modifier = BackgroundModifiers.background(
                     PaddingModifiers.withPadding(SizeModifiers.fillSize(root, 1.0F), padding),
                     ((ThemeValues) composer.consume(ThemeLocals.current)).colors.panelBackground, BasicShapes.rectangle);
             LayoutPolicy policy = BoxLayouts.policy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-            ComposeHelpers.set(composer, NodeSetters.SET_LOCALS, locals);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
-            ComposeHelpers.set(composer, NodeSetters.SET_KEY_HASH, keyHash);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeHelpers.finishKeyUpdate(composer);
-            ComposeHelpers.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // While loading, only a centered spinner is shown and the grid is not composed. Its
             // scroll position lives in gridState, which is captured outside this body.
             if ((Boolean) loadingState.getValue()) {
-                composer.startGroup(-215912313);
+                composer.startReplaceGroup(-215912313);
                 Alignment2D center = Alignments.CENTER;
                 ProgressIndicators.circular(0.0F, 0.0F, 0, 0, 62, 0L, 0L, composer,
                         BoxAligner.INSTANCE.align(root, center));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-215765249);
+                composer.startReplaceGroup(-215765249);
                 Modifier gridModifier = SizeModifiers.fillSize(root, 1.0F);
                 // There are 8 dp of content padding on each side of the grid.
                 FixedPadding contentPadding = new FixedPadding(8.0F, 8.0F, 8.0F, 8.0F);
@@ -122,11 +123,11 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                 }
                 LazyLists.column(gridModifier, gridState, contentPadding, null, null, null, false, null,
                         (Callback1) remembered, composer, 390, 504);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return UnitMarker.INSTANCE;
     }
@@ -146,7 +147,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         boolean shouldCompose = (changed & 0x51) != 16;
         int force = changed & 1;
         ComposerCore composer = (ComposerCore) composerApi;
-        if (composer.shouldRun(force, shouldCompose)) {
+        if (composer.shouldExecute(force, shouldCompose)) {
             // At most three photos go to the collage. A shorter list is passed through as it is.
             List previewPhotos = CollectionHelpers.take((Iterable) photos, 3);
             ModifierRoot root = ModifierRoot.INSTANCE;
@@ -155,30 +156,30 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             SpacedArrangement arrangement = new SpacedArrangement(2.0F, true, new AlignmentLambda(14));
             Modifier modifier = PaddingModifiers.withPaddingAll(root, 16.0F);
             ColumnPolicy policy = ColumnLayouts.policy(arrangement, Alignments.START, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-            ComposeHelpers.set(composer, NodeSetters.SET_LOCALS, locals);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
-            ComposeHelpers.set(composer, NodeSetters.SET_KEY_HASH, keyHash);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeHelpers.finishKeyUpdate(composer);
-            ComposeHelpers.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Wraps the conditional resource lookup in its own group so a blank or non-blank title
             // does not shift the slots that follow.
-            composer.startGroup(-1372896318);
+            composer.startReplaceGroup(-1372896318);
             String boardTitle = visionBoard.title;
             // A title that is blank, not only empty, falls back to the untitled string.
             String title = StringHelpers.isBlank(boardTitle)
                     ? ResourceHelpers.string(composer, R.string.vb_untitled)
                     : boardTitle;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ThemeLocal themeLocal = ThemeLocals.current;
             TextComposables.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle, composer, 0, 24960, 110590);
@@ -193,9 +194,9 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             TextComposables.text(subtitle, null, ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0,
                     131066);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return UnitMarker.INSTANCE;
     }
@@ -217,56 +218,56 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         boolean shouldCompose = (changed & 0x5b) != 18;
         int force = changed & 1;
         ComposerCore composer = (ComposerCore) composerApi;
-        if (composer.shouldRun(force, shouldCompose)) {
+        if (composer.shouldExecute(force, shouldCompose)) {
             Modifier modifier = PaddingModifiers.withPadding(SizeModifiers.fillSize(ModifierRoot.INSTANCE, 1.0F),
                     padding);
             LayoutPolicy policy = BoxLayouts.policy(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-            ComposeHelpers.set(composer, NodeSetters.SET_LOCALS, locals);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
-            ComposeHelpers.set(composer, NodeSetters.SET_KEY_HASH, keyHash);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeHelpers.finishKeyUpdate(composer);
-            ComposeHelpers.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Precedence is error, then progress, then page content. If none of them is set, an
             // empty group is emitted so the group count stays the same across branches.
             if (((PrintState) printState.getValue()).errorRes != null) {
-                composer.startGroup(-1798993613);
+                composer.startReplaceGroup(-1798993613);
                 Integer errorRes = ((PrintState) printState.getValue()).errorRes;
                 PrintKitComposables.errorState(errorRes,
                         new MethodRefLambda(0, viewModel, PrintableKitViewModel.class, "onRetry", "onRetry()V", 0, 15),
                         composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (((PrintState) printState.getValue()).progress != null) {
-                composer.startGroup(-1798990579);
+                composer.startReplaceGroup(-1798990579);
                 // Progress is read from the state twice: once for current and once for total. Both
                 // reads see the state at the time of this composition.
                 PrintProgress progress = ((PrintState) printState.getValue()).progress;
                 int current = progress.current();
                 PrintProgress progressAgain = ((PrintState) printState.getValue()).progress;
                 PrintKitComposables.progressState(current, 0, composer, progressAgain.total());
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if ((PrintPage) pageState.getValue() != null) {
-                composer.startGroup(-1798986953);
+                composer.startReplaceGroup(-1798986953);
                 PrintPage page = (PrintPage) pageState.getValue();
                 PrintKitComposables.content(page, ((PrintState) printState.getValue()).primaryOption,
                         ((PrintState) printState.getValue()).secondaryOption, composer, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(66046174);
-                composer.endGroup(false);
+                composer.startReplaceGroup(66046174);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return UnitMarker.INSTANCE;
     }
@@ -288,12 +289,12 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         boolean shouldCompose = (changed & 0x5b) != 18;
         int force = changed & 1;
         ComposerCore composer = (ComposerCore) composerApi;
-        if (composer.shouldRun(force, shouldCompose)) {
+        if (composer.shouldExecute(force, shouldCompose)) {
             LazyLists.column(PaddingModifiers.withPadding(ModifierRoot.INSTANCE, padding), null, null, null, null,
                     null, false, null, new DispatchingCallback(valueState, context, mutableState, 21), composer, 0,
                     510);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return UnitMarker.INSTANCE;
     }
@@ -314,14 +315,14 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         boolean shouldCompose = (changed & 0x5b) != 18;
         int force = changed & 1;
         ComposerCore composer = (ComposerCore) composerApi;
-        if (composer.shouldRun(force, shouldCompose)) {
+        if (composer.shouldExecute(force, shouldCompose)) {
             LazyLists.column(BackgroundModifiers.background(
                     PaddingModifiers.withPadding(SizeModifiers.fillSize(ModifierRoot.INSTANCE, 1.0F), padding),
                     ((ThemeValues) composer.consume(ThemeLocals.current)).colors.panelBackground,
                     BasicShapes.rectangle), null, PaddingModifiers.paddingOf(0.0F, 8.0F, 1), null, null, null, false,
                     null, new DispatchingCallback(valueState, mutableState, viewModel, 23), composer, 384, 506);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return UnitMarker.INSTANCE;
     }
@@ -340,27 +341,27 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         boolean shouldCompose = (changed & 0x51) != 16;
         int force = changed & 1;
         ComposerCore composer = (ComposerCore) composerApi;
-        if (composer.shouldRun(force, shouldCompose)) {
+        if (composer.shouldExecute(force, shouldCompose)) {
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new AlignmentLambda(14));
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier modifier = PaddingModifiers.withPaddingAll(
                     InsetModifiers.imePadded(SizeModifiers.fillWidth(root, 1.0F)), 16.0F);
             ColumnPolicy policy = ColumnLayouts.policy(arrangement, Alignments.START, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-            ComposeHelpers.set(composer, NodeSetters.SET_LOCALS, locals);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
-            ComposeHelpers.set(composer, NodeSetters.SET_KEY_HASH, keyHash);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeHelpers.finishKeyUpdate(composer);
-            ComposeHelpers.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextComposables.text(ResourceHelpers.string(composer, R.string.visionboard_media_edit_desc_sheet_title),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((ThemeValues) composer.consume(ThemeLocals.current)).typography.titleStyle, composer, 0, 0,
@@ -388,9 +389,9 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             }
             ComposeHelpers.button((Callback0) onSave, SizeModifiers.fillWidth(root, 1.0F), false, null, null, null,
                     null, null, SheetSingletons.BUTTON_CONTENT, composer, 805306416, 508);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return UnitMarker.INSTANCE;
     }
@@ -427,11 +428,11 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         boolean shouldCompose = (changed & 0x51) != 16;
         int force = changed & 1;
         ComposerCore composer = (ComposerCore) composerApi;
-        if (composer.shouldRun(force, shouldCompose)) {
+        if (composer.shouldExecute(force, shouldCompose)) {
             com.solledor.gratitude.settings.presentation.SettingsScreenKt.SettingsToggleRow(
                     new TripleCaptureAction(context, mutableState, destination), composer, 0);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return UnitMarker.INSTANCE;
     }
@@ -453,7 +454,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         boolean shouldCompose = (changed & 0x5b) != 18;
         int force = changed & 1;
         ComposerCore composer = (ComposerCore) composerApi;
-        if (composer.shouldRun(force, shouldCompose)) {
+        if (composer.shouldExecute(force, shouldCompose)) {
             boolean toggled = (Boolean) toggleState.getValue();
             SettingsViewModelAction action = new SettingsViewModelAction(viewModel, 1);
             boolean stateChanged = composer.changed(toggleState);
@@ -466,7 +467,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     padding, action, (Callback0) remembered, navigationRouter, composer,
                     changed << 9 & 0x1c00 | 8);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return UnitMarker.INSTANCE;
     }
@@ -485,7 +486,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         boolean shouldCompose = (changed & 0x51) != 16;
         int force = changed & 1;
         ComposerCore composer = (ComposerCore) composerApi;
-        if (composer.shouldRun(force, shouldCompose)) {
+        if (composer.shouldExecute(force, shouldCompose)) {
             // Emits one chip per option, each at least 160 dp wide. An empty array emits nothing,
             // but this body still counts as run.
             int length = options.length;
@@ -506,7 +507,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         false, null, null, composer, 24966, 488);
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return UnitMarker.INSTANCE;
     }
@@ -529,25 +530,25 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         boolean shouldCompose = (changed & 0x5b) != 18;
         int force = changed & 1;
         ComposerCore composer = (ComposerCore) composerApi;
-        if (composer.shouldRun(force, shouldCompose)) {
+        if (composer.shouldExecute(force, shouldCompose)) {
             Modifier modifier = PaddingModifiers.withPadding(SizeModifiers.fillSize(ModifierRoot.INSTANCE, 1.0F),
                     padding);
             ColumnPolicy policy = ColumnLayouts.policy(CoreUtils.TOP, Alignments.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-            ComposeHelpers.set(composer, NodeSetters.SET_LOCALS, locals);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
-            ComposeHelpers.set(composer, NodeSetters.SET_KEY_HASH, keyHash);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeHelpers.finishKeyUpdate(composer);
-            ComposeHelpers.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The icon and title both follow the enabled flag. When enabled, the row offers
             // deactivation with the open-lock icon.
             int iconRes = ((Boolean) enabledState.getValue()).booleanValue() ? R.drawable.ic_m3_lock_open_right
@@ -565,7 +566,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             // The change and recover rows exist only while the passcode is enabled. The else
             // branch opens an empty group so both branches use the same group structure.
             if ((Boolean) enabledState.getValue()) {
-                composer.startGroup(-1040491326);
+                composer.startReplaceGroup(-1040491326);
                 // Two remembered slots are read back to back with the same key. They stay distinct
                 // because rememberedValue returns slots in call order. Reordering these calls
                 // swaps the callbacks.
@@ -587,14 +588,14 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                 SettingsRows.row(null, R.drawable.ic_m3_mail_lock, null, null, null,
                         R.string.passcode_recover_btn_change, null, email, (Callback0) onRecover, composer, 0, 93);
                 SpacerRows.bottomSpacer(composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1039622582);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1039622582);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return UnitMarker.INSTANCE;
     }
@@ -602,7 +603,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         int id = this.switchId;
-        NodeConstructor layoutNode = NodeConstructors.LAYOUT_NODE;
+        NodeConstructor layoutNode = ComposeUiNode.Companion.getConstructor();
         ModifierRoot root = ModifierRoot.INSTANCE;
         int unchangedBit = 2;
         Object match = null;
@@ -623,7 +624,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x51) != 16 ? true : falseFlag;
                     int force = changed & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
-                    if (composer.shouldRun(force, shouldCompose)) {
+                    if (composer.shouldExecute(force, shouldCompose)) {
                         // The callback is remembered with no key, so it keeps the mutableState
                         // captured on first composition. A different state object passed later is
                         // not seen by it.
@@ -634,7 +635,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         }
                         EditorScreens.render(editorState, editorConfig, null, (Callback0) remembered, composer, 3464);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -652,28 +653,28 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x5b) != 18;
                     int force = changed & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
-                    if (composer.shouldRun(force, shouldCompose)) {
+                    if (composer.shouldExecute(force, shouldCompose)) {
                         LayoutPolicy policy = BoxLayouts.policy(Alignments.CENTER, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materializeModifier(composer, root);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNode);
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-                        ComposeHelpers.set(composer, NodeSetters.SET_LOCALS, locals);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHash = hashCode;
-                        ComposeHelpers.set(composer, NodeSetters.SET_KEY_HASH, keyHash);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                         ComposeHelpers.finishKeyUpdate(composer);
-                        ComposeHelpers.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The hint shows only when the text is empty, drawn at half the alpha of
                         // the current text color. It is emitted before the inner field in the same
                         // box, so the field draws over it.
                         if (((TextValue) textState.getValue()).annotated.text.length() == 0) {
-                            composer.startGroup(-1498565244);
+                            composer.startReplaceGroup(-1498565244);
                             TextComposables.text(ResourceHelpers.string(composer, R.string.affn_add_text_hint), null,
                                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     TextStyle.copy(baseStyle,
@@ -681,16 +682,16 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                                                     0.0F, 0.0F, 14),
                                             0L, null, null, null, 0L, null, 0L, null, null, 16777214),
                                     composer, 0, 0, 131070);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1498274061);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1498274061);
+                            composer.endReplaceGroup();
                         }
                         // Receives only padding's slot bits. The inner field is always composed,
                         // whether or not the hint is shown.
                         TextDecorators.finish(changed & 0xe, innerField, composer, true);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -704,23 +705,23 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x51) != 16;
                     int force = changed & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
-                    if (composer.shouldRun(force, shouldCompose)) {
+                    if (composer.shouldExecute(force, shouldCompose)) {
                         List items = mix.items;
                         ModifierRoot boxRoot = ModifierRoot.INSTANCE;
                         MixComposables.thumbnails(items, SizeModifiers.fillSize(boxRoot, 1.0F), composer, 56);
                         // A non-null now-playing title takes precedence over the "new" badge. When
                         // both are absent, an empty group keeps the branch structure the same.
                         if (nowPlayingTitle != null) {
-                            composer.startGroup(1483163161);
+                            composer.startReplaceGroup(1483163161);
                             // The playing flag is true only for PlaybackState.Playing. Any other
                             // state shows as not playing.
                             int playing = playbackState != PlaybackState.Playing ? 0 : trueBit;
                             MixComposables.nowPlaying(384, composer,
                                     PaddingModifiers.withPaddingEdges(boxRoot, 8.0F, 8.0F, 0.0F, 0.0F, 12),
                                     nowPlayingTitle, playing != 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (mix.isNew) {
-                            composer.startGroup(1483435899);
+                            composer.startReplaceGroup(1483435899);
                             String badgeText = ResourceHelpers.string(composer, R.string.affn_todays_mix_new);
                             FontFamilyRef fontFamily = Fonts.BODY;
                             long fontSize = ComposeUtils.spOf(11);
@@ -734,13 +735,13 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                                             BadgeShape.INSTANCE),
                                             10.0F, 5.0F), textColor, fontSize, null, fontWeight, fontFamily, 0L, null,
                                     null, 0L, 0, false, 1, 0, null, null, composer, 14180352, 24576, 245544);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1483971486);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1483971486);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -754,14 +755,14 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x51) != 16;
                     int force = changed & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
-                    if (composer.shouldRun(force, shouldCompose)) {
+                    if (composer.shouldExecute(force, shouldCompose)) {
                         // The picker flag is true only in Tone mode.
                         TonePicker.render(((ToneScreenState) screenState.getValue()).mode != ToneMode.Tone ? false
                                 : trueBit != 0, editorState.selection, composer, 0, 0);
                         ToneOptions.render((ToneScreenState) screenState.getValue(), callbacks, editorState, composer,
                                 8);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -779,7 +780,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x5b) != 18;
                     int force = changed & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
-                    if (composer.shouldRun(force, shouldCompose)) {
+                    if (composer.shouldExecute(force, shouldCompose)) {
                         // Visibility comes from the player's visible state. Content is wrapped in
                         // a composable lambda with a fixed key so the overlay can recompose it on
                         // its own.
@@ -789,7 +790,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                                 ComposableLambdaKt.rememberComposableLambda(106371787, true, new ContentLambda(5, content, visibilityScope), composer, 54),
                                 composer, 384);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -804,7 +805,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x51) != 16;
                     int force = changed & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
-                    if (composer.shouldRun(force, shouldCompose)) {
+                    if (composer.shouldExecute(force, shouldCompose)) {
                         String addLabel = ResourceHelpers.string(composer, R.string.affn_view_add_to_folder);
                         // Both menu callbacks use the same keys. Each reads its own remembered
                         // slot in call order, so the add callback must stay before the delete
@@ -830,7 +831,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         MenuItems.item(R.drawable.ic_m3_delete, deleteLabel, (Callback0) onDelete, deleteColor,
                                 composer, 0, 0);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -844,14 +845,14 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x51) != 16 ? true : falseFlag;
                     int force = changed & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
-                    if (composer.shouldRun(force, shouldCompose)) {
+                    if (composer.shouldExecute(force, shouldCompose)) {
                         // A new click action is built on every run of this body rather than
                         // remembered.
                         EntryActionLambda onClick = new EntryActionLambda(entry, actions, mutableState, 17);
                         Chips.chip(ChipSingletons.LABEL, onClick, null, null, null, false, null, null, composer, 6,
                                 508);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -869,7 +870,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x5b) != 18;
                     int force = changed & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
-                    if (composer.shouldRun(force, shouldCompose)) {
+                    if (composer.shouldExecute(force, shouldCompose)) {
                         int index = 0;
                         for (Object element : values) {
                             int nextIndex = index + 1;
@@ -886,7 +887,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                             // value changes. Each iteration reads its own remembered slot in loop
                             // order, so the number and order of values must stay in step with the
                             // slots.
-                            boolean clickChanged = composer.changed(selector) | composer.changedInt(value);
+                            boolean clickChanged = composer.changed(selector) | composer.changed(value);
                             Object remembered = composer.rememberedValue();
                             if (clickChanged || remembered == ComposerSentinels.EMPTY) {
                                 remembered = new SegmentClickLambda(selector, value, 1);
@@ -901,7 +902,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                             index = nextIndex;
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -919,22 +920,22 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     int shouldCompose = (changed & 0x5b) == 18 ? 0 : trueBit;
                     int force = changed & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
-                    if (composer.shouldRun(force, shouldCompose != 0)) {
+                    if (composer.shouldExecute(force, shouldCompose != 0)) {
                         // A null definition means the survey is not loaded yet. That case shows
                         // the loading screen with the retry callback instead of the content.
                         if (definition == null) {
-                            composer.startGroup(-199279917);
+                            composer.startReplaceGroup(-199279917);
                             SurveyScreens.loading(padding, onRetry, composer, changed & 0xe);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-199133225);
+                            composer.startReplaceGroup(-199133225);
                             // Passes padding's slot bits with 0x40 added. For example, 0x4 | 0x40
                             // = 0x44.
                             SurveyScreens.content(padding, definition, surveyState, composer, changed & 0xe | 0x40);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -948,12 +949,12 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x51) != 16;
                     int force = changed & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
-                    if (composer.shouldRun(force, shouldCompose)) {
+                    if (composer.shouldExecute(force, shouldCompose)) {
                         // Only a top entry that is an EntryDestination selects an entry. Any other
                         // top entry emits an empty group.
                         BackStackEntry current = (BackStackEntry) CollectionHelpers.last(navigator);
                         if (current instanceof EntryDestination) {
-                            composer.startGroup(-1777492554);
+                            composer.startReplaceGroup(-1777492554);
                             // Finds the first entry whose id equals the destination id. Duplicate
                             // ids resolve to the earliest one, and no match emits an empty inner
                             // group.
@@ -970,20 +971,20 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                                 // This branch uses its own group key, distinct from the found
                                 // branch, so switching between them replaces the slots rather than
                                 // reusing them.
-                                composer.startGroup(-1777492555);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(-1777492555);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-1777492554);
+                                composer.startReplaceGroup(-1777492554);
                                 EntryScreens.render(selected, actions, composer, 8);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             return unit;
                         }
-                        composer.startGroup(-1777213399);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1777213399);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1001,7 +1002,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x5b) != 18;
                     int force = changed & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
-                    if (composer.shouldRun(force, shouldCompose)) {
+                    if (composer.shouldExecute(force, shouldCompose)) {
                         ConstraintsScopeImpl scopeImpl = (ConstraintsScopeImpl) constraints;
                         float maxWidth = scopeImpl.maxWidth();
                         DpValue widthDp = new DpValue(maxWidth);
@@ -1028,25 +1029,25 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         Modifier pointerModifier = PointerModifiers.pointerInput(modifier, unit,
                                 (PointerInputEventHandler) remembered);
                         LayoutPolicy policy = BoxLayouts.policy(Alignments.TOP_START, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materializeModifier(composer, pointerModifier);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNode);
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-                        ComposeHelpers.set(composer, NodeSetters.SET_LOCALS, locals);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHash = hashCode;
-                        ComposeHelpers.set(composer, NodeSetters.SET_KEY_HASH, keyHash);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                         ComposeHelpers.finishKeyUpdate(composer);
-                        ComposeHelpers.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         EditorContent.render(editorState, composer, 8);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1060,7 +1061,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x51) != 16 ? true : falseFlag;
                     int force = changed & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
-                    if (composer.shouldRun(force, shouldCompose)) {
+                    if (composer.shouldExecute(force, shouldCompose)) {
                         DownloadJournalState value = (DownloadJournalState) journalState.getValue();
                         // These method references are built anew on every run of this body. They
                         // all target the view model returned by getViewModel at this call.
@@ -1105,7 +1106,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                                         "download", "download()V", 0, 14),
                                 composer, 8);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1162,26 +1163,26 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x5b) != 18;
                     int force = changed & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
-                    if (composer.shouldRun(force, shouldCompose)) {
+                    if (composer.shouldExecute(force, shouldCompose)) {
                         Modifier modifier = ScrollModifiers.scrollVertically(
                                 PaddingModifiers.withPadding(SizeModifiers.fillSize(root, 1.0F), padding),
                                 ScrollModifiers.rememberScroll(composer), true);
                         ColumnPolicy policy = ColumnLayouts.policy(CoreUtils.TOP, Alignments.START, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNode);
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-                        ComposeHelpers.set(composer, NodeSetters.SET_LOCALS, locals);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHash = hashCode;
-                        ComposeHelpers.set(composer, NodeSetters.SET_KEY_HASH, keyHash);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                         ComposeHelpers.finishKeyUpdate(composer);
-                        ComposeHelpers.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The tab row shows the pager's current page. Selecting a tab goes through
                         // the captured scope, so the page change runs there and not during
                         // composition.
@@ -1193,9 +1194,9 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                                 null, null, 0, 0.0F, Alignments.CENTER_HORIZONTAL, null, false, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-564883082, true, new PageContentLambda(model, 3), composer, 54),
                                 composer, 1572864, 24576, 16316);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1213,28 +1214,28 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x5b) != 18;
                     int force = changed & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
-                    if (composer.shouldRun(force, shouldCompose)) {
+                    if (composer.shouldExecute(force, shouldCompose)) {
                         Modifier modifier = PaddingModifiers.withPadding(SizeModifiers.fillSize(root, 1.0F), padding);
                         // Only the bottom edge gets extra padding, equal to four times the screen
                         // spacing unit.
                         Modifier paddedModifier = PaddingModifiers.withPaddingEdges(modifier, 0.0F, 0.0F, 0.0F,
                                 ScreenMetrics.spacing() * 4.0F, 7);
                         ColumnPolicy policy = ColumnLayouts.policy(CoreUtils.TOP, Alignments.START, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materializeModifier(composer, paddedModifier);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNode);
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-                        ComposeHelpers.set(composer, NodeSetters.SET_LOCALS, locals);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHash = hashCode;
-                        ComposeHelpers.set(composer, NodeSetters.SET_KEY_HASH, keyHash);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                         ComposeHelpers.finishKeyUpdate(composer);
-                        ComposeHelpers.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                        ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         Modifier titleModifier = PaddingModifiers.withPaddingAll(SizeModifiers.fillWidth(root, 1.0F),
                                 16.0F);
                         // The format string receives the title text and the current count, in that
@@ -1253,9 +1254,9 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                                 null, new FixedPadding(16.0F, 16.0F, 16.0F, 16.0F),
                                 new SpacedArrangement(16.0F, true, new AlignmentLambda(14)), null, null, false, null,
                                 new PreviewListLambda(1, entriesState, context), composer, 24960, 490);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1273,13 +1274,13 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x5b) != 18 ? true : falseFlag;
                     int force = changed & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
-                    if (composer.shouldRun(force, shouldCompose)) {
+                    if (composer.shouldExecute(force, shouldCompose)) {
                         // Receives only padding's slot bits. Dismissal goes through a lambda that
                         // captures both the scope and the sheet controller.
                         ImportScreens.content(padding, contextAction, new DismissLambda(scope, sheetController, 1),
                                 composer, changed & 0xe);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1307,32 +1308,32 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                                 BasicShapes.rectangle);
                         Alignment2D topStart = Alignments.TOP_START;
                         LayoutPolicy policy = BoxLayouts.policy(topStart, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materializeModifier(composerApi, background);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNode);
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.set(composerApi, NodeSetters.SET_MEASURE_POLICY, policy);
-                        ComposeHelpers.set(composerApi, NodeSetters.SET_LOCALS, locals);
+                        ComposeHelpers.set(composerApi, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeHelpers.set(composerApi, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHash = hashCode;
-                        ComposeHelpers.set(composerApi, NodeSetters.SET_KEY_HASH, keyHash);
+                        ComposeHelpers.set(composerApi, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                         ComposeHelpers.finishKeyUpdate(composerApi);
-                        ComposeHelpers.set(composerApi, NodeSetters.SET_MODIFIER, materialized);
+                        ComposeHelpers.set(composerApi, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String imageUrl = value.imageUrl;
                         ImageAlignment imageAlignment = Alignments.IMAGE_ALIGNMENT;
                         // The group wraps the composable string lookup, which runs only when the
                         // caption is empty. This keeps the slot layout the same whether or not the
                         // fallback is read.
-                        composer.startGroup(184800013);
+                        composer.startReplaceGroup(184800013);
                         String caption = value.caption;
                         String description = caption.length() == 0
                                 ? ResourceHelpers.string(composerApi, R.string.vb_photo)
                                 : caption;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         RemoteImages.render(imageUrl,
                                 ZoomModifiers.zoomable(SizeModifiers.fillSize(root, 1.0F), ZoomStates.remember(composerApi)),
                                 3000, 1600, imageAlignment, description, composerApi, 28032, 0);
@@ -1342,7 +1343,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                                 false, null, null, CloseIcons.DEFAULT, composerApi, 1572864, 60);
                         // Closes the layout node opened by startNode above. Every startNode must
                         // be matched by endGroup(true) in the same branch.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -1380,12 +1381,12 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     boolean shouldCompose = (changed & 0x5b) != 18 ? true : falseFlag;
                     int force = changed & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
-                    if (composer.shouldRun(force, shouldCompose)) {
+                    if (composer.shouldExecute(force, shouldCompose)) {
                         AboutScreens.content(padding, new ContextStateLambda(context, firstState, 6),
                                 new ContextAction(context, 25), new ContextAction(context, 24),
                                 new ContextStateLambda(context, secondState, 3), composer, changed & 0xe);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

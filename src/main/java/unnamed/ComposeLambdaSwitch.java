@@ -31,6 +31,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Several composable lambdas merged into one class; {@code switchId} selects which body runs
@@ -121,7 +122,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     boolean changed = (flags & 0x51) != 16;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (com.solledor.gratitude.R(flags & 1, changed)) {
-                        TextKt.d(ComposableFunctions.getString(impl, LabelResources.labelFor(month)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                        TextKt.d(StringResources_androidKt.stringResource(LabelResources.labelFor(month), impl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 null, ((Theme) impl.consume(FrameDefaults.LocalFrameStyle)).typography.labelStyle, impl, 0, 24576, 114686);
                         AffnIdUtils.spacer(impl, ModifierKt.width(emptyModifier, 4.0F));
                         // The month label, the 4.0F spacer and the 18.0F arrow icon are emitted in
@@ -210,7 +211,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         ThemeLocal themeLocal = FrameDefaults.LocalFrameStyle;
                         TextKt.e(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 ((Theme) impl.consume(themeLocal)).typography.headlineStyle, impl, 0, 0, 262142);
-                        String body = ComposableFunctions.getString(impl, R.string.no_trial_paywall_body);
+                        String body = StringResources_androidKt.stringResource(R.string.no_trial_paywall_body, impl, 0);
                         StyleSpec bodyStyle = ((Theme) impl.consume(themeLocal)).typography.bodyStyle;
                         TextKt.d(body, null, ((Theme) impl.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, bodyStyle, impl, 0, 0, 131066);

@@ -26,13 +26,28 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import androidx.compose.foundation.pager.PageSize;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * A single two-argument callback whose behavior is chosen by switchKind. Each case casts the two
  * captures and both arguments to its own types, so a capture of the wrong type fails with
  * ClassCastException on invoke. Any switchKind outside 0 to 28 runs the default branch.
  */
-public final class ComposeLambdaWrapper3 implements mo5 {
+public final class ComposeLambdaWrapper3 implements Function2 {
     public final Object firstCapture;
     public final Object secondCapture;
     public final int switchKind;
@@ -50,7 +65,7 @@ public final class ComposeLambdaWrapper3 implements mo5 {
     }
 
     // Constructor secondary (2 params)
-    public ComposeLambdaWrapper3(m29 state, ProgressSource progressSource) {
+    public ComposeLambdaWrapper3(MutableState state, ProgressSource progressSource) {
         // Argument order matches case 2, which reads progressSource from firstCapture and state
         // from secondCapture.
         this(progressSource, state, 0, 2);
@@ -62,17 +77,17 @@ public final class ComposeLambdaWrapper3 implements mo5 {
             case 0: {
                 // Save and report-issue buttons of the CSV import preview
                 ImportPreviewHandler previewHandler = (ImportPreviewHandler) this.firstCapture;
-                m29 state = (m29) this.secondCapture;
+                MutableState state = (MutableState) this.secondCapture;
                 Composer composer = (Composer) objA;
                 int changed = (Integer) objB;
                 boolean shouldCompose = (changed & 0xb) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(changed & 1, shouldCompose)) {
-                    qv8 columnModifier = xa0.N0(f7c.e(nv8.a, 1.0f), 16.0f);
+                    Modifier columnModifier = xa0.N0(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f);
                     gi2 columnPolicy = ei2.a(new vr0(12.0f, true, new sv1(14)), mk4.P, composerImpl, 6);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    v1a localMap = composerImpl.getCurrentCompositionLocalMap();
-                    qv8 materialized = li3.S(composerImpl, columnModifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -84,7 +99,7 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     uo3.Y(composerImpl);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-                    qv8 saveModifier = f7c.e(nv8.a, 1.0f);
+                    Modifier saveModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Object saveClick = composerImpl.rememberedValue();
                     // The save callback is created only while the slot is still empty, so it keeps
                     // the state from the first composition. The issue callback below is rebuilt
@@ -93,8 +108,8 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                         saveClick = new Callback5(state, 11);
                         composerImpl.updateRememberedValue(saveClick);
                     }
-                    LabeledButtonKt.LabeledButton(R.string.importcsv_preview_btn_save, null, saveModifier, null, null, null, false, null, (wn5) saveClick, composerImpl, 100663680, 250);
-                    qv8 issueModifier = f7c.e(nv8.a, 1.0f);
+                    LabeledButtonKt.LabeledButton(R.string.importcsv_preview_btn_save, null, saveModifier, null, null, null, false, null, (Function0) saveClick, composerImpl, 100663680, 250);
+                    Modifier issueModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     float minHeight = yr1.a;
                     zi4 themeLocal = mf8.a;
                     wr1 issueColors = yr1.a(((if8) composerImpl.consume(themeLocal)).a.c, ((if8) composerImpl.consume(themeLocal)).a.d, 0L, 0L, composerImpl, 12);
@@ -104,12 +119,12 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                         issueClick = new CapturedAction(previewHandler, 8);
                         composerImpl.updateRememberedValue(issueClick);
                     }
-                    LabeledButtonKt.LabeledButton(R.string.importcsv_preview_btn_issue, null, issueModifier, null, null, issueColors, false, null, (wn5) issueClick, composerImpl, 384, 218);
+                    LabeledButtonKt.LabeledButton(R.string.importcsv_preview_btn_issue, null, issueModifier, null, null, issueColors, false, null, (Function0) issueClick, composerImpl, 384, 218);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FocusAreaNudgeViewModel focusAreaNudgeViewModel = (FocusAreaNudgeViewModel) this.firstCapture;
@@ -122,10 +137,10 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                 if (selected) {
                     z76.a(haptics.a, q76.SelectionTick);
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                vfc state = (m29) this.secondCapture;
+                State state = (MutableState) this.secondCapture;
                 ProgressSource progressSource = (ProgressSource) this.firstCapture;
                 Composer composer = (Composer) objA;
                 int changed = (Integer) objB;
@@ -144,8 +159,8 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                             progress = new CapturedAction(progressSource, 18);
                             composerImpl.updateRememberedValue(progress);
                         }
-                        wn5 progressProvider = (wn5) progress;
-                        qv8 modifier = f7c.e(nv8.a, 1.0f);
+                        Function0 progressProvider = (Function0) progress;
+                        Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         zi4 themeLocal = mf8.a;
                         rka.e(progressProvider, modifier, ((if8) composerImpl.consume(themeLocal)).a.a, ((if8) composerImpl.consume(themeLocal)).a.h, 1, 0.0f, null, composerImpl, 54, 96);
                         composerImpl.endReplaceGroup();
@@ -156,14 +171,14 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ScreenSizeDp screenSize = (ScreenSizeDp) this.firstCapture;
                 String text = (String) this.secondCapture;
                 Composer composer = (Composer) objA;
                 JournalGuideKt.JournalGuideScreen0(screenSize, text, composer, gr1.O(9));
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 cm2 content = (cm2) this.firstCapture;
@@ -177,7 +192,7 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 y56 columns = (y56) this.firstCapture;
@@ -205,7 +220,7 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.B()) {
                         composerImpl.skipToGroupEnd();
-                        return qgd.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 int size = items.size();
@@ -219,7 +234,7 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                         xg2.d1();
                         throw null;
                     }
-                    vr9 pair = (vr9) item;
+                    Pair pair = (Pair) item;
                     Long key = (Long) pair.a;
                     oo5 itemContent = (oo5) pair.b;
                     // A caller key of Long.MIN_VALUE is treated as no key. The item then gets an
@@ -242,7 +257,7 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                     // Long.MIN_VALUE is the one id that is never passed on. Reaching it ends
                     // composition of the list with a null result instead of the usual unit value.
                     if (id != Long.MIN_VALUE) {
-                        ccg.b(id, itemScope, pn0.h0(1419565165, new Lambda91(itemContent, 1), composer), composer, 384);
+                        ccg.b(id, itemScope, ComposableLambdaKt.rememberComposableLambda(1419565165, true, new Lambda91(itemContent, 1), composer, 54), composer, 384);
                         // index only advances after an item has been emitted, so implicit ids stay
                         // consecutive across keyed and unkeyed items alike.
                         index = nextIndex;
@@ -251,7 +266,7 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                     nn0.q("Implicit list item ids exhausted.");
                     return null;
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 en9 contentPadding = (en9) this.firstCapture;
@@ -291,7 +306,7 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                 cm2 content = (cm2) this.secondCapture;
                 Composer composer = (Composer) objA;
                 ListContentKt.ListContent(listScope, content, composer, gr1.O(55));
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 AffnStoriesState affnStoriesState = (AffnStoriesState) this.firstCapture;
@@ -305,11 +320,11 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 TypographyToken typographyToken = (TypographyToken) this.firstCapture;
-                vfc colorState = (vfc) this.secondCapture;
+                State colorState = (State) this.secondCapture;
                 Composer composer = (Composer) objA;
                 int changed = (Integer) objB;
                 boolean shouldCompose = (changed & 3) != 2;
@@ -319,11 +334,11 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                yn5 onRangeSelected = (yn5) this.firstCapture;
-                m29 pickerVisible = (m29) this.secondCapture;
+                Function1 onRangeSelected = (Function1) this.firstCapture;
+                MutableState pickerVisible = (MutableState) this.secondCapture;
                 LocalDate startDate = (LocalDate) objA;
                 LocalDate endDate = (LocalDate) objB;
                 // The picker is hidden before the range is passed on, so the callback sees it
@@ -332,21 +347,21 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                 // The start and end dates are passed as received; no ordering between them is
                 // enforced here.
                 onRangeSelected.invoke(new CustomDateRange(startDate, endDate));
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ComposableRenderer renderer = (ComposableRenderer) this.firstCapture;
                 cm2 content = (cm2) this.secondCapture;
                 Composer composer = (Composer) objA;
                 WaveformFactory.Render(renderer, content, composer, gr1.O(1));
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 FeatureItem featureItem = (FeatureItem) this.firstCapture;
-                qv8 modifier = (qv8) this.secondCapture;
+                Modifier modifier = (Modifier) this.secondCapture;
                 Composer composer = (Composer) objA;
                 NoTrialPaywallKt.FeatureRow(featureItem, modifier, composer, gr1.O(49));
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 bwa offsetHolder = (bwa) this.firstCapture;
@@ -358,7 +373,7 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                 float delta = value - offsetHolder.a;
                 float consumed = scrollTarget.b.b(delta);
                 offsetHolder.a += consumed;
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 rs9[] steps = (rs9[]) this.firstCapture;
@@ -372,7 +387,7 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                 } else if (kind == 5) {
                     results.set(index, p4h.R);
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 CurveState binding = (CurveState) this.firstCapture;
@@ -386,21 +401,21 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                 // padding stay as they are.
                 int bottomPadding = bottomInset <= minPadding ? minPadding : bottomInset;
                 container.setPadding(container.getPaddingLeft(), container.getPaddingTop(), container.getPaddingRight(), bottomPadding);
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 StateHolder5 stateHolder = (StateHolder5) this.firstCapture;
                 ComposeSlot slot = (ComposeSlot) this.secondCapture;
                 Composer composer = (Composer) objA;
                 StateHolderKt.StateHolderContent(stateHolder, slot, composer, gr1.O(1));
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ExampleData exampleData = (ExampleData) this.firstCapture;
-                qv8 modifier = (qv8) this.secondCapture;
+                Modifier modifier = (Modifier) this.secondCapture;
                 Composer composer = (Composer) objA;
                 ExamplesSheetContent.ExampleCard(exampleData, modifier, composer, gr1.O(57));
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Object[] args = (Object[]) this.firstCapture;
@@ -420,11 +435,11 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                         onClick = new aca(1, previewTarget, args);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    gr1.c((wn5) onClick, null, null, 0L, 0L, null, composerImpl, 12582912);
+                    gr1.c((Function0) onClick, null, null, 0L, 0L, null, composerImpl, 12582912);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ColorPair colorPair = (ColorPair) this.firstCapture;
@@ -435,34 +450,34 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(changed & 1, shouldCompose)) {
                     // Sheet column with rounded top corners
-                    qv8 sheetModifier = nab.i(f7c.e(nv8.a, 1.0f), ((kv4) composerImpl.consume(t0d.e)).b.d, ibb.d(28.0f, 28.0f, 0.0f, 0.0f, 12));
+                    Modifier sheetModifier = nab.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((kv4) composerImpl.consume(t0d.e)).b.d, ibb.d(28.0f, 28.0f, 0.0f, 0.0f, 12));
                     yr0 verticalArrangement = yx6.d;
                     qg1 horizontalAlignment = mk4.P;
                     gi2 sheetPolicy = ei2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
                     int sheetHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    v1a sheetLocals = composerImpl.getCurrentCompositionLocalMap();
-                    qv8 sheetMaterialized = li3.S(composerImpl, sheetModifier);
+                    CompositionLocalMap sheetLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier sheetMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sheetModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, sheetPolicy, setMeasurePolicy);
-                    cp0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, sheetLocals, setLocals);
-                    cp0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, sheetHash, setKeyHash);
                     uo3.Y(composerImpl);
-                    cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, sheetMaterialized, setModifier);
                     // Header row with title and close button
-                    qv8 headerModifier = f7c.f(xa0.P0(sn3.e(nv8.a, 24.0f, composerImpl, nv8.a, 1.0f), 16.0f, 0.0f, 2), 24.0f);
+                    Modifier headerModifier = f7c.f(xa0.P0(sn3.e(Modifier.Companion, 24.0f, composerImpl, Modifier.Companion, 1.0f), 16.0f, 0.0f, 2), 24.0f);
                     vbb headerPolicy = ubb.a(yx6.h, mk4.N, composerImpl, 54);
                     int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    v1a headerLocals = composerImpl.getCurrentCompositionLocalMap();
-                    qv8 headerMaterialized = li3.S(composerImpl, headerModifier);
+                    CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -473,24 +488,24 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerLocals, setLocals);
                     et2.s(headerHash, composerImpl, setKeyHash, composerImpl);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerMaterialized, setModifier);
-                    String title = jdd.V(composerImpl, R.string.journaling_worksheet_preview_bottom_sheet_title);
+                    String title = StringResources_androidKt.stringResource(R.string.journaling_worksheet_preview_bottom_sheet_title, composerImpl, 0);
                     zi4 themeLocal = mf8.a;
-                    e0d titleStyle = ((if8) composerImpl.consume(themeLocal)).b.h;
+                    TextStyle titleStyle = ((if8) composerImpl.consume(themeLocal)).b.h;
                     dg5 titleWeight = dg5.L;
                     azc.d(title, null, ((if8) composerImpl.consume(themeLocal)).a.o, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, titleStyle, composerImpl, 1572864, 0, 131002);
                     pn0.g(new DispatchTask(previewBottomSheetFragment, 16), null, false, null, null, PreviewDefaults.iconContent, composerImpl, 1572864, 62);
-                    m3.t(composerImpl, true, nv8.a, 16.0f, composerImpl);
+                    m3.t(composerImpl, true, Modifier.Companion, 16.0f, composerImpl);
                     // Scrollable preview body in the worksheet colors
-                    qv8 bodyModifier = f7c.e(nv8.a, 1.0f);
+                    Modifier bodyModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     int backgroundColor = colorPair.backgroundColor;
                     int contentColor = colorPair.contentColor;
-                    qv8 scrollModifier = xa0.R0(ckf.m(nab.i(bodyModifier, fce.d(backgroundColor), b83.d), ckf.l(composerImpl), true), 16.0f, 24.0f, 19.0f,
+                    Modifier scrollModifier = xa0.R0(ckf.m(nab.i(bodyModifier, fce.d(backgroundColor), b83.d), ckf.l(composerImpl), true), 16.0f, 24.0f, 19.0f,
                             0.0f, 8);
                     gi2 bodyPolicy = ei2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
                     int bodyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    v1a bodyLocals = composerImpl.getCurrentCompositionLocalMap();
-                    qv8 bodyMaterialized = li3.S(composerImpl, scrollModifier);
+                    CompositionLocalMap bodyLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -502,7 +517,7 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                     et2.s(bodyHash, composerImpl, setKeyHash, composerImpl);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, bodyMaterialized, setModifier);
                     DateHeaderKt.DateHeader(fce.d(contentColor), composerImpl, 54);
-                    gr1.j(composerImpl, f7c.f(nv8.a, 20.0f));
+                    gr1.j(composerImpl, f7c.f(Modifier.Companion, 20.0f));
                     String previewText = previewBottomSheetFragment.previewText;
                     String bodyText;
                     // A null or empty previewText falls back to the string resource. Both branches
@@ -516,11 +531,11 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                         bodyText = m3.q(composerImpl, 1733998655, R.string.journaling_worksheet_preview_text, composerImpl, false);
                     }
                     cf5 fontFamily = med.f;
-                    long fontSize = li3.I(16);
-                    long lineHeight = li3.I(27);
+                    long fontSize = TextUnitKt.getSp(16);
+                    long lineHeight = TextUnitKt.getSp(27);
                     azc.d(bodyText, null, fce.d(contentColor), fontSize, null, null, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                             composerImpl, 12607488, 48, 259946);
-                    gr1.j(composerImpl, f7c.c(nv8.a, 0.9f));
+                    gr1.j(composerImpl, SizeKt.fillMaxHeight(Modifier.Companion, 0.9f));
                     // These two calls close the body column and then the sheet column, in that
                     // order. The header row is closed earlier, before the body starts.
                     composerImpl.endNode();
@@ -528,25 +543,25 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 PreviewBottomSheetFragment previewBottomSheetFragment = (PreviewBottomSheetFragment) this.firstCapture;
                 AddEntryViewModel addEntryViewModel = (AddEntryViewModel) this.secondCapture;
                 Composer composer = (Composer) objA;
                 previewBottomSheetFragment.PreviewContent(addEntryViewModel, composer, gr1.O(73));
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 DispatchTask dispatchTask = (DispatchTask) this.firstCapture;
                 PrintableKitViewModel printableKitViewModel = (PrintableKitViewModel) this.secondCapture;
                 Composer composer = (Composer) objA;
                 WidgetToggle.PrintableKitScreen(dispatchTask, printableKitViewModel, composer, gr1.O(1));
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 PageSize pageSize = (PageSize) this.firstCapture;
-                vfc bitmapState = (vfc) this.secondCapture;
+                State bitmapState = (State) this.secondCapture;
                 Composer composer = (Composer) objA;
                 int changed = (Integer) objB;
                 boolean shouldCompose = (changed & 0xb) != 2;
@@ -558,11 +573,11 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                     if (bitmap == null) {
                         // Loading indicator in a box with the page's aspect ratio
                         composerImpl.startReplaceGroup(1110989046);
-                        qv8 boxModifier = jke.a(f7c.e(nv8.a, 1.0f), pageSize.width / pageSize.height, false);
+                        Modifier boxModifier = jke.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), pageSize.width / pageSize.height, false);
                         zf8 boxPolicy = fp1.c(mk4.f, false);
                         int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        v1a boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                        qv8 boxMaterialized = li3.S(composerImpl, boxModifier);
+                        CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -580,17 +595,17 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                     } else {
                         composerImpl.startReplaceGroup(1111443568);
                         gx2 contentScale = mk4.V;
-                        b83.n(bitmap, null, f7c.e(nv8.a, 1.0f), contentScale, composerImpl, 25016, 232);
+                        b83.n(bitmap, null, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), contentScale, composerImpl, 25016, 232);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 DispatchTask dispatchTask = (DispatchTask) this.firstCapture;
-                vfc printState = (vfc) this.secondCapture;
+                State printState = (State) this.secondCapture;
                 Composer composer = (Composer) objA;
                 int changed = (Integer) objB;
                 boolean shouldCompose = (changed & 0xb) != 2 ? true : false;
@@ -604,11 +619,11 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 PrintableKitViewModel printableKitViewModel = (PrintableKitViewModel) this.firstCapture;
-                vfc printState = (vfc) this.secondCapture;
+                State printState = (State) this.secondCapture;
                 Composer composer = (Composer) objA;
                 int changed = (Integer) objB;
                 boolean shouldCompose = (changed & 0xb) != 2 ? true : false;
@@ -624,7 +639,7 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Trace trace = (Trace) this.firstCapture;
@@ -644,36 +659,36 @@ public final class ComposeLambdaWrapper3 implements mo5 {
                 // The error handler runs after the trace is stopped, so the measured time excludes
                 // whatever it does.
                 proActivity.onPurchaseError(purchasesError, cancelled);
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 PurchaseLambda purchaseLambda = (PurchaseLambda) this.secondCapture;
                 com.revenuecat.purchases.Package packageToPurchase = (com.revenuecat.purchases.Package) objA;
                 SubscriptionOption subscriptionOption = (SubscriptionOption) objB;
                 purchaseLambda.invoke(packageToPurchase, subscriptionOption);
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Offerings offerings = (Offerings) this.firstCapture;
-                m29 state = (m29) this.secondCapture;
+                MutableState state = (MutableState) this.secondCapture;
                 Composer composer = (Composer) objA;
                 int changed = (Integer) objB;
                 boolean shouldCompose = (changed & 0xb) != 2 ? true : false;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(changed & 1, shouldCompose)) {
-                    gr1.g(f7c.e(nv8.a, 1.0f), null, xa0.S(0.0f, 0.0f, 0.0f, 160.0f, 7), null, null, null, false, null,
+                    gr1.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, xa0.S(0.0f, 0.0f, 0.0f, 160.0f, 7), null, null, null, false, null,
                             new SwitchLambda4(29, offerings, state), composerImpl, 390, 506);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ProPurchaseType proPurchaseType = (ProPurchaseType) this.firstCapture;
                 ProState proState = (ProState) this.secondCapture;
                 Composer composer = (Composer) objA;
                 TextRenderer.PurchaseTypeContent(proPurchaseType, proState, composer, gr1.O(1));
-                return qgd.a;
+                return Unit.INSTANCE;
             }
         }
     }

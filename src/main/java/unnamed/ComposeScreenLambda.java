@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.res.Resources;
 import android.view.View;
 
@@ -14,6 +16,7 @@ import com.solledor.gratitude.streaks.presentation.StreaksCalendarViewModel;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 // Composable content lambda; mode selects which screen it renders.
 public final class ComposeScreenLambda implements uq5 {
@@ -127,7 +130,7 @@ public final class ComposeScreenLambda implements uq5 {
      * Mode 7 has no case of its own. It, and any mode value not listed in invoke, renders through
      * the default branch.
      */
-    public ComposeScreenLambda(eq5 closeAction, List list, SnapshotStateList snapshotStateList, TaskLambda taskLambda, boolean flag, MessageHostState messageState, EntryFormatter formatter, l03 scope, Resources resources) {
+    public ComposeScreenLambda(eq5 closeAction, List list, SnapshotStateList snapshotStateList, TaskLambda taskLambda, boolean flag, MessageHostState messageState, EntryFormatter formatter, CoroutineScope scope, Resources resources) {
         this.mode = 7;
         this.firstArg = closeAction;
         this.secondArg = list;
@@ -146,7 +149,7 @@ public final class ComposeScreenLambda implements uq5 {
         boolean brightBackground = false;
         switch (this.mode) {
             case 0: {
-                eo2 composer = (eo2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 int changed = mn0.c0(73);
                 CourseItemScreens.itemScreen((Course) this.firstArg, (CourseDay) this.secondArg, (CourseDayItem) this.thirdArg, (ItemScreenState) this.fourthArg, this.flag, (CourseItemHandler) this.fifthArg, (CourseDayHandler) this.sixthArg, (ItemScreenHost) this.seventhArg, (CourseItemNavigator) this.eighthArg, composer, changed);
@@ -156,8 +159,8 @@ public final class ComposeScreenLambda implements uq5 {
                 wr5 composer = (wr5) composerObj;
                 int changed = (Integer) changedObj;
                 // Skip when the composer reports nothing to recompose.
-                if (!composer.R(changed & 1, (changed & 11) != 2)) {
-                    composer.U();
+                if (!composer.shouldExecute((changed & 11) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 boolean flag = this.flag;
@@ -171,7 +174,7 @@ public final class ComposeScreenLambda implements uq5 {
                 if (inlineContent) {
                     // Each branch's b0 call is closed by q(false) before the branch ends, so keep
                     // them paired when adding or moving content.
-                    composer.b0(1221402979);
+                    composer.startReplaceGroup(1221402979);
                     Course course = (Course) this.firstArg;
                     // course must be non-null on this path, since its id is read directly.
                     String courseId = course.getId();
@@ -180,37 +183,37 @@ public final class ComposeScreenLambda implements uq5 {
                     CourseDayHandler dayHandler = (CourseDayHandler) this.sixthArg;
                     CourseDayItem dayItem = (CourseDayItem) this.thirdArg;
                     CourseDayContent.dayItemContent(courseId, courseDay, dayItem, flag, itemHandler, dayHandler, composer, 64);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(1221785457);
+                    composer.startReplaceGroup(1221785457);
                     // This cast requires fourthArg to be a CourseScreenState, which only the mode
                     // 1 constructor stores.
                     CourseItemScreens.itemScreen((Course) this.firstArg, (CourseDay) this.secondArg, (CourseDayItem) this.thirdArg, ((CourseScreenState) this.fourthArg).itemScreenState, flag, (CourseItemHandler) this.fifthArg, (CourseDayHandler) this.sixthArg, (ItemScreenHost) this.seventhArg, (CourseItemNavigator) this.eighthArg, composer, 72);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 return unitValue;
             }
             case 2: {
-                eo2 composer = (eo2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 DetailScreenContent.detailScreen((DetailScreenState) this.firstArg, this.flag, (DetailNavigator) this.secondArg, (DetailItemState) this.thirdArg, (DetailEventSink) this.fourthArg, (DetailActions) this.fifthArg, (vx8) this.sixthArg, (DetailSheetState) this.seventhArg, (DetailMediaHandler) this.eighthArg, composer, mn0.c0(134217737));
                 return unitValue;
             }
             case 3: {
-                eo2 composer = (eo2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 int changed = mn0.c0(1);
                 ListScreenContent.listScreen((ListScreenState) this.firstArg, (vx8) this.secondArg, (ListLayoutState) this.thirdArg, (vp9) this.fourthArg, (ListPrimaryHandler) this.fifthArg, (ListSecondaryHandler) this.sixthArg, (ListFilterState) this.seventhArg, this.flag, (gq5) this.eighthArg, composer, changed);
                 return unitValue;
             }
             case 4: {
-                eo2 composer = (eo2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                com.solledor.gratitude.settings.presentation.SettingsItemContent.settingsItem((SettingsItem) this.firstArg, this.flag, (SettingsNavigator) this.secondArg, (l03) this.thirdArg, (SettingsActions) this.fourthArg, (String) this.fifthArg, (String) this.sixthArg, (String) this.seventhArg, (String) this.eighthArg, composer, mn0.c0(4097));
+                com.solledor.gratitude.settings.presentation.SettingsItemContent.settingsItem((SettingsItem) this.firstArg, this.flag, (SettingsNavigator) this.secondArg, (CoroutineScope) this.thirdArg, (SettingsActions) this.fourthArg, (String) this.fifthArg, (String) this.sixthArg, (String) this.seventhArg, (String) this.eighthArg, composer, mn0.c0(4097));
                 return unitValue;
             }
             case 5: {
-                eo2 composer = (eo2) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 int changed = mn0.c0(805306369);
                 SectionRenderer renderer = (SectionRenderer) this.firstArg;
@@ -228,8 +231,8 @@ public final class ComposeScreenLambda implements uq5 {
             case 6: {
                 wr5 composer = (wr5) composerObj;
                 int changed = (Integer) changedObj;
-                if (!composer.R(changed & 1, (changed & 11) != 2)) {
-                    composer.U();
+                if (!composer.shouldExecute((changed & 11) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 // The holder is read here for the grid and read again below for the mood section.
@@ -246,17 +249,17 @@ public final class ComposeScreenLambda implements uq5 {
             default: {
                 wr5 composer = (wr5) composerObj;
                 int changed = (Integer) changedObj;
-                if (!composer.R(changed & 1, (changed & 11) != 2)) {
-                    composer.U();
+                if (!composer.shouldExecute((changed & 11) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return unitValue;
                 }
                 eq5 closeAction = (eq5) this.firstArg;
                 hvg.a(false, closeAction, composer, 0, 1);
                 // The current View comes from the composition local and is handed to
                 // ViewFlagEffect below.
-                View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
+                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
                 // Luminance above one half counts as a bright background.
-                if (sge.Q(((StyleValues) composer.j(LocalStyleProvider.local)).colors.baseColor) > 0.5f) {
+                if (sge.Q(((StyleValues) composer.consume(LocalStyleProvider.local)).colors.baseColor) > 0.5f) {
                     brightBackground = true;
                 }
                 // The same boolean is both carried by the effect and passed as its key.
@@ -270,7 +273,7 @@ public final class ComposeScreenLambda implements uq5 {
                 // one shared state.
                 sge.n(null, mn0.T(1522989273, new TopSlotContent(list, snapshotStateList, closeAction, (TaskLambda) this.fourthArg, this.flag), composer), null,
                         mn0.T(-1869057445, new MessageSlotContent(messageState, 10), composer), null, 0, 0L, 0L, null,
-                        mn0.T(-1681970716, new BodySlotContent(list, snapshotStateList, (EntryFormatter) this.sixthArg, (l03) this.seventhArg, messageState, (Resources) this.eighthArg, 13), composer), composer, 805309488,
+                        mn0.T(-1681970716, new BodySlotContent(list, snapshotStateList, (EntryFormatter) this.sixthArg, (CoroutineScope) this.seventhArg, messageState, (Resources) this.eighthArg, 13), composer), composer, 805309488,
                         501);
                 return unitValue;
             }

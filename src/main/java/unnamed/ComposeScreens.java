@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -10,6 +14,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable screens plus lambda wrappers that are built once at class load and shared through
@@ -56,68 +62,68 @@ public abstract class ComposeScreens {
      * Registers the back handler first, then emits a full-size box node and runs content inside
      * it, then lays out the scaffold with top bar, bottom bar and body lambdas.
      */
-    public static final void ScaffoldScreen(ColorScheme3 colorScheme, ContentItem item, ItemState state, ItemHost host, ActionLambda action, ResultProvider3 onBack, ComposableLambda content, eo2 composer, int changed) {
+    public static final void ScaffoldScreen(ColorScheme3 colorScheme, ContentItem item, ItemState state, ItemHost host, ActionLambda action, ResultProvider3 onBack, ComposableLambda content, Composer composer, int changed) {
         state.getClass();
         onBack.getClass();
-        op5 op = (op5) composer;
-        op.d0(1806120814);
+        ComposerImpl op = (ComposerImpl) composer;
+        op.startRestartGroup(1806120814);
         BackHandlers.register(false, onBack, op, 48, 1);
         Modifier fillModifier = SizeModifiers.fillMax(BaseModifier.INSTANCE, 1.0F);
         zf8 boxPolicy = BoxPolicies.boxPolicy(Alignment2.defaultAlignment, false);
-        int hashCode = Long.hashCode(op.T);
-        LocalsMap locals = op.l();
+        int hashCode = Long.hashCode(op.getCompositeKeyHashCode());
+        LocalsMap locals = op.getCurrentCompositionLocalMap();
         Modifier modifier = ModifierMaterializer.materialize(op, fillModifier);
         UiNode.COMPANION.getClass();
-        op.f0();
-        if (op.S) {
-            op.k(SemanticsKeys.FACTORY);
+        op.startReusableNode();
+        if (op.getInserting()) {
+            op.createNode(SemanticsKeys.FACTORY);
         } else {
-            op.o0();
+            op.useNode();
         }
         // The setters run after the node is created or reused: measure policy, locals, key hash,
         // then modifier.
-        NodeUpdater.set(op, UiNodeSetters.setMeasurePolicy, boxPolicy);
-        NodeUpdater.set(op, UiNodeSetters.setLocals, locals);
+        ComposeRuntimeBridgeKt.updaterSet(op, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(op, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer keyHash = hashCode;
-        NodeUpdater.set(op, UiNodeSetters.setKeyHash, keyHash);
+        ComposeRuntimeBridgeKt.updaterSet(op, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         NodeUpdater.finishKeyHash(op);
-        NodeUpdater.set(op, UiNodeSetters.setModifier, modifier);
+        ComposeRuntimeBridgeKt.updaterSet(op, modifier, ComposeUiNode.Companion.getSetModifier());
         content.invoke(op, Integer.valueOf(6));
         long containerColor = BrushColor.containerColor;
         ScaffoldLayout.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1414390216, true, new TopBarContent(item, onBack, action, state, 14), op, 54),
                 ComposableLambdaKt.rememberComposableLambda(677139321, true, new BottomBarContent(item, action, onBack, 20), op, 54),
                 null, null, 0, containerColor, 0L, null,
                 ComposableLambdaKt.rememberComposableLambda(1723260099, true, new BodyContent(onBack, colorScheme, item, host, 6), op, 54), op, 806879664, 441);
-        op.q(true);
-        ScopeUpdateScope scopeUpdateRecord = op.s();
+        op.endNode();
+        ScopeUpdateScope scopeUpdateRecord = op.endRestartGroup();
         // When a scope record exists, it keeps all arguments so the same call can be repeated.
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.updateScope(new ScaffoldRestart(colorScheme, item, state, host, action, onBack, content, changed, 1));
         }
     }
 
-    public static final void StoryContent(ContentItem item, ItemState state, boolean visible, ResultProvider3 onDismiss, ActionLambda action, ResultProvider3 onResult, eo2 composer, int changed) {
+    public static final void StoryContent(ContentItem item, ItemState state, boolean visible, ResultProvider3 onDismiss, ActionLambda action, ResultProvider3 onResult, Composer composer, int changed) {
         EmptyValue empty = ComposerConstants.EMPTY;
-        op5 op = (op5) composer;
-        op.d0(306799097);
-        Context context = (Context) op.j(AndroidCompositionLocals_androidKt.b);
+        ComposerImpl op = (ComposerImpl) composer;
+        op.startRestartGroup(306799097);
+        Context context = (Context) op.consume(AndroidCompositionLocals_androidKt.b);
         // The actions map is rebuilt only when the item id changes or nothing is cached yet.
-        boolean itemChanged = op.f(item.id);
-        Object cachedActions = op.M();
+        boolean itemChanged = op.changed(item.id);
+        Object cachedActions = op.rememberedValue();
         if (itemChanged || cachedActions == empty) {
             cachedActions = ItemActions.actionsOf(item);
-            op.l0(cachedActions);
+            op.updateRememberedValue(cachedActions);
         }
         Map actions = (Map) cachedActions;
         // A new flag state starting at false is created whenever visible changes, so the flag
         // never carries over between visibility changes.
-        boolean visibleChanged = op.g(visible);
-        Object cachedFlag = op.M();
+        boolean visibleChanged = op.changed(visible);
+        Object cachedFlag = op.rememberedValue();
         if (visibleChanged || cachedFlag == empty) {
             cachedFlag = androidx.compose.runtime.e.e(Boolean.FALSE);
-            op.l0(cachedFlag);
+            op.updateRememberedValue(cachedFlag);
         }
-        m29 flagState = (m29) cachedFlag;
+        MutableState flagState = (MutableState) cachedFlag;
         boolean isStory = TextMatch.matches(item.type, "story", true);
         // Action rows are shown for story items, or when the actions include REFLECT or
         // ADD_TO_AFFIRMATIONS.
@@ -125,29 +131,29 @@ public abstract class ComposeScreens {
         SheetLayouts.sheet(visible, onDismiss, null, 0L, null, null, null, 0L, 0.0F,
                 ComposableLambdaKt.rememberComposableLambda(512209054, true, new StorySheetContent(item, state, flagState, onDismiss, onResult, isStory, actions, hasActions, action, context), op, 54),
                 op, 48, 2044);
-        ScopeUpdateScope scopeUpdateRecord = op.s();
+        ScopeUpdateScope scopeUpdateRecord = op.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.updateScope(new StoryRestart(item, state, visible, onDismiss, action, onResult, changed));
         }
     }
 
-    public static final void TextDialog(ResultProvider3 function3, String str, eo2 composer, int i) {
-        op5 op = (op5) composer;
-        op.d0(638587755);
+    public static final void TextDialog(ResultProvider3 function3, String str, Composer composer, int i) {
+        ComposerImpl op = (ComposerImpl) composer;
+        op.startRestartGroup(638587755);
         // Change bits: str sets 32 if changed, else 16, and function3 sets 256 if changed, else
         // 128. For example, only str changed gives 32 | 128 = 160, ORed with i.
-        int dirty = (op.f(str) ? 32 : 16) | i | (op.h(function3) ? 256 : 128);
+        int dirty = (op.changed(str) ? 32 : 16) | i | (op.changedInstance(function3) ? 256 : 128);
         // 146 is 16 | 128 | 2, which is both arguments reported unchanged plus bit 2 of i.
-        if (op.R(dirty & 1, (dirty & 0x2db) != 146)) {
+        if (op.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             // Shifting right by 3 moves function3's bits (128 and 256) to 16 and 32, the slot the
             // dialog expects; 0x70 keeps only those bits.
             SheetLayouts.dialog(ComposableLambdaKt.rememberComposableLambda(1111459227, true, new TextContent(str, 12), op, 54), function3, null,
                     ComposableLambdaKt.rememberComposableLambda(401605752, true, new IndexedContent(22), op, 54), null, false,
                     null, null, op, dirty >> 3 & 0x70 | 0xc06, 500);
         } else {
-            op.U();
+            op.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateRecord = op.s();
+        ScopeUpdateScope scopeUpdateRecord = op.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.updateScope(new TextRestart(str, function3, i, 1));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import android.content.Context;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -16,6 +18,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // Lazy list item content lambdas; `kind` selects which list this instance renders.
 public final class ComposeSlotLambda2 implements ComposableFunction4 {
@@ -46,7 +51,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction4 {
             case 0: {
                 ChallengeState2 challengeState = (ChallengeState2) stateHolder;
                 int idx = ((Number) index).intValue();
-                eo2 composer = (eo2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 MediaFormatHelper emptyMarker = Composer.Companion.getEmpty();
                 AffnGenerateController metrics = (AffnGenerateController) owner;
@@ -54,23 +59,23 @@ public final class ComposeSlotLambda2 implements ComposableFunction4 {
                 // Bits 1–2 of changed cover the state holder and bits 4–5 the index. When the
                 // caller set neither, f adds 4 or 2, and d adds 32 or 16.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((op5) composer).f(challengeState) ? 4 : 2);
+                    dirty = changed | (((ComposerImpl) composer).f(challengeState) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
                     // The negated test gives the same result as the other cases: 32 when d(idx)
                     // holds, otherwise 16.
-                    dirty |= !((op5) composer).d(idx) ? 16 : 32;
+                    dirty |= !((ComposerImpl) composer).d(idx) ? 16 : 32;
                 }
                 // 147 is 0b10010011 and 146 is 0b10010010, so skippable is false only when bits 0
                 // and 7 are clear and bits 1 and 4 are set. For example, dirty 146 gives false and
                 // dirty 147 gives true.
                 boolean skippable = (dirty & 147) != 146;
-                op5 impl = (op5) composer;
-                if (impl.R(dirty & 1, skippable)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(skippable, dirty & 1)) {
                 AffnGenerateItem item = (AffnGenerateItem) items.get(idx);
-                impl.b0(429343464);
+                impl.startReplaceGroup(429343464);
                 ResultProvider3 onFirst;
                 Callback6 onSecond;
                 ResultProvider3 onThird;
@@ -78,63 +83,63 @@ public final class ComposeSlotLambda2 implements ComposableFunction4 {
                 // changing.
                 boolean streaming = ((AffnGenerateState) config).streaming;
                 // Remembered callbacks, recreated when the controller or the item changes.
-                boolean keysChanged = impl.f(metrics) | impl.f(item);
-                Object cached = impl.M();
+                boolean keysChanged = impl.changed(metrics) | impl.changed(item);
+                Object cached = impl.rememberedValue();
                 // A slot still holding Composer.Companion.getEmpty() is filled too, so the first pass always
                 // stores an action.
                 if (keysChanged || cached == emptyMarker) {
                     cached = new AffnItemAction(metrics, item, 0);
-                    impl.l0(cached);
+                    impl.updateRememberedValue(cached);
                 }
                 onFirst = (ResultProvider3) cached;
                 // Both keys are read again for each callback so that every remembered slot checks
                 // the same controller and item.
-                keysChanged = impl.f(metrics) | impl.f(item);
-                cached = impl.M();
+                keysChanged = impl.changed(metrics) | impl.changed(item);
+                cached = impl.rememberedValue();
                 if (keysChanged || cached == emptyMarker) {
                     cached = new DispatchingCallback(3, metrics, item);
-                    impl.l0(cached);
+                    impl.updateRememberedValue(cached);
                 }
                 onSecond = (Callback6) cached;
-                keysChanged = impl.f(metrics) | impl.f(item);
-                cached = impl.M();
+                keysChanged = impl.changed(metrics) | impl.changed(item);
+                cached = impl.rememberedValue();
                 if (keysChanged || cached == emptyMarker) {
                     cached = new AffnItemAction(metrics, item, 1);
-                    impl.l0(cached);
+                    impl.updateRememberedValue(cached);
                 }
                 onThird = (ResultProvider3) cached;
                 GenerateComposables.drawCard(
                         item, streaming, onFirst, onSecond, onThird,
                         ChallengeState2.itemModifier(challengeState), impl, 0);
-                impl.q(false);
-            } else impl.U();
+                impl.endReplaceGroup();
+            } else impl.skipToGroupEnd();
                 return unit;
             }
             case 1: {
                 ChallengeState2 challengeState = (ChallengeState2) stateHolder;
                 int idx = ((Number) index).intValue();
-                eo2 composer = (eo2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Map map = (Map) owner;
                 SurveyDefinition definition = (SurveyDefinition) config;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((op5) composer).f(challengeState) ? 4 : 2);
+                    dirty = changed | (((ComposerImpl) composer).f(challengeState) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= ((op5) composer).d(idx) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).d(idx) ? 32 : 16;
                 }
                 boolean skippable = (dirty & 147) != 146;
-                op5 impl = (op5) composer;
-                if (impl.R(dirty & 1, skippable)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(skippable, dirty & 1)) {
                 // Only the type "scale" gets the scale input; any other type shows only its id and
                 // type as text.
                 SurveyQuestion question = (SurveyQuestion) items.get(idx);
-                impl.b0(246220239);
+                impl.startReplaceGroup(246220239);
                 if (Intrinsics.areEqual(question.getType(), "scale")) {
-                    impl.b0(246257345);
+                    impl.startReplaceGroup(246257345);
                     // The current answer is looked up by question id, and Map.get yields null when
                     // none is stored. The callback receives the same map and question.
                     SurveyComposables.SurveyScaleQuestion(question,
@@ -143,59 +148,59 @@ public final class ComposeSlotLambda2 implements ComposableFunction4 {
                             new DispatchingCallback(10, map, question),
                             Intrinsics.areEqual(definition.getCanSkip(), Boolean.TRUE),
                             impl, 0);
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.b0(246629190);
+                    impl.startReplaceGroup(246629190);
                     SurveyComposables.SurveyLabeledText(question.getId(), question.getType(), impl, 0);
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 }
-                impl.q(false);
-            } else impl.U();
+                impl.endReplaceGroup();
+            } else impl.skipToGroupEnd();
                 return unit;
             }
             case 2: {
                 ChallengeState2 challengeState = (ChallengeState2) stateHolder;
                 int idx = ((Number) index).intValue();
-                eo2 composer = (eo2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((op5) composer).f(challengeState) ? 4 : 2);
+                    dirty = changed | (((ComposerImpl) composer).f(challengeState) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= ((op5) composer).d(idx) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).d(idx) ? 32 : 16;
                 }
                 boolean skippable = (dirty & 147) != 146;
-                op5 impl = (op5) composer;
-                if (impl.R(dirty & 1, skippable)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(skippable, dirty & 1)) {
                 Note note = (Note) items.get(idx);
-                impl.b0(-1295653522);
+                impl.startReplaceGroup(-1295653522);
                 RowLayoutState rowState = ei2.a(CoroutineBuilders2.verticalArrangement,
                         Alignment2.horizontalStart, impl, 0);
-                int hashCode = Long.hashCode(impl.T);
-                ComposeScope scope = impl.l();
+                int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                ComposeScope scope = impl.getCurrentCompositionLocalMap();
                 Modifier.Companion modifier = Modifier.Companion;
                 Modifier colorProvider = CursorUtil.materialize(impl, modifier);
                 DefaultSpecs.defaultSpec.getClass();
-                impl.f0();
-                if (impl.S) {
-                    impl.k(SemanticsKeys.nodeFactory);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    impl.o0();
+                    impl.useNode();
                 }
-                BitmapLoader.update(impl, ComposeTokens.measurePolicySetter, rowState);
-                BitmapLoader.update(impl, ComposeTokens.localMapSetter, scope);
+                BitmapLoader.update(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowState);
+                BitmapLoader.update(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scope);
                 Integer integer = hashCode;
-                BitmapLoader.update(impl, ComposeTokens.keyHashSetter, integer);
+                BitmapLoader.update(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                 BitmapLoader.applyKeyHash(impl);
-                BitmapLoader.update(impl, ComposeTokens.modifierSetter, colorProvider);
+                BitmapLoader.update(impl, ComposeUiNode.Companion.getSetModifier(), colorProvider);
                 // The previous note comes from the list held by config, not from items. The date
                 // header is only right when both hold the same notes in the same order.
                 Note previousNote = idx == 0
                         ? null
-                        : (Note) ((List) ((vfc) config).getValue())
+                        : (Note) ((List) ((State) config).getValue())
                                 .get(idx - 1);
                 // Date header shown when the note is the first one or starts a new day
                 String section = previousNote == null
@@ -207,151 +212,151 @@ public final class ComposeSlotLambda2 implements ComposableFunction4 {
                 // The empty b0/q pair still runs when no header is shown, so both branches open
                 // and close the same way.
                 if (section == null) {
-                    impl.b0(-508873525);
-                    impl.q(false);
+                    impl.startReplaceGroup(-508873525);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.b0(-508873524);
+                    impl.startReplaceGroup(-508873524);
                     CacheConfig themeLocal = FrameDefaults.localTheme;
-                    TextStyle textStyle = ((Theme) impl.j(themeLocal)).typography.caption;
+                    TextStyle textStyle = ((Theme) impl.consume(themeLocal)).typography.caption;
                     azc.d(section,
                             null,
-                            ((Theme) impl.j(themeLocal)).colors.secondaryText,
+                            ((Theme) impl.consume(themeLocal)).colors.secondaryText,
                             0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, textStyle, impl, 0, 0, 131066);
                     // 8 units of space separate the date header from the note row.
                     AffnIdUtils.spacer(impl, f7c.f(modifier, 8.0F));
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 }
                 ListItemViews.noteRow(note, new ImageViewerLauncher((Context) owner, 1), impl, 8);
-                impl.q(true);
-                impl.q(false);
-            } else impl.U();
+                impl.endNode();
+                impl.endReplaceGroup();
+            } else impl.skipToGroupEnd();
                 return unit;
             }
             case 3: {
                 ChallengeState2 challengeState = (ChallengeState2) stateHolder;
                 int idx = ((Number) index).intValue();
-                eo2 composer = (eo2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((op5) composer).f(challengeState) ? 4 : 2);
+                    dirty = changed | (((ComposerImpl) composer).f(challengeState) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= ((op5) composer).d(idx) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).d(idx) ? 32 : 16;
                 }
                 boolean skippable = (dirty & 147) != 146;
-                op5 impl = (op5) composer;
-                if (impl.R(dirty & 1, skippable)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(skippable, dirty & 1)) {
                 ResultHolder4 holder = (ResultHolder4) items.get(idx);
-                impl.b0(316054629);
+                impl.startReplaceGroup(316054629);
                 // config is passed as the row's DispatchLambda6 and owner as its listener; the
                 // third argument is always null.
                 ResultItemViews.resultRow(holder, (DispatchLambda6) config,
                         null, (ResultItemListener) owner, impl, 0);
-                impl.q(false);
-            } else impl.U();
+                impl.endReplaceGroup();
+            } else impl.skipToGroupEnd();
                 return unit;
             }
             case 4: {
                 ChallengeState2 challengeState = (ChallengeState2) stateHolder;
                 int idx = ((Number) index).intValue();
-                eo2 composer = (eo2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 ImageViewerLauncher launcher = (ImageViewerLauncher) config;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((op5) composer).f(challengeState) ? 4 : 2);
+                    dirty = changed | (((ComposerImpl) composer).f(challengeState) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= ((op5) composer).d(idx) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).d(idx) ? 32 : 16;
                 }
                 boolean skippable = (dirty & 147) != 146;
-                op5 impl = (op5) composer;
-                if (impl.R(dirty & 1, skippable)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(skippable, dirty & 1)) {
                 // Each row shows one string from items; the remembered action also gets the row
                 // index.
                 String day = (String) items.get(idx);
-                impl.b0(-299077541);
+                impl.startReplaceGroup(-299077541);
                 ResultProvider3 onDelete;
                 // Remembered callback, recreated when the launcher or the index changes.
-                boolean fresh = impl.f(launcher)
-                        | ((dirty & 0x70 ^ 0x30) > 32 && impl.d(idx) || (dirty & 0x30) == 32);
-                Object cached = impl.M();
+                boolean fresh = impl.changed(launcher)
+                        | ((dirty & 0x70 ^ 0x30) > 32 && impl.changed(idx) || (dirty & 0x30) == 32);
+                Object cached = impl.rememberedValue();
                 if (fresh || cached == Composer.Companion.getEmpty()) {
                     // The action receives the launcher, the list held by owner and this row's
                     // index.
                     cached = new CourseDownloadTask(launcher,
                             (SnapshotStateList) owner, idx);
-                    impl.l0(cached);
+                    impl.updateRememberedValue(cached);
                 }
                 onDelete = (ResultProvider3) cached;
                 ListItemViews.textRow(0, 1, impl, onDelete, null, day);
-                impl.q(false);
-            } else impl.U();
+                impl.endReplaceGroup();
+            } else impl.skipToGroupEnd();
                 return unit;
             }
             case 5: {
                 PromptsCategoriesBottomSheet sheet = (PromptsCategoriesBottomSheet) config;
                 ChallengeState2 challengeState = (ChallengeState2) stateHolder;
                 int idx = ((Number) index).intValue();
-                eo2 composer = (eo2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((op5) composer).f(challengeState) ? 4 : 2);
+                    dirty = changed | (((ComposerImpl) composer).f(challengeState) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= ((op5) composer).d(idx) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).d(idx) ? 32 : 16;
                 }
                 boolean skippable = (dirty & 147) != 146;
-                op5 impl = (op5) composer;
-                if (impl.R(dirty & 1, skippable)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(skippable, dirty & 1)) {
                 FocusAreaCategoryModel model = (FocusAreaCategoryModel) items.get(idx);
-                impl.b0(1265548187);
+                impl.startReplaceGroup(1265548187);
                 // A category is shown as selected when its title equals selectedCategory of the
                 // state held by owner.
                 sheet.CategoryModelSheet(
                         model,
                         Intrinsics.areEqual(model.getTitle(),
-                                ((PromptsUiState) ((dbc) ((vfc) owner))
+                                ((PromptsUiState) ((dbc) ((State) owner))
                                         .getValue()).selectedCategory),
                         new ActionThunk(12, sheet, model), impl, 4096);
-                impl.q(false);
-            } else impl.U();
+                impl.endReplaceGroup();
+            } else impl.skipToGroupEnd();
                 return unit;
             }
             default: {
                 ChallengeState2 challengeState = (ChallengeState2) stateHolder;
                 int idx = ((Number) index).intValue();
-                eo2 composer = (eo2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((op5) composer).f(challengeState) ? 4 : 2);
+                    dirty = changed | (((ComposerImpl) composer).f(challengeState) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= ((op5) composer).d(idx) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).d(idx) ? 32 : 16;
                 }
                 boolean skippable = (dirty & 147) != 146;
-                op5 impl = (op5) composer;
-                if (impl.R(dirty & 1, skippable)) {
-                // For this kind, config must be a Context and owner an m29.
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(skippable, dirty & 1)) {
+                // For this kind, config must be a Context and owner an MutableState.
                 ReminderItem item = (ReminderItem) items.get(idx);
-                impl.b0(-464775489);
+                impl.startReplaceGroup(-464775489);
                 ReminderUiComponents.PermissionStatusRow(item,
-                        new OptionClickHandler(item, (Context) config, (m29) owner),
+                        new OptionClickHandler(item, (Context) config, (MutableState) owner),
                         impl, 0);
-                impl.q(false);
-            } else impl.U();
+                impl.endReplaceGroup();
+            } else impl.skipToGroupEnd();
                 return unit;
             }
         }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class serves many composable slots: variant picks which body runs and flag picks between two
@@ -48,8 +49,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     // The icon and its label switch together: shuffle with the shuffle-again text
                     // when flag is set, replay with the play-again text otherwise.
                     PlayerSheet.IconLabel(this.flag ? R.drawable.ic_m3_shuffle : R.drawable.ic_m3_replay, 0, composer,
-                            ComposableFunctions.stringResource(composer,
-                                    this.flag ? R.string.affn_player_shuffle_again : R.string.affn_player_play_again));
+                            StringResources_androidKt.stringResource(this.flag ? R.string.affn_player_shuffle_again : R.string.affn_player_play_again, composer, 0));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -61,8 +61,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     // The label reads outro when flag is set and intro otherwise. The same 20-wide
                     // skip icon follows both.
-                    TextComposables.text(ComposableFunctions.stringResource(composer,
-                            this.flag ? R.string.affn_player_skip_outro : R.string.affn_player_skip_intro), null, 0L, 0L,
+                    TextComposables.text(StringResources_androidKt.stringResource(this.flag ? R.string.affn_player_skip_outro : R.string.affn_player_skip_intro, composer, 0), null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ComposeHelpers.captionTextStyle(composer), composer, 0, 0, 131070);
                     IconComposables.icon(CloseUtils.painterResource(R.drawable.ic_m3_skip_next, composer, 0), null,
@@ -102,8 +101,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     // The label switches to the joining text while flag is set.
-                    TextComposables.text(ComposableFunctions.stringResource(composer,
-                            this.flag ? R.string.course_joining_button : R.string.course_join_button), null, 0L, 0L,
+                    TextComposables.text(StringResources_androidKt.stringResource(this.flag ? R.string.course_joining_button : R.string.course_join_button, composer, 0), null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -272,7 +270,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     ComposeRuntimeBridgeKt.updaterSet(composer, columnModifier, modifierSetter);
                     Modifier titlePadding = AnimationRunner3.paddingEach(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                             16.0F, 16.0F, 16.0F, 0.0F, 8);
-                    TextComposables.text(ComposableFunctions.stringResource(composer, R.string.importcsv_view_body_title),
+                    TextComposables.text(StringResources_androidKt.stringResource(R.string.importcsv_view_body_title, composer, 0),
                             titlePadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).typography.title, composer, 0, 0,
                             131068);

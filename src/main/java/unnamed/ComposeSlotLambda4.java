@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class holds many small composable bodies; switchIndex picks which one invoke runs, so an
@@ -64,7 +65,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed2 = (intValue2 & 0xb) != 2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(changed2, intValue2 & 1)) {
-                    IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_more_vert, composerImpl2, 0), ComposableFunctions.stringResource(composerImpl2, R.string.vb_menu_more), null, 0L, composerImpl2, 8, 12);
+                    IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_more_vert, composerImpl2, 0), StringResources_androidKt.stringResource(R.string.vb_menu_more, composerImpl2, 0), null, 0L, composerImpl2, 8, 12);
                     break;
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -76,7 +77,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed3 = (intValue3 & 0xb) != 2;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (composerImpl3.shouldExecute(changed3, intValue3 & 1)) {
-                    TextComposables.Text(ComposableFunctions.stringResource(composerImpl3, R.string.vb_edit_caption), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.vb_edit_caption, composerImpl3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262142);
                     break;
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -100,7 +101,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed5 = (intValue5 & 0xb) != 2;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                 if (composerImpl5.shouldExecute(changed5, intValue5 & 1)) {
-                    TextComposables.Text(ComposableFunctions.stringResource(composerImpl5, R.string.vb_delete_photo), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.vb_delete_photo, composerImpl5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 0, 0, 262142);
                     break;
                 } else {
                     composerImpl5.skipToGroupEnd();
@@ -124,7 +125,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed7 = (intValue7 & 0xb) != 2;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                 if (composerImpl7.shouldExecute(changed7, intValue7 & 1)) {
-                    IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_close, composerImpl7, 0), ComposableFunctions.stringResource(composerImpl7, R.string.vb_close), null, 0L, composerImpl7, 8, 12);
+                    IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_close, composerImpl7, 0), StringResources_androidKt.stringResource(R.string.vb_close, composerImpl7, 0), null, 0L, composerImpl7, 8, 12);
                     break;
                 } else {
                     composerImpl7.skipToGroupEnd();
@@ -291,12 +292,12 @@ public final class ComposeSlotLambda4 implements Function2 {
                     // The subtitle below uses subtitleStyle at 12sp in ColorConstants.Muted. Both
                     // sizes are converted with the composer's density before being put into the
                     // copied style.
-                    String title = ComposableFunctions.stringResource(composerImpl14, R.string.prompts_settings_nudge_title);
+                    String title = StringResources_androidKt.stringResource(R.string.prompts_settings_nudge_title, composerImpl14, 0);
                     long titleColor = ColorConstants.Light;
                     TypographyHolder typographyHolder = FrameDefaults.LocalFrameStyle;
                     Theme theme3 = (Theme) composerImpl14.consume(typographyHolder);
                     TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(theme3.typography.titleStyle, 0L, FontCatalog.toDpWithDensity(CursorUtil.sp(14), composerImpl14), FontWeight.Bold, null, null, 0L, null, 0L, null, null, 16777209), composerImpl14, 384, 0, 131066);
-                    TextComposables.Text(ComposableFunctions.stringResource(composerImpl14, R.string.prompts_settings_nudge_subtitle), null, ColorConstants.Muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) composerImpl14.consume(typographyHolder)).typography.subtitleStyle, 0L, FontCatalog.toDpWithDensity(CursorUtil.sp(12), composerImpl14), null, null, null, 0L, null, 0L, null, null, 16777213), composerImpl14, 384, 0, 131066);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.prompts_settings_nudge_subtitle, composerImpl14, 0), null, ColorConstants.Muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) composerImpl14.consume(typographyHolder)).typography.subtitleStyle, 0L, FontCatalog.toDpWithDensity(CursorUtil.sp(12), composerImpl14), null, null, null, 0L, null, 0L, null, null, 16777213), composerImpl14, 384, 0, 131066);
                     // These calls close nodes opened above, innermost first. Adding or removing a
                     // startNode in this case needs a matching change here.
                     composerImpl14.endNode();
@@ -423,7 +424,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed21 = (intValue21 & 0xb) != 2;
                 ComposerImpl composerImpl21 = (ComposerImpl) composer21;
                 if (composerImpl21.shouldExecute(changed21, intValue21 & 1)) {
-                    String bodyText = ComposableFunctions.stringResource(composerImpl21, R.string.backup_view_body_email);
+                    String bodyText = StringResources_androidKt.stringResource(R.string.backup_view_body_email, composerImpl21, 0);
                     TextStyle emailStyle = ((Theme) composerImpl21.consume(FrameDefaults.LocalFrameStyle)).typography.emailStyle;
                     // Size 16sp, line height 24sp and Normal weight are passed directly and
                     // applied over the typography's emailStyle.
@@ -439,7 +440,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed22 = (intValue22 & 0xb) != 2;
                 ComposerImpl composerImpl22 = (ComposerImpl) composer22;
                 if (composerImpl22.shouldExecute(changed22, intValue22 & 1)) {
-                    TextComposables.Text(ComposableFunctions.stringResource(composerImpl22, R.string.remindertab_notification_btn_fixreminder), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl22, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.remindertab_notification_btn_fixreminder, composerImpl22, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl22, 0, 0, 262142);
                     break;
                 } else {
                     composerImpl22.skipToGroupEnd();
@@ -451,7 +452,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed23 = (intValue23 & 0xb) != 2;
                 ComposerImpl composerImpl23 = (ComposerImpl) composer23;
                 if (composerImpl23.shouldExecute(changed23, intValue23 & 1)) {
-                    TextComposables.Text(ComposableFunctions.stringResource(composerImpl23, R.string.remindertab_alert_body_steps), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl23, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.remindertab_alert_body_steps, composerImpl23, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl23, 0, 0, 262142);
                     break;
                 } else {
                     composerImpl23.skipToGroupEnd();
@@ -476,7 +477,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed25 = (intValue25 & 0xb) != 2;
                 ComposerImpl composerImpl25 = (ComposerImpl) composer25;
                 if (composerImpl25.shouldExecute(changed25, intValue25 & 1)) {
-                    TextComposables.Text(ComposableFunctions.stringResource(composerImpl25, R.string.reminder_contact_headline), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl25, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.reminder_contact_headline, composerImpl25, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl25, 0, 0, 262142);
                     break;
                 } else {
                     composerImpl25.skipToGroupEnd();
@@ -488,7 +489,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed26 = (intValue26 & 0xb) != 2;
                 ComposerImpl composerImpl26 = (ComposerImpl) composer26;
                 if (composerImpl26.shouldExecute(changed26, intValue26 & 1)) {
-                    TextComposables.Text(ComposableFunctions.stringResource(composerImpl26, R.string.reminder_contact_supporting_text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl26, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.reminder_contact_supporting_text, composerImpl26, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl26, 0, 0, 262142);
                     break;
                 } else {
                     composerImpl26.skipToGroupEnd();

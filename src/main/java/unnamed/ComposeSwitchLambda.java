@@ -8,10 +8,17 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.widgets.dailyzen.DailyZenRefreshAction;
 
 import java.util.Arrays;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Each instance renders one fixed piece of UI picked by index. All branches take (scope-like
- * value, Composer, Integer) and return qgd.a, so callers see one shape whatever index is.
+ * value, Composer, Integer) and return Unit.INSTANCE, so callers see one shape whatever index is.
  */
 public final class ComposeSwitchLambda implements oo5 {
     public final int index;
@@ -45,13 +52,13 @@ public final class ComposeSwitchLambda implements oo5 {
                 // Bit 0 of the flags and z together choose between emitting the label and calling
                 // U(); every branch of this shape keeps that same pairing.
                 if (com.solledor.gratitude.R(intValue & 1, z)) {
-                    azc.d(jdd.V(composer, R.string.course_video_error_retry), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    azc.d(StringResources_androidKt.stringResource(R.string.course_video_error_retry, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     // Nothing is emitted on this path, so the branch must not reach azc.d after
                     // U().
                     composerImpl.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 1:
                 wbb scope2 = (wbb) obj;
                 Composer composer2 = (Composer) obj2;
@@ -61,11 +68,11 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (com.solledor.gratitude.R(intValue2 & 1, z)) {
-                    azc.d(jdd.V(composer2, R.string.course_load_error_retry), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    azc.d(StringResources_androidKt.stringResource(R.string.course_load_error_retry, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 2:
                 xbb scope3 = (xbb) obj;
                 Composer composer3 = (Composer) obj2;
@@ -81,12 +88,12 @@ public final class ComposeSwitchLambda implements oo5 {
                 ekf.a(icon, null, null, 0, new dh2(new b5d(tint)), composer3, 32824, 12);
                 udf.a(edf.i(ix5.a, 4.0F), composer3, 0);
                 // Size 14 here, against 12 for the failure text in branch 3.
-                long textSize = li3.I(14);
+                long textSize = TextUnitKt.getSp(14);
                 oh2 textColor = ((hj4) composerImpl3.consume(affnStyleKey)).h;
                 // This label is a literal, not a string resource, unlike the other labels in this
                 // class.
                 qgf.a("Retry", null, new d0d(textColor, new h0d(textSize), new cg5(500), new zuc(), 104), 0, composer3, 6, 10);
-                return qgd.a;
+                return Unit.INSTANCE;
             case 3:
                 ii2 scope4 = (ii2) obj;
                 Composer composer4 = (Composer) obj2;
@@ -94,7 +101,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 // Branch 3 also has no skip path: the failure text, a 12.0F spacer and a button
                 // are emitted on every call.
                 kx5 textModifier = edf.d(ix5.a);
-                long textSize2 = li3.I(12);
+                long textSize2 = TextUnitKt.getSp(12);
                 zi4 affnStyleKey2 = vp2.e;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                 oh2 textColor2 = ((hj4) composerImpl4.consume(affnStyleKey2)).v;
@@ -110,7 +117,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 // Wrapping order matters: the ccb action is applied first, then the g fill from
                 // the theme lookup, then padding of 12.0F and 8.0F.
                 vse.a(rvg.c(jqg.c(ccg.c(buttonModifier, new ccb(cls, parameters)), ((hj4) composerImpl4.consume(affnStyleKey2)).g), 12.0F, 8.0F), 0, 1, pbf.e, composer4, 3072, 2);
-                return qgd.a;
+                return Unit.INSTANCE;
             case 4:
                 i9c data = (i9c) obj;
                 Composer composer5 = (Composer) obj2;
@@ -144,7 +151,7 @@ public final class ComposeSwitchLambda implements oo5 {
                             cached = new ComposeCallbackLambda(data, 0);
                             composerImpl5.updateRememberedValue(cached);
                         }
-                        cte.a(customVisuals, (wn5) cached, composer5, 0);
+                        cte.a(customVisuals, (Function0) cached, composer5, 0);
                         composerImpl5.endReplaceGroup();
                     } else {
                         composerImpl5.startReplaceGroup(1782478123);
@@ -156,7 +163,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 5:
                 nq7 scope6 = (nq7) obj;
                 Composer composer6 = (Composer) obj2;
@@ -170,11 +177,11 @@ public final class ComposeSwitchLambda implements oo5 {
                 if (com.solledor.gratitude.R(dirty2 & 1, z)) {
                     // Only the second padding value, 48.0F, is nonzero; 13 is passed as-is with
                     // it.
-                    oue.a(xa0.R0(f7c.e(nq7.a(scope6, null, 7), 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13), composer6, 0);
+                    oue.a(xa0.R0(SizeKt.fillMaxWidth(nq7.a(scope6, null, 7), 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13), composer6, 0);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 6:
                 wbb scope7 = (wbb) obj;
                 Composer composer7 = (Composer) obj2;
@@ -184,18 +191,18 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                 if (com.solledor.gratitude.R(intValue5 & 1, z)) {
-                    azc.d(jdd.V(composer7, R.string.dailyzen_v2_story_promo_cta), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
+                    azc.d(StringResources_androidKt.stringResource(R.string.dailyzen_v2_story_promo_cta, composer7, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 7:
                 wi0 scope8 = (wi0) obj;
                 Composer composer8 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 // Every argument is a fixed default, and the branch has no skip path.
                 rka.a(0.0F, 0.0F, 0, 0, 63, 0L, 0L, composer8, null);
-                return qgd.a;
+                return Unit.INSTANCE;
             case 8:
                 wbb scope9 = (wbb) obj;
                 Composer composer9 = (Composer) obj2;
@@ -206,11 +213,11 @@ public final class ComposeSwitchLambda implements oo5 {
                 ComposerImpl composerImpl8 = (ComposerImpl) composer9;
                 if (com.solledor.gratitude.R(intValue6 & 1, z)) {
                     // Branches 8, 13, 15, 17 and 19 emit this same confirm label.
-                    azc.d(jdd.V(composer9, R.string.dev_options_restore_confirm_cta), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
+                    azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_confirm_cta, composer9, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 9:
                 wbb scope10 = (wbb) obj;
                 Composer composer10 = (Composer) obj2;
@@ -221,11 +228,11 @@ public final class ComposeSwitchLambda implements oo5 {
                 ComposerImpl composerImpl9 = (ComposerImpl) composer10;
                 if (com.solledor.gratitude.R(intValue7 & 1, z)) {
                     // Branches 9, 10, 14, 16, 18 and 20 emit this same cancel label.
-                    azc.d(jdd.V(composer10, R.string.dev_options_restore_cancel_cta), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
+                    azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_cancel_cta, composer10, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 10:
                 wbb scope11 = (wbb) obj;
                 Composer composer11 = (Composer) obj2;
@@ -235,11 +242,11 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl10 = (ComposerImpl) composer11;
                 if (com.solledor.gratitude.R(intValue8 & 1, z)) {
-                    azc.d(jdd.V(composer11, R.string.dev_options_restore_cancel_cta), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
+                    azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_cancel_cta, composer11, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 11:
                 jr7 scope12 = (jr7) obj;
                 Composer composer12 = (Composer) obj2;
@@ -250,20 +257,20 @@ public final class ComposeSwitchLambda implements oo5 {
                 ComposerImpl composerImpl11 = (ComposerImpl) composer12;
                 if (com.solledor.gratitude.R(intValue9 & 1, z)) {
                     // Only the first padding value, 16.0F, is given; 2 is passed with it.
-                    qv8 padding = xa0.P0(nv8.a, 16.0F, 0.0F, 2);
-                    String body = jdd.V(composer12, R.string.dev_options_body);
+                    Modifier padding = xa0.P0(Modifier.Companion, 16.0F, 0.0F, 2);
+                    String body = StringResources_androidKt.stringResource(R.string.dev_options_body, composer12, 0);
                     zi4 themeKey = mf8.a;
                     // Both style and colour come from separate reads of the mf8.a lookup: style
                     // from b.k and colour from a.A.
-                    e0d style = ((if8) composerImpl11.consume(themeKey)).b.k;
-                    long textUnit = li3.I(20);
+                    TextStyle style = ((if8) composerImpl11.consume(themeKey)).b.k;
+                    long textUnit = TextUnitKt.getSp(20);
                     // Unlike the other label calls, this one also passes avc(3), a size from
-                    // li3.I(20), and 48 in both trailing int slots.
+                    // TextUnitKt.getSp(20), and 48 in both trailing int slots.
                     azc.d(body, padding, ((if8) composerImpl11.consume(themeKey)).a.A, 0L, null, null, null, 0L, null, new avc(3), textUnit, 0, false, 0, 0, null, style, composer12, 48, 48, 127992);
                 } else {
                     composerImpl11.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 12:
                 jr7 scope13 = (jr7) obj;
                 Composer composer13 = (Composer) obj2;
@@ -275,11 +282,11 @@ public final class ComposeSwitchLambda implements oo5 {
                 if (com.solledor.gratitude.R(intValue10 & 1, z)) {
                     // Branches 12 and the default emit this 24.0F spacer; branches 25 and 28 use
                     // 28.0F, and branch 27 uses 12.0F.
-                    gr1.j(composer13, f7c.f(nv8.a, 24.0F));
+                    gr1.j(composer13, f7c.f(Modifier.Companion, 24.0F));
                 } else {
                     composerImpl12.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 13:
                 wbb scope14 = (wbb) obj;
                 Composer composer14 = (Composer) obj2;
@@ -289,11 +296,11 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl13 = (ComposerImpl) composer14;
                 if (com.solledor.gratitude.R(intValue11 & 1, z)) {
-                    azc.d(jdd.V(composer14, R.string.dev_options_restore_confirm_cta), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
+                    azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_confirm_cta, composer14, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
                 } else {
                     composerImpl13.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 14:
                 wbb scope15 = (wbb) obj;
                 Composer composer15 = (Composer) obj2;
@@ -303,11 +310,11 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl14 = (ComposerImpl) composer15;
                 if (com.solledor.gratitude.R(intValue12 & 1, z)) {
-                    azc.d(jdd.V(composer15, R.string.dev_options_restore_cancel_cta), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
+                    azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_cancel_cta, composer15, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
                     composerImpl14.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 15:
                 wbb scope16 = (wbb) obj;
                 Composer composer16 = (Composer) obj2;
@@ -317,11 +324,11 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl15 = (ComposerImpl) composer16;
                 if (com.solledor.gratitude.R(intValue13 & 1, z)) {
-                    azc.d(jdd.V(composer16, R.string.dev_options_restore_confirm_cta), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
+                    azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_confirm_cta, composer16, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
                 } else {
                     composerImpl15.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 16:
                 wbb scope17 = (wbb) obj;
                 Composer composer17 = (Composer) obj2;
@@ -331,11 +338,11 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl16 = (ComposerImpl) composer17;
                 if (com.solledor.gratitude.R(intValue14 & 1, z)) {
-                    azc.d(jdd.V(composer17, R.string.dev_options_restore_cancel_cta), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
+                    azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_cancel_cta, composer17, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
                 } else {
                     composerImpl16.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 17:
                 wbb scope18 = (wbb) obj;
                 Composer composer18 = (Composer) obj2;
@@ -345,11 +352,11 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl17 = (ComposerImpl) composer18;
                 if (com.solledor.gratitude.R(intValue15 & 1, z)) {
-                    azc.d(jdd.V(composer18, R.string.dev_options_restore_confirm_cta), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
+                    azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_confirm_cta, composer18, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
                 } else {
                     composerImpl17.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 18:
                 wbb scope19 = (wbb) obj;
                 Composer composer19 = (Composer) obj2;
@@ -359,11 +366,11 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl18 = (ComposerImpl) composer19;
                 if (com.solledor.gratitude.R(intValue16 & 1, z)) {
-                    azc.d(jdd.V(composer19, R.string.dev_options_restore_cancel_cta), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+                    azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_cancel_cta, composer19, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 } else {
                     composerImpl18.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 19:
                 wbb scope20 = (wbb) obj;
                 Composer composer20 = (Composer) obj2;
@@ -373,11 +380,11 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl19 = (ComposerImpl) composer20;
                 if (com.solledor.gratitude.R(intValue17 & 1, z)) {
-                    azc.d(jdd.V(composer20, R.string.dev_options_restore_confirm_cta), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
+                    azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_confirm_cta, composer20, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
                 } else {
                     composerImpl19.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 20:
                 wbb scope21 = (wbb) obj;
                 Composer composer21 = (Composer) obj2;
@@ -387,11 +394,11 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl20 = (ComposerImpl) composer21;
                 if (com.solledor.gratitude.R(intValue18 & 1, z)) {
-                    azc.d(jdd.V(composer21, R.string.dev_options_restore_cancel_cta), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
+                    azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_cancel_cta, composer21, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
                 } else {
                     composerImpl20.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 21:
                 wbb scope22 = (wbb) obj;
                 Composer composer22 = (Composer) obj2;
@@ -401,11 +408,11 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl21 = (ComposerImpl) composer22;
                 if (com.solledor.gratitude.R(intValue19 & 1, z)) {
-                    azc.d(jdd.V(composer22, R.string.download_journal_done), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
+                    azc.d(StringResources_androidKt.stringResource(R.string.download_journal_done, composer22, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
                 } else {
                     composerImpl21.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 22:
                 ((Boolean) obj).booleanValue();
                 // The Boolean first argument is unboxed but not used, so its value never changes
@@ -421,7 +428,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 } else {
                     composerImpl22.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 23:
                 wbb scope24 = (wbb) obj;
                 Composer composer24 = (Composer) obj2;
@@ -431,11 +438,11 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl23 = (ComposerImpl) composer24;
                 if (com.solledor.gratitude.R(intValue21 & 1, z)) {
-                    azc.d(jdd.V(composer24, R.string.share_card_try_again), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
+                    azc.d(StringResources_androidKt.stringResource(R.string.share_card_try_again, composer24, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
                 } else {
                     composerImpl23.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 24:
                 wbb scope25 = (wbb) obj;
                 Composer composer25 = (Composer) obj2;
@@ -446,11 +453,11 @@ public final class ComposeSwitchLambda implements oo5 {
                 ComposerImpl composerImpl24 = (ComposerImpl) composer25;
                 if (com.solledor.gratitude.R(intValue22 & 1, z)) {
                     // Same label as branch 23.
-                    azc.d(jdd.V(composer25, R.string.share_card_try_again), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
+                    azc.d(StringResources_androidKt.stringResource(R.string.share_card_try_again, composer25, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
                 } else {
                     composerImpl24.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 25:
                 jr7 scope26 = (jr7) obj;
                 Composer composer26 = (Composer) obj2;
@@ -460,11 +467,11 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl25 = (ComposerImpl) composer26;
                 if (com.solledor.gratitude.R(intValue23 & 1, z)) {
-                    gr1.j(composer26, f7c.f(nv8.a, 28.0F));
+                    gr1.j(composer26, f7c.f(Modifier.Companion, 28.0F));
                 } else {
                     composerImpl25.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 26:
                 jr7 scope27 = (jr7) obj;
                 Composer composer27 = (Composer) obj2;
@@ -474,17 +481,17 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl26 = (ComposerImpl) composer27;
                 if (com.solledor.gratitude.R(intValue24 & 1, z)) {
-                    qv8 padding2 = xa0.P0(nv8.a, 16.0F, 0.0F, 2);
-                    String title = jdd.V(composer27, R.string.examples_sheet_title);
+                    Modifier padding2 = xa0.P0(Modifier.Companion, 16.0F, 0.0F, 2);
+                    String title = StringResources_androidKt.stringResource(R.string.examples_sheet_title, composer27, 0);
                     zi4 themeKey2 = mf8.a;
                     // Style comes from b.h and colour from a.q; the trailing int is 131064, not
                     // 262142 as in the plain labels.
-                    e0d style2 = ((if8) composerImpl26.consume(themeKey2)).b.h;
+                    TextStyle style2 = ((if8) composerImpl26.consume(themeKey2)).b.h;
                     azc.d(title, padding2, ((if8) composerImpl26.consume(themeKey2)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer27, 48, 0, 131064);
                 } else {
                     composerImpl26.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 27:
                 jr7 scope28 = (jr7) obj;
                 Composer composer28 = (Composer) obj2;
@@ -494,11 +501,11 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl27 = (ComposerImpl) composer28;
                 if (com.solledor.gratitude.R(intValue25 & 1, z)) {
-                    gr1.j(composer28, f7c.f(nv8.a, 12.0F));
+                    gr1.j(composer28, f7c.f(Modifier.Companion, 12.0F));
                 } else {
                     composerImpl27.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 28:
                 jr7 scope29 = (jr7) obj;
                 Composer composer29 = (Composer) obj2;
@@ -508,11 +515,11 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl28 = (ComposerImpl) composer29;
                 if (com.solledor.gratitude.R(intValue26 & 1, z)) {
-                    gr1.j(composer29, f7c.f(nv8.a, 28.0F));
+                    gr1.j(composer29, f7c.f(Modifier.Companion, 28.0F));
                 } else {
                     composerImpl28.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             // Catches index 29 and every value outside 0 through 28.
             default:
                 jr7 scope30 = (jr7) obj;
@@ -523,11 +530,11 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl29 = (ComposerImpl) composer30;
                 if (com.solledor.gratitude.R(intValue27 & 1, z)) {
-                    gr1.j(composer30, f7c.f(nv8.a, 24.0F));
+                    gr1.j(composer30, f7c.f(Modifier.Companion, 24.0F));
                 } else {
                     composerImpl29.skipToGroupEnd();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -23,9 +23,23 @@ import com.solledor.gratitude.widgets.streak.StreaksGlanceWidget;
 import java.util.List;
 import androidx.compose.animation.core.TransitionState;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Several two-argument lambdas share this class; caseId selects which body runs.
-public final class ComposeSwitchLambda2 implements mo5 {
+public final class ComposeSwitchLambda2 implements Function2 {
     public final int caseId;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -56,14 +70,14 @@ public final class ComposeSwitchLambda2 implements mo5 {
      */
     @Override
     public final Object invoke(Object firstParam, Object secondParam) {
-        qgd unit = qgd.a;
+        Unit unit = Unit.INSTANCE;
         int id = this.caseId;
         Object second = this.secondCapture;
         Object first = this.firstCapture;
         switch (id) {
             case 0: {
                 PromptsCategoriesBottomSheet sheet = (PromptsCategoriesBottomSheet) first;
-                m29 shouldShowOnboarding = (m29) second;
+                MutableState shouldShowOnboarding = (MutableState) second;
                 Composer composer = (Composer) firstParam;
                 int intValue = (Integer) secondParam;
                 // The gate compares only bits 0, 1 and 3 of the packed int with 2. For example, 2
@@ -130,7 +144,7 @@ public final class ComposeSwitchLambda2 implements mo5 {
             }
             case 4: {
                 Context appContext = (Context) first;
-                m29 shouldShowRateApp = (m29) second;
+                MutableState shouldShowRateApp = (MutableState) second;
                 Composer composer = (Composer) firstParam;
                 int intValue = (Integer) secondParam;
                 boolean changed = (intValue & 11) != 2;
@@ -144,7 +158,7 @@ public final class ComposeSwitchLambda2 implements mo5 {
             }
             case 5: {
                 ReminderTroubleshootViewModel viewModel = (ReminderTroubleshootViewModel) first;
-                wn5 onBackPress = (wn5) second;
+                Function0 onBackPress = (Function0) second;
                 Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
                 ReminderUiComponents.ReminderTroubleshootScreen(viewModel, onBackPress, composer, gr1.O(1));
@@ -152,7 +166,7 @@ public final class ComposeSwitchLambda2 implements mo5 {
             }
             case 6: {
                 ToggleHolder item = (ToggleHolder) first;
-                yn5 onAction = (yn5) second;
+                Function1 onAction = (Function1) second;
                 Composer composer = (Composer) firstParam;
                 int intValue = (Integer) secondParam;
                 boolean changed = (intValue & 11) != 2;
@@ -170,7 +184,7 @@ public final class ComposeSwitchLambda2 implements mo5 {
                         remembered = new TrackerLambda(1, onAction, hostView);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    bsc.a(enabled, (yn5) remembered, null, null, false, null, composerImpl, 0, 124);
+                    bsc.a(enabled, (Function1) remembered, null, null, false, null, composerImpl, 0, 124);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -178,7 +192,7 @@ public final class ComposeSwitchLambda2 implements mo5 {
             }
             case 7: {
                 RemoteConfigEntry item = (RemoteConfigEntry) first;
-                wn5 onToggleChange = (wn5) second;
+                Function0 onToggleChange = (Function0) second;
                 Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
                 CourseScreens.RemoteConfigEntryRow(item, onToggleChange, composer, gr1.O(1));
@@ -194,7 +208,7 @@ public final class ComposeSwitchLambda2 implements mo5 {
             }
             case 9: {
                 SwitchLambda2 owner = (SwitchLambda2) first;
-                m29 shouldSendToPlayStore = (m29) second;
+                MutableState shouldSendToPlayStore = (MutableState) second;
                 Composer composer = (Composer) firstParam;
                 int intValue = (Integer) secondParam;
                 boolean changed = (intValue & 11) != 2;
@@ -208,7 +222,7 @@ public final class ComposeSwitchLambda2 implements mo5 {
                         remembered = new SwitchedLambda(9, owner, shouldSendToPlayStore);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    uo3.l((wn5) remembered, null, false, null, null, null, PlayStoreButtonContent.buttonContent, composerImpl, 805306368, 510);
+                    uo3.l((Function0) remembered, null, false, null, null, null, PlayStoreButtonContent.buttonContent, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -224,14 +238,14 @@ public final class ComposeSwitchLambda2 implements mo5 {
             }
             case 11: {
                 PlayerProvider playerProvider = (PlayerProvider) first;
-                qv8 modifier = (qv8) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
                 PlayerComposables.PlayerSurface(playerProvider, modifier, composer, gr1.O(1));
                 return unit;
             }
             case 12: {
-                l03 coroutineScope = (l03) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 hu3 pagerState = (hu3) second;
                 a9a dragScope = (a9a) firstParam;
                 float floatValue = (Float) secondParam;
@@ -263,7 +277,7 @@ public final class ComposeSwitchLambda2 implements mo5 {
             }
             case 15: {
                 ContentState currentState = (ContentState) first;
-                yn5 onRetry = (yn5) second;
+                Function1 onRetry = (Function1) second;
                 Composer composer = (Composer) firstParam;
                 int intValue = (Integer) secondParam;
                 boolean changed = (intValue & 11) != 2;
@@ -277,15 +291,15 @@ public final class ComposeSwitchLambda2 implements mo5 {
                         remembered = new SwitchedLambda(11, currentState, onRetry);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    uo3.l((wn5) remembered, null, false, null, null, null, ColorDefaults.buttonContent, composerImpl, 805306368, 510);
+                    uo3.l((Function0) remembered, null, false, null, null, null, ColorDefaults.buttonContent, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                wn5 onClick = (wn5) first;
-                yn5 modifier = (yn5) second;
+                Function0 onClick = (Function0) first;
+                Function1 modifier = (Function1) second;
                 Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
                 SectionHelper.ActionSection(onClick, modifier, composer, gr1.O(1));
@@ -303,7 +317,7 @@ public final class ComposeSwitchLambda2 implements mo5 {
                 if (com.solledor.gratitude.R(intValue & 1, changed)) {
                     // The theme flow comes from the activity's view model on every pass. Only its
                     // ordinal is checked for change.
-                    vfc themeState = ky2.G(((SettingsViewModel) activity.viewModel$delegate.getValue()).themeModeFlow, composerImpl, 8);
+                    State themeState = ky2.G(((SettingsViewModel) activity.viewModel$delegate.getValue()).themeModeFlow, composerImpl, 8);
                     boolean modeChanged = composerImpl.changed(((ThemeMode) themeState.getValue()).ordinal());
                     Object remembered = composerImpl.rememberedValue();
                     // The mode state is rebuilt only when the theme ordinal fails the d() check or
@@ -313,7 +327,7 @@ public final class ComposeSwitchLambda2 implements mo5 {
                         remembered = fbc.b(new SwitchedLambda(20, activity, themeState));
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    vfc modeState = (vfc) remembered;
+                    State modeState = (State) remembered;
                     // This second M() read comes after the mode-state read and stores a separate
                     // value. Reordering the two reads, or adding one between them, changes which
                     // stored value each one gets.
@@ -322,7 +336,7 @@ public final class ComposeSwitchLambda2 implements mo5 {
                         rememberedSheet = new rz7();
                         composerImpl.updateRememberedValue(rememberedSheet);
                     }
-                    qz7.a((rz7) rememberedSheet, pn0.h0(-989587442, new SettingsSheetContent(modeState, activity, item), composerImpl), composerImpl, 54);
+                    qz7.a((rz7) rememberedSheet, ComposableLambdaKt.rememberComposableLambda(-989587442, true, new SettingsSheetContent(modeState, activity, item), composerImpl, 54), composerImpl, 54);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -337,12 +351,12 @@ public final class ComposeSwitchLambda2 implements mo5 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(intValue & 1, changed)) {
                     qg1 horizontalAlignment = mk4.Q;
-                    nv8 modifierCompanion = nv8.a;
-                    qv8 columnModifier = xa0.R0(modifierCompanion, 0.0F, 36.0F, 0.0F, 20.0F, 5);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier columnModifier = xa0.R0(modifierCompanion, 0.0F, 36.0F, 0.0F, 20.0F, 5);
                     gi2 columnPolicy = ei2.a(yx6.d, horizontalAlignment, composerImpl, 48);
                     int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    v1a columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    qv8 columnMaterialized = li3.S(composerImpl, columnModifier);
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     xn2.k.getClass();
                     composerImpl.startReusableNode();
                     boolean inserting = composerImpl.getInserting();
@@ -355,20 +369,20 @@ public final class ComposeSwitchLambda2 implements mo5 {
                     } else {
                         composerImpl.useNode();
                     }
-                    cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
-                    cp0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnLocals, setLocals);
                     Integer columnHashKey = columnHash;
-                    cp0 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnHashKey, setHash);
                     uo3.Y(composerImpl);
-                    cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
                     vbb rowPolicy = ubb.a(new vr0(16.0F, true, new sv1(14)), mk4.M, composerImpl, 6);
                     int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    v1a rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    qv8 rowMaterialized = li3.S(composerImpl, modifierCompanion);
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
                     // The row repeats the column's node setup and reuses the same setters and
                     // nodeFactory.
@@ -395,17 +409,17 @@ public final class ComposeSwitchLambda2 implements mo5 {
                     m3.t(composerImpl, true, modifierCompanion, 20.0F, composerImpl);
                     // The footer and the version line read the same typography entry, so restyling
                     // one through mf8.a also restyles the other.
-                    String footer = jdd.V(composerImpl, R.string.settings_footer);
+                    String footer = StringResources_androidKt.stringResource(R.string.settings_footer, composerImpl, 0);
                     zi4 typographyKey = mf8.a;
-                    e0d footerStyle = ((if8) composerImpl.consume(typographyKey)).b.l;
+                    TextStyle footerStyle = ((if8) composerImpl.consume(typographyKey)).b.l;
                     azc.d(footer, null, fce.f(4288646286L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, footerStyle, composerImpl, 384, 0, 131066);
                     gr1.j(composerImpl, f7c.f(modifierCompanion, 12.0F));
                     Object remembered = composerImpl.rememberedValue();
                     // Here an empty slot (b9g.b) is replaced by vz2.f(composerImpl) on every pass,
                     // and the result is never stored with l0, unlike the other remember blocks.
-                    qv8 versionModifier = wj2.p(modifierCompanion, (g19) (remembered == b9g.b ? vz2.f(composerImpl) : remembered), null, false, null, null, onVersionClick, 28);
-                    e0d versionStyle = ((if8) composerImpl.consume(typographyKey)).b.l;
+                    Modifier versionModifier = wj2.p(modifierCompanion, (g19) (remembered == b9g.b ? vz2.f(composerImpl) : remembered), null, false, null, null, onVersionClick, 28);
+                    TextStyle versionStyle = ((if8) composerImpl.consume(typographyKey)).b.l;
                     azc.d("v 7.3.3", versionModifier, fce.f(4288646286L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, versionStyle, composerImpl, 384, 0, 131064);
                     // q(true) here pairs with the column opened above. The row is closed earlier,
@@ -432,7 +446,7 @@ public final class ComposeSwitchLambda2 implements mo5 {
                 boolean changed = (intValue & 11) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (com.solledor.gratitude.R(intValue & 1, changed)) {
-                    nv8 modifierCompanion = nv8.a;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // A null imageUrl skips the request entirely. Both branches draw at size 40
                     // and fall back to the same placeholder drawable.
                     if (imageUrl != null && !jmc.N0(imageUrl)) {
@@ -458,7 +472,7 @@ public final class ComposeSwitchLambda2 implements mo5 {
                 return unit;
             }
             case 21: {
-                vr9 itemColor = (vr9) first;
+                Pair itemColor = (Pair) first;
                 CounterHolder item = (CounterHolder) second;
                 Composer composer = (Composer) firstParam;
                 int intValue = (Integer) secondParam;
@@ -500,7 +514,7 @@ public final class ComposeSwitchLambda2 implements mo5 {
                         remembered = new ItemLambda(item, 2);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    pn0.g((wn5) remembered, null, false, null, null, pn0.h0(1306131274, new TextLambda(titleText, 29), composerImpl), composerImpl, 1572864, 62);
+                    pn0.g((Function0) remembered, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1306131274, true, new TextLambda(titleText, 29), composerImpl, 54), composerImpl, 1572864, 62);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -543,7 +557,7 @@ public final class ComposeSwitchLambda2 implements mo5 {
             }
             case 26: {
                 TransitionState transitionState = (TransitionState) first;
-                yn5 onFinished = (yn5) second;
+                Function1 onFinished = (Function1) second;
                 Composer composer = (Composer) firstParam;
                 int intValue = (Integer) secondParam;
                 boolean changed = (intValue & 11) != 2;

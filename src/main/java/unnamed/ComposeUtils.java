@@ -46,8 +46,8 @@ public abstract class ComposeUtils {
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The stored update captures the original changed value, not bitFlags.
-            recomposeScope.d = new LabeledToggleSurfaceUpdate(changed, 10, label, onToggle,
-                    content, toggleChecked);
+            recomposeScope.updateScope(new LabeledToggleSurfaceUpdate(changed, 10, label, onToggle,
+                    content, toggleChecked));
         }
     }
 

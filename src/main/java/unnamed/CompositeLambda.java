@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One callback type for several uses, chosen by kind. The state and target fields are cast per
  * kind, so the kind given to a constructor must match its argument types.
  */
-public final class CompositeLambda implements yn5 {
+public final class CompositeLambda implements Function1 {
     public final int kind;
     public final float amount;
     public final Object state;
@@ -24,7 +28,7 @@ public final class CompositeLambda implements yn5 {
     public final Object invoke(Object arg) {
         int kind = this.kind;
         float value = 0.0f;
-        qgd defaultInstance = qgd.a;
+        Unit defaultInstance = Unit.INSTANCE;
         Object target = this.target;
         float amount = this.amount;
         Object state = this.state;
@@ -78,7 +82,7 @@ public final class CompositeLambda implements yn5 {
                 return defaultInstance;
             }
             case 2: {
-                vfc stateFlow = (vfc) state;
+                State stateFlow = (State) state;
                 hy7 linearGradientShader = (hy7) target;
                 df4 drawScope = (df4) arg;
                 drawScope.getClass();
@@ -125,7 +129,7 @@ public final class CompositeLambda implements yn5 {
             }
             default: {
                 jid zeroAnimatable = (jid) state;
-                yn5 callback = (yn5) target;
+                Function1 callback = (Function1) target;
                 long longValue = ((Long) arg).longValue();
                 // Long.MIN_VALUE means no frame yet, so the first frame records itself as the
                 // start and has zero elapsed time.

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Shared two-argument lambda whose body is chosen by {@link #selector}.
@@ -191,7 +192,7 @@ public final class ContentLambda3 implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         long backdropColor = PlayerComposables.backdropColorOf(null,
                                 ((AffnPlayerState) playerState.getValue()).theme);
-                        TextComponents.styledText(ComposableFunctions.stringResource(composerImpl, R.string.affn_player_failed),
+                        TextComponents.styledText(StringResources_androidKt.stringResource(R.string.affn_player_failed, composerImpl, 0),
                                 null, backdropColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0,
                                 0, null, ((Theme) composerImpl.consume(ThemeLocals.current)).typography.bodyStyle,
                                 composerImpl, 0, 0, 130042);

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds six captured objects and an id. invoke runs the composable body chosen by $r8$classId and
@@ -119,7 +120,7 @@ public final class ContentLambda6 implements Function2 {
                 // When shouldExecute returns false, nothing is built and skipToGroupEnd is called
                 // instead. With flags 2, (2 & 11) is 2, so the second argument is false. With
                 // flags 3 it is 3, so the argument is true.
-                if (!activeComposer5.shouldExecute(intValue & 1, (intValue & 11) != 2)) {
+                if (!activeComposer5.shouldExecute((intValue & 11) != 2, intValue & 1)) {
                     activeComposer5.skipToGroupEnd();
                     break;
                 } else {
@@ -143,7 +144,7 @@ public final class ContentLambda6 implements Function2 {
                 int intValue2 = ((Number) obj2).intValue();
                 ActiveComposer activeComposer6 = (ActiveComposer) composer6;
                 // Same skip rule as case 4.
-                if (!activeComposer6.shouldExecute(intValue2 & 1, (intValue2 & 11) != 2)) {
+                if (!activeComposer6.shouldExecute((intValue2 & 11) != 2, intValue2 & 1)) {
                     activeComposer6.skipToGroupEnd();
                     break;
                 } else {
@@ -162,7 +163,7 @@ public final class ContentLambda6 implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 ActiveComposer activeComposer7 = (ActiveComposer) composer7;
-                if (!activeComposer7.shouldExecute(intValue3 & 1, (intValue3 & 11) != 2)) {
+                if (!activeComposer7.shouldExecute((intValue3 & 11) != 2, intValue3 & 1)) {
                     activeComposer7.skipToGroupEnd();
                     break;
                 } else {
@@ -183,7 +184,7 @@ public final class ContentLambda6 implements Function2 {
                 int intValue4 = ((Number) obj2).intValue();
                 ActiveComposer activeComposer8 = (ActiveComposer) composer8;
                 // Same skip rule as case 4.
-                if (!activeComposer8.shouldExecute(intValue4 & 1, (intValue4 & 11) != 2)) {
+                if (!activeComposer8.shouldExecute((intValue4 & 11) != 2, intValue4 & 1)) {
                     activeComposer8.skipToGroupEnd();
                     break;
                 } else {
@@ -226,7 +227,7 @@ public final class ContentLambda6 implements Function2 {
                 ActiveComposer activeComposer11 = (ActiveComposer) composer11;
                 // This case masks the flags with 3 rather than 11. With flags 10, (10 & 3) is 2
                 // and the body may be skipped, while (10 & 11) would be 10.
-                if (!activeComposer11.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (!activeComposer11.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     activeComposer11.skipToGroupEnd();
                     break;
                 } else {
@@ -241,30 +242,30 @@ public final class ContentLambda6 implements Function2 {
                     Modifier outerModifier = LayoutModifiers.onPositioned(identifier, (Callback6) positionCallback);
                     BoxAlignment topStart = Alignment2.topStart;
                     MeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-                    int outerHash = Long.hashCode(activeComposer11.compoundKeyHash);
-                    LocalValueMap outerLocals = activeComposer11.currentLocalMap();
+                    int outerHash = Long.hashCode(activeComposer11.getCompositeKeyHashCode());
+                    LocalValueMap outerLocals = activeComposer11.getCurrentCompositionLocalMap();
                     Modifier outerMaterialized = ModifierMaterializer.materialize(activeComposer11, outerModifier);
                     // Node setup order: open a reusable node, then create it when inserting or
                     // reuse the existing one otherwise. After that, set the measure policy,
                     // locals, key hash and modifier.
                     activeComposer11.startReusableNode();
-                    boolean inserting = activeComposer11.inserting;
-                    Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
+                    boolean inserting = activeComposer11.getInserting();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         activeComposer11.createNode(nodeFactory);
                     } else {
                         activeComposer11.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                    Updaters.set(activeComposer11, setMeasurePolicy, outerPolicy);
-                    NodeUpdater setLocals = NodeSetters.SET_LOCALS;
-                    Updaters.set(activeComposer11, setLocals, outerLocals);
+                    NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeRuntimeBridgeKt.updaterSet(activeComposer11, outerPolicy, setMeasurePolicy);
+                    NodeUpdater setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeRuntimeBridgeKt.updaterSet(activeComposer11, outerLocals, setLocals);
                     Integer outerHashValue = outerHash;
-                    NodeUpdater setKeyHash = NodeSetters.SET_KEY_HASH;
-                    Updaters.set(activeComposer11, setKeyHash, outerHashValue);
+                    NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeRuntimeBridgeKt.updaterSet(activeComposer11, outerHashValue, setKeyHash);
                     Updaters.afterKeyHash(activeComposer11);
-                    NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
-                    Updaters.set(activeComposer11, setModifier, outerMaterialized);
+                    NodeUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeRuntimeBridgeKt.updaterSet(activeComposer11, outerMaterialized, setModifier);
                     // the inner box is keyed by the current value of the fourth captured state
                     activeComposer11.startMovableGroup(-1350495383, ((Number) stateFlow9.getValue()).intValue());
                     // The non-short-circuit | makes both changed calls run every time; with || the
@@ -278,28 +279,28 @@ public final class ContentLambda6 implements Function2 {
                     }
                     Modifier innerModifier = DrawModifiers.withLayer(identifier, (Callback6) layerCallback);
                     MeasurePolicy innerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-                    int innerHash = Long.hashCode(activeComposer11.compoundKeyHash);
-                    LocalValueMap innerLocals = activeComposer11.currentLocalMap();
+                    int innerHash = Long.hashCode(activeComposer11.getCompositeKeyHashCode());
+                    LocalValueMap innerLocals = activeComposer11.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ModifierMaterializer.materialize(activeComposer11, innerModifier);
                     activeComposer11.startReusableNode();
-                    if (activeComposer11.inserting) {
+                    if (activeComposer11.getInserting()) {
                         activeComposer11.createNode(nodeFactory);
                     } else {
                         activeComposer11.useNode();
                     }
-                    Updaters.set(activeComposer11, setMeasurePolicy, innerPolicy);
-                    Updaters.set(activeComposer11, setLocals, innerLocals);
+                    ComposeRuntimeBridgeKt.updaterSet(activeComposer11, innerPolicy, setMeasurePolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(activeComposer11, innerLocals, setLocals);
                     NodeHelpers.setCompositeKeyHash(innerHash, activeComposer11, setKeyHash, activeComposer11);
-                    Updaters.set(activeComposer11, setModifier, innerMaterialized);
+                    ComposeRuntimeBridgeKt.updaterSet(activeComposer11, innerMaterialized, setModifier);
                     // The content lambda runs inside the inner box with contentScope and fixed
                     // flags 6.
                     content.invoke(contentScope, activeComposer11, Integer.valueOf(6));
                     // These close in reverse order of opening: the inner node, the movable group,
                     // then the outer node. Keep each end paired with its start above when changing
                     // the nesting.
-                    activeComposer11.end(true);
-                    activeComposer11.end(false);
-                    activeComposer11.end(true);
+                    activeComposer11.endNode();
+                    activeComposer11.endReplaceGroup();
+                    activeComposer11.endNode();
                     break;
                 }
         }

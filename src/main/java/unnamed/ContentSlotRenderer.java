@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Renders one of several fixed composable slot bodies, chosen by selector, through one
@@ -42,7 +43,7 @@ public final class ContentSlotRenderer implements Function3 {
                     // The defaults mask 262138 is 4 less than the 262142 used by the text-only
                     // cases. The cleared bit 2 matches the color argument supplied here; every set
                     // bit leaves its argument at the default.
-                    TextKt.Text(ComposableFunctions.stringResource((ComposerImpl) composer, R.string.ftue_skip), null, ((Theme) ((ComposerImpl) composer).consume(FrameDefaults.LocalFrameStyle)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer, 0, 0, 262138);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.ftue_skip, (ComposerImpl) composer, 0), null, ((Theme) ((ComposerImpl) composer).consume(FrameDefaults.LocalFrameStyle)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer, 0, 0, 262138);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -76,7 +77,7 @@ public final class ContentSlotRenderer implements Function3 {
                 if (((ComposerImpl) composer5).shouldExecute(intValue5 & 1, (intValue5 & 81) != 16)) {
                     // The defaults mask 262142 clears only bit 0, so the text is the only argument
                     // applied; color and style come from the defaults.
-                    TextKt.Text(ComposableFunctions.stringResource((ComposerImpl) composer5, R.string.worksheet_cta_download), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer5, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.worksheet_cta_download, (ComposerImpl) composer5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer5, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer5).skipToGroupEnd();
                 }
@@ -85,7 +86,7 @@ public final class ContentSlotRenderer implements Function3 {
                 Composer composer6 = (Composer) p2;
                 int intValue6 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer6).shouldExecute(intValue6 & 1, (intValue6 & 81) != 16)) {
-                    TextKt.Text(ComposableFunctions.stringResource((ComposerImpl) composer6, R.string.worksheet_retry), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer6, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.worksheet_retry, (ComposerImpl) composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer6, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer6).skipToGroupEnd();
                 }
@@ -128,7 +129,7 @@ public final class ContentSlotRenderer implements Function3 {
                 Composer composer9 = (Composer) p2;
                 int intValue9 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer9).shouldExecute(intValue9 & 1, (intValue9 & 81) != 16)) {
-                    String stringResource = ComposableFunctions.stringResource((ComposerImpl) composer9, R.string.journaltab_reminder_dialog_yes);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.journaltab_reminder_dialog_yes, (ComposerImpl) composer9, 0);
                     // The theme is read through FrameDefaults.LocalFrameStyle on every pass, so
                     // color and style follow the nearest provider of that local.
                     long j = ((Theme) ((ComposerImpl) composer9).consume(FrameDefaults.LocalFrameStyle)).colors.accentColor;
@@ -141,7 +142,7 @@ public final class ContentSlotRenderer implements Function3 {
                 Composer composer10 = (Composer) p2;
                 int intValue10 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer10).shouldExecute(intValue10 & 1, (intValue10 & 81) != 16)) {
-                    String stringResource2 = ComposableFunctions.stringResource((ComposerImpl) composer10, R.string.journaltab_reminder_dialog_no);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.journaltab_reminder_dialog_no, (ComposerImpl) composer10, 0);
                     long j2 = ((Theme) ((ComposerImpl) composer10).consume(FrameDefaults.LocalFrameStyle)).colors.secondaryColor;
                     TextKt.Text(stringResource2, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) ((ComposerImpl) composer10).consume(FrameDefaults.LocalFrameStyle)).typography.labelStyle, (ComposerImpl) composer10, 0, 0, 131066);
                 } else {
@@ -215,7 +216,7 @@ public final class ContentSlotRenderer implements Function3 {
                 Composer composer16 = (Composer) p2;
                 int intValue16 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer16).shouldExecute(intValue16 & 1, (intValue16 & 81) != 16)) {
-                    String stringResource3 = ComposableFunctions.stringResource((ComposerImpl) composer16, R.string.journal_bin_no_data_title);
+                    String stringResource3 = StringResources_androidKt.stringResource(R.string.journal_bin_no_data_title, (ComposerImpl) composer16, 0);
                     long j3 = ((Theme) ((ComposerImpl) composer16).consume(FrameDefaults.LocalFrameStyle)).colors.mutedColor;
                     FontWeight medium = FontWeight.MEDIUM;
                     // 16777211 is 2^24 - 5, which clears only bit 2. The copy therefore keeps
@@ -251,7 +252,7 @@ public final class ContentSlotRenderer implements Function3 {
                     // applies. Mask 7 leaves the first three padding values at their defaults, so
                     // only the fourth, 12, is applied.
                     Modifier padding = AnimationRunner3.padding(AnimationRunner3.defaultMinSize(emptyModifier, 56.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                    String stringResource4 = ComposableFunctions.stringResource((ComposerImpl) composer19, R.string.journal_bin_30_days_delete_info_text);
+                    String stringResource4 = StringResources_androidKt.stringResource(R.string.journal_bin_30_days_delete_info_text, (ComposerImpl) composer19, 0);
                     TextStyle textStyle2 = ((Theme) ((ComposerImpl) composer19).consume(FrameDefaults.LocalFrameStyle)).typography.bodyStyle;
                     // The 48 sets the second argument's field (bits 4 to 6) to 3 for the padding
                     // modifier, which is rebuilt from constants on every pass.
@@ -282,7 +283,7 @@ public final class ContentSlotRenderer implements Function3 {
                 Composer composer22 = (Composer) p2;
                 int intValue22 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer22).shouldExecute(intValue22 & 1, (intValue22 & 81) != 16)) {
-                    String stringResource5 = ComposableFunctions.stringResource((ComposerImpl) composer22, R.string.journal_bin_select_title);
+                    String stringResource5 = StringResources_androidKt.stringResource(R.string.journal_bin_select_title, (ComposerImpl) composer22, 0);
                     long j4 = ((Theme) ((ComposerImpl) composer22).consume(FrameDefaults.LocalFrameStyle)).colors.textColor;
                     FontWeight medium2 = FontWeight.MEDIUM;
                     // Same copy mask as the headline case: only the weight is replaced, here on
@@ -321,7 +322,7 @@ public final class ContentSlotRenderer implements Function3 {
                 Composer composer25 = (Composer) p2;
                 int intValue25 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer25).shouldExecute(intValue25 & 1, (intValue25 & 81) != 16)) {
-                    String stringResource6 = ComposableFunctions.stringResource((ComposerImpl) composer25, R.string.journaling_preference_activity_body);
+                    String stringResource6 = StringResources_androidKt.stringResource(R.string.journaling_preference_activity_body, (ComposerImpl) composer25, 0);
                     long j6 = ((Theme) ((ComposerImpl) composer25).consume(FrameDefaults.LocalFrameStyle)).colors.errorColor;
                     TextStyle textStyle23 = ((Theme) ((ComposerImpl) composer25).consume(FrameDefaults.LocalFrameStyle)).typography.titleStyle;
                     long packedSize = CursorUtil.packedSize(20);
@@ -352,7 +353,7 @@ public final class ContentSlotRenderer implements Function3 {
                 Composer composer28 = (Composer) p2;
                 int intValue28 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer28).shouldExecute(intValue28 & 1, (intValue28 & 81) != 16)) {
-                    TextKt.Text(ComposableFunctions.stringResource((ComposerImpl) composer28, R.string.journal_tab_search_btn_cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer28, 0, 0, 262142);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.journal_tab_search_btn_cancel, (ComposerImpl) composer28, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer28, 0, 0, 262142);
                 } else {
                     ((ComposerImpl) composer28).skipToGroupEnd();
                 }
@@ -364,7 +365,7 @@ public final class ContentSlotRenderer implements Function3 {
                     IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_add, (ComposerImpl) composer29, 0), null, null, 0L, (ComposerImpl) composer29, 56, 12);
                     // Mask 14 leaves the last three padding values at their defaults, so only the
                     // first, 8, is applied before the label.
-                    TextKt.Text(ComposableFunctions.stringResource((ComposerImpl) composer29, R.string.vb_new_board), AnimationRunner3.padding(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer29, 48, 0, 262140);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.vb_new_board, (ComposerImpl) composer29, 0), AnimationRunner3.padding(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer29, 48, 0, 262140);
                 } else {
                     ((ComposerImpl) composer29).skipToGroupEnd();
                 }

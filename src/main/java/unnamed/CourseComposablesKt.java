@@ -114,7 +114,7 @@ public abstract class CourseComposablesKt {
                 scopeUpdateRecord = composerImpl.endRestartGroup();
                 if (scopeUpdateRecord != null) {
                     update = new CourseCardUpdate(str, resultProvider3, z, z2, f, i, 0);
-                    scopeUpdateRecord.block = update;
+                    scopeUpdateRecord.updateScope(update);
                     return;
                 }
                 return;
@@ -182,7 +182,7 @@ public abstract class CourseComposablesKt {
         // Reached by both the row path and the skipped path; the title-bar path has already
         // registered variant 0 and returned.
         update = new CourseCardUpdate(str, resultProvider3, z, z2, f, i, 1);
-        scopeUpdateRecord.block = update;
+        scopeUpdateRecord.updateScope(update);
     }
 
     /**

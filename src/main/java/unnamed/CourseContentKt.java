@@ -24,6 +24,20 @@ import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables for the course content screen, plus helpers that map screen codes and names to
@@ -38,8 +52,8 @@ public abstract class CourseContentKt {
      * the image and video dialogs drawn above it.
      */
     public static final void CourseContent(Course course, Set<String> completedDayIds, Set<String> completedItemKeys,
-            int currentDay, boolean isLoadingDownloads, ClickHandler itemAction, yn5 listener, mo5 markCompletedAction,
-            cu7 streakTracker, Set<String> bookmarkedIds, yn5 toggleBookmarkAction, boolean isLocked, wn5 shareAction,
+            int currentDay, boolean isLoadingDownloads, ClickHandler itemAction, Function1 listener, Function2 markCompletedAction,
+            cu7 streakTracker, Set<String> bookmarkedIds, Function1 toggleBookmarkAction, boolean isLocked, Function0 shareAction,
             PdfOpenAction openPdfAction, Composer composer, int changed) {
         // Stored slots are compared with this sentinel to tell a first pass from a later one. Each
         // remember block below creates its value only when the slot still holds it.
@@ -53,7 +67,7 @@ public abstract class CourseContentKt {
             rememberedScope = dld.E(composerImpl);
             composerImpl.updateRememberedValue(rememberedScope);
         }
-        l03 coroutineScope = (l03) rememberedScope;
+        CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
         List<CourseDay> days = course.getDays();
         List<CourseDownloadable> downloadables = course.getDownloadables();
         boolean downloadablesChanged = composerImpl.changed(downloadables);
@@ -74,7 +88,7 @@ public abstract class CourseContentKt {
                 shownDownloadables.add(downloadable);
             }
             // Pairs each downloadable with the day number found in its scope ("course" scopes are skipped)
-            ArrayList<vr9> numberedDownloadables = new ArrayList<>();
+            ArrayList<Pair> numberedDownloadables = new ArrayList<>();
             for (CourseDownloadable downloadable : shownDownloadables) {
                 // Locale.ROOT keeps the "course" comparison independent of the device's default
                 // locale.
@@ -96,10 +110,10 @@ public abstract class CourseContentKt {
                 } else {
                     dayNumber = null;
                 }
-                vr9 pair;
+                Pair pair;
                 if (dayNumber != null) {
                     Integer dayKey = dayNumber.intValue();
-                    pair = new vr9(dayKey, downloadable);
+                    pair = new Pair(dayKey, downloadable);
                 } else {
                     pair = null;
                 }
@@ -111,7 +125,7 @@ public abstract class CourseContentKt {
             // to the same day share one list in their original order. For example, two
             // downloadables that both resolve to day 2 end up in a single list under key 2.
             LinkedHashMap<Integer, List<CourseDownloadable>> linkedHashMap = new LinkedHashMap<>();
-            for (vr9 pair : numberedDownloadables) {
+            for (Pair pair : numberedDownloadables) {
                 Integer dayKey = ((Number) pair.a).intValue();
                 List<CourseDownloadable> group = linkedHashMap.get(dayKey);
                 if (group == null) {
@@ -133,19 +147,19 @@ public abstract class CourseContentKt {
             rememberedPreview = androidx.compose.runtime.e.e(null);
             composerImpl.updateRememberedValue(rememberedPreview);
         }
-        m29 imagePreviewState = (m29) rememberedPreview;
+        MutableState imagePreviewState = (MutableState) rememberedPreview;
         Object rememberedVideo = composerImpl.rememberedValue();
         if (rememberedVideo == empty) {
             rememberedVideo = androidx.compose.runtime.e.e(null);
             composerImpl.updateRememberedValue(rememberedVideo);
         }
-        m29 videoPlayerState = (m29) rememberedVideo;
+        MutableState videoPlayerState = (MutableState) rememberedVideo;
         Object rememberedDownloading = composerImpl.rememberedValue();
         if (rememberedDownloading == empty) {
             rememberedDownloading = androidx.compose.runtime.e.e(null);
             composerImpl.updateRememberedValue(rememberedDownloading);
         }
-        m29 downloadingState = (m29) rememberedDownloading;
+        MutableState downloadingState = (MutableState) rememberedDownloading;
         // The spinner replaces the list only while loading and no downloadables are known. Once
         // any exist, they are shown even while loading continues. The check uses the unfiltered
         // list.
@@ -179,7 +193,7 @@ public abstract class CourseContentKt {
                 dayIndex = -1;
                 break;
             }
-            if (yx6.h(days.get(dayIndex).getId(), courseDay != null ? courseDay.getId() : null)) {
+            if (Intrinsics.areEqual(days.get(dayIndex).getId(), courseDay != null ? courseDay.getId() : null)) {
                 break;
             }
             dayIndex++;
@@ -194,15 +208,15 @@ public abstract class CourseContentKt {
         dld.j(new Object[]{course.getId(), courseDayId, dayIndex, isLocked},
                 new CourseContentEffect(isLocked, courseDay, dayIndex, streakTracker, shareAction, bookmarkedIds,
                         toggleBookmarkAction, null), composerImpl);
-        nv8 companion = nv8.a;
-        qv8 boxModifier = f7c.d(companion, 1.0F);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier boxModifier = SizeKt.fillMaxSize(companion, 1.0F);
         zf8 boxPolicy = fp1.c(mk4.b, false);
         // Node emission order: read the hash and locals, start the node, create it when inserting
         // or reuse it otherwise, then set the measure policy, locals, hash and modifier. Every
         // layout node here repeats this exact sequence.
         int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        v1a boxLocals = composerImpl.getCurrentCompositionLocalMap();
-        qv8 boxMaterialized = li3.S(composerImpl, boxModifier);
+        CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
         xn2.k.getClass();
         composerImpl.startReusableNode();
         boolean inserting = composerImpl.getInserting();
@@ -212,24 +226,24 @@ public abstract class CourseContentKt {
         } else {
             composerImpl.useNode();
         }
-        cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
-        cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxLocals, setLocalMap);
         Integer boxHashKey = boxHash;
-        cp0 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxHashKey, setCompositeHash);
         uo3.Y(composerImpl);
-        cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxMaterialized, setModifier);
-        qv8 fillWidth = f7c.d(companion, 1.0F);
+        Modifier fillWidth = SizeKt.fillMaxSize(companion, 1.0F);
         long background = colors.background;
         mod backgroundShape = b83.d;
-        qv8 columnModifier = nab.i(fillWidth, background, backgroundShape);
+        Modifier columnModifier = nab.i(fillWidth, background, backgroundShape);
         gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        v1a columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        qv8 columnMaterialized = li3.S(composerImpl, columnModifier);
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -242,14 +256,14 @@ public abstract class CourseContentKt {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
         long topBarBackground = colors.background;
         long topBarContent = colors.titleColor;
-        e0d topBarBaseStyle = ((nv4) composerImpl.consume(t0d.f)).c;
-        long topBarFontSize = li3.I(22);
-        long topBarLineHeight = li3.I(28);
+        TextStyle topBarBaseStyle = ((nv4) composerImpl.consume(t0d.f)).c;
+        long topBarFontSize = TextUnitKt.getSp(22);
+        long topBarLineHeight = TextUnitKt.getSp(28);
         oif.c(null, "Course content", null, null, null,
                 e0d.a(topBarBaseStyle, colors.titleColor, topBarFontSize, null, null, null, 0L, null, topBarLineHeight,
                         null, null, 16646140), null, 0, topBarBackground, null, false,
                 null, topBarContent, 48.0F, itemAction, composerImpl, 48, 3072, 3805);
-        qv8 listModifier = nab.i(new xp7(1.0F, true), colors.background, backgroundShape);
+        Modifier listModifier = nab.i(new xp7(1.0F, true), colors.background, backgroundShape);
         WeakHashMap insetsByView = v9e.w;
         // The list's bottom padding is 24 more than the inset-derived value, so the last card can
         // scroll clear of it.
@@ -287,7 +301,7 @@ public abstract class CourseContentKt {
                 rememberedDismiss = new IndexedAction(imagePreviewState, 28);
                 composerImpl.updateRememberedValue(rememberedDismiss);
             }
-            DownloadUiKt.ImagePreviewDialog(imagePreview, (wn5) rememberedDismiss, composerImpl, 48);
+            DownloadUiKt.ImagePreviewDialog(imagePreview, (Function0) rememberedDismiss, composerImpl, 48);
             composerImpl.endReplaceGroup();
         }
         VideoPlayerData videoPlayerData = (VideoPlayerData) videoPlayerState.getValue();
@@ -301,16 +315,16 @@ public abstract class CourseContentKt {
                 rememberedDismiss = new IndexedAction(videoPlayerState, 29);
                 composerImpl.updateRememberedValue(rememberedDismiss);
             }
-            DownloadUiKt.VideoPlayerDialog(videoPlayerData, (wn5) rememberedDismiss, composerImpl, 56);
+            DownloadUiKt.VideoPlayerDialog(videoPlayerData, (Function0) rememberedDismiss, composerImpl, 56);
             composerImpl.endReplaceGroup();
         }
         // The restart object must carry every parameter except the composer, in the same order. It
         // is used to run this function again for its own scope.
-        gta recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new CourseContentRestart(course, completedDayIds, completedItemKeys, currentDay,
+            recomposeScope.updateScope(new CourseContentRestart(course, completedDayIds, completedItemKeys, currentDay,
                     isLoadingDownloads, itemAction, listener, markCompletedAction, streakTracker, bookmarkedIds,
-                    toggleBookmarkAction, isLocked, shareAction, openPdfAction, changed);
+                    toggleBookmarkAction, isLocked, shareAction, openPdfAction, changed));
         }
     }
 
@@ -321,23 +335,23 @@ public abstract class CourseContentKt {
     public static final void DayCard(String title, String subtitle, List<CourseDay> days,
             List<CourseDownloadable> downloadables, boolean isLoadingDownloads, Set<String> completedDayIds,
             Set<String> completedItemKeys, boolean isLocked, boolean isExpanded, DayCardClickAction onHeaderClick,
-            yn5 listener, mo5 markCompletedAction, DownloadClickListener onDownloadClick, Composer composer, int changed) {
+            Function1 listener, Function2 markCompletedAction, DownloadClickListener onDownloadClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1958185746);
         CourseThemeColors colors = ColorUtilsKt.rememberContentColors(composerImpl);
         long contentColor = ColorUtilsKt.getContentColor(composerImpl);
         gbb cardShape = ibb.b(22.0F);
         boolean darkContent = ColorUtilsKt.isDarkContent(composerImpl);
-        nv8 companion = nv8.a;
-        qv8 cardModifier = xa0.O0(s4h.N(nab.i(xa0.O0(f7c.e(companion, 1.0F), 16.0F, 8.0F), contentColor, cardShape),
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier cardModifier = xa0.O0(s4h.N(nab.i(xa0.O0(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F), contentColor, cardShape),
                 0.7F, darkContent ? bh2.b(colors.dividerColor, 0.7F, 0.0F, 0.0F, 0.0F, 14) : fce.f(4293519849L),
                 cardShape), 16.0F, 16.0F);
         yr0 verticalTop = yx6.d;
         qg1 horizontalStart = mk4.P;
         gi2 cardPolicy = ei2.a(verticalTop, horizontalStart, composerImpl, 0);
         int cardHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        v1a cardLocals = composerImpl.getCurrentCompositionLocalMap();
-        qv8 cardMaterialized = li3.S(composerImpl, cardModifier);
+        CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
         xn2.k.getClass();
         composerImpl.startReusableNode();
         boolean inserting = composerImpl.getInserting();
@@ -347,24 +361,24 @@ public abstract class CourseContentKt {
         } else {
             composerImpl.useNode();
         }
-        cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardPolicy, setMeasurePolicy);
-        cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardLocals, setLocalMap);
         Integer cardHashKey = cardHash;
-        cp0 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardHashKey, setCompositeHash);
         uo3.Y(composerImpl);
-        cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardMaterialized, setModifier);
-        qv8 headerModifier = xa0.O0(CourseComposablesKt.courseClickable(f7c.e(companion, 1.0F), false, null,
+        Modifier headerModifier = xa0.O0(CourseComposablesKt.courseClickable(SizeKt.fillMaxWidth(companion, 1.0F), false, null,
                 bh2.b(colors.ripple, darkContent ? 0.28F : 0.42F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, onHeaderClick,
                 composerImpl, 6, 27), 6.0F, 4.0F);
         rg1 centerVertically = mk4.N;
         vbb headerPolicy = ubb.a(yx6.h, centerVertically, composerImpl, 54);
         int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        v1a headerLocals = composerImpl.getCurrentCompositionLocalMap();
-        qv8 headerMaterialized = li3.S(composerImpl, headerModifier);
+        CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -378,8 +392,8 @@ public abstract class CourseContentKt {
         xp7 weight = new xp7(1.0F, true);
         gi2 textsPolicy = ei2.a(verticalTop, horizontalStart, composerImpl, 0);
         int textsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        v1a textsLocals = composerImpl.getCurrentCompositionLocalMap();
-        qv8 textsMaterialized = li3.S(composerImpl, weight);
+        CompositionLocalMap textsLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier textsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -391,8 +405,8 @@ public abstract class CourseContentKt {
         et2.s(textsHash, composerImpl, setCompositeHash, composerImpl);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, textsMaterialized, setModifier);
         zi4 localTheme = ThemeLocals.LocalTheme;
-        e0d titleStyle = e0d.a(((AppTheme) composerImpl.consume(localTheme)).typography.headlineStyle, 0L, li3.I(20), null,
-                null, null, 0L, null, li3.I(28), null, null, 16646141);
+        TextStyle titleStyle = e0d.a(((AppTheme) composerImpl.consume(localTheme)).typography.headlineStyle, 0L, TextUnitKt.getSp(20), null,
+                null, null, 0L, null, TextUnitKt.getSp(28), null, null, 16646141);
         long titleColor;
         // Locked cards derive the title, subtitle and chevron colours from textColor with factor
         // 0.55 instead of the title and accent colours.
@@ -404,8 +418,8 @@ public abstract class CourseContentKt {
         azc.d(title, null, titleColor, 0L, null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                 composerImpl, 1572864, 0, 131002);
         gr1.j(composerImpl, f7c.f(companion, 8.0F));
-        e0d subtitleStyle = e0d.a(((AppTheme) composerImpl.consume(localTheme)).typography.labelStyle, 0L, li3.I(14), null,
-                null, null, 0L, null, li3.I(20), null, null, 16646141);
+        TextStyle subtitleStyle = e0d.a(((AppTheme) composerImpl.consume(localTheme)).typography.labelStyle, 0L, TextUnitKt.getSp(14), null,
+                null, null, 0L, null, TextUnitKt.getSp(20), null, null, 16646141);
         long textColor = colors.textColor;
         azc.d(subtitle, null, isLocked ? bh2.b(textColor, 0.55F, 0.0F, 0.0F, 0.0F, 14) : textColor, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 131066);
@@ -505,11 +519,11 @@ public abstract class CourseContentKt {
             composerImpl.endReplaceGroup();
         }
         composerImpl.endNode();
-        gta recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new DayCardRestart(title, subtitle, days, downloadables, isLoadingDownloads,
+            recomposeScope.updateScope(new DayCardRestart(title, subtitle, days, downloadables, isLoadingDownloads,
                     completedDayIds, completedItemKeys, isLocked, isExpanded, onHeaderClick, listener,
-                    markCompletedAction, onDownloadClick, changed);
+                    markCompletedAction, onDownloadClick, changed));
         }
     }
 
@@ -548,17 +562,17 @@ public abstract class CourseContentKt {
         // per-parameter bits, so any other code for any parameter gives a different value here.
         if (com.solledor.gratitude.R(dirty & 1, (0xb6db & dirty) != 9362)) {
             CourseThemeColors colors = ColorUtilsKt.rememberContentColors(composerImpl);
-            nv8 companion = nv8.a;
+            Modifier.Companion companion = Modifier.Companion;
             // dirty << 6 & 0x380000 moves onClick's slot from 0xe000 to 0x380000, the slot
             // courseClickable expects for its handler. Clicks are enabled only when the row is not
             // locked.
-            qv8 rowModifier = xa0.O0(CourseComposablesKt.courseClickable(xa0.P0(f7c.e(companion, 1.0F), 0.0F, 4.0F, 1),
+            Modifier rowModifier = xa0.O0(CourseComposablesKt.courseClickable(xa0.P0(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1),
                     !isLocked, null, 0L, 0.0F, 0L, onClick, composerImpl, dirty << 6 & 0x380000 | 6, 30), 10.0F, 10.0F);
             rg1 centerVertically = mk4.N;
             vbb rowPolicy = ubb.a(yx6.b, centerVertically, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            qv8 rowMaterialized = li3.S(composerImpl, rowModifier);
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             xn2.k.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -580,8 +594,8 @@ public abstract class CourseContentKt {
             gr1.j(composerImpl, f7c.s(companion, 12.0F));
             String title = item.getTitle();
             xp7 weight = new xp7(1.0F, true);
-            e0d titleStyle = e0d.a(((AppTheme) composerImpl.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, 0L,
-                    li3.I(17), null, null, null, 0L, null, li3.I(25), null, null, 16646141);
+            TextStyle titleStyle = e0d.a(((AppTheme) composerImpl.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, 0L,
+                    TextUnitKt.getSp(17), null, null, null, 0L, null, TextUnitKt.getSp(25), null, null, 16646141);
             azc.d(title, weight, isLocked ? colors.textColor : colors.titleColor, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 2, 0, null, titleStyle, composerImpl, 0, 24960, 110584);
             sr9 statusIcon = mz8.H(isCompleted ? R.drawable.ic_m3_check_circle : R.drawable.ic_m3_keyboard_arrow_right,
@@ -594,9 +608,9 @@ public abstract class CourseContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gta recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new DayItemRowRestart(item, iconRes, isCompleted, isLocked, onClick, changed);
+            recomposeScope.updateScope(new DayItemRowRestart(item, iconRes, isCompleted, isLocked, onClick, changed));
         }
     }
 
@@ -609,15 +623,15 @@ public abstract class CourseContentKt {
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 0xb) != 2)) {
             // A 0.7-thick line indented 34 from the start and 2 from the end, so it lines up past
             // the 22-wide row icon.
-            fp1.a(nab.i(f7c.f(xa0.R0(f7c.e(nv8.a, 1.0F), 34.0F, 0.0F, 2.0F, 0.0F, 10), 0.7F),
+            fp1.a(nab.i(f7c.f(xa0.R0(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 34.0F, 0.0F, 2.0F, 0.0F, 10), 0.7F),
                     bh2.b(colors.dividerColor, ColorUtilsKt.isDarkContent(composerImpl) ? 0.62F : 0.5F, 0.0F, 0.0F,
                             0.0F, 14), b83.d), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gta recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ThemedItemRestart(colors, changed, 1);
+            recomposeScope.updateScope(new ThemedItemRestart(colors, changed, 1));
         }
     }
 
@@ -630,13 +644,13 @@ public abstract class CourseContentKt {
         composerImpl.startRestartGroup(-475753431);
         int dirty = (composerImpl.changed(colors) ? 4 : 2) | changed;
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 0xb) != 2)) {
-            nv8 companion = nv8.a;
-            qv8 rowModifier = xa0.O0(f7c.e(companion, 1.0F), 10.0F, 10.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = xa0.O0(SizeKt.fillMaxWidth(companion, 1.0F), 10.0F, 10.0F);
             rg1 centerVertically = mk4.N;
             vbb rowPolicy = ubb.a(yx6.b, centerVertically, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            qv8 rowMaterialized = li3.S(composerImpl, rowModifier);
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             xn2.k.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -653,17 +667,17 @@ public abstract class CourseContentKt {
             ygg.a(f7c.n(companion, 22.0F), 0L, null, composerImpl, 6, 6);
             gr1.j(composerImpl, f7c.s(companion, 12.0F));
             xp7 weight = new xp7(1.0F, true);
-            e0d textStyle = e0d.a(((AppTheme) composerImpl.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, 0L,
-                    li3.I(17), null, null, null, 0L, null, li3.I(25), null, null, 16646141);
+            TextStyle textStyle = e0d.a(((AppTheme) composerImpl.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, 0L,
+                    TextUnitKt.getSp(17), null, null, null, 0L, null, TextUnitKt.getSp(25), null, null, 16646141);
             azc.d("Loading downloads", weight, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, textStyle, composerImpl, 6, 24960, 110584);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gta recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ThemedItemRestart(colors, changed, 0);
+            recomposeScope.updateScope(new ThemedItemRestart(colors, changed, 0));
         }
     }
 
@@ -676,16 +690,16 @@ public abstract class CourseContentKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-882752921);
         CourseThemeColors colors = ColorUtilsKt.rememberContentColors(composerImpl);
-        nv8 companion = nv8.a;
+        Modifier.Companion companion = Modifier.Companion;
         // changed << 12 & 0x380000 moves onClick's slot (third parameter, 0x380) to the handler
         // slot 0x380000 of courseClickable. Clicks are enabled only when unlocked.
-        qv8 rowModifier = xa0.O0(CourseComposablesKt.courseClickable(xa0.P0(f7c.e(companion, 1.0F), 0.0F, 4.0F, 1),
+        Modifier rowModifier = xa0.O0(CourseComposablesKt.courseClickable(xa0.P0(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1),
                 !isLocked, null, 0L, 0.0F, 0L, onClick, composerImpl, changed << 12 & 0x380000 | 6, 30), 10.0F, 10.0F);
         rg1 centerVertically = mk4.N;
         vbb rowPolicy = ubb.a(yx6.b, centerVertically, composerImpl, 48);
         int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        v1a rowLocals = composerImpl.getCurrentCompositionLocalMap();
-        qv8 rowMaterialized = li3.S(composerImpl, rowModifier);
+        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
         xn2.k.getClass();
         composerImpl.startReusableNode();
         boolean inserting = composerImpl.getInserting();
@@ -695,15 +709,15 @@ public abstract class CourseContentKt {
         } else {
             composerImpl.useNode();
         }
-        cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, setMeasurePolicy);
-        cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocals, setLocalMap);
         Integer rowHashKey = rowHash;
-        cp0 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowHashKey, setCompositeHash);
         uo3.Y(composerImpl);
-        cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, setModifier);
         // Order matters when a downloadable satisfies several checks. Spotify wins over link, link
         // over image, and image over PDF.
@@ -719,8 +733,8 @@ public abstract class CourseContentKt {
         xp7 weight = new xp7(1.0F, true);
         gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        v1a columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        qv8 columnMaterialized = li3.S(composerImpl, weight);
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -733,8 +747,8 @@ public abstract class CourseContentKt {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
         String title = DownloadUiKt.displayTitle(downloadable);
         zi4 localTheme = ThemeLocals.LocalTheme;
-        e0d titleStyle = e0d.a(((AppTheme) composerImpl.consume(localTheme)).typography.bodyStyle, 0L, li3.I(17), null, null,
-                null, 0L, null, li3.I(25), null, null, 16646141);
+        TextStyle titleStyle = e0d.a(((AppTheme) composerImpl.consume(localTheme)).typography.bodyStyle, 0L, TextUnitKt.getSp(17), null, null,
+                null, 0L, null, TextUnitKt.getSp(25), null, null, 16646141);
         azc.d(title, null, isLocked ? colors.textColor : colors.titleColor, 0L, null, null, null, 0L, null, null, 0L, 2,
                 false, 2, 0, null, titleStyle, composerImpl, 0, 24960, 110586);
         String label;
@@ -760,8 +774,8 @@ public abstract class CourseContentKt {
         }
         if (!jmc.N0(label)) {
             sn3.o(3.0F, 1285819137, composerImpl, composerImpl, companion);
-            e0d labelStyle = e0d.a(((AppTheme) composerImpl.consume(localTheme)).typography.labelStyle, 0L, li3.I(12), null,
-                    null, null, 0L, null, li3.I(16), null, null, 16646141);
+            TextStyle labelStyle = e0d.a(((AppTheme) composerImpl.consume(localTheme)).typography.labelStyle, 0L, TextUnitKt.getSp(12), null,
+                    null, null, 0L, null, TextUnitKt.getSp(16), null, null, 16646141);
             azc.d(label, null, bh2.b(colors.textColor, isLocked ? 0.7F : 1.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 0, 24960, 110586);
             composerImpl.endReplaceGroup();
@@ -774,9 +788,9 @@ public abstract class CourseContentKt {
         long arrowTint = bh2.b(colors.textColor, isLocked ? 0.42F : 1.0F, 0.0F, 0.0F, 0.0F, 14);
         am6.b(arrowIcon, null, f7c.n(companion, 24.0F), arrowTint, composerImpl, 440, 0);
         composerImpl.endNode();
-        gta recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new IndexedRestart(downloadable, isLocked, onClick, changed, 2);
+            recomposeScope.updateScope(new IndexedRestart(downloadable, isLocked, onClick, changed, 2));
         }
     }
 

@@ -417,7 +417,7 @@ public abstract class CourseScreens {
             }
             restartLambda = new ComposableLambdaWrapper(coursesUiState, branchedLambda, callbackDispatcher, composeHost, itemClickHandler, actionHandler, coursesScreenLambda, actionHandler2, itemClickHandler2, coursesActivityActions, coursesActivityActions2, coursesActivityActions3, actionFunction2, viewModelTask, coursesScreenLambda2, i, 1);
         }
-        scope.block = restartLambda;
+        scope.updateScope(restartLambda);
     }
 
     public static final void showConfigEntryRow(RemoteConfigEntry remoteConfigEntry, ResultProvider3 resultProvider3, Composer composer, final int i) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -9,12 +13,18 @@ import com.solledor.gratitude.courses.data.api.CourseDay;
 import com.solledor.gratitude.courses.data.api.PlaybackResponse;
 import com.solledor.gratitude.courses.presentation.CoursesActivity;
 import com.solledor.gratitude.courses.presentation.CoursesViewModel;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Three callbacks for CoursesActivity, picked by caseIndex: 0 draws themed content, 1 returns a
  * player for a playback, and the default handles selecting a day.
  */
-public final class CoursesScreenLambda implements mo5 {
+public final class CoursesScreenLambda implements Function2 {
     public final int caseIndex;
     public final CoursesActivity activity;
 
@@ -27,31 +37,31 @@ public final class CoursesScreenLambda implements mo5 {
     public final Object invoke(Object $composer, Object $force) {
         int i = this.caseIndex;
         Object result = null;
-        qgd unit = qgd.a;
+        Unit unit = Unit.INSTANCE;
         boolean isDarkTheme = true;
         CoursesActivity coursesActivity = this.activity;
         switch (i) {
             case 0: {
-                eo2 composerRef = (eo2) $composer;
+                Composer composerRef = (Composer) $composer;
                 int changed = (Integer) $force;
                 int stable = CoursesActivity.$stable;
                 // shouldRender is false only when (changed & 0xb) equals 2. Then composer.R may
                 // skip, and U() is called instead.
                 boolean shouldRender = (changed & 0xb) != 2;
                 int forceFlag = changed & 1;
-                op5 composer = (op5) composerRef;
-                if (composer.R(forceFlag, shouldRender)) {
+                ComposerImpl composer = (ComposerImpl) composerRef;
+                if (composer.shouldExecute(forceFlag, shouldRender)) {
                     Theme2 themeSource = coursesActivity.themeProvider.themeSource;
-                    boolean sourceChanged = composer.f(themeSource);
-                    Object remembered = composer.M();
+                    boolean sourceChanged = composer.changed(themeSource);
+                    Object remembered = composer.rememberedValue();
                     // The remembered theme state is rebuilt when themeSource changes or when the
                     // slot holds b9g.b.
                     if (sourceChanged || remembered == b9g.b) {
                         remembered = fce.r(((AppThemeManager) themeSource).themeState);
-                        composer.l0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    vfc themeState = ky2.E((s85) remembered, ((AppThemeManager) themeSource).getTheme(), composer, 8);
-                    Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
+                    State themeState = ky2.E((s85) remembered, ((AppThemeManager) themeSource).getTheme(), composer, 8);
+                    Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
                     int ordinal = ((ThemeMode) themeState.getValue()).ordinal();
                     // Ordinal 0 is not dark and ordinal 1 is dark. Ordinal 2 follows the system:
                     // 0x30 is UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES. Any other ordinal
@@ -70,9 +80,9 @@ public final class CoursesScreenLambda implements mo5 {
                     } else {
                         isDarkTheme = false;
                     }
-                    GratitudeTheme.ApplyTheme(isDarkTheme, pn0.h0(1996444867, new ScreenContentLambda2(isDarkTheme, coursesActivity, 9), composer), composer, 48, 0);
+                    GratitudeTheme.ApplyTheme(isDarkTheme, ComposableLambdaKt.rememberComposableLambda(1996444867, true, new ScreenContentLambda2(isDarkTheme, coursesActivity, 9), composer, 54), composer, 48, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 result = unit;
                 return result;
@@ -88,7 +98,7 @@ public final class CoursesScreenLambda implements mo5 {
                 // A null playback URL returns null and leaves any current player alone.
                 if (playbackUrl != null) {
                     // The same URL with a live player reuses it rather than restarting playback.
-                    if (viewModel.player != null && yx6.h(viewModel.playingVideoId, playbackUrl)) {
+                    if (viewModel.player != null && Intrinsics.areEqual(viewModel.playingVideoId, playbackUrl)) {
                         result = viewModel.player;
                     } else {
                         // The old session stops before playingVideoId is replaced.
@@ -136,7 +146,7 @@ public final class CoursesScreenLambda implements mo5 {
                         if (job != null) {
                             job.cancel(null);
                         }
-                        viewModel.progressJob = pn0.b0(yx6.N(viewModel), null, null, new CoursesSyncCoroutine(viewModel, null, 5), 3);
+                        viewModel.progressJob = pn0.b0(ViewModelKt.getViewModelScope(viewModel), null, null, new CoursesSyncCoroutine(viewModel, null, 5), 3);
                         result = player;
                     }
                 }
@@ -161,7 +171,7 @@ public final class CoursesScreenLambda implements mo5 {
                     uiState.m(null,
                             CoursesUiState.copy$default((CoursesUiState) uiState.getValue(), null, null, courseDay, null, 0L, yfd.a, null, null, null, null,
                                     null, null, null, null, null, null, 0, false, 524227));
-                    pn0.b0(yx6.N(viewModel), null, null, new BackgroundSuspendTask(viewModel, str, courseDay, null, 8), 3);
+                    pn0.b0(ViewModelKt.getViewModelScope(viewModel), null, null, new BackgroundSuspendTask(viewModel, str, courseDay, null, 8), 3);
                 }
                 return unit;
             }

@@ -5,12 +5,14 @@ import android.view.View;
 import android.view.Window;
 
 import com.solledor.gratitude.courses.presentation.CoursesActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind is set by the constructor used: 0 styles the activity's system bars, and 1 builds a text
  * label.
  */
-public final class CoursesStatusBarAction implements yn5 {
+public final class CoursesStatusBarAction implements Function1 {
     public final int color;
     public final boolean isLight;
     public final Object payload;
@@ -57,7 +59,7 @@ public final class CoursesStatusBarAction implements yn5 {
                 // Here color holds a number and isLight marks an item unavailable. For example,
                 // "Item", 3, true gives "Item 3, unavailable".
                 lpb.f(receiver, str + " " + i2 + (z10 ? ", unavailable" : ""));
-                return qgd.a;
+                return Unit.INSTANCE;
             }
         }
     }

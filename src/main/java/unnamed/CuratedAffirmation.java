@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equals and hashCode both use all three fields.
  */
@@ -28,7 +30,7 @@ public final class CuratedAffirmation implements ValueSupplier7 {
             CuratedAffirmation curatedAffirmation = (CuratedAffirmation) obj;
             // source must be non-null here, and affirmation must be non-null for hashCode, since
             // both are dereferenced directly.
-            return yx6.h(this.affirmation, curatedAffirmation.affirmation) && yx6.h(this.categoryId, curatedAffirmation.categoryId) && this.source.equals(curatedAffirmation.source);
+            return Intrinsics.areEqual(this.affirmation, curatedAffirmation.affirmation) && Intrinsics.areEqual(this.categoryId, curatedAffirmation.categoryId) && this.source.equals(curatedAffirmation.source);
         }
         return false;
     }

@@ -196,7 +196,7 @@ public abstract class DailyZenScreenKt {
         // On restart, DailyZenScreen is called again with the same model and flags.
         final ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onUpdate = new ComposeContentLambda4(dailyZenV2ViewModel, n, 0);
+            restartScope.updateScope(new ComposeContentLambda4(dailyZenV2ViewModel, n, 0));
         }
     }
 
@@ -250,7 +250,7 @@ public abstract class DailyZenScreenKt {
         );
         final ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onUpdate = new DailyZenContentRestart(list, cardDeckState, shareUseCase, busy, callback6, suspendFunction2, resultProvider3, resultProvider4, resultProvider5, n);
+            restartScope.updateScope(new DailyZenContentRestart(list, cardDeckState, shareUseCase, busy, callback6, suspendFunction2, resultProvider3, resultProvider4, resultProvider5, n));
         }
     }
 
@@ -268,7 +268,7 @@ public abstract class DailyZenScreenKt {
             if (dailyZenBookmarkDraft == null) {
                 final ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.onUpdate = new PreviewHostRestart(mutableState, n, 2);
+                    restartScope.updateScope(new PreviewHostRestart(mutableState, n, 2));
                 }
                 return;
             }
@@ -287,6 +287,6 @@ public abstract class DailyZenScreenKt {
         if (restartScope2 == null) {
             return;
         }
-        restartScope2.onUpdate = new PreviewHostRestart(mutableState, n, 3);
+        restartScope2.updateScope(new PreviewHostRestart(mutableState, n, 3));
     }
 }

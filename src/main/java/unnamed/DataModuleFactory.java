@@ -13,6 +13,7 @@ import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 import com.solledor.gratitude.journalBin.data.db.model.NoteBin;
 import com.solledor.gratitude.prompts.data.db.Prompt;
 import com.solledor.gratitude.entities.Affirmation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps each BackupEntityType to the pieces a backup needs: reader, writer, adapter, page fetcher
@@ -449,7 +450,7 @@ public final class DataModuleFactory {
      * Every ordinal from 0 to 24 gets a distinct ChallengeDayUpserter int from 0 to 24. Ordinal 0
      * gives 10, ordinals 9 to 18 give 0 to 9, and ordinals 19 to 24 give 11 to 16.
      */
-    public final mo5 getUpserter(BackupEntityType type) {
+    public final Function2 getUpserter(BackupEntityType type) {
         type.getClass();
         switch(type.ordinal()) {
             case 0: {

@@ -451,7 +451,7 @@ public abstract class DatePickerContent {
             }
             recomposer = new MonthGridRecomposer(month, state, minDate, maxDate, onDayClick, changed, 1);
         }
-        block.block = recomposer;
+        block.updateScope(recomposer);
     }
 
     public static final void monthHeader(YearMonth month, boolean showYears, LocalDate minDate, LocalDate maxDate, ResultProvider3 onTitleClick, Callback6 onCycle, Composer composer, int changed) {
@@ -636,7 +636,7 @@ public abstract class DatePickerContent {
             }
             restart = new ContentLoadAction(state, adapter, callbacks, changed, 0);
         }
-        block.block = restart;
+        block.updateScope(restart);
     }
 
     public static final void yearGrid(int year, LocalDate minDate, LocalDate maxDate, ActionDispatcher6 actions, Composer composer, int changed) {

@@ -10,13 +10,16 @@ import java.util.Date;
 import java.util.List;
 
 import org.joda.time.LocalDateTime;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one fixed statement against the given connection, chosen by kind. Kinds 0 to 9 page through
  * a table with LIMIT and OFFSET, 10 reads affirmation/story cross-refs, and any other kind deletes
  * them.
  */
-public final class DbQueryTask implements yn5 {
+public final class DbQueryTask implements Function1 {
    public final int kind;
    // For the affirmation/story cross-ref queries this holds the story id
    public final int limit;
@@ -49,32 +52,32 @@ public final class DbQueryTask implements yn5 {
          // SQLite a negative limit removes the upper bound.
          _stmt.j(1, (long) this.limit);
          _stmt.j(2, (long) this.offset);
-         final int _columnIndexOfId = li3.y(_stmt, "id");
-         final int _columnIndexOfChallengeId = li3.y(_stmt, "challengeId");
-         final int _columnIndexOfDayId = li3.y(_stmt, "dayId");
-         final int _columnIndexOfTitle = li3.y(_stmt, "title");
-         final int _columnIndexOfSubTitle = li3.y(_stmt, "subTitle");
-         final int _columnIndexOfIconDrawable = li3.y(_stmt, "iconDrawable");
-         final int _columnIndexOfDaySinceJoining = li3.y(_stmt, "daySinceJoining");
-         final int _columnIndexOfPromptHeader = li3.y(_stmt, "promptHeader");
-         final int _columnIndexOfPromptHeaderText = li3.y(_stmt, "promptHeaderText");
-         final int _columnIndexOfCaptionText = li3.y(_stmt, "captionText");
-         final int _columnIndexOfPointersHeader = li3.y(_stmt, "pointersHeader");
-         final int _columnIndexOfPointersText = li3.y(_stmt, "pointersText");
-         final int _columnIndexOfExamplesHeader = li3.y(_stmt, "examplesHeader");
-         final int _columnIndexOfExamplesText = li3.y(_stmt, "examplesText");
-         final int _columnIndexOfExtraHint = li3.y(_stmt, "extraHint");
-         final int _columnIndexOfCourtesy = li3.y(_stmt, "courtesy");
-         final int _columnIndexOfPrimaryColor = li3.y(_stmt, "primaryColor");
-         final int _columnIndexOfCompletionDate = li3.y(_stmt, "completionDate");
-         final int _columnIndexOfNoteId = li3.y(_stmt, "noteId");
-         final int _columnIndexOfCompletionMsg = li3.y(_stmt, "completionMsg");
-         final int _columnIndexOfBannerTitle = li3.y(_stmt, "bannerTitle");
-         final int _columnIndexOfBannerSubtitle = li3.y(_stmt, "bannerSubtitle");
-         final int _columnIndexOfIsBannerShown = li3.y(_stmt, "isBannerShown");
-         final int _columnIndexOfDelightDrawable = li3.y(_stmt, "delightDrawable");
-         final int _columnIndexOfShowInvite = li3.y(_stmt, "showInvite");
-         final int _columnIndexOfShowSurvey = li3.y(_stmt, "showSurvey");
+         final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         final int _columnIndexOfChallengeId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "challengeId");
+         final int _columnIndexOfDayId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dayId");
+         final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+         final int _columnIndexOfSubTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subTitle");
+         final int _columnIndexOfIconDrawable = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iconDrawable");
+         final int _columnIndexOfDaySinceJoining = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "daySinceJoining");
+         final int _columnIndexOfPromptHeader = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "promptHeader");
+         final int _columnIndexOfPromptHeaderText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "promptHeaderText");
+         final int _columnIndexOfCaptionText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "captionText");
+         final int _columnIndexOfPointersHeader = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pointersHeader");
+         final int _columnIndexOfPointersText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pointersText");
+         final int _columnIndexOfExamplesHeader = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "examplesHeader");
+         final int _columnIndexOfExamplesText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "examplesText");
+         final int _columnIndexOfExtraHint = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extraHint");
+         final int _columnIndexOfCourtesy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "courtesy");
+         final int _columnIndexOfPrimaryColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primaryColor");
+         final int _columnIndexOfCompletionDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completionDate");
+         final int _columnIndexOfNoteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "noteId");
+         final int _columnIndexOfCompletionMsg = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completionMsg");
+         final int _columnIndexOfBannerTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bannerTitle");
+         final int _columnIndexOfBannerSubtitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bannerSubtitle");
+         final int _columnIndexOfIsBannerShown = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isBannerShown");
+         final int _columnIndexOfDelightDrawable = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delightDrawable");
+         final int _columnIndexOfShowInvite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showInvite");
+         final int _columnIndexOfShowSurvey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showSurvey");
          // This list is returned empty, not null, when no row matches.
          _result = new ArrayList<>();
 
@@ -233,14 +236,14 @@ public final class DbQueryTask implements yn5 {
       try {
          _stmt.j(1, (long) this.limit);
          _stmt.j(2, (long) this.offset);
-         final int _columnIndexOfId = li3.y(_stmt, "id");
-         final int _columnIndexOfCrossRefIdStr = li3.y(_stmt, "crossRefIdStr");
-         final int _columnIndexOfAffirmationId = li3.y(_stmt, "affirmationId");
-         final int _columnIndexOfAffirmationIdStr = li3.y(_stmt, "affirmationIdStr");
-         final int _columnIndexOfStoryId = li3.y(_stmt, "storyId");
-         final int _columnIndexOfStoryIdStr = li3.y(_stmt, "storyIdStr");
-         final int _columnIndexOfOrder = li3.y(_stmt, "order");
-         final int _columnIndexOfIsLegacy = li3.y(_stmt, "isLegacy");
+         final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+         final int _columnIndexOfCrossRefIdStr = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "crossRefIdStr");
+         final int _columnIndexOfAffirmationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "affirmationId");
+         final int _columnIndexOfAffirmationIdStr = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "affirmationIdStr");
+         final int _columnIndexOfStoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "storyId");
+         final int _columnIndexOfStoryIdStr = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "storyIdStr");
+         final int _columnIndexOfOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "order");
+         final int _columnIndexOfIsLegacy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLegacy");
          _result = new ArrayList<>();
 
          while (_stmt.x0()) {
@@ -281,7 +284,7 @@ public final class DbQueryTask implements yn5 {
    }
 
    /**
-    * Returns the list of mapped rows for kinds 0 to 10, or qgd.a after the delete. Any failure,
+    * Returns the list of mapped rows for kinds 0 to 10, or Unit.INSTANCE after the delete. Any failure,
     * including the helpers' checked exceptions, leaves through rethrow.
     */
    @Override
@@ -301,11 +304,11 @@ public final class DbQueryTask implements yn5 {
             try {
                _stmt_2.j(1, (long) limit);
                _stmt_2.j(2, (long) offset);
-               final int _columnIndexOfId_2 = li3.y(_stmt_2, "id");
-               final int _columnIndexOfNoteId_1 = li3.y(_stmt_2, "noteId");
-               final int _columnIndexOfRecordingPath_1 = li3.y(_stmt_2, "recordingPath");
-               final int _columnIndexOfRecordedAt = li3.y(_stmt_2, "recordedAt");
-               final int _columnIndexOfDriveRecordingPath_1 = li3.y(_stmt_2, "driveRecordingPath");
+               final int _columnIndexOfId_2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "id");
+               final int _columnIndexOfNoteId_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "noteId");
+               final int _columnIndexOfRecordingPath_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "recordingPath");
+               final int _columnIndexOfRecordedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "recordedAt");
+               final int _columnIndexOfDriveRecordingPath_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "driveRecordingPath");
                _result_2 = new ArrayList<>();
 
                while (_stmt_2.x0()) {
@@ -354,10 +357,10 @@ public final class DbQueryTask implements yn5 {
             try {
                stmt.j(1, (long) limit);
                stmt.j(2, (long) offset);
-               int _columnIndexOfId_1 = li3.y(stmt, "id");
-               int _columnIndexOfEntityId_1 = li3.y(stmt, "entityId");
-               int _columnIndexOfEntityType_1 = li3.y(stmt, "entityType");
-               int _columnIndexOfDeletedAtTs_1 = li3.y(stmt, "deletedAtTs");
+               int _columnIndexOfId_1 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+               int _columnIndexOfEntityId_1 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "entityId");
+               int _columnIndexOfEntityType_1 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "entityType");
+               int _columnIndexOfDeletedAtTs_1 = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "deletedAtTs");
                _result_1 = new ArrayList<>();
 
                while (stmt.x0()) {
@@ -385,20 +388,20 @@ public final class DbQueryTask implements yn5 {
             try {
                _stmt.j(1, (long) limit);
                _stmt.j(2, (long) offset);
-               final int _columnIndexOfId = li3.y(_stmt, "id");
-               final int _columnIndexOfUniqueId = li3.y(_stmt, "uniqueId");
-               final int _columnIndexOfContentType = li3.y(_stmt, "contentType");
-               final int _columnIndexOfTitle = li3.y(_stmt, "title");
-               final int _columnIndexOfSubTitle = li3.y(_stmt, "subTitle");
-               final int _columnIndexOfBookmarkedDate = li3.y(_stmt, "bookmarkedDate");
-               final int _columnIndexOfBgImageUrl = li3.y(_stmt, "bgImageUrl");
-               final int _columnIndexOfThemeTitle = li3.y(_stmt, "themeTitle");
-               final int _columnIndexOfArticleUrl = li3.y(_stmt, "articleUrl");
-               final int _columnIndexOfTheme = li3.y(_stmt, "theme");
-               final int _columnIndexOfDzType = li3.y(_stmt, "dzType");
-               final int _columnIndexOfDzImageUrl = li3.y(_stmt, "dzImageUrl");
-               final int _columnIndexOfDzPrimaryCtaText = li3.y(_stmt, "dzPrimaryCtaText");
-               final int _columnIndexOfSharePrefix = li3.y(_stmt, "sharePrefix");
+               final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+               final int _columnIndexOfUniqueId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uniqueId");
+               final int _columnIndexOfContentType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contentType");
+               final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+               final int _columnIndexOfSubTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subTitle");
+               final int _columnIndexOfBookmarkedDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bookmarkedDate");
+               final int _columnIndexOfBgImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bgImageUrl");
+               final int _columnIndexOfThemeTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "themeTitle");
+               final int _columnIndexOfArticleUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "articleUrl");
+               final int _columnIndexOfTheme = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "theme");
+               final int _columnIndexOfDzType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dzType");
+               final int _columnIndexOfDzImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dzImageUrl");
+               final int _columnIndexOfDzPrimaryCtaText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dzPrimaryCtaText");
+               final int _columnIndexOfSharePrefix = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sharePrefix");
                _result = new ArrayList<>();
 
                while (_stmt.x0()) {
@@ -504,16 +507,16 @@ public final class DbQueryTask implements yn5 {
             try {
                _stmt_1.j(1, (long) limit);
                _stmt_1.j(2, (long) offset);
-               final int _columnIndexOfCourseId = li3.y(_stmt_1, "courseId");
-               final int _columnIndexOfName = li3.y(_stmt_1, "name");
-               final int _columnIndexOfDescription = li3.y(_stmt_1, "description");
-               final int _columnIndexOfAuthorId = li3.y(_stmt_1, "authorId");
-               final int _columnIndexOfAuthorName = li3.y(_stmt_1, "authorName");
-               final int _columnIndexOfIsPaid = li3.y(_stmt_1, "isPaid");
-               final int _columnIndexOfEnrollState = li3.y(_stmt_1, "enrollState");
-               final int _columnIndexOfStartedAt = li3.y(_stmt_1, "startedAt");
-               final int _columnIndexOfCompletedAt = li3.y(_stmt_1, "completedAt");
-               final int _columnIndexOfUpdatedAt = li3.y(_stmt_1, "updatedAt");
+               final int _columnIndexOfCourseId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "courseId");
+               final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "name");
+               final int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "description");
+               final int _columnIndexOfAuthorId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "authorId");
+               final int _columnIndexOfAuthorName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "authorName");
+               final int _columnIndexOfIsPaid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "isPaid");
+               final int _columnIndexOfEnrollState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "enrollState");
+               final int _columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "startedAt");
+               final int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "completedAt");
+               final int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "updatedAt");
                _result_1 = new ArrayList<>();
 
                while (_stmt_1.x0()) {
@@ -577,19 +580,19 @@ public final class DbQueryTask implements yn5 {
             try {
                _stmt_4.j(1, (long) limit);
                _stmt_4.j(2, (long) offset);
-               final int _columnIndexOfId_4 = li3.y(_stmt_4, "id");
-               final int _columnIndexOfEntityId_4 = li3.y(_stmt_4, "entityId");
-               final int _columnIndexOfEntityType_4 = li3.y(_stmt_4, "entityType");
-               final int _columnIndexOfAssetType = li3.y(_stmt_4, "assetType");
-               final int _columnIndexOfCreatedAt = li3.y(_stmt_4, "createdAt");
-               final int _columnIndexOfBackendId = li3.y(_stmt_4, "backendId");
-               final int _columnIndexOfAssetUrl_1 = li3.y(_stmt_4, "assetUrl");
-               final int _columnIndexOfAssetPath_1 = li3.y(_stmt_4, "assetPath");
-               final int _columnIndexOfAssetDrivePath_1 = li3.y(_stmt_4, "assetDrivePath");
-               final int _columnIndexOfIndex = li3.y(_stmt_4, "index");
-               final int _columnIndexOfMetadata = li3.y(_stmt_4, "metadata");
-               final int _columnIndexOfPlaybackPositionMs = li3.y(_stmt_4, "playbackPositionMs");
-               final int _columnIndexOfPlaybackDurationMs = li3.y(_stmt_4, "playbackDurationMs");
+               final int _columnIndexOfId_4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_4, "id");
+               final int _columnIndexOfEntityId_4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_4, "entityId");
+               final int _columnIndexOfEntityType_4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_4, "entityType");
+               final int _columnIndexOfAssetType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_4, "assetType");
+               final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_4, "createdAt");
+               final int _columnIndexOfBackendId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_4, "backendId");
+               final int _columnIndexOfAssetUrl_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_4, "assetUrl");
+               final int _columnIndexOfAssetPath_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_4, "assetPath");
+               final int _columnIndexOfAssetDrivePath_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_4, "assetDrivePath");
+               final int _columnIndexOfIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_4, "index");
+               final int _columnIndexOfMetadata = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_4, "metadata");
+               final int _columnIndexOfPlaybackPositionMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_4, "playbackPositionMs");
+               final int _columnIndexOfPlaybackDurationMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_4, "playbackDurationMs");
                _result_4 = new ArrayList<>();
 
                while (_stmt_4.x0()) {
@@ -671,12 +674,12 @@ public final class DbQueryTask implements yn5 {
             try {
                _stmt_5.j(1, (long) limit);
                _stmt_5.j(2, (long) offset);
-               final int _columnIndexOfWeeklyReviewId = li3.y(_stmt_5, "weeklyReviewId");
-               final int _columnIndexOfMusicId = li3.y(_stmt_5, "musicId");
-               final int _columnIndexOfGenerateDate = li3.y(_stmt_5, "generateDate");
-               final int _columnIndexOfStartDate = li3.y(_stmt_5, "startDate");
-               final int _columnIndexOfEndDate = li3.y(_stmt_5, "endDate");
-               final int _columnIndexOfIsNotified = li3.y(_stmt_5, "isNotified");
+               final int _columnIndexOfWeeklyReviewId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_5, "weeklyReviewId");
+               final int _columnIndexOfMusicId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_5, "musicId");
+               final int _columnIndexOfGenerateDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_5, "generateDate");
+               final int _columnIndexOfStartDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_5, "startDate");
+               final int _columnIndexOfEndDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_5, "endDate");
+               final int _columnIndexOfIsNotified = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_5, "isNotified");
                _result_3 = new ArrayList<>();
 
                while (_stmt_5.x0()) {
@@ -738,14 +741,14 @@ public final class DbQueryTask implements yn5 {
             try {
                _stmt_7.j(1, (long) limit);
                _stmt_7.j(2, (long) offset);
-               final int _columnIndexOfTitle_2 = li3.y(_stmt_7, "title");
-               final int _columnIndexOfId_7 = li3.y(_stmt_7, "id");
-               final int _columnIndexOfCreatedOn_1 = li3.y(_stmt_7, "createdOn");
-               final int _columnIndexOfUpdatedOn_1 = li3.y(_stmt_7, "updatedOn");
-               final int _columnIndexOfMusicPath_1 = li3.y(_stmt_7, "musicPath");
-               final int _columnIndexOfDriveMusicPath_1 = li3.y(_stmt_7, "driveMusicPath");
-               final int _columnIndexOfPlayCount_1 = li3.y(_stmt_7, "playCount");
-               final int _columnIndexOfPositionMoved_1 = li3.y(_stmt_7, "positionMoved");
+               final int _columnIndexOfTitle_2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_7, "title");
+               final int _columnIndexOfId_7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_7, "id");
+               final int _columnIndexOfCreatedOn_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_7, "createdOn");
+               final int _columnIndexOfUpdatedOn_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_7, "updatedOn");
+               final int _columnIndexOfMusicPath_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_7, "musicPath");
+               final int _columnIndexOfDriveMusicPath_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_7, "driveMusicPath");
+               final int _columnIndexOfPlayCount_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_7, "playCount");
+               final int _columnIndexOfPositionMoved_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_7, "positionMoved");
                _result_7 = new ArrayList<>();
 
                while (_stmt_7.x0()) {
@@ -789,15 +792,15 @@ public final class DbQueryTask implements yn5 {
             try {
                _stmt_8.j(1, (long) limit);
                _stmt_8.j(2, (long) offset);
-               final int _columnIndexOfImagePath = li3.y(_stmt_8, "imagePath");
-               final int _columnIndexOfSectionId = li3.y(_stmt_8, "sectionId");
-               final int _columnIndexOfType = li3.y(_stmt_8, "type");
-               final int _columnIndexOfId_8 = li3.y(_stmt_8, "id");
-               final int _columnIndexOfCreatedOn = li3.y(_stmt_8, "createdOn");
-               final int _columnIndexOfCaption = li3.y(_stmt_8, "caption");
-               final int _columnIndexOfDrivePath = li3.y(_stmt_8, "drivePath");
-               final int _columnIndexOfCaptionColor = li3.y(_stmt_8, "captionColor");
-               final int _columnIndexOfPositionMoved = li3.y(_stmt_8, "positionMoved");
+               final int _columnIndexOfImagePath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_8, "imagePath");
+               final int _columnIndexOfSectionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_8, "sectionId");
+               final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_8, "type");
+               final int _columnIndexOfId_8 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_8, "id");
+               final int _columnIndexOfCreatedOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_8, "createdOn");
+               final int _columnIndexOfCaption = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_8, "caption");
+               final int _columnIndexOfDrivePath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_8, "drivePath");
+               final int _columnIndexOfCaptionColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_8, "captionColor");
+               final int _columnIndexOfPositionMoved = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_8, "positionMoved");
                _result_8 = new ArrayList<>();
 
                while (_stmt_8.x0()) {
@@ -870,9 +873,9 @@ public final class DbQueryTask implements yn5 {
             try {
                _stmt_9.j(1, (long) limit);
                _stmt_9.j(2, (long) offset);
-               final int _columnIndexOfTagId = li3.y(_stmt_9, "tagId");
-               final int _columnIndexOfCreatedAt = li3.y(_stmt_9, "createdAt");
-               final int _columnIndexOfTitle = li3.y(_stmt_9, "title");
+               final int _columnIndexOfTagId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_9, "tagId");
+               final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_9, "createdAt");
+               final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_9, "title");
                _result = new ArrayList<>();
 
                while (_stmt_9.x0()) {
@@ -918,7 +921,7 @@ public final class DbQueryTask implements yn5 {
                _stmt_10.close();
             }
 
-            return qgd.a;
+            return Unit.INSTANCE;
          }
          }
       } catch (Throwable thrown) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 public abstract class DefaultIconTints {
    /**
@@ -12,16 +13,16 @@ public abstract class DefaultIconTints {
 
    static {
       // Nine entries map to 1.0, except q at 0.01 and s and t at 0.4.
-      vr9[] entries = new vr9[]{
-         new vr9(uo3.r, 1.0F),
-         new vr9(uo3.x, 1.0F),
-         new vr9(uo3.w, 1.0F),
-         new vr9(uo3.q, 0.01F),
-         new vr9(uo3.y, 1.0F),
-         new vr9(uo3.u, 1.0F),
-         new vr9(uo3.v, 1.0F),
-         new vr9(uo3.s, 0.4F),
-         new vr9(uo3.t, 0.4F)
+      Pair[] entries = new Pair[]{
+         new Pair(uo3.r, 1.0F),
+         new Pair(uo3.x, 1.0F),
+         new Pair(uo3.w, 1.0F),
+         new Pair(uo3.q, 0.01F),
+         new Pair(uo3.y, 1.0F),
+         new Pair(uo3.u, 1.0F),
+         new Pair(uo3.v, 1.0F),
+         new Pair(uo3.s, 0.4F),
+         new Pair(uo3.t, 0.4F)
       };
       DEFAULT_TINTS = (Map)MapsKt.mapOf(entries);
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Every query reads the sizer from state at call time and forwards its arguments to that sizer
  * unchanged.
  */
 public final class DelegatingIntrinsics implements IntrinsicSizer {
-    public final m29 state;
+    public final MutableState state;
 
     public DelegatingIntrinsics(IntrinsicSizer sizer) {
         // The sizer is wrapped in a state holder on construction, and queries never keep their own

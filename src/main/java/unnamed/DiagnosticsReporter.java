@@ -27,6 +27,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+import kotlin.Pair;
 
 /**
  * Builds plain-text support diagnostics from a Context. Each reading is guarded on its own, so one
@@ -249,7 +250,7 @@ public final class DiagnosticsReporter {
             notificationsEnabled = Boolean.FALSE;
         }
 
-        vr9 notificationPair = new vr9("notif_permission_granted", notificationsEnabled);
+        Pair notificationPair = new Pair("notif_permission_granted", notificationsEnabled);
 
         Boolean exactAlarmAllowed;
         try {
@@ -258,7 +259,7 @@ public final class DiagnosticsReporter {
             exactAlarmAllowed = Boolean.FALSE;
         }
 
-        vr9 exactAlarmPair = new vr9("exact_alarm_allowed", exactAlarmAllowed);
+        Pair exactAlarmPair = new Pair("exact_alarm_allowed", exactAlarmAllowed);
 
         Boolean batteryExempt;
         try {
@@ -267,7 +268,7 @@ public final class DiagnosticsReporter {
             batteryExempt = Boolean.FALSE;
         }
 
-        vr9 batteryPair = new vr9("battery_optimization_exempt", batteryExempt);
+        Pair batteryPair = new Pair("battery_optimization_exempt", batteryExempt);
 
         Boolean backgroundRestricted;
         try {
@@ -283,7 +284,7 @@ public final class DiagnosticsReporter {
             backgroundRestricted = Boolean.FALSE;
         }
 
-        vr9 backgroundPair = new vr9("background_restricted", backgroundRestricted);
+        Pair backgroundPair = new Pair("background_restricted", backgroundRestricted);
 
         Boolean powerSaveMode;
         try {
@@ -293,7 +294,7 @@ public final class DiagnosticsReporter {
             powerSaveMode = Boolean.FALSE;
         }
 
-        return gd8.v0(notificationPair, exactAlarmPair, batteryPair, backgroundPair, new vr9("power_save_mode", powerSaveMode));
+        return gd8.v0(notificationPair, exactAlarmPair, batteryPair, backgroundPair, new Pair("power_save_mode", powerSaveMode));
     }
 
     /**

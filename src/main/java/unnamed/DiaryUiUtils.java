@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.time.ZoneId;
@@ -8,6 +12,9 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class DiaryUiUtils {
     public static final ked labelStyle = ked.LabelMedium;
@@ -17,41 +24,41 @@ public abstract class DiaryUiUtils {
      * This is a composable. Bits of i say whether str and str2 are already known to be changed;
      * the rest is worked out below so unchanged calls can skip their body.
      */
-    public static final void showDateHeader(final String str, final String str2, eo2 composer, final int i) {
+    public static final void showDateHeader(final String str, final String str2, Composer composer, final int i) {
         int i2;
         String dayName;
-        op5 impl = (op5) composer;
-        impl.d0(-1259122037);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1259122037);
         // When the low bits (i & 14) are clear, str is compared now: 4 marks it changed, 2
         // unchanged.
         if ((i & 14) == 0) {
-            i2 = (impl.f(str) ? 4 : 2) | i;
+            i2 = (impl.changed(str) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // Same check for str2 in the next bits: 32 marks it changed, 16 unchanged.
         if ((i & 112) == 0) {
-            i2 |= impl.f(str2) ? 32 : 16;
+            i2 |= impl.changed(str2) ? 32 : 16;
         }
         // (i2 & 91) equals 18 only when both strings are marked unchanged. In that case the body
         // may be skipped through U().
-        if (impl.R(i2 & 1, (i2 & 91) != 18)) {
-            long j = ((nc4) impl.j(vp2.a)).a;
+        if (impl.shouldExecute((i2 & 91) != 18, i2 & 1)) {
+            long j = ((nc4) impl.consume(vp2.a)).a;
             long fontSize;
             // Text size grows with both the available height and width
             if (jc4.a(nc4.c(j), 203.0F) > 0) {
                 // Sizes by b for this band are 38, 34, 30, 22. For example, b above 338 but not
                 // above 456 gives 34.
-                fontSize = jc4.a(nc4.b(j), 456.0F) > 0 ? li3.I(38) : jc4.a(nc4.b(j), 338.0F) > 0 ? li3.I(34) : jc4.a(nc4.b(j), 220.0F) > 0 ? li3.I(30) : li3.I(22);
+                fontSize = jc4.a(nc4.b(j), 456.0F) > 0 ? TextUnitKt.getSp(38) : jc4.a(nc4.b(j), 338.0F) > 0 ? TextUnitKt.getSp(34) : jc4.a(nc4.b(j), 220.0F) > 0 ? TextUnitKt.getSp(30) : TextUnitKt.getSp(22);
             } else if (jc4.a(nc4.c(j), 130.0F) > 0) {
                 // Each size in this band is 4 smaller than in the band above.
-                fontSize = jc4.a(nc4.b(j), 456.0F) > 0 ? li3.I(34) : jc4.a(nc4.b(j), 338.0F) > 0 ? li3.I(30) : jc4.a(nc4.b(j), 220.0F) > 0 ? li3.I(26) : li3.I(18);
+                fontSize = jc4.a(nc4.b(j), 456.0F) > 0 ? TextUnitKt.getSp(34) : jc4.a(nc4.b(j), 338.0F) > 0 ? TextUnitKt.getSp(30) : jc4.a(nc4.b(j), 220.0F) > 0 ? TextUnitKt.getSp(26) : TextUnitKt.getSp(18);
             } else if (jc4.a(nc4.b(j), 456.0F) > 0) {
-                fontSize = li3.I(30);
+                fontSize = TextUnitKt.getSp(30);
             } else if (jc4.a(nc4.b(j), 338.0F) > 0) {
-                fontSize = li3.I(26);
+                fontSize = TextUnitKt.getSp(26);
             } else {
-                fontSize = jc4.a(nc4.b(j), 220.0F) > 0 ? li3.I(22) : li3.I(16);
+                fontSize = jc4.a(nc4.b(j), 220.0F) > 0 ? TextUnitKt.getSp(22) : TextUnitKt.getSp(16);
             }
             // Narrow c shows only the weekday, such as "Monday"; otherwise the date follows, such
             // as "Monday, Mar 4".
@@ -60,15 +67,15 @@ public abstract class DiaryUiUtils {
             } else {
                 dayName = currentDayName(false);
             }
-            hx5.a(edf.c(ix5.a), pn0.h0(291263822, new DateHeaderContent(1, fontSize, str, dayName, str2), impl), impl, 3072);
+            hx5.a(edf.c(ix5.a), ComposableLambdaKt.rememberComposableLambda(291263822, true, new DateHeaderContent(1, fontSize, str, dayName, str2), impl, 54), impl, 3072);
         } else {
-            impl.U();
+            impl.skipToGroupEnd();
         }
-        gta scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         // A restart is registered only when s() returns a scope; it reruns with the same
         // arguments.
         if (scope != null) {
-            scope.d = new DateHeaderRestart(str, str2, i);
+            scope.updateScope(new DateHeaderRestart(str, str2, i));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder. Two sections are equal only when identifier, title and order all match. hashCode
  * mixes the same three fields, so equal sections hash alike.
@@ -24,7 +26,7 @@ public final class DiscoverAffirmationSection {
             return false;
         }
         DiscoverAffirmationSection discoverAffirmationSection = (DiscoverAffirmationSection) obj;
-        return yx6.h(this.identifier, discoverAffirmationSection.identifier) && yx6.h(this.title, discoverAffirmationSection.title) && this.order == discoverAffirmationSection.order;
+        return Intrinsics.areEqual(this.identifier, discoverAffirmationSection.identifier) && Intrinsics.areEqual(this.title, discoverAffirmationSection.title) && this.order == discoverAffirmationSection.order;
     }
 
     public final int hashCode() {

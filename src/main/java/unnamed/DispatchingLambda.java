@@ -40,6 +40,10 @@ import retrofit2.http.Body;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // No-argument lambda that runs one of several bodies, chosen by caseId, over its three captured values.
 public final class DispatchingLambda implements ResultProvider3 {
@@ -67,7 +71,7 @@ public final class DispatchingLambda implements ResultProvider3 {
      * Case 17 reads devOptionsEnabled from firstArg, context from secondArg and tapCount from
      * thirdArg.
      */
-    public DispatchingLambda(Context context, m29 devOptionsEnabled, TimerInput tapCount) {
+    public DispatchingLambda(Context context, MutableState devOptionsEnabled, TimerInput tapCount) {
         this.caseId = 17;
         this.secondArg = context;
         this.firstArg = devOptionsEnabled;
@@ -78,7 +82,7 @@ public final class DispatchingLambda implements ResultProvider3 {
      * Case 23 reads onTextChange from firstArg, textFieldValue from secondArg and text from
      * thirdArg.
      */
-    public DispatchingLambda(String text, Callback6 onTextChange, m29 textFieldValue) {
+    public DispatchingLambda(String text, Callback6 onTextChange, MutableState textFieldValue) {
         this.caseId = 23;
         this.thirdArg = text;
         this.firstArg = onTextChange;
@@ -88,7 +92,7 @@ public final class DispatchingLambda implements ResultProvider3 {
     /**
      * Case 24 reads isVisible from firstArg, context from secondArg and url from thirdArg.
      */
-    public DispatchingLambda(Context context, String url, m29 isVisible) {
+    public DispatchingLambda(Context context, String url, MutableState isVisible) {
         this.caseId = 24;
         this.secondArg = context;
         this.thirdArg = url;
@@ -97,7 +101,7 @@ public final class DispatchingLambda implements ResultProvider3 {
 
     /**
      * Cases 0, 10, 25 and 26 return their body's result. The default branch returns null, and
-     * every other case returns qgd.a.
+     * every other case returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
@@ -105,86 +109,86 @@ public final class DispatchingLambda implements ResultProvider3 {
             case 0:
                 return resolveText((Integer) firstArg, (Context) secondArg, (String) thirdArg);
             case 1:
-                selectImportColumn((ImportCsvViewModel) firstArg, (CsvImportField) secondArg, (m29) thirdArg);
-                return qgd.a;
+                selectImportColumn((ImportCsvViewModel) firstArg, (CsvImportField) secondArg, (MutableState) thirdArg);
+                return Unit.INSTANCE;
             case 2:
                 launchJournalTask((CoroutineScope) firstArg, (ChannelFlowHolder) secondArg, (AffirmationFolderCallback) thirdArg);
-                return qgd.a;
+                return Unit.INSTANCE;
             case 3:
                 onJournalingNudgeClick((FocusAreaNudgeViewModel) firstArg, (SettingsItem.Journaling) secondArg, (Action) thirdArg);
-                return qgd.a;
+                return Unit.INSTANCE;
             case 4:
-                clearAndDismiss((obc) firstArg, (ResultProvider3) secondArg, (m29) thirdArg);
-                return qgd.a;
+                clearAndDismiss((obc) firstArg, (ResultProvider3) secondArg, (MutableState) thirdArg);
+                return Unit.INSTANCE;
             case 5:
                 onSwipeEnd((FloatHolder) firstArg, (PointerScope) secondArg, (JournalFragmentRefAdapter) thirdArg);
-                return qgd.a;
+                return Unit.INSTANCE;
             case 6:
-                runInNodeScope((mo5) firstArg, (ObjectHolder) secondArg, (Body) thirdArg);
-                return qgd.a;
+                runInNodeScope((Function2) firstArg, (ObjectHolder) secondArg, (Body) thirdArg);
+                return Unit.INSTANCE;
             case 7:
-                dismissAndSelect((Callback6) firstArg, (Payload) secondArg, (m29) thirdArg);
-                return qgd.a;
+                dismissAndSelect((Callback6) firstArg, (Payload) secondArg, (MutableState) thirdArg);
+                return Unit.INSTANCE;
             case 8:
-                submitRange((Long) firstArg, (mo5) secondArg, (Long) thirdArg);
-                return qgd.a;
+                submitRange((Long) firstArg, (Function2) secondArg, (Long) thirdArg);
+                return Unit.INSTANCE;
             case 9:
-                purchaseSelectedPackage((Offerings) firstArg, (ActionDispatcher2) secondArg, (m29) thirdArg);
-                return qgd.a;
+                purchaseSelectedPackage((Offerings) firstArg, (ActionDispatcher2) secondArg, (MutableState) thirdArg);
+                return Unit.INSTANCE;
             case 10:
                 return loadPages((PageAnchor) firstArg, (PageCursor) secondArg, (PageLoader) thirdArg);
             case 11:
-                addToMyPrompts((SwitchLambda) firstArg, (Prompt) secondArg, (m29) thirdArg);
-                return qgd.a;
+                addToMyPrompts((SwitchLambda) firstArg, (Prompt) secondArg, (MutableState) thirdArg);
+                return Unit.INSTANCE;
             case 12:
-                runByFlag((ResultProvider3) firstArg, (ResultProvider3) secondArg, (m29) thirdArg);
-                return qgd.a;
+                runByFlag((ResultProvider3) firstArg, (ResultProvider3) secondArg, (MutableState) thirdArg);
+                return Unit.INSTANCE;
             case 13:
-                saveSelectedReminder((m29) this.firstArg, (RemindersViewModel) this.secondArg, (ReminderSettings) this.thirdArg);
-                return qgd.a;
+                saveSelectedReminder((MutableState) this.firstArg, (RemindersViewModel) this.secondArg, (ReminderSettings) this.thirdArg);
+                return Unit.INSTANCE;
             case 14:
-                resetConfigKey((RemoteConfigInspectorViewModel) this.firstArg, (RemoteConfigEntry) this.secondArg, (m29) this.thirdArg);
-                return qgd.a;
+                resetConfigKey((RemoteConfigInspectorViewModel) this.firstArg, (RemoteConfigEntry) this.secondArg, (MutableState) this.thirdArg);
+                return Unit.INSTANCE;
             case 15:
-                selectPrompt((DispatchingCallback) this.firstArg, (Prompt) this.secondArg, (m29) this.thirdArg);
-                return qgd.a;
+                selectPrompt((DispatchingCallback) this.firstArg, (Prompt) this.secondArg, (MutableState) this.thirdArg);
+                return Unit.INSTANCE;
             case 16:
                 tapAndSelect((View) this.firstArg, (Callback6) this.secondArg, (VkEvent) this.thirdArg);
-                return qgd.a;
+                return Unit.INSTANCE;
             case 17:
-                onVersionTapped((m29) this.firstArg, (Context) this.secondArg, (TimerInput) this.thirdArg);
-                return qgd.a;
+                onVersionTapped((MutableState) this.firstArg, (Context) this.secondArg, (TimerInput) this.thirdArg);
+                return Unit.INSTANCE;
             case 18:
-                confirmSetting((SettingsViewModel) this.firstArg, (CoroutineScope) this.secondArg, (m29) this.thirdArg);
-                return qgd.a;
+                confirmSetting((SettingsViewModel) this.firstArg, (CoroutineScope) this.secondArg, (MutableState) this.thirdArg);
+                return Unit.INSTANCE;
             case 19:
-                applyAutoLockDelay((Pair2) this.firstArg, (m29) this.secondArg, (LongStateHolder) this.thirdArg);
-                return qgd.a;
+                applyAutoLockDelay((Pair2) this.firstArg, (MutableState) this.secondArg, (LongStateHolder) this.thirdArg);
+                return Unit.INSTANCE;
             case 20:
                 selectMonth((MonthCallback) this.firstArg, (TimerInput) this.secondArg, (TimerInput) this.thirdArg);
-                return qgd.a;
+                return Unit.INSTANCE;
             case 21:
                 applyShareViewState((JournalFragmentRefAdapter) this.firstArg, (BackdropConfig) this.secondArg, (EntryShareViewState) this.thirdArg);
-                return qgd.a;
+                return Unit.INSTANCE;
             case 22:
                 applyFontVariation((JournalFragmentRefAdapter) this.firstArg, (BackdropConfig) this.secondArg, (h97) this.thirdArg);
-                return qgd.a;
+                return Unit.INSTANCE;
             case 23:
-                submitText((String) this.thirdArg, (Callback6) this.firstArg, (m29) this.secondArg);
-                return qgd.a;
+                submitText((String) this.thirdArg, (Callback6) this.firstArg, (MutableState) this.secondArg);
+                return Unit.INSTANCE;
             case 24:
-                openLinkAndHide((Context) this.secondArg, (String) this.thirdArg, (m29) this.firstArg);
-                return qgd.a;
+                openLinkAndHide((Context) this.secondArg, (String) this.thirdArg, (MutableState) this.firstArg);
+                return Unit.INSTANCE;
             case 25:
                 return createHolder((List) this.firstArg, (ImageElement) this.secondArg, (ModeValidator) this.thirdArg);
             case 26:
-                return animateToOffset((AnimationOwnerRef) this.firstArg, (oz3) this.secondArg, (m29) this.thirdArg);
+                return animateToOffset((AnimationOwnerRef) this.firstArg, (oz3) this.secondArg, (MutableState) this.thirdArg);
             case 27:
-                swapAndContinue((Callback0) this.firstArg, (m29) this.secondArg, (m29) this.thirdArg);
-                return qgd.a;
+                swapAndContinue((Callback0) this.firstArg, (MutableState) this.secondArg, (MutableState) this.thirdArg);
+                return Unit.INSTANCE;
             case 28:
-                advanceStreakGuide((Completion) this.firstArg, (WhatsAStreakGuideViewModel) this.secondArg, (m29) this.thirdArg);
-                return qgd.a;
+                advanceStreakGuide((Completion) this.firstArg, (WhatsAStreakGuideViewModel) this.secondArg, (MutableState) this.thirdArg);
+                return Unit.INSTANCE;
             // Any caseId outside 0 to 28 lands here, so an unknown id is treated as a progress
             // update and its values are cast to match.
             default:
@@ -201,57 +205,57 @@ public final class DispatchingLambda implements ResultProvider3 {
         return num != null ? context.getString(num.intValue()) : str;
     }
 
-    private static qgd selectImportColumn(ImportCsvViewModel importCsvViewModel, CsvImportField field, m29 columnIndex) {
+    private static Unit selectImportColumn(ImportCsvViewModel importCsvViewModel, CsvImportField field, MutableState columnIndex) {
         importCsvViewModel.selectColumn(field, ((Number) columnIndex.getValue()).intValue());
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 
-    private static qgd launchJournalTask(CoroutineScope coroutineScope2, ChannelFlowHolder channelFlowHolder, AffirmationFolderCallback affirmationFolderCallback) {
+    private static Unit launchJournalTask(CoroutineScope coroutineScope2, ChannelFlowHolder channelFlowHolder, AffirmationFolderCallback affirmationFolderCallback) {
         CoroutineBuilders.launch$default(coroutineScope2, null, null, new JournalSuspendLambda(channelFlowHolder, affirmationFolderCallback, null, 26), 3);
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * A null source is reported as "Settings". The view model is notified before the click
      * callback runs.
      */
-    private static qgd onJournalingNudgeClick(FocusAreaNudgeViewModel viewModel, SettingsItem.Journaling item, Action onClick) {
+    private static Unit onJournalingNudgeClick(FocusAreaNudgeViewModel viewModel, SettingsItem.Journaling item, Action onClick) {
         String source = item.source;
         viewModel.onNudgeClicked(source == null ? "Settings" : source);
         onClick.invoke();
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The text is cleared even when job is null. The job is cancelled only if present, and
      * resultProvider3 runs last.
      */
-    private static qgd clearAndDismiss(obc job, ResultProvider3 resultProvider3, m29 text) {
+    private static Unit clearAndDismiss(obc job, ResultProvider3 resultProvider3, MutableState text) {
         text.setValue("");
         if (job != null) {
             ((CancellableJob) job).cancel();
         }
         resultProvider3.invoke();
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Worked example: at density 2.0 the threshold is 36. A drag of -40 calls onSwipe(true), a
      * drag of 40 calls onSwipe(false), and a drag of 30 does nothing.
      */
-    private static qgd onSwipeEnd(FloatHolder dragAmount, PointerScope pointerScope, JournalFragmentRefAdapter onSwipe) {
+    private static Unit onSwipeEnd(FloatHolder dragAmount, PointerScope pointerScope, JournalFragmentRefAdapter onSwipe) {
         // A swipe counts only past 18 density-scaled units; its sign gives the direction.
         if (Math.abs(dragAmount.value) >= ((PointerScopeImpl) pointerScope).getDensity() * 18.0F) {
             onSwipe.invoke(dragAmount.value < 0.0F);
         }
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Creates the owner's scope map on first use, and one NodeScope per key that is reused
      * afterwards. active is reset to false on every call before block runs.
      */
-    private static qgd runInNodeScope(mo5 block, ObjectHolder ownerRef, Body key) {
+    private static Unit runInNodeScope(Function2 block, ObjectHolder ownerRef, Body key) {
         NodeOwner owner = (NodeOwner) ownerRef.value;
         ScopeMap scopes = owner.scopeMap;
         if (scopes == null) {
@@ -267,34 +271,34 @@ public final class DispatchingLambda implements ResultProvider3 {
         NodeScope nodeScope = (NodeScope) scope;
         nodeScope.active = false;
         block.invoke(nodeScope, key);
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The flag is cleared before the callback receives payload.
      */
-    private static qgd dismissAndSelect(Callback6 callback6, Payload payload, m29 isShown) {
+    private static Unit dismissAndSelect(Callback6 callback6, Payload payload, MutableState isShown) {
         isShown.setValue(Boolean.FALSE);
         callback6.invoke(payload);
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Nothing is sent when the start is null. A null end collapses the range to one point, e.g.
      * l=100 and l2=null sends (100, 100).
      */
-    private static qgd submitRange(Long l, mo5 onRangeSelected, Long l2) {
+    private static Unit submitRange(Long l, Function2 onRangeSelected, Long l2) {
         if (l != null) {
             onRangeSelected.invoke(NumberUtil.box(l.longValue()), NumberUtil.box(l2 != null ? l2.longValue() : l.longValue()));
         }
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Monthly packages buy the product's default offer and all other types buy its base plan.
      * Nothing is dispatched when the package or that option is null.
      */
-    private static qgd purchaseSelectedPackage(Offerings offerings, ActionDispatcher2 actionDispatcher2, vfc selectedPackage) {
+    private static Unit purchaseSelectedPackage(Offerings offerings, ActionDispatcher2 actionDispatcher2, State selectedPackage) {
         String trialOfferId = null;
         com.revenuecat.purchases.Package r0 = (com.revenuecat.purchases.Package) selectedPackage.getValue();
         SubscriptionOption subscriptionOption;
@@ -337,7 +341,7 @@ public final class DispatchingLambda implements ResultProvider3 {
             actionDispatcher2.invoke(new TrialPurchase(Objects.requireNonNull((com.revenuecat.purchases.Package) selectedPackage.getValue()),
                     subscriptionOption, trialOfferId == null ? "no_trial" : trialOfferId));
         }
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -373,70 +377,70 @@ public final class DispatchingLambda implements ResultProvider3 {
     /**
      * The event is sent before the added flag is set.
      */
-    private static qgd addToMyPrompts(SwitchLambda switchLambda, Prompt prompt, m29 added) {
+    private static Unit addToMyPrompts(SwitchLambda switchLambda, Prompt prompt, MutableState added) {
         switchLambda.invoke(new OnAddToMyPromptsClick(prompt));
         added.setValue(Boolean.TRUE);
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * A true flag runs the first provider and a false flag the second. A null flag value throws on
      * unboxing.
      */
-    private static qgd runByFlag(ResultProvider3 resultProvider3, ResultProvider3 resultProvider32, m29 flag) {
+    private static Unit runByFlag(ResultProvider3 resultProvider3, ResultProvider3 resultProvider32, MutableState flag) {
         if ((Boolean) flag.getValue()) {
             resultProvider3.invoke();
         } else {
             resultProvider32.invoke();
         }
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * A reminder is saved only when a type is selected, and always with true as the last argument.
      * The selection is cleared in both cases.
      */
-    private static qgd saveSelectedReminder(m29 selectedType, RemindersViewModel remindersViewModel, ReminderSettings reminderSettings) {
+    private static Unit saveSelectedReminder(MutableState selectedType, RemindersViewModel remindersViewModel, ReminderSettings reminderSettings) {
         ContentType contentType = (ContentType) selectedType.getValue();
         if (contentType != null) {
             remindersViewModel.saveReminder(contentType, reminderSettings.hour(), reminderSettings.minute(), true);
         }
         selectedType.setValue(null);
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The reset is launched in the view model's scope. The selection is cleared at once, without
      * waiting for the reset to finish.
      */
-    private static qgd resetConfigKey(RemoteConfigInspectorViewModel remoteConfigInspectorViewModel, RemoteConfigEntry remoteConfigEntry, m29 selectedEntry) {
+    private static Unit resetConfigKey(RemoteConfigInspectorViewModel remoteConfigInspectorViewModel, RemoteConfigEntry remoteConfigEntry, MutableState selectedEntry) {
         String key = remoteConfigEntry.key;
         CoroutineBuilders.launch$default(ViewModelScopes.scopeOf(remoteConfigInspectorViewModel), null, null,
                 new ConfigSuspendLambda(remoteConfigInspectorViewModel, key, null, null, 5), 3);
         selectedEntry.setValue(null);
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The prompt reaches the callback before selected is set.
      */
-    private static qgd selectPrompt(DispatchingCallback dispatchingCallback, Prompt prompt, m29 selected) {
+    private static Unit selectPrompt(DispatchingCallback dispatchingCallback, Prompt prompt, MutableState selected) {
         dispatchingCallback.invoke(prompt);
         selected.setValue(Boolean.TRUE);
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The tap is tracked before the callback receives the event.
      */
-    private static qgd tapAndSelect(View view, Callback6 callback6, VkEvent vkEvent) {
+    private static Unit tapAndSelect(View view, Callback6 callback6, VkEvent vkEvent) {
         Analytics.track(view, EventType.Tap);
         callback6.invoke(vkEvent);
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 
     // Unlocks developer options after five taps if this app version or the signed-in user is listed in remote config.
-    private static qgd onVersionTapped(m29 devOptionsEnabled, Context context, TimerInput tapCount) {
+    private static Unit onVersionTapped(MutableState devOptionsEnabled, Context context, TimerInput tapCount) {
         String userId = null;
         boolean isDevUser = false;
         // Taps are counted only while dev options are off, so once enabled, further taps do
@@ -505,23 +509,23 @@ public final class DispatchingLambda implements ResultProvider3 {
                 }
             }
         }
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * onItemSelected runs synchronously before the coroutine is launched.
      */
-    private static qgd confirmSetting(SettingsViewModel settingsViewModel, CoroutineScope coroutineScope2, m29 state) {
+    private static Unit confirmSetting(SettingsViewModel settingsViewModel, CoroutineScope coroutineScope2, MutableState state) {
         settingsViewModel.onItemSelected();
         CoroutineBuilders.launch$default(coroutineScope2, null, null, new SettingsSuspendLambda(state, settingsViewModel, null, 1), 3);
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The dialog is closed first. selectedDelay ends up holding the chosen delay whether or not it
      * changed.
      */
-    private static qgd applyAutoLockDelay(Pair2 option, m29 isDialogShown, LongStateHolder selectedDelay) {
+    private static Unit applyAutoLockDelay(Pair2 option, MutableState isDialogShown, LongStateHolder selectedDelay) {
         isDialogShown.setValue(Boolean.FALSE);
         long current = selectedDelay.get();
         Number delay = (Number) option.first;
@@ -548,60 +552,60 @@ public final class DispatchingLambda implements ResultProvider3 {
             }
         }
         selectedDelay.set(delay.longValue());
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * YearMonth.of throws DateTimeException when month is outside 1 to 12.
      */
-    private static qgd selectMonth(MonthCallback onMonthSelected, TimerInput year, TimerInput month) {
+    private static Unit selectMonth(MonthCallback onMonthSelected, TimerInput year, TimerInput month) {
         YearMonth yearMonth = YearMonth.of(((yac) year).f(), ((yac) month).f());
         onMonthSelected.invoke(yearMonth);
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The adapter receives a copy of backdropConfig whose font spec carries entryShareViewState.
      * backdropConfig itself is not modified.
      */
-    private static qgd applyShareViewState(JournalFragmentRefAdapter journalFragmentRefAdapter, BackdropConfig backdropConfig, EntryShareViewState entryShareViewState) {
+    private static Unit applyShareViewState(JournalFragmentRefAdapter journalFragmentRefAdapter, BackdropConfig backdropConfig, EntryShareViewState entryShareViewState) {
         journalFragmentRefAdapter.invoke(BackdropConfig.copy$default(backdropConfig, FontSpec.copy$default(backdropConfig.fontSpec, entryShareViewState, null, 2), null, 2));
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The adapter receives a copy of backdropConfig whose font spec carries fontVariation.
      */
-    private static qgd applyFontVariation(JournalFragmentRefAdapter journalFragmentRefAdapter, BackdropConfig backdropConfig, h97 fontVariation) {
+    private static Unit applyFontVariation(JournalFragmentRefAdapter journalFragmentRefAdapter, BackdropConfig backdropConfig, h97 fontVariation) {
         journalFragmentRefAdapter.invoke(BackdropConfig.copy$default(backdropConfig, FontSpec.copy$default(backdropConfig.fontSpec, null, fontVariation, 1), null, 2));
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The text length is passed as both arguments, e.g. 3 and 3 for "abc". The field is updated
      * before the callback sees the text.
      */
-    private static qgd submitText(String str, Callback6 callback6, m29 textFieldValue) {
+    private static Unit submitText(String str, Callback6 callback6, MutableState textFieldValue) {
         int length;
         textFieldValue.setValue(new ComposableContent(str, ComposeStateUtils.coerceIndex(length = str.length(), length), 4));
         callback6.invoke(str);
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The link view is hidden before the link is opened.
      */
-    private static qgd openLinkAndHide(Context context, String str, m29 isVisible) {
+    private static Unit openLinkAndHide(Context context, String str, MutableState isVisible) {
         isVisible.setValue(Boolean.FALSE);
         MathUtils.openLink(context, str);
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 
     private static rv3 createHolder(List list, ImageElement imageElement, ModeValidator modeValidator) {
         return new rv3(list, imageElement, modeValidator);
     }
 
-    private static Object animateToOffset(AnimationOwnerRef animationOwnerRef, oz3 density, vfc animationState) {
+    private static Object animateToOffset(AnimationOwnerRef animationOwnerRef, oz3 density, State animationState) {
         long packed = OffsetUtils.packedOffset(animationOwnerRef);
         float x = density.d0(mc4.a(packed));
         float y = density.d0(mc4.b(packed));
@@ -616,24 +620,24 @@ public final class DispatchingLambda implements ResultProvider3 {
     /**
      * The two states are swapped before the callback runs.
      */
-    private static qgd swapAndContinue(Callback0 callback0, m29 mutableState, m29 mutableState2) {
+    private static Unit swapAndContinue(Callback0 callback0, MutableState mutableState, MutableState mutableState2) {
         StateMerger.swap(mutableState, mutableState2);
         callback0.invoke();
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * At step 3 the guide completes without touching state. Otherwise the step advances and the UI
      * state is rebuilt from a copy of items.
      */
-    private static qgd advanceStreakGuide(Completion completion, WhatsAStreakGuideViewModel whatsAStreakGuideViewModel, m29 step) {
+    private static Unit advanceStreakGuide(Completion completion, WhatsAStreakGuideViewModel whatsAStreakGuideViewModel, MutableState step) {
         int stable = WhatsAStreakGuideActivity.$stable;
         if (((Number) step.getValue()).intValue() == 3) {
             completion.invoke();
         } else {
             step.setValue(((Number) step.getValue()).intValue() + 1);
             int intValue = ((Number) step.getValue()).intValue();
-            m29 uiState = whatsAStreakGuideViewModel.uiState;
+            MutableState uiState = whatsAStreakGuideViewModel.uiState;
             dbc uiStateRef = (dbc) whatsAStreakGuideViewModel.uiStateRef;
             Collection items = (Collection) ((StreakUiState) uiStateRef.getValue()).items;
             ArrayList list = new ArrayList<>(items);
@@ -651,7 +655,7 @@ public final class DispatchingLambda implements ResultProvider3 {
                 ((dbc) uiState).setValue(newState);
             }
         }
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 
     /**

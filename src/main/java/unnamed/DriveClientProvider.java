@@ -10,6 +10,7 @@ import com.solledor.gratitude.R;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a Drive client for the signed-in account. The client is cached per account name and
@@ -73,7 +74,7 @@ public final class DriveClientProvider {
         // Fast path: the volatile read needs no lock when the cached client already matches this
         // account.
         MultiServiceHelper cached = cachedClient;
-        if (cached != null && yx6.h(cached.getStoredString(), accountNameStr)) {
+        if (cached != null && Intrinsics.areEqual(cached.getStoredString(), accountNameStr)) {
             return cached.getConfig();
         }
 
@@ -82,7 +83,7 @@ public final class DriveClientProvider {
         // one client.
         synchronized (lock) {
             MultiServiceHelper cachedLocked = cachedClient;
-            if (cachedLocked != null && yx6.h(cachedLocked.getStoredString(), accountNameStr)) {
+            if (cachedLocked != null && Intrinsics.areEqual(cachedLocked.getStoredString(), accountNameStr)) {
                 driveClientCreated = cachedLocked.getConfig();
             } else {
                 Context context = this.context;

@@ -6,17 +6,25 @@ import androidx.compose.runtime.ComposerImpl;
 
 import com.solledor.gratitude.R;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class EditorIconRow implements po5 {
     public final cm2 content;
     public final long color;
     public final obc keyboardController;
-    public final vfc tintState;
+    public final State tintState;
     public final z0e painter;
     public final PhotoCropState cropState;
     public final EditorActions iconSpec;
 
-    public EditorIconRow(cm2 content, long color, obc keyboardController, vfc tintState, z0e painter, PhotoCropState cropState, EditorActions iconSpec) {
+    public EditorIconRow(cm2 content, long color, obc keyboardController, State tintState, z0e painter, PhotoCropState cropState, EditorActions iconSpec) {
         this.content = content;
         this.color = color;
         this.keyboardController = keyboardController;
@@ -36,17 +44,17 @@ public final class EditorIconRow implements po5 {
         // The choice rests on ordinal(), so reordering EditorToolbarMode constants changes which
         // row is drawn.
         int ordinal = icon.ordinal();
-        nv8 modifierEmpty = nv8.a;
+        Modifier.Companion modifierEmpty = Modifier.Companion;
         if (ordinal == 1) {
             long color = this.color;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(167156606);
             sr0 src = yx6.c;
-            qv8 paddedModifier = xa0.O0(f7c.e(modifierEmpty, 1.0f), 12.0f, 8.0f);
+            Modifier paddedModifier = xa0.O0(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), 12.0f, 8.0f);
             vbb measurePolicy = ubb.a(src, mk4.M, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a localMap = composerImpl.getCurrentCompositionLocalMap();
-            qv8 materializedModifier = li3.S(composerImpl, paddedModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             xn2.k.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -58,7 +66,7 @@ public final class EditorIconRow implements po5 {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             et2.s(hashCode, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            String hideKeyboardDescription = jdd.V(composerImpl, R.string.affn_editor_hide_keyboard_cd);
+            String hideKeyboardDescription = StringResources_androidKt.stringResource(R.string.affn_editor_hide_keyboard_cd, composerImpl, 0);
             // Tint is read from tintState on every invocation, so a change in that state is picked
             // up by the icon.
             long tint = ((bh2) this.tintState.getValue()).a;
@@ -71,18 +79,18 @@ public final class EditorIconRow implements po5 {
                 onClick = new ArgumentBinder(controller, 1);
                 composerImpl.updateRememberedValue(onClick);
             }
-            PlayerComposables2.DescriptionText(R.drawable.ic_m3_keyboard_hide, hideKeyboardDescription, color, tint, null, (wn5) onClick, composerImpl, 0, 16);
+            PlayerComposables2.DescriptionText(R.drawable.ic_m3_keyboard_hide, hideKeyboardDescription, color, tint, null, (Function0) onClick, composerImpl, 0, 16);
             composerImpl.endNode();
             composerImpl.endReplaceGroup();
         } else {
             if (ordinal == 0) {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.startReplaceGroup(-548801437);
-                qv8 paddedModifier2 = xa0.R0(modifierEmpty, 12.0f, 0.0f, 12.0f, 12.0f, 2);
+                Modifier paddedModifier2 = xa0.R0(modifierEmpty, 12.0f, 0.0f, 12.0f, 12.0f, 2);
                 zf8 boxPolicy = fp1.c(mk4.b, false);
                 int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                v1a localMap2 = composerImpl2.getCurrentCompositionLocalMap();
-                qv8 materializedModifier2 = li3.S(composerImpl2, paddedModifier2);
+                CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl2, paddedModifier2);
                 xn2.k.getClass();
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {
@@ -110,11 +118,11 @@ public final class EditorIconRow implements po5 {
                 rg1 verticalAlignment = mk4.N;
                 qg1 horizontalAlignment = mk4.Q;
                 vr0 arrangement = new vr0(12.0f, true, new z8(horizontalAlignment, 2));
-                qv8 paddedModifier3 = xa0.R0(f7c.e(modifierEmpty, 1.0f), 24.0f, 0.0f, 24.0f, 24.0f, 2);
+                Modifier paddedModifier3 = xa0.R0(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), 24.0f, 0.0f, 24.0f, 24.0f, 2);
                 vbb rowPolicy = ubb.a(arrangement, verticalAlignment, composerImpl3, 54);
                 int hashCode3 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                v1a localMap3 = composerImpl3.getCurrentCompositionLocalMap();
-                qv8 materializedModifier3 = li3.S(composerImpl3, paddedModifier3);
+                CompositionLocalMap localMap3 = composerImpl3.getCurrentCompositionLocalMap();
+                Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl3, paddedModifier3);
                 xn2.k.getClass();
                 composerImpl3.startReusableNode();
                 if (composerImpl3.getInserting()) {
@@ -141,7 +149,7 @@ public final class EditorIconRow implements po5 {
                 if (cropState.hasPhoto()) {
                     composerImpl3.startReplaceGroup(1295812443);
                     boolean fillMode = cropState.fillMode;
-                    PlayerComposables2.DescriptionText(fillMode ? R.drawable.ic_m3_fit_screen : R.drawable.ic_m3_crop_free, jdd.V(composerImpl3, fillMode ? R.string.affn_editor_fit_photo_cd : R.string.affn_editor_fill_photo_cd), color, ((bh2) this.tintState.getValue()).a, f7c.n(modifierEmpty, 52.0f), this.iconSpec.onToggleFit, composerImpl3, 24576, 0);
+                    PlayerComposables2.DescriptionText(fillMode ? R.drawable.ic_m3_fit_screen : R.drawable.ic_m3_crop_free, StringResources_androidKt.stringResource(fillMode ? R.string.affn_editor_fit_photo_cd : R.string.affn_editor_fill_photo_cd, composerImpl3, 0), color, ((bh2) this.tintState.getValue()).a, f7c.n(modifierEmpty, 52.0f), this.iconSpec.onToggleFit, composerImpl3, 24576, 0);
                     composerImpl3.endReplaceGroup();
                 } else {
                     composerImpl3.startReplaceGroup(1296469767);
@@ -151,6 +159,6 @@ public final class EditorIconRow implements po5 {
                 composerImpl3.endReplaceGroup();
             }
         }
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Bottom sheet that shows the streak message. Its component context is built once and it is
@@ -219,8 +220,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         $composer2.endNode();
         $composer2.startReplaceGroup(1031207008);
         AnnotatedStringBuilder bodyTextHighlightedSpanBuilder = new AnnotatedStringBuilder();
-        bodyTextHighlightedSpanBuilder.append(ComposableFunctions.stringResource($composer2,
-                com.solledor.gratitude.R.string.edu_to_go_back_a_day_or_two_bottom_sheet_body1) + " ");
+        bodyTextHighlightedSpanBuilder.append(StringResources_androidKt.stringResource(com.solledor.gratitude.R.string.edu_to_go_back_a_day_or_two_bottom_sheet_body1, $composer2, 0) + " ");
         FontWeight boldWeight;
         // The bold style is popped in finally, so the span is closed even if fetching the plural
         // text throws.
@@ -296,8 +296,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         new ArrayList<>();
         ArrayList spans = new ArrayList<>();
         new ArrayList<>();
-        String infoText = ComposableFunctions.stringResource($composer2,
-                com.solledor.gratitude.R.string.edu_to_go_back_a_day_or_two_bottom_sheet_info);
+        String infoText = StringResources_androidKt.stringResource(com.solledor.gratitude.R.string.edu_to_go_back_a_day_or_two_bottom_sheet_info, $composer2, 0);
         // The bold span covers the first match of this phrase, so the resource text has to contain
         // the phrase word for word.
         int highlightStart = StringsKt.indexOf(infoText, "restore your streak", 0, false, 6);

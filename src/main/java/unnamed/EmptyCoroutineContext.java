@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Identity context: plus returns its argument, fold returns initial without calling operation, and
@@ -10,7 +11,7 @@ public final class EmptyCoroutineContext implements a03, Serializable {
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     @Override
-    public final Object fold(Object initial, mo5 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return initial;
     }
 

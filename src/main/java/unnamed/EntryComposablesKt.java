@@ -21,6 +21,20 @@ import java.util.WeakHashMap;
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for the entry detail screen. Each one takes a composer and a flags int i. In i,
@@ -34,13 +48,13 @@ public abstract class EntryComposablesKt {
      * Used as the line height when a note has no journal font, both in NoteContent and in
      * EntryContent.
      */
-    public static final long DefaultFontSize = li3.I(27);
+    public static final long DefaultFontSize = TextUnitKt.getSp(27);
     /**
      * Used as the letter spacing when a note's font has no spec.
      */
     public static final long DefaultLineHeight = li3.H(-0.16);
 
-    public static final void ModalSheetWithContent(wn5 onDismissRequest, wn5 onConfirm, Composer composer, int i) {
+    public static final void ModalSheetWithContent(Function0 onDismissRequest, Function0 onConfirm, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-680632466);
         // The lambdas' fields get 4 and 32 when they differ from the stored ones, and 2 and 16
@@ -49,17 +63,17 @@ public abstract class EntryComposablesKt {
         // 91 is 0b1011011. The masked value equals 18 (2 | 16) only when both lambdas are
         // unchanged and bit 0 is clear.
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 91) != 18)) {
-            mlg.a(onDismissRequest, pn0.h0(1316897718, new vj(10, onDismissRequest), composerImpl), null,
-                    pn0.h0(-452573896, new vj(11, onConfirm), composerImpl), null, fgf.e_2, fgf.f, null, 0L, 0L, 0L,
+            mlg.a(onDismissRequest, ComposableLambdaKt.rememberComposableLambda(1316897718, true, new vj(10, onDismissRequest), composerImpl, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-452573896, true, new vj(11, onConfirm), composerImpl, 54), null, fgf.e_2, fgf.f, null, 0L, 0L, 0L,
                     0L, null, composerImpl, (dirty & 14) | 0x1b0c30, 0, 16276);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // Every argument is captured, including i, so the same call can be made again with
         // identical flags.
-        gta scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new oza(onDismissRequest, onConfirm, i, 1);
+            scope.updateScope(new oza(onDismissRequest, onConfirm, i, 1));
         }
     }
 
@@ -67,7 +81,7 @@ public abstract class EntryComposablesKt {
      * Full-size box with the theme background, centring an icon above the empty-note title.
      * EntryContent shows it when the note is null.
      */
-    public static final void EmptyNoteState(qv8 modifier, Composer composer, int i) {
+    public static final void EmptyNoteState(Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1397752964);
         int dirty;
@@ -81,11 +95,11 @@ public abstract class EntryComposablesKt {
         // 11 covers bit 0 plus the modifier's field. Equality with 2 means the modifier is
         // unchanged.
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 11) != 2)) {
-            qv8 boxModifier = nab.i(f7c.d(modifier, 1.0f), ((if8) composerImpl.consume(mf8.a)).a.p, b83.d);
+            Modifier boxModifier = nab.i(SizeKt.fillMaxSize(modifier, 1.0f), ((if8) composerImpl.consume(mf8.a)).a.p, b83.d);
             zf8 boxPolicy = fp1.c(mk4.f, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a locals = composerImpl.getCurrentCompositionLocalMap();
-            qv8 materialized = li3.S(composerImpl, boxModifier);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -94,22 +108,22 @@ public abstract class EntryComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            cp0 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setPolicy);
-            cp0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, setLocals);
             Integer hash = hashCode;
-            cp0 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash, setHash);
             uo3.Y(composerImpl);
-            cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             qg1 horizontalAlignment = mk4.Q;
             gi2 columnPolicy = ei2.a(yx6.d, horizontalAlignment, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a locals2 = composerImpl.getCurrentCompositionLocalMap();
-            nv8 emptyModifier = nv8.a;
-            qv8 materialized2 = li3.S(composerImpl, emptyModifier);
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -120,19 +134,19 @@ public abstract class EntryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals2, setLocals);
             et2.s(hashCode2, composerImpl, setHash, composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
-            qv8 iconModifier = f7c.n(emptyModifier, 56.0f);
+            Modifier iconModifier = f7c.n(emptyModifier, 56.0f);
             am6.b(mz8.H(R.drawable.ic_splash_pink, composerImpl, 0), null, iconModifier, bh2.n, composerImpl, 3512, 0);
-            qv8 textModifier = xa0.P0(sn3.e(emptyModifier, 16.0f, composerImpl, emptyModifier, 1.0f), 16.0f, 0.0f, 2);
-            azc.d(jdd.V(composerImpl, R.string.detail_view_empty_note_title), textModifier, 0L, 0L, null, null, null,
+            Modifier textModifier = xa0.P0(sn3.e(emptyModifier, 16.0f, composerImpl, emptyModifier, 1.0f), 16.0f, 0.0f, 2);
+            azc.d(StringResources_androidKt.stringResource(R.string.detail_view_empty_note_title, composerImpl, 0), textModifier, 0L, 0L, null, null, null,
                     0L, null, new avc(3), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 261116);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gta scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new jb0(modifier, i);
+            scope.updateScope(new jb0(modifier, i));
         }
     }
 
@@ -140,7 +154,7 @@ public abstract class EntryComposablesKt {
      * Rounded pill with the mood icon, a small title and the mood's name. If contentColor is given
      * it tints the text and the background. Otherwise theme colors are used.
      */
-    public static final void MoodLabel(String moodId, bh2 contentColor, qv8 modifier, Composer composer, int i) {
+    public static final void MoodLabel(String moodId, bh2 contentColor, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1808856668);
         int dirty;
@@ -188,7 +202,7 @@ public abstract class EntryComposablesKt {
                 composerImpl.endReplaceGroup();
                 moodColor = contentColor.a;
             }
-            qv8 clipped = yx6.m(modifier, ibb.b(28.0f));
+            Modifier clipped = yx6.m(modifier, ibb.b(28.0f));
             // Translucent tint of the content color for the pill background.
             bh2 tint;
             if (contentColor != null) {
@@ -208,12 +222,12 @@ public abstract class EntryComposablesKt {
                 composerImpl.endReplaceGroup();
                 backgroundColor = tint.a;
             }
-            qv8 rowModifier = xa0.Q0(nab.i(clipped, backgroundColor, b83.d), 8.0f, 2.0f, 20.0f, 2.0f);
+            Modifier rowModifier = xa0.Q0(nab.i(clipped, backgroundColor, b83.d), 8.0f, 2.0f, 20.0f, 2.0f);
             rg1 verticalAlignment = mk4.N;
             vbb rowPolicy = ubb.a(yx6.b, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a locals = composerImpl.getCurrentCompositionLocalMap();
-            qv8 materialized = li3.S(composerImpl, rowModifier);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -222,24 +236,24 @@ public abstract class EntryComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            cp0 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowPolicy, setPolicy);
-            cp0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, setLocals);
             Integer hash = hashCode;
-            cp0 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash, setHash);
             uo3.Y(composerImpl);
-            cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
-            nv8 emptyModifier = nv8.a;
-            qv8 iconModifier = f7c.n(emptyModifier, 28.0f);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier iconModifier = f7c.n(emptyModifier, 28.0f);
             am6.b(mz8.H(moodType.iconRes, composerImpl, 0), null, iconModifier, bh2.n, composerImpl, 3512, 0);
             gr1.j(composerImpl, f7c.s(emptyModifier, 6.0f));
             gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a locals2 = composerImpl.getCurrentCompositionLocalMap();
-            qv8 materialized2 = li3.S(composerImpl, emptyModifier);
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -250,7 +264,7 @@ public abstract class EntryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals2, setLocals);
             et2.s(hashCode2, composerImpl, setHash, composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
-            azc.d(jdd.V(composerImpl, R.string.add_entry_mood_label_title), null, labelColor, li3.I(11), null, null,
+            azc.d(StringResources_androidKt.stringResource(R.string.add_entry_mood_label_title, composerImpl, 0), null, labelColor, TextUnitKt.getSp(11), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
             azc.d(moodType.title, null, moodColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((if8) composerImpl.consume(mf8.a)).b.m, composerImpl, 0, 0, 131066);
@@ -259,9 +273,9 @@ public abstract class EntryComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gta scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new hrd(moodId, contentColor, modifier, i, 0);
+            scope.updateScope(new hrd(moodId, contentColor, modifier, i, 0));
         }
     }
 
@@ -351,13 +365,13 @@ public abstract class EntryComposablesKt {
             composerImpl.endReplaceGroup();
             textColor = contentColor.a;
         }
-        nv8 emptyModifier = nv8.a;
-        qv8 columnModifier = xa0.R0(wj2.r(ckf.m(f7c.d(emptyModifier, 1.0f), ckf.l(composerImpl), true), false, null,
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Modifier columnModifier = xa0.R0(wj2.r(ckf.m(SizeKt.fillMaxSize(emptyModifier, 1.0f), ckf.l(composerImpl), true), false, null,
                 null, onClick, 15), 0.0f, 60.0f, 0.0f, 56.0f, 5);
         gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        v1a locals = composerImpl.getCurrentCompositionLocalMap();
-        qv8 materialized = li3.S(composerImpl, columnModifier);
+        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -386,11 +400,11 @@ public abstract class EntryComposablesKt {
             composerImpl.startReplaceGroup(54487353);
             // The prompt gets 12 top padding only when a mood label sits above it. The start
             // padding follows the ruled-pattern rule.
-            qv8 promptModifier = xa0.R0(f7c.e(emptyModifier, 1.0f), horizontalPadding, moodId != null ? 12.0f : 0.0f,
+            Modifier promptModifier = xa0.R0(SizeKt.fillMaxWidth(emptyModifier, 1.0f), horizontalPadding, moodId != null ? 12.0f : 0.0f,
                     36.0f, 0.0f, 8);
-            e0d baseStyle = ((if8) composerImpl.consume(mf8.a)).b.g;
+            TextStyle baseStyle = ((if8) composerImpl.consume(mf8.a)).b.g;
             JournalFonts fonts = JournalFonts.INSTANCE;
-            e0d promptStyle = e0d.a(baseStyle, 0L, 0L, null, null, null, 0L,
+            TextStyle promptStyle = e0d.a(baseStyle, 0L, 0L, null, null, null, 0L,
                     JournalFonts.promptColor(font != null ? font.spec : null, textColor, composerImpl, 4), 0L, null,
                     null, 16769023);
             xe5 fontFamily;
@@ -418,16 +432,16 @@ public abstract class EntryComposablesKt {
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(55419647);
-            qv8 baseModifier;
+            Modifier baseModifier;
             if (showEmptyText) {
                 baseModifier = NoteLinesState.placeholderModifier();
             } else {
                 baseModifier = emptyModifier;
             }
             // The top padding is 20 below a prompt and 12 otherwise.
-            qv8 paddedModifier = xa0.R0(xa0.Q0(f7c.e(baseModifier, 1.0f), horizontalPadding, 5.0f, 16.0f, 5.0f), 0.0f,
+            Modifier paddedModifier = xa0.R0(xa0.Q0(SizeKt.fillMaxWidth(baseModifier, 1.0f), horizontalPadding, 5.0f, 16.0f, 5.0f), 0.0f,
                     prompt != null ? 20.0f : defaultTopPadding, 0.0f, 0.0f, 13);
-            qv8 textModifier = paddedModifier.then(fce.O(emptyModifier, new ra7(linesState, 1)));
+            Modifier textModifier = paddedModifier.then(fce.O(emptyModifier, new ra7(linesState, 1)));
             // Only the placeholder case reaches here with a null text.
             if (noteText == null) {
                 noteText = "";
@@ -466,7 +480,7 @@ public abstract class EntryComposablesKt {
                 letterSpacing = DefaultLineHeight;
             }
             azc.d(noteText, textModifier, textColor, fontSize, null, null, fontFamily, letterSpacing, null, null,
-                    lineHeight, 0, false, 0, 0, (yn5) textLayoutCallback, null, composerImpl, 0, 0, 194152);
+                    lineHeight, 0, false, 0, 0, (Function1) textLayoutCallback, null, composerImpl, 0, 0, 194152);
             composerImpl.endReplaceGroup();
         }
         if (tagText != null) {
@@ -489,7 +503,7 @@ public abstract class EntryComposablesKt {
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(56725460);
-            qv8 playerModifier = xa0.R0(xa0.P0(f7c.e(emptyModifier, 1.0f), 16.0f, 0.0f, 2), 0.0f, 18.0f, 0.0f, 0.0f,
+            Modifier playerModifier = xa0.R0(xa0.P0(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 0.0f, 2), 0.0f, 18.0f, 0.0f, 0.0f,
                     13);
             // The voice note also carries the note's creation time, id and color.
             VoiceNote voiceNote = VoiceNoteMapper.fromAsset(audioAsset, note.createdOn, note.id, note.noteColor);
@@ -516,9 +530,9 @@ public abstract class EntryComposablesKt {
         NoteImagesKt.NoteImages(imageAssets, imagesEnabled, xa0.P0(emptyModifier, 16.0f, 0.0f, 2), composerImpl,
                 ((i >> 9) & 112) | 0x188);
         composerImpl.endNode();
-        gta scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new c0(noteWithAssets, linesState, contentColor, audioPlayer, imagesEnabled, onClick, i);
+            scope.updateScope(new c0(noteWithAssets, linesState, contentColor, audioPlayer, imagesEnabled, onClick, i));
         }
     }
 
@@ -526,7 +540,7 @@ public abstract class EntryComposablesKt {
      * Rounded chip with "#" and the tag as two separate texts, so each can take its own theme
      * style. contentColor tints the text and the background.
      */
-    public static final void HashTagText(String tagText, bh2 contentColor, qv8 modifier, Composer composer, int i) {
+    public static final void HashTagText(String tagText, bh2 contentColor, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1468066601);
         int dirty;
@@ -553,7 +567,7 @@ public abstract class EntryComposablesKt {
                 composerImpl.endReplaceGroup();
                 textColor = contentColor.a;
             }
-            qv8 clipped = yx6.m(modifier, ibb.b(20.0f));
+            Modifier clipped = yx6.m(modifier, ibb.b(20.0f));
             // Translucent tint of the content color for the chip background.
             bh2 tint;
             if (contentColor != null) {
@@ -572,12 +586,12 @@ public abstract class EntryComposablesKt {
                 composerImpl.endReplaceGroup();
                 backgroundColor = tint.a;
             }
-            qv8 rowModifier = xa0.Q0(nab.i(clipped, backgroundColor, b83.d), 12.0f, 6.0f, 16.0f, 6.0f);
+            Modifier rowModifier = xa0.Q0(nab.i(clipped, backgroundColor, b83.d), 12.0f, 6.0f, 16.0f, 6.0f);
             rg1 verticalAlignment = mk4.N;
             vbb rowPolicy = ubb.a(new vr0(4.0f, true, new sv1(14)), verticalAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a locals = composerImpl.getCurrentCompositionLocalMap();
-            qv8 materialized = li3.S(composerImpl, rowModifier);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -599,9 +613,9 @@ public abstract class EntryComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gta scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new hrd(tagText, contentColor, modifier, i, 1);
+            scope.updateScope(new hrd(tagText, contentColor, modifier, i, 1));
         }
     }
 
@@ -625,7 +639,7 @@ public abstract class EntryComposablesKt {
             entryFlow = journalViewModel.entryRepository.getEntryById(entryId);
             composerImpl.updateRememberedValue(entryFlow);
         }
-        m29 entryState = ky2.E((s85) entryFlow, null, composerImpl, 56);
+        MutableState entryState = ky2.E((s85) entryFlow, null, composerImpl, 56);
         boolean idChanged2 = idFlags > 4 && composerImpl.changed(entryId) || (i & 6) == 4;
         Object loadedState = composerImpl.rememberedValue();
         if (idChanged2 || loadedState == emptySlot) {
@@ -634,7 +648,7 @@ public abstract class EntryComposablesKt {
             loadedState = androidx.compose.runtime.e.e(Boolean.FALSE);
             composerImpl.updateRememberedValue(loadedState);
         }
-        m29 loaded = (m29) loadedState;
+        MutableState loaded = (MutableState) loadedState;
         Integer key = entryId;
         NoteWithAssets entry = (NoteWithAssets) entryState.getValue();
         boolean statesChanged = composerImpl.changed(entryState) | composerImpl.changed(loaded);
@@ -643,15 +657,15 @@ public abstract class EntryComposablesKt {
             effect = new hz(entryState, loaded, null, 1);
             composerImpl.updateRememberedValue(effect);
         }
-        dld.h(key, entry, (mo5) effect, composerImpl);
+        dld.h(key, entry, (Function2) effect, composerImpl);
         NoteWithAssets currentEntry = (NoteWithAssets) entryState.getValue();
-        nv8 emptyModifier = nv8.a;
-        gta scope;
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        ScopeUpdateScope scope;
         frd restart;
         // Show a placeholder until the entry has loaded.
         if (currentEntry == null && !(Boolean) loaded.getValue()) {
             composerImpl.startReplaceGroup(-1646189413);
-            fp1.a(f7c.d(emptyModifier, 1.0f), composerImpl, 0);
+            fp1.a(SizeKt.fillMaxSize(emptyModifier, 1.0f), composerImpl, 0);
             composerImpl.endReplaceGroup();
             scope = composerImpl.endRestartGroup();
             if (scope == null) {
@@ -673,7 +687,7 @@ public abstract class EntryComposablesKt {
             }
             restart = new frd(entryId, journalViewModel, onBackClick, onEditClick, onFabClick, actionHandler, i, 1);
         }
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -682,21 +696,21 @@ public abstract class EntryComposablesKt {
      * EmptyNoteState only.
      */
     public static final void EntryContent(NoteWithAssets noteWithAssets, AudioPlayer audioPlayer,
-            boolean imagesEnabled, yn5 onBackClick, yn5 onEditClick, yn5 onFabClick, wn5 onSheetConfirm,
-            qv8 modifier, Composer composer, int i, int defaults) {
+            boolean imagesEnabled, Function1 onBackClick, Function1 onEditClick, Function1 onFabClick, Function0 onSheetConfirm,
+            Modifier modifier, Composer composer, int i, int defaults) {
         sg1 bottomAlignment = mk4.L;
         h1b emptySlot = b9g.b;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(668012936);
-        nv8 emptyModifier = nv8.a;
-        qv8 screenModifier;
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Modifier screenModifier;
         // Bit 128 of defaults discards the passed modifier in favour of emptyModifier.
         if ((defaults & 128) != 0) {
             screenModifier = emptyModifier;
         } else {
             screenModifier = modifier;
         }
-        gta scope;
+        ScopeUpdateScope scope;
         grd restart;
         if (noteWithAssets == null) {
             composerImpl.startReplaceGroup(-2104724040);
@@ -801,7 +815,7 @@ public abstract class EntryComposablesKt {
                 initialSheetState = new ljd(1);
                 composerImpl.updateRememberedValue(initialSheetState);
             }
-            m29 sheetVisible = (m29) jdd.M(inputs, (wn5) initialSheetState, composerImpl, 56);
+            MutableState sheetVisible = (MutableState) jdd.M(inputs, (Function0) initialSheetState, composerImpl, 56);
             Object hostState = composerImpl.rememberedValue();
             if (hostState == emptySlot) {
                 hostState = new n9c();
@@ -813,13 +827,13 @@ public abstract class EntryComposablesKt {
                 scopeValue = dld.E(composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            l03 coroutineScope = (l03) scopeValue;
-            String noElementsMessage = jdd.V(composerImpl, R.string.view_entry_snackbar_message_no_elements);
-            qv8 boxModifier = nab.i(f7c.d(screenModifier, 1.0f), backgroundColor, b83.d);
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            String noElementsMessage = StringResources_androidKt.stringResource(R.string.view_entry_snackbar_message_no_elements, composerImpl, 0);
+            Modifier boxModifier = nab.i(SizeKt.fillMaxSize(screenModifier, 1.0f), backgroundColor, b83.d);
             zf8 boxPolicy = fp1.c(mk4.b, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a locals = composerImpl.getCurrentCompositionLocalMap();
-            qv8 materialized = li3.S(composerImpl, boxModifier);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -838,7 +852,7 @@ public abstract class EntryComposablesKt {
             if (journalStyle != null) {
                 composerImpl.startReplaceGroup(-1903998072);
                 JournalBackground journalBackground = journalStyle.background;
-                qv8 backgroundModifier = boxScope.b(emptyModifier);
+                Modifier backgroundModifier = boxScope.b(emptyModifier);
                 li3.b(journalBackground, backgroundModifier.then(fce.O(emptyModifier, new ra7(linesState, 0))),
                         isDark, false, false, linesState, composerImpl, 8, 24);
                 composerImpl.endReplaceGroup();
@@ -850,7 +864,7 @@ public abstract class EntryComposablesKt {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1903780018);
-                    qv8 imageModifier = f7c.d(emptyModifier, 1.0f);
+                    Modifier imageModifier = SizeKt.fillMaxSize(emptyModifier, 1.0f);
                     boolean imageChanged = composerImpl.changed(backgroundImage);
                     Object imageUrl = composerImpl.rememberedValue();
                     // The URL is resolved with the context only when the background image changes.
@@ -930,11 +944,11 @@ public abstract class EntryComposablesKt {
             }
             // Drawn after NoteContent in the same box, so the header sits over the content.
             DateHeaderWithActions(dateLabel, headerColor, contentColor, onHeaderBackClick, onHeaderEditClick,
-                    (wn5) onMoreValue, boxScope.a(emptyModifier, mk4.c), composerImpl, 0);
-            qv8 fabAligned = boxScope.a(emptyModifier, bottomAlignment);
+                    (Function0) onMoreValue, boxScope.a(emptyModifier, mk4.c), composerImpl, 0);
+            Modifier fabAligned = boxScope.a(emptyModifier, bottomAlignment);
             WeakHashMap insetsCache = v9e.w;
             ngd insets = u9e.a(composerImpl).l;
-            qv8 fabModifier = xa0.R0(nab.n0(fabAligned, new ux7(insets, 0x20 | 6)), 0.0f, 0.0f, 24.0f, 24.0f, 3);
+            Modifier fabModifier = xa0.R0(nab.n0(fabAligned, new ux7(insets, 0x20 | 6)), 0.0f, 0.0f, 24.0f, 24.0f, 3);
             long fabColor;
             if (contentColor == null) {
                 composerImpl.startReplaceGroup(-1446838092);
@@ -964,7 +978,7 @@ public abstract class EntryComposablesKt {
                     onDismissValue = new xvb(sheetVisible, 11);
                     composerImpl.updateRememberedValue(onDismissValue);
                 }
-                wn5 onDismiss = (wn5) onDismissValue;
+                Function0 onDismiss = (Function0) onDismissValue;
                 // The onSheetConfirm field sits at bits 19-21. A value of 4 there (0x100000)
                 // forces a new lambda. Otherwise the stored one is compared only when the field
                 // allows it.
@@ -976,7 +990,7 @@ public abstract class EntryComposablesKt {
                     onConfirmValue = new xm(onSheetConfirm, sheetVisible, 10);
                     composerImpl.updateRememberedValue(onConfirmValue);
                 }
-                ModalSheetWithContent(onDismiss, (wn5) onConfirmValue, composerImpl, 0);
+                ModalSheetWithContent(onDismiss, (Function0) onConfirmValue, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2100363270);
@@ -989,7 +1003,7 @@ public abstract class EntryComposablesKt {
             restart = new grd(noteWithAssets, audioPlayer, imagesEnabled, onBackClick, onEditClick, onFabClick,
                     onSheetConfirm, screenModifier, i, defaults, 0);
         }
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -997,7 +1011,7 @@ public abstract class EntryComposablesKt {
      * bh2.m, and a centred day and time column when dateLabel is not null.
      */
     public static final void DateHeaderWithActions(EntryDateLabel dateLabel, bh2 gradientColor, bh2 contentColor,
-            ird onBackClick, ird onEditClick, wn5 onMoreClick, qv8 modifier, Composer composer, int i) {
+            ird onBackClick, ird onEditClick, Function0 onMoreClick, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(217796680);
         // Seven fields, one per parameter, each taking 2 << 3k when unchanged and 4 << 3k when
@@ -1030,15 +1044,15 @@ public abstract class EntryComposablesKt {
             } else {
                 gradient = null;
             }
-            qv8 filled = f7c.e(modifier, 1.0f);
-            nv8 emptyModifier = nv8.a;
-            qv8 headerModifier = xa0.P0(
+            Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0f);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier headerModifier = xa0.P0(
                     filled.then(gradient != null ? nab.h(emptyModifier, gradient, null, 6) : emptyModifier), 0.0f,
                     8.0f, 1);
             zf8 boxPolicy = fp1.c(mk4.f, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a locals = composerImpl.getCurrentCompositionLocalMap();
-            qv8 materialized = li3.S(composerImpl, headerModifier);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1047,22 +1061,22 @@ public abstract class EntryComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            cp0 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setPolicy);
-            cp0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals, setLocals);
             Integer hash = hashCode;
-            cp0 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hash, setHash);
             uo3.Y(composerImpl);
-            cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
-            qv8 rowModifier = f7c.e(emptyModifier, 1.0f);
+            Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             rg1 verticalAlignment = mk4.N;
             vbb rowPolicy = ubb.a(yx6.b, verticalAlignment, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a locals2 = composerImpl.getCurrentCompositionLocalMap();
-            qv8 materialized2 = li3.S(composerImpl, rowModifier);
+            CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1076,14 +1090,14 @@ public abstract class EntryComposablesKt {
             // onBackClick's field (bits 10-12) is shifted right by 9 into the first slot. The edit
             // and more buttons shift by 12 and 15 for their fields at bits 13-15 and 16-18.
             pn0.g(onBackClick, f7c.n(xa0.R0(emptyModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 48.0f), false, null, null,
-                    pn0.h0(252208064, new bn(iconTint, 12), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(252208064, true, new bn(iconTint, 12), composerImpl, 54), composerImpl,
                     ((dirty >> 9) & 14) | 0x180030, 60);
             gr1.j(composerImpl, new xp7(1.0f, true));
             pn0.g(onEditClick, f7c.n(emptyModifier, 48.0f), false, null, null,
-                    pn0.h0(-1763873303, new bn(iconTint, 13), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(-1763873303, true, new bn(iconTint, 13), composerImpl, 54), composerImpl,
                     ((dirty >> 12) & 14) | 0x180030, 60);
             pn0.g(onMoreClick, f7c.n(xa0.R0(emptyModifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 48.0f), false, null, null,
-                    pn0.h0(-893051704, new bn(iconTint, 14), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(-893051704, true, new bn(iconTint, 14), composerImpl, 54), composerImpl,
                     ((dirty >> 15) & 14) | 0x180030, 60);
             composerImpl.endNode();
             // A note without any creation date shows only the buttons.
@@ -1092,8 +1106,8 @@ public abstract class EntryComposablesKt {
                 qg1 horizontalAlignment = mk4.Q;
                 gi2 columnPolicy = ei2.a(yx6.d, horizontalAlignment, composerImpl, 48);
                 int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                v1a locals3 = composerImpl.getCurrentCompositionLocalMap();
-                qv8 materialized3 = li3.S(composerImpl, emptyModifier);
+                CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -1106,7 +1120,7 @@ public abstract class EntryComposablesKt {
                 ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized3, setModifier);
                 String dayText = dateLabel.dayText;
                 zi4 themeLocal = mf8.a;
-                e0d dayStyle = ((if8) composerImpl.consume(themeLocal)).b.h;
+                TextStyle dayStyle = ((if8) composerImpl.consume(themeLocal)).b.h;
                 long dayColor;
                 if (contentColor == null) {
                     composerImpl.startReplaceGroup(579056570);
@@ -1120,7 +1134,7 @@ public abstract class EntryComposablesKt {
                 azc.d(dayText, null, dayColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         dayStyle, composerImpl, 0, 0, 131066);
                 String timeText = dateLabel.timeText;
-                e0d timeStyle = ((if8) composerImpl.consume(themeLocal)).b.l;
+                TextStyle timeStyle = ((if8) composerImpl.consume(themeLocal)).b.l;
                 long timeColor;
                 if (contentColor == null) {
                     composerImpl.startReplaceGroup(579063896);
@@ -1143,10 +1157,10 @@ public abstract class EntryComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gta scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new x23(dateLabel, gradientColor, contentColor, onBackClick, onEditClick, onMoreClick, modifier,
-                    i, 8);
+            scope.updateScope(new x23(dateLabel, gradientColor, contentColor, onBackClick, onEditClick, onMoreClick, modifier,
+                    i, 8));
         }
     }
 }

@@ -8,6 +8,16 @@ import android.graphics.Color;
 
 import java.util.List;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class EntryPicker {
     public static final long DoneColor = fce.f(4293542763L);
@@ -20,7 +30,7 @@ public abstract class EntryPicker {
      * Pill-shaped row whose fill, border width and border color switch on selected. With a null
      * onClick, the row is not clickable.
      */
-    public static final void EntryToggle(final boolean selected, final wn5 onClick, final cm2 content, Composer composer, final int $changed) {
+    public static final void EntryToggle(final boolean selected, final Function0 onClick, final cm2 content, Composer composer, final int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-364601043);
         // Change flags: one 3-bit group per parameter.
@@ -44,10 +54,10 @@ public abstract class EntryPicker {
             composerImpl.skipToGroupEnd();
         } else {
             gbb pillShape = ibb.b(18.0f);
-            qv8 modifier = nv8.a;
+            Modifier modifier = Modifier.Companion;
             // Selected gives an OutlineColor fill at 0.45 with a 1.5 DoneColor border. Unselected
             // gives a SurfaceColor fill with a 1.0 LabelColor border at 0.12.
-            qv8 modifierThen = xa0.N0(s4h.N(nab.i(yx6.m(f7c.e(modifier, 1.0f), pillShape), selected ? bh2.b(EntryPicker.OutlineColor, 0.45f, 0.0f, 0.0f, 0.0f, 14) : EntryPicker.SurfaceColor, b83.d), selected ? 1.5f : 1.0f, selected ? EntryPicker.DoneColor : bh2.b(EntryPicker.LabelColor, 0.12f, 0.0f, 0.0f, 0.0f, 14), pillShape).then(onClick != null ? wj2.r(modifier, false, null, null, onClick, 15) : modifier), 16.0f);
+            Modifier modifierThen = xa0.N0(s4h.N(nab.i(yx6.m(SizeKt.fillMaxWidth(modifier, 1.0f), pillShape), selected ? bh2.b(EntryPicker.OutlineColor, 0.45f, 0.0f, 0.0f, 0.0f, 14) : EntryPicker.SurfaceColor, b83.d), selected ? 1.5f : 1.0f, selected ? EntryPicker.DoneColor : bh2.b(EntryPicker.LabelColor, 0.12f, 0.0f, 0.0f, 0.0f, 14), pillShape).then(onClick != null ? wj2.r(modifier, false, null, null, onClick, 15) : modifier), 16.0f);
 
             Object semantics = composerImpl.rememberedValue();
             // The semantics object captures only selected, so it is rebuilt when that group is 4
@@ -57,7 +67,7 @@ public abstract class EntryPicker {
                 composerImpl.updateRememberedValue(semantics);
             }
 
-            qv8 rowModifier = dpb.c(modifierThen, true, (yn5) semantics);
+            Modifier rowModifier = dpb.c(modifierThen, true, (Function1) semantics);
             rg1 spacedBy = mk4.N;
             vr0 arrangement = new vr0(14.0f, true, new sv1(14));
             // This moves content's group into bits 10-12. For example, content changed (256) gives
@@ -66,8 +76,8 @@ public abstract class EntryPicker {
             vbb rowMeasurePolicy = ubb.a(arrangement, spacedBy, composerImpl, 54);
 
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a localMap = composerImpl.getCurrentCompositionLocalMap();
-            qv8 materialized = li3.S(composerImpl, rowModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             // S is true while inserting: a new node is created from the factory. Otherwise the
             // existing node is reused and only the setters below update it.
@@ -86,10 +96,10 @@ public abstract class EntryPicker {
         }
         // The restart block captures the original arguments and $changed so the row can be
         // recomposed on its own.
-        gta endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             p40 block = new p40(selected, onClick, content, $changed, 3);
-            endRestartGroup.d = block;
+            endRestartGroup.updateScope(block);
         }
     }
 
@@ -100,7 +110,7 @@ public abstract class EntryPicker {
         if (!composerImpl.shouldExecute($changed != 0, $changed & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            qv8 iconModifier = f7c.n(nv8.a, 22.0f);
+            Modifier iconModifier = f7c.n(Modifier.Companion, 22.0f);
 
             Object onDraw = composerImpl.rememberedValue();
             if (onDraw == b9g.b) {
@@ -108,11 +118,11 @@ public abstract class EntryPicker {
                 onDraw = new vn3(6);
                 composerImpl.updateRememberedValue(onDraw);
             }
-            fce.b(iconModifier, (yn5) onDraw, composerImpl, 54);
+            fce.b(iconModifier, (Function1) onDraw, composerImpl, 54);
         }
-        gta endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new bn2($changed, 29);
+            endRestartGroup.updateScope(new bn2($changed, 29));
         }
     }
 
@@ -121,10 +131,10 @@ public abstract class EntryPicker {
      * here, so the body runs on every call.
      */
     public static final void ColorEntriesSection(final cs3 state, final z57 onPickEntry, final c67 onCreateEntry, final a67 onToggleDone, final d67 onRemoveDefault, Composer composer, final int $changed) {
-        cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
-        cp0 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        cp0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         sg1 end = mk4.f;
         la7 catalog = state.a;
         boolean pro = state.b;
@@ -133,15 +143,15 @@ public abstract class EntryPicker {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(343015388);
 
-        nv8 emptyModifier = nv8.a;
-        qv8 sectionModifier = nab.i(f7c.d(emptyModifier, 1.0f), EntryPicker.SurfaceColor, b83.d);
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Modifier sectionModifier = nab.i(SizeKt.fillMaxSize(emptyModifier, 1.0f), EntryPicker.SurfaceColor, b83.d);
         yr0 spaceBetween = yx6.d;
         qg1 center = mk4.P;
         gi2 colArrangement = ei2.a(spaceBetween, center, composerImpl, 0);
 
         int sectionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        v1a sectionLocals = composerImpl.getCurrentCompositionLocalMap();
-        qv8 sectionMaterialized = li3.S(composerImpl, sectionModifier);
+        CompositionLocalMap sectionLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sectionModifier);
         composerImpl.startReusableNode();
         boolean inserting = composerImpl.getInserting();
         i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -155,11 +165,11 @@ public abstract class EntryPicker {
         et2.s(sectionHash, composerImpl, setCompositeKeyHash, composerImpl);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, sectionMaterialized, setModifier);
 
-        qv8 headerModifier = xa0.O0(f7c.e(emptyModifier, 1.0f), 16.0f, 12.0f);
+        Modifier headerModifier = xa0.O0(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 12.0f);
         zf8 centerPolicy = fp1.c(mk4.b, false);
         int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        v1a headerLocals = composerImpl.getCurrentCompositionLocalMap();
-        qv8 headerMaterialized = li3.S(composerImpl, headerModifier);
+        CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -172,24 +182,24 @@ public abstract class EntryPicker {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerMaterialized, setModifier);
 
         kp1 headerUi = kp1.a;
-        qv8 titleModifier = headerUi.a(emptyModifier, end);
-        azc.d("Default Entry Color", titleModifier, EntryPicker.LabelColor, li3.I(17), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262056);
+        Modifier titleModifier = headerUi.a(emptyModifier, end);
+        azc.d("Default Entry Color", titleModifier, EntryPicker.LabelColor, TextUnitKt.getSp(17), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262056);
 
-        qv8 doneModifier = xa0.N0(wj2.r(yx6.m(headerUi.a(emptyModifier, mk4.q), ibb.b(8.0f)), false, null, null, onPickEntry, 15), 8.0f);
-        azc.d("Done", doneModifier, EntryPicker.DoneColor, li3.I(17), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262056);
+        Modifier doneModifier = xa0.N0(wj2.r(yx6.m(headerUi.a(emptyModifier, mk4.q), ibb.b(8.0f)), false, null, null, onPickEntry, 15), 8.0f);
+        azc.d("Done", doneModifier, EntryPicker.DoneColor, TextUnitKt.getSp(17), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262056);
         // Closes the header box node opened above; each f0/k-or-o0 sequence needs exactly one
         // q(true).
         composerImpl.endNode();
 
         xp7 maxHeight = new xp7(1.0f, true);
-        qv8 scrollModifier = ckf.m(maxHeight, ckf.l(composerImpl), true);
-        qv8 reopenEntriesModifier = xa0.Q0(scrollModifier, 22.0f, 8.0f, 22.0f, 28.0f);
+        Modifier scrollModifier = ckf.m(maxHeight, ckf.l(composerImpl), true);
+        Modifier reopenEntriesModifier = xa0.Q0(scrollModifier, 22.0f, 8.0f, 22.0f, 28.0f);
 
         vr0 arrangement = new vr0(22.0f, true, new sv1(14));
         gi2 listPolicy = ei2.a(arrangement, center, composerImpl, 6);
         int listHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        v1a listLocals = composerImpl.getCurrentCompositionLocalMap();
-        qv8 listMaterialized = li3.S(composerImpl, reopenEntriesModifier);
+        CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier listMaterialized = ComposedModifierKt.materializeModifier(composerImpl, reopenEntriesModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -202,14 +212,14 @@ public abstract class EntryPicker {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, listMaterialized, setModifier);
 
         // The default toggle is selected exactly when nothing is pending.
-        EntryToggle(pending == null, onRemoveDefault, pn0.h0(-1134843121, new of(state, 18), composerImpl), composerImpl, 384);
+        EntryToggle(pending == null, onRemoveDefault, ComposableLambdaKt.rememberComposableLambda(-1134843121, true, new of(state, 18), composerImpl, 54), composerImpl, 384);
         // The extra toggle appears only when the pending entry is missing from the catalog. It is
         // always selected and has no click handler.
         if (pending != null && catalog.e(pending.b) == null) {
             // Both branches open one group with a distinct key and close it, keeping the group
             // structure identical whichever branch runs.
             composerImpl.startReplaceGroup(-737203125);
-            EntryToggle(true, null, pn0.h0(1833688426, new bh(14, pending, state), composerImpl), composerImpl, 438);
+            EntryToggle(true, null, ComposableLambdaKt.rememberComposableLambda(1833688426, true, new bh(14, pending, state), composerImpl, 54), composerImpl, 438);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-736788934);
@@ -222,8 +232,8 @@ public abstract class EntryPicker {
         for (ka7 category : (List<ka7>) catalog.b) {
             gi2 groupPolicy = ei2.a(new vr0(12.0f, true, new sv1(14)), center, composerImpl, 6);
             int groupHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a groupLocals = composerImpl.getCurrentCompositionLocalMap();
-            qv8 groupMaterialized = li3.S(composerImpl, emptyModifier);
+            CompositionLocalMap groupLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier groupMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -238,8 +248,8 @@ public abstract class EntryPicker {
             rg1 rowAlignment = mk4.N;
             vbb titleRowPolicy = ubb.a(yx6.b, rowAlignment, composerImpl, 48);
             int titleRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            qv8 titleRowMaterialized = li3.S(composerImpl, emptyModifier);
+            CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -254,7 +264,7 @@ public abstract class EntryPicker {
             // For non-pro users, categories without b are titled "Free". Pro users always see
             // category.a.
             String title = !category.b && !pro ? "Free" : category.a;
-            azc.d(title, null, EntryPicker.LabelColor, li3.I(17), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0, 262058);
+            azc.d(title, null, EntryPicker.LabelColor, TextUnitKt.getSp(17), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0, 262058);
             gr1.j(composerImpl, new xp7(1.0f, true));
             // Both branches open a group; the q(false) after them closes whichever was opened.
             if (category.b && !pro) {
@@ -266,7 +276,7 @@ public abstract class EntryPicker {
             composerImpl.endReplaceGroup();
             // Closes the title row. The q(true) after xff.b closes the category column.
             composerImpl.endNode();
-            xff.b(null, new vr0(12.0f, true, new sv1(14)), new vr0(13.0f, true, new sv1(14)), null, 6, 0, pn0.h0(-1743549905, new zq(category, state, onToggleDone, onCreateEntry, 8), composerImpl), composerImpl, 1597872, 41);
+            xff.b(null, new vr0(12.0f, true, new sv1(14)), new vr0(13.0f, true, new sv1(14)), null, 6, 0, ComposableLambdaKt.rememberComposableLambda(-1743549905, true, new zq(category, state, onToggleDone, onCreateEntry, 8), composerImpl, 54), composerImpl, 1597872, 41);
             composerImpl.endNode();
         }
         composerImpl.endReplaceGroup();
@@ -274,11 +284,11 @@ public abstract class EntryPicker {
         // The footer with "Remove default" and the hint is shown only while an entry is pending.
         if (pending != null) {
             composerImpl.startReplaceGroup(-735629937);
-            qv8 footerModifier = xa0.R0(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+            Modifier footerModifier = xa0.R0(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
             gi2 footerPolicy = ei2.a(new vr0(8.0f, true, new sv1(14)), mk4.Q, composerImpl, 54);
             int footerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a footerLocals = composerImpl.getCurrentCompositionLocalMap();
-            qv8 footerMaterialized = li3.S(composerImpl, footerModifier);
+            CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -290,14 +300,14 @@ public abstract class EntryPicker {
             et2.s(footerHash, composerImpl, setCompositeKeyHash, composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, footerMaterialized, setModifier);
 
-            qv8 buttonShapeModifier = yx6.m(f7c.h(f7c.e(emptyModifier, 1.0f), 50.0f, 0.0f, 2), ibb.a(50));
+            Modifier buttonShapeModifier = yx6.m(f7c.h(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 50.0f, 0.0f, 2), ibb.a(50));
             gbb roundShape = ibb.a(50);
             long accent = EntryPicker.DoneColor;
-            qv8 buttonModifier = wj2.r(s4h.N(buttonShapeModifier, 1.5f, accent, roundShape), false, null, null, onRemoveDefault, 15);
+            Modifier buttonModifier = wj2.r(s4h.N(buttonShapeModifier, 1.5f, accent, roundShape), false, null, null, onRemoveDefault, 15);
             zf8 buttonPolicy = fp1.c(end, false);
             int buttonHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a buttonLocals = composerImpl.getCurrentCompositionLocalMap();
-            qv8 buttonMaterialized = li3.S(composerImpl, buttonModifier);
+            CompositionLocalMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -308,10 +318,10 @@ public abstract class EntryPicker {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, buttonLocals, setLocals);
             et2.s(buttonHash, composerImpl, setCompositeKeyHash, composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, buttonMaterialized, setModifier);
-            azc.d("Remove default", null, accent, li3.I(16), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262058);
+            azc.d("Remove default", null, accent, TextUnitKt.getSp(16), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262058);
             composerImpl.endNode();
 
-            long hintSize = li3.I(13);
+            long hintSize = TextUnitKt.getSp(13);
             avc centered = new avc(3);
             azc.d("New entries will get a different color each time.", null, EntryPicker.HintColor, hintSize, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null, null, composerImpl, 24966, 0, 261098);
             // Closes the footer column; the q(false) that follows closes the group opened for this
@@ -322,11 +332,11 @@ public abstract class EntryPicker {
             composerImpl.startReplaceGroup(-734942822);
             composerImpl.endReplaceGroup();
         }
-        gta endRestartGroup = vz2.h(composerImpl, true, true);
+        ScopeUpdateScope endRestartGroup = vz2.h(composerImpl, true, true);
         if (endRestartGroup != null) {
             // The restart block captures all five arguments so the section can be recomposed with
             // the same inputs.
-            endRestartGroup.d = new fk($changed, 12, state, onPickEntry, onCreateEntry, onToggleDone, onRemoveDefault);
+            endRestartGroup.updateScope(new fk($changed, 12, state, onPickEntry, onCreateEntry, onToggleDone, onRemoveDefault));
         }
     }
 
@@ -340,9 +350,9 @@ public abstract class EntryPicker {
             vr0 arrangement = new vr0(4.0f, true, new sv1(14));
             vbb rowPolicy = ubb.a(arrangement, start, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a localMap = composerImpl.getCurrentCompositionLocalMap();
-            nv8 emptyModifier = nv8.a;
-            qv8 rowModifier = li3.S(composerImpl, emptyModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -359,7 +369,7 @@ public abstract class EntryPicker {
             // lambda cached below never needs rebuilding.
             long color = bh2.b(EntryPicker.LabelColor, 0.75f, 0.0f, 0.0f, 0.0f, 14);
 
-            qv8 iconModifier = f7c.p(emptyModifier, 9.0f, 11.0f);
+            Modifier iconModifier = f7c.p(emptyModifier, 9.0f, 11.0f);
 
             Object onDraw = composerImpl.rememberedValue();
             if (onDraw == b9g.b) {
@@ -367,18 +377,18 @@ public abstract class EntryPicker {
                 composerImpl.updateRememberedValue(onDraw);
             }
 
-            fce.b(iconModifier, (yn5) onDraw, composerImpl, 54);
-            azc.d("Pro", null, color, li3.I(11), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262058);
+            fce.b(iconModifier, (Function1) onDraw, composerImpl, 54);
+            azc.d("Pro", null, color, TextUnitKt.getSp(11), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262058);
 
             composerImpl.endNode();
         }
-        gta endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new bn2($changed, 28);
+            endRestartGroup.updateScope(new bn2($changed, 28));
         }
     }
 
-    public static final void ColorEntryRow(final ja7 entry, final boolean isSelected, final boolean showCheck, final wn5 onClick, Composer composer, final int $changed) {
+    public static final void ColorEntryRow(final ja7 entry, final boolean isSelected, final boolean showCheck, final Function0 onClick, Composer composer, final int $changed) {
         String resId = entry.b;
         h1b empty = b9g.b;
 
@@ -396,10 +406,10 @@ public abstract class EntryPicker {
             // color string.
             long color = fce.d(Color.parseColor(resId));
 
-            nv8 emptyModifier = nv8.a;
-            qv8 modifierJke = jke.a(f7c.s(emptyModifier, 44.0f), 1.0f, false);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier modifierJke = jke.a(f7c.s(emptyModifier, 44.0f), 1.0f, false);
             gbb clip = ibb.a;
-            qv8 clickableModifier = wj2.r(yx6.m(modifierJke, clip), false, null, null, onClick, 15);
+            Modifier clickableModifier = wj2.r(yx6.m(modifierJke, clip), false, null, null, onClick, 15);
 
             // Semantics depend only on entry (4) and showCheck (256). A change in isSelected or
             // onClick keeps the cached object.
@@ -410,13 +420,13 @@ public abstract class EntryPicker {
                 composerImpl.updateRememberedValue(semantics);
             }
 
-            qv8 outerModifier = dpb.c(clickableModifier, false, (yn5) semantics);
+            Modifier outerModifier = dpb.c(clickableModifier, false, (Function1) semantics);
 
             sg1 alignment = mk4.f;
             zf8 boxPolicy = fp1.c(alignment, false);
             int outerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a outerLocals = composerImpl.getCurrentCompositionLocalMap();
-            qv8 outerMaterialized = li3.S(composerImpl, outerModifier);
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -425,32 +435,32 @@ public abstract class EntryPicker {
             } else {
                 composerImpl.useNode();
             }
-            cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
-            cp0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, outerLocals, setLocals);
-            cp0 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(outerHash), setCompositeKeyHash);
             uo3.Y(composerImpl);
-            cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, outerMaterialized, setModifier);
 
             if (isSelected) {
                 composerImpl.startReplaceGroup(-1351169626);
                 // Selection ring drawn behind the swatch; the 4.0 inset below leaves it visible
                 // around the swatch.
-                fp1.a(s4h.N(f7c.d(emptyModifier, 1.0f), 2.5f, EntryPicker.DoneColor, clip), composerImpl, 0);
+                fp1.a(s4h.N(SizeKt.fillMaxSize(emptyModifier, 1.0f), 2.5f, EntryPicker.DoneColor, clip), composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(1063475099);
             }
             composerImpl.endReplaceGroup();
 
-            qv8 swatchModifier = s4h.N(nab.i(yx6.m(xa0.N0(f7c.d(emptyModifier, 1.0f), isSelected ? 4.0f : 0.0f), clip), color, b83.d), 1.0f, bh2.b(EntryPicker.LabelColor, 0.08f, 0.0f, 0.0f, 0.0f, 14), clip);
+            Modifier swatchModifier = s4h.N(nab.i(yx6.m(xa0.N0(SizeKt.fillMaxSize(emptyModifier, 1.0f), isSelected ? 4.0f : 0.0f), clip), color, b83.d), 1.0f, bh2.b(EntryPicker.LabelColor, 0.08f, 0.0f, 0.0f, 0.0f, 14), clip);
 
             zf8 boxPolicy2 = fp1.c(alignment, false);
             int swatchHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a swatchLocals = composerImpl.getCurrentCompositionLocalMap();
-            qv8 swatchMaterialized = li3.S(composerImpl, swatchModifier);
+            CompositionLocalMap swatchLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier swatchMaterialized = ComposedModifierKt.materializeModifier(composerImpl, swatchModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -467,14 +477,14 @@ public abstract class EntryPicker {
                 // The check color is derived from the entry's color string. The draw lambda is
                 // rebuilt only when that value changes.
                 int contrastColor = uo3.U(new x87(resId), false);
-                qv8 checkModifier = f7c.n(emptyModifier, 15.0f);
+                Modifier checkModifier = f7c.n(emptyModifier, 15.0f);
                 boolean changed = composerImpl.changed(contrastColor);
                 Object onDraw = composerImpl.rememberedValue();
                 if (changed || onDraw == empty) {
                     onDraw = new p90(contrastColor, 10);
                     composerImpl.updateRememberedValue(onDraw);
                 }
-                fce.b(checkModifier, (yn5) onDraw, composerImpl, 6);
+                fce.b(checkModifier, (Function1) onDraw, composerImpl, 6);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(225449877);
@@ -484,13 +494,13 @@ public abstract class EntryPicker {
             composerImpl.endNode();
             composerImpl.endNode();
         }
-        gta endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new rd3(entry, isSelected, showCheck, onClick, $changed, 2);
+            endRestartGroup.updateScope(new rd3(entry, isSelected, showCheck, onClick, $changed, 2));
         }
     }
 
-    public static final void EntryHeader(final String labelText, final String hintText, final qv8 modifier, Composer composer, final int $changed) {
+    public static final void EntryHeader(final String labelText, final String hintText, final Modifier modifier, Composer composer, final int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1261235495);
         // hintText is never compared here. Its 16/32 group comes only from $changed, so the 146
@@ -502,8 +512,8 @@ public abstract class EntryPicker {
         } else {
             gi2 colArrangement = ei2.a(new vr0(3.0f, true, new sv1(14)), mk4.P, composerImpl, 6);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a localMap = composerImpl.getCurrentCompositionLocalMap();
-            qv8 colModifier = li3.S(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier colModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -517,13 +527,13 @@ public abstract class EntryPicker {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, colModifier, ComposeUiNode.Companion.getSetModifier());
 
             // (dirty & 0xe) forwards the label's change group to the text call.
-            azc.d(labelText, null, EntryPicker.LabelColor, li3.I(17), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (dirty & 0xe) | 0x186180, 0, 262058);
-            azc.d(hintText, null, EntryPicker.HintColor, li3.I(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24966, 0, 262122);
+            azc.d(labelText, null, EntryPicker.LabelColor, TextUnitKt.getSp(17), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (dirty & 0xe) | 0x186180, 0, 262058);
+            azc.d(hintText, null, EntryPicker.HintColor, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24966, 0, 262122);
             composerImpl.endNode();
         }
-        gta endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new dg($changed, 21, labelText, hintText, modifier);
+            endRestartGroup.updateScope(new dg($changed, 21, labelText, hintText, modifier));
         }
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class EnumNames {
     public static int[] _values() {
@@ -106,15 +109,15 @@ public abstract class EnumNames {
     /**
      * The sum and the product wrap on int overflow.
      */
-    public static int combineHash(e0d value, int i, int i1) {
+    public static int combineHash(TextStyle value, int i, int i1) {
         return (value.hashCode() + i) * i1;
     }
 
     // Ends the current group, starts a replace group with the given key and reads the next slot.
-    public static Object switchGroup(int i, op5 composer, boolean z) {
+    public static Object switchGroup(int i, ComposerImpl composer, boolean z) {
         composer.q(z);
-        composer.b0(i);
-        return composer.M();
+        composer.startReplaceGroup(i);
+        return composer.rememberedValue();
     }
 
     /**

@@ -11,13 +11,23 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ExamplesSheetContent {
     /**
      * Lays out username, prompt (if any), body text and, for a non-empty image list, an image row.
      * A null entry or modifier throws at getClass().
      */
-    public static final void ExampleCard(ExampleEntry entry, qv8 modifier, Composer composer, int changed) {
+    public static final void ExampleCard(ExampleEntry entry, Modifier modifier, Composer composer, int changed) {
         entry.getClass();
         modifier.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -25,11 +35,11 @@ public abstract class ExamplesSheetContent {
         TextColors2 colors = EntryColors.of(entry.color);
         // The 24 bottom spacing is applied before the background, so it stays outside the colored
         // card. The 16/20/22/32 padding sits inside it.
-        qv8 cardModifier = xa0.Q0(nab.i(xa0.R0(modifier, 0.0f, 0.0f, 0.0f, 24.0f, 7), fce.d(colors.backgroundColor), ibb.b(12.0f)), 16.0f, 20.0f, 22.0f, 32.0f);
+        Modifier cardModifier = xa0.Q0(nab.i(xa0.R0(modifier, 0.0f, 0.0f, 0.0f, 24.0f, 7), fce.d(colors.backgroundColor), ibb.b(12.0f)), 16.0f, 20.0f, 22.0f, 32.0f);
         gi2 measurePolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        v1a localMap = composerImpl.getCurrentCompositionLocalMap();
-        qv8 materializedModifier = li3.S(composerImpl, cardModifier);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
         xn2.k.getClass();
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -42,8 +52,8 @@ public abstract class ExamplesSheetContent {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
         uo3.Y(composerImpl);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-        azc.d(jdd.V(composerImpl, entry.username), null, bh2.b(fce.d(colors.contentColor), 0.8f, 0.0f, 0.0f, 0.0f, 14), li3.I(14), new wf5(1), null, med.f, 0L, null, null, li3.I(16), 0, false, 0, 0, null, null, composerImpl, 12607488, 48, 259914);
-        nv8 modifierEmpty = nv8.a;
+        azc.d(StringResources_androidKt.stringResource(entry.username, composerImpl, 0), null, bh2.b(fce.d(colors.contentColor), 0.8f, 0.0f, 0.0f, 0.0f, 14), TextUnitKt.getSp(14), new wf5(1), null, med.f, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composerImpl, 12607488, 48, 259914);
+        Modifier.Companion modifierEmpty = Modifier.Companion;
         gr1.j(composerImpl, f7c.f(modifierEmpty, 16.0f));
         jaf.a(bh2.b(fce.d(colors.contentColor), 0.4f, 0.0f, 0.0f, 0.0f, 14), 0.0f, composerImpl, 0);
         gr1.j(composerImpl, f7c.f(modifierEmpty, 20.0f));
@@ -55,9 +65,9 @@ public abstract class ExamplesSheetContent {
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-1592220244);
-            String promptText = jdd.V(composerImpl, prompt.intValue());
-            long promptFontSize = li3.I(14);
-            long promptLineHeight = li3.I(16);
+            String promptText = StringResources_androidKt.stringResource(prompt.intValue(), composerImpl, 0);
+            long promptFontSize = TextUnitKt.getSp(14);
+            long promptLineHeight = TextUnitKt.getSp(16);
             li3.h(promptLineHeight);
             // Only h0d.c's value is scaled by 1.7. The bits under 0xff00000000L are carried over
             // from promptLineHeight unchanged.
@@ -65,9 +75,9 @@ public abstract class ExamplesSheetContent {
             composerImpl.endReplaceGroup();
         }
         gr1.j(composerImpl, f7c.f(modifierEmpty, 8.0f));
-        String bodyText = jdd.V(composerImpl, entry.text);
-        long bodyFontSize = li3.I(14);
-        long bodyLineHeight = li3.I(16);
+        String bodyText = StringResources_androidKt.stringResource(entry.text, composerImpl, 0);
+        long bodyFontSize = TextUnitKt.getSp(14);
+        long bodyLineHeight = TextUnitKt.getSp(16);
         li3.h(bodyLineHeight);
         // Same 1.7 scaling as the prompt line height, so prompt and body lines keep equal spacing.
         azc.d(bodyText, null, fce.d(colors.contentColor), bodyFontSize, null, null, med.f, 0L, null, null, li3.V(h0d.c(bodyLineHeight) * 1.7f, bodyLineHeight & 0xff00000000L), 0, false, 0, 0, null, null, composerImpl, 12607488, 0, 259946);
@@ -75,18 +85,18 @@ public abstract class ExamplesSheetContent {
         // opens and closes a group.
         if (!((Collection) entry.images).isEmpty()) {
             sn3.o(20.0f, -1591469517, composerImpl, composerImpl, modifierEmpty);
-            gr1.i(f7c.e(modifierEmpty, 1.0f), null, null, new vr0(12.0f, true, new sv1(14)), null, null, false, null, new ActionDispatcher2(entry, 20), composerImpl, 24582, 494);
+            gr1.i(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), null, null, new vr0(12.0f, true, new sv1(14)), null, null, false, null, new ActionDispatcher2(entry, 20), composerImpl, 24582, 494);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-1590951538);
             composerImpl.endReplaceGroup();
         }
         composerImpl.endNode();
-        gta scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // With no recompose scope nothing is registered. Otherwise the scope keeps the same entry,
         // modifier and changed flags.
         if (scope != null) {
-            scope.d = new ComposeLambdaWrapper3(entry, modifier, changed, 18);
+            scope.updateScope(new ComposeLambdaWrapper3(entry, modifier, changed, 18));
         }
     }
 
@@ -147,7 +157,7 @@ public abstract class ExamplesSheetContent {
                 examples = androidx.compose.runtime.e.e(buildExamples(darkTheme));
                 composerImpl.updateRememberedValue(examples);
             }
-            m29 examplesState = (m29) examples;
+            MutableState examplesState = (MutableState) examples;
             cu7 listState = eu7.a(0, composerImpl, 0, 3);
             Integer firstVisibleIndex = Integer.valueOf(listState.e_2.b());
             // The effect is recreated when actionDispatcher2 is marked changed ((dirty & 112) ==
@@ -158,10 +168,10 @@ public abstract class ExamplesSheetContent {
                 effect = new CaseDispatchCoroutine(actionDispatcher2, listState, null, 14);
                 composerImpl.updateRememberedValue(effect);
             }
-            dld.g(composerImpl, (mo5) effect, firstVisibleIndex);
-            qv8 clippedModifier = yx6.m(f7c.d(nv8.a, 1.0f), ibb.d(28.0f, 28.0f, 0.0f, 0.0f, 12));
+            dld.g(composerImpl, (Function2) effect, firstVisibleIndex);
+            Modifier clippedModifier = yx6.m(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ibb.d(28.0f, 28.0f, 0.0f, 0.0f, 12));
             if8 theme = (if8) composerImpl.consume(mf8.a);
-            qv8 sheetModifier = nab.i(clippedModifier, theme.a.I, b83.d);
+            Modifier sheetModifier = nab.i(clippedModifier, theme.a.I, b83.d);
             en9 contentPadding = xa0.S(0.0f, 0.0f, 0.0f, 32.0f, 7);
             // The content is rebuilt only for a changed darkTheme or dispatchTask;
             // actionDispatcher2 plays no part here.
@@ -171,13 +181,13 @@ public abstract class ExamplesSheetContent {
                 content = new AffnMusicTrackTask(darkTheme, dispatchTask, examplesState, 10);
                 composerImpl.updateRememberedValue(content);
             }
-            gr1.g(sheetModifier, listState, contentPadding, null, null, null, false, null, (yn5) content, composerImpl, 384, 504);
+            gr1.g(sheetModifier, listState, contentPadding, null, null, null, false, null, (Function1) content, composerImpl, 384, 504);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gta scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenComposeLambda(darkTheme, actionDispatcher2, dispatchTask, changed, 21);
+            scope.updateScope(new ScreenComposeLambda(darkTheme, actionDispatcher2, dispatchTask, changed, 21));
         }
     }
 }

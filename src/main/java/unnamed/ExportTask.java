@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One callback serves two composables, and the constructor used decides which. Mode 0 renders
  * ContentSlot and mode 1 renders LabeledItem.
  */
-public final class ExportTask implements mo5 {
+public final class ExportTask implements Function2 {
     public final int mode;
     public final int $value;
     public final String $label;
@@ -17,7 +22,7 @@ public final class ExportTask implements mo5 {
     public final int $$changed;
     public final int $$default;
 
-    public ExportTask(int value, String label, wn5 onClick, qv8 decoration, int changed, int defaults) {
+    public ExportTask(int value, String label, Function0 onClick, Modifier decoration, int changed, int defaults) {
         this.mode = 1;
         this.$value = value;
         this.$label = label;
@@ -30,7 +35,7 @@ public final class ExportTask implements mo5 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int mode = this.mode;
-        qgd unit = qgd.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.$$changed;
         Object textAlign = this.$textAlign;
         Object modifier = this.$modifier;
@@ -47,8 +52,8 @@ public final class ExportTask implements mo5 {
                 }
             default:
                 {
-                    wn5 onClick = (wn5) modifier;
-                    qv8 decoration = (qv8) textAlign;
+                    Function0 onClick = (Function0) modifier;
+                    Modifier decoration = (Modifier) textAlign;
                     eo2 composer = (eo2) p0;
                     int flags = gr1.O(changed | 1);
                     AffnComposables.LabeledItem($value, this.$label, onClick, decoration, composer, flags, $$default);

@@ -1,11 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import com.solledor.gratitude.constants.focusArea.FocusAreaModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Tag picks the renderer and the callback type: 0 uses ff items with z, 1 uses mo5, and any other
+ * Tag picks the renderer and the callback type: 0 uses ff items with z, 1 uses Function2, and any other
  * tag uses up6. A tag paired with the wrong callback fails the cast.
  */
 public final class FocusAreaListContent implements po5 {
@@ -24,7 +31,7 @@ public final class FocusAreaListContent implements po5 {
     @Override
     public final Object invoke(Object object0, Object object1, Object object2, Object object3) {
         int v = this.tag;
-        qgd unit = qgd.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.selected;
         List list0 = this.focusAreas;
         no5 callback = this.onItemClick;
@@ -32,7 +39,7 @@ public final class FocusAreaListContent implements po5 {
             case 0: {
                 jr7 scope = (jr7)object0;
                 int index = ((Number)object1).intValue();
-                eo2 composer = (eo2)object2;
+                Composer composer = (Composer)object2;
                 int changed = ((Number)object3).intValue();
                 z clickCallback = (z)callback;
                 int dirty;
@@ -40,45 +47,45 @@ public final class FocusAreaListContent implements po5 {
                 // holds the index state, where 32 means changed and 16 means same. These are
                 // filled only when the caller left them zero.
                 if((changed & 6) == 0) {
-                    dirty = changed | (((op5)composer).f(scope) ? 4 : 2);
+                    dirty = changed | (((ComposerImpl)composer).f(scope) ? 4 : 2);
                 }
                 else {
                     dirty = changed;
                 }
 
                 if((changed & 0x30) == 0) {
-                    dirty |= ((op5)composer).d(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl)composer).d(index) ? 32 : 16;
                 }
 
                 // Content is only emitted when the inputs may have changed.
                 boolean shouldRender = (dirty & 0x93) != 146;
-                op5 impl = (op5)composer;
+                ComposerImpl impl = (ComposerImpl)composer;
                 // 0x93 keeps bits 0x80, 0x10, 0x02 and 0x01. 146 is 0x92, meaning scope same,
                 // index same, 0x80 set and bit 0 clear. Only that exact pattern goes to U.
-                if(impl.R(dirty & 1, shouldRender)) {
+                if(impl.shouldExecute(shouldRender, dirty & 1)) {
                     // index comes from the caller and must lie within list0. The bound is not
                     // checked here.
                     ff item = (ff)list0.get(index);
                     // Each tag opens its group with a distinct key, and the group must be closed
                     // by q(false) on the same path.
-                    impl.b0(1295069898);
+                    impl.startReplaceGroup(1295069898);
                     // The | makes f(clickCallback) run every time. d(index) is consulted only when
                     // the dirty bits leave the index state open.
-                    boolean invalid = impl.f(clickCallback)
-                            | !(((dirty & 0x70 ^ 0x30) <= 32 || !impl.d(index)) && (dirty & 0x30) != 32);
-                    Object onClick = impl.M();
+                    boolean invalid = impl.changed(clickCallback)
+                            | !(((dirty & 0x70 ^ 0x30) <= 32 || !impl.changed(index)) && (dirty & 0x30) != 32);
+                    Object onClick = impl.rememberedValue();
                     // b9g.b marks an empty slot. The remembered handler is replaced only when an
                     // input changed or nothing is stored yet.
                     if(invalid || onClick == b9g.b) {
                         onClick = new xt(clickCallback, index);
-                        impl.l0(onClick);
+                        impl.updateRememberedValue(onClick);
                     }
 
-                    tig.a(z, item, ((wn5)onClick), impl, 0);
-                    impl.q(false);
+                    tig.a(z, item, ((Function0)onClick), impl, 0);
+                    impl.endReplaceGroup();
                 }
                 else {
-                    impl.U();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -86,40 +93,40 @@ public final class FocusAreaListContent implements po5 {
             case 1: {
                 jr7 scope = (jr7)object0;
                 int index = ((Number)object1).intValue();
-                eo2 composer = (eo2)object2;
+                Composer composer = (Composer)object2;
                 int changed = ((Number)object3).intValue();
-                mo5 clickCallback = (mo5)callback;
+                Function2 clickCallback = (Function2)callback;
                 int dirty;
                 if((changed & 6) == 0) {
-                    dirty = changed | (((op5)composer).f(scope) ? 4 : 2);
+                    dirty = changed | (((ComposerImpl)composer).f(scope) ? 4 : 2);
                 }
                 else {
                     dirty = changed;
                 }
 
                 if((changed & 0x30) == 0) {
-                    dirty |= ((op5)composer).d(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl)composer).d(index) ? 32 : 16;
                 }
 
                 boolean shouldRender = (dirty & 0x93) != 146;
-                op5 impl = (op5)composer;
-                if(impl.R(dirty & 1, shouldRender)) {
+                ComposerImpl impl = (ComposerImpl)composer;
+                if(impl.shouldExecute(shouldRender, dirty & 1)) {
                     FocusAreaModel focusAreaModel0 = (FocusAreaModel)list0.get(index);
-                    impl.b0(241478196);
+                    impl.startReplaceGroup(241478196);
                     // Tags 1 and above invalidate on the model at that index rather than on the
                     // index itself.
-                    boolean invalid = impl.f(clickCallback) | impl.f(focusAreaModel0);
-                    Object onClick = impl.M();
+                    boolean invalid = impl.changed(clickCallback) | impl.changed(focusAreaModel0);
+                    Object onClick = impl.rememberedValue();
                     if(invalid || onClick == b9g.b) {
                         onClick = new de(7, clickCallback, focusAreaModel0);
-                        impl.l0(onClick);
+                        impl.updateRememberedValue(onClick);
                     }
 
-                    yff.a(z, focusAreaModel0, ((wn5)onClick), impl, 0);
-                    impl.q(false);
+                    yff.a(z, focusAreaModel0, ((Function0)onClick), impl, 0);
+                    impl.endReplaceGroup();
                 }
                 else {
-                    impl.U();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -127,38 +134,38 @@ public final class FocusAreaListContent implements po5 {
             default: {
                 jr7 scope = (jr7)object0;
                 int index = ((Number)object1).intValue();
-                eo2 composer = (eo2)object2;
+                Composer composer = (Composer)object2;
                 int changed = ((Number)object3).intValue();
                 up6 clickCallback = (up6)callback;
                 int dirty;
                 if((changed & 6) == 0) {
-                    dirty = changed | (((op5)composer).f(scope) ? 4 : 2);
+                    dirty = changed | (((ComposerImpl)composer).f(scope) ? 4 : 2);
                 }
                 else {
                     dirty = changed;
                 }
 
                 if((changed & 0x30) == 0) {
-                    dirty |= ((op5)composer).d(index) ? 32 : 16;
+                    dirty |= ((ComposerImpl)composer).d(index) ? 32 : 16;
                 }
 
                 boolean shouldRender = (dirty & 0x93) != 146;
-                op5 impl = (op5)composer;
-                if(impl.R(dirty & 1, shouldRender)) {
+                ComposerImpl impl = (ComposerImpl)composer;
+                if(impl.shouldExecute(shouldRender, dirty & 1)) {
                     FocusAreaModel focusAreaModel1 = (FocusAreaModel)list0.get(index);
-                    impl.b0(-1957205018);
-                    boolean invalid = impl.f(clickCallback) | impl.f(focusAreaModel1);
-                    Object onClick = impl.M();
+                    impl.startReplaceGroup(-1957205018);
+                    boolean invalid = impl.changed(clickCallback) | impl.changed(focusAreaModel1);
+                    Object onClick = impl.rememberedValue();
                     if(invalid || onClick == b9g.b) {
                         onClick = new de(8, clickCallback, focusAreaModel1);
-                        impl.l0(onClick);
+                        impl.updateRememberedValue(onClick);
                     }
 
-                    yff.a(z, focusAreaModel1, ((wn5)onClick), impl, 0);
-                    impl.q(false);
+                    yff.a(z, focusAreaModel1, ((Function0)onClick), impl, 0);
+                    impl.endReplaceGroup();
                 }
                 else {
-                    impl.U();
+                    impl.skipToGroupEnd();
                 }
 
                 return unit;

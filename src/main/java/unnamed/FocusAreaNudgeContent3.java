@@ -15,6 +15,12 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The value of kind picks which branch of invoke runs. The meaning and type of first to fourth
@@ -31,7 +37,7 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
      * This stores onItemPlaced in second and wrapFillMode in third. Branch 0 of invoke reads those
      * fields in this crossed order.
      */
-    public FocusAreaNudgeContent3(yn5 itemAt, WrapFillMode wrapFillMode, yn5 onItemPlaced, cm2 itemContent) {
+    public FocusAreaNudgeContent3(Function1 itemAt, WrapFillMode wrapFillMode, Function1 onItemPlaced, cm2 itemContent) {
         this.kind = 0;
         this.first = itemAt;
         this.third = wrapFillMode;
@@ -43,7 +49,7 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
      * This stores onDayClick in first and calendarState in second. That matches the order branch 2
      * uses when it casts them back.
      */
-    public FocusAreaNudgeContent3(thc calendarState, LocalDate selectedDate, yn5 onDayClick, shc dayStyle) {
+    public FocusAreaNudgeContent3(thc calendarState, LocalDate selectedDate, Function1 onDayClick, shc dayStyle) {
         this.kind = 2;
         this.second = calendarState;
         this.third = selectedDate;
@@ -67,9 +73,9 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                yn5 itemAt = (yn5) this.first;
+                Function1 itemAt = (Function1) this.first;
                 WrapFillMode wrapFillMode = (WrapFillMode) this.third;
-                yn5 onItemPlaced = (yn5) this.second;
+                Function1 onItemPlaced = (Function1) this.second;
                 cm2 itemContent = (cm2) this.fourth;
                 ChallengeState2 challengeState = (ChallengeState2) obj;
                 Integer page = (Integer) obj2;
@@ -114,7 +120,7 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                     if (itemChanged || rememberedState == b9g.b) {
                         // This reads the latest onItemPlaced through its state at the moment of
                         // creation. Later changes do not reach an existing zy6.
-                        rememberedState = new zy6((yn5) onItemPlacedState.getValue());
+                        rememberedState = new zy6((Function1) onItemPlacedState.getValue());
                         composerImpl.updateRememberedValue(rememberedState);
                     }
                     zy6 placementState = (zy6) rememberedState;
@@ -126,10 +132,10 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                         rememberedCallback = new ChipPreset(1, placementState, zy6.class, "onItemRootPlaced", "onItemRootPlaced(Landroidx/compose/ui/layout/LayoutCoordinates;)V", 0, 27);
                         composerImpl.updateRememberedValue(rememberedCallback);
                     }
-                    Modifier placedModifier = cjf.e(ModifierCompanion.a, (yn5) (pg7) rememberedCallback);
+                    Modifier placedModifier = cjf.e(ModifierCompanion.a, (Function1) (pg7) rememberedCallback);
                     zf8 measurePolicy = fp1.c(ThemeTokens.b, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    v1a localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = CursorUtil.S(composerImpl, placedModifier);
                     ComposerCompanion.k.getClass();
                     // The node's policy, locals, key hash and modifier are set after the node is
@@ -168,14 +174,14 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                 int ordinal2 = step.ordinal();
                 if (ordinal2 == 0) {
                     composerImpl2.startReplaceGroup(-1006004704);
-                    FocusAreaNudgeUi.NudgeBadge(f7c.e(ModifierCompanion.a, 1.0f), ((ColorValue) colorState.getValue()).a, null, R.string.focus_area_nudge_cta_title_get_started, false, new FocusAreaNudgeAction2(focusAreaNudgeViewModel, 0), composerImpl2, 6, 20);
+                    FocusAreaNudgeUi.NudgeBadge(SizeKt.fillMaxWidth(ModifierCompanion.a, 1.0f), ((ColorValue) colorState.getValue()).a, null, R.string.focus_area_nudge_cta_title_get_started, false, new FocusAreaNudgeAction2(focusAreaNudgeViewModel, 0), composerImpl2, 6, 20);
                     composerImpl2.endReplaceGroup();
                 } else if (ordinal2 != 1) {
                     if (ordinal2 != 2) {
                         throw ExceptionHelpers.o(-1417924755, composerImpl2, false);
                     }
                     composerImpl2.startReplaceGroup(-1004470855);
-                    Modifier e = f7c.e(ModifierCompanion.a, 1.0f);
+                    Modifier e = SizeKt.fillMaxWidth(ModifierCompanion.a, 1.0f);
                     long j = ((ColorValue) colorState.getValue()).a;
                     // The bottom padding is the style value plus 25. For example, a value of 24
                     // gives 49.
@@ -192,7 +198,7 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                     composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.startReplaceGroup(-1005494816);
-                    Modifier fullWidth = f7c.e(ModifierCompanion.a, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(ModifierCompanion.a, 1.0f);
                     float bottomPadding = CloseUtil.e(StyleDefaults.a(composerImpl2), composerImpl2).a() + 25.0f;
                     en9 savePadding = new en9(16.0f, 12.0f, 16.0f, bottomPadding);
                     long color = ((ColorValue) colorState.getValue()).a;
@@ -209,11 +215,11 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                     FocusAreaNudgeUi.NudgeBadge(fullWidth, color, savePadding, R.string.focus_area_nudge_cta_title_save, selectedAreas.size() >= 2, new FocusAreaNudgeAction2(focusAreaNudgeViewModel, 1), composerImpl2, 6, 0);
                     composerImpl2.endReplaceGroup();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 2:
                 thc calendarState = (thc) this.second;
                 LocalDate localDate = (LocalDate) this.third;
-                yn5 onDayClick = (yn5) this.first;
+                Function1 onDayClick = (Function1) this.first;
                 shc dayStyle = (shc) this.fourth;
                 jp1 weekDayScope = (jp1) obj;
                 vw1 day = (vw1) obj2;
@@ -236,10 +242,10 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                     break;
                 }
             default:
-                StateFlowRef selectedOption = (m29) this.first;
+                StateFlowRef selectedOption = (MutableState) this.first;
                 StateFlowRef customPrompts = (StateFlowRef) this.second;
                 JournalPreferenceViewModel journalPreferenceViewModel = (JournalPreferenceViewModel) this.third;
-                m29 optionState = (m29) this.fourth;
+                MutableState optionState = (MutableState) this.fourth;
                 lh0 animatedScope = (lh0) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 Composer composer4 = (Composer) obj3;
@@ -255,7 +261,7 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                     Modifier menuModifier = f7c.u(nab.i(ModifierCompanion.a, ((if8) composerImpl4.consume(LocalProviders.a)).a.p, ibb.b(8.0f)), 0.0f, 200.0f, 1);
                     gi2 columnPolicy = ei2.a(yx6.d, ThemeTokens.P, composerImpl4, 0);
                     int keyHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
-                    v1a l = composerImpl4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap l = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier S = CursorUtil.S(composerImpl4, menuModifier);
                     ComposerCompanion.k.getClass();
                     composerImpl4.startReusableNode();
@@ -275,7 +281,7 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                         String str = strArr[i2];
                         // An option is marked when it equals the current selection. "My Prompts"
                         // gets false as its third argument while the custom prompts list is empty.
-                        lbf.a(str, yx6.h((String) selectedOption.getValue(), str), !yx6.h(str, "My Prompts") || !((List) customPrompts.getValue()).isEmpty(), new DeferredAction2(str, journalPreferenceViewModel, optionState, selectedOption, 20), composerImpl4, 0, 0);
+                        lbf.a(str, Intrinsics.areEqual((String) selectedOption.getValue(), str), !Intrinsics.areEqual(str, "My Prompts") || !((List) customPrompts.getValue()).isEmpty(), new DeferredAction2(str, journalPreferenceViewModel, optionState, selectedOption, 20), composerImpl4, 0, 0);
                     }
                     vz2.w(composerImpl4, false, true, false);
                 } else {
@@ -284,10 +290,10 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                     fp1.a(f7c.f(f7c.s(ModifierCompanion.a, 200.0f), 160.0f), composerImpl4, 6);
                     composerImpl4.endReplaceGroup();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
         }
         // Branches 0 and 2 reach this line after break. Branch 0 returns null early for an unknown
         // ordinal.
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FocusBoundsProvider
-  implements wn5
+  implements Function0
 {
   public final int id;
   public final oib owner;

@@ -121,7 +121,7 @@ public abstract class FolderComposablesKt {
         if (scope != null) {
             // The restart record keeps every argument together with the original changed bits, not
             // the computed dirty bits.
-            scope.d = new ToggleRowRestart(showExtra, tint, onFirstClick, onSecondClick, changed);
+            scope.updateScope(new ToggleRowRestart(showExtra, tint, onFirstClick, onSecondClick, changed));
         }
     }
 
@@ -168,7 +168,7 @@ public abstract class FolderComposablesKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemImageRestart(item, modifier, changed, 1);
+            scope.updateScope(new ItemImageRestart(item, modifier, changed, 1));
         }
     }
 
@@ -535,7 +535,7 @@ public abstract class FolderComposablesKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FolderScreenRestart(model, highlighted, allowCreate, onAffnDeleted, onCreateNewFolder, onNavigateToShareScreen, changed);
+            scope.updateScope(new FolderScreenRestart(model, highlighted, allowCreate, onAffnDeleted, onCreateNewFolder, onNavigateToShareScreen, changed));
         }
     }
 
@@ -560,7 +560,7 @@ public abstract class FolderComposablesKt {
             if (!(Boolean) visible.getValue()) {
                 ScopeUpdateScope scope = impl.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new SwitchFunction(changed, 3);
+                    scope.updateScope(new SwitchFunction(changed, 3));
                     return;
                 }
                 return;
@@ -627,7 +627,7 @@ public abstract class FolderComposablesKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwitchFunction(changed, 4);
+            scope.updateScope(new SwitchFunction(changed, 4));
         }
     }
 
@@ -684,7 +684,7 @@ public abstract class FolderComposablesKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new EmptyStateRestart(showSecondButton, onPrimaryClick, onSecondaryClick, changed, 0);
+            scope.updateScope(new EmptyStateRestart(showSecondButton, onPrimaryClick, onSecondaryClick, changed, 0));
         }
     }
 
@@ -807,7 +807,7 @@ public abstract class FolderComposablesKt {
                 new ComposableFunction(uiState, model, color, header, columnCount, navigationCallback, itemsState, enabled, onClick, reorderState, onReorder, selection, spacing, dragging, onItemAction), impl, 48, 0, 1008);
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentListRestart(model, uiState, columnCount, color, enabled, selection, onReorder, navigationCallback, onClick, onItemAction, header, changed);
+            scope.updateScope(new ContentListRestart(model, uiState, columnCount, color, enabled, selection, onReorder, navigationCallback, onClick, onItemAction, header, changed));
         }
     }
 
@@ -1018,7 +1018,7 @@ public abstract class FolderComposablesKt {
         impl.endNode();
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FolderTileRestart(folder, sharedKey, isAllFolder, count, color, onPlay, onShuffle, footer, modifier, changed);
+            scope.updateScope(new FolderTileRestart(folder, sharedKey, isAllFolder, count, color, onPlay, onShuffle, footer, modifier, changed));
         }
     }
 
@@ -1147,7 +1147,7 @@ public abstract class FolderComposablesKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AffirmationItemRestart(content, showGenerated, color, onClick, onMenuClick, topPadding, modifier, changed);
+            scope.updateScope(new AffirmationItemRestart(content, showGenerated, color, onClick, onMenuClick, topPadding, modifier, changed));
         }
     }
 
@@ -1179,7 +1179,7 @@ public abstract class FolderComposablesKt {
                 scope = impl.endRestartGroup();
                 if (scope != null) {
                     restart = new Function3(folderType, withMenu, showExtra, onPrimaryClick, onSecondaryClick, onActionClick, onMixClick, onMenuFirstClick, onMenuSecondClick, onMenuThirdClick, changed, 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1281,7 +1281,7 @@ public abstract class FolderComposablesKt {
             return;
         }
         restart = new Function3(folderType, withMenu, showExtra, onPrimaryClick, onSecondaryClick, onActionClick, onMixClick, onMenuFirstClick, onMenuSecondClick, onMenuThirdClick, changed, 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1321,7 +1321,7 @@ public abstract class FolderComposablesKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlayButtonRestart(labelRes, iconRes, color, onClick, modifier, changed);
+            scope.updateScope(new PlayButtonRestart(labelRes, iconRes, color, onClick, modifier, changed));
         }
     }
 
@@ -1421,7 +1421,7 @@ public abstract class FolderComposablesKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda3(source, modifier, changed, 2);
+            scope.updateScope(new ContentLambda3(source, modifier, changed, 2));
         }
     }
 
@@ -1462,7 +1462,7 @@ public abstract class FolderComposablesKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new GenerateLabelRestart(modifier, changed, 0);
+            scope.updateScope(new GenerateLabelRestart(modifier, changed, 0));
         }
     }
 
@@ -1483,7 +1483,7 @@ public abstract class FolderComposablesKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwitchFunction(changed, 5);
+            scope.updateScope(new SwitchFunction(changed, 5));
         }
     }
 
@@ -1507,7 +1507,7 @@ public abstract class FolderComposablesKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChipRestart(labelRes, iconRes, color, onClick, modifier, changed);
+            scope.updateScope(new ChipRestart(labelRes, iconRes, color, onClick, modifier, changed));
         }
     }
 

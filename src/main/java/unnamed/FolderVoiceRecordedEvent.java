@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
 
 public final class FolderVoiceRecordedEvent extends AnalyticsEvent2 {
     public final String type;
@@ -18,7 +19,7 @@ public final class FolderVoiceRecordedEvent extends AnalyticsEvent2 {
     @Override
     public final Map getProperties() {
         // These keys are what gets reported, so renaming one changes the recorded analytics data.
-        return gd8.v0(new vr9[]{new vr9("type", this.type), new vr9("requested_count", Integer.valueOf(this.requestedCount)), new vr9("count", Integer.valueOf(this.count)), new vr9("skipped_count", Integer.valueOf(this.skippedCount))});
+        return gd8.v0(new Pair[]{new Pair("type", this.type), new Pair("requested_count", Integer.valueOf(this.requestedCount)), new Pair("count", Integer.valueOf(this.count)), new Pair("skipped_count", Integer.valueOf(this.skippedCount))});
     }
 
     public final boolean equals(Object other) {

@@ -4,6 +4,8 @@ import com.solledor.gratitude.R;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Font families and text styles used by the app.
@@ -133,29 +135,29 @@ public abstract class FontCatalog {
         // Each heading style passes its size from the list above twice, as the second and the
         // ninth argument, so change both together. All three headings use Prata.
         headingStyles = new HeadingStyles(
-                new e0d(0L, li3.I(28), null, null, prata, 0L, 0L, 0, li3.I(28), 16646109),
-                new e0d(0L, li3.I(22), null, null, prata, 0L, 0L, 0, li3.I(22), 16646109),
-                new e0d(0L, li3.I(18), null, null, prata, 0L, 0L, 0, li3.I(18), 16646109)
+                new TextStyle(0L, TextUnitKt.getSp(28), null, null, prata, 0L, 0L, 0, TextUnitKt.getSp(28), 16646109),
+                new TextStyle(0L, TextUnitKt.getSp(22), null, null, prata, 0L, 0L, 0, TextUnitKt.getSp(22), 16646109),
+                new TextStyle(0L, TextUnitKt.getSp(18), null, null, prata, 0L, 0L, 0, TextUnitKt.getSp(18), 16646109)
         );
 
         // Here the ninth argument is larger than the listed size, for example 57 and 64 for
         // displayLarge, or 12 and 16 for bodySmall. The body styles differ from the others only by
         // passing dg5.J where the others pass dg5.L.
-        e0d displayLarge = new e0d(0L, li3.I(57), dg5.L, null, inter, li3.I(0), 0L, 0, li3.I(64), 16645977);
-        e0d displayMedium = new e0d(0L, li3.I(45), dg5.L, null, inter, li3.I(0), 0L, 0, li3.I(52), 16645977);
-        e0d displaySmall = new e0d(0L, li3.I(36), dg5.L, null, inter, li3.I(0), 0L, 0, li3.I(44), 16645977);
-        e0d headlineLarge = new e0d(0L, li3.I(32), dg5.L, null, inter, li3.I(0), 0L, 0, li3.I(40), 16645977);
-        e0d headlineMedium = new e0d(0L, li3.I(28), dg5.L, null, inter, li3.I(0), 0L, 0, li3.I(36), 16645977);
-        e0d headlineSmall = new e0d(0L, li3.I(24), dg5.L, null, inter, li3.I(0), 0L, 0, li3.I(32), 16645977);
-        e0d titleLarge = new e0d(0L, li3.I(22), dg5.L, null, inter, li3.I(0), 0L, 0, li3.I(28), 16645977);
-        e0d titleMedium = new e0d(0L, li3.I(16), dg5.L, null, inter, li3.I(0), 0L, 0, li3.I(24), 16645977);
-        e0d titleSmall = new e0d(0L, li3.I(14), dg5.L, null, inter, li3.I(0), 0L, 0, li3.I(20), 16645977);
-        e0d bodyLarge = new e0d(0L, li3.I(16), dg5.J, null, inter, li3.I(0), 0L, 0, li3.I(24), 16645977);
-        e0d bodyMedium = new e0d(0L, li3.I(14), dg5.J, null, inter, li3.I(0), 0L, 0, li3.I(20), 16645977);
-        e0d bodySmall = new e0d(0L, li3.I(12), dg5.J, null, inter, li3.I(0), 0L, 0, li3.I(16), 16645977);
-        e0d labelLarge = new e0d(0L, li3.I(14), dg5.L, null, inter, li3.I(0), 0L, 0, li3.I(20), 16645977);
-        e0d labelMedium = new e0d(0L, li3.I(12), dg5.L, null, inter, li3.I(0), 0L, 0, li3.I(16), 16645977);
-        e0d labelSmall = new e0d(0L, li3.I(11), dg5.L, null, inter, li3.I(0), 0L, 0, li3.I(16), 16645977);
+        TextStyle displayLarge = new TextStyle(0L, TextUnitKt.getSp(57), dg5.L, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(64), 16645977);
+        TextStyle displayMedium = new TextStyle(0L, TextUnitKt.getSp(45), dg5.L, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(52), 16645977);
+        TextStyle displaySmall = new TextStyle(0L, TextUnitKt.getSp(36), dg5.L, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(44), 16645977);
+        TextStyle headlineLarge = new TextStyle(0L, TextUnitKt.getSp(32), dg5.L, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(40), 16645977);
+        TextStyle headlineMedium = new TextStyle(0L, TextUnitKt.getSp(28), dg5.L, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(36), 16645977);
+        TextStyle headlineSmall = new TextStyle(0L, TextUnitKt.getSp(24), dg5.L, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(32), 16645977);
+        TextStyle titleLarge = new TextStyle(0L, TextUnitKt.getSp(22), dg5.L, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(28), 16645977);
+        TextStyle titleMedium = new TextStyle(0L, TextUnitKt.getSp(16), dg5.L, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(24), 16645977);
+        TextStyle titleSmall = new TextStyle(0L, TextUnitKt.getSp(14), dg5.L, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(20), 16645977);
+        TextStyle bodyLarge = new TextStyle(0L, TextUnitKt.getSp(16), dg5.J, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(24), 16645977);
+        TextStyle bodyMedium = new TextStyle(0L, TextUnitKt.getSp(14), dg5.J, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(20), 16645977);
+        TextStyle bodySmall = new TextStyle(0L, TextUnitKt.getSp(12), dg5.J, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(16), 16645977);
+        TextStyle labelLarge = new TextStyle(0L, TextUnitKt.getSp(14), dg5.L, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(20), 16645977);
+        TextStyle labelMedium = new TextStyle(0L, TextUnitKt.getSp(12), dg5.L, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(16), 16645977);
+        TextStyle labelSmall = new TextStyle(0L, TextUnitKt.getSp(11), dg5.L, null, inter, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(16), 16645977);
 
         // Every style is passed twice.
         typography = new jed(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lookup key for a typeface request. Two keys are equal only when all five fields match.
  */
@@ -26,7 +28,7 @@ public final class FontRequestKey {
             return false;
         }
         FontRequestKey fontRequestKey = (FontRequestKey) other;
-        return yx6.h(this.fontFamily, fontRequestKey.fontFamily) && yx6.h(this.fontWeight, fontRequestKey.fontWeight) && this.fontStyle == fontRequestKey.fontStyle && this.fontSynthesis == fontRequestKey.fontSynthesis && yx6.h(this.resourceLoaderCacheKey, fontRequestKey.resourceLoaderCacheKey);
+        return Intrinsics.areEqual(this.fontFamily, fontRequestKey.fontFamily) && Intrinsics.areEqual(this.fontWeight, fontRequestKey.fontWeight) && this.fontStyle == fontRequestKey.fontStyle && this.fontSynthesis == fontRequestKey.fontSynthesis && Intrinsics.areEqual(this.resourceLoaderCacheKey, fontRequestKey.resourceLoaderCacheKey);
     }
 
     public final int hashCode() {

@@ -1,6 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosV2ViewModel;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class FtueIosV2Views {
   public static final String[] displayColumns = {"_display_name", "title"};
@@ -9,103 +22,103 @@ public abstract class FtueIosV2Views {
    * Builds the screen's animated background and registers itself to be re-run with the same
    * arguments when the composer requests it.
    */
-  public static final void FtueIosV2Screen(boolean multiAccountFlowFlag, BookState currentUserState, BookStatus dispatch, Callback4 onStepCompleted, FtueIosV2ViewModel viewModel, eo2 $composer, int $changed) {
+  public static final void FtueIosV2Screen(boolean multiAccountFlowFlag, BookState currentUserState, BookStatus dispatch, Callback4 onStepCompleted, FtueIosV2ViewModel viewModel, Composer $composer, int $changed) {
     h1b empty = b9g.b;
     currentUserState.getClass();
     viewModel.getClass();
-    op5 composer = (op5) $composer;
-    composer.d0(-25177896);
+    ComposerImpl composer = (ComposerImpl) $composer;
+    composer.startRestartGroup(-25177896);
     t76 keyboardController = ac3.j(composer);
-    m29 skyColors = ky2.G(viewModel.uiState, composer, 8);
+    MutableState skyColors = ky2.G(viewModel.uiState, composer, 8);
     boolean isOpeningForTheFirstTime = s7e.a(false, composer, 1).a.c(840);
-    boolean inputsChanged = composer.f(dispatch) | composer.f(currentUserState);
-    Object remembered = composer.M();
+    boolean inputsChanged = composer.changed(dispatch) | composer.changed(currentUserState);
+    Object remembered = composer.rememberedValue();
     // Rebuilt whenever dispatch or currentUserState changes, not only on first composition.
     if (inputsChanged || remembered == empty) {
       bs backgroundFactory = new bs(dispatch, isOpeningForTheFirstTime, currentUserState, 6);
       remembered = new ci4(backgroundFactory);
-      composer.l0(remembered);
+      composer.updateRememberedValue(remembered);
     }
     ku2 backgroundState = (ku2) remembered;
-    zc5 focusManager = (zc5) composer.j(xp2.i);
+    zc5 focusManager = (zc5) composer.consume(xp2.i);
     dld.g(composer, new AuthModifierForwarder3(dispatch, focusManager, null, 0), dispatch);
-    qv8 modifierClip = jof.e(jof.a(f7c.e(nv8.a, 1.0F)));
+    Modifier modifierClip = jof.e(jof.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)));
     ycd animationSpecKeyframesSpec = bof.S(600, 0, null, 6);
-    composer.b0(-2000135165);
-    Object last = composer.M();
+    composer.startReplaceGroup(-2000135165);
+    Object last = composer.rememberedValue();
     // These slots are filled only while empty, so later changes to backgroundState do not reset
     // them here.
     if (last == empty) {
       last = androidx.compose.runtime.e.e(backgroundState);
-      composer.l0(last);
+      composer.updateRememberedValue(last);
     }
-    m29 currentBgState$delegate = (m29) last;
-    Object last2 = composer.M();
+    MutableState currentBgState$delegate = (MutableState) last;
+    Object last2 = composer.rememberedValue();
     // Current and next start as the same value, so the first frame shows no blend.
     if (last2 == empty) {
       last2 = androidx.compose.runtime.e.e(backgroundState);
-      composer.l0(last2);
+      composer.updateRememberedValue(last2);
     }
-    m29 nextBgState$delegate = (m29) last2;
-    Object last3 = composer.M();
+    MutableState nextBgState$delegate = (MutableState) last2;
+    Object last3 = composer.rememberedValue();
     if (last3 == empty) {
       last3 = gr1.a(0.0F);
-      composer.l0(last3);
+      composer.updateRememberedValue(last3);
     }
     ag0 progressAnimatable = (ag0) last3;
-    Object last4 = composer.M();
+    Object last4 = composer.rememberedValue();
     if (last4 == empty) {
       last4 = an0.b(-1, 6, null);
-      composer.l0(last4);
+      composer.updateRememberedValue(last4);
     }
     k92 bgState = (k92) last4;
-    Object last5 = composer.M();
+    Object last5 = composer.rememberedValue();
     if (last5 == empty) {
       last5 = androidx.compose.runtime.e.b(1);
-      composer.l0(last5);
+      composer.updateRememberedValue(last5);
     }
     f19 switchCounter$delegate = (f19) last5;
     // Recreated if either the channel or the background value changes.
-    boolean sendChanged = composer.h(bgState) | composer.f(backgroundState);
-    Object sendEffect = composer.M();
+    boolean sendChanged = composer.changedInstance(bgState) | composer.changed(backgroundState);
+    Object sendEffect = composer.rememberedValue();
     if (sendChanged || sendEffect == empty) {
       sendEffect = new la(7, bgState, backgroundState);
-      composer.l0(sendEffect);
+      composer.updateRememberedValue(sendEffect);
     }
-    dld.o((wn5) sendEffect, composer);
-    boolean transitionChanged = composer.h(bgState) | composer.h(progressAnimatable) | composer.h(animationSpecKeyframesSpec) | composer.f(null);
-    Object transitionEffect = composer.M();
+    dld.o((Function0) sendEffect, composer);
+    boolean transitionChanged = composer.changedInstance(bgState) | composer.changedInstance(progressAnimatable) | composer.changedInstance(animationSpecKeyframesSpec) | composer.changed(null);
+    Object transitionEffect = composer.rememberedValue();
     if (transitionChanged || transitionEffect == empty) {
       transitionEffect = new cl1(bgState, switchCounter$delegate, progressAnimatable, animationSpecKeyframesSpec, currentBgState$delegate, nextBgState$delegate, null, 2);
-      composer.l0(transitionEffect);
+      composer.updateRememberedValue(transitionEffect);
     }
-    dld.g(composer, (mo5) transitionEffect, bgState);
+    dld.g(composer, (Function2) transitionEffect, bgState);
     ku2 currentBgState = (ku2) currentBgState$delegate.getValue();
     ku2 nextBgState = (ku2) nextBgState$delegate.getValue();
     float animationProgress = ((Number) progressAnimatable.e()).floatValue();
     it8 skyColors2 = it8.e;
-    Object last6 = composer.M();
+    Object last6 = composer.rememberedValue();
     if (last6 == empty) {
-      last6 = androidx.compose.runtime.e.d(qgd.a, nz8.f);
-      composer.l0(last6);
+      last6 = androidx.compose.runtime.e.d(Unit.INSTANCE, nz8.f);
+      composer.updateRememberedValue(last6);
     }
-    m29 isUpdateLoading$delegate = (m29) last6;
-    Object last7 = composer.M();
+    MutableState isUpdateLoading$delegate = (MutableState) last6;
+    Object last7 = composer.rememberedValue();
     if (last7 == empty) {
       // Set to Unknown before being stored, so the first read never sees an unset field.
       fwa holder = new fwa();
       last7 = holder;
       holder.a = zp2.Unknown;
-      composer.l0(last7);
+      composer.updateRememberedValue(last7);
     }
     fwa uiEvents = (fwa) last7;
     ResultProvider.AnimatedBackground(currentBgState, nextBgState, animationProgress, false, false, false, modifierClip, isUpdateLoading$delegate, uiEvents, skyColors2,
-        pn0.h0(284503157, new UserNameScreen(isUpdateLoading$delegate, skyColors2, uiEvents, dispatch, currentUserState, onStepCompleted, multiAccountFlowFlag, keyboardController, skyColors), composer), composer, 24576);
-    composer.q(false);
-    gta it = composer.s();
+        ComposableLambdaKt.rememberComposableLambda(284503157, true, new UserNameScreen(isUpdateLoading$delegate, skyColors2, uiEvents, dispatch, currentUserState, onStepCompleted, multiAccountFlowFlag, keyboardController, skyColors), composer, 54), composer, 24576);
+    composer.endReplaceGroup();
+    ScopeUpdateScope it = composer.endRestartGroup();
     if (it != null) {
       // re-invoke this composable on recomposition
-      it.d = new SwitchedComposeLambda(multiAccountFlowFlag, currentUserState, dispatch, onStepCompleted, viewModel, $changed);
+      it.updateScope(new SwitchedComposeLambda(multiAccountFlowFlag, currentUserState, dispatch, onStepCompleted, viewModel, $changed));
     }
   }
 
@@ -142,7 +155,7 @@ public abstract class FtueIosV2Views {
         canvas1.i(0.0F, 0.0F, (int) (size2 >> 32), (int) (size2 & 0xffffffffL), 1);
       }
 
-      e0d style = layoutInput.b;
+      TextStyle style = layoutInput.b;
       jq1 brush = style.b();
       float alpha = Float.NaN;
       // 16L is the sentinel that selects the style's brush or color instead of the argument.

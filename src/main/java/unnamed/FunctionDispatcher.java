@@ -5,8 +5,9 @@ import java.util.Collection;
 import java.util.List;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.functions.Function1;
 
-public final class FunctionDispatcher implements yn5 {
+public final class FunctionDispatcher implements Function1 {
     // selects which lambda body invoke runs
     public final int kind;
 

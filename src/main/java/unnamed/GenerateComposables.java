@@ -9,6 +9,19 @@ import com.solledor.gratitude.R;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Screen pieces for the generate flow. Each function opens a group with a fixed key, draws or
@@ -19,7 +32,7 @@ public abstract class GenerateComposables {
 
     public static final gbb cornerRadius = ibb.b(20.0F);
 
-    public static final void drawScaledContent(boolean z, wn5 onToggle, Composer composer, int i) {
+    public static final void drawScaledContent(boolean z, Function0 onToggle, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1416657081);
         // Each argument gets its own bit slot in changed: 4 or 2 for z, 32 or 16 for onToggle, and
@@ -28,7 +41,7 @@ public abstract class GenerateComposables {
         int changed = (composerImpl.changed(z) ? 4 : 2) | i | (composerImpl.changedInstance(onToggle) ? 32 : 16);
         int invalidFlag = 1;
         if (com.solledor.gratitude.R(changed & 1, (changed & 0x5b) != 18)) {
-            vfc scale = kg0.b(z ? 1.0F : 0.88F, bof.K(0.4F, null, 1500.0F, 4), "keep_scale", null, composerImpl, 3120, 20);
+            State scale = kg0.b(z ? 1.0F : 0.88F, bof.K(0.4F, null, 1500.0F, 4), "keep_scale", null, composerImpl, 3120, 20);
             // Rebuilds the remembered toggle lambda only when onToggle's slot reads 32, i.e. when
             // it changed. Otherwise the stored lambda is reused.
             int invalid = (changed & 0x70) != 32 ? 0 : invalidFlag;
@@ -37,22 +50,22 @@ public abstract class GenerateComposables {
                 rememberedValue = new ScaleLambda(2, onToggle);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            pn0.i(z, (yn5) rememberedValue, null, false, null, null,
-                    pn0.h0(-1327233196, new ScreenContentLambda2(z, scale, 0), composerImpl), composerImpl,
+            pn0.i(z, (Function1) rememberedValue, null, false, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1327233196, true, new ScreenContentLambda2(z, scale, 0), composerImpl, 54), composerImpl,
                     changed & 0xe | 0xc00000);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gta endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the caller's original i, not the computed changed, so a
             // re-run recomputes the slots from scratch.
-            endRestartGroup.d = new ScaleUpdate(z, onToggle, i, 0);
+            endRestartGroup.updateScope(new ScaleUpdate(z, onToggle, i, 0));
         }
     }
 
-    public static final void drawCard(AffnGenerateItem affnGenerateItem, boolean z, wn5 onAction, yn5 onValue,
-            wn5 onSecondaryAction, qv8 modifier, Composer composer, int i) {
+    public static final void drawCard(AffnGenerateItem affnGenerateItem, boolean z, Function0 onAction, Function1 onValue,
+            Function0 onSecondaryAction, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(951172202);
         int changed = i | (composerImpl.changed(affnGenerateItem) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16)
@@ -84,7 +97,7 @@ public abstract class GenerateComposables {
                 cardColor = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.cardBackground;
                 composerImpl.endReplaceGroup();
             }
-            vfc animateColor = k6c.a(cardColor, null, "card_color", composerImpl, 384, 10);
+            State animateColor = k6c.a(cardColor, null, "card_color", composerImpl, 384, 10);
             long textColor;
             if (highlighted != 0) {
                 composerImpl.startReplaceGroup(-751534414);
@@ -95,7 +108,7 @@ public abstract class GenerateComposables {
                 textColor = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.text;
                 composerImpl.endReplaceGroup();
             }
-            vfc cardText = k6c.a(textColor, null, "card_text", composerImpl, 384, 10);
+            State cardText = k6c.a(textColor, null, "card_text", composerImpl, 384, 10);
             Object rememberedValue = composerImpl.rememberedValue();
             h1b empty = b9g.b;
             if (rememberedValue == empty) {
@@ -125,7 +138,7 @@ public abstract class GenerateComposables {
             dld.g(composerImpl, new SuspendBlock(animationRunner, affnGenerateItem, null, 19), animationRunner);
             Object rememberedValue3 = composerImpl.rememberedValue();
             g19 interactionSource = (g19) (rememberedValue3 == empty ? vz2.f(composerImpl) : rememberedValue3);
-            m29 pressed = cgf.b(interactionSource, composerImpl, 6);
+            MutableState pressed = cgf.b(interactionSource, composerImpl, 6);
             zc5 localListener = (zc5) composerImpl.consume(xp2.i);
             pp4 enterTransition = jp4.f(null, 3);
             Object rememberedValue4 = composerImpl.rememberedValue();
@@ -133,16 +146,16 @@ public abstract class GenerateComposables {
                 rememberedValue4 = new SemanticsLambda(21);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            b83.d(selectedFraction, modifier, enterTransition.a(jp4.r((yn5) rememberedValue4)), null, null,
-                    pn0.h0(1612617362, new CardContentLambda(animateColor, pressed, z, affnGenerateItem, animationRunner,
-                            onValue, interactionSource, cardText, localListener, onSecondaryAction, onAction), composerImpl),
+            b83.d(selectedFraction, modifier, enterTransition.a(jp4.r((Function1) rememberedValue4)), null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1612617362, true, new CardContentLambda(animateColor, pressed, z, affnGenerateItem, animationRunner,
+                            onValue, interactionSource, cardText, localListener, onSecondaryAction, onAction), composerImpl, 54),
                     composerImpl, 0x30180 | changed >> 12 & 0x70);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gta endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CardUpdate(affnGenerateItem, z, onAction, onValue, onSecondaryAction, modifier, i);
+            endRestartGroup.updateScope(new CardUpdate(affnGenerateItem, z, onAction, onValue, onSecondaryAction, modifier, i));
         }
     }
 
@@ -161,17 +174,17 @@ public abstract class GenerateComposables {
             remaining = 0;
         }
         dld.h(items.size(), hasMore, new SuspendBlock(state, listState, null, 20), composerImpl);
-        ButtonsKt.Scaffold(pn0.h0(-1909880832, new ItemListLambda(state, folderItem, actions, 0), composerImpl),
-                pn0.h0(985272721, new ComposeLambdaWrapper(1, state, actions), composerImpl),
-                pn0.h0(1784847250, new ItemListBodyLambda(listState, state, actions, remaining), composerImpl),
+        ButtonsKt.Scaffold(ComposableLambdaKt.rememberComposableLambda(-1909880832, true, new ItemListLambda(state, folderItem, actions, 0), composerImpl, 54),
+                ComposableLambdaKt.rememberComposableLambda(985272721, true, new ComposeLambdaWrapper(1, state, actions), composerImpl, 54),
+                ComposableLambdaKt.rememberComposableLambda(1784847250, true, new ItemListBodyLambda(listState, state, actions, remaining), composerImpl, 54),
                 composerImpl, 438);
-        gta endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ItemListLambda(state, folderItem, actions, changed, 1);
+            endRestartGroup.updateScope(new ItemListLambda(state, folderItem, actions, changed, 1));
         }
     }
 
-    public static final void drawCaret(int $changed, Composer $composer, qv8 modifier, boolean currentScreen) {
+    public static final void drawCaret(int $changed, Composer $composer, Modifier modifier, boolean currentScreen) {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.startRestartGroup(-318344542);
         int changed = (composerImpl.changed(currentScreen) ? 4 : 2) | $changed | (composerImpl.changed(modifier) ? 32 : 16);
@@ -192,7 +205,7 @@ public abstract class GenerateComposables {
             is6 alpha = qkf.a(transition, 1.0F, 0.0F, bof.z(bof.S(530, 0, (vj4) rememberedValue, 2), z2b.Restart, 0L, 4),
                     "caret_alpha", composerImpl, 29112, 0);
             sg1 alignment = mk4.e;
-            qv8 sized = f7c.f(f7c.e(modifier, 1.0F), 57.0F);
+            Modifier sized = f7c.f(SizeKt.fillMaxWidth(modifier, 1.0F), 57.0F);
             // Only when currentScreen's slot reads 4 is the tap lambda rebuilt. Otherwise it keeps
             // the one stored with the earlier currentScreen.
             int invalid = (changed & 0xe) == 4 ? 1 : 0;
@@ -201,7 +214,7 @@ public abstract class GenerateComposables {
                 rememberedValue2 = new CaretTapLambda(currentScreen, 0);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            qv8 withSemantics = s4h.k0(sized, (yn5) rememberedValue2);
+            Modifier withSemantics = s4h.k0(sized, (Function1) rememberedValue2);
             // The draw lambda is rebuilt only when lineColor changes.
             boolean colorChanged = composerImpl.changed(color);
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -209,14 +222,14 @@ public abstract class GenerateComposables {
                 rememberedValue3 = new CaretLambda(color, 0);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            qv8 boxModifier = xa0.r0(withSemantics, (yn5) rememberedValue3);
+            Modifier boxModifier = xa0.r0(withSemantics, (Function1) rememberedValue3);
             zf8 boxMeasurePolicy = fp1.c(alignment, false);
             // When inserting, a new node is built from the constructor. Otherwise the existing
             // node is reused. The measure policy, locals, key hash and modifier are then set on
             // that node in this order.
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            qv8 materialized = li3.S(composerImpl, boxModifier);
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             // Dereferences xn2.k, so a null there fails at this point.
             xn2.k.getClass();
             composerImpl.startReusableNode();
@@ -235,7 +248,7 @@ public abstract class GenerateComposables {
             // and closes an empty group so both paths stay balanced.
             if (currentScreen) {
                 composerImpl.startReplaceGroup(1830846899);
-                qv8 caretModifier = f7c.p(xa0.R0(nv8.a, 18.0F, 0.0F, 0.0F, 0.0F, 14), 2.0F, 20.0F);
+                Modifier caretModifier = f7c.p(xa0.R0(Modifier.Companion, 18.0F, 0.0F, 0.0F, 0.0F, 14), 2.0F, 20.0F);
                 // Keyed on the alpha state object, so a new one produces a new lambda.
                 boolean alphaChanged = composerImpl.changed(alpha);
                 Object rememberedValue4 = composerImpl.rememberedValue();
@@ -243,7 +256,7 @@ public abstract class GenerateComposables {
                     rememberedValue4 = new AlphaLambda(alpha, 4);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
-                fp1.a(nab.i(s4h.k0(caretModifier, (yn5) rememberedValue4),
+                fp1.a(nab.i(s4h.k0(caretModifier, (Function1) rememberedValue4),
                         ((Theme) composerImpl.consume(themeLocal)).colors.accent, b83.d), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -255,26 +268,26 @@ public abstract class GenerateComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gta endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CaretUpdate(currentScreen, modifier, $changed, 0);
+            endRestartGroup.updateScope(new CaretUpdate(currentScreen, modifier, $changed, 0));
         }
     }
 
     public static final void drawAddHeader(AffnGenerateState state, GenerateActions generateActions, Composer $composer,
             int $changed) {
-        cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
-        cp0 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        cp0 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.startRestartGroup(760176759);
         rg1 verticalAlignment = mk4.N;
         vbb rowMeasurePolicy = ubb.a(new vr0(10.0F, true, new sv1(14)), verticalAlignment, composerImpl, 54);
         int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        v1a compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        nv8 modifierCompanion = nv8.a;
-        qv8 materialized = li3.S(composerImpl, modifierCompanion);
+        CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
         xn2.k.getClass();
         composerImpl.startReusableNode();
         boolean inserting = composerImpl.getInserting();
@@ -310,8 +323,8 @@ public abstract class GenerateComposables {
         xp7 weight = new xp7(1.0F, true);
         zf8 boxMeasurePolicy = fp1.c(mk4.b, false);
         int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        v1a compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-        qv8 materialized2 = li3.S(composerImpl, weight);
+        CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, weight);
         xn2.k.getClass();
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -336,13 +349,13 @@ public abstract class GenerateComposables {
         // Enabled only when at least one counted item exists and no generation is in progress.
         ButtonsKt.TextButton(stringResource, generateActions.onAdd, null, count > 0 && !state.isGenerating, null,
                 composerImpl, 0, 20);
-        gta endRestartGroup = vz2.h(composerImpl, true, true);
+        ScopeUpdateScope endRestartGroup = vz2.h(composerImpl, true, true);
         if (endRestartGroup != null) {
-            endRestartGroup.d = new AddHeaderUpdate(state, generateActions, $changed, 0);
+            endRestartGroup.updateScope(new AddHeaderUpdate(state, generateActions, $changed, 0));
         }
     }
 
-    public static final void drawColumnSection(boolean z, long textColor, wn5 onClick, qv8 modifier, Composer composer,
+    public static final void drawColumnSection(boolean z, long textColor, Function0 onClick, Modifier modifier, Composer composer,
             int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1547120828);
@@ -352,8 +365,8 @@ public abstract class GenerateComposables {
         if (com.solledor.gratitude.R(changed & 1, (changed & 0x16db) != 1170)) {
             zf8 boxMeasurePolicy = fp1.c(mk4.b, false);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            qv8 materialized = li3.S(composerImpl, modifier);
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             xn2.k.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -368,15 +381,15 @@ public abstract class GenerateComposables {
             uo3.Y(composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             uo3.l(onClick, null, false, null, null, new en9(0.0F, 0.0F, 0.0F, 0.0F),
-                    pn0.h0(387215457, new ColumnLambda(0, textColor, z), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(387215457, true, new ColumnLambda(0, textColor, z), composerImpl, 54),
                     composerImpl, changed >> 6 & 0xe | 0x30c00000, 382);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gta endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ColumnUpdate(z, textColor, onClick, modifier, i, 0);
+            endRestartGroup.updateScope(new ColumnUpdate(z, textColor, onClick, modifier, i, 0));
         }
     }
 
@@ -388,9 +401,9 @@ public abstract class GenerateComposables {
             qg1 horizontalAlignment = mk4.P;
             gi2 columnMeasurePolicy = ei2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            nv8 modifierCompanion = nv8.a;
-            qv8 materialized = li3.S(composerImpl, modifierCompanion);
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             xn2.k.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -400,23 +413,23 @@ public abstract class GenerateComposables {
             } else {
                 composerImpl.useNode();
             }
-            cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            cp0 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap, setCompositionLocals);
             Integer hashValue = hash;
-            cp0 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, setCompositeKeyHash);
             uo3.Y(composerImpl);
-            cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             vr0 spacing = new vr0(9.0F, true, new sv1(14));
-            qv8 linesModifier = CelebrationComposablesKt.breathe(composerImpl,
+            Modifier linesModifier = CelebrationComposablesKt.breathe(composerImpl,
                     xa0.R0(modifierCompanion, 0.0F, 6.0F, 10.0F, 6.0F, 1));
             gi2 linesMeasurePolicy = ei2.a(spacing, horizontalAlignment, composerImpl, 6);
             int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            qv8 materialized2 = li3.S(composerImpl, linesModifier);
+            CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, linesModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -428,19 +441,19 @@ public abstract class GenerateComposables {
             et2.s(hash2, composerImpl, setCompositeKeyHash, composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
             long dotColor = bh2.b(CelebrationComposablesKt.primaryColor, 0.12F, 0.0F, 0.0F, 0.0F, 14);
-            qv8 firstLine = f7c.f(f7c.e(modifierCompanion, 0.88F), 10.0F);
+            Modifier firstLine = f7c.f(SizeKt.fillMaxWidth(modifierCompanion, 0.88F), 10.0F);
             gbb lineShape = ibb.a;
             fp1.a(nab.i(firstLine, dotColor, lineShape), composerImpl, 0);
-            fp1.a(nab.i(f7c.f(f7c.e(modifierCompanion, 0.54F), 10.0F), dotColor, lineShape), composerImpl, 0);
+            fp1.a(nab.i(f7c.f(SizeKt.fillMaxWidth(modifierCompanion, 0.54F), 10.0F), dotColor, lineShape), composerImpl, 0);
             // Closes the column that holds the two placeholder lines. The next row is its sibling,
             // not its child.
             composerImpl.endNode();
             rg1 verticalAlignment = mk4.N;
-            qv8 rowModifier = f7c.f(modifierCompanion, 44.0F);
+            Modifier rowModifier = f7c.f(modifierCompanion, 44.0F);
             vbb rowMeasurePolicy = ubb.a(yx6.b, verticalAlignment, composerImpl, 48);
             int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-            qv8 materialized3 = li3.S(composerImpl, rowModifier);
+            CompositionLocalMap compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -454,8 +467,8 @@ public abstract class GenerateComposables {
             zi4 themeLocal = FrameDefaults.LocalFrameStyle;
             CelebrationComposablesKt.sparkle(((Theme) composerImpl.consume(themeLocal)).colors.accent, 16.0F,
                     CelebrationComposablesKt.twinkle(modifierCompanion, composerImpl, 0, 1), composerImpl, 48);
-            String text = jdd.V(composerImpl, R.string.affn_generate_rewriting);
-            e0d style = ((Theme) composerImpl.consume(themeLocal)).typography.labelStyle;
+            String text = StringResources_androidKt.stringResource(R.string.affn_generate_rewriting, composerImpl, 0);
+            TextStyle style = ((Theme) composerImpl.consume(themeLocal)).typography.labelStyle;
             long subtitleColor = CelebrationComposablesKt.subtitleColor;
             azc.d(text, xa0.R0(modifierCompanion, 6.0F, 0.0F, 0.0F, 0.0F, 14), subtitleColor, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 432, 0, 131064);
@@ -466,9 +479,9 @@ public abstract class GenerateComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gta endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SwitchFunction(i, 6);
+            endRestartGroup.updateScope(new SwitchFunction(i, 6));
         }
     }
 
@@ -478,23 +491,23 @@ public abstract class GenerateComposables {
         int changed = (composerImpl.changedInstance(onStop) ? 4 : 2) | i;
         // 2 is the value when onStop reports no change and bit 0 is clear.
         if (com.solledor.gratitude.R(changed & 1, (changed & 0xb) != 2)) {
-            ButtonsKt.OutlinedButton(jdd.V(composerImpl, R.string.affn_generate_stop), onStop, null, false,
+            ButtonsKt.OutlinedButton(StringResources_androidKt.stringResource(R.string.affn_generate_stop, composerImpl, 0), onStop, null, false,
                     GenerateSingletons.stopButtonContent, composerImpl, changed << 3 & 0x70 | 0x6000, 12);
-            String body = jdd.V(composerImpl, R.string.affn_generate_stop_body);
+            String body = StringResources_androidKt.stringResource(R.string.affn_generate_stop_body, composerImpl, 0);
             zi4 themeLocal = FrameDefaults.LocalFrameStyle;
-            e0d style = ((Theme) composerImpl.consume(themeLocal)).typography.bodyStyle;
+            TextStyle style = ((Theme) composerImpl.consume(themeLocal)).typography.bodyStyle;
             azc.d(body, null, ((Theme) composerImpl.consume(themeLocal)).colors.text, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, style, composerImpl, 0, 0, 131066);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gta endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LambdaSwitch(onStop, i, 3);
+            endRestartGroup.updateScope(new LambdaSwitch(onStop, i, 3));
         }
     }
 
-    public static final void drawProgressDots(int currentIndex, int totalCount, qv8 modifier, Composer composer, int i) {
+    public static final void drawProgressDots(int currentIndex, int totalCount, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2023487026);
         int changed = i | (composerImpl.changed(currentIndex) ? 4 : 2) | (composerImpl.changed(totalCount) ? 32 : 16);
@@ -504,8 +517,8 @@ public abstract class GenerateComposables {
             rg1 verticalAlignment = mk4.N;
             vbb rowMeasurePolicy = ubb.a(yx6.b, verticalAlignment, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            qv8 materialized = li3.S(composerImpl, modifier);
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             xn2.k.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -515,21 +528,21 @@ public abstract class GenerateComposables {
             } else {
                 composerImpl.useNode();
             }
-            cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMeasurePolicy, setMeasurePolicy);
-            cp0 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap, setCompositionLocals);
             Integer hashValue = hash;
-            cp0 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, setCompositeKeyHash);
             uo3.Y(composerImpl);
-            cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             vbb dotsMeasurePolicy = ubb.a(new vr0(5.0F, true, new sv1(14)), mk4.M, composerImpl, 6);
             int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            nv8 modifierCompanion = nv8.a;
-            qv8 materialized2 = li3.S(composerImpl, modifierCompanion);
+            CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -553,7 +566,7 @@ public abstract class GenerateComposables {
                     current = 0;
                 }
                 // Only the dot at currentIndex animates to width 20. All others go to 8.
-                vfc dotWidth = kg0.b(current != 0 ? 20.0F : 8.0F, null, "dot_width", null, composerImpl, 3072, 22);
+                State dotWidth = kg0.b(current != 0 ? 20.0F : 8.0F, null, "dot_width", null, composerImpl, 3072, 22);
                 long color;
                 // Dots up to and including currentIndex use the accent color, and later ones use
                 // inactiveColor.
@@ -566,9 +579,9 @@ public abstract class GenerateComposables {
                 }
                 // A single close serves whichever of the two branch groups was opened just above.
                 composerImpl.endReplaceGroup();
-                vfc animateColor = k6c.a(color, null, "dot_color", composerImpl, 384, 10);
-                qv8 sized = f7c.p(modifierCompanion, ((Number) dotWidth.getValue()).floatValue(), 8.0F);
-                qv8 extra;
+                State animateColor = k6c.a(color, null, "dot_color", composerImpl, 384, 10);
+                Modifier sized = f7c.p(modifierCompanion, ((Number) dotWidth.getValue()).floatValue(), 8.0F);
+                Modifier extra;
                 if (current != 0) {
                     composerImpl.startReplaceGroup(1235800675);
                     extra = CelebrationComposablesKt.breathe(composerImpl, modifierCompanion);
@@ -590,7 +603,7 @@ public abstract class GenerateComposables {
             String progress = jdd.U(R.string.affn_generate_writing_progress,
                     new Object[]{shown > totalCount ? totalCount : shown, totalCount}, composerImpl);
             zi4 themeLocal = FrameDefaults.LocalFrameStyle;
-            e0d style = ((Theme) composerImpl.consume(themeLocal)).typography.smallStyle;
+            TextStyle style = ((Theme) composerImpl.consume(themeLocal)).typography.smallStyle;
             long textColor = ((Theme) composerImpl.consume(themeLocal)).colors.text;
             azc.d(progress, xa0.R0(modifierCompanion, 10.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 131064);
@@ -601,9 +614,9 @@ public abstract class GenerateComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gta endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ProgressDotsUpdate(modifier, currentIndex, totalCount, i, 0);
+            endRestartGroup.updateScope(new ProgressDotsUpdate(modifier, currentIndex, totalCount, i, 0));
         }
     }
 }

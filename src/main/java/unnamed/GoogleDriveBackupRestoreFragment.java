@@ -22,6 +22,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupViewModel;
 import androidx.room.ObserverWrapper;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Screen for Google Drive backup and restore: a vertical FAQ list, a toolbar and a progress area.
@@ -187,10 +188,10 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
         // Two coroutines are launched on this fragment's scope, mode 1 first, then mode 0.
         LaunchCoroutine setupFaqsCoroutine = new LaunchCoroutine(
                 this, null, 1);
-        xa0.B0(this).a(setupFaqsCoroutine);
+        LifecycleOwnerKt.getLifecycleScope(this).a(setupFaqsCoroutine);
         LaunchCoroutine observeGeneralFlowCoroutine = new LaunchCoroutine(
                 this, null, 0);
-        xa0.B0(this).a(observeGeneralFlowCoroutine);
+        LifecycleOwnerKt.getLifecycleScope(this).a(observeGeneralFlowCoroutine);
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 
@@ -9,6 +13,12 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class GradientHelper {
 
@@ -16,17 +26,17 @@ public abstract class GradientHelper {
      * Bits in i3 mark arguments to default: 0x2 for z (false), 0x10 for paddingValuesSpec and 0x40
      * for num (null).
      */
-    public static final void renderBanner(int i, boolean z, qv8 modifier, s08 colors, cn9 paddingValuesSpec, int i2, Integer num, float f, mo5 multivaluedMap, wn5 usernameField, eo2 $composer, int changed, int i3) {
+    public static final void renderBanner(int i, boolean z, Modifier modifier, s08 colors, cn9 paddingValuesSpec, int i2, Integer num, float f, Function2 multivaluedMap, Function0 usernameField, Composer $composer, int changed, int i3) {
         usernameField.getClass();
-        op5 composer = (op5) $composer;
-        composer.d0(1254430014);
-        int dirty = changed | (composer.d(i) ? 4 : 2);
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(1254430014);
+        int dirty = changed | (composer.changed(i) ? 4 : 2);
         int defaultEnabled = i3 & 2;
         int dirty1;
         if (defaultEnabled != 0) {
             dirty1 = dirty | 0x30;
         } else {
-            dirty1 = dirty | (composer.g(z) ? 32 : 16);
+            dirty1 = dirty | (composer.changed(z) ? 32 : 16);
         }
         int dirty2 = dirty1 | 0x580;
         int defaultPadding = i3 & 0x10;
@@ -36,12 +46,12 @@ public abstract class GradientHelper {
             paddingValue = paddingValuesSpec;
         } else if ((changed & 0xe000) == 0) {
             paddingValue = paddingValuesSpec;
-            dirty2 |= composer.f(paddingValuesSpec) ? 16384 : 8192;
+            dirty2 |= composer.changed(paddingValuesSpec) ? 16384 : 8192;
         } else {
             paddingValue = paddingValuesSpec;
         }
         if ((changed & 0x70000) == 0) {
-            dirty2 |= composer.d(i2) ? 131072 : 65536;
+            dirty2 |= composer.changed(i2) ? 131072 : 65536;
         }
         int defaultBadge = i3 & 0x40;
         int dirty3;
@@ -51,22 +61,22 @@ public abstract class GradientHelper {
             badge = num;
         } else {
             badge = num;
-            dirty3 = dirty2 | (composer.f(num) ? 1048576 : 524288);
+            dirty3 = dirty2 | (composer.changed(num) ? 1048576 : 524288);
         }
         int dirty4 = dirty3 | 0xc00000;
         if ((changed & 0x70000000) == 0) {
-            dirty4 |= composer.h(usernameField) ? 536870912 : 268435456;
+            dirty4 |= composer.changedInstance(usernameField) ? 536870912 : 268435456;
         }
-        qv8 modifierValue;
+        Modifier modifierValue;
         s08 colorsValue;
         // The body runs only when composer.R allows it. Otherwise nothing is emitted, and the
         // incoming modifier and colors go to the restart scope unchanged.
-        if (composer.R(dirty4 & 1, (0x5b6db6db & dirty4) != 306783378)) {
+        if (composer.shouldExecute((0x5b6db6db & dirty4) != 306783378, dirty4 & 1)) {
             composer.W();
             // With bit 0 of changed set and the composer not inserting, defaults are not
             // recomputed and the passed values are used as they are.
             if ((changed & 1) != 0 && !composer.z()) {
-                composer.U();
+                composer.skipToGroupEnd();
                 colorsValue = colors;
                 modifierValue = modifier;
             } else {
@@ -82,22 +92,22 @@ public abstract class GradientHelper {
                 if (defaultBadge != 0) {
                     badge = null;
                 }
-                modifierValue = nv8.a;
+                modifierValue = Modifier.Companion;
                 f = 24.0f;
             }
             composer.r();
-            qv8 paddedModifier = xa0.M0(nab.i(wj2.r(f7c.e(modifierValue, 1.0f), false, null, null, usernameField, 15), colorsValue.a, b83.d), paddingValue);
-            l18.g(pn0.h0(-182845408, new BannerTextLambda(i2, z), composer), paddedModifier, pn0.h0(1153766525, new BannerBadgeLambda(2, badge), composer), pn0.h0(1599303836, new ComposeContentLambda7(i, f, badge), composer), pn0.h0(2044841147, new ComposableContent2(multivaluedMap, 4), composer), colorsValue, composer, 224262, 388);
+            Modifier paddedModifier = xa0.M0(nab.i(wj2.r(SizeKt.fillMaxWidth(modifierValue, 1.0f), false, null, null, usernameField, 15), colorsValue.a, b83.d), paddingValue);
+            l18.g(ComposableLambdaKt.rememberComposableLambda(-182845408, true, new BannerTextLambda(i2, z), composer, 54), paddedModifier, ComposableLambdaKt.rememberComposableLambda(1153766525, true, new BannerBadgeLambda(2, badge), composer, 54), ComposableLambdaKt.rememberComposableLambda(1599303836, true, new ComposeContentLambda7(i, f, badge), composer, 54), ComposableLambdaKt.rememberComposableLambda(2044841147, true, new ComposableContent2(multivaluedMap, 4), composer, 54), colorsValue, composer, 224262, 388);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             modifierValue = modifier;
             colorsValue = colors;
         }
-        gta scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the resolved values, so a rerun sees the defaults chosen above rather than
             // the raw arguments.
-            scope.d = new RenderBannerRestart(i, z, modifierValue, colorsValue, paddingValue, i2, badge, f, multivaluedMap, usernameField, changed, i3);
+            scope.updateScope(new RenderBannerRestart(i, z, modifierValue, colorsValue, paddingValue, i2, badge, f, multivaluedMap, usernameField, changed, i3));
         }
     }
 

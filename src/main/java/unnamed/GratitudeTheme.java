@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import android.os.Build;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Light and dark palettes, plus the composables that provide them to content.
@@ -53,15 +55,15 @@ public abstract class GratitudeTheme {
             ThemeColors colors = !isDark ? lightTheme : darkTheme;
             // Supplies colors, styles and ncc.a in one call, then runs content inside a lambda
             // that also receives colors.
-            yx6.b(new eoa[]{localColors.a(colors), localStyles.a(ThemeDefaults.styles), ncc.a.a(new mcc())}, pn0.h0(1784732635, new ThemeContentLambda(16, colors, content), composerImpl), composerImpl, 56);
+            yx6.b(new eoa[]{localColors.a(colors), localStyles.a(ThemeDefaults.styles), ncc.a.a(new mcc())}, ComposableLambdaKt.rememberComposableLambda(1784732635, true, new ThemeContentLambda(16, colors, content), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gta updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // Captures isDark after the default was applied, along with the original changed and
             // defaults.
-            updateScope.d = new AppThemeRestartLambda(isDark, content, changed, defaults);
+            updateScope.updateScope(new AppThemeRestartLambda(isDark, content, changed, defaults));
         }
     }
 
@@ -90,9 +92,9 @@ public abstract class GratitudeTheme {
             composerImpl.skipToGroupEnd();
         }
 
-        gta updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new ComposableRestartLambda(content, changed, 11);
+            updateScope.updateScope(new ComposableRestartLambda(content, changed, 11));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class Helpers
 {
     /**
@@ -19,7 +21,7 @@ public abstract class Helpers
         return null;
     }
 
-    public static final qv8 appendModifier(qv8 $this$appendModifier, Object key) {
+    public static final Modifier appendModifier(Modifier $this$appendModifier, Object key) {
         return $this$appendModifier.then(new gn7(key));
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupViewModel;
 import com.solledor.gratitude.home.MainNewActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action selects the behavior: 0 observes sign-in, 1 toggles backup, 2 opens the journal, 3 runs a
@@ -29,11 +30,11 @@ public final class HomeClickListener implements View.OnClickListener {
             case 1:
                 // While backup is enabled or syncing, tapping offers the turn-off sheet. Any
                 // progressState other than ENABLED, SYNCING or DISABLED does nothing.
-                if (yx6.h(this.host.progressState, SyncModeConstants.ENABLED) || yx6.h(this.host.progressState, SyncModeConstants.SYNCING)) {
+                if (Intrinsics.areEqual(this.host.progressState, SyncModeConstants.ENABLED) || Intrinsics.areEqual(this.host.progressState, SyncModeConstants.SYNCING)) {
                     GoogleDriveTurnOffSheet googleDriveTurnOffSheet = new GoogleDriveTurnOffSheet();
                     googleDriveTurnOffSheet.x0(this.host.u(), null);
                     googleDriveTurnOffSheet.viewModel = this.host;
-                } else if (yx6.h(this.host.progressState, SyncModeConstants.DISABLED)) {
+                } else if (Intrinsics.areEqual(this.host.progressState, SyncModeConstants.DISABLED)) {
                     // When already signed in, the confirm sheet opens straight away and no new
                     // sign-in is launched.
                     if (this.host.getViewModel().repository.isSignedIn()) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import com.google.android.gms.common.Feature;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.constants.Utils;
@@ -14,6 +18,20 @@ import java.util.Locale;
 
 import org.joda.time.DateTime;
 import org.joda.time.Days;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ImageOrbitScreens {
 
@@ -25,76 +43,76 @@ public abstract class ImageOrbitScreens {
      * Draws one image in a box of the given size, with a layer block built from rotation, density
      * and shape. The path is passed on with the label "OrbitImageChange".
      */
-    public static final void AnimatedOrbitImage(qv8 modifier, float size, String imagePath, float rotation, mwb shape, float scale, eo2 composerParam, int changed) {
+    public static final void AnimatedOrbitImage(Modifier modifier, float size, String imagePath, float rotation, mwb shape, float scale, Composer composerParam, int changed) {
         imagePath.getClass();
         shape.getClass();
-        op5 composer = (op5) composerParam;
-        composer.d0(-1626377043);
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(-1626377043);
         int dirty;
         // When the caller leaves a slot at zero, the check below fills it in: 4 when the check
         // returns true, 2 otherwise. The other slots use 32/16 for size, 256/128 for the path,
         // 2048/1024 for rotation and 16384/8192 for shape.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.c(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.f(imagePath) ? 256 : 128;
+            dirty |= composer.changed(imagePath) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.c(rotation) ? 2048 : 1024;
+            dirty |= composer.changed(rotation) ? 2048 : 1024;
         }
-        int dirtyWithDefaults = ((changed & 0xe000) == 0 ? dirty | (composer.f(shape) ? 16384 : 8192) : dirty) | 0x30000;
+        int dirtyWithDefaults = ((changed & 0xe000) == 0 ? dirty | (composer.changed(shape) ? 16384 : 8192) : dirty) | 0x30000;
         // Each parameter owns a 3-bit slot in the flags. 0x5b6db masks two bits of each slot plus
         // bit 0. 74898 (0x12492) has bit 1 set in all six slots, so the second argument is false
         // only when every slot holds exactly that value and bit 0 is clear.
         if (com.solledor.gratitude.R(dirtyWithDefaults & 1, (0x5b6db & dirtyWithDefaults) != 74898)) {
-            oz3 density = (oz3) composer.j(xp2.h);
-            qv8 sizedModifier = f7c.n(modifier, size);
+            oz3 density = (oz3) composer.consume(xp2.h);
+            Modifier sizedModifier = f7c.n(modifier, size);
             // The layer block is rebuilt when the rotation slot reads 2048, the shape slot reads
             // 16384 or the density check is true. Otherwise the remembered block is reused.
-            boolean invalid = (dirtyWithDefaults & 0x1c00) == 2048 | (0x70000 & dirtyWithDefaults) == 131072 | composer.f(density) | (dirtyWithDefaults & 0xe000) == 16384;
-            Object layerBlock = composer.M();
+            boolean invalid = (dirtyWithDefaults & 0x1c00) == 2048 | (0x70000 & dirtyWithDefaults) == 131072 | composer.changed(density) | (dirtyWithDefaults & 0xe000) == 16384;
+            Object layerBlock = composer.rememberedValue();
             if (invalid || layerBlock == b9g.b) {
                 layerBlock = new OrbitShapeLayerBlock(rotation, 1.0F, density, shape);
-                composer.l0(layerBlock);
+                composer.updateRememberedValue(layerBlock);
             }
-            qv8 boxModifier = s4h.k0(sizedModifier, (yn5) layerBlock);
+            Modifier boxModifier = s4h.k0(sizedModifier, (Function1) layerBlock);
             zf8 measurePolicy = fp1.c(mk4.b, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            v1a localMap = composer.l();
-            qv8 materialized = li3.S(composer, boxModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             xn2.k.getClass();
-            composer.f0();
-            if (composer.S) {
-                composer.k(ao7.v0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            uo3.b0(composer, uwf.q, measurePolicy);
-            uo3.b0(composer, uwf.f, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer boxedKeyHash = compositeKeyHash;
-            uo3.b0(composer, uwf.L, boxedKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             uo3.Y(composer);
-            uo3.b0(composer, uwf.d, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Shifting right by 6 moves the path slot (bits 7-9) into bits 1-3. A path that read
             // 256 gives 256 >> 6 = 4 in the callee's first slot.
-            ase.b(imagePath, f7c.d(nv8.a, 1.0F), bof.S(500, 0, yj4.a, 2), "OrbitImageChange", OrbitImageSingletons.imageContent, composer,
+            ase.b(imagePath, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), bof.S(500, 0, yj4.a, 2), "OrbitImageChange", OrbitImageSingletons.imageContent, composer,
                     dirtyWithDefaults >> 6 & 0xe | 0x6c30, 0);
-            composer.q(true);
+            composer.endNode();
             scale = 1.0F;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // Only a returned scope gets a lambda, and that lambda is built from this call's arguments
         // and original flags.
-        gta scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AnimatedOrbitImageRestart(modifier, size, imagePath, rotation, shape, scale, changed);
+            scope.updateScope(new AnimatedOrbitImageRestart(modifier, size, imagePath, rotation, shape, scale, changed));
         }
     }
 
@@ -102,13 +120,13 @@ public abstract class ImageOrbitScreens {
      * Pairs paths with eight shapes, split into an inner and an outer LabeledItems, inside a box
      * whose modifier follows the rotation value.
      */
-    public static final void RotatingImageGroup(int index, int changed, eo2 composerParam, qv8 modifier, Images images) {
+    public static final void RotatingImageGroup(int index, int changed, Composer composerParam, Modifier modifier, Images images) {
         h1b emptyMarker = b9g.b;
         images.getClass();
         List imagePaths = images.imagePaths;
         modifier.getClass();
-        op5 composer = (op5) composerParam;
-        composer.d0(-1698715830);
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(-1698715830);
         nz8 shapes = cf8.a;
         obb starPolygon = cf8.q;
         // Built on first use and kept in the static cf8.q, so every later call reuses the same
@@ -187,102 +205,102 @@ public abstract class ImageOrbitScreens {
         // passed below.
         is6 rotation = qkf.a(qkf.c("InfiniteRotation", composer, 0), 0.0F, 360.0F, bof.z(bof.S(35000, 0, yj4.d, 2), null, 0L, 6),
                 "Rotation", composer, 29112, 0);
-        boolean shapeListChanged = composer.f(shapeList);
-        Object rememberedShapes = composer.M();
+        boolean shapeListChanged = composer.changed(shapeList);
+        Object rememberedShapes = composer.rememberedValue();
         if (shapeListChanged || rememberedShapes == emptyMarker) {
-            composer.l0(shapeList);
+            composer.updateRememberedValue(shapeList);
             rememberedShapes = shapeList;
         }
         List orbitShapes = (List) rememberedShapes;
         // Rebuilt whenever the paths or the shape list change. Each of the four slots gets its own
         // kw4.s result.
-        boolean innerInvalid = composer.f(imagePaths) | composer.f(orbitShapes);
-        Object rememberedInner = composer.M();
+        boolean innerInvalid = composer.changed(imagePaths) | composer.changed(orbitShapes);
+        Object rememberedInner = composer.rememberedValue();
         if (innerInvalid || rememberedInner == emptyMarker) {
-            vr9[] pairs = new vr9[4];
+            Pair[] pairs = new Pair[4];
             Collection pathCollection = (Collection) imagePaths;
             Object firstPath = kw4.s(pathCollection);
             Object firstShape = orbitShapes.get(0);
-            pairs[0] = new vr9(firstPath, firstShape);
+            pairs[0] = new Pair(firstPath, firstShape);
             Object secondPath = kw4.s(pathCollection);
             Object secondShape = orbitShapes.get(1);
-            pairs[1] = new vr9(secondPath, secondShape);
+            pairs[1] = new Pair(secondPath, secondShape);
             Object thirdPath = kw4.s(pathCollection);
             Object thirdShape = orbitShapes.get(2);
-            pairs[2] = new vr9(thirdPath, thirdShape);
+            pairs[2] = new Pair(thirdPath, thirdShape);
             Object fourthPath = kw4.s(pathCollection);
             Object fourthShape = orbitShapes.get(3);
-            pairs[3] = new vr9(fourthPath, fourthShape);
+            pairs[3] = new Pair(fourthPath, fourthShape);
             rememberedInner = androidx.compose.runtime.e.e(xg2.y0(pairs));
-            composer.l0(rememberedInner);
+            composer.updateRememberedValue(rememberedInner);
         }
-        m29 innerPairs = (m29) rememberedInner;
+        MutableState innerPairs = (MutableState) rememberedInner;
         // Same rule as the inner pairs, but with shapes 4-7.
-        boolean outerInvalid = composer.f(imagePaths) | composer.f(orbitShapes);
-        Object rememberedOuter = composer.M();
+        boolean outerInvalid = composer.changed(imagePaths) | composer.changed(orbitShapes);
+        Object rememberedOuter = composer.rememberedValue();
         if (outerInvalid || rememberedOuter == emptyMarker) {
-            vr9[] pairs = new vr9[4];
+            Pair[] pairs = new Pair[4];
             Collection pathCollection = (Collection) imagePaths;
             Object firstPath = kw4.s(pathCollection);
             Object firstShape = orbitShapes.get(4);
-            pairs[0] = new vr9(firstPath, firstShape);
+            pairs[0] = new Pair(firstPath, firstShape);
             Object secondPath = kw4.s(pathCollection);
             Object secondShape = orbitShapes.get(5);
-            pairs[1] = new vr9(secondPath, secondShape);
+            pairs[1] = new Pair(secondPath, secondShape);
             Object thirdPath = kw4.s(pathCollection);
             Object thirdShape = orbitShapes.get(6);
-            pairs[2] = new vr9(thirdPath, thirdShape);
+            pairs[2] = new Pair(thirdPath, thirdShape);
             Object fourthPath = kw4.s(pathCollection);
             Object fourthShape = orbitShapes.get(7);
-            pairs[3] = new vr9(fourthPath, fourthShape);
+            pairs[3] = new Pair(fourthPath, fourthShape);
             rememberedOuter = androidx.compose.runtime.e.e(xg2.y0(pairs));
-            composer.l0(rememberedOuter);
+            composer.updateRememberedValue(rememberedOuter);
         }
-        m29 outerPairs = (m29) rememberedOuter;
+        MutableState outerPairs = (MutableState) rememberedOuter;
         dld.h(index, imagePaths, new ImageGroupContent(index, images, orbitShapes, innerPairs, outerPairs, null), composer);
-        boolean rotationChanged = composer.f(rotation);
-        Object rotationBlock = composer.M();
+        boolean rotationChanged = composer.changed(rotation);
+        Object rotationBlock = composer.rememberedValue();
         if (rotationChanged || rotationBlock == emptyMarker) {
             rotationBlock = new AnimatedFloatLambda(rotation, 14);
-            composer.l0(rotationBlock);
+            composer.updateRememberedValue(rotationBlock);
         }
-        qv8 rotatingModifier = s4h.k0(modifier, (yn5) rotationBlock);
+        Modifier rotatingModifier = s4h.k0(modifier, (Function1) rotationBlock);
         zf8 measurePolicy = fp1.c(mk4.b, false);
-        int compositeKeyHash = Long.hashCode(composer.T);
-        v1a localMap = composer.l();
-        qv8 materialized = li3.S(composer, rotatingModifier);
+        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rotatingModifier);
         xn2.k.getClass();
-        composer.f0();
-        if (composer.S) {
-            composer.k(ao7.v0);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
-            composer.o0();
+            composer.useNode();
         }
-        uo3.b0(composer, uwf.q, measurePolicy);
-        uo3.b0(composer, uwf.f, localMap);
+        ComposeRuntimeBridgeKt.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer boxedKeyHash = compositeKeyHash;
-        uo3.b0(composer, uwf.L, boxedKeyHash);
+        ComposeRuntimeBridgeKt.updaterSet(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         uo3.Y(composer);
-        uo3.b0(composer, uwf.d, materialized);
+        ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         sg1 center = mk4.f;
         kp1 boxScope = kp1.a;
-        nv8 companion = nv8.a;
+        Modifier.Companion companion = Modifier.Companion;
         // The inner items get the negated angle. At 90 they receive -90 and the outer items -135,
         // because the outer set is offset by 45.
         LabeledItems(boxScope.a(companion, center), (List) innerPairs.getValue(), -((Number) rotation.getValue()).floatValue(), composer, 64);
-        qv8 outerModifier = boxScope.a(companion, center);
+        Modifier outerModifier = boxScope.a(companion, center);
         // Created only while the slot holds b9g.b and never rebuilt afterwards, since nothing here
         // keys it.
-        Object outerBlock = composer.M();
+        Object outerBlock = composer.rememberedValue();
         if (outerBlock == emptyMarker) {
             outerBlock = new ObserveBoardLambda(12);
-            composer.l0(outerBlock);
+            composer.updateRememberedValue(outerBlock);
         }
-        LabeledItems(s4h.k0(outerModifier, (yn5) outerBlock), (List) outerPairs.getValue(), -(((Number) rotation.getValue()).floatValue() + 45.0F), composer, 64);
-        composer.q(true);
-        gta scope = composer.s();
+        LabeledItems(s4h.k0(outerModifier, (Function1) outerBlock), (List) outerPairs.getValue(), -(((Number) rotation.getValue()).floatValue() + 45.0F), composer, 64);
+        composer.endNode();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RotatingImageGroupRestart(index, images, modifier, shapeList, changed);
+            scope.updateScope(new RotatingImageGroupRestart(index, images, modifier, shapeList, changed));
         }
     }
 
@@ -290,39 +308,39 @@ public abstract class ImageOrbitScreens {
      * A full-width column: an uppercase relative-date label, then a 12-cornered card row with a 64
      * icon box, a title and subtitle column, and a chevron.
      */
-    public static final void DateHeader(DateHeaderModel state, wn5 content, qv8 modifier, eo2 composerParam, int changed) {
+    public static final void DateHeader(DateHeaderModel state, Function0 content, Modifier modifier, Composer composerParam, int changed) {
         HeaderItem item = state.item;
         content.getClass();
-        op5 composer = (op5) composerParam;
-        composer.d0(-1224908329);
-        qv8 fullWidth = f7c.e(modifier, 1.0F);
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(-1224908329);
+        Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
         yr0 topArrangement = yx6.d;
         qg1 startAlignment = mk4.P;
         gi2 columnPolicy = ei2.a(topArrangement, startAlignment, composer, 0);
-        int compositeKeyHash = Long.hashCode(composer.T);
-        v1a localMap = composer.l();
-        qv8 materialized = li3.S(composer, fullWidth);
+        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
         xn2.k.getClass();
-        composer.f0();
-        boolean inserting = composer.S;
-        i57 nodeFactory = ao7.v0;
+        composer.startReusableNode();
+        boolean inserting = composer.getInserting();
+        i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
         if (inserting) {
-            composer.k(nodeFactory);
+            composer.createNode(nodeFactory);
         } else {
-            composer.o0();
+            composer.useNode();
         }
-        cp0 setMeasurePolicy = uwf.q;
-        uo3.b0(composer, setMeasurePolicy, columnPolicy);
-        cp0 setLocalMap = uwf.f;
-        uo3.b0(composer, setLocalMap, localMap);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        ComposeRuntimeBridgeKt.updaterSet(composer, columnPolicy, setMeasurePolicy);
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeRuntimeBridgeKt.updaterSet(composer, localMap, setLocalMap);
         Integer boxedKeyHash = compositeKeyHash;
-        cp0 setCompositeKeyHash = uwf.L;
-        uo3.b0(composer, setCompositeKeyHash, boxedKeyHash);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterSet(composer, boxedKeyHash, setCompositeKeyHash);
         uo3.Y(composer);
-        cp0 setModifier = uwf.d;
-        uo3.b0(composer, setModifier, materialized);
-        nv8 companion = nv8.a;
-        qv8 labelModifier = xa0.R0(f7c.e(companion, 1.0F), 20.0F, 0.0F, 16.0F, 0.0F, 10);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeRuntimeBridgeKt.updaterSet(composer, materialized, setModifier);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier labelModifier = xa0.R0(SizeKt.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 16.0F, 0.0F, 10);
         Date date = state.date;
         DateTime today = new DateTime().withTimeAtStartOfDay();
         // Both ends are moved to the start of their day, so only calendar days count: a time late
@@ -356,81 +374,81 @@ public abstract class ImageOrbitScreens {
         // words themselves were formatted in the default locale.
         String upperLabel = label.toUpperCase(Locale.ROOT);
         upperLabel.getClass();
-        e0d labelStyle = s4h.j0(composer).l;
+        TextStyle labelStyle = s4h.j0(composer).l;
         cf5 labelWeight = med.e;
         long letterSpacing = li3.B(0.1);
         azc.d(upperLabel, labelModifier, s4h.f0(composer).A, 0L, null, null, labelWeight, letterSpacing, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 113246256, 0,
                 130680);
         wj2.e(8.0F, composer, 6);
-        qv8 cardPadding = xa0.P0(f7c.e(companion, 1.0F), 16.0F, 0.0F, 2);
+        Modifier cardPadding = xa0.P0(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
         long cardColor = s4h.f0(composer).B;
         gbb cardShape = ibb.b(12.0F);
         List shadowDefaults = yv8.b;
         cardPadding.getClass();
         sbc cardBrush = new sbc(cardColor);
-        qv8 cardModifier = xa0.P0(wj2.r(yx6.m(xa0.t0(cardPadding, new xv8(cardShape, 1.14F, 8.0F, 6.0F, 0, cardBrush)), ibb.b(12.0F)), false, null,
+        Modifier cardModifier = xa0.P0(wj2.r(yx6.m(xa0.t0(cardPadding, new xv8(cardShape, 1.14F, 8.0F, 6.0F, 0, cardBrush)), ibb.b(12.0F)), false, null,
                 null, content, 15), 0.0F, 12.0F, 1);
         rg1 centerVertically = mk4.N;
         vbb rowPolicy = ubb.a(yx6.b, centerVertically, composer, 48);
-        int rowKeyHash = Long.hashCode(composer.T);
-        v1a rowLocalMap = composer.l();
-        qv8 rowMaterialized = li3.S(composer, cardModifier);
-        composer.f0();
-        if (composer.S) {
-            composer.k(nodeFactory);
+        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.o0();
+            composer.useNode();
         }
-        uo3.b0(composer, setMeasurePolicy, rowPolicy);
-        uo3.b0(composer, setLocalMap, rowLocalMap);
+        ComposeRuntimeBridgeKt.updaterSet(composer, rowPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composer, rowLocalMap, setLocalMap);
         et2.s(rowKeyHash, composer, setCompositeKeyHash, composer);
-        uo3.b0(composer, setModifier, rowMaterialized);
-        qv8 iconBoxModifier = f7c.s(companion, 64.0F);
+        ComposeRuntimeBridgeKt.updaterSet(composer, rowMaterialized, setModifier);
+        Modifier iconBoxModifier = f7c.s(companion, 64.0F);
         zf8 iconBoxPolicy = fp1.c(mk4.f, false);
-        int iconBoxKeyHash = Long.hashCode(composer.T);
-        v1a iconBoxLocalMap = composer.l();
-        qv8 iconBoxMaterialized = li3.S(composer, iconBoxModifier);
-        composer.f0();
-        if (composer.S) {
-            composer.k(nodeFactory);
+        int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.o0();
+            composer.useNode();
         }
-        uo3.b0(composer, setMeasurePolicy, iconBoxPolicy);
-        uo3.b0(composer, setLocalMap, iconBoxLocalMap);
+        ComposeRuntimeBridgeKt.updaterSet(composer, iconBoxPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composer, iconBoxLocalMap, setLocalMap);
         et2.s(iconBoxKeyHash, composer, setCompositeKeyHash, composer);
-        uo3.b0(composer, setModifier, iconBoxMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet(composer, iconBoxMaterialized, setModifier);
         b83.m(mz8.H(item.iconRes, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
-        composer.q(true);
+        composer.endNode();
         xp7 weight = new xp7(1.0F, true);
         gi2 textColumnPolicy = ei2.a(new vr0(2.0F, true, new sv1(14)), startAlignment, composer, 6);
-        int textColumnKeyHash = Long.hashCode(composer.T);
-        v1a textColumnLocalMap = composer.l();
-        qv8 textColumnMaterialized = li3.S(composer, weight);
-        composer.f0();
-        if (composer.S) {
-            composer.k(nodeFactory);
+        int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.o0();
+            composer.useNode();
         }
-        uo3.b0(composer, setMeasurePolicy, textColumnPolicy);
-        uo3.b0(composer, setLocalMap, textColumnLocalMap);
+        ComposeRuntimeBridgeKt.updaterSet(composer, textColumnPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composer, textColumnLocalMap, setLocalMap);
         et2.s(textColumnKeyHash, composer, setCompositeKeyHash, composer);
-        uo3.b0(composer, setModifier, textColumnMaterialized);
-        String title = jdd.V(composer, item.titleRes);
-        e0d titleStyle = s4h.j0(composer).i;
+        ComposeRuntimeBridgeKt.updaterSet(composer, textColumnMaterialized, setModifier);
+        String title = StringResources_androidKt.stringResource(item.titleRes, composer, 0);
+        TextStyle titleStyle = s4h.j0(composer).i;
         azc.d(title, null, s4h.f0(composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                 131066);
-        String subtitle = jdd.V(composer, item.subtitleRes);
-        e0d subtitleStyle = s4h.j0(composer).l;
+        String subtitle = StringResources_androidKt.stringResource(item.subtitleRes, composer, 0);
+        TextStyle subtitleStyle = s4h.j0(composer).l;
         azc.d(subtitle, null, s4h.f0(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
                 131066);
-        composer.q(true);
-        qv8 chevronModifier = f7c.n(xa0.R0(companion, 8.0F, 0.0F, 16.0F, 0.0F, 10), 24.0F);
+        composer.endNode();
+        Modifier chevronModifier = f7c.n(xa0.R0(companion, 8.0F, 0.0F, 16.0F, 0.0F, 10), 24.0F);
         am6.b(mz8.H(R.drawable.ic_chevron_right_rounded, composer, 0), null, chevronModifier, s4h.f0(composer).q, composer, 440, 0);
-        gta scope = vz2.h(composer, true, true);
+        ScopeUpdateScope scope = vz2.h(composer, true, true);
         if (scope != null) {
-            scope.d = new ComposableLambdaWrapper3(state, content, modifier, changed, 5);
+            scope.updateScope(new ComposableLambdaWrapper3(state, content, modifier, changed, 5));
         }
     }
 
@@ -438,121 +456,121 @@ public abstract class ImageOrbitScreens {
      * Only indices 0-3 of activePairs are read, and a null at an index leaves that alignment
      * empty. Each slot uses its own pair of key constants.
      */
-    public static final void LabeledItems(qv8 modifier, List activePairs, float rotation, eo2 composerParam, int changed) {
+    public static final void LabeledItems(Modifier modifier, List activePairs, float rotation, Composer composerParam, int changed) {
         modifier.getClass();
         activePairs.getClass();
-        op5 composer = (op5) composerParam;
-        composer.d0(427955763);
-        qv8 sizedModifier = f7c.n(modifier, 360.0F);
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(427955763);
+        Modifier sizedModifier = f7c.n(modifier, 360.0F);
         sg1 boxAlignment = mk4.b;
         zf8 measurePolicy = fp1.c(boxAlignment, false);
-        int compositeKeyHash = Long.hashCode(composer.T);
-        v1a localMap = composer.l();
-        qv8 materialized = li3.S(composer, sizedModifier);
+        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
         xn2.k.getClass();
-        composer.f0();
-        if (composer.S) {
-            composer.k(ao7.v0);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
-            composer.o0();
+            composer.useNode();
         }
-        uo3.b0(composer, uwf.q, measurePolicy);
-        uo3.b0(composer, uwf.f, localMap);
+        ComposeRuntimeBridgeKt.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer boxedKeyHash = compositeKeyHash;
-        uo3.b0(composer, uwf.L, boxedKeyHash);
+        ComposeRuntimeBridgeKt.updaterSet(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         uo3.Y(composer);
-        uo3.b0(composer, uwf.d, materialized);
-        vr9 firstPair = (vr9) wg2.B1(0, activePairs);
-        nv8 companion = nv8.a;
+        ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+        Pair firstPair = (Pair) wg2.B1(0, activePairs);
+        Modifier.Companion companion = Modifier.Companion;
         kp1 boxScope = kp1.a;
         if (firstPair == null) {
-            composer.b0(1456416855);
-            composer.q(false);
+            composer.startReplaceGroup(1456416855);
+            composer.endReplaceGroup();
         } else {
-            composer.b0(1456416856);
+            composer.startReplaceGroup(1456416856);
             String path = (String) firstPair.a;
             // Flag 48 fills the size slot (48 & 0x70 is not 0), so the size check in
             // AnimatedOrbitImage is passed over for the constant 100.0F.
             AnimatedOrbitImage(boxScope.a(companion, boxAlignment), 100.0F, path, rotation, (mwb) firstPair.b, 0.0F, composer, 48);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
-        vr9 secondPair = (vr9) wg2.B1(1, activePairs);
+        Pair secondPair = (Pair) wg2.B1(1, activePairs);
         if (secondPair == null) {
-            composer.b0(1456760118);
-            composer.q(false);
+            composer.startReplaceGroup(1456760118);
+            composer.endReplaceGroup();
         } else {
-            composer.b0(1456760119);
+            composer.startReplaceGroup(1456760119);
             String path = (String) secondPair.a;
             AnimatedOrbitImage(boxScope.a(companion, mk4.L), 100.0F, path, rotation, (mwb) secondPair.b, 0.0F, composer, 48);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
-        vr9 thirdPair = (vr9) wg2.B1(2, activePairs);
+        Pair thirdPair = (Pair) wg2.B1(2, activePairs);
         if (thirdPair == null) {
-            composer.b0(1457104249);
-            composer.q(false);
+            composer.startReplaceGroup(1457104249);
+            composer.endReplaceGroup();
         } else {
-            composer.b0(1457104250);
+            composer.startReplaceGroup(1457104250);
             String path = (String) thirdPair.a;
             AnimatedOrbitImage(boxScope.a(companion, mk4.d), 100.0F, path, rotation, (mwb) thirdPair.b, 0.0F, composer, 48);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
-        vr9 fourthPair = (vr9) wg2.B1(3, activePairs);
+        Pair fourthPair = (Pair) wg2.B1(3, activePairs);
         if (fourthPair == null) {
-            composer.b0(1457445652);
-            composer.q(false);
+            composer.startReplaceGroup(1457445652);
+            composer.endReplaceGroup();
         } else {
-            composer.b0(1457445653);
+            composer.startReplaceGroup(1457445653);
             String path = (String) fourthPair.a;
             AnimatedOrbitImage(boxScope.a(companion, mk4.J), 100.0F, path, rotation, (mwb) fourthPair.b, 0.0F, composer, 48);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
-        composer.q(true);
-        gta scope = composer.s();
+        composer.endNode();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableLambda3(modifier, activePairs, rotation, changed);
+            scope.updateScope(new ComposableLambda3(modifier, activePairs, rotation, changed));
         }
     }
 
-    public static final void ImageSection(int index, int changed, eo2 composerParam, qv8 modifier, Images images) {
-        op5 composer = (op5) composerParam;
-        composer.d0(1652787842);
+    public static final void ImageSection(int index, int changed, Composer composerParam, Modifier modifier, Images images) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startRestartGroup(1652787842);
         List imagePaths = images.imagePaths;
         // Recomputed when the index or the paths change. An empty list yields "" in place of a
         // path.
-        boolean invalid = composer.d(index) | composer.f(imagePaths);
-        Object remembered = composer.M();
+        boolean invalid = composer.changed(index) | composer.changed(imagePaths);
+        Object remembered = composer.rememberedValue();
         if (invalid || remembered == b9g.b) {
             Collection pathCollection = (Collection) imagePaths;
             // Even indices show a random image, odd ones the last image
             remembered = androidx.compose.runtime.e.e(!pathCollection.isEmpty()
                     ? index % 2 == 0 ? (String) kw4.s(pathCollection) : (String) wg2.y1(imagePaths) : "");
-            composer.l0(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        vfc centerImage = (m29) remembered;
+        State centerImage = (MutableState) remembered;
         sg1 center = mk4.f;
         zf8 measurePolicy = fp1.c(center, false);
-        int compositeKeyHash = Long.hashCode(composer.T);
-        v1a localMap = composer.l();
-        qv8 materialized = li3.S(composer, modifier);
+        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         xn2.k.getClass();
-        composer.f0();
-        if (composer.S) {
-            composer.k(ao7.v0);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
-            composer.o0();
+            composer.useNode();
         }
-        uo3.b0(composer, uwf.q, measurePolicy);
-        uo3.b0(composer, uwf.f, localMap);
+        ComposeRuntimeBridgeKt.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer boxedKeyHash = compositeKeyHash;
-        uo3.b0(composer, uwf.L, boxedKeyHash);
+        ComposeRuntimeBridgeKt.updaterSet(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         uo3.Y(composer);
-        uo3.b0(composer, uwf.d, materialized);
+        ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         kp1 boxScope = kp1.a;
-        nv8 companion = nv8.a;
+        Modifier.Companion companion = Modifier.Companion;
         // Offset up by 16, and composed before the center image.
         RotatingImageGroup(index, 64, composer, xg2.J0(boxScope.a(companion, center), 0.0F, -16.0F, 1), images);
         String centerPath = (String) centerImage.getValue();
-        qv8 centerModifier = boxScope.a(companion, center);
+        Modifier centerModifier = boxScope.a(companion, center);
         nz8 shapes = cf8.a;
         obb backdropPolygon = cf8.w;
         if (backdropPolygon == null) {
@@ -578,10 +596,10 @@ public abstract class ImageOrbitScreens {
         // Flags 3120 = 2048 + 1024 + 48 fill both the rotation and size slots, so the constants
         // 0.0F and 180.0F bypass their checks.
         AnimatedOrbitImage(centerModifier, 180.0F, centerPath, 0.0F, bof.Q(backdropPolygon, composer), 0.0F, composer, 3120);
-        composer.q(true);
-        gta scope = composer.s();
+        composer.endNode();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ImageSectionUpdate(index, changed, 6, modifier, images);
+            scope.updateScope(new ImageSectionUpdate(index, changed, 6, modifier, images));
         }
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class IndexedFunction implements yn5 {
+public final class IndexedFunction implements Function1 {
     public final int kind;
     public final int base;
 
@@ -27,7 +29,7 @@ public final class IndexedFunction implements yn5 {
             case 0: {
                 rs7 scope = (rs7)object0;
                 jac jac0 = mk4.l();
-                yn5 observer = jac0 == null ? null : jac0.e();
+                Function1 observer = jac0 == null ? null : jac0.e();
                 mk4.D(jac0, mk4.B(jac0), observer);
                 // A count of -1 is treated as 2. For example, base 5 with a() = -1 calls b(5) and
                 // then b(6).
@@ -35,7 +37,7 @@ public final class IndexedFunction implements yn5 {
                 for(int v3 = 0; v3 < v2; ++v3) {
                     scope.b(v1 + v3);
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             }
             default: {
                 uya state = (uya)object0;

@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Holds several small composable bodies; the index passed at construction selects which one runs.
 public final class JournalComposables implements Function2 {
@@ -69,7 +70,7 @@ public final class JournalComposables implements Function2 {
                         Modifier modifierPadding = AnimationRunner3.padding$default(Modifier.Companion, 24.0F, 16.0F, 12.0F, 0.0F, 8);
                         // Mask 262140 is 0x3FFFC. Only bits 0 and 1 are clear, so only the text
                         // and the padding modifier count as supplied.
-                        TextKt.Text(ComposableFunctions.stringResource(composer, R.string.journal_tab_search_btn_select_date), modifierPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.journal_tab_search_btn_select_date, composer, 0), modifierPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -124,7 +125,7 @@ public final class JournalComposables implements Function2 {
                         // This is the only icon in these bodies with a localized content
                         // description. Mask 12 still leaves the modifier and tint at their
                         // defaults.
-                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_m3_more_vert, composer, 0), ComposableFunctions.stringResource(composer, R.string.vb_menu_more), null, 0L, composer, 8, 12);
+                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_m3_more_vert, composer, 0), StringResources_androidKt.stringResource(R.string.vb_menu_more, composer, 0), null, 0L, composer, 8, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -141,7 +142,7 @@ public final class JournalComposables implements Function2 {
                         // Mask 262142 is 0x3FFFE. Only bit 0 is clear, so only the text is
                         // supplied and every style argument takes its default. Cases 5, 7, 15, 17,
                         // 19, 26 and 27 use the same mask.
-                        TextKt.Text(ComposableFunctions.stringResource(composer, R.string.vb_add_a_description), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.vb_add_a_description, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -155,7 +156,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        TextKt.Text(ComposableFunctions.stringResource(composer, R.string.vb_rename), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.vb_rename, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -183,7 +184,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        TextKt.Text(ComposableFunctions.stringResource(composer, R.string.vb_move_section), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.vb_move_section, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -227,7 +228,7 @@ public final class JournalComposables implements Function2 {
                     if (composer.shouldExecute(force, shouldRun)) {
                         // Mask 262138 (0x3FFFA) clears bits 0 and 2, so the theme's error color
                         // replaces the default text color.
-                        TextKt.Text(ComposableFunctions.stringResource(composer, R.string.vb_delete_section), null, ((Theme) composer.consume(FrameDefaults.localFrameStyle)).colorScheme.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.vb_delete_section, composer, 0), null, ((Theme) composer.consume(FrameDefaults.localFrameStyle)).colorScheme.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -307,7 +308,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        TextKt.Text(ComposableFunctions.stringResource(composer, R.string.settings_name_image_dialog_option_name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.settings_name_image_dialog_option_name, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -336,7 +337,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        TextKt.Text(ComposableFunctions.stringResource(composer, R.string.settings_name_image_dialog_option_choose_photo), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.settings_name_image_dialog_option_choose_photo, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -364,7 +365,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        TextKt.Text(ComposableFunctions.stringResource(composer, R.string.settings_name_image_dialog_option_remove_photo), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.settings_name_image_dialog_option_remove_photo, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -470,7 +471,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        TextKt.Text(ComposableFunctions.stringResource(composer, R.string.download_journal_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.download_journal_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -484,7 +485,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        TextKt.Text(ComposableFunctions.stringResource(composer, R.string.download_journal_settings_subtitle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.download_journal_settings_subtitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }

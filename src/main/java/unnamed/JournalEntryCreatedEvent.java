@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event "journal_entry_created". Property keys and the event name are the sent names, so
@@ -69,43 +71,43 @@ public final class JournalEntryCreatedEvent extends AnalyticsEvent3 {
     public Map getProperties() {
         // Slot order here sets the key order of the returned map, because the LinkedHashMap below
         // keeps the iteration order of allProperties.
-        vr9[] properties = new vr9[15];
-        vr9 triggerSourcePair = new vr9("trigger_source", this.triggerSource);
+        Pair[] properties = new Pair[15];
+        Pair triggerSourcePair = new Pair("trigger_source", this.triggerSource);
         Boolean streakIncreasedValue = this.streakIncreased;
-        vr9 streakIncreasedPair = new vr9("streak_increased", streakIncreasedValue);
-        vr9 agePair = new vr9("age", this.age);
-        vr9 countPair = new vr9("count", this.count);
-        vr9 challengeIdPair = new vr9("challenge_id", this.challengeId);
-        vr9 challengeDayIdPair = new vr9("challenge_day_id", this.challengeDayId);
+        Pair streakIncreasedPair = new Pair("streak_increased", streakIncreasedValue);
+        Pair agePair = new Pair("age", this.age);
+        Pair countPair = new Pair("count", this.count);
+        Pair challengeIdPair = new Pair("challenge_id", this.challengeId);
+        Pair challengeDayIdPair = new Pair("challenge_day_id", this.challengeDayId);
         // The flags go out as one nested "assets" map. The null filter below only looks at
         // top-level values, so entries inside this map are passed on as built.
-        vr9[] assetPairs = new vr9[7];
+        Pair[] assetPairs = new Pair[7];
         EntryFlags entryFlags = this.assets;
-        vr9 imageCountPair = new vr9("image_count", entryFlags.imageCount);
+        Pair imageCountPair = new Pair("image_count", entryFlags.imageCount);
         assetPairs[0] = imageCountPair;
-        vr9 recordingCountPair = new vr9("recording_count", entryFlags.recordingCount);
+        Pair recordingCountPair = new Pair("recording_count", entryFlags.recordingCount);
         assetPairs[1] = recordingCountPair;
-        vr9 hasPromptPair = new vr9("has_prompt", entryFlags.hasPrompt);
+        Pair hasPromptPair = new Pair("has_prompt", entryFlags.hasPrompt);
         assetPairs[2] = hasPromptPair;
-        vr9 hasBackgroundPair = new vr9("has_background", entryFlags.hasBackground);
+        Pair hasBackgroundPair = new Pair("has_background", entryFlags.hasBackground);
         assetPairs[3] = hasBackgroundPair;
-        vr9 hasTagPair = new vr9("has_tag", entryFlags.hasTag);
+        Pair hasTagPair = new Pair("has_tag", entryFlags.hasTag);
         assetPairs[4] = hasTagPair;
-        vr9 hasTemplatePair = new vr9("has_template", entryFlags.hasTemplate);
+        Pair hasTemplatePair = new Pair("has_template", entryFlags.hasTemplate);
         assetPairs[5] = hasTemplatePair;
-        vr9 hasMoodPair = new vr9("has_mood", entryFlags.hasMood);
+        Pair hasMoodPair = new Pair("has_mood", entryFlags.hasMood);
         assetPairs[6] = hasMoodPair;
         Map map = gd8.v0(assetPairs);
-        vr9 assetsPair = new vr9("assets", map);
-        vr9 statePair = new vr9("state", this.state);
+        Pair assetsPair = new Pair("assets", map);
+        Pair statePair = new Pair("state", this.state);
         Boolean withPromptValue = this.withPrompt;
-        vr9 withPromptPair = new vr9("with_prompt", withPromptValue);
-        vr9 activePromptIdPair = new vr9("active_prompt_id", this.activePromptId);
-        vr9 activePromptCategoryPair = new vr9("active_prompt_category", this.activePromptCategory);
-        vr9 activePromptTextPair = new vr9("active_prompt_text", this.activePromptText);
-        vr9 shuffledPromptsPair = new vr9("shuffled_prompts", this.shuffledPrompts);
-        vr9 wordCountPair = new vr9("word_count", this.wordCount);
-        vr9 sessionDurationPair = new vr9("session_duration_seconds", this.sessionDurationSeconds);
+        Pair withPromptPair = new Pair("with_prompt", withPromptValue);
+        Pair activePromptIdPair = new Pair("active_prompt_id", this.activePromptId);
+        Pair activePromptCategoryPair = new Pair("active_prompt_category", this.activePromptCategory);
+        Pair activePromptTextPair = new Pair("active_prompt_text", this.activePromptText);
+        Pair shuffledPromptsPair = new Pair("shuffled_prompts", this.shuffledPrompts);
+        Pair wordCountPair = new Pair("word_count", this.wordCount);
+        Pair sessionDurationPair = new Pair("session_duration_seconds", this.sessionDurationSeconds);
         properties[0] = triggerSourcePair;
         properties[1] = streakIncreasedPair;
         properties[2] = agePair;
@@ -139,7 +141,7 @@ public final class JournalEntryCreatedEvent extends AnalyticsEvent3 {
         JournalEntryCreatedEvent journalEntryCreatedEvent;
         // Only challengeId, challengeDayId, activePromptId and activePromptText go through yx6.h.
         // These are the same four fields that hashCode treats as nullable.
-        return this == object || object instanceof JournalEntryCreatedEvent && this.triggerSource.equals((journalEntryCreatedEvent = (JournalEntryCreatedEvent) object).triggerSource) && this.streakIncreased == journalEntryCreatedEvent.streakIncreased && this.age == journalEntryCreatedEvent.age && this.count == journalEntryCreatedEvent.count && yx6.h(this.challengeId, journalEntryCreatedEvent.challengeId) && yx6.h(this.challengeDayId, journalEntryCreatedEvent.challengeDayId) && this.assets.equals(journalEntryCreatedEvent.assets) && this.state.equals(journalEntryCreatedEvent.state) && this.withPrompt == journalEntryCreatedEvent.withPrompt && yx6.h(this.activePromptId, journalEntryCreatedEvent.activePromptId) && this.activePromptCategory.equals(journalEntryCreatedEvent.activePromptCategory) && yx6.h(this.activePromptText, journalEntryCreatedEvent.activePromptText) && this.shuffledPrompts == journalEntryCreatedEvent.shuffledPrompts && this.wordCount == journalEntryCreatedEvent.wordCount && this.sessionDurationSeconds == journalEntryCreatedEvent.sessionDurationSeconds;
+        return this == object || object instanceof JournalEntryCreatedEvent && this.triggerSource.equals((journalEntryCreatedEvent = (JournalEntryCreatedEvent) object).triggerSource) && this.streakIncreased == journalEntryCreatedEvent.streakIncreased && this.age == journalEntryCreatedEvent.age && this.count == journalEntryCreatedEvent.count && Intrinsics.areEqual(this.challengeId, journalEntryCreatedEvent.challengeId) && Intrinsics.areEqual(this.challengeDayId, journalEntryCreatedEvent.challengeDayId) && this.assets.equals(journalEntryCreatedEvent.assets) && this.state.equals(journalEntryCreatedEvent.state) && this.withPrompt == journalEntryCreatedEvent.withPrompt && Intrinsics.areEqual(this.activePromptId, journalEntryCreatedEvent.activePromptId) && this.activePromptCategory.equals(journalEntryCreatedEvent.activePromptCategory) && Intrinsics.areEqual(this.activePromptText, journalEntryCreatedEvent.activePromptText) && this.shuffledPrompts == journalEntryCreatedEvent.shuffledPrompts && this.wordCount == journalEntryCreatedEvent.wordCount && this.sessionDurationSeconds == journalEntryCreatedEvent.sessionDurationSeconds;
     }
 
     @Override

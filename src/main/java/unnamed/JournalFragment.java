@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.solledor.gratitude.journal.presentation.JournalViewModel;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class JournalFragment extends HiltFragment3 {
     public ComposeView composeView;
@@ -47,7 +48,7 @@ public final class JournalFragment extends HiltFragment3 {
         ComposeView composeView = this.composeView;
         // This is skipped if no ComposeView is held, so setContent never runs on a dropped view.
         if (composeView != null) {
-            composeView.setContent(new cm2(new ScreenContentLambda2(this, isDarkTheme, 18), true, 869989779));
+            composeView.setContent(ComposableLambdaKt.composableLambdaInstance(869989779, true, new ScreenContentLambda2(this, isDarkTheme, 18)));
         }
     }
 }

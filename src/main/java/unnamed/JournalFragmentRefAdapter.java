@@ -45,13 +45,18 @@ import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import okhttp3.internal._UtilJvmKt;
 import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument function object that dispatches on $id. Each id needs a matching receiver and
- * argument type, because invoke casts both. Most ids return qgd.a; ids 13, 16, 26, 27 and 28
+ * argument type, because invoke casts both. Most ids return Unit.INSTANCE; ids 13, 16, 26, 27 and 28
  * return a String, a CardItem, a DateEntries, an OkHttpClient and a Boolean respectively.
  */
-public final class JournalFragmentRefAdapter extends zo5 implements yn5 {
+public final class JournalFragmentRefAdapter extends zo5 implements Function1 {
     public final int $id;
 
     /**
@@ -144,7 +149,7 @@ public final class JournalFragmentRefAdapter extends zo5 implements yn5 {
                 downloadJournalViewModel.preferences.put(PreferenceKeys.downloadJournalPaperKey, paperOption.id);
                 downloadJournalViewModel.refreshContent();
                 downloadJournalViewModel.schedulePreview(0L);
-                return qgd.a;
+                return Unit.INSTANCE;
             case 1:
                 int intValue = ((Number) obj).intValue();
                 DownloadJournalViewModel downloadJournalViewModel2 = (DownloadJournalViewModel) this.receiver;
@@ -154,7 +159,7 @@ public final class JournalFragmentRefAdapter extends zo5 implements yn5 {
                     downloadJournalViewModel2.previewSize = intValue;
                     downloadJournalViewModel2.schedulePreview(0L);
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 2:
                 CoverOption coverOption = (CoverOption) obj;
                 DownloadJournalViewModel downloadJournalViewModel3 = (DownloadJournalViewModel) this.receiver;
@@ -170,7 +175,7 @@ public final class JournalFragmentRefAdapter extends zo5 implements yn5 {
                     } while (!mutableStateFlow.k(coverValue, coverState));
                     downloadJournalViewModel3.preferences.put(PreferenceKeys.downloadJournalCoverKey, coverOption.id);
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 3:
                 String str3 = (String) obj;
                 DownloadJournalViewModel downloadJournalViewModel4 = (DownloadJournalViewModel) this.receiver;
@@ -200,7 +205,7 @@ public final class JournalFragmentRefAdapter extends zo5 implements yn5 {
                         // The title path waits 120 ms before previewing, where the other options
                         // here pass 0.
                         downloadJournalViewModel4.schedulePreview(120L);
-                        return qgd.a;
+                        return Unit.INSTANCE;
                     }
                 }
             case 4:
@@ -218,7 +223,7 @@ public final class JournalFragmentRefAdapter extends zo5 implements yn5 {
                     downloadJournalViewModel5.refreshContent();
                     downloadJournalViewModel5.schedulePreview(0L);
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 5:
                 TransitionDirection transitionDirection = (TransitionDirection) obj;
                 DownloadJournalViewModel downloadJournalViewModel7 = (DownloadJournalViewModel) this.receiver;
@@ -229,7 +234,7 @@ public final class JournalFragmentRefAdapter extends zo5 implements yn5 {
                     value2 = mutableStateFlow3.getValue();
                     downloadJournalState2 = (DownloadJournalState) value2;
                 } while (!mutableStateFlow3.k(value2, DownloadJournalState.copy(downloadJournalState2, null, null, null, null, false, downloadJournalState2.choosing == transitionDirection ? null : transitionDirection, downloadJournalState2.calendarRequest + 1, null, null, null, false, null, null, 0, null, false, false, false, null, false, false, null, null, 33554239)));
-                return qgd.a;
+                return Unit.INSTANCE;
             case 6:
                 LocalDate localDate = (LocalDate) obj;
                 DownloadJournalViewModel downloadJournalViewModel8 = (DownloadJournalViewModel) this.receiver;
@@ -276,7 +281,7 @@ public final class JournalFragmentRefAdapter extends zo5 implements yn5 {
                         downloadJournalViewModel8.schedulePreview(0L);
                     }
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 7:
                 boolean booleanValue = (Boolean) obj;
                 EntryShareViewModel entryShareViewModel = (EntryShareViewModel) this.receiver;
@@ -290,9 +295,9 @@ public final class JournalFragmentRefAdapter extends zo5 implements yn5 {
                 } while (!mutableStateFlow5.k(value5, shareCardState));
                 // State is updated first, then the choice is persisted under the given key in the
                 // view model's scope, and the customization is tracked.
-                pn0.b0(yx6.N(entryShareViewModel), null, null, new EntryShareViewModel$togglePromptPreview$1(entryShareViewModel, dateSource, booleanValue, null), 3);
+                pn0.b0(ViewModelKt.getViewModelScope(entryShareViewModel), null, null, new EntryShareViewModel$togglePromptPreview$1(entryShareViewModel, dateSource, booleanValue, null), 3);
                 entryShareViewModel.trackCustomization();
-                return qgd.a;
+                return Unit.INSTANCE;
             case 8:
                 boolean booleanValue2 = (Boolean) obj;
                 EntryShareViewModel entryShareViewModel2 = (EntryShareViewModel) this.receiver;
@@ -304,9 +309,9 @@ public final class JournalFragmentRefAdapter extends zo5 implements yn5 {
                     value6 = mutableStateFlow6.getValue();
                     shareCardState2 = ShareCardState.copy((ShareCardState) value6, null, false, booleanValue2, false, false, false, false, null, false, false, false, false, 8187);
                 } while (!mutableStateFlow6.k(value6, shareCardState2));
-                pn0.b0(yx6.N(entryShareViewModel2), null, null, new EntryShareViewModel$togglePromptPreview$1(entryShareViewModel2, dateSource2, booleanValue2, null), 3);
+                pn0.b0(ViewModelKt.getViewModelScope(entryShareViewModel2), null, null, new EntryShareViewModel$togglePromptPreview$1(entryShareViewModel2, dateSource2, booleanValue2, null), 3);
                 entryShareViewModel2.trackCustomization();
-                return qgd.a;
+                return Unit.INSTANCE;
             case 9:
                 boolean booleanValue3 = (Boolean) obj;
                 EntryShareViewModel entryShareViewModel3 = (EntryShareViewModel) this.receiver;
@@ -318,9 +323,9 @@ public final class JournalFragmentRefAdapter extends zo5 implements yn5 {
                     value7 = mutableStateFlow7.getValue();
                     shareCardState3 = ShareCardState.copy((ShareCardState) value7, null, false, false, booleanValue3, false, false, false, null, false, false, false, false, 8183);
                 } while (!mutableStateFlow7.k(value7, shareCardState3));
-                pn0.b0(yx6.N(entryShareViewModel3), null, null, new EntryShareViewModel$togglePromptPreview$1(entryShareViewModel3, dateSource3, booleanValue3, null), 3);
+                pn0.b0(ViewModelKt.getViewModelScope(entryShareViewModel3), null, null, new EntryShareViewModel$togglePromptPreview$1(entryShareViewModel3, dateSource3, booleanValue3, null), 3);
                 entryShareViewModel3.trackCustomization();
-                return qgd.a;
+                return Unit.INSTANCE;
             case 10:
                 boolean booleanValue4 = (Boolean) obj;
                 EntryShareViewModel entryShareViewModel4 = (EntryShareViewModel) this.receiver;
@@ -332,12 +337,12 @@ public final class JournalFragmentRefAdapter extends zo5 implements yn5 {
                     shareCardState4 = ShareCardState.copy((ShareCardState) value8, null, false, false, false, booleanValue4, false, false, null, false, false, false, false, 8175);
                 } while (!mutableStateFlow8.k(value8, shareCardState4));
                 // Only the background is toggled here; no customization event is tracked.
-                pn0.b0(yx6.N(entryShareViewModel4), null, null, new EntryShareViewModel$toggleBackground$1(entryShareViewModel4, booleanValue4, null, 3), 3);
-                return qgd.a;
+                pn0.b0(ViewModelKt.getViewModelScope(entryShareViewModel4), null, null, new EntryShareViewModel$toggleBackground$1(entryShareViewModel4, booleanValue4, null, 3), 3);
+                return Unit.INSTANCE;
             case 11:
                 ShareCardAction shareCardAction = (ShareCardAction) obj;
                 ((ShareCardHost) this.receiver).onAction(shareCardAction);
-                return qgd.a;
+                return Unit.INSTANCE;
             case 12:
                 File file = (File) obj;
                 GratitudeWorksheetActivity gratitudeWorksheetActivity = (GratitudeWorksheetActivity) this.receiver;
@@ -351,7 +356,7 @@ public final class JournalFragmentRefAdapter extends zo5 implements yn5 {
                 // chooser read the content URI.
                 intent.addFlags(1);
                 gratitudeWorksheetActivity.startActivity(Intent.createChooser(intent, gratitudeWorksheetActivity.getString(R.string.worksheet_share_chooser_title)));
-                return qgd.a;
+                return Unit.INSTANCE;
             case 13:
                 String str4 = (String) obj;
                 Iterable words = (Iterable) jmc.a1(str4, new char[]{' '}, 6);
@@ -381,7 +386,7 @@ public final class JournalFragmentRefAdapter extends zo5 implements yn5 {
             case 14:
                 Throwable th = (Throwable) obj;
                 ((ErrorHandler) this.receiver).invoke(th);
-                return qgd.a;
+                return Unit.INSTANCE;
             case 15:
                 BrushColor brushColor = (BrushColor) obj;
                 long j = brushColor.value;
@@ -390,13 +395,13 @@ public final class JournalFragmentRefAdapter extends zo5 implements yn5 {
                 logTree.m("AffirmationVM");
                 logTree.a("Color selected: ".concat(BrushColor.toHex(j)));
                 journalAIAffirmationViewModel.selectedColor.m(null, brushColor);
-                return qgd.a;
+                return Unit.INSTANCE;
             case 16:
                 int intValue2 = ((Number) obj).intValue();
                 return (CardItem) ((cz6) ((dbc) ((CardRepository) this.receiver).cards).getValue()).get(intValue2);
             case 17:
                 ((JournalStyleViewModel) this.receiver).setExpanded((Boolean) obj);
-                return qgd.a;
+                return Unit.INSTANCE;
             case 18:
                 BackdropConfig backdropConfig = (BackdropConfig) obj;
                 JournalStyleViewModel journalStyleViewModel = (JournalStyleViewModel) this.receiver;
@@ -408,7 +413,7 @@ public final class JournalFragmentRefAdapter extends zo5 implements yn5 {
                     connectionRegistry.pending = backdropConfig;
                 }
                 journalStyleViewModel.persistSelection();
-                return qgd.a;
+                return Unit.INSTANCE;
             case 19:
                 int intValue3 = ((Number) obj).intValue();
                 JournalTabFragment journalTabFragment = (JournalTabFragment) this.receiver;
@@ -421,7 +426,7 @@ public final class JournalFragmentRefAdapter extends zo5 implements yn5 {
                     intent2.putExtras(bundle);
                     journalTabFragment.n0(intent2);
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 20:
                 int intValue4 = ((Number) obj).intValue();
                 JournalTabFragment journalTabFragment2 = (JournalTabFragment) this.receiver;
@@ -433,12 +438,12 @@ public final class JournalFragmentRefAdapter extends zo5 implements yn5 {
                 intent3.putExtra("ENTRY_ID", (long) intValue4);
                 intent3.addFlags(65536);
                 journalTabFragment2.n0(intent3);
-                return qgd.a;
+                return Unit.INSTANCE;
             case 21:
                 NoteWithAssets noteWithAssets = (NoteWithAssets) obj;
                 JournalTabFragment journalTabFragment3 = (JournalTabFragment) this.receiver;
                 new ComponentHolder(journalTabFragment3.f0(), 16).share(noteWithAssets);
-                return qgd.a;
+                return Unit.INSTANCE;
             case 22:
                 JournalEvent journalEvent = (JournalEvent) obj;
                 JournalTabFragment journalTabFragment4 = (JournalTabFragment) this.receiver;
@@ -481,13 +486,13 @@ public final class JournalFragmentRefAdapter extends zo5 implements yn5 {
                         JournalViewModel journalViewModel = journalTabFragment4.getJournalViewModel();
                         NoteWithAssets note = openEntryEvent.getNote();
                         f38 selectedNote = journalViewModel.selectedNote;
-                        if (!yx6.h(note, selectedNote.d())) {
+                        if (!Intrinsics.areEqual(note, selectedNote.d())) {
                             selectedNote.k(note);
                         }
                         // The selected note is replaced before this check, so it changes even
                         // while selection mode is active and no screen opens. The entry opens
                         // through the result launcher rather than n0.
-                        if (!((Boolean) ((dbc) (m29) journalTabFragment4.journalScreenState.selectionActive).getValue())) {
+                        if (!((Boolean) ((dbc) (MutableState) journalTabFragment4.journalScreenState.selectionActive).getValue())) {
                             Bundle bundle2 = new Bundle();
                             bundle2.putInt("ENTRY_ID", openEntryEvent.getNote().note.id);
                             Intent intent4 = new Intent(journalTabFragment4.h0(), ViewEntryActivity.class);
@@ -523,7 +528,7 @@ public final class JournalFragmentRefAdapter extends zo5 implements yn5 {
                         }
                     } else {
                         // Any event type not handled above calls fail and returns null instead of
-                        // qgd.a.
+                        // Unit.INSTANCE.
                         if (!(journalEvent instanceof Banner)) {
                             ExhaustiveErrorKt.fail();
                             return null;
@@ -559,15 +564,15 @@ public final class JournalFragmentRefAdapter extends zo5 implements yn5 {
                         } else if (action instanceof DismissLaunchedChallenge) {
                             JournalHeaderViewModel journalHeaderViewModel = journalTabFragment4.getJournalHeaderViewModel();
                             String str7 = ((DismissLaunchedChallenge) action).challengeId;
-                            pn0.b0(yx6.N(journalHeaderViewModel), null, null, new JournalHeaderActionJob(journalHeaderViewModel, str7, null, 2), 3);
+                            pn0.b0(ViewModelKt.getViewModelScope(journalHeaderViewModel), null, null, new JournalHeaderActionJob(journalHeaderViewModel, str7, null, 2), 3);
                         } else if (action instanceof OpenLinkContract) {
                             JournalHeaderViewModel journalHeaderViewModel2 = journalTabFragment4.getJournalHeaderViewModel();
                             String link = ((OpenLinkContract) action).getLink();
-                            pn0.b0(yx6.N(journalHeaderViewModel2), null, null, new JournalHeaderActionJob(journalHeaderViewModel2, link, null, 3), 3);
+                            pn0.b0(ViewModelKt.getViewModelScope(journalHeaderViewModel2), null, null, new JournalHeaderActionJob(journalHeaderViewModel2, link, null, 3), 3);
                         } else if (action instanceof ShareTextContract) {
                             JournalHeaderViewModel journalHeaderViewModel3 = journalTabFragment4.getJournalHeaderViewModel();
                             String text = ((ShareTextContract) action).getText();
-                            pn0.b0(yx6.N(journalHeaderViewModel3), null, null, new JournalHeaderActionJob(journalHeaderViewModel3, text, null, 1), 3);
+                            pn0.b0(ViewModelKt.getViewModelScope(journalHeaderViewModel3), null, null, new JournalHeaderActionJob(journalHeaderViewModel3, text, null, 1), 3);
                         } else if (action instanceof BackupBannerContract) {
                             Intent intent9 = new Intent(journalTabFragment4.h0(), GoogleDriveBackupRestoreActivity.class);
                             intent9.putExtra("EXTRA_INTENT", "Backup Top Banner");
@@ -605,7 +610,7 @@ public final class JournalFragmentRefAdapter extends zo5 implements yn5 {
                             actionPreferences.setBackupTriggerInfo(serializedTriggerInfo);
                             // The header event is emitted only after the new trigger list has been
                             // written.
-                            journalHeaderViewModel4._events.c(qgd.a);
+                            journalHeaderViewModel4._events.c(Unit.INSTANCE);
                         } else if (action instanceof DeepLinkContract) {
                             Intent intent10 = new Intent(journalTabFragment4.h0(), DeepLinkActivity.class);
                             intent10.setData(Uri.parse(((DeepLinkContract) action).getUri()));
@@ -620,14 +625,14 @@ public final class JournalFragmentRefAdapter extends zo5 implements yn5 {
                             }
                             JournalHeaderViewModel journalHeaderViewModel5 = journalTabFragment4.getJournalHeaderViewModel();
                             String text2 = ((CopyTextContract) action).getText();
-                            pn0.b0(yx6.N(journalHeaderViewModel5), null, null, new JournalHeaderActionJob(journalHeaderViewModel5, text2, null, 0), 3);
+                            pn0.b0(ViewModelKt.getViewModelScope(journalHeaderViewModel5), null, null, new JournalHeaderActionJob(journalHeaderViewModel5, text2, null, 0), 3);
                         }
                     }
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 23:
                 ((JournalTabViewModel) this.receiver).selectedTag.l((JournalTag) obj);
-                return qgd.a;
+                return Unit.INSTANCE;
             case 24:
                 NoteWithAssets noteWithAssets2 = (NoteWithAssets) obj;
                 JournalTabFragment journalTabFragment5 = (JournalTabFragment) this.receiver;
@@ -637,7 +642,7 @@ public final class JournalFragmentRefAdapter extends zo5 implements yn5 {
                 bundle3.putInt("ENTRY_ID", noteWithAssets2.note.id);
                 intent11.putExtras(bundle3);
                 journalTabFragment5.n0(intent11);
-                return qgd.a;
+                return Unit.INSTANCE;
             case 25:
                 ZeroCaseScreenClickEvents menuAction = (ZeroCaseScreenClickEvents) obj;
                 JournalTabFragment journalTabFragment6 = (JournalTabFragment) this.receiver;
@@ -660,14 +665,14 @@ public final class JournalFragmentRefAdapter extends zo5 implements yn5 {
                         mainNewActivity5.openZeroCaseEntry();
                     }
                 } else {
-                    // Any other menu event is reported and null is returned instead of qgd.a.
+                    // Any other menu event is reported and null is returned instead of Unit.INSTANCE.
                     if (!menuAction.equals(WriteNudgeMenu.INSTANCE)) {
                         ErrorReporter.report();
                         return null;
                     }
                     journalTabFragment6.getJournalViewModel().tagRepository.putBoolean(FlagKeys.showNudgeKey, true);
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 26:
                 org.joda.time.LocalDate localDate2 = (org.joda.time.LocalDate) obj;
                 LinkedHashMap linkedHashMap = ((JournalViewModel) this.receiver).entriesByDate;
@@ -720,7 +725,7 @@ public final class JournalFragmentRefAdapter extends zo5 implements yn5 {
                     mutableStateFlow9.m(null, PrintState.copy((PrintState) mutableStateFlow9.getValue(), null, pageSize, null, 0, false, null, 61));
                     printableKitViewModel.startExport();
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,6 +19,8 @@ import java.util.List;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public abstract class JournalPreferenceComposablesKt {
     /**
@@ -58,16 +60,16 @@ public abstract class JournalPreferenceComposablesKt {
             }
             composerImpl.r();
             final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            m29 collectAsState = LazyFactory.collectAsState(viewModel.streakRepository.buildFlowDefault(PreferenceKeys.promptsSourceKey), null, composerImpl, 56);
-            m29 collectStateFlow = LazyFactory.collectStateFlow(viewModel.showStreakProgress, composerImpl, 8);
-            m29 collectAsStateValue = CoroutineBuilders.collectAsStateValue(viewModel.progressStatus, composerImpl, 8);
+            MutableState collectAsState = LazyFactory.collectAsState(viewModel.streakRepository.buildFlowDefault(PreferenceKeys.promptsSourceKey), null, composerImpl, 56);
+            MutableState collectStateFlow = LazyFactory.collectStateFlow(viewModel.showStreakProgress, composerImpl, 8);
+            MutableState collectAsStateValue = CoroutineBuilders.collectAsStateValue(viewModel.progressStatus, composerImpl, 8);
             PreferenceWriter preferenceWriter = viewModel.streakRepository;
             DispatcherKey dispatcherKey = PreferenceKeys.aiInsightsEnabled;
             Boolean bool = Boolean.TRUE;
             // aiInsightsEnabled defaults to TRUE both as the stored default and as the initial
             // state value.
-            final m29 collectAsState2 = LazyFactory.collectAsState(new FlowMapper(preferenceWriter.saveOptionalBoolean(dispatcherKey, bool), 4), bool, composerImpl, 56);
-            m29 collectAsStateWithInitial = CoroutineBuilders.collectAsStateWithInitial(viewModel.preferenceStore.keyStore.observeAll(), fn4.a, composerImpl, 56, 2);
+            final MutableState collectAsState2 = LazyFactory.collectAsState(new FlowMapper(preferenceWriter.saveOptionalBoolean(dispatcherKey, bool), 4), bool, composerImpl, 56);
+            MutableState collectAsStateWithInitial = CoroutineBuilders.collectAsStateWithInitial(viewModel.preferenceStore.keyStore.observeAll(), fn4.a, composerImpl, 56, 2);
             float screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
             // Screen width in pixels. It is passed to the launched effect together with the offset
             // holder.
@@ -80,10 +82,10 @@ public abstract class JournalPreferenceComposablesKt {
             }
             wac clock = (wac) rememberedValue;
             // The animated value follows the clock holder's value over a 1500 ms tween.
-            final vfc animateFloat = AnimationsKt.animateFloat(clock.f(), ResultUtils.tweenSpec(1500, 0, EasingCurves.DEFAULT, 2), "", null, composerImpl, 3072, 20);
+            final State animateFloat = AnimationsKt.animateFloat(clock.f(), ResultUtils.tweenSpec(1500, 0, EasingCurves.DEFAULT, 2), "", null, composerImpl, 3072, 20);
             // journalingItem is the remember key, so this state is rebuilt whenever a different
             // item is passed.
-            m29 mutableState = (m29) ComposableFunctions.rememberKeyed(new Object[]{journalingItem}, new SupplierLambda(journalingItem, 19), composerImpl, 8);
+            MutableState mutableState = (MutableState) ComposableFunctions.rememberKeyed(new Object[]{journalingItem}, new SupplierLambda(journalingItem, 19), composerImpl, 8);
             // Keyed on UnitMarker.INSTANCE, so it starts once when the screen enters composition,
             // not on every recomposition.
             BackupStats.launchedEffect(composerImpl, new JournalingSettingsUpdater(viewModel, screenWidthPx, mutableState, clock, null), UnitMarker.INSTANCE);
@@ -100,7 +102,7 @@ public abstract class JournalPreferenceComposablesKt {
             }
             // Controls whether the widget sheet below is shown. It starts false and is shared with
             // the sheet's content lambda, its callback and the scaffold content.
-            final m29 mutableState2 = (m29) rememberedValue3;
+            final MutableState mutableState2 = (MutableState) rememberedValue3;
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new ShareUseCase();
@@ -118,7 +120,7 @@ public abstract class JournalPreferenceComposablesKt {
             // The second view model is obtained the same way. With no owner it also returns before
             // any restart scope is registered.
             final DefaultEntryColorViewModel defaultEntryColorViewModel = (DefaultEntryColorViewModel) ViewModelUtils.obtainViewModel(nwa.a(DefaultEntryColorViewModel.class), current2, null, viewModelFactoryHolder2, creationExtras2, composerImpl);
-            m29 collectStateFlow2 = LazyFactory.collectStateFlow(defaultEntryColorViewModel.state, composerImpl, 8);
+            MutableState collectStateFlow2 = LazyFactory.collectStateFlow(defaultEntryColorViewModel.state, composerImpl, 8);
             // Keyed on UnitMarker.INSTANCE, so it runs once per entry into composition.
             EffectHelper.disposableEffect(UnitMarker.INSTANCE, null, new SwitchingLambda(defaultEntryColorViewModel, 8), composerImpl, 6);
             // The sheet is composed only while mutableState2 is true. Both branches open and close
@@ -167,7 +169,7 @@ public abstract class JournalPreferenceComposablesKt {
             rememberedValue = androidx.compose.runtime.e.e(Boolean.FALSE);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        m29 mutableState = (m29) rememberedValue;
+        MutableState mutableState = (MutableState) rememberedValue;
         en9 paddingValues = AnimationRunner3.paddingValues(0.0f, 8.0f, 1);
         Integer bodyRes = Integer.valueOf(R.string.journal_preference_prompt_source_body);
         Function2Content composableLambda = ComposableLambdaKt.rememberComposableLambda(-530329866, true, new SwitchingComposeLambda(selectedOption, mutableState, promptSources, onSourceSelected, 27), composerImpl, 54);
@@ -199,13 +201,13 @@ public abstract class JournalPreferenceComposablesKt {
                 rememberedValue = androidx.compose.runtime.e.e(startOfWeek == null ? "Monday" : startOfWeek);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            m29 mutableState = (m29) rememberedValue;
+            MutableState mutableState = (MutableState) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            m29 mutableState2 = (m29) rememberedValue2;
+            MutableState mutableState2 = (MutableState) rememberedValue2;
             en9 paddingValues = AnimationRunner3.paddingValues(0.0f, 8.0f, 1);
             // The second argument is true for users without pro access.
             GradientHelper.RenderBanner(R.drawable.ic_m3_calendar_month, !Utils.hasProAccess(context), null, null, paddingValues, R.string.journal_preference_start_of_the_week_title, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1253346880, true, new StartOfWeekOptions(mutableState, mutableState2, 0), composerImpl, 54), new SettingsClickAction(context, mutableState2, 1), composerImpl, 100687872, 204);

@@ -20,6 +20,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class JournalSearchUi {
 
@@ -50,21 +60,21 @@ public abstract class JournalSearchUi {
             queryInitializer = new RememberedStateFactory(26);
             composerImpl.updateRememberedValue(queryInitializer);
         }
-        m29 query$delegate = (m29) jdd.M(queryInputs, (Function0) queryInitializer, composerImpl, 56);
+        MutableState query$delegate = (MutableState) jdd.M(queryInputs, (Function0) queryInitializer, composerImpl, 56);
         Object[] showAddSheetInputs = new Object[0];
         Object showAddSheetInitializer = composerImpl.rememberedValue();
         if (showAddSheetInitializer == empty) {
             showAddSheetInitializer = new RememberedStateFactory(27);
             composerImpl.updateRememberedValue(showAddSheetInitializer);
         }
-        m29 showAddSheet$delegate = (m29) jdd.M(showAddSheetInputs, (Function0) showAddSheetInitializer, composerImpl, 56);
+        MutableState showAddSheet$delegate = (MutableState) jdd.M(showAddSheetInputs, (Function0) showAddSheetInitializer, composerImpl, 56);
         Object[] showTagListInputs = new Object[0];
         Object showTagListInitializer = composerImpl.rememberedValue();
         if (showTagListInitializer == empty) {
             showTagListInitializer = new RememberedStateFactory(28);
             composerImpl.updateRememberedValue(showTagListInitializer);
         }
-        m29 showTagList$delegate = (m29) jdd.M(showTagListInputs, (Function0) showTagListInitializer, composerImpl, 56);
+        MutableState showTagList$delegate = (MutableState) jdd.M(showTagListInputs, (Function0) showTagListInitializer, composerImpl, 56);
         Object focusRequesterSlot = composerImpl.rememberedValue();
         if (focusRequesterSlot == empty) {
             focusRequesterSlot = new kd5();
@@ -72,7 +82,7 @@ public abstract class JournalSearchUi {
         }
         kd5 searchbarField = (kd5) focusRequesterSlot;
         obc lifecycleOwner = (obc) composerImpl.consume(xp2.r);
-        m29 mappedTag$delegate = androidx.compose.runtime.e.f(selectedTag, composerImpl);
+        MutableState mappedTag$delegate = androidx.compose.runtime.e.f(selectedTag, composerImpl);
         boolean queryChanged = composerImpl.changed(query$delegate);
         // Bits 19–21 of changed belong to onTriggerSearch, the seventh parameter: one low bit,
         // then three bits per parameter, so 1 + 6 × 3 = 19 and 0x380000 = 7 << 19. Equality with
@@ -88,7 +98,7 @@ public abstract class JournalSearchUi {
             searchEffectSlot = searchEffect;
         }
         Function2 searchEffectBlock = (Function2) searchEffectSlot;
-        qgd unit = qgd.a;
+        Unit unit = Unit.INSTANCE;
         dld.g(composerImpl, searchEffectBlock, unit);
         // A new SuspendTaskLambda2 is created on every pass, with selectedTag passed after it.
         dld.g(composerImpl, new SuspendTaskLambda2(onTriggerSearch, selectedTag, query$delegate, null, 23), selectedTag);
@@ -98,15 +108,15 @@ public abstract class JournalSearchUi {
             composerImpl.updateRememberedValue(focusEffectSlot);
         }
         dld.g(composerImpl, (Function2) focusEffectSlot, unit);
-        nv8 modifierCompanion = nv8.a;
-        qv8 fillMaxSize = f7c.d(modifierCompanion, 1.0F);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier fillMaxSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
         WeakHashMap insetsHolders = v9e.w;
         ngd systemInsets = u9e.a(composerImpl).l;
-        qv8 columnModifier = nab.n0(fillMaxSize, new ux7(systemInsets, 48));
+        Modifier columnModifier = nab.n0(fillMaxSize, new ux7(systemInsets, 48));
         gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        v1a columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        qv8 columnMaterialized = li3.S(composerImpl, columnModifier);
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
         xn2.k.getClass();
         composerImpl.startReusableNode();
         boolean inserting = composerImpl.getInserting();
@@ -116,23 +126,23 @@ public abstract class JournalSearchUi {
         } else {
             composerImpl.useNode();
         }
-        cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
-        cp0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnLocals, setLocals);
         Integer columnKeyHashBoxed = columnKeyHash;
-        cp0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnKeyHashBoxed, setKeyHash);
         uo3.Y(composerImpl);
-        cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
-        qv8 topRowModifier = xa0.R0(f7c.e(modifierCompanion, 1.0F), 16.0F, 24.0F, 12.0F, 0.0F, 8);
+        Modifier topRowModifier = xa0.R0(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 24.0F, 12.0F, 0.0F, 8);
         rg1 rowAlignment = mk4.N;
         xr0 rowArrangement = yx6.b;
         vbb topRowPolicy = ubb.a(rowArrangement, rowAlignment, composerImpl, 48);
         int topRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        v1a topRowLocals = composerImpl.getCurrentCompositionLocalMap();
-        qv8 topRowMaterialized = li3.S(composerImpl, topRowModifier);
+        CompositionLocalMap topRowLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier topRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, topRowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
@@ -148,12 +158,12 @@ public abstract class JournalSearchUi {
         if (!(1.0F > 0.0)) {
             ss6.a("invalid weight; must be greater than zero");
         }
-        qv8 searchBarModifier = xa0.O0(nab.i(yx6.m(a69.a(new xp7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+        Modifier searchBarModifier = xa0.O0(nab.i(yx6.m(a69.a(new xp7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                 "journal_search_bar", composerImpl), ibb.b(28.0F)), s4h.f0(composerImpl).G, b83.d), 16.0F, 12.0F);
         vbb searchBarPolicy = ubb.a(rowArrangement, rowAlignment, composerImpl, 48);
         int searchBarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        v1a searchBarLocals = composerImpl.getCurrentCompositionLocalMap();
-        qv8 searchBarMaterialized = li3.S(composerImpl, searchBarModifier);
+        CompositionLocalMap searchBarLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier searchBarMaterialized = ComposedModifierKt.materializeModifier(composerImpl, searchBarModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
@@ -164,19 +174,19 @@ public abstract class JournalSearchUi {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, searchBarLocals, setLocals);
         et2.s(searchBarKeyHash, composerImpl, setKeyHash, composerImpl);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, searchBarMaterialized, setModifier);
-        qv8 searchIconModifier = f7c.n(modifierCompanion, 24.0F);
+        Modifier searchIconModifier = f7c.n(modifierCompanion, 24.0F);
         am6.b(mz8.H(R.drawable.ic_m3_search, composerImpl, 0), null, searchIconModifier, s4h.f0(composerImpl).s,
                 composerImpl, 440, 0);
         // Same constant weight of 1 as for the search bar, so this never fails.
         if (!(1.0F > 0.0)) {
             ss6.a("invalid weight; must be greater than zero");
         }
-        qv8 fieldBoxModifier = xa0.R0(new xp7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 16.0F, 0.0F,
+        Modifier fieldBoxModifier = xa0.R0(new xp7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 16.0F, 0.0F,
                 0.0F, 0.0F, 14);
         zf8 fieldBoxPolicy = fp1.c(mk4.b, false);
         int fieldBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        v1a fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-        qv8 fieldBoxMaterialized = li3.S(composerImpl, fieldBoxModifier);
+        CompositionLocalMap fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier fieldBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, fieldBoxModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
@@ -192,7 +202,7 @@ public abstract class JournalSearchUi {
             composerImpl.startReplaceGroup(2060670623);
             // entryCount both selects the plural form and fills the format argument.
             String hint = jdd.I(R.plurals.journal_tab_search_hint, entryCount, new Object[]{entryCount}, composerImpl);
-            e0d hintStyle = s4h.j0(composerImpl).j;
+            TextStyle hintStyle = s4h.j0(composerImpl).j;
             azc.d(hint, null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     hintStyle, composerImpl, 0, 0, 131066);
             composerImpl.endReplaceGroup();
@@ -200,11 +210,11 @@ public abstract class JournalSearchUi {
             composerImpl.startReplaceGroup(2061105677);
             composerImpl.endReplaceGroup();
         }
-        qv8 fieldModifier = shf.b(f7c.e(modifierCompanion, 1.0F), searchbarField);
+        Modifier fieldModifier = shf.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), searchbarField);
         String queryText = (String) query$delegate.getValue();
         sbc cursorBrush = new sbc(s4h.f0(composerImpl).a);
-        e0d fieldStyle = ((e0d) composerImpl.consume(azc.a)).e(s4h.j0(composerImpl).j)
-                .e(new e0d(s4h.f0(composerImpl).q, 0L, null, null, null, 0L, 0L, 0, 0L, 16777214));
+        TextStyle fieldStyle = ((TextStyle) composerImpl.consume(azc.a)).e(s4h.j0(composerImpl).j)
+                .e(new TextStyle(s4h.f0(composerImpl).q, 0L, null, null, null, 0L, 0L, 0, 0L, 16777214));
         ai7 keyboardOptions = new ai7(0, 0, 3, 119);
         boolean queryChangedForField = composerImpl.changed(query$delegate);
         Object onValueChangeSlot = composerImpl.rememberedValue();
@@ -217,14 +227,14 @@ public abstract class JournalSearchUi {
         composerImpl.endNode();
         if (!jmc.N0((String) query$delegate.getValue())) {
             composerImpl.startReplaceGroup(303069880);
-            qv8 clearIconSize = f7c.n(modifierCompanion, 24.0F);
+            Modifier clearIconSize = f7c.n(modifierCompanion, 24.0F);
             boolean queryChangedForClear = composerImpl.changed(query$delegate);
             Object onClearSlot = composerImpl.rememberedValue();
             if (queryChangedForClear || onClearSlot == empty) {
                 onClearSlot = new ScreenLambda(query$delegate, 2);
                 composerImpl.updateRememberedValue(onClearSlot);
             }
-            qv8 clearIconModifier = wj2.r(clearIconSize, false, null, null, (Function0) onClearSlot, 15);
+            Modifier clearIconModifier = wj2.r(clearIconSize, false, null, null, (Function0) onClearSlot, 15);
             am6.b(mz8.H(R.drawable.ic_m3_close, composerImpl, 0), null, clearIconModifier, s4h.f0(composerImpl).s,
                     composerImpl, 56, 0);
             composerImpl.endReplaceGroup();
@@ -233,7 +243,7 @@ public abstract class JournalSearchUi {
             composerImpl.endReplaceGroup();
         }
         composerImpl.endNode();
-        qv8 backButtonModifier = xa0.R0(modifierCompanion, 0.0F, 0.0F, 5.0F, 0.0F, 11);
+        Modifier backButtonModifier = xa0.R0(modifierCompanion, 0.0F, 0.0F, 5.0F, 0.0F, 11);
         // onNavigateBack is the twelfth parameter, so it is the second entry in changed1. That
         // puts it at bits 4–6 (0x70), and 0x20 marks the case decided without checking the lambda.
         boolean backChanged = composerImpl.changed(query$delegate) | composerImpl.changed(lifecycleOwner)
@@ -248,11 +258,11 @@ public abstract class JournalSearchUi {
         uo3.l((Function0) onBackSlot, backButtonModifier, false, null, null, null,
                 SearchComposableSingletons.backButtonContent, composerImpl, 805306416, 508);
         composerImpl.endNode();
-        qv8 chipRowModifier = xa0.R0(f7c.e(modifierCompanion, 1.0F), 16.0F, 16.0F, 0.0F, 0.0F, 12);
+        Modifier chipRowModifier = xa0.R0(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 16.0F, 0.0F, 0.0F, 12);
         vbb chipRowPolicy = ubb.a(new vr0(12.0F, true, new sv1(14)), mk4.M, composerImpl, 6);
         int chipRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        v1a chipRowLocals = composerImpl.getCurrentCompositionLocalMap();
-        qv8 chipRowMaterialized = li3.S(composerImpl, chipRowModifier);
+        CompositionLocalMap chipRowLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier chipRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipRowModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
@@ -281,7 +291,7 @@ public abstract class JournalSearchUi {
                 onTagChipSlot = new YearChangeListener(showTagList$delegate, 29);
                 composerImpl.updateRememberedValue(onTagChipSlot);
             }
-            mc2.b((Function0) onTagChipSlot, pn0.h0(-728769206, new TaskSuspendLambda(selectedTag, 0), composerImpl),
+            mc2.b((Function0) onTagChipSlot, ComposableLambdaKt.rememberComposableLambda(-728769206, true, new TaskSuspendLambda(selectedTag, 0), composerImpl, 54),
                     null, false, null, null, null, null, null, null, composerImpl, 48);
             composerImpl.endReplaceGroup();
         } else {
@@ -289,7 +299,7 @@ public abstract class JournalSearchUi {
             composerImpl.endReplaceGroup();
         }
         composerImpl.endNode();
-        qv8 listModifier = f7c.d(modifierCompanion, 1.0F);
+        Modifier listModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
         en9 listPadding = xa0.S(0.0F, 20.0F, 0.0F, 24.0F, 5);
         TextFieldBehaviorAction listContent = new TextFieldBehaviorAction(repository, areSelectionModeActionsEnabled,
                 journalListUiState, onSelectTagFilter, onApplySelectionModeAction);
@@ -348,11 +358,11 @@ public abstract class JournalSearchUi {
             composerImpl.startReplaceGroup(1452989769);
             composerImpl.endReplaceGroup();
         }
-        gta scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwitchedComposeLambda(repository, entryCount, tags, selectedTag, journalListUiState,
+            scope.updateScope(new SwitchedComposeLambda(repository, entryCount, tags, selectedTag, journalListUiState,
                     areSelectionModeActionsEnabled, onTriggerSearch, onRemoveTagFilter, onSelectTagFilter,
-                    onApplySelectionModeAction, onUpdateSelectionModeMode, onNavigateBack, changed, changed1);
+                    onApplySelectionModeAction, onUpdateSelectionModeMode, onNavigateBack, changed, changed1));
         }
     }
 
@@ -367,13 +377,13 @@ public abstract class JournalSearchUi {
         float offset = 0.69F * width;
         // Sweeps the title shimmer once every 2.6 seconds
         float shimmer = 1.3F - elapsed % 2600.0F / 2600.0F * 1.6F;
-        nv8 modifierCompanion = nv8.a;
-        qv8 boxModifier = pn0.s(f7c.d(modifierCompanion, 1.0F), alpha);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier boxModifier = pn0.s(SizeKt.fillMaxSize(modifierCompanion, 1.0F), alpha);
         sg1 boxAlignment = mk4.b;
         zf8 boxPolicy = fp1.c(boxAlignment, false);
         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        v1a boxLocals = composerImpl.getCurrentCompositionLocalMap();
-        qv8 boxMaterialized = li3.S(composerImpl, boxModifier);
+        CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
         xn2.k.getClass();
         composerImpl.startReusableNode();
         boolean inserting = composerImpl.getInserting();
@@ -383,20 +393,20 @@ public abstract class JournalSearchUi {
         } else {
             composerImpl.useNode();
         }
-        cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
-        cp0 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxLocals, setLocals);
         Integer boxKeyHashBoxed = boxKeyHash;
-        cp0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxKeyHashBoxed, setKeyHash);
         uo3.Y(composerImpl);
-        cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxMaterialized, setModifier);
         JournalFonts fonts = JournalFonts.INSTANCE;
         xe5 titleFont = fonts.fontFamily(JournalFontStyle.LITERARY, 400);
-        long titleSize = li3.I(24);
-        long titleLineHeight = li3.I(30);
+        long titleSize = TextUnitKt.getSp(24);
+        long titleLineHeight = TextUnitKt.getSp(30);
         aie titleForeground = new aie(shimmer);
         Object defaultStyle = e0d.d;
         long titleSpacing = h0d.c;
@@ -404,8 +414,8 @@ public abstract class JournalSearchUi {
         scc titleSpan = new scc(titleForeground, Float.NaN, titleSize, null, null, null, titleFont, null, titleSpacing,
                 null, null, null, titleBackground, null, null, null, null);
         kt9 titleParagraph = new kt9(3, 0, titleLineHeight, null, null, null, 0, 0, null);
-        e0d titleStyle = new e0d(titleSpan, titleParagraph, null);
-        qv8 titleModifier = f7c.e(modifierCompanion, 1.0F);
+        TextStyle titleStyle = new TextStyle(titleSpan, titleParagraph, null);
+        Modifier titleModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         boolean offsetChanged = composerImpl.changed(offset);
         Object titleLayerSlot = composerImpl.rememberedValue();
         if (offsetChanged || titleLayerSlot == empty) {
@@ -425,14 +435,14 @@ public abstract class JournalSearchUi {
         String upperLabel = label.toUpperCase(Locale.ROOT);
         upperLabel.getClass();
         xe5 labelFont = fonts.fontFamily(JournalFontStyle.MODERN, 500);
-        long labelSize = li3.I(12);
-        long labelLineHeight = li3.I(18);
+        long labelSize = TextUnitKt.getSp(12);
+        long labelLineHeight = TextUnitKt.getSp(18);
         long labelLetterSpacing = li3.B(0.18);
         long labelColor = fce.f(4288316800L);
-        e0d labelStyle = new e0d(labelColor, labelSize, null, null, labelFont, labelLetterSpacing, 0L, 3,
+        TextStyle labelStyle = new TextStyle(labelColor, labelSize, null, null, labelFont, labelLetterSpacing, 0L, 3,
                 labelLineHeight, 16613212);
         // A non-empty label is drawn fully opaque. Only an empty label uses labelAlpha.
-        qv8 labelModifier = pn0.s(f7c.e(modifierCompanion, 1.0F), hasLabel ? 1.0F : labelAlpha);
+        Modifier labelModifier = pn0.s(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), hasLabel ? 1.0F : labelAlpha);
         // The label layer is rebuilt when offset, density or labelAlpha changes. The track layer
         // below only depends on offset and density.
         boolean labelLayerChanged = composerImpl.changed(offset) | composerImpl.changed(density) | composerImpl.changed(labelAlpha);
@@ -444,19 +454,19 @@ public abstract class JournalSearchUi {
         azc.d(upperLabel, xg2.H0(labelModifier, (Function1) labelLayerSlot), 0L, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131068);
         sg1 trackAlignment = mk4.c;
-        qv8 trackAligned = kp1.a.a(modifierCompanion, trackAlignment);
+        Modifier trackAligned = kp1.a.a(modifierCompanion, trackAlignment);
         boolean trackLayerChanged = composerImpl.changed(offset) | composerImpl.changed(density);
         Object trackLayerSlot = composerImpl.rememberedValue();
         if (trackLayerChanged || trackLayerSlot == empty) {
             trackLayerSlot = new MultiCaseLambda(offset, density, 7);
             composerImpl.updateRememberedValue(trackLayerSlot);
         }
-        qv8 trackModifier = pn0.s(nab.i(yx6.m(f7c.f(f7c.s(xg2.H0(trackAligned, (Function1) trackLayerSlot), 72.0F),
+        Modifier trackModifier = pn0.s(nab.i(yx6.m(f7c.f(f7c.s(xg2.H0(trackAligned, (Function1) trackLayerSlot), 72.0F),
                 2.0F), ibb.b(2.0F)), fce.d(781878656), b83.d), 0.95F);
         zf8 trackPolicy = fp1.c(boxAlignment, false);
         int trackKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        v1a trackLocals = composerImpl.getCurrentCompositionLocalMap();
-        qv8 trackMaterialized = li3.S(composerImpl, trackModifier);
+        CompositionLocalMap trackLocals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composerImpl, trackModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
@@ -468,7 +478,7 @@ public abstract class JournalSearchUi {
         et2.s(trackKeyHash, composerImpl, setKeyHash, composerImpl);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, trackMaterialized, setModifier);
         // The fill layer captures progress.
-        qv8 fillModifier = s4h.k0(f7c.d(modifierCompanion, 1.0F), new ProvideCallback(progress, 14));
+        Modifier fillModifier = s4h.k0(SizeKt.fillMaxSize(modifierCompanion, 1.0F), new ProvideCallback(progress, 14));
         iq1 brushCompanion = jq1.Companion;
         bh2[] fillColors = new bh2[2];
         long fillStart = fce.f(4293637054L);
@@ -479,9 +489,9 @@ public abstract class JournalSearchUi {
         fp1.a(nab.h(fillModifier, iq1.a(brushCompanion, xg2.y0(fillColors), 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
         composerImpl.endNode();
         composerImpl.endNode();
-        gta scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProvideFunction(elapsed, width, dialState, alpha, progress, changed);
+            scope.updateScope(new ProvideFunction(elapsed, width, dialState, alpha, progress, changed));
         }
     }
 
@@ -516,7 +526,7 @@ public abstract class JournalSearchUi {
             composerImpl.updateRememberedValue(frameTimeSlot);
         }
         wac frameTime = (wac) frameTimeSlot;
-        qgd unit = qgd.a;
+        Unit unit = Unit.INSTANCE;
         Object frameLoopSlot = composerImpl.rememberedValue();
         if (frameLoopSlot == empty) {
             DelayedLoopCoroutine frameLoop = new DelayedLoopCoroutine(animationsDisabled, startTime, frameTime, null);
@@ -647,7 +657,7 @@ public abstract class JournalSearchUi {
             finishedAtSlot = androidx.compose.runtime.e.e(null);
             composerImpl.updateRememberedValue(finishedAtSlot);
         }
-        m29 finishedAt = (m29) finishedAtSlot;
+        MutableState finishedAt = (MutableState) finishedAtSlot;
         // finishedAt, totalKnownAt and resultAt each record the playhead position once, the first
         // time their condition holds. After that they are never overwritten.
         if (dialSkin.finished && (Float) finishedAt.getValue() == null) {
@@ -658,7 +668,7 @@ public abstract class JournalSearchUi {
             totalKnownAtSlot = androidx.compose.runtime.e.e(null);
             composerImpl.updateRememberedValue(totalKnownAtSlot);
         }
-        m29 totalKnownAt = (m29) totalKnownAtSlot;
+        MutableState totalKnownAt = (MutableState) totalKnownAtSlot;
         if (dialSkin.total != null && (Float) totalKnownAt.getValue() == null) {
             totalKnownAt.setValue(position);
         }
@@ -667,7 +677,7 @@ public abstract class JournalSearchUi {
             resultAtSlot = androidx.compose.runtime.e.e(null);
             composerImpl.updateRememberedValue(resultAtSlot);
         }
-        m29 resultAt = (m29) resultAtSlot;
+        MutableState resultAt = (MutableState) resultAtSlot;
         if (dialSkin.result != null && (Float) resultAt.getValue() == null) {
             resultAt.setValue(position);
         }
@@ -676,7 +686,7 @@ public abstract class JournalSearchUi {
             markedAtSlot = androidx.compose.runtime.e.e(null);
             composerImpl.updateRememberedValue(markedAtSlot);
         }
-        m29 markedAt = (m29) markedAtSlot;
+        MutableState markedAt = (MutableState) markedAtSlot;
         tpg.a(false, new DialEventLambda(dialSkin, modifierHolder, markedAt, frameTime, 0), composerImpl, 0, 1);
         Object dimensionsSlot = composerImpl.rememberedValue();
         if (dimensionsSlot == empty) {
@@ -710,7 +720,7 @@ public abstract class JournalSearchUi {
             composerImpl.updateRememberedValue(noiseSlot);
         }
         lc0 noiseTexture = (lc0) noiseSlot;
-        qv8 backgroundModifier = nab.i(f7c.d(nv8.a, 1.0F), backgroundColor, b83.d);
+        Modifier backgroundModifier = nab.i(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), backgroundColor, b83.d);
         Object interactionSlot = composerImpl.rememberedValue();
         h1b emptySlot = b9g.b;
         g19 interactionSource = (g19) (interactionSlot == emptySlot ? vz2.f(composerImpl) : interactionSlot);
@@ -720,15 +730,14 @@ public abstract class JournalSearchUi {
             composerImpl.updateRememberedValue(onClickSlot);
         }
         wj2.a(wj2.p(backgroundModifier, interactionSource, null, false, null, null, (Function0) onClickSlot, 28), null,
-                pn0.h0(-277509248,
-                new SlideToCancelContent(dialSkin, layoutHolder, position, modifierHolder2, modifierHolder, dimensions,
+                ComposableLambdaKt.rememberComposableLambda(-277509248, true, new SlideToCancelContent(dialSkin, layoutHolder, position, modifierHolder2, modifierHolder, dimensions,
                         density, screenRect, kpRef, animationsDisabled, totalKnownAt, resultAt, finishedAt, markedAt,
-                        frameTime, noiseTexture, mesh), composerImpl), composerImpl,
+                        frameTime, noiseTexture, mesh), composerImpl, 54), composerImpl,
                 3072, 6);
-        gta scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContinuationWrapper(dialSkin, screenRect, kpRef, backgroundColor, modifierHolder,
-                    modifierHolder2, changed);
+            scope.updateScope(new ContinuationWrapper(dialSkin, screenRect, kpRef, backgroundColor, modifierHolder,
+                    modifierHolder2, changed));
         }
     }
 

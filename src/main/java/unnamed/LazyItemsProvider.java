@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class LazyItemsProvider implements fs7 {
     public final fv7 state;
@@ -31,14 +34,14 @@ public final class LazyItemsProvider implements fs7 {
         // 146 is 2|16|128, meaning all three slots are unchanged. The body may be skipped only
         // then, and only when bit 0 is clear.
         if (composerImpl.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
-            jdd.c(obj, i, this.state.s, pn0.h0(608834466, new ComposeContentLambda(this, i, 5), composerImpl), composerImpl, i3 >> 3 & 0xe | 0xc00 | i3 << 3 & 0x70);
+            jdd.c(obj, i, this.state.s, ComposableLambdaKt.rememberComposableLambda(608834466, true, new ComposeContentLambda(this, i, 5), composerImpl, 54), composerImpl, i3 >> 3 & 0xe | 0xc00 | i3 << 3 & 0x70);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart lambda reruns b with the same index, key and flags on recomposition.
-        gta scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeRenderLambda(i, i2, 28, this, obj);
+            scope.updateScope(new ComposeRenderLambda(i, i2, 28, this, obj));
         }
     }
 
@@ -75,7 +78,7 @@ public final class LazyItemsProvider implements fs7 {
             return false;
         }
         pu7 otherContent = ((LazyItemsProvider) obj).intervalContent;
-        return yx6.h(this.intervalContent, otherContent);
+        return Intrinsics.areEqual(this.intervalContent, otherContent);
     }
 
     @Override

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 public final class LifecycleEventHandler2 implements bx7 {
    public final int kind;
@@ -43,9 +46,9 @@ public final class LifecycleEventHandler2 implements bx7 {
             break;
          case 1:
             nw7 targetEvent = (nw7)target;
-            vfc callback = (m29)payload;
+            State callback = (MutableState)payload;
             if (event == targetEvent) {
-               ((wn5)callback.getValue()).invoke();
+               ((Function0)callback.getValue()).invoke();
             }
             break;
          default:

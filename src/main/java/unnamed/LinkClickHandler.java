@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serving three roles chosen by classId. Ids 0 and 1 behave identically; every
  * other id builds a sheet.
  */
-public final class LinkClickHandler implements yn5 {
+public final class LinkClickHandler implements Function1 {
     public final int classId;
 
     public final Context context;

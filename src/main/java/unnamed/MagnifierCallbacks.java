@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Modes 0 and 2 build a magnifier and differ only in the lambda index (14 or 16) and callback mode
@@ -9,12 +10,12 @@ import androidx.compose.ui.Modifier;
  */
 public final class MagnifierCallbacks implements Callback6 {
 
-    public MagnifierCallbacks(oz3 density, m29 state, int mode) {
+    public MagnifierCallbacks(oz3 density, MutableState state, int mode) {
         this.mode = mode;
         this.density = density;
         this.state = state;
     }
-    public final m29 state;
+    public final MutableState state;
     public final oz3 density;
 
     @Override
@@ -23,7 +24,7 @@ public final class MagnifierCallbacks implements Callback6 {
         Modifier magnifier = null;
         LayerAnimationFactory factory = MagnifierFactories.DEFAULT;
         UnitMarker unit = UnitMarker.INSTANCE;
-        m29 state = this.state;
+        MutableState state = this.state;
         density = this.density;
         switch (mode) {
             case 0:

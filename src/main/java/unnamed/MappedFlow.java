@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Collects the upstream flow through a collector chosen by mode.
 public final class MappedFlow implements za5 {
     public final int mode;
@@ -11,7 +13,7 @@ public final class MappedFlow implements za5 {
     }
 
     @Override
-    public final Object collect(bb5 collector, iy2 continuation) {
+    public final Object collect(bb5 collector, Continuation continuation) {
         Object unit = bjd.a;
         m03 suspended = m03.COROUTINE_SUSPENDED;
         int mode = this.mode;

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public interface Modifier3 {
     default Modifier3 then(Modifier3 modifier3) {
-        // Chaining with nv8.a returns this unchanged, so no wrapper is made.
-        if (modifier3 == nv8.a) {
+        // Chaining with Modifier.Companion returns this unchanged, so no wrapper is made.
+        if (modifier3 == Modifier.Companion) {
             return this;
         }
         return new wi2(this, modifier3);
     }
 
-    boolean all(yn5 function1);
+    boolean all(Function1 function1);
 
-    boolean any(yn5 function1);
+    boolean any(Function1 function1);
 
-    Object foldIn(Object obj, mo5 function2);
+    Object foldIn(Object obj, Function2 function2);
 }

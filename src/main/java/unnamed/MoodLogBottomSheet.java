@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solledor.gratitude.entities.Note;
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mood picker sheet for a journal entry. binding is set in O and cleared in Q, so it is usable
@@ -177,7 +178,7 @@ public final class MoodLogBottomSheet extends HiltBottomSheetFragment {
      */
     public final void onMoodSelected(String moodId) {
         // tapping the already selected mood clears the selection
-        if (yx6.h(this.currentMoodId, moodId)) {
+        if (Intrinsics.areEqual(this.currentMoodId, moodId)) {
             resetMoodBackgrounds();
             this.currentMoodId = null;
             // The entry and the fragment then receive null, which clears the mood.

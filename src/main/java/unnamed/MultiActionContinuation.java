@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One suspend lambda class for eleven actions keyed by id. target holds the receiver, and flag is
@@ -48,7 +49,7 @@ public final class MultiActionContinuation extends LambdaImpl implements Functio
                 multiActionContinuation.flag = ((Boolean) obj).booleanValue();
                 return multiActionContinuation;
             case 2:
-                return new MultiActionContinuation(this.flag, (m29) this.target, continuation2, 2);
+                return new MultiActionContinuation(this.flag, (MutableState) this.target, continuation2, 2);
             case 3:
                 return new MultiActionContinuation((EntryShareViewModel) this.target, this.flag, continuation2, 3);
             case 4:
@@ -150,7 +151,7 @@ public final class MultiActionContinuation extends LambdaImpl implements Functio
                 // Shows only when flag is true and a holder is present. A null holder is skipped
                 // without error.
                 if (this.flag) {
-                    BalloonHolder balloonHolder = (BalloonHolder) ((m29) this.target).getValue();
+                    BalloonHolder balloonHolder = (BalloonHolder) ((MutableState) this.target).getValue();
                     if (balloonHolder != null) {
                         DialogBuilderHost balloon = balloonHolder.getBalloon();
                         View anchorView2 = balloonHolder.getAnchorView();

@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback whose behaviour is chosen by kind; first and second hold the objects each case
  * needs, and the casts below depend on kind.
  */
-public final class MultiCaseCallback extends nj7 implements yn5 {
+public final class MultiCaseCallback extends nj7 implements Function1 {
 
     public final int kind;
     public final Object first;
@@ -25,7 +28,7 @@ public final class MultiCaseCallback extends nj7 implements yn5 {
         int kind = this.kind;
         Object receiver = this.first;
         Object block = this.second;
-        qgd unit = qgd.a;
+        Unit unit = Unit.INSTANCE;
         Boolean noResult = null;
         boolean matches = true;
         switch(kind) {
@@ -65,7 +68,7 @@ public final class MultiCaseCallback extends nj7 implements yn5 {
                 long sourceSize = source.j0().z();
                 t26 sourceLayer = (t26)source.j0().b;
 
-                final yn5 continueBlock = (yn5) block;
+                final Function1 continueBlock = (Function1) block;
                 final oz3 density = target.j0().w();
                 final cn7 layoutDirection = target.j0().y();
                 final gz1 canvas2 = target.j0().s();
@@ -126,10 +129,10 @@ public final class MultiCaseCallback extends nj7 implements yn5 {
             case 3: {
                 bn7 coordinates = (bn7)arg;
                 coordinates.getClass();
-                m29 positionState = (m29)receiver;
+                MutableState positionState = (MutableState)receiver;
                 long position = coordinates.X(0L);
                 positionState.setValue(new jf9(position));
-                m29 sizeState = (m29)block;
+                MutableState sizeState = (MutableState)block;
                 long size = coordinates.u();
                 sizeState.setValue(new zv6(size));
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two instances are equal when their assets are equal by yx6.h and their isOutro flags match.
  * hashCode uses the same two fields.
@@ -19,7 +21,7 @@ public final class Narration implements qx {
                 return false;
             }
             Narration narration = (Narration) obj;
-            if (!yx6.h(this.assets, narration.assets) || this.isOutro != narration.isOutro) {
+            if (!Intrinsics.areEqual(this.assets, narration.assets) || this.isOutro != narration.isOutro) {
                 return false;
             }
         }

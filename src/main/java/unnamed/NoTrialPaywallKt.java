@@ -108,7 +108,7 @@ public abstract class NoTrialPaywallKt
         // the flags.
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FeatureRowRestarter(item, modifier, i, 13);
+            endRestartGroup.updateScope(new FeatureRowRestarter(item, modifier, i, 13));
         }
     }
 
@@ -162,7 +162,7 @@ public abstract class NoTrialPaywallKt
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new FeatureListRestarter(i, modifier, accentColor);
+            endRestartGroup.updateScope(new FeatureListRestarter(i, modifier, accentColor));
         }
     }
 
@@ -217,7 +217,7 @@ public abstract class NoTrialPaywallKt
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SectionHeaderRestarter(accentColor, title, subtitle, modifier, i, 2);
+            endRestartGroup.updateScope(new SectionHeaderRestarter(accentColor, title, subtitle, modifier, i, 2));
         }
     }
 
@@ -363,7 +363,7 @@ public abstract class NoTrialPaywallKt
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PlanCardRestarter(selected, price, enabled, onClick, i, 1);
+            endRestartGroup.updateScope(new PlanCardRestarter(selected, price, enabled, onClick, i, 1));
         }
     }
 
@@ -555,7 +555,7 @@ public abstract class NoTrialPaywallKt
                 12582912, 115);
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PaywallRestarter(shouldHighlightFeatures, onUpgradeClicked, offerings, isPurchasing, privacyUrl, termsUrl, i);
+            endRestartGroup.updateScope(new PaywallRestarter(shouldHighlightFeatures, onUpgradeClicked, offerings, isPurchasing, privacyUrl, termsUrl, i));
         }
     }
 
@@ -585,7 +585,7 @@ public abstract class NoTrialPaywallKt
                 i & 0xe | 0x200 | i >> 3 & 0x70);
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PaywallContentRestarter(shouldHighlightFeatures, model, onUpgradeClicked, i, 6);
+            endRestartGroup.updateScope(new PaywallContentRestarter(shouldHighlightFeatures, model, onUpgradeClicked, i, 6));
         }
     }
 
@@ -622,7 +622,7 @@ public abstract class NoTrialPaywallKt
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CheckboxRestarter(i, 2, selected);
+            endRestartGroup.updateScope(new CheckboxRestarter(i, 2, selected));
         }
     }
 
@@ -718,7 +718,7 @@ public abstract class NoTrialPaywallKt
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SocialProofRestarter(selected, modifier3, i, 2);
+            endRestartGroup.updateScope(new SocialProofRestarter(selected, modifier3, i, 2));
         }
     }
 
@@ -737,7 +737,7 @@ public abstract class NoTrialPaywallKt
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DividerRestarter(i, 28);
+            endRestartGroup.updateScope(new DividerRestarter(i, 28));
         }
     }
 
@@ -964,7 +964,7 @@ public abstract class NoTrialPaywallKt
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PlanCardRestarter(selected, price, enabled, onClick, i, 0);
+            endRestartGroup.updateScope(new PlanCardRestarter(selected, price, enabled, onClick, i, 0));
         }
     }
 

@@ -8,6 +8,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Fills caller-supplied lists, grouped by key, with rows read from the database. Each key becomes
@@ -57,7 +58,7 @@ public final class NoteRepository implements Wrapped2022Dao {
          try {
             // Column positions below follow the SELECT order; only entityId is looked up by name.
             // If that column is absent, no list changes.
-            int entityIdIndex = li3.w(statement, "entityId");
+            int entityIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "entityId");
             if (entityIdIndex == -1) {
                return;
             }
@@ -129,7 +130,7 @@ public final class NoteRepository implements Wrapped2022Dao {
          try {
             // Fixed column positions below follow the SELECT order. A missing moodId column leaves
             // every list unchanged.
-            int moodIdIndex = li3.w(statement, "moodId");
+            int moodIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "moodId");
             if (moodIdIndex == -1) {
                return;
             }

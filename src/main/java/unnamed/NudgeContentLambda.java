@@ -10,9 +10,24 @@ import com.revenuecat.purchases.Offerings;
 
 import java.util.List;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Several composable lambdas share this class; caseId selects which body invoke runs.
-public final class NudgeContentLambda implements mo5 {
+public final class NudgeContentLambda implements Function2 {
     /**
      * Set once by each constructor: 0, 1, 2 and 3 select their own case, and 4 falls through to
      * default. Each constructor stores its arguments into first..ninth in its own order, and the
@@ -35,7 +50,7 @@ public final class NudgeContentLambda implements mo5 {
      * Case 1 layout: first holds mode, second text, third customText, fourth onChange, fifth
      * onModeChange, sixth and seventh the two presets, eighth onClose and ninth modifier.
      */
-    public NudgeContentLambda(ColorMode mode, boolean flag, String text, String customText, yn5 onChange, yn5 onModeChange, ChipPreset firstPreset, ChipPreset secondPreset, wn5 onClose, qv8 modifier, int changed) {
+    public NudgeContentLambda(ColorMode mode, boolean flag, String text, String customText, Function1 onChange, Function1 onModeChange, ChipPreset firstPreset, ChipPreset secondPreset, Function0 onClose, Modifier modifier, int changed) {
         this.caseId = 1;
         this.first = mode;
         this.flag = flag;
@@ -53,7 +68,7 @@ public final class NudgeContentLambda implements mo5 {
      * Case 2 layout. The fields are not filled in argument order: focus goes into first, textColor
      * into fifth and showSend into sixth.
      */
-    public NudgeContentLambda(boolean flag, PromptState state, ag0 progress, yn5 onTextChange, g19 interactionSource, vfc textColor, zc5 focus, wn5 onPrimary, wn5 onSecondary, vfc showSend) {
+    public NudgeContentLambda(boolean flag, PromptState state, ag0 progress, Function1 onTextChange, g19 interactionSource, State textColor, zc5 focus, Function0 onPrimary, Function0 onSecondary, State showSend) {
         this.caseId = 2;
         this.flag = flag;
         this.second = state;
@@ -71,7 +86,7 @@ public final class NudgeContentLambda implements mo5 {
      * Case 4 layout, handled by the default branch. host is kept in first and the subtitle string
      * in second, while the states for offerings and loading sit in fourth and fifth.
      */
-    public NudgeContentLambda(boolean flag, v3c sheetState, m29 showSheet, vfc offeringsState, vfc loadingState, BillingViewModel model, tha host, l03 scope, fo7 closeIcon, String subtitleValue) {
+    public NudgeContentLambda(boolean flag, v3c sheetState, MutableState showSheet, State offeringsState, State loadingState, BillingViewModel model, tha host, CoroutineScope scope, fo7 closeIcon, String subtitleValue) {
         this.caseId = 4;
         this.flag = flag;
         this.third = sheetState;
@@ -89,7 +104,7 @@ public final class NudgeContentLambda implements mo5 {
      * Case 0 layout. mode and customText use first and third, as in case 1, but the preset for the
      * expanded and preset views goes into seventh and the custom preset into sixth.
      */
-    public NudgeContentLambda(boolean flag, String text, ChipPreset preset, yn5 onChange, wn5 onClose, ColorMode mode, String customText, SelectionTracker tracker, ChipPreset customPreset, yn5 onModeChange) {
+    public NudgeContentLambda(boolean flag, String text, ChipPreset preset, Function1 onChange, Function0 onClose, ColorMode mode, String customText, SelectionTracker tracker, ChipPreset customPreset, Function1 onModeChange) {
         this.caseId = 0;
         this.flag = flag;
         this.second = text;
@@ -106,7 +121,7 @@ public final class NudgeContentLambda implements mo5 {
     /**
      * Case 3 layout; onClick sits in eighth and border in first.
      */
-    public NudgeContentLambda(wn5 onClick, cm2 content, qv8 modifier, boolean flag, mwb shape, tb2 colors, wb2 elevation, sm1 border, ur0 contentPadding, cn9 interactionSource, int changed) {
+    public NudgeContentLambda(Function0 onClick, cm2 content, Modifier modifier, boolean flag, mwb shape, tb2 colors, wb2 elevation, sm1 border, ur0 contentPadding, cn9 interactionSource, int changed) {
         this.caseId = 3;
         this.eighth = onClick;
         this.second = content;
@@ -129,7 +144,7 @@ public final class NudgeContentLambda implements mo5 {
         int id = this.caseId;
         i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
         boolean flag = this.flag;
-        qgd unit = qgd.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object sixth = this.sixth;
         Object ninth = this.ninth;
@@ -144,13 +159,13 @@ public final class NudgeContentLambda implements mo5 {
                 float compactPadding = 8.0f;
                 String text = (String) second;
                 ChipPreset preset = (ChipPreset) seventh;
-                yn5 onChange = (yn5) fourth;
-                wn5 onClose = (wn5) eighth;
+                Function1 onChange = (Function1) fourth;
+                Function0 onClose = (Function0) eighth;
                 ColorMode mode = (ColorMode) first;
                 String customText = (String) third;
                 SelectionTracker tracker = (SelectionTracker) ninth;
                 ChipPreset customPreset = (ChipPreset) sixth;
-                yn5 onModeChange = (yn5) fifth;
+                Function1 onModeChange = (Function1) fifth;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 h1b empty = b9g.b;
@@ -165,12 +180,12 @@ public final class NudgeContentLambda implements mo5 {
                     // flag selects the compact top padding of 8 instead of 16; the other three
                     // values stay 16, 16 and 20.
                     float topPadding = !flag ? 16.0f : compactPadding;
-                    nv8 modifierCompanion = nv8.a;
-                    qv8 columnModifier = xa0.Q0(modifierCompanion, 16.0f, topPadding, 16.0f, 20.0f);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier columnModifier = xa0.Q0(modifierCompanion, 16.0f, topPadding, 16.0f, 20.0f);
                     gi2 columnPolicy = ei2.a(arrangement, mk4.P, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    v1a localMap = composerImpl.getCurrentCompositionLocalMap();
-                    qv8 materialized = li3.S(composerImpl, columnModifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     // Every node in this method is opened the same way: f0, then k with
                     // nodeFactory or o0 depending on S, then policy, local map, key hash and
                     // modifier in that order. Keep these steps together and in this order wherever
@@ -181,14 +196,14 @@ public final class NudgeContentLambda implements mo5 {
                     } else {
                         composerImpl.useNode();
                     }
-                    cp0 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setPolicy);
-                    cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
-                    cp0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(keyHash), setKeyHash);
                     uo3.Y(composerImpl);
-                    cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
                     // Each b0 is paired with a q(false) on every path. The flag branch closes this
                     // group and its inner one with two q(false) calls. The other path closes it
@@ -205,7 +220,7 @@ public final class NudgeContentLambda implements mo5 {
                             remembered = new ii(1, onChange);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        ColorPickerKt.ExpandedPicker(text, preset, (wn5) remembered, onClose, composerImpl, 0);
+                        ColorPickerKt.ExpandedPicker(text, preset, (Function0) remembered, onClose, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         composerImpl.endReplaceGroup();
                     } else {
@@ -216,8 +231,8 @@ public final class NudgeContentLambda implements mo5 {
                         rg1 verticalCenter = mk4.N;
                         vbb rowPolicy = ubb.a(yx6.b, verticalCenter, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        v1a rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        qv8 rowModifier = li3.S(composerImpl, modifierCompanion);
+                        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -250,14 +265,14 @@ public final class NudgeContentLambda implements mo5 {
                                 remembered = new xs9(4, tracker, preset);
                                 composerImpl.updateRememberedValue(remembered);
                             }
-                            yn5 onPresetSelect = (yn5) remembered;
+                            Function1 onPresetSelect = (Function1) remembered;
                             boolean callbackChanged = composerImpl.changed(onChange);
                             Object rememberedCallback = composerImpl.rememberedValue();
                             if (callbackChanged || rememberedCallback == empty) {
                                 rememberedCallback = new ii(0, onChange);
                                 composerImpl.updateRememberedValue(rememberedCallback);
                             }
-                            ColorPickerKt.PresetPicker(text, onPresetSelect, (wn5) rememberedCallback, composerImpl, 0);
+                            ColorPickerKt.PresetPicker(text, onPresetSelect, (Function0) rememberedCallback, composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-1785777861);
@@ -267,7 +282,7 @@ public final class NudgeContentLambda implements mo5 {
                                 remembered = new xs9(5, tracker, customPreset);
                                 composerImpl.updateRememberedValue(remembered);
                             }
-                            ColorPickerKt.CustomPicker(customText, (yn5) remembered, composerImpl, 0);
+                            ColorPickerKt.CustomPicker(customText, (Function1) remembered, composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         }
                         composerImpl.endReplaceGroup();
@@ -285,12 +300,12 @@ public final class NudgeContentLambda implements mo5 {
                 ColorMode mode = (ColorMode) first;
                 String text = (String) second;
                 String customText = (String) third;
-                yn5 onChange = (yn5) fourth;
-                yn5 onModeChange = (yn5) fifth;
+                Function1 onChange = (Function1) fourth;
+                Function1 onModeChange = (Function1) fifth;
                 ChipPreset firstPreset = (ChipPreset) sixth;
                 ChipPreset secondPreset = (ChipPreset) seventh;
-                wn5 onClose = (wn5) eighth;
-                qv8 modifier = (qv8) ninth;
+                Function0 onClose = (Function0) eighth;
+                Modifier modifier = (Modifier) ninth;
                 Composer composer = (Composer) composerObj;
                 // The changed flags come from gr1.O(1), not from the caller's changedObj.
                 int changed = gr1.O(1);
@@ -300,13 +315,13 @@ public final class NudgeContentLambda implements mo5 {
             case 2: {
                 PromptState state = (PromptState) second;
                 ag0 progress = (ag0) third;
-                yn5 onTextChange = (yn5) fourth;
+                Function1 onTextChange = (Function1) fourth;
                 g19 interactionSource = (g19) seventh;
-                vfc textColor = (vfc) fifth;
+                State textColor = (State) fifth;
                 zc5 focus = (zc5) first;
-                wn5 onPrimary = (wn5) eighth;
-                wn5 onSecondary = (wn5) ninth;
-                vfc showSend = (vfc) sixth;
+                Function0 onPrimary = (Function0) eighth;
+                Function0 onSecondary = (Function0) ninth;
+                State showSend = (State) sixth;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 boolean shouldRun = (changed & 0xb) != 2;
@@ -315,30 +330,30 @@ public final class NudgeContentLambda implements mo5 {
                     // With flag set the bottom padding is 16, otherwise 4; the other three values
                     // are fixed at 18, 16 and 8.
                     float bottomPadding = flag ? 16.0f : 4.0f;
-                    nv8 modifierCompanion = nv8.a;
-                    qv8 columnModifier = xa0.Q0(modifierCompanion, 18.0f, 16.0f, 8.0f, bottomPadding);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier columnModifier = xa0.Q0(modifierCompanion, 18.0f, 16.0f, 8.0f, bottomPadding);
                     gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    v1a localMap = composerImpl.getCurrentCompositionLocalMap();
-                    qv8 materialized = li3.S(composerImpl, columnModifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    cp0 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setPolicy);
-                    cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
-                    cp0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(keyHash), setKeyHash);
                     uo3.Y(composerImpl);
-                    cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
                     // Only the colour of inputTextStyle is replaced, using the current textColor
                     // value. The editable field and the animated text share this style.
-                    e0d textStyle = e0d.a(PromptInputKt.inputTextStyle, ((bh2) textColor.getValue()).a, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
+                    TextStyle textStyle = e0d.a(PromptInputKt.inputTextStyle, ((bh2) textColor.getValue()).a, 0L, null, null, null, 0L, null, 0L, null, null, 16777214);
                     // Exactly one of three bodies is emitted. The loading indicator is checked
                     // first, so it wins even when flag is false and progress is complete.
                     if (state.isLoading) {
@@ -351,7 +366,7 @@ public final class NudgeContentLambda implements mo5 {
                         sbc cursorBrush = new sbc(PromptInputKt.cursorColor);
                         ai7 keyboardOptions = new ai7(3, 0, 7, 118);
                         yh7 keyboardActions = new yh7(new u(focus, 9), null, 62);
-                        of1.b(value, onTextChange, xa0.R0(f7c.e(modifierCompanion, 1.0f), 0.0f, 0.0f, 10.0f, 0.0f, 11), false, textStyle, keyboardOptions, keyboardActions, false, 0, 0, null, null, interactionSource, cursorBrush, null, composerImpl, 1573248, 27648, 40728);
+                        of1.b(value, onTextChange, xa0.R0(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 10.0f, 0.0f, 11), false, textStyle, keyboardOptions, keyboardActions, false, 0, 0, null, null, interactionSource, cursorBrush, null, composerImpl, 1573248, 27648, 40728);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1883604378);
@@ -365,11 +380,11 @@ public final class NudgeContentLambda implements mo5 {
                     if (!flag && !state.isLoading) {
                         composerImpl.startReplaceGroup(-1736918522);
                         rg1 verticalCenter = mk4.N;
-                        qv8 rowBaseModifier = f7c.h(modifierCompanion, 44.0f, 0.0f, 2);
+                        Modifier rowBaseModifier = f7c.h(modifierCompanion, 44.0f, 0.0f, 2);
                         vbb rowPolicy = ubb.a(yx6.b, verticalCenter, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        v1a rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        qv8 rowModifier = li3.S(composerImpl, rowBaseModifier);
+                        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowBaseModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -394,7 +409,7 @@ public final class NudgeContentLambda implements mo5 {
                             }
                             gr1.j(composerImpl, new xp7(weight, true));
                             en9 contentPadding = xa0.R(16.0f, 0.0f, 2);
-                            qv8 buttonModifier = f7c.f(xa0.R0(modifierCompanion, 0.0f, 0.0f, 6.0f, 0.0f, 11), 36.0f);
+                            Modifier buttonModifier = f7c.f(xa0.R0(modifierCompanion, 0.0f, 0.0f, 6.0f, 0.0f, 11), 36.0f);
                             uo3.f(new zj(focus, 3), buttonModifier, false, null, null, null, null, contentPadding, tre.c, composerImpl, 817889328, 380);
                             composerImpl.endReplaceGroup();
                         } else {
@@ -428,9 +443,9 @@ public final class NudgeContentLambda implements mo5 {
                 return unit;
             }
             case 3: {
-                wn5 onClick = (wn5) eighth;
+                Function0 onClick = (Function0) eighth;
                 cm2 content = (cm2) second;
-                qv8 modifier = (qv8) third;
+                Modifier modifier = (Modifier) third;
                 mwb shape = (mwb) seventh;
                 tb2 colors = (tb2) fourth;
                 wb2 elevation = (wb2) fifth;
@@ -445,12 +460,12 @@ public final class NudgeContentLambda implements mo5 {
             }
             default: {
                 v3c sheetState = (v3c) third;
-                m29 showSheet = (m29) seventh;
-                vfc offeringsState = (vfc) fourth;
-                vfc loadingState = (vfc) fifth;
+                MutableState showSheet = (MutableState) seventh;
+                State offeringsState = (State) fourth;
+                State loadingState = (State) fifth;
                 BillingViewModel model = (BillingViewModel) eighth;
                 tha host = (tha) first;
-                l03 scope = (l03) ninth;
+                CoroutineScope scope = (CoroutineScope) ninth;
                 fo7 closeIcon = (fo7) sixth;
                 String subtitleValue = (String) second;
                 Composer composer = (Composer) composerObj;
@@ -474,14 +489,14 @@ public final class NudgeContentLambda implements mo5 {
                     }
                     composerImpl.endReplaceGroup();
                     boolean sheetVisible = ((Boolean) showSheet.getValue()).booleanValue();
-                    nv8 modifierCompanion = nv8.a;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The sheet is emitted before the root content, and only while showSheet is
                     // true.
                     if (sheetVisible) {
                         composerImpl.startReplaceGroup(1209456575);
                         // The top offset is 1.5 times the d() value read through mz8.e; for
                         // example, 24 gives 36.
-                        qv8 sheetModifier = xa0.R0(modifierCompanion, 0.0f, (float) (mz8.e(i6d.d(composerImpl), composerImpl).d() * 1.5), 0.0f, 0.0f, 13);
+                        Modifier sheetModifier = xa0.R0(modifierCompanion, 0.0f, (float) (mz8.e(i6d.d(composerImpl), composerImpl).d() * 1.5), 0.0f, 0.0f, 13);
                         long sheetColor = ((kv4) composerImpl.consume(t0d.e)).b.d;
                         Object remembered = composerImpl.rememberedValue();
                         // Built only while the slot holds the empty marker and never re-keyed, so
@@ -490,35 +505,35 @@ public final class NudgeContentLambda implements mo5 {
                             remembered = new l87(showSheet, 12);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        wn5 onDismiss = (wn5) remembered;
+                        Function0 onDismiss = (Function0) remembered;
                         kc9 sheetInsets = new kc9(6);
-                        cm2 sheetContent = pn0.h0(-663227103, new b33(offeringsState, loadingState, model, host, scope, sheetState, showSheet, 4), composerImpl);
+                        cm2 sheetContent = ComposableLambdaKt.rememberComposableLambda(-663227103, true, new b33(offeringsState, loadingState, model, host, scope, sheetState, showSheet, 4), composerImpl, 54);
                         eog.a(onDismiss, sheetModifier, sheetState, 0.0f, false, null, sheetColor, 0L, 0L, wef.a, sheetInsets, null, sheetContent, composerImpl, 6, 3078, 5048);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1210814778);
                         composerImpl.endReplaceGroup();
                     }
-                    qv8 rootBaseModifier = nab.i(f7c.d(modifierCompanion, 1.0f), background, b83.d);
+                    Modifier rootBaseModifier = nab.i(SizeKt.fillMaxSize(modifierCompanion, 1.0f), background, b83.d);
                     sg1 topStart = mk4.b;
                     zf8 rootPolicy = fp1.c(topStart, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    v1a localMap = composerImpl.getCurrentCompositionLocalMap();
-                    qv8 rootModifier = li3.S(composerImpl, rootBaseModifier);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rootModifier = ComposedModifierKt.materializeModifier(composerImpl, rootBaseModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    cp0 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, rootPolicy, setPolicy);
-                    cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
-                    cp0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(keyHash), setKeyHash);
                     uo3.Y(composerImpl);
-                    cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, rootModifier, setModifier);
                     // When offerings is null only an empty group is emitted. The screen then shows
                     // just the background and, if loadingState is true, the progress overlay.
@@ -531,14 +546,14 @@ public final class NudgeContentLambda implements mo5 {
                         composerImpl.startReplaceGroup(1000095234);
                         // The bottom padding is a() from the wm1 insets plus 120; for example, 34
                         // becomes 154.
-                        qv8 scrollBaseModifier = xa0.R0(ckf.m(f7c.d(modifierCompanion, 1.0f), ckf.l(composerImpl), true), 0.0f, 0.0f, 0.0f,
+                        Modifier scrollBaseModifier = xa0.R0(ckf.m(SizeKt.fillMaxSize(modifierCompanion, 1.0f), ckf.l(composerImpl), true), 0.0f, 0.0f, 0.0f,
                                 mz8.e(wm1.a(composerImpl), composerImpl).a() + 120.0f, 7);
                         qg1 centerHorizontally = mk4.Q;
                         yr0 top = yx6.d;
                         gi2 scrollPolicy = ei2.a(top, centerHorizontally, composerImpl, 48);
                         int scrollKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        v1a scrollLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        qv8 scrollModifier = li3.S(composerImpl, scrollBaseModifier);
+                        CompositionLocalMap scrollLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier scrollModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollBaseModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -549,11 +564,11 @@ public final class NudgeContentLambda implements mo5 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, scrollLocalMap, setLocalMap);
                         et2.s(scrollKeyHash, composerImpl, setKeyHash, composerImpl);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, scrollModifier, setModifier);
-                        qv8 headerBaseModifier = f7c.e(modifierCompanion, 1.0f);
+                        Modifier headerBaseModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         zf8 headerPolicy = fp1.c(topStart, false);
                         int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        v1a headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        qv8 headerModifier = li3.S(composerImpl, headerBaseModifier);
+                        CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, headerBaseModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -564,7 +579,7 @@ public final class NudgeContentLambda implements mo5 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerLocalMap, setLocalMap);
                         et2.s(headerKeyHash, composerImpl, setKeyHash, composerImpl);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerModifier, setModifier);
-                        qv8 imageModifier = boxScope.a(f7c.e(modifierCompanion, 1.0f), mk4.c);
+                        Modifier imageModifier = boxScope.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), mk4.c);
                         // flag picks the dark illustration, otherwise the light one.
                         b83.m(mz8.H(flag ? R.drawable.illus_pro_nudge_dark : R.drawable.illus_pro_nudge_light, composerImpl, 0),
                                 null, imageModifier, null, mk4.V, 0.0f, null, composerImpl, 24632, 104);
@@ -572,13 +587,13 @@ public final class NudgeContentLambda implements mo5 {
                         pn0.g(closeIcon, xa0.R0(boxScope.a(modifierCompanion, mk4.d), 0.0f, mz8.e(i6d.d(composerImpl), composerImpl).d() + 8.0f, 4.0f, 0.0f, 9),
                                 false, mk4.A(0L, s4h.f0(composerImpl).A, 0L, composerImpl, 13), null, wef.b, composerImpl, 1572864, 52);
                         m3.t(composerImpl, true, modifierCompanion, 32.0f, composerImpl);
-                        qv8 textColumnBaseModifier = f7c.e(modifierCompanion, 1.0f);
+                        Modifier textColumnBaseModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         vr0 spacing = new vr0(12.0f, true, new sv1(14));
                         qg1 start = mk4.P;
                         gi2 textColumnPolicy = ei2.a(spacing, start, composerImpl, 6);
                         int textColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        v1a textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        qv8 textColumnModifier = li3.S(composerImpl, textColumnBaseModifier);
+                        CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, textColumnBaseModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -589,27 +604,27 @@ public final class NudgeContentLambda implements mo5 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, textColumnLocalMap, setLocalMap);
                         et2.s(textColumnKeyHash, composerImpl, setKeyHash, composerImpl);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, textColumnModifier, setModifier);
-                        qv8 titleModifier = xa0.P0(f7c.e(modifierCompanion, 1.0f), 60.0f, 0.0f, 2);
-                        String title = jdd.V(composerImpl, R.string.pro_nudge_title);
-                        e0d titleBase = s4h.j0(composerImpl).f;
+                        Modifier titleModifier = xa0.P0(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 60.0f, 0.0f, 2);
+                        String title = StringResources_androidKt.stringResource(R.string.pro_nudge_title, composerImpl, 0);
+                        TextStyle titleBase = s4h.j0(composerImpl).f;
                         dg5 bold = dg5.L;
-                        e0d titleStyle = e0d.a(titleBase, 0L, 0L, bold, null, null, 0L, null, 0L, null, null, 16777211);
+                        TextStyle titleStyle = e0d.a(titleBase, 0L, 0L, bold, null, null, 0L, null, 0L, null, null, 16777211);
                         azc.d(title, titleModifier, s4h.f0(composerImpl).q, 0L, null, null, null, 0L, null, avc.a(), 0L, 0, false, 0, 0,
                                 null, titleStyle, composerImpl, 48, 0, 130040);
-                        qv8 subtitleModifier = xa0.P0(f7c.e(modifierCompanion, 1.0f), 30.0f, 0.0f, 2);
+                        Modifier subtitleModifier = xa0.P0(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 30.0f, 0.0f, 2);
                         // String.valueOf turns a null subtitleValue into the text "null" instead
                         // of throwing.
                         String subtitle = jdd.U(R.string.pro_nudge_subtitle, new Object[]{String.valueOf(subtitleValue)}, composerImpl);
-                        e0d subtitleStyle = s4h.j0(composerImpl).k;
+                        TextStyle subtitleStyle = s4h.j0(composerImpl).k;
                         azc.d(subtitle, subtitleModifier, s4h.f0(composerImpl).A, 0L, null, null, null, 0L, null, avc.a(), 0L, 0, false, 0, 0,
                                 null, subtitleStyle, composerImpl, 48, 0, 130040);
                         m3.t(composerImpl, true, modifierCompanion, 44.0f, composerImpl);
-                        qv8 cardBase = f7c.e(modifierCompanion, 1.0f);
+                        Modifier cardBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         // flag selects one of two glow constants, which are passed to fce.f as
                         // they stand.
                         long glowColor = fce.f(flag ? 2148271622L : 2164248013L);
                         List unusedList = yv8.b;
-                        qv8 cardShapeModifier = yx6.m(xa0.P0(cardBase.then(xa0.r0(cardBase, new op(glowColor, 6))), 16.0f, 0.0f, 2),
+                        Modifier cardShapeModifier = yx6.m(xa0.P0(cardBase.then(xa0.r0(cardBase, new op(glowColor, 6))), 16.0f, 0.0f, 2),
                                 ibb.b(12.0f));
                         long cardColor;
                         // Both branches close their group with one q(false). The flag branch
@@ -624,11 +639,11 @@ public final class NudgeContentLambda implements mo5 {
                             cardColor = s4h.f0(composerImpl).n;
                             composerImpl.endReplaceGroup();
                         }
-                        qv8 cardBaseModifier = nab.i(cardShapeModifier, cardColor, ibb.b(12.0f));
+                        Modifier cardBaseModifier = nab.i(cardShapeModifier, cardColor, ibb.b(12.0f));
                         gi2 cardPolicy = ei2.a(top, start, composerImpl, 0);
                         int cardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        v1a cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        qv8 cardModifier = li3.S(composerImpl, cardBaseModifier);
+                        CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier cardModifier = ComposedModifierKt.materializeModifier(composerImpl, cardBaseModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -639,11 +654,11 @@ public final class NudgeContentLambda implements mo5 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardLocalMap, setLocalMap);
                         et2.s(cardKeyHash, composerImpl, setKeyHash, composerImpl);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardModifier, setModifier);
-                        qv8 planRowBaseModifier = xa0.R0(f7c.e(modifierCompanion, 1.0f), 16.0f, 10.0f, 11.0f, 0.0f, 8);
+                        Modifier planRowBaseModifier = xa0.R0(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 10.0f, 11.0f, 0.0f, 8);
                         vbb planRowPolicy = ubb.a(yx6.h, mk4.N, composerImpl, 54);
                         int planRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        v1a planRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        qv8 planRowModifier = li3.S(composerImpl, planRowBaseModifier);
+                        CompositionLocalMap planRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier planRowModifier = ComposedModifierKt.materializeModifier(composerImpl, planRowBaseModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -654,15 +669,15 @@ public final class NudgeContentLambda implements mo5 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, planRowLocalMap, setLocalMap);
                         et2.s(planRowKeyHash, composerImpl, setKeyHash, composerImpl);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, planRowModifier, setModifier);
-                        String planTitle = jdd.V(composerImpl, R.string.pro_nudge_annual_plan_title);
-                        e0d planStyle = s4h.j0(composerImpl).k;
+                        String planTitle = StringResources_androidKt.stringResource(R.string.pro_nudge_annual_plan_title, composerImpl, 0);
+                        TextStyle planStyle = s4h.j0(composerImpl).k;
                         azc.d(planTitle, null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, planStyle, composerImpl, 0, 0, 131066);
-                        qv8 badgeBaseModifier = xa0.O0(nab.i(modifierCompanion, s4h.f0(composerImpl).h, ibb.b(8.0f)), 12.0f, 6.0f);
+                        Modifier badgeBaseModifier = xa0.O0(nab.i(modifierCompanion, s4h.f0(composerImpl).h, ibb.b(8.0f)), 12.0f, 6.0f);
                         zf8 badgePolicy = fp1.c(center, false);
                         int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        v1a badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        qv8 badgeModifier = li3.S(composerImpl, badgeBaseModifier);
+                        CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier badgeModifier = ComposedModifierKt.materializeModifier(composerImpl, badgeBaseModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -673,21 +688,21 @@ public final class NudgeContentLambda implements mo5 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, badgeLocalMap, setLocalMap);
                         et2.s(badgeKeyHash, composerImpl, setKeyHash, composerImpl);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, badgeModifier, setModifier);
-                        String badgeText = jdd.V(composerImpl, R.string.pro_nudge_best_plan_text);
+                        String badgeText = StringResources_androidKt.stringResource(R.string.pro_nudge_best_plan_text, composerImpl, 0);
                         cf5 fontFamily = med.e;
-                        azc.d(badgeText, null, ih2.a, li3.I(14), null, bold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        azc.d(badgeText, null, ih2.a, TextUnitKt.getSp(14), null, bold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composerImpl, 14180736, 0, 261930);
                         composerImpl.endNode();
                         composerImpl.endNode();
                         gr1.j(composerImpl, f7c.f(modifierCompanion, 12.0f));
-                        qv8 priceModifier = xa0.P0(f7c.e(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
+                        Modifier priceModifier = xa0.P0(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
                         // offerings is non-null here because of the check above.
                         azc.e(ProNudgeKt.annualPriceText(offerings), priceModifier, s4h.f0(composerImpl).q, 0L, bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, null, composerImpl, 14155824, 0, 524088);
                         gr1.j(composerImpl, f7c.f(modifierCompanion, 24.0f));
                         composerImpl.endNode();
                         gr1.j(composerImpl, f7c.f(modifierCompanion, 16.0f));
-                        qv8 linkShapeModifier = yx6.m(modifierCompanion, ibb.a);
+                        Modifier linkShapeModifier = yx6.m(modifierCompanion, ibb.a);
                         // As with the dismiss lambda, this is created once and keeps the first
                         // showSheet instance.
                         Object remembered = composerImpl.rememberedValue();
@@ -695,11 +710,11 @@ public final class NudgeContentLambda implements mo5 {
                             remembered = new l87(showSheet, 13);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        qv8 linkBaseModifier = xa0.O0(wj2.r(linkShapeModifier, false, null, null, (wn5) remembered, 15), 12.0f, 10.0f);
+                        Modifier linkBaseModifier = xa0.O0(wj2.r(linkShapeModifier, false, null, null, (Function0) remembered, 15), 12.0f, 10.0f);
                         zf8 linkPolicy = fp1.c(topStart, false);
                         int linkKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        v1a linkLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        qv8 linkModifier = li3.S(composerImpl, linkBaseModifier);
+                        CompositionLocalMap linkLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier linkModifier = ComposedModifierKt.materializeModifier(composerImpl, linkBaseModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -710,15 +725,15 @@ public final class NudgeContentLambda implements mo5 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, linkLocalMap, setLocalMap);
                         et2.s(linkKeyHash, composerImpl, setKeyHash, composerImpl);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, linkModifier, setModifier);
-                        String linkText = jdd.V(composerImpl, R.string.pro_nudge_see_all_plans_title);
-                        e0d linkStyle = e0d.a(s4h.j0(composerImpl).m, 0L, 0L, bold, null, null, 0L, null, 0L, null, null, 16777211);
+                        String linkText = StringResources_androidKt.stringResource(R.string.pro_nudge_see_all_plans_title, composerImpl, 0);
+                        TextStyle linkStyle = e0d.a(s4h.j0(composerImpl).m, 0L, 0L, bold, null, null, 0L, null, 0L, null, null, 16777211);
                         azc.d(linkText, null, s4h.f0(composerImpl).A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, linkStyle, composerImpl, 0, 0, 131066);
                         composerImpl.endNode();
                         composerImpl.endNode();
                         // The purchase button gets the root's background and an action capturing
                         // offerings and host.
-                        ProNudgeKt.PurchaseButton(boxScope.a(f7c.e(modifierCompanion, 1.0f), mk4.K), background, new aca(3, offerings, host), composerImpl, 0);
+                        ProNudgeKt.PurchaseButton(boxScope.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), mk4.K), background, new aca(3, offerings, host), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                     // The loading overlay is emitted after all content, so it is the last child of

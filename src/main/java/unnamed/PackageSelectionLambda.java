@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import com.revenuecat.purchases.Offering;
 import com.revenuecat.purchases.Offerings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 public final class PackageSelectionLambda implements Function3 {
     public final int variant;
     public final Offerings $offerings;
-    public final m29 $packageState;
+    public final MutableState $packageState;
 
-    public PackageSelectionLambda(Offerings offerings, m29 packageState, int i) {
+    public PackageSelectionLambda(Offerings offerings, MutableState packageState, int i) {
         this.variant = i;
         this.$offerings = offerings;
         this.$packageState = packageState;
@@ -22,7 +25,7 @@ public final class PackageSelectionLambda implements Function3 {
         String identifier2;
         switch (this.variant) {
             case 0: {
-                op5 composer = (op5) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
                 boolean shouldRender = true;
                 if ((intValue & 81) == 16) {
@@ -46,15 +49,15 @@ public final class PackageSelectionLambda implements Function3 {
                         }
                     }
                     boolean isSelected = Intrinsics.areEqual(identifier, identifier2);
-                    m29 packageState = this.$packageState;
+                    MutableState packageState = this.$packageState;
                     PaywallComponents.drawAnnualPlan(this.$offerings, isSelected, new PackageSelectAction(this.$offerings, packageState, 3), composer, 8);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return UnitMarker.INSTANCE;
             }
             default: {
-                op5 composer2 = (op5) obj2;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 int intValue2 = (Integer) obj3;
                 boolean shouldRender2 = true;
                 if ((intValue2 & 81) == 16) {
@@ -78,10 +81,10 @@ public final class PackageSelectionLambda implements Function3 {
                         }
                     }
                     boolean isSelected2 = Intrinsics.areEqual(identifier, identifier2);
-                    m29 packageState2 = this.$packageState;
+                    MutableState packageState2 = this.$packageState;
                     PaywallComponents.drawMonthlyPlan(this.$offerings, isSelected2, new PackageSelectAction(this.$offerings, packageState2, 2), composer2, 8);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return UnitMarker.INSTANCE;
             }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws 180 specks from a SeededRandom reset to seed on every call, so one seed always redraws the
  * same pattern.
  */
-public final class ParticleBurst implements yn5 {
+public final class ParticleBurst implements Function1 {
 
     public final long seed;
     public final double sizeScale;
@@ -33,6 +36,6 @@ public final class ParticleBurst implements yn5 {
             // The center offset packs x into the high and y into the low 32 bits
             df4.f0(df, color, radius, Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32, null, 14, 56);
         }
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 }

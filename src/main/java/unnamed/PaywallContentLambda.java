@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument for one paywall content call and forwards them unchanged to
  * StreakProgressComponents.renderContent.
  */
-public final class PaywallContentLambda implements mo5 {
+public final class PaywallContentLambda implements Function2 {
     public final boolean isFirstItem;
     public final boolean isLoading;
     public final boolean showHeader;
@@ -50,6 +53,6 @@ public final class PaywallContentLambda implements mo5 {
         // The argument order must match renderContent: styleConfig and provider sit between the
         // click handlers and layoutConfig.
         StreakProgressComponents.renderContent(this.isFirstItem, this.uiState, this.itemIndex, this.isRecurringSubscription, this.showHeader, this.isLoading, this.onPrimaryClick, this.onSecondaryClick, this.styleConfig, this.provider, this.layoutConfig, this.leadingContent, this.trailingContent, composer, i);
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,9 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Merges several PDF files into one: every part's objects get new numbers, then a shared page tree
@@ -35,7 +38,7 @@ public abstract class PdfExporter {
      * Parts must be File objects. isActive is polled before every object, and false aborts with
      * CancellationException. Checked exceptions escape unwrapped through sneakyThrow.
      */
-    public static void exportPdf(ArrayList parts, File output, ArtworkBitmapCache bitmapCache, wn5 isActive, yn5 progress) {
+    public static void exportPdf(ArrayList parts, File output, ArtworkBitmapCache bitmapCache, Function0 isActive, Function1 progress) {
         try {
             // Object 1 is the merged page tree, object 2 the catalog; parts are renumbered from 3 on.
             Integer pagesId = 1;
@@ -84,7 +87,7 @@ public abstract class PdfExporter {
                         // First pass: assign new object numbers, sharing one object per embedded image.
                         int objectCount = objects.size();
                         for (int j = 0; j < objectCount; j++) {
-                            int obid = ((Number) ((vr9) objects.get(j)).a).intValue();
+                            int obid = ((Number) ((Pair) objects.get(j)).a).intValue();
                             if (skip.contains(obid)) {
                                 continue;
                             }
@@ -116,7 +119,7 @@ public abstract class PdfExporter {
                                 xg2.d1();
                                 throw null;
                             }
-                            int obid = ((Number) ((vr9) pair).a).intValue();
+                            int obid = ((Number) ((Pair) pair).a).intValue();
                             if (!((Boolean) isActive.invoke())) {
                                 throw new CancellationException("PDF export cancelled");
                             }

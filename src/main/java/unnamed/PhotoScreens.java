@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class PhotoScreens {
     public static final SpringSpec bouncySpring = ResultUtils.createSpring(0.86f, null, 400.0f, 4);
@@ -270,9 +271,9 @@ public abstract class PhotoScreens {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-427195658);
-                String stringResource = ComposableFunctions.stringResource(composerImpl, R.string.vb_edit_caption);
+                String stringResource = StringResources_androidKt.stringResource(R.string.vb_edit_caption, composerImpl, 0);
                 String str = pendingEditPhoto.caption;
-                String stringResource2 = ComposableFunctions.stringResource(composerImpl, R.string.vb_caption_placeholder);
+                String stringResource2 = StringResources_androidKt.stringResource(R.string.vb_caption_placeholder, composerImpl, 0);
                 MultiActionSuspendLambda multiActionSuspendLambda = new MultiActionSuspendLambda(view, suspendFunction22, pendingEditPhoto, swipeSheetController, 18);
                 boolean changed3 = dirty > 32 && composerImpl.changed(swipeSheetController) || (i & 48) == 32;
                 Object rememberedValue10 = composerImpl.rememberedValue();

@@ -1,10 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Backdrop layers for the player screen. After its body, each function hands a lambda holding its
- * own arguments to the gta record, when one is returned.
+ * own arguments to the ScopeUpdateScope record, when one is returned.
  */
 public abstract class PlayerComposables {
     /**
@@ -12,161 +26,161 @@ public abstract class PlayerComposables {
      */
     public static final long backdropColor = fce.f(4279571229L);
 
-    public static final void PlayerBackdrop(AffnPlayerLine therapistPlayer, String therapistColor, boolean nightMode, qv8 colorProvider2, eo2 composer, int i) {
-        qv8 modifier;
-        op5 composerA = (op5) composer;
-        composerA.d0(-842579009);
+    public static final void PlayerBackdrop(AffnPlayerLine therapistPlayer, String therapistColor, boolean nightMode, Modifier colorProvider2, Composer composer, int i) {
+        Modifier modifier;
+        ComposerImpl composerA = (ComposerImpl) composer;
+        composerA.startRestartGroup(-842579009);
         int i2;
         // Each argument owns a three-bit field of i: 14 for therapistPlayer, 112 for
         // therapistColor and 896 for nightMode. A zero field is filled from composerA.f or g with
         // 4, 32 or 256 when that returns true, otherwise with 2, 16 or 128.
         if ((i & 14) == 0) {
-            i2 = (composerA.f(therapistPlayer) ? 4 : 2) | i;
+            i2 = (composerA.changed(therapistPlayer) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 112) == 0) {
-            i2 |= composerA.f(therapistColor) ? 32 : 16;
+            i2 |= composerA.changed(therapistColor) ? 32 : 16;
         }
         // 3072 is always set, for the colorProvider2 field, whatever the caller passed.
-        int i3 = ((i & 896) == 0 ? i2 | (composerA.g(nightMode) ? 256 : 128) : i2) | 3072;
+        int i3 = ((i & 896) == 0 ? i2 | (composerA.changed(nightMode) ? 256 : 128) : i2) | 3072;
         if (com.solledor.gratitude.R(i3 & 1, (i3 & 5851) != 1170)) {
-            modifier = nv8.a;
-            qv8 colorProvider2D = f7c.d(modifier, 1.0f);
+            modifier = Modifier.Companion;
+            Modifier colorProvider2D = SizeKt.fillMaxSize(modifier, 1.0f);
             zf8 measurePolicyC = fp1.c(mk4.b, false);
-            int iHashCode = Long.hashCode(composerA.T);
-            v1a localMap = composerA.l();
-            qv8 colorProvider2S = li3.S(composerA, colorProvider2D);
+            int iHashCode = Long.hashCode(composerA.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerA.getCurrentCompositionLocalMap();
+            Modifier colorProvider2S = ComposedModifierKt.materializeModifier(composerA, colorProvider2D);
             xn2.k.getClass();
-            composerA.f0();
-            if (composerA.S) {
-                composerA.k(ao7.v0);
+            composerA.startReusableNode();
+            if (composerA.getInserting()) {
+                composerA.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerA.o0();
+                composerA.useNode();
             }
-            uo3.b0(composerA, uwf.q, measurePolicyC);
-            uo3.b0(composerA, uwf.f, localMap);
-            uo3.b0(composerA, uwf.L, Integer.valueOf(iHashCode));
+            ComposeRuntimeBridgeKt.updaterSet(composerA, measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerA, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet(composerA, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             uo3.Y(composerA);
-            uo3.b0(composerA, uwf.d, colorProvider2S);
+            ComposeRuntimeBridgeKt.updaterSet(composerA, colorProvider2S, ComposeUiNode.Companion.getSetModifier());
             // The animated content is keyed on therapistPlayer. therapistColor reaches it only
             // through the captured lambda.
-            ase.b(therapistPlayer, null, bof.S(1800, 0, null, 6), "player_backdrop", pn0.h0(-1526991382, new CrossfadeContentLambda(therapistColor, 3), composerA), composerA, (i3 & 14) | 28032, 2);
+            ase.b(therapistPlayer, null, bof.S(1800, 0, null, 6), "player_backdrop", ComposableLambdaKt.rememberComposableLambda(-1526991382, true, new CrossfadeContentLambda(therapistColor, 3), composerA, 54), composerA, (i3 & 14) | 28032, 2);
             // The veil targets alpha 0.72 in night mode and 0 otherwise. The state holds the
             // current animated value.
-            vfc veilAlphaState = kg0.b(nightMode ? 0.72f : 0.0f, bof.S(2400, 0, null, 6), "night_veil", null, composerA, 3120, 20);
+            State veilAlphaState = kg0.b(nightMode ? 0.72f : 0.0f, bof.S(2400, 0, null, 6), "night_veil", null, composerA, 3120, 20);
             // The veil is drawn only while its alpha is above 0. With night mode off and the fade
             // finished, nothing covers the backdrop.
             if (((Number) veilAlphaState.getValue()).floatValue() > 0.0f) {
-                composerA.b0(-1509740602);
-                qv8 veilModifier = f7c.d(modifier, 1.0f);
+                composerA.startReplaceGroup(-1509740602);
+                Modifier veilModifier = SizeKt.fillMaxSize(modifier, 1.0f);
                 float veilAlpha = ((Number) veilAlphaState.getValue()).floatValue();
                 fp1.a(nab.i(veilModifier, bh2.b(backdropColor, veilAlpha, 0.0f, 0.0f, 0.0f, 14), b83.d), composerA, 0);
-                composerA.q(false);
+                composerA.endReplaceGroup();
             } else {
-                composerA.b0(-1509583959);
-                composerA.q(false);
+                composerA.startReplaceGroup(-1509583959);
+                composerA.endReplaceGroup();
             }
-            composerA.q(true);
+            composerA.endNode();
         } else {
-            composerA.U();
+            composerA.skipToGroupEnd();
             modifier = colorProvider2;
         }
-        gta scopeUpdateRecordS = composerA.s();
+        ScopeUpdateScope scopeUpdateRecordS = composerA.endRestartGroup();
         if (scopeUpdateRecordS != null) {
             ComposeRenderLambda composeRenderLambda = new ComposeRenderLambda(therapistPlayer, therapistColor, nightMode, modifier, i);
-            scopeUpdateRecordS.d = composeRenderLambda;
+            scopeUpdateRecordS.updateScope(composeRenderLambda);
         }
     }
 
-    public static final void BreathingLight(eo2 composer, int i) {
-        op5 composerA = (op5) composer;
-        composerA.d0(-1593616197);
+    public static final void BreathingLight(Composer composer, int i) {
+        ComposerImpl composerA = (ComposerImpl) composer;
+        composerA.startRestartGroup(-1593616197);
         if (com.solledor.gratitude.R(i & 1, i != 0)) {
             // Progress runs between 0 and 1 and, with z2b.Reverse, back again rather than
             // restarting at 0.
             is6 animatedFloatStateA = qkf.a(qkf.c("breathing_light", composerA, 0), 0.0f, 1.0f, bof.z(bof.S(8000, 0, null, 6), z2b.Reverse, 0L, 4), "breathing_light_progress", composerA, 29112, 0);
-            qv8 colorProvider2D = f7c.d(nv8.a, 1.0f);
-            boolean changed = composerA.f(animatedFloatStateA);
-            Object objM = composerA.M();
+            Modifier colorProvider2D = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            boolean changed = composerA.changed(animatedFloatStateA);
+            Object objM = composerA.rememberedValue();
             // The progress lambda is reused from the slot. It is rebuilt only when changed is true
             // or the slot holds b9g.b.
             if (changed || objM == b9g.b) {
                 objM = new TransitionProgressLambda(animatedFloatStateA, 7);
-                composerA.l0(objM);
+                composerA.updateRememberedValue(objM);
             }
-            fp1.a(xa0.r0(colorProvider2D, (yn5) objM), composerA, 0);
+            fp1.a(xa0.r0(colorProvider2D, (Function1) objM), composerA, 0);
         } else {
-            composerA.U();
+            composerA.skipToGroupEnd();
         }
-        gta scopeUpdateRecordS = composerA.s();
+        ScopeUpdateScope scopeUpdateRecordS = composerA.endRestartGroup();
         if (scopeUpdateRecordS != null) {
-            scopeUpdateRecordS.d = new SwitchFunction(i, 10);
+            scopeUpdateRecordS.updateScope(new SwitchFunction(i, 10));
         }
     }
 
-    public static final void PhotoDrift(cm2 callback2, eo2 composer, int i) {
-        op5 composerA = (op5) composer;
-        composerA.d0(-1502268297);
+    public static final void PhotoDrift(cm2 callback2, Composer composer, int i) {
+        ComposerImpl composerA = (ComposerImpl) composer;
+        composerA.startRestartGroup(-1502268297);
         // PlayerTitle calls this with i = 6. Then 6 & 11 is 2 and 6 & 1 is 0, so the second value
         // is false.
         if (com.solledor.gratitude.R(i & 1, (i & 11) != 2)) {
             // Drift progress swings between 0 and 1 and back via z2b.Reverse. The progress lambda
             // is cached the same way as in BreathingLight.
             is6 animatedFloatStateA = qkf.a(qkf.c("photo_drift", composerA, 0), 0.0f, 1.0f, bof.z(bof.S(22000, 0, yj4.d, 2), z2b.Reverse, 0L, 4), "photo_drift_progress", composerA, 29112, 0);
-            qv8 colorProvider2D = f7c.d(nv8.a, 1.0f);
-            boolean changed = composerA.f(animatedFloatStateA);
-            Object objM = composerA.M();
+            Modifier colorProvider2D = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            boolean changed = composerA.changed(animatedFloatStateA);
+            Object objM = composerA.rememberedValue();
             if (changed || objM == b9g.b) {
                 objM = new TransitionProgressLambda(animatedFloatStateA, 6);
-                composerA.l0(objM);
+                composerA.updateRememberedValue(objM);
             }
-            qv8 colorProvider2K0 = s4h.k0(colorProvider2D, (yn5) objM);
+            Modifier colorProvider2K0 = s4h.k0(colorProvider2D, (Function1) objM);
             zf8 measurePolicyC = fp1.c(mk4.b, false);
-            int iHashCode = Long.hashCode(composerA.T);
-            v1a localMap = composerA.l();
-            qv8 colorProvider2S = li3.S(composerA, colorProvider2K0);
+            int iHashCode = Long.hashCode(composerA.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerA.getCurrentCompositionLocalMap();
+            Modifier colorProvider2S = ComposedModifierKt.materializeModifier(composerA, colorProvider2K0);
             xn2.k.getClass();
-            composerA.f0();
-            if (composerA.S) {
-                composerA.k(ao7.v0);
+            composerA.startReusableNode();
+            if (composerA.getInserting()) {
+                composerA.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerA.o0();
+                composerA.useNode();
             }
-            uo3.b0(composerA, uwf.q, measurePolicyC);
-            uo3.b0(composerA, uwf.f, localMap);
-            uo3.b0(composerA, uwf.L, Integer.valueOf(iHashCode));
+            ComposeRuntimeBridgeKt.updaterSet(composerA, measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerA, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet(composerA, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             uo3.Y(composerA);
-            uo3.b0(composerA, uwf.d, colorProvider2S);
+            ComposeRuntimeBridgeKt.updaterSet(composerA, colorProvider2S, ComposeUiNode.Companion.getSetModifier());
             CitationBuilderExt.invokeAndEndNode(6, callback2, composerA, true);
         } else {
-            composerA.U();
+            composerA.skipToGroupEnd();
         }
-        gta scopeUpdateRecordS = composerA.s();
+        ScopeUpdateScope scopeUpdateRecordS = composerA.endRestartGroup();
         if (scopeUpdateRecordS != null) {
             ContentRestartLambda restartLambda = new ContentRestartLambda(callback2, i, 0);
-            scopeUpdateRecordS.d = restartLambda;
+            scopeUpdateRecordS.updateScope(restartLambda);
         }
     }
 
     // A photo backdrop wins over a gradient from JSON, which wins over the plain therapist colour.
-    public static final void PlayerTitle(AffnPlayerLine affnPlayerLine, String str, eo2 composer, int i) {
-        cp0 setModifier = uwf.d;
-        cp0 setCompositeKeyHash = uwf.L;
-        cp0 setLocalMap = uwf.f;
-        cp0 setMeasurePolicy = uwf.q;
+    public static final void PlayerTitle(AffnPlayerLine affnPlayerLine, String str, Composer composer, int i) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         sg1 alignment = mk4.b;
-        op5 composerA = (op5) composer;
-        composerA.d0(-493588874);
+        ComposerImpl composerA = (ComposerImpl) composer;
+        composerA.startRestartGroup(-493588874);
         int i2;
         // Same flag layout as PlayerBackdrop: 14 for affnPlayerLine and 112 for str.
         if ((i & 14) == 0) {
-            i2 = (composerA.f(affnPlayerLine) ? 4 : 2) | i;
+            i2 = (composerA.changed(affnPlayerLine) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 112) == 0) {
-            i2 |= composerA.f(str) ? 32 : 16;
+            i2 |= composerA.changed(str) ? 32 : 16;
         }
         // 91 covers bits 1, 2, 8, 16 and 64. With i2 = 18, both arguments flagged unchanged and
         // nothing else, the second value is false.
@@ -178,72 +192,72 @@ public abstract class PlayerComposables {
                 str2 = null;
             }
             if (str2 != null) {
-                composerA.b0(-1892500145);
-                PhotoDrift(pn0.h0(1122582292, new ContentLambda3(6, affnPlayerLine, str2), composerA), composerA, 6);
-                composerA.q(false);
+                composerA.startReplaceGroup(-1892500145);
+                PhotoDrift(ComposableLambdaKt.rememberComposableLambda(1122582292, true, new ContentLambda3(6, affnPlayerLine, str2), composerA, 54), composerA, 6);
+                composerA.endReplaceGroup();
             } else {
                 // Any non-null colorJson takes the gradient branch, and it is not passed through
                 // jmc.N0. affnPlayerLine is non-null inside that branch.
                 String str3 = affnPlayerLine != null ? affnPlayerLine.colorJson : null;
-                nv8 modifierEmpty = nv8.a;
-                i57 nodeFactory = ao7.v0;
+                Modifier.Companion modifierEmpty = Modifier.Companion;
+                i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (str3 != null) {
-                    composerA.b0(-1892496095);
-                    qv8 colorProvider2D = f7c.d(modifierEmpty, 1.0f);
+                    composerA.startReplaceGroup(-1892496095);
+                    Modifier colorProvider2D = SizeKt.fillMaxSize(modifierEmpty, 1.0f);
                     zf8 measurePolicyC = fp1.c(alignment, false);
-                    int iHashCode = Long.hashCode(composerA.T);
-                    v1a localMap = composerA.l();
-                    qv8 colorProvider2S = li3.S(composerA, colorProvider2D);
+                    int iHashCode = Long.hashCode(composerA.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerA.getCurrentCompositionLocalMap();
+                    Modifier colorProvider2S = ComposedModifierKt.materializeModifier(composerA, colorProvider2D);
                     xn2.k.getClass();
-                    composerA.f0();
-                    if (composerA.S) {
-                        composerA.k(nodeFactory);
+                    composerA.startReusableNode();
+                    if (composerA.getInserting()) {
+                        composerA.createNode(nodeFactory);
                     } else {
-                        composerA.o0();
+                        composerA.useNode();
                     }
-                    uo3.b0(composerA, setMeasurePolicy, measurePolicyC);
-                    uo3.b0(composerA, setLocalMap, localMap);
-                    uo3.b0(composerA, setCompositeKeyHash, Integer.valueOf(iHashCode));
+                    ComposeRuntimeBridgeKt.updaterSet(composerA, measurePolicyC, setMeasurePolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(composerA, localMap, setLocalMap);
+                    ComposeRuntimeBridgeKt.updaterSet(composerA, Integer.valueOf(iHashCode), setCompositeKeyHash);
                     uo3.Y(composerA);
-                    uo3.b0(composerA, setModifier, colorProvider2S);
+                    ComposeRuntimeBridgeKt.updaterSet(composerA, colorProvider2S, setModifier);
                     GradientBackground.Content(affnPlayerLine.colorJson, null, false, null, composerA, 432);
                     // BreathingLight runs in both non-photo branches; the photo branch has none.
                     BreathingLight(composerA, 0);
-                    composerA.q(true);
-                    composerA.q(false);
+                    composerA.endNode();
+                    composerA.endReplaceGroup();
                 } else {
-                    composerA.b0(-1892491081);
+                    composerA.startReplaceGroup(-1892491081);
                     // In the plain fallback the box is filled with backdropBrush(str). str is used
                     // nowhere else in this function.
-                    qv8 colorProvider2H = nab.h(f7c.d(modifierEmpty, 1.0f), backdropBrush(str), null, 6);
+                    Modifier colorProvider2H = nab.h(SizeKt.fillMaxSize(modifierEmpty, 1.0f), backdropBrush(str), null, 6);
                     zf8 measurePolicyC2 = fp1.c(alignment, false);
-                    int iHashCode2 = Long.hashCode(composerA.T);
-                    v1a localMap2 = composerA.l();
-                    qv8 colorProvider2S2 = li3.S(composerA, colorProvider2H);
+                    int iHashCode2 = Long.hashCode(composerA.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composerA.getCurrentCompositionLocalMap();
+                    Modifier colorProvider2S2 = ComposedModifierKt.materializeModifier(composerA, colorProvider2H);
                     xn2.k.getClass();
-                    composerA.f0();
-                    if (composerA.S) {
-                        composerA.k(nodeFactory);
+                    composerA.startReusableNode();
+                    if (composerA.getInserting()) {
+                        composerA.createNode(nodeFactory);
                     } else {
-                        composerA.o0();
+                        composerA.useNode();
                     }
-                    uo3.b0(composerA, setMeasurePolicy, measurePolicyC2);
-                    uo3.b0(composerA, setLocalMap, localMap2);
-                    uo3.b0(composerA, setCompositeKeyHash, Integer.valueOf(iHashCode2));
+                    ComposeRuntimeBridgeKt.updaterSet(composerA, measurePolicyC2, setMeasurePolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(composerA, localMap2, setLocalMap);
+                    ComposeRuntimeBridgeKt.updaterSet(composerA, Integer.valueOf(iHashCode2), setCompositeKeyHash);
                     uo3.Y(composerA);
-                    uo3.b0(composerA, setModifier, colorProvider2S2);
+                    ComposeRuntimeBridgeKt.updaterSet(composerA, colorProvider2S2, setModifier);
                     BreathingLight(composerA, 0);
-                    composerA.q(true);
-                    composerA.q(false);
+                    composerA.endNode();
+                    composerA.endReplaceGroup();
                 }
             }
         } else {
-            composerA.U();
+            composerA.skipToGroupEnd();
         }
-        gta scopeUpdateRecordS = composerA.s();
+        ScopeUpdateScope scopeUpdateRecordS = composerA.endRestartGroup();
         if (scopeUpdateRecordS != null) {
             PlayerRestartLambda restartLambda = new PlayerRestartLambda(affnPlayerLine, str, i, 3);
-            scopeUpdateRecordS.d = restartLambda;
+            scopeUpdateRecordS.updateScope(restartLambda);
         }
     }
 

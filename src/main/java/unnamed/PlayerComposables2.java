@@ -62,7 +62,7 @@ public abstract class PlayerComposables2 {
         // The record keeps the original arguments and flags so the same call can be repeated.
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null)
-            s.d = new DescriptionTextUpdate(maxLines, text, linkColor, containerColor, modifier, content, i, i2);
+            s.updateScope(new DescriptionTextUpdate(maxLines, text, linkColor, containerColor, modifier, content, i, i2));
     }
 
     public static final void ListItemLayout(ComposableLambda callback2, String str, Modifier modifier, long j, long j2, FontFamilies fontFamilies, long j3, long j4, int maxLines, boolean z,
@@ -154,7 +154,7 @@ public abstract class PlayerComposables2 {
             composerImpl.skipToGroupEnd();
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null)
-            s.d = new ListItemLayoutUpdate(callback2, str, modifier, j, j2, fontFamilies, j3, j4, maxLines, z, i, i2, textStyle, i3, i4, i5);
+            s.updateScope(new ListItemLayoutUpdate(callback2, str, modifier, j, j2, fontFamilies, j3, j4, maxLines, z, i, i2, textStyle, i3, i4, i5));
     }
 
     public static final void SeekBarContainer(ResultProvider3 resultProvider3, long j, long j2, Modifier modifier, boolean z, float f, PaddingSpec padding, ComposableLambda callback2, Composer composer, int i,
@@ -214,7 +214,7 @@ public abstract class PlayerComposables2 {
             composerImpl.skipToGroupEnd();
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null)
-            s.d = new SeekBarContainerUpdate(resultProvider3, j, j2, modifier, z, f, padding, callback2, i, i2);
+            s.updateScope(new SeekBarContainerUpdate(resultProvider3, j, j2, modifier, z, f, padding, callback2, i, i2));
     }
 
     public static final void PlayPauseIcon(AudioPlayerState playerState, long j, int i, int i2, Composer composer, int i4) {
@@ -251,7 +251,7 @@ public abstract class PlayerComposables2 {
             composerImpl.skipToGroupEnd();
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null)
-            s.d = new PlayPauseIconUpdate(playerState, j, i, i2, i4);
+            s.updateScope(new PlayPauseIconUpdate(playerState, j, i, i2, i4));
     }
 
     public static final void PlayPauseButton(AudioPlayerState playerState, long j, long j2, int i, int i2, Composer composer, int i3) {
@@ -300,7 +300,7 @@ public abstract class PlayerComposables2 {
             composerImpl.skipToGroupEnd();
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null)
-            s.d = new PlayPauseButtonUpdate(playerState, j, j2, i, i2, i3);
+            s.updateScope(new PlayPauseButtonUpdate(playerState, j, j2, i, i2, i3));
     }
 
     /**

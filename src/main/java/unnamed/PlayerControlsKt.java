@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composables for the player screen.
@@ -141,7 +142,7 @@ public abstract class PlayerControlsKt {
             // Skip previous
             SkipButton(
                     R.drawable.ic_m3_skip_previous,
-                    StringResourcesKt.stringResource($composer2, R.string.affn_player_previous_cd),
+                    StringResources_androidKt.stringResource(R.string.affn_player_previous_cd, $composer2, 0),
                     ringTint,
                     onPrevious,
                     $composer2,
@@ -165,7 +166,7 @@ public abstract class PlayerControlsKt {
             // Skip next
             SkipButton(
                     R.drawable.ic_m3_skip_next,
-                    StringResourcesKt.stringResource($composer2, R.string.affn_player_next_cd),
+                    StringResources_androidKt.stringResource(R.string.affn_player_next_cd, $composer2, 0),
                     ringTint,
                     onNext,
                     $composer2,
@@ -450,7 +451,7 @@ public abstract class PlayerControlsKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
 
             // LHS Icon button!
-            String minimiseLabel = StringResourcesKt.stringResource(impl, R.string.affn_player_minimise_cd);
+            String minimiseLabel = StringResources_androidKt.stringResource(R.string.affn_player_minimise_cd, impl, 0);
             Modifier emptyModifier = ModifierEmpty.instance;
             long minimiseTint = PlayerComposables2.dimmedColor(ringTint, false);
             // onCollapse moves from slot 4 into slot 5 (<< 3); ringTint stays in slot 3.
@@ -525,7 +526,7 @@ public abstract class PlayerControlsKt {
                 impl.updateRememberedValue(expandedHolder);
             }
             MutableState expanded = (MutableState) expandedHolder;
-            String moreLabel = StringResourcesKt.stringResource(impl, R.string.affn_player_more_cd);
+            String moreLabel = StringResources_androidKt.stringResource(R.string.affn_player_more_cd, impl, 0);
             long moreTint = PlayerComposables2.dimmedColor(ringTint, false);
             Object onMoreClick = impl.rememberedValue();
             if (onMoreClick == empty) {

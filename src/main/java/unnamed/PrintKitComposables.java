@@ -25,6 +25,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Static holder for the cloud bridge settings helpers, the AC-3 frame-size tables and the print
@@ -221,7 +222,7 @@ public abstract class PrintKitComposables {
             ComposeRuntimeBridgeKt.updaterSet($composer, Integer.valueOf(i), ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.endNodeUpdate($composer);
             ComposeRuntimeBridgeKt.updaterSet($composer, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
-            String strStringResource = ComposableFunctions.stringResource($composer, titleRes);
+            String strStringResource = StringResources_androidKt.stringResource(titleRes, $composer, 0);
             TextStyle textStyle = ((Theme) $composer.consume(FrameDefaults.LocalFrameStyle)).typography.titleStyle;
             TextKt.Text(strStringResource, null, 0L, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 130046);
             AffnIdUtils.Spacer($composer, ModifierKt.height(modifier, 16.0f));
@@ -263,7 +264,7 @@ public abstract class PrintKitComposables {
             ComposeRuntimeBridgeKt.updaterSet($composer, Integer.valueOf(i), ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.endNodeUpdate($composer);
             ComposeRuntimeBridgeKt.updaterSet($composer, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
-            String strStringResource = ComposableFunctions.stringResource($composer, R.string.vb_print_preparing);
+            String strStringResource = StringResources_androidKt.stringResource(R.string.vb_print_preparing, $composer, 0);
             TextStyle textStyle = ((Theme) $composer.consume(FrameDefaults.LocalFrameStyle)).typography.headingStyle;
             TextKt.Text(strStringResource, null, 0L, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 130046);
             AffnIdUtils.Spacer($composer, ModifierKt.height(modifier, 16.0f));

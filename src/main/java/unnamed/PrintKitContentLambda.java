@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Shared content lambda: obj is the Composer and obj2 is the change flags as an Integer. The
@@ -165,7 +166,7 @@ public final class PrintKitContentLambda implements Function2 {
                         // secondary text color. Otherwise hint is shown with the default style.
                         if (this.secondFlag) {
                             $composer5.startReplaceableGroup(-1946377242);
-                            TextKt.Text(ComposableFunctions.stringResource($composer5, R.string.settings_profile_name_placeholder), null, ((Theme) $composer5.consume(FrameDefaults.LocalFrameStyle)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 0, 0, 262138);
+                            TextKt.Text(StringResources_androidKt.stringResource(R.string.settings_profile_name_placeholder, $composer5, 0), null, ((Theme) $composer5.consume(FrameDefaults.LocalFrameStyle)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 0, 0, 262138);
                             $composer5.endReplaceGroup();
                         } else {
                             $composer5.startReplaceableGroup(-1946140805);

@@ -43,6 +43,7 @@ import java.util.List;
 import timber.log.Timber;
 import androidx.viewbinding.ViewBindings;
 import com.solledor.gratitude.common.BaseFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Paywall screen built around the annual package of the loaded offering. Buttons stay disabled
@@ -506,7 +507,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
         // Offerings are requested only when Purchases is configured. Otherwise onOfferingLoaded
         // never runs and the buttons stay disabled.
         if (Purchases.Companion.isConfigured()) {
-            pn0.b0(xa0.B0(this), ht3.c, null, new OfferingsFetcher(this, null), 2);
+            pn0.b0(LifecycleOwnerKt.getLifecycleScope(this), ht3.c, null, new OfferingsFetcher(this, null), 2);
         }
         // Each time the view is created, the stored product id is reset to empty. The editor chain
         // is guarded against null before apply().
@@ -551,7 +552,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
      */
     @Override
     public final void onPurchaseSuccess(RedeemCodeResult result) {
-        pn0.b0(xa0.B0(this), null, null, new CustomerInfoRefreshJob(2, null), 3);
+        pn0.b0(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CustomerInfoRefreshJob(2, null), 3);
         CorporateRedeemResult redeemResult = (CorporateRedeemResult) result;
         Intent intent = new Intent(h0(), (Class<?>) ProPurchaseSuccessActivity.class);
         String str = redeemResult.code;

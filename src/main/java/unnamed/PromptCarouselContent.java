@@ -6,17 +6,23 @@ import androidx.compose.runtime.ComposerImpl;
 
 import java.util.List;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PromptCarouselContent
 implements po5 {
 
     public final qq9 state;
-    public final yn5 labelProvider;
+    public final Function1 labelProvider;
     public final List items;
     public final long activeColor;
     public final long inactiveColor;
 
-    public PromptCarouselContent(qq9 rightPageState, yn5 labelProvider, List prompts, long activeColor, long inactiveColor) {
+    public PromptCarouselContent(qq9 rightPageState, Function1 labelProvider, List prompts, long activeColor, long inactiveColor) {
         this.state = rightPageState;
         this.labelProvider = labelProvider;
         this.items = prompts;
@@ -37,7 +43,7 @@ implements po5 {
         float fraction = pn0.D(Math.abs(f + this.state.d.b()), 0.0f, 1.0f);
         // The page counts as selected while it is less than half a page away.
         boolean selected = fraction < 0.5f;
-        qv8 sizedModifier = f7c.f(nv8.a, 36.0f);
+        Modifier sizedModifier = f7c.f(Modifier.Companion, 36.0f);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean changed = composerImpl.changed(fraction);
         Object remembered = composerImpl.rememberedValue();
@@ -47,11 +53,11 @@ implements po5 {
             remembered = new FloatLambdaGroup(fraction, 11);
             composerImpl.updateRememberedValue(remembered);
         }
-        qv8 layeredModifier = s4h.k0(sizedModifier, (yn5) remembered);
+        Modifier layeredModifier = s4h.k0(sizedModifier, (Function1) remembered);
         zf8 measurePolicy = fp1.c(mk4.f, false);
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        v1a localMap = composerImpl.getCurrentCompositionLocalMap();
-        qv8 materializedModifier = li3.S(composerImpl, layeredModifier);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, layeredModifier);
         xn2.k.getClass();
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -81,8 +87,8 @@ implements po5 {
             textColor = bh2.b(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.secondaryText, 0.8f, 0.0f, 0.0f, 0.0f, 14);
         }
         composerImpl.endReplaceGroup();
-        azc.d(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new e0d(textColor, stateValue, fontWeight, null, null, 0L, 0L, 0, 0L, 16777208), composerImpl, 0, 0, 131070);
+        azc.d(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, stateValue, fontWeight, null, null, 0L, 0L, 0, 0L, 16777208), composerImpl, 0, 0, 131070);
         composerImpl.endNode();
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 }

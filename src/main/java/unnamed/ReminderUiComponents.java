@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ReminderUiComponents {
     /**
@@ -51,13 +52,13 @@ public abstract class ReminderUiComponents {
                 // text and 2 adds the success text. Any other ordinal throws.
                 if (ordinal2 == 0) {
                     startRestartGroup.startReplaceGroup(660890472);
-                    String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.exact_alarm_permission);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.exact_alarm_permission, startRestartGroup, 0);
                     texts = new ValuePair(stringResource, "");
                     startRestartGroup.endReplaceGroup();
                 } else if (ordinal2 == 1) {
                     startRestartGroup.startReplaceGroup(660893446);
-                    String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.exact_alarm_permission);
-                    String stringResource2 = ComposableFunctions.stringResource(startRestartGroup, R.string.exact_alarm_permission_error);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.exact_alarm_permission, startRestartGroup, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.exact_alarm_permission_error, startRestartGroup, 0);
                     texts = new ValuePair(stringResource, stringResource2);
                     startRestartGroup.endReplaceGroup();
                 } else {
@@ -65,8 +66,8 @@ public abstract class ReminderUiComponents {
                         throw ExceptionHelpers.createIllegalState(660888906, startRestartGroup, false);
                     }
                     startRestartGroup.startReplaceGroup(660899432);
-                    String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.exact_alarm_permission);
-                    String stringResource2 = ComposableFunctions.stringResource(startRestartGroup, R.string.exact_alarm_permission_success);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.exact_alarm_permission, startRestartGroup, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.exact_alarm_permission_success, startRestartGroup, 0);
                     texts = new ValuePair(stringResource, stringResource2);
                     startRestartGroup.endReplaceGroup();
                 }
@@ -76,13 +77,13 @@ public abstract class ReminderUiComponents {
                 int ordinal3 = permissionState.ordinal();
                 if (ordinal3 == 0) {
                     startRestartGroup.startReplaceGroup(660908841);
-                    String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.notification_permission);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.notification_permission, startRestartGroup, 0);
                     texts = new ValuePair(stringResource, "");
                     startRestartGroup.endReplaceGroup();
                 } else if (ordinal3 == 1) {
                     startRestartGroup.startReplaceGroup(660911848);
-                    String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.notification_permission);
-                    String stringResource2 = ComposableFunctions.stringResource(startRestartGroup, R.string.notification_permission_error);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.notification_permission, startRestartGroup, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.notification_permission_error, startRestartGroup, 0);
                     texts = new ValuePair(stringResource, stringResource2);
                     startRestartGroup.endReplaceGroup();
                 } else {
@@ -90,8 +91,8 @@ public abstract class ReminderUiComponents {
                         throw ExceptionHelpers.createIllegalState(660907279, startRestartGroup, false);
                     }
                     startRestartGroup.startReplaceGroup(660917898);
-                    String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.notification_permission);
-                    String stringResource2 = ComposableFunctions.stringResource(startRestartGroup, R.string.notification_permission_success);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.notification_permission, startRestartGroup, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.notification_permission_success, startRestartGroup, 0);
                     texts = new ValuePair(stringResource, stringResource2);
                     startRestartGroup.endReplaceGroup();
                 }
@@ -101,13 +102,13 @@ public abstract class ReminderUiComponents {
                 int ordinal4 = permissionState.ordinal();
                 if (ordinal4 == 0) {
                     startRestartGroup.startReplaceGroup(660926852);
-                    String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.battery_permission);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.battery_permission, startRestartGroup, 0);
                     texts = new ValuePair(stringResource, "");
                     startRestartGroup.endReplaceGroup();
                 } else if (ordinal4 == 1) {
                     startRestartGroup.startReplaceGroup(660929698);
-                    String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.battery_permission);
-                    String stringResource2 = ComposableFunctions.stringResource(startRestartGroup, R.string.battery_opt_permission_error);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.battery_permission, startRestartGroup, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.battery_opt_permission_error, startRestartGroup, 0);
                     texts = new ValuePair(stringResource, stringResource2);
                     startRestartGroup.endReplaceGroup();
                 } else {
@@ -115,8 +116,8 @@ public abstract class ReminderUiComponents {
                         throw ExceptionHelpers.createIllegalState(660925278, startRestartGroup, false);
                     }
                     startRestartGroup.startReplaceGroup(660935556);
-                    String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.battery_permission);
-                    String stringResource2 = ComposableFunctions.stringResource(startRestartGroup, R.string.battery_opt_permission_success);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.battery_permission, startRestartGroup, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.battery_opt_permission_success, startRestartGroup, 0);
                     texts = new ValuePair(stringResource, stringResource2);
                     startRestartGroup.endReplaceGroup();
                 }
@@ -129,13 +130,13 @@ public abstract class ReminderUiComponents {
                 int ordinal5 = permissionState.ordinal();
                 if (ordinal5 == 0) {
                     startRestartGroup.startReplaceGroup(660944511);
-                    String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.reminder_test);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.reminder_test, startRestartGroup, 0);
                     texts = new ValuePair(stringResource, "");
                     startRestartGroup.endReplaceGroup();
                 } else if (ordinal5 == 1) {
                     startRestartGroup.startReplaceGroup(660947150);
-                    String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.reminder_test);
-                    String stringResource2 = ComposableFunctions.stringResource(startRestartGroup, R.string.reminder_test_error);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.reminder_test, startRestartGroup, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.reminder_test_error, startRestartGroup, 0);
                     texts = new ValuePair(stringResource, stringResource2);
                     startRestartGroup.endReplaceGroup();
                 } else {
@@ -143,8 +144,8 @@ public abstract class ReminderUiComponents {
                         throw ExceptionHelpers.createIllegalState(660942870, startRestartGroup, false);
                     }
                     startRestartGroup.startReplaceGroup(660951350);
-                    String stringResource = ComposableFunctions.stringResource(startRestartGroup, R.string.reminder_test);
-                    String stringResource2 = ComposableFunctions.stringResource(startRestartGroup, R.string.reminder_test_success);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.reminder_test, startRestartGroup, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.reminder_test_success, startRestartGroup, 0);
                     texts = new ValuePair(stringResource, stringResource2);
                     startRestartGroup.endReplaceGroup();
                 }

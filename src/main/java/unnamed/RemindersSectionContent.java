@@ -9,6 +9,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kinds 0–4 each draw a titled banner that wraps a copy of this class drawing that section's
@@ -18,12 +19,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class RemindersSectionContent implements Function3 {
     public final int kind;
     public final StateSource state;
-    public final m29 sectionState1;
-    public final m29 sectionState2;
-    public final m29 sectionState3;
+    public final MutableState sectionState1;
+    public final MutableState sectionState2;
+    public final MutableState sectionState3;
     public final RemindersViewModel viewModel;
 
-    public RemindersSectionContent(StateSource state, m29 sectionState1, m29 sectionState2, m29 sectionState3, RemindersViewModel viewModel, int kind) {
+    public RemindersSectionContent(StateSource state, MutableState sectionState1, MutableState sectionState2, MutableState sectionState3, RemindersViewModel viewModel, int kind) {
         this.kind = kind;
         this.state = state;
         this.sectionState1 = sectionState1;

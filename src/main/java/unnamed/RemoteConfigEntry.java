@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RemoteConfigEntry {
     public final String key;
     public final String value;
@@ -19,7 +21,7 @@ public final class RemoteConfigEntry {
         if (this != other) {
             if (other instanceof RemoteConfigEntry) {
                 RemoteConfigEntry other2 = (RemoteConfigEntry) other;
-                if (this.key.equals(other2.key) && yx6.h(this.value, other2.value) && this.source == other2.source) {
+                if (this.key.equals(other2.key) && Intrinsics.areEqual(this.value, other2.value) && this.source == other2.source) {
                 } else {
                     return false;
                 }

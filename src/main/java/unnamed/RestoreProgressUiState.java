@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of restore progress. equals compares all seven fields, with progress compared through
@@ -30,7 +31,7 @@ public final class RestoreProgressUiState {
             if (obj instanceof RestoreProgressUiState) {
                 RestoreProgressUiState restoreProgressUiState = (RestoreProgressUiState) obj;
                 // percentLabel.equals is called directly, so percentLabel must be non-null here.
-                if (yx6.h(this.progressLabel, restoreProgressUiState.progressLabel) && this.percentLabel.equals(restoreProgressUiState.percentLabel) && this.isIndeterminate == restoreProgressUiState.isIndeterminate && Float.compare(this.progress, restoreProgressUiState.progress) == 0 && yx6.h(this.message, restoreProgressUiState.message) && this.isComplete == restoreProgressUiState.isComplete && yx6.h(this.items, restoreProgressUiState.items)) {
+                if (Intrinsics.areEqual(this.progressLabel, restoreProgressUiState.progressLabel) && this.percentLabel.equals(restoreProgressUiState.percentLabel) && this.isIndeterminate == restoreProgressUiState.isIndeterminate && Float.compare(this.progress, restoreProgressUiState.progress) == 0 && Intrinsics.areEqual(this.message, restoreProgressUiState.message) && this.isComplete == restoreProgressUiState.isComplete && Intrinsics.areEqual(this.items, restoreProgressUiState.items)) {
                     return true;
                 }
                 return false;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind selects the behavior: 0 works on a bj6 receiver, 1 on an awa, and any other value on an
@@ -10,7 +13,7 @@ public final class ResumableLambda extends prc implements oo5 {
     public final int kind;
     public Object receiver;
 
-    public ResumableLambda(Object receiver, iy2 continuation, int kind) {
+    public ResumableLambda(Object receiver, Continuation continuation, int kind) {
         super(3, continuation);
         this.kind = kind;
         this.receiver = receiver;
@@ -21,11 +24,11 @@ public final class ResumableLambda extends prc implements oo5 {
         // Only the continuation is taken from the arguments. The target comes from p0 for kind 0
         // and from this.receiver otherwise.
         int i = this.kind;
-        qgd unit = qgd.a;
+        Unit unit = Unit.INSTANCE;
         if (i == 0) {
             bj6 state = (bj6) p0;
             kl9 value = (kl9) p1;
-            iy2 continuation = (iy2) p2;
+            Continuation continuation = (Continuation) p2;
             ResumableLambda resumableLambda = new ResumableLambda(3, continuation);
             resumableLambda.receiver = state;
             resumableLambda.invokeSuspend(unit);
@@ -33,15 +36,15 @@ public final class ResumableLambda extends prc implements oo5 {
             // ignored.
             return null;
         } else if (i != 1) {
-            l03 scope = (l03) p0;
+            CoroutineScope scope = (CoroutineScope) p0;
             float position = ((Number) p1).floatValue();
-            iy2 continuation2 = (iy2) p2;
+            Continuation continuation2 = (Continuation) p2;
             new ResumableLambda((l8c) this.receiver, continuation2, 2).invokeSuspend(unit);
             return unit;
         } else {
             u85 collector = (u85) p0;
             Throwable error = (Throwable) p1;
-            iy2 continuation3 = (iy2) p2;
+            Continuation continuation3 = (Continuation) p2;
             new ResumableLambda((awa) this.receiver, continuation3, 1).invokeSuspend(unit);
             return unit;
         }
@@ -50,7 +53,7 @@ public final class ResumableLambda extends prc implements oo5 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        qgd unit = qgd.a;
+        Unit unit = Unit.INSTANCE;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
             if (((bj6) this.receiver).f.d(yk1.a) != null) {
@@ -70,7 +73,7 @@ public final class ResumableLambda extends prc implements oo5 {
     }
 
     // Used for the first kind only; the receiver is set by the caller
-    public ResumableLambda(int arity, iy2 continuation) {
+    public ResumableLambda(int arity, Continuation continuation) {
         // The receiver stays null until assigned after construction.
         super(arity, continuation);
         this.kind = 0;

@@ -8,6 +8,18 @@ import com.solledor.gratitude.R;
 
 import java.util.List;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable pieces for the player's rhythm settings. Each function builds a changed mask from its
@@ -22,7 +34,7 @@ public abstract class RhythmScreenKt {
     public static final List timerPresets = xg2.y0(new Integer[]{null, 10, 20, 30, 45});
     public static final AffnPlayerSettings defaultConfig = new AffnPlayerSettings(3, 2, true, null, 0.25f, 20);
 
-    public static final void PlayerRhythmSection(AffnPlayerSettings config, Long timerMinutes, ChipPreset pauseChip1, ChipPreset pauseChip2, ChipPreset pauseChip3, wn5 tipSlot, Composer composer, int i) {
+    public static final void PlayerRhythmSection(AffnPlayerSettings config, Long timerMinutes, ChipPreset pauseChip1, ChipPreset pauseChip2, ChipPreset pauseChip3, Function0 tipSlot, Composer composer, int i) {
         ComposerImpl composerImplO = (ComposerImpl) composer;
         composerImplO.startRestartGroup(1440530749);
         // Each argument gets three bits of the mask: config bits 0-2, timerMinutes 3-5, the three
@@ -35,14 +47,14 @@ public abstract class RhythmScreenKt {
         if (com.solledor.gratitude.R(i2 & 1, (0x5b6db & i2) != 74898)) {
             // (i2 >> 15) & 14 moves tipSlot's bits down to bits 1-2, the first argument slot of
             // eog.a; e.g. 131072 >> 15 = 4.
-            eog.a(tipSlot, null, eog.c(6, 2, composerImplO, null), 0.0f, false, null, 0L, 0L, 0L, null, null, null, pn0.h0(1277366427, new ComposeContentLambda2(config, timerMinutes, pauseChip1, pauseChip2, pauseChip3, 3), composerImplO), composerImplO, (i2 >> 15) & 14, 3072, 8186);
+            eog.a(tipSlot, null, eog.c(6, 2, composerImplO, null), 0.0f, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1277366427, true, new ComposeContentLambda2(config, timerMinutes, pauseChip1, pauseChip2, pauseChip3, 3), composerImplO, 54), composerImplO, (i2 >> 15) & 14, 3072, 8186);
         } else {
             composerImplO.skipToGroupEnd();
         }
-        gta scopeUpdateRecordS = composerImplO.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordS = composerImplO.endRestartGroup();
         if (scopeUpdateRecordS != null) {
             // The stored lambda gets the caller's i, not the computed i2.
-            scopeUpdateRecordS.d = new ContentLambda6(config, timerMinutes, pauseChip1, pauseChip2, pauseChip3, tipSlot, i, 0);
+            scopeUpdateRecordS.updateScope(new ContentLambda6(config, timerMinutes, pauseChip1, pauseChip2, pauseChip3, tipSlot, i, 0));
         }
     }
 
@@ -51,16 +63,16 @@ public abstract class RhythmScreenKt {
      * yx6.h matches its entry with selected, and each item gets a StateAction built from onSelect
      * and its own entry.
      */
-    public static final void IndicatorRow(List colors, Object selected, yn5 onSelect, oo5 label, Composer composer, int i) {
+    public static final void IndicatorRow(List colors, Object selected, Function1 onSelect, oo5 label, Composer composer, int i) {
         ComposerImpl composerImplO = (ComposerImpl) composer;
         composerImplO.startRestartGroup(-20689615);
         float borderWidth = ds1.a;
         vr0 arrangement = new vr0(borderWidth, true, new sv1(14));
-        qv8 rowModifier = ibf.b(f7c.e(nv8.a, 1.0f));
+        Modifier rowModifier = ibf.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
         vbb measurePolicy = ubb.a(arrangement, mk4.M, composerImplO, 0);
         int hashCode = Long.hashCode(composerImplO.getCompositeKeyHashCode());
-        v1a localMap = composerImplO.getCurrentCompositionLocalMap();
-        qv8 materializedModifier = li3.S(composerImplO, rowModifier);
+        CompositionLocalMap localMap = composerImplO.getCurrentCompositionLocalMap();
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImplO, rowModifier);
         composerImplO.startReusableNode();
         if (composerImplO.getInserting()) {
             composerImplO.createNode(ComposeUiNode.Companion.getConstructor());
@@ -83,7 +95,7 @@ public abstract class RhythmScreenKt {
                 xg2.d1();
                 throw null;
             }
-            boolean isSelected = yx6.h(obj, selected);
+            boolean isSelected = Intrinsics.areEqual(obj, selected);
             i5d itemShape;
             // This is tested before the last-index case, so a list with a single entry gets only
             // the first-item shape.
@@ -122,7 +134,7 @@ public abstract class RhythmScreenKt {
                 composerImplO.endReplaceGroup();
             }
             en9 paddingValuesR = xa0.R(4.0f, 0.0f, 2);
-            qv8 itemModifier = f7c.h(new xp7(1.0f, true), 48.0f, 0.0f, 2);
+            Modifier itemModifier = f7c.h(new xp7(1.0f, true), 48.0f, 0.0f, 2);
             Object objM = composerImplO.rememberedValue();
             // The dispatcher is created only when the slot is empty, so every later pass reuses
             // the same one whatever the inputs.
@@ -130,13 +142,13 @@ public abstract class RhythmScreenKt {
                 objM = new FunctionDispatcher(12);
                 composerImplO.updateRememberedValue(objM);
             }
-            qv8 semanticsModifier = dpb.c(itemModifier, false, (yn5) objM);
-            qhf.a(isSelected, new StateAction(12, onSelect, obj), semanticsModifier, false, itemShape, null, null, paddingValuesR, pn0.h0(-1837019002, new ComposeLambdaWrapper(i, label, obj), composerImplO), composerImplO, 100663296, 6, 744);
+            Modifier semanticsModifier = dpb.c(itemModifier, false, (Function1) objM);
+            qhf.a(isSelected, new StateAction(12, onSelect, obj), semanticsModifier, false, itemShape, null, null, paddingValuesR, ComposableLambdaKt.rememberComposableLambda(-1837019002, true, new ComposeLambdaWrapper(i, label, obj), composerImplO, 54), composerImplO, 100663296, 6, 744);
             i3 = i4;
         }
-        gta scopeUpdateRecordH = vz2.h(composerImplO, false, true);
+        ScopeUpdateScope scopeUpdateRecordH = vz2.h(composerImplO, false, true);
         if (scopeUpdateRecordH != null) {
-            scopeUpdateRecordH.d = new SwitchingComposeLambda(i, 5, colors, selected, onSelect, label);
+            scopeUpdateRecordH.updateScope(new SwitchingComposeLambda(i, 5, colors, selected, onSelect, label));
         }
     }
 
@@ -155,14 +167,14 @@ public abstract class RhythmScreenKt {
         }
         if (com.solledor.gratitude.R(i2 & 1, (i2 & 11) != 2)) {
             zi4 themeLocal = mf8.a;
-            e0d style = ((if8) composerImplO.consume(themeLocal)).b.l;
+            TextStyle style = ((if8) composerImplO.consume(themeLocal)).b.l;
             azc.d(text, null, ((if8) composerImplO.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImplO, i2 & 14, 0, 131066);
         } else {
             composerImplO.skipToGroupEnd();
         }
-        gta scopeUpdateRecordS = composerImplO.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordS = composerImplO.endRestartGroup();
         if (scopeUpdateRecordS != null) {
-            scopeUpdateRecordS.d = new TextRecomposeLambda(text, i, 4);
+            scopeUpdateRecordS.updateScope(new TextRecomposeLambda(text, i, 4));
         }
     }
 
@@ -170,7 +182,7 @@ public abstract class RhythmScreenKt {
      * Minus and plus buttons around the count. The minus button is enabled only for count > 1 and
      * the plus button only for count < 10, e.g. at 1 only plus works and at 10 only minus.
      */
-    public static final void Stepper(int count, int i, Composer composer, yn5 function1) {
+    public static final void Stepper(int count, int i, Composer composer, Function1 function1) {
         h1b emptyMarker = b9g.b;
         ComposerImpl composerImplO = (ComposerImpl) composer;
         composerImplO.startRestartGroup(287308576);
@@ -191,12 +203,12 @@ public abstract class RhythmScreenKt {
             zi4 themeLocal = mf8.a;
             long j = ((if8) composerImplO.consume(themeLocal)).a.G;
             gbb shape = ibb.a;
-            nv8 modifierCompanion = nv8.a;
-            qv8 rowModifier = nab.i(modifierCompanion, j, shape);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = nab.i(modifierCompanion, j, shape);
             vbb measurePolicy = ubb.a(yx6.b, verticalAlignment, composerImplO, 48);
             int hashCode = Long.hashCode(composerImplO.getCompositeKeyHashCode());
-            v1a localMap = composerImplO.getCurrentCompositionLocalMap();
-            qv8 materializedModifier = li3.S(composerImplO, rowModifier);
+            CompositionLocalMap localMap = composerImplO.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImplO, rowModifier);
             composerImplO.startReusableNode();
             if (composerImplO.getInserting()) {
                 composerImplO.createNode(ComposeUiNode.Companion.getConstructor());
@@ -218,11 +230,11 @@ public abstract class RhythmScreenKt {
                 objM2 = new CounterStep(count, 0, function1);
                 composerImplO.updateRememberedValue(objM2);
             }
-            wn5 decrement = (wn5) objM2;
+            Function0 decrement = (Function0) objM2;
             boolean z3 = count > 1;
             pn0.g(decrement, null, z3, null, null, StepperIcons.decrementIcon, composerImplO, 1572864, 58);
             String string = String.valueOf(count);
-            e0d style = ((if8) composerImplO.consume(themeLocal)).b.g;
+            TextStyle style = ((if8) composerImplO.consume(themeLocal)).b.g;
             long jC = ((if8) composerImplO.consume(themeLocal)).a.q;
             azc.d(string, f7c.u(modifierCompanion, 28.0f, 0.0f, 2), jC, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, style, composerImplO, 48, 0, 130040);
             boolean z4 = (i2 & 14) == 4;
@@ -232,14 +244,14 @@ public abstract class RhythmScreenKt {
                 objM3 = new CounterStep(count, 1, function1);
                 composerImplO.updateRememberedValue(objM3);
             }
-            pn0.g((wn5) objM3, null, count < 10, null, null, StepperIcons.incrementIcon, composerImplO, 1572864, 58);
+            pn0.g((Function0) objM3, null, count < 10, null, null, StepperIcons.incrementIcon, composerImplO, 1572864, 58);
             composerImplO.endNode();
         } else {
             composerImplO.skipToGroupEnd();
         }
-        gta scopeUpdateRecordS = composerImplO.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordS = composerImplO.endRestartGroup();
         if (scopeUpdateRecordS != null) {
-            scopeUpdateRecordS.d = new StepperRecomposeLambda(count, i, function1);
+            scopeUpdateRecordS.updateScope(new StepperRecomposeLambda(count, i, function1));
         }
     }
 
@@ -247,7 +259,7 @@ public abstract class RhythmScreenKt {
      * Builds the rhythm panel: title, summary line, pause chooser, loop stepper with optional
      * total, and sleep chooser.
      */
-    public static final void RhythmSettings(AffnPlayerSettings config, Long timerMinutes, yn5 onPauseChange, yn5 onLoopsChange, yn5 onSleepChange, qv8 modifier, Composer composer, int i) {
+    public static final void RhythmSettings(AffnPlayerSettings config, Long timerMinutes, Function1 onPauseChange, Function1 onLoopsChange, Function1 onSleepChange, Modifier modifier, Composer composer, int i) {
         int i2;
         ComposerImpl composerImplO = (ComposerImpl) composer;
         composerImplO.startRestartGroup(-2081082075);
@@ -269,9 +281,9 @@ public abstract class RhythmScreenKt {
             i2 |= composerImplO.changedInstance(onSleepChange) ? 16384 : 8192;
         }
         // 196608 (0x30000) sets bits 16-17, the modifier's slot, so modifier is never checked. The
-        // first branch lays out with nv8.a, and only the skip branch keeps the passed modifier.
+        // first branch lays out with Modifier.Companion, and only the skip branch keeps the passed modifier.
         i2 |= 196608;
-        qv8 usedModifier;
+        Modifier usedModifier;
         if (com.solledor.gratitude.R(i2 & 1, (0x5b6db & i2) != 74898)) {
             // timerMinutes is divided by 60000 below, so it is read as milliseconds. Zero or
             // negative values count as no timer.
@@ -290,13 +302,13 @@ public abstract class RhythmScreenKt {
                 numValueOf = null;
             }
             vr0 arrangement = new vr0(28.0f, true, new sv1(14));
-            nv8 modifierCompanion = nv8.a;
-            qv8 columnModifier = xa0.R0(jof.c(f7c.e(modifierCompanion, 1.0f)), 24.0f, 0.0f, 24.0f, 24.0f, 2);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = xa0.R0(jof.c(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), 24.0f, 0.0f, 24.0f, 24.0f, 2);
             qg1 horizontalAlignment = mk4.P;
             gi2 columnPolicy = ei2.a(arrangement, horizontalAlignment, composerImplO, 6);
             int i3 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
-            v1a localMap = composerImplO.getCurrentCompositionLocalMap();
-            qv8 materializedModifier = li3.S(composerImplO, columnModifier);
+            CompositionLocalMap localMap = composerImplO.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImplO, columnModifier);
             composerImplO.startReusableNode();
             i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImplO.getInserting()) {
@@ -304,20 +316,20 @@ public abstract class RhythmScreenKt {
             } else {
                 composerImplO.useNode();
             }
-            cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, columnPolicy, setMeasurePolicy);
-            cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, localMap, setLocalMap);
             Integer hash = i3;
-            cp0 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, hash, setCompositeKeyHash);
             uo3.Y(composerImplO);
-            cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier, setModifier);
             gi2 innerColumnPolicy = ei2.a(new vr0(8.0f, true, new sv1(14)), horizontalAlignment, composerImplO, 6);
             int i4 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
-            v1a localMap2 = composerImplO.getCurrentCompositionLocalMap();
-            qv8 materializedModifier2 = li3.S(composerImplO, modifierCompanion);
+            CompositionLocalMap localMap2 = composerImplO.getCurrentCompositionLocalMap();
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImplO, modifierCompanion);
             composerImplO.startReusableNode();
             if (composerImplO.getInserting()) {
                 composerImplO.createNode(nodeFactory);
@@ -328,9 +340,9 @@ public abstract class RhythmScreenKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, localMap2, setLocalMap);
             et2.s(i4, composerImplO, setCompositeKeyHash, composerImplO);
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier2, setModifier);
-            String strV = jdd.V(composerImplO, R.string.affn_player_rhythm_title);
+            String strV = StringResources_androidKt.stringResource(R.string.affn_player_rhythm_title, composerImplO, 0);
             zi4 themeLocal = mf8.a;
-            e0d titleStyle = ((if8) composerImplO.consume(themeLocal)).b.f;
+            TextStyle titleStyle = ((if8) composerImplO.consume(themeLocal)).b.f;
             azc.d(strV, null, ((if8) composerImplO.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImplO, 0, 0, 131066);
             int i5 = config.loops;
             Object[] objArr = new Object[1];
@@ -364,18 +376,18 @@ public abstract class RhythmScreenKt {
             // The three lines are joined with single spaces. line3 is null whenever
             // config.sleepMinutes is null.
             String summary = wg2.F1(bt0.n0(new String[]{strI, line2, line3}), " ", null, null, null, 62);
-            e0d summaryStyle = ((if8) composerImplO.consume(themeLocal)).b.k;
+            TextStyle summaryStyle = ((if8) composerImplO.consume(themeLocal)).b.k;
             azc.d(summary, null, ((if8) composerImplO.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composerImplO, 0, 0, 131066);
             composerImplO.endNode();
             // 384 (0x180) sets bits 7-8, the body slot of TitledSection, which does not compute
             // that slot itself.
-            TitledSection(jdd.V(composerImplO, R.string.affn_player_pause_label), jdd.V(composerImplO, R.string.affn_player_pause_hint), pn0.h0(-215963529, new RhythmOptionContent(config, onPauseChange, 0), composerImplO), composerImplO, 384);
+            TitledSection(StringResources_androidKt.stringResource(R.string.affn_player_pause_label, composerImplO, 0), StringResources_androidKt.stringResource(R.string.affn_player_pause_hint, composerImplO, 0), ComposableLambdaKt.rememberComposableLambda(-215963529, true, new RhythmOptionContent(config, onPauseChange, 0), composerImplO, 54), composerImplO, 384);
             rg1 verticalAlignment = mk4.N;
             vbb rowPolicy = ubb.a(yx6.b, verticalAlignment, composerImplO, 48);
             int i7 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
-            v1a localMap3 = composerImplO.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composerImplO.getCurrentCompositionLocalMap();
             usedModifier = modifierCompanion;
-            qv8 materializedModifier3 = li3.S(composerImplO, usedModifier);
+            Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImplO, usedModifier);
             composerImplO.startReusableNode();
             if (composerImplO.getInserting()) {
                 composerImplO.createNode(nodeFactory);
@@ -389,8 +401,8 @@ public abstract class RhythmScreenKt {
             xp7 fillElement = new xp7(1.0f, true);
             gi2 labelColumnPolicy = ei2.a(new vr0(4.0f, true, new sv1(14)), horizontalAlignment, composerImplO, 6);
             int i8 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
-            v1a localMap4 = composerImplO.getCurrentCompositionLocalMap();
-            qv8 materializedModifier4 = li3.S(composerImplO, fillElement);
+            CompositionLocalMap localMap4 = composerImplO.getCurrentCompositionLocalMap();
+            Modifier materializedModifier4 = ComposedModifierKt.materializeModifier(composerImplO, fillElement);
             composerImplO.startReusableNode();
             if (composerImplO.getInserting()) {
                 composerImplO.createNode(nodeFactory);
@@ -401,7 +413,7 @@ public abstract class RhythmScreenKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, localMap4, setLocalMap);
             et2.s(i8, composerImplO, setCompositeKeyHash, composerImplO);
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier4, setModifier);
-            SubtitleText(jdd.V(composerImplO, R.string.affn_player_loops_label), null, composerImplO, 0, 2);
+            SubtitleText(StringResources_androidKt.stringResource(R.string.affn_player_loops_label, composerImplO, 0), null, composerImplO, 0, 2);
             // The total caption appears only when a positive timer value exists.
             if (numValueOf != null) {
                 composerImplO.startReplaceGroup(-1074890310);
@@ -416,16 +428,16 @@ public abstract class RhythmScreenKt {
             // count itself.
             Stepper(config.loops, (i2 >> 6) & 112, composerImplO, onLoopsChange);
             composerImplO.endNode();
-            TitledSection(jdd.V(composerImplO, R.string.affn_player_sleep_label), jdd.V(composerImplO, R.string.affn_player_sleep_hint), pn0.h0(1262813216, new RhythmOptionContent(config, onSleepChange, 1), composerImplO), composerImplO, 384);
+            TitledSection(StringResources_androidKt.stringResource(R.string.affn_player_sleep_label, composerImplO, 0), StringResources_androidKt.stringResource(R.string.affn_player_sleep_hint, composerImplO, 0), ComposableLambdaKt.rememberComposableLambda(1262813216, true, new RhythmOptionContent(config, onSleepChange, 1), composerImplO, 54), composerImplO, 384);
             composerImplO.endNode();
         } else {
             composerImplO.skipToGroupEnd();
             // The skip branch keeps the caller's modifier for the stored lambda.
             usedModifier = modifier;
         }
-        gta scopeUpdateRecordS = composerImplO.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordS = composerImplO.endRestartGroup();
         if (scopeUpdateRecordS != null) {
-            scopeUpdateRecordS.d = new SettingsRecomposeLambda(config, timerMinutes, onPauseChange, onLoopsChange, onSleepChange, usedModifier, i, 2);
+            scopeUpdateRecordS.updateScope(new SettingsRecomposeLambda(config, timerMinutes, onPauseChange, onLoopsChange, onSleepChange, usedModifier, i, 2));
         }
     }
 
@@ -443,9 +455,9 @@ public abstract class RhythmScreenKt {
         if (com.solledor.gratitude.R(i2 & 1, (i2 & 731) != 146)) {
             gi2 columnPolicy = ei2.a(new vr0(12.0f, true, new sv1(14)), mk4.P, composerImplO, 6);
             int i3 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
-            v1a localMap = composerImplO.getCurrentCompositionLocalMap();
-            nv8 modifierCompanion = nv8.a;
-            qv8 materializedModifier = li3.S(composerImplO, modifierCompanion);
+            CompositionLocalMap localMap = composerImplO.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImplO, modifierCompanion);
             composerImplO.startReusableNode();
             i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImplO.getInserting()) {
@@ -453,21 +465,21 @@ public abstract class RhythmScreenKt {
             } else {
                 composerImplO.useNode();
             }
-            cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, columnPolicy, setMeasurePolicy);
-            cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, localMap, setLocalMap);
             Integer hash = i3;
-            cp0 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, hash, setCompositeKeyHash);
             uo3.Y(composerImplO);
-            cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier, setModifier);
             rg1 verticalAlignment = mk4.O;
             vbb rowPolicy = ubb.a(yx6.b, verticalAlignment, composerImplO, 48);
             int i4 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
-            v1a localMap2 = composerImplO.getCurrentCompositionLocalMap();
-            qv8 materializedModifier2 = li3.S(composerImplO, modifierCompanion);
+            CompositionLocalMap localMap2 = composerImplO.getCurrentCompositionLocalMap();
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImplO, modifierCompanion);
             composerImplO.startReusableNode();
             if (composerImplO.getInserting()) {
                 composerImplO.createNode(nodeFactory);
@@ -487,23 +499,23 @@ public abstract class RhythmScreenKt {
         } else {
             composerImplO.skipToGroupEnd();
         }
-        gta scopeUpdateRecordS = composerImplO.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordS = composerImplO.endRestartGroup();
         if (scopeUpdateRecordS != null) {
-            scopeUpdateRecordS.d = new SectionRecomposeLambda(i, 6, title, subtitle, body);
+            scopeUpdateRecordS.updateScope(new SectionRecomposeLambda(i, 6, title, subtitle, body));
         }
     }
 
     /**
-     * Bit value 2 of i2 means no modifier was given. Its slot is then forced to 48 and nv8.a is
+     * Bit value 2 of i2 means no modifier was given. Its slot is then forced to 48 and Modifier.Companion is
      * used instead.
      */
-    public static final void SubtitleText(String text, qv8 modifier, Composer composer, int i, int i2) {
+    public static final void SubtitleText(String text, Modifier modifier, Composer composer, int i, int i2) {
         ComposerImpl composerImplO = (ComposerImpl) composer;
         composerImplO.startRestartGroup(-1966780044);
         int i3 = i | (composerImplO.changed(text) ? 4 : 2);
         int useDefaultModifier = i2 & 2;
         int i4;
-        qv8 usedModifier;
+        Modifier usedModifier;
         if (useDefaultModifier != 0) {
             i4 = i3 | 48;
             usedModifier = modifier;
@@ -512,18 +524,18 @@ public abstract class RhythmScreenKt {
             i4 = i3 | (composerImplO.changed(modifier) ? 32 : 16);
         }
         if (com.solledor.gratitude.R(i4 & 1, (i4 & 91) != 18)) {
-            usedModifier = useDefaultModifier != 0 ? nv8.a : usedModifier;
+            usedModifier = useDefaultModifier != 0 ? Modifier.Companion : usedModifier;
             zi4 themeLocal = mf8.a;
-            e0d style = e0d.a(((if8) composerImplO.consume(themeLocal)).b.i, 0L, 0L, dg5.L, null, null, 0L, null, 0L, null, null, 16777211);
+            TextStyle style = e0d.a(((if8) composerImplO.consume(themeLocal)).b.i, 0L, 0L, dg5.L, null, null, 0L, null, 0L, null, null, 16777211);
             azc.d(text, usedModifier, ((if8) composerImplO.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImplO, i4 & 126, 0, 131064);
         } else {
             composerImplO.skipToGroupEnd();
         }
-        gta scopeUpdateRecordS = composerImplO.endRestartGroup();
+        ScopeUpdateScope scopeUpdateRecordS = composerImplO.endRestartGroup();
         if (scopeUpdateRecordS != null) {
             // In the skip branch usedModifier is whatever was passed, and i2 travels with it, so
             // the defaulting repeats on the next call.
-            scopeUpdateRecordS.d = new ComposeRenderLambda(text, usedModifier, i, i2);
+            scopeUpdateRecordS.updateScope(new ComposeRenderLambda(text, usedModifier, i, i2));
         }
     }
 }

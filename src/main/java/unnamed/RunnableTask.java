@@ -42,6 +42,7 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of several deferred actions, selected by kind, on a target with one argument.
 public final class RunnableTask implements Runnable {
@@ -201,7 +202,7 @@ public final class RunnableTask implements Runnable {
                 AudioThreadFactory.a((AudioThreadFactory) this.target, (Runnable) this.argument);
                 return;
             case 10:
-                ((yn5) this.target).invoke((ComposeView) this.argument);
+                ((Function1) this.target).invoke((ComposeView) this.argument);
                 return;
             case 11:
                 dce workManager = (dce) this.target;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * b and g end the scope identically: zxa scopes through a(), any other scope through pn0.w with
  * qg5(1). i does nothing.
  */
 public final class ScopeLifecycleAdapter implements uxa {
-    public final l03 scope;
+    public final CoroutineScope scope;
 
-    public ScopeLifecycleAdapter(l03 scope) {
+    public ScopeLifecycleAdapter(CoroutineScope scope) {
         this.scope = scope;
     }
 
     @Override
     public final void b() {
-        l03 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         if (coroutineScope instanceof zxa) {
             ((zxa) coroutineScope).a();
         } else {
@@ -23,7 +25,7 @@ public final class ScopeLifecycleAdapter implements uxa {
 
     @Override
     public final void g() {
-        l03 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         if (coroutineScope instanceof zxa) {
             ((zxa) coroutineScope).a();
         } else {

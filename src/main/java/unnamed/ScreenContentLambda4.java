@@ -24,6 +24,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Two-argument lambda shared by many screens. kind picks the branch, target and payload are cast
@@ -273,7 +274,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int forceBit = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceBit, shouldRender)) {
-                    String stringResource = ComposableFunctions.stringResource(composerImpl, R.string.troubleshoot);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.troubleshoot, composerImpl, 0);
                     ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(965053076, true, new ComposeLambdaSwitch(viewModel, 6), composerImpl, 54);
                     // The action wrapper is rebuilt only when onClick has changed or nothing has
                     // been remembered yet. Otherwise the remembered instance is reused across

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composables for the vision-board section list. Parameter bits in $changed and $dirty use three
@@ -40,7 +41,7 @@ public abstract class SectionComposables {
         // Masked value 18 means both slots report unchanged (2 | 16), so the body is skipped. Any
         // other value re-runs it.
         if ($composer2.shouldExecute(($dirty & 0x5b) != 18, $dirty & 1)) {
-            String stringResource = ComposableFunctions.stringResource($composer2, R.string.vb_menu_add_section);
+            String stringResource = StringResources_androidKt.stringResource(R.string.vb_menu_add_section, $composer2, 0);
             VerticalAlignment alignment = ThemeTokens.centerVertically;
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ImageUtils2(14));
             Modifier modifiers = ModifierKt.fillMaxWidth(modifier, 1.0F);
@@ -67,8 +68,8 @@ public abstract class SectionComposables {
             ComposeRuntimeBridgeKt.updaterSet($composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.end($composer2);
             ComposeRuntimeBridgeKt.updaterSet($composer2, modifiers3, ComposeUiNode.Companion.getSetModifier());
-            LeafShapes.title(ComposableFunctions.stringResource($composer2, R.string.vb_add_section_note), "add-section", null, true, $composer2, 3120, 4);
-            String hint = ComposableFunctions.stringResource($composer2, R.string.vb_add_section_note_hint);
+            LeafShapes.title(StringResources_androidKt.stringResource(R.string.vb_add_section_note, $composer2, 0), "add-section", null, true, $composer2, 3120, 4);
+            String hint = StringResources_androidKt.stringResource(R.string.vb_add_section_note_hint, $composer2, 0);
             CompositionLocalKey localFrameStyle = FrameDefaults.LocalFrameStyle;
             TextStyle bodyLarge = ((Theme) $composer2.consume(localFrameStyle)).typography.bodyLarge;
             TextComposables.text(hint, null, ((Theme) $composer2.consume(localFrameStyle)).colors.onSurface, 0L, null, null, null, 0L, null,
@@ -116,8 +117,8 @@ public abstract class SectionComposables {
         // the body skipped.
         if ($composer2.shouldExecute(($dirty2 & 0x5b6db) != 74898, $dirty2 & 1)) {
             View view = (View) $composer2.consume(AndroidCompositionLocals_androidKt.LocalView);
-            String moveNearerString = ComposableFunctions.stringResource($composer2, R.string.vb_move_earlier);
-            String moveBelowString = ComposableFunctions.stringResource($composer2, R.string.vb_move_later);
+            String moveNearerString = StringResources_androidKt.stringResource(R.string.vb_move_earlier, $composer2, 0);
+            String moveBelowString = StringResources_androidKt.stringResource(R.string.vb_move_later, $composer2, 0);
             Long draggedKey = dragReorderState.draggedKey();
             long itemId = item.id;
             // Haptics are active only while this item's id is the key being dragged. A null key
@@ -257,9 +258,9 @@ public abstract class SectionComposables {
             Long draggedKey = dragReorderState.draggedKey();
             long sectionId = info.id;
             HapticEffect(draggedKey != null && draggedKey.longValue() == sectionId, $composer2, 0);
-            String moveNearerString = ComposableFunctions.stringResource($composer2, R.string.vb_move_earlier);
-            String moveBelowString = ComposableFunctions.stringResource($composer2, R.string.vb_move_later);
-            String openSectionString = ComposableFunctions.stringResource($composer2, R.string.vb_open_section);
+            String moveNearerString = StringResources_androidKt.stringResource(R.string.vb_move_earlier, $composer2, 0);
+            String moveBelowString = StringResources_androidKt.stringResource(R.string.vb_move_later, $composer2, 0);
+            String openSectionString = StringResources_androidKt.stringResource(R.string.vb_open_section, $composer2, 0);
             // While any drag is in progress the row tightens: the padding shrinks from 22 to 10
             // and the spacing from 18 to 10.
             float cardHeight = isDraggingItem ? 10.0F : 22.0F;

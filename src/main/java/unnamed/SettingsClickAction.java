@@ -7,13 +7,17 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.constants.Utils;
 import com.solledor.gratitude.pro.trigger.ProFeature;
 import com.solledor.gratitude.settings.presentation.SettingsActivity;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SettingsClickAction implements wn5 {
+public final class SettingsClickAction implements Function0 {
    public final int kind;
    public final Context context;
-   public final m29 state;
+   public final MutableState state;
 
-   public SettingsClickAction(Context context, m29 state, int kind) {
+   public SettingsClickAction(Context context, MutableState state, int kind) {
       this.kind = kind;
       this.context = context;
       this.state = state;
@@ -21,13 +25,13 @@ public final class SettingsClickAction implements wn5 {
 
    @Override
    public final Object invoke() {
-      qgd unit = qgd.a;
+      Unit unit = Unit.INSTANCE;
       int kind = this.kind;
-      m29 state = this.state;
+      MutableState state = this.state;
       Context context = this.context;
       switch(kind) {
       case 0:
-         yn5 showMessage = (yn5)state.getValue();
+         Function1 showMessage = (Function1)state.getValue();
          String message = context.getString(R.string.entryeditor_alert_body_cameranotfound);
          showMessage.invoke(message);
          break;

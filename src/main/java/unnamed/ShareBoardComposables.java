@@ -11,6 +11,7 @@ import com.solledor.gratitude.visionboard.share.ShareToBoardViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose UI for the share-to-board sheet, plus drawable loading that falls back from the
@@ -53,10 +54,10 @@ public abstract class ShareBoardComposables {
         } else {
             composer2.o0();
         }
-        ji3.c0(composer2, setMeasurePolicy, columnPolicy);
-        ji3.c0(composer2, setCompositionLocalMap, localMap);
+        ComposeRuntimeBridgeKt.updaterSet(composer2, columnPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composer2, localMap, setCompositionLocalMap);
         et2.s(keyHash, composer2, setCompositeKeyHash, composer2);
-        ji3.c0(composer2, setModifier, columnModifier);
+        ComposeRuntimeBridgeKt.updaterSet(composer2, columnModifier, setModifier);
         List boards = boardsState.boards;
         boolean sharing = boardsState.isSharing;
         int size = boards.size();
@@ -77,10 +78,10 @@ public abstract class ShareBoardComposables {
             } else {
                 composer2.o0();
             }
-            ji3.c0(composer2, setMeasurePolicy, rowPolicy);
-            ji3.c0(composer2, setCompositionLocalMap, rowLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, rowLocalMap, setCompositionLocalMap);
             et2.s(rowKeyHash, composer2, setCompositeKeyHash, composer2);
-            ji3.c0(composer2, setModifier, rowModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, rowModifier, setModifier);
             composer2.b0(-2108219123);
             for (ShareBoard board : (List<ShareBoard>) boardsState.boards) {
                 long boardId = board.id;
@@ -156,10 +157,10 @@ public abstract class ShareBoardComposables {
         } else {
             composer2.o0();
         }
-        ji3.c0(composer2, setMeasurePolicy, listPolicy);
-        ji3.c0(composer2, setCompositionLocalMap, listLocalMap);
+        ComposeRuntimeBridgeKt.updaterSet(composer2, listPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composer2, listLocalMap, setCompositionLocalMap);
         et2.s(listKeyHash, composer2, setCompositeKeyHash, composer2);
-        ji3.c0(composer2, setModifier, listNodeModifier);
+        ComposeRuntimeBridgeKt.updaterSet(composer2, listNodeModifier, setModifier);
         composer2.b0(-2030981890);
         for (BoardSection section : (List<BoardSection>) sections) {
             long sectionId = section.id;
@@ -220,12 +221,12 @@ public abstract class ShareBoardComposables {
             } else {
                 composer2.o0();
             }
-            ji3.c0(composer2, i1g.q, columnPolicy);
-            ji3.c0(composer2, i1g.f, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, columnPolicy, i1g.q);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, localMap, i1g.f);
             Integer boxedKeyHash = keyHash;
-            ji3.c0(composer2, i1g.L, boxedKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, boxedKeyHash, i1g.L);
             ji3.Z(composer2);
-            ji3.c0(composer2, i1g.d, columnModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composer2, columnModifier, i1g.d);
             String message = hcb.j0(composer2, R.string.vb_share_no_boards);
             zi4 themeLocal = sh8.a;
             r2d messageStyle = ((oh8) composer2.j(themeLocal)).b.j;
@@ -261,7 +262,7 @@ public abstract class ShareBoardComposables {
             rememberedScope = pnd.G(composer2);
             composer2.l0(rememberedScope);
         }
-        l03 scope = (l03) rememberedScope;
+        CoroutineScope scope = (CoroutineScope) rememberedScope;
         ShareEvent event = ((BoardsState) state.getValue()).event;
         boolean stateChanged = composer2.f(state);
         Object effect = composer2.M();

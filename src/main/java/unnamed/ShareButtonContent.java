@@ -5,6 +5,7 @@ import android.view.View;
 import com.solledor.gratitude.R;
 
 import java.util.List;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable body for a row button that shows the play item. The enabled state passes straight
@@ -47,7 +48,7 @@ public final class ShareButtonContent implements QuadFunction {
             // Shifting by 3 moves the enabled bits into the third-argument slot of ProgressItem.
             // The mask 896 equals 112 << 3 and keeps only those bits.
             int rowFlags = flags << 3;
-            AffnComposables.ProgressItem(R.drawable.ic_m3_play_arrow, ComposableFunctions.stringResource(rowComp, R.string.vb_play),
+            AffnComposables.ProgressItem(R.drawable.ic_m3_play_arrow, StringResources_androidKt.stringResource(R.string.vb_play, rowComp, 0),
                     enabled, new DeferredActionLambda(hostView, shareOptions, actionHandler, tileShape, textStyle, 12),
                     rowComp, rowFlags & 896);
         } else {

@@ -9,6 +9,7 @@ import android.content.Context;
 import com.solledor.gratitude.settings.presentation.SettingsScreenKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One class serves two composable bodies. Kind 0 expects a ChallengeState2 receiver, and every
@@ -26,7 +27,7 @@ public final class ShareOptionsContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int currentKind = this.kind;
-        qgd unit = qgd.a;
+        Unit unit = Unit.INSTANCE;
         Context ctx = this.context;
 
         switch(currentKind) {
@@ -46,7 +47,7 @@ public final class ShareOptionsContent implements Function3 {
                 if (!composerImpl.shouldExecute(paramsChanged, changed & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    qv8 modifier = wj2.r(Modifier.Companion, false,
+                    Modifier modifier = wj2.r(Modifier.Companion, false,
                             null, null,
                             new SupportMenuAction(ctx, 13), 15);
                     ContentRenderer.render(StringFormatter.titleContent,

@@ -60,6 +60,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend body per caseIndex, 0 to 29. create, invoke and invokeSuspend each switch on the
@@ -75,7 +77,7 @@ public final class ShareStateCoroutine extends buc implements uq5 {
      * Used where the body captures both values. subject and extra stay exactly as the caller
      * passed them.
      */
-    public ShareStateCoroutine(Object subject, Object extra, iy2 completion, int caseIndex) {
+    public ShareStateCoroutine(Object subject, Object extra, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.subject = subject;
@@ -185,7 +187,7 @@ public final class ShareStateCoroutine extends buc implements uq5 {
      * reuse the subject captured at construction.
      */
     @Override
-    public final iy2 create(Object value, iy2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int caseIndex = this.caseIndex;
         Object extra = this.extra;
         switch (caseIndex) {
@@ -290,177 +292,177 @@ public final class ShareStateCoroutine extends buc implements uq5 {
         bjd unitValue = bjd.a;
         switch (caseIndex) {
             case 0: {
-                iy2 completion = (iy2) object2;
-                ShareStateCoroutine layout = (ShareStateCoroutine) create((l03) object, completion);
+                Continuation completion = (Continuation) object2;
+                ShareStateCoroutine layout = (ShareStateCoroutine) create((CoroutineScope) object, completion);
                 layout.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 1: {
-                iy2 completion = (iy2) object2;
-                ShareStateCoroutine layouts = (ShareStateCoroutine) create((l03) object, completion);
+                Continuation completion = (Continuation) object2;
+                ShareStateCoroutine layouts = (ShareStateCoroutine) create((CoroutineScope) object, completion);
                 layouts.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 2: {
-                iy2 completion = (iy2) object2;
-                ShareStateCoroutine layoutu = (ShareStateCoroutine) create((l03) object, completion);
+                Continuation completion = (Continuation) object2;
+                ShareStateCoroutine layoutu = (ShareStateCoroutine) create((CoroutineScope) object, completion);
                 layoutu.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 3: {
-                iy2 completion = (iy2) object2;
+                Continuation completion = (Continuation) object2;
                 ShareStateCoroutine layout = (ShareStateCoroutine) create((pea) object, completion);
                 return layout.invokeSuspend(unitValue);
             }
             case 4: {
-                iy2 completion = (iy2) object2;
+                Continuation completion = (Continuation) object2;
                 ShareStateCoroutine layout = (ShareStateCoroutine) create((pea) object, completion);
                 return layout.invokeSuspend(unitValue);
             }
             case 5: {
-                iy2 completion = (iy2) object2;
-                ShareStateCoroutine layout = (ShareStateCoroutine) create((l03) object, completion);
+                Continuation completion = (Continuation) object2;
+                ShareStateCoroutine layout = (ShareStateCoroutine) create((CoroutineScope) object, completion);
                 return layout.invokeSuspend(unitValue);
             }
             case 6: {
-                iy2 completion = (iy2) object2;
-                ShareStateCoroutine layout4 = (ShareStateCoroutine) create((l03) object, completion);
+                Continuation completion = (Continuation) object2;
+                ShareStateCoroutine layout4 = (ShareStateCoroutine) create((CoroutineScope) object, completion);
                 layout4.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 7: {
-                iy2 completion = (iy2) object2;
-                ShareStateCoroutine layout = (ShareStateCoroutine) create((l03) object, completion);
+                Continuation completion = (Continuation) object2;
+                ShareStateCoroutine layout = (ShareStateCoroutine) create((CoroutineScope) object, completion);
                 layout.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 8: {
-                iy2 completion = (iy2) object2;
-                ShareStateCoroutine layoutv = (ShareStateCoroutine) create((l03) object, completion);
+                Continuation completion = (Continuation) object2;
+                ShareStateCoroutine layoutv = (ShareStateCoroutine) create((CoroutineScope) object, completion);
                 layoutv.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 9: {
-                iy2 completion = (iy2) object2;
-                ShareStateCoroutine layout = (ShareStateCoroutine) create((l03) object, completion);
+                Continuation completion = (Continuation) object2;
+                ShareStateCoroutine layout = (ShareStateCoroutine) create((CoroutineScope) object, completion);
                 layout.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 10: {
-                iy2 completion = (iy2) object2;
+                Continuation completion = (Continuation) object2;
                 ShareStateCoroutine layout5 = (ShareStateCoroutine) create((pr7) object, completion);
                 return layout5.invokeSuspend(unitValue);
             }
             case 11: {
-                iy2 completion = (iy2) object2;
-                ShareStateCoroutine layouti = (ShareStateCoroutine) create((l03) object, completion);
+                Continuation completion = (Continuation) object2;
+                ShareStateCoroutine layouti = (ShareStateCoroutine) create((CoroutineScope) object, completion);
                 layouti.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 12: {
-                iy2 completion = (iy2) object2;
-                ShareStateCoroutine lay = (ShareStateCoroutine) create((l03) object, completion);
+                Continuation completion = (Continuation) object2;
+                ShareStateCoroutine lay = (ShareStateCoroutine) create((CoroutineScope) object, completion);
                 lay.invokeSuspend(unitValue);
                 throw null;
             }
             case 13: {
-                iy2 completion = (iy2) object2;
-                ShareStateCoroutine layouth = (ShareStateCoroutine) create((l03) object, completion);
+                Continuation completion = (Continuation) object2;
+                ShareStateCoroutine layouth = (ShareStateCoroutine) create((CoroutineScope) object, completion);
                 layouth.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 14: {
-                iy2 completion = (iy2) object2;
-                ShareStateCoroutine lays = (ShareStateCoroutine) create((l03) object, completion);
+                Continuation completion = (Continuation) object2;
+                ShareStateCoroutine lays = (ShareStateCoroutine) create((CoroutineScope) object, completion);
                 lays.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 15: {
-                iy2 completion = (iy2) object2;
-                ShareStateCoroutine o = (ShareStateCoroutine) create((l03) object, completion);
+                Continuation completion = (Continuation) object2;
+                ShareStateCoroutine o = (ShareStateCoroutine) create((CoroutineScope) object, completion);
                 o.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 16: {
-                iy2 completion = (iy2) object2;
-                ShareStateCoroutine h = (ShareStateCoroutine) create((l03) object, completion);
+                Continuation completion = (Continuation) object2;
+                ShareStateCoroutine h = (ShareStateCoroutine) create((CoroutineScope) object, completion);
                 h.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 17: {
-                iy2 completion = (iy2) object2;
-                ShareStateCoroutine layout2 = (ShareStateCoroutine) create((l03) object, completion);
+                Continuation completion = (Continuation) object2;
+                ShareStateCoroutine layout2 = (ShareStateCoroutine) create((CoroutineScope) object, completion);
                 layout2.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 18: {
-                iy2 completion = (iy2) object2;
-                ShareStateCoroutine lah = (ShareStateCoroutine) create((l03) object, completion);
+                Continuation completion = (Continuation) object2;
+                ShareStateCoroutine lah = (ShareStateCoroutine) create((CoroutineScope) object, completion);
                 lah.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 19: {
-                iy2 completion = (iy2) object2;
-                ShareStateCoroutine lb = (ShareStateCoroutine) create((l03) object, completion);
+                Continuation completion = (Continuation) object2;
+                ShareStateCoroutine lb = (ShareStateCoroutine) create((CoroutineScope) object, completion);
                 lb.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 20: {
-                iy2 completion = (iy2) object2;
+                Continuation completion = (Continuation) object2;
                 ShareStateCoroutine lo = (ShareStateCoroutine) create((r49) object, completion);
                 lo.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 21: {
-                iy2 completion = (iy2) object2;
-                ShareStateCoroutine layoutk = (ShareStateCoroutine) create((l03) object, completion);
+                Continuation completion = (Continuation) object2;
+                ShareStateCoroutine layoutk = (ShareStateCoroutine) create((CoroutineScope) object, completion);
                 layoutk.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 22: {
-                iy2 completion = (iy2) object2;
+                Continuation completion = (Continuation) object2;
                 ShareStateCoroutine lam = (ShareStateCoroutine) create((mub) object, completion);
                 return lam.invokeSuspend(unitValue);
             }
             case 23: {
-                iy2 completion = (iy2) object2;
-                ShareStateCoroutine laf = (ShareStateCoroutine) create((l03) object, completion);
+                Continuation completion = (Continuation) object2;
+                ShareStateCoroutine laf = (ShareStateCoroutine) create((CoroutineScope) object, completion);
                 laf.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 24: {
-                iy2 completion = (iy2) object2;
-                ShareStateCoroutine lar = (ShareStateCoroutine) create((l03) object, completion);
+                Continuation completion = (Continuation) object2;
+                ShareStateCoroutine lar = (ShareStateCoroutine) create((CoroutineScope) object, completion);
                 lar.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 25: {
-                iy2 completion = (iy2) object2;
-                ShareStateCoroutine lap = (ShareStateCoroutine) create((l03) object, completion);
+                Continuation completion = (Continuation) object2;
+                ShareStateCoroutine lap = (ShareStateCoroutine) create((CoroutineScope) object, completion);
                 lap.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 26: {
-                iy2 completion = (iy2) object2;
-                ShareStateCoroutine layouto = (ShareStateCoroutine) create((l03) object, completion);
+                Continuation completion = (Continuation) object2;
+                ShareStateCoroutine layouto = (ShareStateCoroutine) create((CoroutineScope) object, completion);
                 layouto.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 27: {
-                iy2 completion = (iy2) object2;
-                ShareStateCoroutine lae = (ShareStateCoroutine) create((l03) object, completion);
+                Continuation completion = (Continuation) object2;
+                ShareStateCoroutine lae = (ShareStateCoroutine) create((CoroutineScope) object, completion);
                 lae.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 28: {
-                iy2 completion = (iy2) object2;
-                ShareStateCoroutine layouta = (ShareStateCoroutine) create((l03) object, completion);
+                Continuation completion = (Continuation) object2;
+                ShareStateCoroutine layouta = (ShareStateCoroutine) create((CoroutineScope) object, completion);
                 layouta.invokeSuspend(unitValue);
                 return unitValue;
             }
             default: {
-                iy2 completion = (iy2) object2;
-                ShareStateCoroutine lal = (ShareStateCoroutine) create((l03) object, completion);
+                Continuation completion = (Continuation) object2;
+                ShareStateCoroutine lal = (ShareStateCoroutine) create((CoroutineScope) object, completion);
                 lal.invokeSuspend(unitValue);
                 return unitValue;
             }
@@ -590,7 +592,7 @@ public final class ShareStateCoroutine extends buc implements uq5 {
                 ((JournalPreferenceViewModel) subject).preferenceRepository.putString(DataStoreKeys.journalPreference, (String) extra);
                 return unitValue;
             case 8: {
-                l03 scope = (l03) subject;
+                CoroutineScope scope = (CoroutineScope) subject;
                 sge.b0(lengo);
                 ChallengeRepository repository = (ChallengeRepository) extra;
                 // One ChallengeLoadCoroutine per index 0 to 3, all on the scope received in
@@ -678,7 +680,7 @@ public final class ShareStateCoroutine extends buc implements uq5 {
             }
             case 12: {
                 sge.b0(lengo);
-                l03 scope = (l03) subject;
+                CoroutineScope scope = (CoroutineScope) subject;
                 throw null;
             }
             case 13: {
@@ -708,7 +710,7 @@ public final class ShareStateCoroutine extends buc implements uq5 {
                 return unitValue;
             }
             case 14: {
-                l03 sc = (l03) subject;
+                CoroutineScope sc = (CoroutineScope) subject;
                 sge.b0(lengo);
                 PexelsActivity withImagesCategories = (PexelsActivity) extra;
                 // One PexelsLoadCoroutine per index 0 to 4 on the received scope.
@@ -1018,7 +1020,7 @@ public final class ShareStateCoroutine extends buc implements uq5 {
                 return unitValue;
             }
             case 18: {
-                l03 coroutineScope = (l03) subject;
+                CoroutineScope coroutineScope = (CoroutineScope) subject;
                 sge.b0(lengo);
                 FtePromptHelper fteGroup = (FtePromptHelper) extra;
                 // One FtePromptsLoadCoroutine per index 0 to 2 on the received scope.
@@ -1218,7 +1220,7 @@ public final class ShareStateCoroutine extends buc implements uq5 {
      * Leaves subject null. create fills it with the invoke receiver for cases 3, 4, 8, 10, 12, 14,
      * 18, 20 and 22.
      */
-    public ShareStateCoroutine(Object extra, iy2 completion, int caseIndex) {
+    public ShareStateCoroutine(Object extra, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.extra = extra;

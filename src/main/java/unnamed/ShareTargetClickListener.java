@@ -6,6 +6,7 @@ import com.solledor.gratitude.models.ShareIntentApplicationInfo;
 
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type selects the action. 0 and 1 share to the app with priority 3 or 2. 2 shares to the first
@@ -50,7 +51,7 @@ public final class ShareTargetClickListener implements View.OnClickListener {
                     i++;
                     ShareIntentApplicationInfo shareIntentApplicationInfo = (ShareIntentApplicationInfo) next;
                     // The first entry that passes both checks wins; the loop stops there.
-                    if (shareIntentApplicationInfo.priority == 4 && yx6.h(shareIntentApplicationInfo.loadLabel, "Stories")) {
+                    if (shareIntentApplicationInfo.priority == 4 && Intrinsics.areEqual(shareIntentApplicationInfo.loadLabel, "Stories")) {
                         match = next;
                         break;
                     }

@@ -9,9 +9,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SharedHelpers {
-    public static final void RenderAffirmationCard(ws9 imageElement, t29 titleText, cm2 onChevronClick, cm2 onMoreDetailsClick, qv8 colorProvider2, oo5 composableFunction3, po5 composableFunction4, is9 seekState, Composer composer, int changed, int defaults) {
+    public static final void RenderAffirmationCard(ws9 imageElement, t29 titleText, cm2 onChevronClick, cm2 onMoreDetailsClick, Modifier colorProvider2, oo5 composableFunction3, po5 composableFunction4, is9 seekState, Composer composer, int changed, int defaults) {
         is9 resolvedSeekState = seekState;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(238076615);
@@ -31,7 +35,7 @@ public abstract class SharedHelpers {
             dirty |= composerImpl.changedInstance(onMoreDetailsClick) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 16;
-        qv8 modifier;
+        Modifier modifier;
         if (modifierDefault != 0) {
             dirty |= 24576;
             modifier = colorProvider2;
@@ -52,7 +56,7 @@ public abstract class SharedHelpers {
         }
         if (composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = nv8.a;
+                modifier = Modifier.Companion;
             }
             if (seekState == null) {
                 composerImpl.startReplaceGroup(1158379279);
@@ -62,13 +66,13 @@ public abstract class SharedHelpers {
                     remembered = new d08(titleText, 0);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                resolvedSeekState = nab.X((wn5) remembered, composableFunction4 != null, composerImpl);
+                resolvedSeekState = nab.X((Function0) remembered, composableFunction4 != null, composerImpl);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1158378225);
                 composerImpl.endReplaceGroup();
             }
-            qv8 filledModifier = f7c.d(modifier, 1.0F);
+            Modifier filledModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             m1d layoutStyle = c08.a;
             int shifted = dirty << 3;
             q1d.a(filledModifier, imageElement, titleText, layoutStyle, onChevronClick, composableFunction3, resolvedSeekState, composableFunction4, onMoreDetailsClick, composerImpl,
@@ -77,9 +81,9 @@ public abstract class SharedHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gta scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new e08(imageElement, titleText, onChevronClick, onMoreDetailsClick, modifier, composableFunction3, composableFunction4, seekState, changed, defaults);
+            scope.updateScope(new e08(imageElement, titleText, onChevronClick, onMoreDetailsClick, modifier, composableFunction3, composableFunction4, seekState, changed, defaults));
         }
     }
 

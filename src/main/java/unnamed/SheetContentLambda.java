@@ -12,6 +12,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Two composable bodies share this class, and switchIndex picks one. Fields are typed Object
@@ -158,7 +159,7 @@ public final class SheetContentLambda implements Function3 {
                                 // Each page opens its own group with a distinct key and closes it
                                 // before returning, so pages never share composer slots.
                                 composerImpl.startReplaceGroup(1651338792);
-                                String title = ComposableFunctions.stringResource(composerImpl, R.string.vb_menu_switch_board);
+                                String title = StringResources_androidKt.stringResource(R.string.vb_menu_switch_board, composerImpl, 0);
                                 Object remembered = composerImpl.rememberedValue();
                                 // Remembered with no key, so the lambda built on first composition
                                 // keeps the openState it captured.
@@ -174,7 +175,7 @@ public final class SheetContentLambda implements Function3 {
                                     String boardTitle = board.title;
                                     // Blank board titles show the untitled string instead.
                                     if (StringsKt.isBlank(boardTitle)) {
-                                        boardTitle = ComposableFunctions.stringResource(composerImpl, R.string.vb_untitled);
+                                        boardTitle = StringResources_androidKt.stringResource(R.string.vb_untitled, composerImpl, 0);
                                     }
                                     composerImpl.endReplaceGroup();
                                     SheetOption.render(boardTitle, board.id == currentBoard.id, false, new MenuActionLambda(itemTransform, board, closeState, openState, 25), composerImpl, 0, 4);
@@ -182,7 +183,7 @@ public final class SheetContentLambda implements Function3 {
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(1650756922);
-                                String title = ComposableFunctions.stringResource(composerImpl, R.string.vb_menu_add_to_section);
+                                String title = StringResources_androidKt.stringResource(R.string.vb_menu_add_to_section, composerImpl, 0);
                                 Object remembered = composerImpl.rememberedValue();
                                 if (remembered == empty) {
                                     remembered = new SheetItemLambda(openState, 17);
@@ -210,7 +211,7 @@ public final class SheetContentLambda implements Function3 {
                             // called only for a blank title.
                             composerImpl.startReplaceGroup(884443256);
                             String boardTitle = currentBoard.title;
-                            String title = StringsKt.isBlank(boardTitle) ? ComposableFunctions.stringResource(composerImpl, R.string.vb_untitled) : boardTitle;
+                            String title = StringsKt.isBlank(boardTitle) ? StringResources_androidKt.stringResource(R.string.vb_untitled, composerImpl, 0) : boardTitle;
                             composerImpl.endReplaceGroup();
                             SheetHeader.title(title, composerImpl, 0);
                             // The section entry appears only when sections exist, with an arrow

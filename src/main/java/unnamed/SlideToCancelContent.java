@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws the slide-to-cancel content: remembers geometry and layout, launches the threshold and
@@ -219,12 +220,12 @@ public final class SlideToCancelContent implements Function3 {
             } else {
                 op.useNode();
             }
-            NodeUpdater.set(op, NodeSetters.measurePolicy, policy);
-            NodeUpdater.set(op, NodeSetters.locals, locals);
+            ComposeRuntimeBridgeKt.updaterSet(op, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(op, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer integer = hashCode;
-            NodeUpdater.set(op, NodeSetters.keyHash, integer);
+            ComposeRuntimeBridgeKt.updaterSet(op, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyKeyHash(op);
-            NodeUpdater.set(op, NodeSetters.modifier, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(op, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             UiPrimitives.canvas(SizeModifiers.fillMaxSize(modifier, 1.0F), new SlideDrawer(spec, hintAlpha, layout2, arrowAlpha, clock, animationState, data, barrierConfig), op, 6);
             float now = clock.currentTime();

@@ -5,8 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import com.solledor.gratitude.widgets.streak.StreaksGlanceWidget;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StreakGlanceContent implements mo5 {
+public final class StreakGlanceContent implements Function2 {
     public final long $widgetSize;
     public final int $buttonTextColor;
     public final int $calendarDpSize;
@@ -84,6 +86,6 @@ public final class StreakGlanceContent implements mo5 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return qgd.a;
+        return Unit.INSTANCE;
     }
 }

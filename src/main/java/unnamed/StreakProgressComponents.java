@@ -1,11 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerImpl;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.streaks.presentation.streakProgress.StreakProgressViewModel;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class StreakProgressComponents {
     public static final long ACCENT_COLOR = fce.f(4294684731L);
@@ -17,17 +38,17 @@ public abstract class StreakProgressComponents {
      * true. The color argument is never used for drawing.
      */
     public static final void ProgressItem(StreakDay day, boolean enabled, boolean highlightSelectedOnly, long delayMillis,
-            boolean animate, long color, wn5 onAnimationEnd, eo2 eo, int changed, int defaults) {
+            boolean animate, long color, Function0 onAnimationEnd, Composer eo, int changed, int defaults) {
         boolean isCompleted = day.isCompleted;
-        op5 composer = (op5) eo;
-        composer.d0(-271335216);
+        ComposerImpl composer = (ComposerImpl) eo;
+        composer.startRestartGroup(-271335216);
         // Each parameter owns a 3-bit field of changed and dirty: day 0xe, enabled 0x70,
         // highlightSelectedOnly 0x380, delayMillis 0x1c00, animate 0xe000, color 0x70000,
         // onAnimationEnd 0x380000. A field holds 4 when composer reports a new value and 2 when it
         // does not.
-        int dirty = (composer.f(day) ? 4 : 2) | changed;
+        int dirty = (composer.changed(day) ? 4 : 2) | changed;
         if ((changed & 0x70) == 0) {
-            dirty |= composer.g(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         int defaultHighlight = defaults & 4;
         if (defaultHighlight != 0) {
@@ -35,26 +56,26 @@ public abstract class StreakProgressComponents {
             // as 4.
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.g(highlightSelectedOnly) ? 256 : 128;
+            dirty |= composer.changed(highlightSelectedOnly) ? 256 : 128;
         }
         int defaultDelay = defaults & 8;
         int dirtyWithDelay;
         if (defaultDelay != 0) {
             dirtyWithDelay = dirty | 0xc00;
         } else {
-            dirtyWithDelay = dirty | (composer.e(delayMillis) ? 2048 : 1024);
+            dirtyWithDelay = dirty | (composer.changed(delayMillis) ? 2048 : 1024);
         }
         int defaultAnimate = defaults & 0x10;
         if (defaultAnimate != 0) {
             dirtyWithDelay |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirtyWithDelay |= composer.g(animate) ? 16384 : 8192;
+            dirtyWithDelay |= composer.changed(animate) ? 16384 : 8192;
         }
         // The color field is always filled with 0x30000 and never compared, because its value is
         // replaced before use.
         int dirtyAll = dirtyWithDelay | 0x30000;
         if ((changed & 0x380000) == 0) {
-            dirtyAll |= composer.h(onAnimationEnd) ? 1048576 : 524288;
+            dirtyAll |= composer.changedInstance(onAnimationEnd) ? 1048576 : 524288;
         }
         // 599186 is 0x92492, the value 2 in every field under mask 0x2db6db. The second argument
         // is false only when no compared argument changed, and R gets it together with bit 0.
@@ -72,81 +93,81 @@ public abstract class StreakProgressComponents {
             }
             // Created only while the slot is empty, so sq9.b gets the same ScaffoldConfig instance
             // on every recomposition.
-            Object pageCount = composer.M();
+            Object pageCount = composer.rememberedValue();
             h1b empty = b9g.b;
             if (pageCount == empty) {
                 pageCount = new ScaffoldConfig(8);
-                composer.l0(pageCount);
+                composer.updateRememberedValue(pageCount);
             }
-            hu3 pagerState = sq9.b(0, 384, 3, composer, (wn5) pageCount);
+            hu3 pagerState = sq9.b(0, 384, 3, composer, (Function0) pageCount);
             Boolean effectKey = isCompleted;
             // The job is rebuilt when day, delayMillis, animate or onAnimationEnd read as changed,
             // or when pagerState differs. enabled, highlightSelectedOnly and color are not part of
             // this check.
             boolean invalid = (dirtyAll & 0x380000) == 1048576
-                    | ((dirtyAll & 0xe) == 4 | (dirtyAll & 0xe000) == 16384 | (dirtyAll & 0x1c00) == 2048 | composer.f(pagerState));
-            Object effect = composer.M();
+                    | ((dirtyAll & 0xe) == 4 | (dirtyAll & 0xe000) == 16384 | (dirtyAll & 0x1c00) == 2048 | composer.changed(pagerState));
+            Object effect = composer.rememberedValue();
             if (invalid || effect == empty) {
                 PollJob job = new PollJob(day, animate, delayMillis, pagerState, onAnimationEnd, null);
-                composer.l0(job);
+                composer.updateRememberedValue(job);
                 effect = job;
             }
             // isCompleted goes to dld.g as the key, separately from the rebuild check above.
-            dld.g(composer, (mo5) effect, effectKey);
+            dld.g(composer, (Function2) effect, effectKey);
             qg1 horizontalAlignment = mk4.Q;
             gi2 measurePolicy = ei2.a(yx6.d, horizontalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            v1a localMap = composer.l();
-            nv8 modifier = nv8.a;
-            qv8 materialized = li3.S(composer, modifier);
-            composer.f0();
-            if (composer.S) {
-                composer.k(ao7.v0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            uo3.b0(composer, uwf.q, measurePolicy);
-            uo3.b0(composer, uwf.f, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = compositeKeyHash;
-            uo3.b0(composer, uwf.L, keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             uo3.Y(composer);
-            uo3.b0(composer, uwf.d, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String label = day.label;
             zi4 themeLocal = mf8.a;
-            e0d textStyle = ((if8) composer.j(themeLocal)).b.m;
+            TextStyle textStyle = ((if8) composer.consume(themeLocal)).b.m;
             long textColor;
             // Highlighted days use the full theme color, the others a 60% alpha one
             if (isCompleted && (highlightSelectedOnly ? day.isSelected : true)) {
-                composer.b0(584100193);
-                textColor = ((if8) composer.j(themeLocal)).a.a;
+                composer.startReplaceGroup(584100193);
+                textColor = ((if8) composer.consume(themeLocal)).a.a;
             } else {
-                composer.b0(584101738);
-                textColor = bh2.b(((if8) composer.j(themeLocal)).a.A, 0.6F, 0.0F, 0.0F, 0.0F, 14);
+                composer.startReplaceGroup(584101738);
+                textColor = bh2.b(((if8) composer.consume(themeLocal)).a.A, 0.6F, 0.0F, 0.0F, 0.0F, 14);
             }
             // Each branch opens exactly one group with b0, and this q(false) closes whichever one
             // was opened.
-            composer.q(false);
+            composer.endReplaceGroup();
             azc.d(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 0, 0, 131066);
             gr1.j(composer, f7c.f(modifier, 7.0F));
-            qv8 pagerModifier = f7c.n(modifier, 24.0F);
+            Modifier pagerModifier = f7c.n(modifier, 24.0F);
             long accentColor;
             // The passed color is replaced by the accent color
             color = accentColor = StreakProgressComponents.ACCENT_COLOR;
             cwg.c(pagerState, pagerModifier, null, null, 0, 5.0F, null, false, null, null, null,
-                    pn0.h0(1810967883, new DayPageContent(day, highlightSelectedOnly, accentColor, enabled), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1810967883, true, new DayPageContent(day, highlightSelectedOnly, accentColor, enabled), composer, 54),
                     composer, 102432816, 16028);
             // Closes the layout node opened by f0 above.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        gta scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Built from the values after defaults were applied, plus the original changed and
             // defaults.
-            scope.d = new ProgressItemRestart(day, enabled, highlightSelectedOnly, delayMillis, animate, color,
-                    onAnimationEnd, changed, defaults);
+            scope.updateScope(new ProgressItemRestart(day, enabled, highlightSelectedOnly, delayMillis, animate, color,
+                    onAnimationEnd, changed, defaults));
         }
     }
 
@@ -156,145 +177,145 @@ public abstract class StreakProgressComponents {
      * and the button in the content node. Moving a q(true) moves the following content to another
      * parent.
      */
-    public static final void DisableStreakSheet(z57 visibleState, sd0 onDisable, eo2 eo, int changed) {
-        op5 composer = (op5) eo;
-        composer.d0(1473974416);
+    public static final void DisableStreakSheet(z57 visibleState, sd0 onDisable, Composer eo, int changed) {
+        ComposerImpl composer = (ComposerImpl) eo;
+        composer.startRestartGroup(1473974416);
         // visibleState owns field 0xe and onDisable owns 0x70. Under mask 0x5b the value is 18
         // only when both fields read 2, meaning neither changed.
-        int dirty = (composer.h(visibleState) ? 4 : 2) | changed | (composer.h(onDisable) ? 32 : 16);
+        int dirty = (composer.changedInstance(visibleState) ? 4 : 2) | changed | (composer.changedInstance(onDisable) ? 32 : 16);
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x5b) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            nv8 modifier = nv8.a;
-            qv8 columnModifier = xa0.Q0(f7c.e(modifier, 1.0F), 16.0F, 24.0F, 16.0F, 40.0F);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = xa0.Q0(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 24.0F, 16.0F, 40.0F);
             yr0 verticalArrangement = yx6.d;
             qg1 startAlignment = mk4.P;
             gi2 columnPolicy = ei2.a(verticalArrangement, startAlignment, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            v1a columnLocals = composer.l();
-            qv8 columnMaterialized = li3.S(composer, columnModifier);
-            composer.f0();
-            boolean inserting = composer.S;
-            i57 nodeFactory = ao7.v0;
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            cp0 setMeasurePolicy = uwf.q;
-            uo3.b0(composer, setMeasurePolicy, columnPolicy);
-            cp0 setLocals = uwf.f;
-            uo3.b0(composer, setLocals, columnLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnLocals, setLocals);
             Integer keyHash = columnKeyHash;
-            cp0 setKeyHash = uwf.L;
-            uo3.b0(composer, setKeyHash, keyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, setKeyHash);
             uo3.Y(composer);
-            cp0 setModifier = uwf.d;
-            uo3.b0(composer, setModifier, columnMaterialized);
-            qv8 contentModifier = f7c.e(modifier, 1.0F);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnMaterialized, setModifier);
+            Modifier contentModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             gi2 contentPolicy = ei2.a(new vr0(28.0F, true, new sv1(14)), startAlignment, composer, 6);
-            int contentKeyHash = Long.hashCode(composer.T);
-            v1a contentLocals = composer.l();
-            qv8 contentMaterialized = li3.S(composer, contentModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            uo3.b0(composer, setMeasurePolicy, contentPolicy);
-            uo3.b0(composer, setLocals, contentLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, contentPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, contentLocals, setLocals);
             et2.s(contentKeyHash, composer, setKeyHash, composer);
-            uo3.b0(composer, setModifier, contentMaterialized);
-            qv8 headerModifier = f7c.e(modifier, 1.0F);
+            ComposeRuntimeBridgeKt.updaterSet(composer, contentMaterialized, setModifier);
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             vr0 headerArrangement = new vr0(8.0F, true, new sv1(14));
             qg1 centerAlignment = mk4.Q;
             gi2 headerPolicy = ei2.a(headerArrangement, centerAlignment, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.T);
-            v1a headerLocals = composer.l();
-            qv8 headerMaterialized = li3.S(composer, headerModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            uo3.b0(composer, setMeasurePolicy, headerPolicy);
-            uo3.b0(composer, setLocals, headerLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, headerPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, headerLocals, setLocals);
             et2.s(headerKeyHash, composer, setKeyHash, composer);
-            uo3.b0(composer, setModifier, headerMaterialized);
-            qv8 textsModifier = f7c.e(modifier, 1.0F);
+            ComposeRuntimeBridgeKt.updaterSet(composer, headerMaterialized, setModifier);
+            Modifier textsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             gi2 textsPolicy = ei2.a(new vr0(20.0F, true, new sv1(14)), centerAlignment, composer, 54);
-            int textsKeyHash = Long.hashCode(composer.T);
-            v1a textsLocals = composer.l();
-            qv8 textsMaterialized = li3.S(composer, textsModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int textsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textsMaterialized = ComposedModifierKt.materializeModifier(composer, textsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            uo3.b0(composer, setMeasurePolicy, textsPolicy);
-            uo3.b0(composer, setLocals, textsLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, textsPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, textsLocals, setLocals);
             et2.s(textsKeyHash, composer, setKeyHash, composer);
-            uo3.b0(composer, setModifier, textsMaterialized);
-            qv8 boxModifier = f7c.e(modifier, 1.0F);
+            ComposeRuntimeBridgeKt.updaterSet(composer, textsMaterialized, setModifier);
+            Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             zf8 boxPolicy = fp1.c(mk4.b, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            v1a boxLocals = composer.l();
-            qv8 boxMaterialized = li3.S(composer, boxModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            uo3.b0(composer, setMeasurePolicy, boxPolicy);
-            uo3.b0(composer, setLocals, boxLocals);
+            ComposeRuntimeBridgeKt.updaterSet(composer, boxPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composer, boxLocals, setLocals);
             et2.s(boxKeyHash, composer, setKeyHash, composer);
-            uo3.b0(composer, setModifier, boxMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, boxMaterialized, setModifier);
             sg1 topAlignment = mk4.d;
             kp1 boxScope = kp1.a;
             pn0.g(visibleState, boxScope.a(modifier, topAlignment), false, null, null,
                     ComposableSingletons$StreakProgressComponentsKt.visibilityContent, composer, dirty & 0xe | 0x180000, 60);
-            qv8 imageModifier = boxScope.a(xa0.R0(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), mk4.c);
+            Modifier imageModifier = boxScope.a(xa0.R0(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), mk4.c);
             b83.m(mz8.H(R.drawable.illus_disable_streak_progress, composer, 0), "Disable Image", imageModifier, null, null,
                     0.0F, null, composer, 56, 120);
-            composer.q(true);
-            String title = jdd.V(composer, R.string.streak_progress_disble_sheet_title);
+            composer.endNode();
+            String title = StringResources_androidKt.stringResource(R.string.streak_progress_disble_sheet_title, composer, 0);
             zi4 themeLocal = mf8.a;
-            e0d titleStyle = ((if8) composer.j(themeLocal)).b.g;
+            TextStyle titleStyle = ((if8) composer.consume(themeLocal)).b.g;
             dg5 fontWeight = dg5.L;
-            long titleLineHeight = li3.I(28);
-            azc.d(title, null, ((kv4) composer.j(t0d.e)).b.c, 0L, null, fontWeight, null, 0L, null, new avc(3),
+            long titleLineHeight = TextUnitKt.getSp(28);
+            azc.d(title, null, ((kv4) composer.consume(t0d.e)).b.c, 0L, null, fontWeight, null, 0L, null, new avc(3),
                     titleLineHeight, 0, false, 0, 0, null, titleStyle, composer, 1572864, 48, 127930);
-            composer.q(true);
-            String body = jdd.V(composer, R.string.streak_progress_disable_sheet_body);
-            e0d bodyStyle = ((if8) composer.j(themeLocal)).b.k;
-            long bodyLineHeight = li3.I(20);
+            composer.endNode();
+            String body = StringResources_androidKt.stringResource(R.string.streak_progress_disable_sheet_body, composer, 0);
+            TextStyle bodyStyle = ((if8) composer.consume(themeLocal)).b.k;
+            long bodyLineHeight = TextUnitKt.getSp(20);
             azc.d(body, null, 0L, 0L, null, null, null, 0L, null, new avc(3), bodyLineHeight, 0, false, 0, 0, null,
                     bodyStyle, composer, 0, 48, 127998);
-            composer.q(true);
-            qv8 buttonModifier = f7c.e(modifier, 1.0F);
+            composer.endNode();
+            Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Integer buttonText = R.string.streak_progress_disable_sheet_btn_title;
             // 32 in field 0x70 means onDisable changed. Only then, or when the slot is empty, is
             // the DispatchCallable rebuilt, so a new onDisable is never hidden behind a stale
             // wrapper.
             int onDisableChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object onClick = composer.M();
+            Object onClick = composer.rememberedValue();
             if (onDisableChanged != 0 || onClick == b9g.b) {
                 onClick = new DispatchCallable(onDisable, 17);
-                composer.l0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            lif.a(buttonText, null, buttonModifier, null, null, null, false, null, (wn5) onClick, composer, 384, 250);
-            composer.q(true);
-            composer.q(true);
+            lif.a(buttonText, null, buttonModifier, null, null, null, false, null, (Function0) onClick, composer, 384, 250);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        gta scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps the caller's changed value, not dirty.
-            scope.d = new ComposeSwitchLambda2(visibleState, onDisable, changed, 23);
+            scope.updateScope(new ComposeSwitchLambda2(visibleState, onDisable, changed, 23));
         }
     }
 
@@ -302,63 +323,63 @@ public abstract class StreakProgressComponents {
      * Draws value one digit per slot, and each slot animates from the digit at the same index of
      * the previous value.
      */
-    public static final void AnimatedDigit(int value, qv8 modifier, e0d textStyle, long color, eo2 eo, int changed) {
+    public static final void AnimatedDigit(int value, Modifier modifier, TextStyle textStyle, long color, Composer eo, int changed) {
         h1b empty = b9g.b;
-        op5 composer = (op5) eo;
-        composer.d0(1385175262);
-        int dirty = changed | (composer.d(value) ? 4 : 2) | (composer.f(modifier) ? 32 : 16)
-                | (composer.f(textStyle) ? 256 : 128);
+        ComposerImpl composer = (ComposerImpl) eo;
+        composer.startRestartGroup(1385175262);
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
+                | (composer.changed(textStyle) ? 256 : 128);
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x16db) != 1170)) {
             composer.W();
             if ((changed & 1) != 0 && !composer.z()) {
-                composer.U();
+                composer.skipToGroupEnd();
             }
             composer.r();
-            Object state = composer.M();
+            Object state = composer.rememberedValue();
             if (state == empty) {
                 // Seeded with the first value only; this line never writes later values.
                 state = androidx.compose.runtime.e.e(value);
-                composer.l0(state);
+                composer.updateRememberedValue(state);
             }
-            vfc previousValue = (m29) state;
+            State previousValue = (MutableState) state;
             lzc measurer = gr1.G(composer);
-            oz3 density = (oz3) composer.j(xp2.h);
+            oz3 density = (oz3) composer.consume(xp2.h);
             int valueChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object update = composer.M();
+            Object update = composer.rememberedValue();
             if (valueChanged != 0 || update == empty) {
                 // Rebuilt only when value's field reads 4 or the slot is empty.
                 update = new StateUpdater(value, previousValue, 8);
-                composer.l0(update);
+                composer.updateRememberedValue(update);
             }
-            dld.o((wn5) update, composer);
-            qv8 rowModifier = li3.e(modifier, null, 3);
-            Object rowTransform = composer.M();
+            dld.o((Function0) update, composer);
+            Modifier rowModifier = li3.e(modifier, null, 3);
+            Object rowTransform = composer.rememberedValue();
             if (rowTransform == empty) {
                 rowTransform = new LightModeDetector(0);
-                composer.l0(rowTransform);
+                composer.updateRememberedValue(rowTransform);
             }
-            qv8 transformedRow = s4h.k0(rowModifier, (yn5) rowTransform);
+            Modifier transformedRow = s4h.k0(rowModifier, (Function1) rowTransform);
             vbb rowPolicy = ubb.a(yx6.b, mk4.M, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            v1a localMap = composer.l();
-            qv8 materialized = li3.S(composer, transformedRow);
-            composer.f0();
-            if (composer.S) {
-                composer.k(ao7.v0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, transformedRow);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.o0();
+                composer.useNode();
             }
-            uo3.b0(composer, uwf.q, rowPolicy);
-            uo3.b0(composer, uwf.f, localMap);
+            ComposeRuntimeBridgeKt.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = compositeKeyHash;
-            uo3.b0(composer, uwf.L, keyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             uo3.Y(composer);
-            uo3.b0(composer, uwf.d, materialized);
+            ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String digits = String.valueOf(value);
             // Digits are compared by index from the left. Going from 99 to 100 compares '9' with
             // '1' and '9' with '0', and index 2 has no previous digit.
             String previousDigits = String.valueOf(((Number) previousValue.getValue()).intValue());
-            composer.b0(564499054);
+            composer.startReplaceGroup(564499054);
             int length = digits.length();
             for (int index = 0; index < length; index++) {
                 Character previousChar;
@@ -382,9 +403,9 @@ public abstract class StreakProgressComponents {
                     composer.m0(currentChar);
                     charChanged = true;
                 }
-                boolean invalid = charChanged | composer.f(previousChar)
-                        | ((dirty & 0x380 ^ 0x180) > 256 && composer.f(textStyle) || (dirty & 0x180) == 256);
-                Object width = composer.M();
+                boolean invalid = charChanged | composer.changed(previousChar)
+                        | ((dirty & 0x380 ^ 0x180) > 256 && composer.changed(textStyle) || (dirty & 0x180) == 256);
+                Object width = composer.rememberedValue();
                 if (invalid || width == empty) {
                     // The measured width is the high 32 bits of .c. A slot is the wider of the
                     // current and previous glyph plus 2, with 6 more for the last digit: widths 10
@@ -405,34 +426,34 @@ public abstract class StreakProgressComponents {
                         slotWidth += 6.0F;
                     }
                     width = new jc4(slotWidth);
-                    composer.l0(width);
+                    composer.updateRememberedValue(width);
                 }
                 float slot = ((jc4) width).a;
-                qv8 slotModifier = xg2.J0(f7c.s(nv8.a, slot), index > 0 ? -4.0F : 0.0F, 0.0F, 2);
-                Object slotTransform = composer.M();
+                Modifier slotModifier = xg2.J0(f7c.s(Modifier.Companion, slot), index > 0 ? -4.0F : 0.0F, 0.0F, 2);
+                Object slotTransform = composer.rememberedValue();
                 if (slotTransform == empty) {
                     slotTransform = new LightModeDetector(1);
-                    composer.l0(slotTransform);
+                    composer.updateRememberedValue(slotTransform);
                 }
-                qv8 transformedSlot = s4h.k0(slotModifier, (yn5) slotTransform);
+                Modifier transformedSlot = s4h.k0(slotModifier, (Function1) slotTransform);
                 Character target = shownChar;
-                Object transitionSpec = composer.M();
+                Object transitionSpec = composer.rememberedValue();
                 if (transitionSpec == empty) {
                     transitionSpec = new LightModeDetector(2);
-                    composer.l0(transitionSpec);
+                    composer.updateRememberedValue(transitionSpec);
                 }
-                ky2.b(target, transformedSlot, (yn5) transitionSpec, null, null, null,
-                        pn0.h0(176842761, new GlyphTextRenderer(slot, color, textStyle), composer), composer, 1573248, 56);
+                ky2.b(target, transformedSlot, (Function1) transitionSpec, null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(176842761, true, new GlyphTextRenderer(slot, color, textStyle), composer, 54), composer, 1573248, 56);
             }
             // q(false) ends the b0 group around the loop, and q(true) closes the row node.
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        gta scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AnimatedDigitRestart(value, modifier, textStyle, color, changed);
+            scope.updateScope(new AnimatedDigitRestart(value, modifier, textStyle, color, changed));
         }
     }
 
@@ -441,21 +462,21 @@ public abstract class StreakProgressComponents {
      * composer.z() false. Otherwise the model is taken from the ViewModelStoreOwner.
      */
     public static final void StreakProgressScreen(boolean visible, int currentStreak, boolean isEnabled, int targetDays,
-            StreakProgressViewModel viewModel, DispatchLambda6 dispatcher, eo2 eo, int changed) {
-        op5 composer = (op5) eo;
-        composer.d0(-1476800415);
+            StreakProgressViewModel viewModel, DispatchLambda6 dispatcher, Composer eo, int changed) {
+        ComposerImpl composer = (ComposerImpl) eo;
+        composer.startRestartGroup(-1476800415);
         // The viewModel field 0xe000 is always 0x2000 (value 2), so a new viewModel never forces a
         // run by itself.
-        int dirty = changed | (composer.g(visible) ? 4 : 2) | (composer.d(currentStreak) ? 32 : 16)
-                | (composer.g(isEnabled) ? 256 : 128) | (composer.d(targetDays) ? 2048 : 1024) | 0x2000
-                | (composer.h(dispatcher) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(currentStreak) ? 32 : 16)
+                | (composer.changed(isEnabled) ? 256 : 128) | (composer.changed(targetDays) ? 2048 : 1024) | 0x2000
+                | (composer.changedInstance(dispatcher) ? 131072 : 65536);
         StreakProgressViewModel model;
         // 74898 is 0x12492, the value 2 in all six fields, meaning none of them changed.
         if (com.solledor.gratitude.R(dirty & 1, (0x5b6db & dirty) != 74898)) {
             composer.W();
             int dirtyWithoutModel;
             if ((changed & 1) != 0 && !composer.z()) {
-                composer.U();
+                composer.skipToGroupEnd();
                 dirtyWithoutModel = dirty & ~0xe000;
                 model = viewModel;
             } else {
@@ -473,30 +494,30 @@ public abstract class StreakProgressComponents {
                 dirtyWithoutModel = dirty & ~0xe000;
             }
             composer.r();
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Object scopeHolder = composer.M();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == b9g.b) {
                 // Created on the first composition only and reused afterwards.
                 scopeHolder = dld.E(composer);
-                composer.l0(scopeHolder);
+                composer.updateRememberedValue(scopeHolder);
             }
-            l03 coroutineScope = (l03) scopeHolder;
-            vfc uiState = model.uiStateRef;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
+            State uiState = model.uiStateRef;
             t76 launcher = ac3.j(composer);
-            // The key is the constant qgd.a rather than targetDays, so a later targetDays does not
+            // The key is the constant Unit.INSTANCE rather than targetDays, so a later targetDays does not
             // change the key.
-            dld.g(composer, new DispatchingSuspendLambda(launcher, model, targetDays, null), qgd.a);
-            t0d.a(visible, pn0.h0(799957035, new StreakProgressSheetContent(currentStreak, uiState, visible, isEnabled,
-                    dispatcher, coroutineScope, model, context), composer), composer, dirtyWithoutModel & 0xe | 0x30, 0);
+            dld.g(composer, new DispatchingSuspendLambda(launcher, model, targetDays, null), Unit.INSTANCE);
+            t0d.a(visible, ComposableLambdaKt.rememberComposableLambda(799957035, true, new StreakProgressSheetContent(currentStreak, uiState, visible, isEnabled,
+                    dispatcher, coroutineScope, model, context), composer, 54), composer, dirtyWithoutModel & 0xe | 0x30, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             model = viewModel;
         }
-        gta scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Receives the resolved model, so a restart gets this instance as viewModel.
-            scope.d = new StreakProgressScreenRestart(visible, currentStreak, isEnabled, targetDays, model, dispatcher,
-                    changed);
+            scope.updateScope(new StreakProgressScreenRestart(visible, currentStreak, isEnabled, targetDays, model, dispatcher,
+                    changed));
         }
     }
 
@@ -505,50 +526,49 @@ public abstract class StreakProgressComponents {
      */
     public static final void StreakProgressBanner(boolean showFooter, StreakProgressData streakProgressData,
             int streakCount, boolean buttonEnabled, boolean showTopBar, boolean showMenu, c98 composition,
-            c98 celebrationComposition, wn5 onBack, SupportMenuAction menuAction, bu8 state, wn5 onMenuClick,
-            wn5 onButtonClick, eo2 eo, int changed) {
-        op5 composer = (op5) eo;
-        composer.d0(566839390);
-        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-        long containerColor = ((if8) composer.j(mf8.a)).a.n;
+            c98 celebrationComposition, Function0 onBack, SupportMenuAction menuAction, bu8 state, Function0 onMenuClick,
+            Function0 onButtonClick, Composer eo, int changed) {
+        ComposerImpl composer = (ComposerImpl) eo;
+        composer.startRestartGroup(566839390);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        long containerColor = ((if8) composer.consume(mf8.a)).a.n;
         zf8 boxPolicy = fp1.c(mk4.b, false);
-        int compositeKeyHash = Long.hashCode(composer.T);
-        v1a localMap = composer.l();
-        nv8 modifier = nv8.a;
-        qv8 materialized = li3.S(composer, modifier);
-        composer.f0();
-        if (composer.S) {
-            composer.k(ao7.v0);
+        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
-            composer.o0();
+            composer.useNode();
         }
-        uo3.b0(composer, uwf.q, boxPolicy);
-        uo3.b0(composer, uwf.f, localMap);
+        ComposeRuntimeBridgeKt.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer keyHash = compositeKeyHash;
-        uo3.b0(composer, uwf.L, keyHash);
+        ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         uo3.Y(composer);
-        uo3.b0(composer, uwf.d, materialized);
-        cm2 floatingContent = pn0.h0(-759739407,
-                new StreakProgressContent(showTopBar, onBack, containerColor, menuAction, showMenu, onMenuClick), composer);
-        cm2 content = pn0.h0(-775308759, new ButtonContent(state, streakProgressData, composition, buttonEnabled,
-                streakCount, containerColor, context, showFooter, onButtonClick), composer);
+        ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+        cm2 floatingContent = ComposableLambdaKt.rememberComposableLambda(-759739407, true, new StreakProgressContent(showTopBar, onBack, containerColor, menuAction, showMenu, onMenuClick), composer, 54);
+        cm2 content = ComposableLambdaKt.rememberComposableLambda(-775308759, true, new ButtonContent(state, streakProgressData, composition, buttonEnabled,
+                streakCount, containerColor, context, showFooter, onButtonClick), composer, 54);
         bof.c(null, null, null, null, floatingContent, 1, containerColor, 0L, null, content, composer, 805330944, 399);
-        composer.q(true);
+        composer.endNode();
         // Emitted after the box is closed, so the celebration is not inside it. Each branch opens
         // its own group key, so the two layouts do not share slots.
         if (streakProgressData.showCelebration) {
-            composer.b0(-1089357121);
-            tjg.d(celebrationComposition, f7c.d(upf.b(modifier, 5.0F), 1.0F), 0, composer, 56, 4194300);
-            composer.q(false);
+            composer.startReplaceGroup(-1089357121);
+            tjg.d(celebrationComposition, SizeKt.fillMaxSize(upf.b(modifier, 5.0F), 1.0F), 0, composer, 56, 4194300);
+            composer.endReplaceGroup();
         } else {
-            composer.b0(-1089192604);
-            composer.q(false);
+            composer.startReplaceGroup(-1089192604);
+            composer.endReplaceGroup();
         }
-        gta scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PaywallContentLambda(showFooter, streakProgressData, streakCount, buttonEnabled, showTopBar,
+            scope.updateScope(new PaywallContentLambda(showFooter, streakProgressData, streakCount, buttonEnabled, showTopBar,
                     showMenu, composition, celebrationComposition, onBack, menuAction, state, onMenuClick,
-                    onButtonClick, changed);
+                    onButtonClick, changed));
         }
     }
 

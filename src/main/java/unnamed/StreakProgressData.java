@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.joda.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StreakProgressData {
    public final int currentDayStreak;
@@ -62,9 +63,9 @@ public final class StreakProgressData {
             return false;
          } else if (this.isGoingForPerfectWeek != that.isGoingForPerfectWeek) {
             return false;
-         } else if (!yx6.h(this.lastEntryDate, that.lastEntryDate)) {
+         } else if (!Intrinsics.areEqual(this.lastEntryDate, that.lastEntryDate)) {
             return false;
-         } else if (!yx6.h(this.dayDataList, that.dayDataList)) {
+         } else if (!Intrinsics.areEqual(this.dayDataList, that.dayDataList)) {
             return false;
          } else if (this.isMilestone != that.isMilestone) {
             return false;
@@ -72,10 +73,10 @@ public final class StreakProgressData {
             return false;
          } else if (this.shownStreakConfetti != that.shownStreakConfetti) {
             return false;
-         } else if (!yx6.h(this.perfectWeekMessage, that.perfectWeekMessage)) {
+         } else if (!Intrinsics.areEqual(this.perfectWeekMessage, that.perfectWeekMessage)) {
             return false;
          } else {
-            return yx6.h(this.regularMessage, that.regularMessage);
+            return Intrinsics.areEqual(this.regularMessage, that.regularMessage);
          }
       }
    }

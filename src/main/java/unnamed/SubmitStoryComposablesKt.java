@@ -14,6 +14,20 @@ import com.solledor.gratitude.daily_zen_v2.presentation.story.SubmitUserStoryVie
 
 import java.util.List;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for the story submission flow. Each method ends by giving the scope from s() a
@@ -37,24 +51,24 @@ public abstract class SubmitStoryComposablesKt {
     static {
         // Each cm2 here is built once at class load, each with its own integer. ImageSlotTextStyle
         // is assigned last but uses index 4.
-        TitleIdeasTextStyle = new cm2(new JournalComposables(3), false, 830095741);
-        AlmostThereTextStyle = new cm2(new JournalComposables(5), false, -1597494242);
-        FavoriteMemoriesLabelStyle = new cm2(new JournalComposables(6), false, 305402785);
-        ShareIntroTextStyle = new cm2(new JournalComposables(7), false, 1780509817);
-        FeatureRowTextStyle = new cm2(new JournalComposables(8), false, -534836164);
-        SubmitButtonTextStyle = new cm2(new JournalComposables(9), false, 1556693373);
-        ProgressTextStyle = new cm2(new JournalComposables(10), false, 2139444309);
-        SuccessTextStyle = new cm2(new JournalComposables(11), false, 1167419160);
-        ImageSectionTextStyle = new cm2(new JournalComposables(12), false, -174420668);
-        ImageSlotTextStyle = new cm2(new JournalComposables(4), false, 1171935072);
-        SubmitStoryScaffoldLambda = new cm2(new KeyedLambda(24), false, 181003479);
+        TitleIdeasTextStyle = ComposableLambdaKt.composableLambdaInstance(830095741, false, new JournalComposables(3));
+        AlmostThereTextStyle = ComposableLambdaKt.composableLambdaInstance(-1597494242, false, new JournalComposables(5));
+        FavoriteMemoriesLabelStyle = ComposableLambdaKt.composableLambdaInstance(305402785, false, new JournalComposables(6));
+        ShareIntroTextStyle = ComposableLambdaKt.composableLambdaInstance(1780509817, false, new JournalComposables(7));
+        FeatureRowTextStyle = ComposableLambdaKt.composableLambdaInstance(-534836164, false, new JournalComposables(8));
+        SubmitButtonTextStyle = ComposableLambdaKt.composableLambdaInstance(1556693373, false, new JournalComposables(9));
+        ProgressTextStyle = ComposableLambdaKt.composableLambdaInstance(2139444309, false, new JournalComposables(10));
+        SuccessTextStyle = ComposableLambdaKt.composableLambdaInstance(1167419160, false, new JournalComposables(11));
+        ImageSectionTextStyle = ComposableLambdaKt.composableLambdaInstance(-174420668, false, new JournalComposables(12));
+        ImageSlotTextStyle = ComposableLambdaKt.composableLambdaInstance(1171935072, false, new JournalComposables(4));
+        SubmitStoryScaffoldLambda = ComposableLambdaKt.composableLambdaInstance(181003479, false, new KeyedLambda(24));
     }
 
     /**
      * This section reads no flags from i and builds its body on every pass. i is only carried into
      * the restart lambda.
      */
-    public static final void TitleIdeasSection(String title, yn5 onTitleChange, List<String> ideas, boolean isGenerating, Composer composer, int i) {
+    public static final void TitleIdeasSection(String title, Function1 onTitleChange, List<String> ideas, boolean isGenerating, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-314843792);
         Object rememberedValue = composerImpl.rememberedValue();
@@ -65,7 +79,7 @@ public abstract class SubmitStoryComposablesKt {
             rememberedValue = androidx.compose.runtime.e.e(new hyc(title, 0L, 6));
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        m29 fieldState = (m29) rememberedValue;
+        MutableState fieldState = (MutableState) rememberedValue;
         boolean titleChanged = composerImpl.changed(title);
         Object syncEffect = composerImpl.rememberedValue();
         // This effect lambda is rebuilt whenever title differs from the last pass, and the effect
@@ -75,13 +89,13 @@ public abstract class SubmitStoryComposablesKt {
             syncEffect = new SuspendTaskLambda(title, fieldState, null, 3);
             composerImpl.updateRememberedValue(syncEffect);
         }
-        dld.g(composerImpl, (mo5) syncEffect, title);
-        nv8 modifier = nv8.a;
-        qv8 columnModifier = ckf.m(xa0.N0(f7c.d(modifier, 1.0F), 24.0F), ckf.l(composerImpl), true);
+        dld.g(composerImpl, (Function2) syncEffect, title);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier columnModifier = ckf.m(xa0.N0(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F), ckf.l(composerImpl), true);
         gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        v1a localMap = composerImpl.getCurrentCompositionLocalMap();
-        qv8 materializedModifier = li3.S(composerImpl, columnModifier);
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
         xn2.k.getClass();
         composerImpl.startReusableNode();
         boolean inserting = composerImpl.getInserting();
@@ -91,22 +105,22 @@ public abstract class SubmitStoryComposablesKt {
         } else {
             composerImpl.useNode();
         }
-        cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
-        cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
         Integer keyHash = compositeKeyHash;
-        cp0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, setKeyHash);
         uo3.Y(composerImpl);
-        cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, setModifier);
-        e0d headlineStyle = s4h.j0(composerImpl).e;
+        TextStyle headlineStyle = s4h.j0(composerImpl).e;
         azc.d("Give it a Title",
                 null, s4h.f0(composerImpl).q, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 6, 0, 131066);
         gr1.j(composerImpl, f7c.f(modifier, 8.0F));
-        e0d bodyStyle = s4h.j0(composerImpl).k;
+        TextStyle bodyStyle = s4h.j0(composerImpl).k;
         TextHelper: {
         }
         azc.d("A meaningful title helps others connect with your story",
@@ -114,7 +128,7 @@ public abstract class SubmitStoryComposablesKt {
                 0, null, bodyStyle, composerImpl, 6, 0, 131066);
         gr1.j(composerImpl, f7c.f(modifier, 24.0F));
         hyc value = (hyc) fieldState.getValue();
-        qv8 fieldModifier = f7c.e(modifier, 1.0F);
+        Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         gbb fieldShape = ibb.b(16.0F);
         boolean callbackChanged = composerImpl.changed(onTitleChange);
         Object onValueChange = composerImpl.rememberedValue();
@@ -125,11 +139,11 @@ public abstract class SubmitStoryComposablesKt {
             composerImpl.updateRememberedValue(onValueChange);
         }
         wug.b(value,
-                (yn5) onValueChange, fieldModifier, false, null, null,
+                (Function1) onValueChange, fieldModifier, false, null, null,
                 FieldDefaults.titlePlaceholder, null, false, null, null, null, true, 0, 0,
                 fieldShape, null, composerImpl, 12583296, 12582912, 6160248);
         gr1.j(composerImpl, f7c.f(modifier, 24.0F));
-        e0d sectionStyle = s4h.j0(composerImpl).i;
+        TextStyle sectionStyle = s4h.j0(composerImpl).i;
         azc.d("Title Ideas:",
                 null, s4h.f0(composerImpl).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, sectionStyle, composerImpl, 6, 0, 131066);
@@ -142,8 +156,8 @@ public abstract class SubmitStoryComposablesKt {
             rg1 centerVertically = mk4.N;
             vbb rowPolicy = ubb.a(yx6.b, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            qv8 rowModifier = li3.S(composerImpl, modifier);
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -156,7 +170,7 @@ public abstract class SubmitStoryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowModifier, setModifier);
             ygg.a(null, 0L, null, composerImpl, 0, 7);
             gr1.j(composerImpl, f7c.s(modifier, 8.0F));
-            e0d loadingStyle = s4h.j0(composerImpl).l;
+            TextStyle loadingStyle = s4h.j0(composerImpl).l;
             azc.d("Finding title ideas for your story...",
                     null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, loadingStyle, composerImpl, 6, 0, 131066);
@@ -179,15 +193,15 @@ public abstract class SubmitStoryComposablesKt {
                     onClick = new DispatchingLambda(idea, onTitleChange, fieldState);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                wn5 onIdeaClick = (wn5) onClick;
-                cm2 label = pn0.h0(-1549253991, new ComposeItemLambda(idea, 0, (byte) 0), composerImpl);
-                qv8 chipModifier = xa0.R0(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                Function0 onIdeaClick = (Function0) onClick;
+                cm2 label = ComposableLambdaKt.rememberComposableLambda(-1549253991, true, new ComposeItemLambda(idea, 0, (byte) 0), composerImpl, 54);
+                Modifier chipModifier = xa0.R0(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 mc2.g(onIdeaClick, label, chipModifier, false, null, null, null, null, null, null, composerImpl, 432, 4088);
             }
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-502253065);
-            e0d emptyStyle = s4h.j0(composerImpl).l;
+            TextStyle emptyStyle = s4h.j0(composerImpl).l;
             azc.d("We couldn’t generate ideas right now. You can still type your own title.",
                     null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, emptyStyle, composerImpl, 6, 0, 131066);
@@ -196,9 +210,9 @@ public abstract class SubmitStoryComposablesKt {
         // This closes the outer column opened before the heading. Each branch above has already
         // closed its own group.
         composerImpl.endNode();
-        gta scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TitleIdeasLambda(title, onTitleChange, ideas, isGenerating, i);
+            scope.updateScope(new TitleIdeasLambda(title, onTitleChange, ideas, isGenerating, i));
         }
     }
 
@@ -206,7 +220,7 @@ public abstract class SubmitStoryComposablesKt {
      * Collects name and email. Each field's change wrapper is keyed only on its own callback's
      * flag.
      */
-    public static final void AlmostThereSection(String name, String email, yn5 onNameChange, yn5 onEmailChange, Composer composer, int i) {
+    public static final void AlmostThereSection(String name, String email, Function1 onNameChange, Function1 onEmailChange, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1004097111);
 
@@ -219,12 +233,12 @@ public abstract class SubmitStoryComposablesKt {
         // only when the masked value is exactly 1170, and then the else branch runs instead of the
         // body.
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x16db) != 1170)) {
-            nv8 modifier = nv8.a;
-            qv8 columnModifier = jof.a(ckf.m(xa0.N0(f7c.d(modifier, 1.0F), 24.0F), ckf.l(composerImpl), true));
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = jof.a(ckf.m(xa0.N0(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F), ckf.l(composerImpl), true));
             gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a localMap = composerImpl.getCurrentCompositionLocalMap();
-            qv8 materializedModifier = li3.S(composerImpl, columnModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             xn2.k.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -239,15 +253,15 @@ public abstract class SubmitStoryComposablesKt {
             uo3.Y(composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             zi4 themeLocal = mf8.a;
-            e0d headlineStyle = ((if8) composerImpl.consume(themeLocal)).b.e;
+            TextStyle headlineStyle = ((if8) composerImpl.consume(themeLocal)).b.e;
             azc.d("Almost There!", null, ((if8) composerImpl.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 6, 0, 131066);
             gr1.j(composerImpl, f7c.f(modifier, 8.0F));
-            e0d bodyStyle = ((if8) composerImpl.consume(themeLocal)).b.k;
+            TextStyle bodyStyle = ((if8) composerImpl.consume(themeLocal)).b.k;
             azc.d("We'll use this to notify you when your story is published", null,
                     ((if8) composerImpl.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, bodyStyle, composerImpl, 6, 0, 131066);
-            qv8 nameSpacing = sn3.e(modifier, 24.0F, composerImpl, modifier, 1.0F);
+            Modifier nameSpacing = sn3.e(modifier, 24.0F, composerImpl, modifier, 1.0F);
             Object nameSemantics = composerImpl.rememberedValue();
             h1b empty = b9g.b;
             // Both semantics lambdas have no key, so each is built on the first pass and kept from
@@ -256,7 +270,7 @@ public abstract class SubmitStoryComposablesKt {
                 nameSemantics = new LightModeDetector(11);
                 composerImpl.updateRememberedValue(nameSemantics);
             }
-            qv8 nameModifier = dpb.c(nameSpacing, false, (yn5) nameSemantics);
+            Modifier nameModifier = dpb.c(nameSpacing, false, (Function1) nameSemantics);
             gbb nameShape = ibb.b(16.0F);
             // Mask 0x380 isolates onNameChange's slot. 256 is set above only when h(onNameChange)
             // is true, so the wrapper is rebuilt only then or on the first pass.
@@ -268,17 +282,17 @@ public abstract class SubmitStoryComposablesKt {
             }
             // name already sits in bits 1–3, so dirty & 0xe passes its flag straight through as
             // the first argument's.
-            wug.c(name, (yn5) onNameValueChange, nameModifier,
+            wug.c(name, (Function1) onNameValueChange, nameModifier,
                     false, null, FieldDefaults.nameLabel, FieldDefaults.namePlaceholder, FieldDefaults.nameLeadingIcon,
                     null, false, null, null, null, true, 0, 0,
                     nameShape, null, composerImpl, dirty & 0xe | 0x6d80000, 12582912, 6159928);
-            qv8 emailSpacing = sn3.e(modifier, 16.0F, composerImpl, modifier, 1.0F);
+            Modifier emailSpacing = sn3.e(modifier, 16.0F, composerImpl, modifier, 1.0F);
             Object emailSemantics = composerImpl.rememberedValue();
             if (emailSemantics == empty) {
                 emailSemantics = new LightModeDetector(12);
                 composerImpl.updateRememberedValue(emailSemantics);
             }
-            qv8 emailModifier = dpb.c(emailSpacing, false, (yn5) emailSemantics);
+            Modifier emailModifier = dpb.c(emailSpacing, false, (Function1) emailSemantics);
             gbb emailShape = ibb.b(16.0F);
             boolean emailCallbackChanged = (dirty & 0x1c00) == 2048;
             Object onEmailValueChange = composerImpl.rememberedValue();
@@ -288,11 +302,11 @@ public abstract class SubmitStoryComposablesKt {
             }
             // dirty >> 3 & 0xe moves email's slot down to bits 1–3, the first-argument position.
             // For example, a flag of 32 becomes 4.
-            wug.c(email, (yn5) onEmailValueChange, emailModifier, false, null,
+            wug.c(email, (Function1) onEmailValueChange, emailModifier, false, null,
                     FieldDefaults.emailLabel, FieldDefaults.emailPlaceholder, FieldDefaults.emailLeadingIcon, null,
                     false, null, null, null, true, 0, 0,
                     emailShape, null, composerImpl, dirty >> 3 & 0xe | 0x6d80000, 12582912, 6159928);
-            qv8 noteModifier = sn3.e(modifier, 24.0F, composerImpl, modifier, 1.0F);
+            Modifier noteModifier = sn3.e(modifier, 24.0F, composerImpl, modifier, 1.0F);
             long borderColor = bh2.b(((if8) composerImpl.consume(themeLocal)).a.h, 0.5F, 0.0F, 0.0F, 0.0F, 14);
             d02 border = s4h.P(borderColor, 0L, composerImpl, 0, 14);
             xa0.K(noteModifier, ibb.b(16.0F), border, null, null, FieldDefaults.noteContent, composerImpl, 196614, 24);
@@ -300,14 +314,14 @@ public abstract class SubmitStoryComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gta scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AlmostThereLambda(name, email, onNameChange, onEmailChange, i, 7);
+            scope.updateScope(new AlmostThereLambda(name, email, onNameChange, onEmailChange, i, 7));
         }
     }
 
     public static final void FavoriteMemoriesCard(FavoriteMemoriesState state,
-                                                  qv8 modifier, FavoriteMemoriesColors favoriteMemoriesColors,
+                                                  Modifier modifier, FavoriteMemoriesColors favoriteMemoriesColors,
                                                   Composer composer, int i) {
         h1b empty = b9g.b;
         ComposerImpl composeImpl = (ComposerImpl) composer;
@@ -317,12 +331,12 @@ public abstract class SubmitStoryComposablesKt {
         // 128 = 146, where 16 comes from the forced 0x30.
         int dirty = i | (composeImpl.changedInstance(state) ? 4 : 2) | 0x30 |
                 (composeImpl.changed(favoriteMemoriesColors) ? 256 : 128);
-        qv8 resolvedModifier;
+        Modifier resolvedModifier;
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x2db) != 146)) {
             composeImpl.W();
-            nv8 baseModifier = nv8.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // The passed modifier is used only when bit 0 of i is set and z() is false. Otherwise
-            // resolvedModifier is nv8.a and the argument is dropped.
+            // resolvedModifier is Modifier.Companion and the argument is dropped.
             if ((i & 1) != 0 && !composeImpl.z()) {
                 composeImpl.skipToGroupEnd();
                 resolvedModifier = modifier;
@@ -330,9 +344,9 @@ public abstract class SubmitStoryComposablesKt {
                 resolvedModifier = baseModifier;
             }
             composeImpl.r();
-            String label = jdd.V(composeImpl, R.string.memories_type_favorites);
+            String label = StringResources_androidKt.stringResource(R.string.memories_type_favorites, composeImpl, 0);
             float spacing = DimensionTokens.spacing;
-            qv8 widthModifier = f7c.s(resolvedModifier, 76.0F);
+            Modifier widthModifier = f7c.s(resolvedModifier, 76.0F);
             boolean labelChanged = composeImpl.changed(label);
             Object semantics = composeImpl.rememberedValue();
             // The semantics lambda is rebuilt whenever label changes, so it always holds the
@@ -341,12 +355,12 @@ public abstract class SubmitStoryComposablesKt {
                 semantics = new DatabaseTaskFunction(label, 6);
                 composeImpl.updateRememberedValue(semantics);
             }
-            qv8 columnModifier = dpb.c(widthModifier, true, (yn5) semantics);
+            Modifier columnModifier = dpb.c(widthModifier, true, (Function1) semantics);
             qg1 centerHorizontally = mk4.Q;
             gi2 columnPolicy = ei2.a(yx6.d, centerHorizontally, composeImpl, 48);
             int compositeKeyHash = Long.hashCode(composeImpl.getCompositeKeyHashCode());
-            v1a localMap = composeImpl.getCurrentCompositionLocalMap();
-            qv8 materializedModifier = li3.S(composeImpl, columnModifier);
+            CompositionLocalMap localMap = composeImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composeImpl, columnModifier);
             xn2.k.getClass();
             composeImpl.startReusableNode();
             boolean inserting = composeImpl.getInserting();
@@ -356,17 +370,17 @@ public abstract class SubmitStoryComposablesKt {
             } else {
                 composeImpl.useNode();
             }
-            cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, columnPolicy, setMeasurePolicy);
-            cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            cp0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, keyHash, setKeyHash);
             uo3.Y(composeImpl);
-            cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, materializedModifier, setModifier);
-            qv8 tileModifier = nab.i(yx6.m(f7c.n(baseModifier, 76.0F), ibb.a), favoriteMemoriesColors.backgroundColor, b83.d);
+            Modifier tileModifier = nab.i(yx6.m(f7c.n(baseModifier, 76.0F), ibb.a), favoriteMemoriesColors.backgroundColor, b83.d);
             aab interactionSource = new aab(0);
             // (dirty & 0xe) == 4 holds only when h(state) was true above. The click lambda then
             // captures the new state.
@@ -376,11 +390,11 @@ public abstract class SubmitStoryComposablesKt {
                 onClick = new DispatchingActionLambda(state, 21);
                 composeImpl.updateRememberedValue(onClick);
             }
-            qv8 clickableModifier = wj2.r(tileModifier, false, null, interactionSource, (wn5) onClick, 11);
+            Modifier clickableModifier = wj2.r(tileModifier, false, null, interactionSource, (Function0) onClick, 11);
             zf8 boxPolicy = fp1.c(mk4.f, false);
             int boxKeyHash = Long.hashCode(composeImpl.getCompositeKeyHashCode());
-            v1a boxLocalMap = composeImpl.getCurrentCompositionLocalMap();
-            qv8 boxModifier = li3.S(composeImpl, clickableModifier);
+            CompositionLocalMap boxLocalMap = composeImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composeImpl, clickableModifier);
             composeImpl.startReusableNode();
             if (composeImpl.getInserting()) {
                 composeImpl.createNode(constructor);
@@ -395,7 +409,7 @@ public abstract class SubmitStoryComposablesKt {
             long iconColor = favoriteMemoriesColors.iconColor;
             am6.b(painter, null, f7c.n(baseModifier, 45.0F), iconColor, composeImpl, 440, 0);
             m3.t(composeImpl, true, baseModifier, 4.0F, composeImpl);
-            qv8 labelModifier = f7c.e(baseModifier, 1.0F);
+            Modifier labelModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             long labelColor = favoriteMemoriesColors.labelColor;
             cf5 fontFamily = med.e;
             long fontSize = kw4.l(DimensionTokens.labelFontSize, composeImpl);
@@ -411,9 +425,9 @@ public abstract class SubmitStoryComposablesKt {
             resolvedModifier = modifier;
         }
 
-        gta scope = composeImpl.endRestartGroup();
+        ScopeUpdateScope scope = composeImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableLambdaWrapper3(i, 0, state, resolvedModifier, favoriteMemoriesColors);
+            scope.updateScope(new ComposableLambdaWrapper3(i, 0, state, resolvedModifier, favoriteMemoriesColors));
         }
     }
 
@@ -425,13 +439,13 @@ public abstract class SubmitStoryComposablesKt {
         // This method has no parameters, so the second argument is false only when i is 0.
         if (com.solledor.gratitude.R(i & 1, i != 0)) {
 
-            nv8 modifier = nv8.a;
-            qv8 columnModifier = xa0.R0(xa0.N0(ckf.m(f7c.d(modifier, 1.0F), ckf.l(composeImpl), true), 24.0F), 0.0F, 0.0F, 0.0F, 80.0F, 7);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = xa0.R0(xa0.N0(ckf.m(SizeKt.fillMaxSize(modifier, 1.0F), ckf.l(composeImpl), true), 24.0F), 0.0F, 0.0F, 0.0F, 80.0F, 7);
             qg1 centerHorizontally = mk4.Q;
             gi2 columnPolicy = ei2.a(yx6.f, centerHorizontally, composeImpl, 54);
             int compositeKeyHash = Long.hashCode(composeImpl.getCompositeKeyHashCode());
-            v1a localMap = composeImpl.getCurrentCompositionLocalMap();
-            qv8 materializedModifier = li3.S(composeImpl, columnModifier);
+            CompositionLocalMap localMap = composeImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composeImpl, columnModifier);
             xn2.k.getClass();
             composeImpl.startReusableNode();
 
@@ -443,15 +457,15 @@ public abstract class SubmitStoryComposablesKt {
             } else {
                 composeImpl.useNode();
             }
-            cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, columnPolicy, setMeasurePolicy);
-            cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            cp0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, keyHash, setKeyHash);
             uo3.Y(composeImpl);
-            cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, materializedModifier, setModifier);
             bh2[] glowColors = new bh2[2];
             // Pulsing alpha for the glow behind the icon
@@ -461,7 +475,7 @@ public abstract class SubmitStoryComposablesKt {
                             bof.S(2000, 0, yj4.a, 2),
                             z2b.Reverse, 0L, 4),
                     "glow_alpha", composeImpl, 29112, 0);
-            qv8 glowModifier = f7c.n(modifier, 120.0F);
+            Modifier glowModifier = f7c.n(modifier, 120.0F);
             iq1 brushCompanion = jq1.Companion;
             long glowStart = bh2.b(s4h.f0(composeImpl).a, ((Number) glowAlpha.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 14);
             glowColors[0] = new bh2(glowStart);
@@ -469,12 +483,12 @@ public abstract class SubmitStoryComposablesKt {
             // the pulsing glowAlpha. The gradient therefore runs from the pulsing value down to 0.
             long glowEnd = bh2.b(s4h.f0(composeImpl).a, 0.0F, 0.0F, 0.0F, 0.0F, 14);
             glowColors[1] = new bh2(glowEnd);
-            qv8 iconModifier = nab.h(glowModifier, iq1.d(brushCompanion, xg2.y0(glowColors), 0L, 0.0F, 14), ibb.b(60.0F), 4);
+            Modifier iconModifier = nab.h(glowModifier, iq1.d(brushCompanion, xg2.y0(glowColors), 0L, 0.0F, 14), ibb.b(60.0F), 4);
 
             zf8 box = fp1.c(mk4.b, false);
             int boxKeyHash = Long.hashCode(composeImpl.getCompositeKeyHashCode());
-            v1a boxLocalMap = composeImpl.getCurrentCompositionLocalMap();
-            qv8 boxModifier = li3.S(composeImpl, iconModifier);
+            CompositionLocalMap boxLocalMap = composeImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composeImpl, iconModifier);
             composeImpl.startReusableNode();
             if (composeImpl.getInserting()) {
                 composeImpl.createNode(constructor);
@@ -486,12 +500,12 @@ public abstract class SubmitStoryComposablesKt {
             et2.s(boxKeyHash, composeImpl, setKeyHash, composeImpl);
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxModifier, setModifier);
             sr9 painter = mz8.H(R.drawable.ic_m3_auto_stories, composeImpl, 0);
-            qv8 iconSize = f7c.n(modifier, 80.0F);
+            Modifier iconSize = f7c.n(modifier, 80.0F);
             sg1 center = mk4.f;
             am6.b(painter, null, kp1.a.a(iconSize, center), s4h.f0(composeImpl).a,
                     composeImpl, 56, 0);
             m3.t(composeImpl, true, modifier, 24.0F, composeImpl);
-            e0d headlineStyle = s4h.j0(composeImpl).d;
+            TextStyle headlineStyle = s4h.j0(composeImpl).d;
             azc.d("Share How Gratitude Has Helped You", null,
                     s4h.f0(composeImpl).q, 0L, null, null, null,
                     0L, null, new avc(3), 0L, 0, false, 0, 0, null,
@@ -499,7 +513,7 @@ public abstract class SubmitStoryComposablesKt {
 
             gr1.j(composeImpl, f7c.f(modifier, 16.0F));
 
-            e0d bodyStyle = s4h.j0(composeImpl).j;
+            TextStyle bodyStyle = s4h.j0(composeImpl).j;
             azc.d("Your story matters. This space is specifically for sharing how practicing gratitude - as a mindset, habit, or lifestyle - has positively impacted your life.", null,
                     s4h.f0(composeImpl).s, 0L, null, null, null, 0L, null,
                     new avc(3), 0L, 0, false, 0, 0, null,
@@ -523,9 +537,9 @@ public abstract class SubmitStoryComposablesKt {
             composeImpl.skipToGroupEnd();
         }
 
-        gta scope = composeImpl.endRestartGroup();
+        ScopeUpdateScope scope = composeImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeDispatchFunction(i, 6);
+            scope.updateScope(new ComposeDispatchFunction(i, 6));
         }
     }
 
@@ -540,16 +554,16 @@ public abstract class SubmitStoryComposablesKt {
 
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x2db) != 146)) {
 
-            nv8 modifier = nv8.a;
-            qv8 rowModifier = xa0.N0(nab.i(yx6.m(f7c.e(modifier, 1.0F), ibb.b(16.0F)),
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = xa0.N0(nab.i(yx6.m(SizeKt.fillMaxWidth(modifier, 1.0F), ibb.b(16.0F)),
                     bh2.b(s4h.f0(composerimpl).r, 0.5F, 0.0F, 0.0F, 0.0F, 14),
                     b83.d), 16.0F);
 
             rg1 centerVertically = mk4.N;
             vbb rowPolicy = ubb.a(yx6.b, centerVertically, composerimpl, 48);
             int compositeKeyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
-            v1a localMap = composerimpl.getCurrentCompositionLocalMap();
-            qv8 materialized = li3.S(composerimpl, rowModifier);
+            CompositionLocalMap localMap = composerimpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerimpl, rowModifier);
 
             xn2.k.getClass();
 
@@ -563,15 +577,15 @@ public abstract class SubmitStoryComposablesKt {
                 composerimpl.useNode();
             }
 
-            cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeBridgeKt.updaterSet(composerimpl, rowPolicy, setMeasurePolicy);
-            cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeBridgeKt.updaterSet(composerimpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            cp0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerimpl, keyHash, setKeyHash);
             uo3.Y(composerimpl);
-            cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerimpl, materialized, setModifier);
 
             // dirty & 0xe forwards icon's flag as mz8.H's first-argument flag.
@@ -582,8 +596,8 @@ public abstract class SubmitStoryComposablesKt {
 
             gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerimpl, 0);
             int columnKeyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
-            v1a columnLocalMap = composerimpl.getCurrentCompositionLocalMap();
-            qv8 columnModifier = li3.S(composerimpl, modifier);
+            CompositionLocalMap columnLocalMap = composerimpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerimpl, modifier);
             composerimpl.startReusableNode();
 
             if (composerimpl.getInserting()) {
@@ -597,13 +611,13 @@ public abstract class SubmitStoryComposablesKt {
             et2.s(columnKeyHash, composerimpl, setKeyHash, composerimpl);
             ComposeRuntimeBridgeKt.updaterSet(composerimpl, columnModifier, setModifier);
 
-            e0d titleStyle = s4h.j0(composerimpl).h;
+            TextStyle titleStyle = s4h.j0(composerimpl).h;
             azc.d(title, null, s4h.f0(composerimpl).q, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle,
                     composerimpl, 6, 0, 131066);
             gr1.j(composerimpl, f7c.f(modifier, 4.0F));
-            e0d descriptionStyle = s4h.j0(composerimpl).k;
+            TextStyle descriptionStyle = s4h.j0(composerimpl).k;
             azc.d(description, null, s4h.f0(composerimpl).s, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0,
                     null, descriptionStyle,
@@ -614,16 +628,16 @@ public abstract class SubmitStoryComposablesKt {
             composerimpl.skipToGroupEnd();
         }
 
-        gta scope = composerimpl.endRestartGroup();
+        ScopeUpdateScope scope = composerimpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new FeatureRowLambda(icon, i, 2, title, description);
+            scope.updateScope(new FeatureRowLambda(icon, i, 2, title, description));
         }
     }
 
     /**
      * No flag test guards this body, so it is built on every pass.
      */
-    public static final void SubmitActionButton(qv8 modifier, SubmitStoryState state, wn5 onStartSharing, wn5 onDescriptionContinue, wn5 onFeatureContinue, wn5 onContinue, wn5 onSkip, wn5 onSubmit, wn5 onDone, Composer composer, int i) {
+    public static final void SubmitActionButton(Modifier modifier, SubmitStoryState state, Function0 onStartSharing, Function0 onDescriptionContinue, Function0 onFeatureContinue, Function0 onContinue, Function0 onSkip, Function0 onSubmit, Function0 onDone, Composer composer, int i) {
 
         ComposerImpl composerImp = (ComposerImpl) composer;
         composerImp.startRestartGroup(1815595742);
@@ -632,7 +646,7 @@ public abstract class SubmitStoryComposablesKt {
         List hiddenSteps = xg2.x0(StoryStep.SUBMITTING);
         StoryStep step = state.step;
         String storyText = state.storyText;
-        gta scope;
+        ScopeUpdateScope scope;
         SubmitActionLambda restart;
         if (hiddenSteps.contains(step)) {
             scope = composerImp.endRestartGroup();
@@ -643,8 +657,8 @@ public abstract class SubmitStoryComposablesKt {
         } else {
             gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImp, 0);
             int compositeKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
-            v1a localMap = composerImp.getCurrentCompositionLocalMap();
-            qv8 materializedModifier = li3.S(composerImp, modifier);
+            CompositionLocalMap localMap = composerImp.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImp, modifier);
             xn2.k.getClass();
             composerImp.startReusableNode();
 
@@ -664,11 +678,11 @@ public abstract class SubmitStoryComposablesKt {
             // which button each step shows. Ordinal 5, like any other unlisted ordinal, falls to
             // the default case and shows nothing.
             int ordinal = state.step.ordinal();
-            nv8 baseModifier = nv8.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
             switch (ordinal) {
                 case 0:
                     composerImp.startReplaceGroup(-1349742084);
-                    SubmitButtonKt.SubmitButton(null, "Start Sharing", f7c.e(baseModifier, 1.0F), FieldDefaults.startSharingIcon, Boundary.END, null, false, null, onStartSharing, composerImp, 28080, 225);
+                    SubmitButtonKt.SubmitButton(null, "Start Sharing", SizeKt.fillMaxWidth(baseModifier, 1.0F), FieldDefaults.startSharingIcon, Boundary.END, null, false, null, onStartSharing, composerImp, 28080, 225);
                     composerImp.endReplaceGroup();
                     break;
                 case 1:
@@ -676,14 +690,14 @@ public abstract class SubmitStoryComposablesKt {
                     // The 200 here and the 200 in the test below must stay equal. With 199
                     // characters, this argument is false and the hint appears. With 200, it is
                     // true and the hint is left out.
-                    SubmitButtonKt.SubmitButton(null, "Continue", f7c.e(baseModifier, 1.0F), null, null, null, storyText.length() >= 200, null, onDescriptionContinue, composerImp, 432, 185);
+                    SubmitButtonKt.SubmitButton(null, "Continue", SizeKt.fillMaxWidth(baseModifier, 1.0F), null, null, null, storyText.length() >= 200, null, onDescriptionContinue, composerImp, 432, 185);
                     if (storyText.length() < 200) {
                         sn3.o(8.0F, -1348816827, composerImp, composerImp, baseModifier);
                         zi4 themeLocal = mf8.a;
-                        e0d hintStyle = ((if8) composerImp.consume(themeLocal)).b.l;
+                        TextStyle hintStyle = ((if8) composerImp.consume(themeLocal)).b.l;
                         long hintColor = ((if8) composerImp.consume(themeLocal)).a.w;
                         azc.d("Please write at least 200 characters to continue",
-                                f7c.e(baseModifier, 1.0F),
+                                SizeKt.fillMaxWidth(baseModifier, 1.0F),
                                 hintColor,
                                 0L, null, null, null, 0L, null, new avc(3),
                                 0L, 0, false, 0, 0, null,
@@ -699,7 +713,7 @@ public abstract class SubmitStoryComposablesKt {
                     break;
                 case 2:
                     composerImp.startReplaceGroup(-1348259199);
-                    SubmitButtonKt.SubmitButton(null, "Continue", f7c.e(baseModifier, 1.0F), null, null, null, !jmc.N0(state.title), null, onFeatureContinue, composerImp, 432, 185);
+                    SubmitButtonKt.SubmitButton(null, "Continue", SizeKt.fillMaxWidth(baseModifier, 1.0F), null, null, null, !jmc.N0(state.title), null, onFeatureContinue, composerImp, 432, 185);
                     composerImp.endReplaceGroup();
                     break;
                 case 3:
@@ -707,7 +721,7 @@ public abstract class SubmitStoryComposablesKt {
                     // Cases 3 and 6 pass false as the seventh argument with a final mask of 249.
                     // That is 185 + 64, with bit 6 set. Cases 1, 2 and 4 pass a computed condition
                     // with 185.
-                    SubmitButtonKt.SubmitButton(null, "Continue", f7c.f(f7c.e(baseModifier, 1.0F), 56.0F), null, null, null, false, null, onContinue, composerImp, 432, 249);
+                    SubmitButtonKt.SubmitButton(null, "Continue", f7c.f(SizeKt.fillMaxWidth(baseModifier, 1.0F), 56.0F), null, null, null, false, null, onContinue, composerImp, 432, 249);
                     SubmitButtonKt.TextButton(null, "Skip for now", sn3.e(baseModifier, 8.0F, composerImp, baseModifier, 1.0F), false, onSkip, composerImp, 432, 9);
                     composerImp.endReplaceGroup();
                     break;
@@ -716,12 +730,12 @@ public abstract class SubmitStoryComposablesKt {
                     // canSubmit depends only on userName and userEmail. The email part is the z0
                     // test against "@" with false as its third argument.
                     boolean canSubmit = !jmc.N0(state.userName) && jmc.z0(state.userEmail, "@", false);
-                    SubmitButtonKt.SubmitButton(null, "Submit Story", f7c.e(baseModifier, 1.0F), null, null, null, canSubmit, null, onSubmit, composerImp, 432, 185);
+                    SubmitButtonKt.SubmitButton(null, "Submit Story", SizeKt.fillMaxWidth(baseModifier, 1.0F), null, null, null, canSubmit, null, onSubmit, composerImp, 432, 185);
                     composerImp.endReplaceGroup();
                     break;
                 case 6:
                     composerImp.startReplaceGroup(-1347030576);
-                    SubmitButtonKt.SubmitButton(null, "Done", f7c.e(baseModifier, 1.0F), null, null, null, false, null, onDone, composerImp, 432, 249);
+                    SubmitButtonKt.SubmitButton(null, "Done", SizeKt.fillMaxWidth(baseModifier, 1.0F), null, null, null, false, null, onDone, composerImp, 432, 249);
                     composerImp.endReplaceGroup();
                     break;
                 default:
@@ -736,7 +750,7 @@ public abstract class SubmitStoryComposablesKt {
             }
             restart = new SubmitActionLambda(modifier, state, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onSubmit, onDone, i, 1);
         }
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -782,7 +796,7 @@ public abstract class SubmitStoryComposablesKt {
             }
             composerImp.r();
 
-            vfc collectAsState = ky2.G(model.uiStateFlow, composerImp, 8);
+            State collectAsState = ky2.G(model.uiStateFlow, composerImp, 8);
             Context context = (Context) composerImp.consume(AndroidCompositionLocals_androidKt.b);
             // The first argument is true for every step except INTRO and SUCCESS.
             tpg.a(
@@ -812,9 +826,9 @@ public abstract class SubmitStoryComposablesKt {
             resolvedViewModel = viewModel;
         }
 
-        gta scope = composerImp.endRestartGroup();
+        ScopeUpdateScope scope = composerImp.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeSwitchLambda2(resolvedViewModel, onDismiss, i, 27);
+            scope.updateScope(new ComposeSwitchLambda2(resolvedViewModel, onDismiss, i, 27));
         }
     }
 
@@ -822,10 +836,10 @@ public abstract class SubmitStoryComposablesKt {
      * This host tests none of its flags. i and i2 are only passed on to the restart lambda.
      */
     public static final void SubmitStoryStepHost(SubmitStoryState state,
-                                                 yn5 onTopBarAction, wn5 onStartSharing, wn5 onDescriptionContinue, wn5 onFeatureContinue,
-                                                 wn5 onContinue, wn5 onSkip, yn5 onStoryTextChange, yn5 onTitleChange,
-                                                 yn5 onImagesChange, yn5 onUserNameChange, yn5 onUserEmailChange, wn5 onSubmit,
-                                                 wn5 onDone, Composer composer, int i, int i2) {
+                                                 Function1 onTopBarAction, Function0 onStartSharing, Function0 onDescriptionContinue, Function0 onFeatureContinue,
+                                                 Function0 onContinue, Function0 onSkip, Function1 onStoryTextChange, Function1 onTitleChange,
+                                                 Function1 onImagesChange, Function1 onUserNameChange, Function1 onUserEmailChange, Function0 onSubmit,
+                                                 Function0 onDone, Composer composer, int i, int i2) {
 
         ComposerImpl composerImp = (ComposerImpl) composer;
         composerImp.startRestartGroup(-795845631);
@@ -872,13 +886,13 @@ public abstract class SubmitStoryComposablesKt {
             composerImp.updateRememberedValue(rememberedValue);
         }
 
-        vfc animatedProgress = kg0.b(((Number) rememberedValue).floatValue(), bof.K(0.5F, null, 0.0F, 6), "progress", null, composerImp, 3120, 20);
+        State animatedProgress = kg0.b(((Number) rememberedValue).floatValue(), bof.K(0.5F, null, 0.0F, 6), "progress", null, composerImp, 3120, 20);
         long containerColor = ((if8) composerImp.consume(mf8.a)).a.n;
-        bof.c(null, pn0.h0(960121797, new StoryTopBarLambda(state, animatedProgress, onTopBarAction, 0), composerImp), null, null, null, 0, containerColor, 0L, null,
-                pn0.h0(-133842736, new TransitionContentRenderer(state, containerColor, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onSubmit, onDone, onStoryTextChange, onTitleChange, onImagesChange, onUserNameChange, onUserEmailChange), composerImp), composerImp, 805306416, 445);
-        gta scope = composerImp.endRestartGroup();
+        bof.c(null, ComposableLambdaKt.rememberComposableLambda(960121797, true, new StoryTopBarLambda(state, animatedProgress, onTopBarAction, 0), composerImp, 54), null, null, null, 0, containerColor, 0L, null,
+                ComposableLambdaKt.rememberComposableLambda(-133842736, true, new TransitionContentRenderer(state, containerColor, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onSubmit, onDone, onStoryTextChange, onTitleChange, onImagesChange, onUserNameChange, onUserEmailChange), composerImp, 54), composerImp, 805306416, 445);
+        ScopeUpdateScope scope = composerImp.endRestartGroup();
         if (scope != null) {
-            scope.d = new TransitionStepLambda(state, onTopBarAction, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onStoryTextChange, onTitleChange, onImagesChange, onUserNameChange, onUserEmailChange, onSubmit, onDone, i, i2);
+            scope.updateScope(new TransitionStepLambda(state, onTopBarAction, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onStoryTextChange, onTitleChange, onImagesChange, onUserNameChange, onUserEmailChange, onSubmit, onDone, i, i2));
         }
     }
 
@@ -892,12 +906,12 @@ public abstract class SubmitStoryComposablesKt {
 
         if (com.solledor.gratitude.R(i & 1, i != 0)) {
 
-            nv8 modifier = nv8.a;
-            qv8 boxModifier = f7c.d(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             zf8 boxPolicy = fp1.c(mk4.f, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a localMap = composerImpl.getCurrentCompositionLocalMap();
-            qv8 materialized = li3.S(composerImpl, boxModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             xn2.k.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -907,21 +921,21 @@ public abstract class SubmitStoryComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
-            cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            cp0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, setKeyHash);
             uo3.Y(composerImpl);
-            cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             qg1 centerHorizontally = mk4.Q;
             gi2 columnPolicy = ei2.a(yx6.d, centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            qv8 columnModifier = li3.S(composerImpl, modifier);
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -935,7 +949,7 @@ public abstract class SubmitStoryComposablesKt {
             ygg.a(null, 0L, null, composerImpl, 0, 7);
             gr1.j(composerImpl, f7c.f(modifier, 24.0F));
             zi4 themeLocal = mf8.a;
-            e0d titleStyle = ((if8) composerImpl.consume(themeLocal)).b.h;
+            TextStyle titleStyle = ((if8) composerImpl.consume(themeLocal)).b.h;
             azc.d("Submitting your story...", null, ((if8) composerImpl.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 6, 0, 131066);
 
             composerImpl.endNode();
@@ -944,9 +958,9 @@ public abstract class SubmitStoryComposablesKt {
             composerImpl.skipToGroupEnd();
         }
 
-        gta scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeDispatchFunction(i, 4);
+            scope.updateScope(new ComposeDispatchFunction(i, 4));
         }
     }
 
@@ -960,12 +974,12 @@ public abstract class SubmitStoryComposablesKt {
 
         if (com.solledor.gratitude.R(i & 1, i != 0)) {
 
-            nv8 modifier = nv8.a;
-            qv8 boxModifier = xa0.N0(f7c.d(modifier, 1.0F), 24.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier boxModifier = xa0.N0(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F);
             zf8 boxPolicy = fp1.c(mk4.f, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a localMap = composerImpl.getCurrentCompositionLocalMap();
-            qv8 materialized = li3.S(composerImpl, boxModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             xn2.k.getClass();
 
             composerImpl.startReusableNode();
@@ -976,22 +990,22 @@ public abstract class SubmitStoryComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
-            cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            cp0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, setKeyHash);
             uo3.Y(composerImpl);
-            cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
 
             qg1 centerHorizontally = mk4.Q;
             gi2 columnPolicy = ei2.a(yx6.d, centerHorizontally, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            qv8 columnModifier = li3.S(composerImpl, modifier);
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1015,25 +1029,25 @@ public abstract class SubmitStoryComposablesKt {
             }
 
             ag0 anim = (ag0) rememberedValue;
-            dld.g(composerImpl, new AnimationEffect(7, anim, null), qgd.a);
+            dld.g(composerImpl, new AnimationEffect(7, anim, null), Unit.INSTANCE);
 
             am6.b(mz8.H(R.drawable.ic_m3_check_circle, composerImpl, 0), null, s4h.k0(f7c.n(modifier, 120.0F), new ScaleLambda(anim, 4)), s4h.f0(composerImpl).a, composerImpl, 56, 0);
 
             gr1.j(composerImpl, f7c.f(modifier, 32.0F));
 
-            e0d headlineStyle = s4h.j0(composerImpl).d;
+            TextStyle headlineStyle = s4h.j0(composerImpl).d;
             azc.d("Thank You!"
                     , null, s4h.f0(composerImpl).q, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 6, 0, 130042);
 
             gr1.j(composerImpl, f7c.f(modifier, 16.0F));
 
-            e0d bodyStyle = s4h.j0(composerImpl).j;
+            TextStyle bodyStyle = s4h.j0(composerImpl).j;
             azc.d("Your story has been submitted successfully. We'll review it and reach out to you via email soon."
                     , null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 6, 0, 130042);
 
             gr1.j(composerImpl, f7c.f(modifier, 32.0F));
 
-            e0d noteStyle = s4h.j0(composerImpl).k;
+            TextStyle noteStyle = s4h.j0(composerImpl).k;
             azc.d("Your courage in sharing can light the way for others on their journey. 💜"
                     , null, s4h.f0(composerImpl).a, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, noteStyle, composerImpl, 6, 0, 130042);
             composerImpl.endNode();
@@ -1042,32 +1056,32 @@ public abstract class SubmitStoryComposablesKt {
             composerImpl.skipToGroupEnd();
         }
 
-        gta scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
 
         if (scope != null) {
-            scope.d = new ComposeDispatchFunction(i, 5);
+            scope.updateScope(new ComposeDispatchFunction(i, 5));
         }
     }
 
-    public static final void AddImagesSection(List images, yn5 onImagesChange, Composer composer, int i) {
+    public static final void AddImagesSection(List images, Function1 onImagesChange, Composer composer, int i) {
 
-        cp0 setModifier = ComposeUiNode.Companion.getSetModifier();
-        cp0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        cp0 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        cp0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerImpl composerImp = (ComposerImpl) composer;
         composerImp.startRestartGroup(-372133983);
 
         // The launcher's callback captures images and onImagesChange from this pass. Every add
         // card below shares this one launcher.
         zb8 pickerLauncher = tcg.g(new i8(2), new ImagePickerCallback(onImagesChange, images), composerImp);
-        nv8 modifier = nv8.a;
-        qv8 columnModifier = ckf.m(xa0.N0(f7c.d(modifier, 1.0F), 24.0F), ckf.l(composerImp), true);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier columnModifier = ckf.m(xa0.N0(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F), ckf.l(composerImp), true);
 
         gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImp, 0);
         int compositeKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
-        v1a localMap = composerImp.getCurrentCompositionLocalMap();
-        qv8 materialized = li3.S(composerImp, columnModifier);
+        CompositionLocalMap localMap = composerImp.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composerImp, columnModifier);
         xn2.k.getClass();
 
         composerImp.startReusableNode();
@@ -1085,19 +1099,19 @@ public abstract class SubmitStoryComposablesKt {
         ComposeRuntimeBridgeKt.updaterSet(composerImp, materialized, setModifier);
 
         zi4 themeLocal = mf8.a;
-        e0d headlineStyle = ((if8) composerImp.consume(themeLocal)).b.e;
+        TextStyle headlineStyle = ((if8) composerImp.consume(themeLocal)).b.e;
         azc.d("Add Images (Optional)", null, ((if8) composerImp.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerImp, 6, 0, 131066);
 
         gr1.j(composerImp, f7c.f(modifier, 8.0F));
 
-        e0d bodyStyle = ((if8) composerImp.consume(themeLocal)).b.k;
+        TextStyle bodyStyle = ((if8) composerImp.consume(themeLocal)).b.k;
         azc.d("Visual elements can make your story more engaging. You can add up to 3 images.", null, ((if8) composerImp.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImp, 6, 0, 131066);
 
-        qv8 imageRowModifier = sn3.e(modifier, 24.0F, composerImp, modifier, 1.0F);
+        Modifier imageRowModifier = sn3.e(modifier, 24.0F, composerImp, modifier, 1.0F);
         vbb rowPolicy = ubb.a(new vr0(12.0F, true, new sv1(14)), mk4.M, composerImp, 6);
         int rowKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
-        v1a rowLocalMap = composerImp.getCurrentCompositionLocalMap();
-        qv8 rowMaterialized = li3.S(composerImp, imageRowModifier);
+        CompositionLocalMap rowLocalMap = composerImp.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImp, imageRowModifier);
         composerImp.startReusableNode();
         if (composerImp.getInserting()) {
             composerImp.createNode(constructor);
@@ -1114,11 +1128,11 @@ public abstract class SubmitStoryComposablesKt {
         // Three slots: a picked image with a remove button, or a card to add one
         for (int slot = 0; slot < 3; slot++) {
 
-            qv8 slotModifier = jke.a(new xp7(1.0F, true), 1.0F, false);
+            Modifier slotModifier = jke.a(new xp7(1.0F, true), 1.0F, false);
             zf8 slotPolicy = fp1.c(mk4.b, false);
             int slotKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
-            v1a slotLocalMap = composerImp.getCurrentCompositionLocalMap();
-            qv8 slotMaterialized = li3.S(composerImp, slotModifier);
+            CompositionLocalMap slotLocalMap = composerImp.getCurrentCompositionLocalMap();
+            Modifier slotMaterialized = ComposedModifierKt.materializeModifier(composerImp, slotModifier);
             xn2.k.getClass();
 
             composerImp.startReusableNode();
@@ -1139,7 +1153,7 @@ public abstract class SubmitStoryComposablesKt {
             if (slot < images.size()) {
                 composerImp.startReplaceGroup(-1999434626);
 
-                s4h.F(images.get(slot), null, yx6.m(f7c.d(modifier, 1.0F), ibb.b(16.0F)), null, mk4.S, composerImp, 1572920, 952);
+                s4h.F(images.get(slot), null, yx6.m(SizeKt.fillMaxSize(modifier, 1.0F), ibb.b(16.0F)), null, mk4.S, composerImp, 1572920, 952);
 
                 // The remove lambda captures the slot index and the current list, so it acts on
                 // that position in images.
@@ -1154,7 +1168,7 @@ public abstract class SubmitStoryComposablesKt {
 
                 composerImp.startReplaceGroup(-1998031597);
                 SettingsDownloadItemData button = new SettingsDownloadItemData(pickerLauncher, 6);
-                xa0.P(button, f7c.d(modifier, 1.0F), false, ibb.b(16.0F), null, null, null, FieldDefaults.addImageContent, composerImp, 100663344, 244);
+                xa0.P(button, SizeKt.fillMaxSize(modifier, 1.0F), false, ibb.b(16.0F), null, null, null, FieldDefaults.addImageContent, composerImp, 100663344, 244);
                 composerImp.endReplaceGroup();
             }
 
@@ -1167,14 +1181,14 @@ public abstract class SubmitStoryComposablesKt {
         composerImp.endReplaceGroup();
         composerImp.endNode();
         composerImp.endNode();
-        gta scope = composerImp.endRestartGroup();
+        ScopeUpdateScope scope = composerImp.endRestartGroup();
 
         if (scope != null) {
-            scope.d = new ImagesSectionLambda(images, onImagesChange, i);
+            scope.updateScope(new ImagesSectionLambda(images, onImagesChange, i));
         }
     }
 
-    public static final void StoryImagePreview(String imageRef, yn5 onRemove, Composer composer, int i) {
+    public static final void StoryImagePreview(String imageRef, Function1 onRemove, Composer composer, int i) {
         // getClass() on a null reference throws NullPointerException. Both arguments must
         // therefore be non-null before any composition work starts.
         imageRef.getClass();
@@ -1184,7 +1198,7 @@ public abstract class SubmitStoryComposablesKt {
 
         int dirty = (composerImpl.changed(imageRef) ? 4 : 2) | i | (composerImpl.changedInstance(onRemove) ? 32 : 16);
         if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x5b) != 18)) {
-            qv8 listModifier = jof.a(f7c.d(nv8.a, 1.0F));
+            Modifier listModifier = jof.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             float spacing = o9e.a;
 
             // The MaskLambda modifier is added only on API level 30 and above. Older devices keep
@@ -1202,13 +1216,13 @@ public abstract class SubmitStoryComposablesKt {
                 content = new ImageDeleteLambda(onRemove, imageRef);
                 composerImpl.updateRememberedValue(content);
             }
-            gr1.g(listModifier, null, contentPadding, null, null, null, false, null, (yn5) content, composerImpl, 0, 506);
+            gr1.g(listModifier, null, contentPadding, null, null, null, false, null, (Function1) content, composerImpl, 0, 506);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gta scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ImagePreviewUpdate(imageRef, onRemove, i, 1);
+            scope.updateScope(new ImagePreviewUpdate(imageRef, onRemove, i, 1));
         }
     }
 }

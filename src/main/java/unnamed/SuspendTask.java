@@ -27,6 +27,8 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONArray;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hosts ten suspend bodies in one class, chosen by classId. Cases 0 to 8 each have their own body,
@@ -44,7 +46,7 @@ public final class SuspendTask extends buc implements uq5 {
      * Fixed to classId 1. The action string goes in thirdArg, the channel in firstArg and the flag
      * state in secondArg, matching how body 1 reads them.
      */
-    public SuspendTask(String str, ReminderChannel reminderChannel, d59 mutableState, iy2 continuation) {
+    public SuspendTask(String str, ReminderChannel reminderChannel, d59 mutableState, Continuation continuation) {
         super(2, continuation);
         this.classId = 1;
         this.thirdArg = str;
@@ -52,7 +54,7 @@ public final class SuspendTask extends buc implements uq5 {
         this.secondArg = mutableState;
     }
 
-    public SuspendTask(Object first, Object second, Object third, iy2 continuation, int classId) {
+    public SuspendTask(Object first, Object second, Object third, Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.firstArg = first;
@@ -64,7 +66,7 @@ public final class SuspendTask extends buc implements uq5 {
      * Fixed to classId 6. firstArg stays unset here, and create fills it with the scope it
      * receives.
      */
-    public SuspendTask(TagItem tagItem, Context context, iy2 continuation) {
+    public SuspendTask(TagItem tagItem, Context context, Continuation continuation) {
         super(2, continuation);
         this.classId = 6;
         this.thirdArg = tagItem;
@@ -72,7 +74,7 @@ public final class SuspendTask extends buc implements uq5 {
     }
 
     @Override
-    public final iy2 create(Object obj, iy2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.classId) {
             case 0:
                 return new SuspendTask((ib8) this.firstArg, (Context) this.secondArg, (String) this.thirdArg, continuation, 0);
@@ -102,8 +104,8 @@ public final class SuspendTask extends buc implements uq5 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         bjd unitValue = bjd.a;
-        l03 scope = (l03) obj;
-        iy2 continuation = (iy2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.classId) {
             case 0:
                 ((SuspendTask) create(scope, continuation)).invokeSuspend(unitValue);
@@ -308,7 +310,7 @@ public final class SuspendTask extends buc implements uq5 {
                     shareFlag.a = true;
                     return bjd.a;
                 case 6:
-                    l03 scope = (l03) this.firstArg;
+                    CoroutineScope scope = (CoroutineScope) this.firstArg;
                     sge.b0(obj);
                     TagItem tagItem = (TagItem) this.thirdArg;
                     String str7 = tagItem.filePath;

@@ -25,13 +25,19 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One continuation class serves seven coroutine bodies, chosen by kind. Each kind gives input and
  * first to fourth their own types, so the casts in create and invokeSuspend must agree for every
  * kind.
  */
-public final class SuspendTaskContinuation extends prc implements mo5 {
+public final class SuspendTaskContinuation extends prc implements Function2 {
     // Selects which of the merged coroutine bodies runs.
     public final int kind;
     public Object input;
@@ -44,7 +50,7 @@ public final class SuspendTaskContinuation extends prc implements mo5 {
      * Kinds 3 to 5 use this constructor: their input is a captured argument, not the value passed
      * to create.
      */
-    public SuspendTaskContinuation(Object input, Object first, Object second, Serializable third, Object fourth, iy2 continuation, int kind) {
+    public SuspendTaskContinuation(Object input, Object first, Object second, Serializable third, Object fourth, Continuation continuation, int kind) {
         // Arity 2 matches invoke(value, continuation).
         super(2, continuation);
         this.kind = kind;
@@ -56,7 +62,7 @@ public final class SuspendTaskContinuation extends prc implements mo5 {
     }
 
     @Override
-    public final iy2 create(Object value, iy2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 SuspendTaskContinuation launchTask = new SuspendTaskContinuation((ScopedController) this.first, (ControllerInput) this.second, (ControllerCallback) this.third, (ControllerState) this.fourth, continuation, 0);
@@ -71,11 +77,11 @@ public final class SuspendTaskContinuation extends prc implements mo5 {
                 preferenceTask.input = value;
                 return preferenceTask;
             case 3:
-                return new SuspendTaskContinuation((Long) this.input, (mx1) this.first, (fl3) this.second, (Locale) this.third, (m29) this.fourth, continuation, 3);
+                return new SuspendTaskContinuation((Long) this.input, (mx1) this.first, (fl3) this.second, (Locale) this.third, (MutableState) this.fourth, continuation, 3);
             case 4:
                 return new SuspendTaskContinuation((PreviewBitmapState) this.input, (ExportRequest) this.first, (DownloadJournalViewModel) this.second, (String) this.third, (PageSize2) this.fourth, continuation, 4);
             case 5:
-                return new SuspendTaskContinuation((SwipeSheetController) this.input, (List) this.first, (VisionBoardViewModel) this.second, (String) this.third, (m29) this.fourth, continuation, 5);
+                return new SuspendTaskContinuation((SwipeSheetController) this.input, (List) this.first, (VisionBoardViewModel) this.second, (String) this.third, (MutableState) this.fourth, continuation, 5);
             default:
                 SuspendTaskContinuation cacheTask = new SuspendTaskContinuation((String) this.first, (bpe) this.second, (ui4) this.third, (Context) this.fourth, continuation, 6);
                 cacheTask.input = value;
@@ -87,27 +93,27 @@ public final class SuspendTaskContinuation extends prc implements mo5 {
     public final Object invoke(Object value, Object continuation) {
         switch (this.kind) {
             case 0:
-                return ((SuspendTaskContinuation) create((l03) value, (iy2) continuation)).invokeSuspend(qgd.a);
+                return ((SuspendTaskContinuation) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendTaskContinuation) create((l03) value, (iy2) continuation)).invokeSuspend(qgd.a);
+                return ((SuspendTaskContinuation) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                SuspendTaskContinuation preferenceTask = (SuspendTaskContinuation) create((a29) value, (iy2) continuation);
-                preferenceTask.invokeSuspend(qgd.a);
-                return qgd.a;
+                SuspendTaskContinuation preferenceTask = (SuspendTaskContinuation) create((a29) value, (Continuation) continuation);
+                preferenceTask.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                SuspendTaskContinuation dateTask = (SuspendTaskContinuation) create((l03) value, (iy2) continuation);
-                dateTask.invokeSuspend(qgd.a);
-                return qgd.a;
+                SuspendTaskContinuation dateTask = (SuspendTaskContinuation) create((CoroutineScope) value, (Continuation) continuation);
+                dateTask.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                return ((SuspendTaskContinuation) create((l03) value, (iy2) continuation)).invokeSuspend(qgd.a);
+                return ((SuspendTaskContinuation) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                SuspendTaskContinuation sheetTask = (SuspendTaskContinuation) create((l03) value, (iy2) continuation);
-                sheetTask.invokeSuspend(qgd.a);
-                return qgd.a;
+                SuspendTaskContinuation sheetTask = (SuspendTaskContinuation) create((CoroutineScope) value, (Continuation) continuation);
+                sheetTask.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                SuspendTaskContinuation cacheTask = (SuspendTaskContinuation) create((Map) value, (iy2) continuation);
-                cacheTask.invokeSuspend(qgd.a);
-                return qgd.a;
+                SuspendTaskContinuation cacheTask = (SuspendTaskContinuation) create((Map) value, (Continuation) continuation);
+                cacheTask.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -116,7 +122,7 @@ public final class SuspendTaskContinuation extends prc implements mo5 {
         switch (this.kind) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                l03 launchScope = (l03) this.input;
+                CoroutineScope launchScope = (CoroutineScope) this.input;
                 ScopedController controller = (ScopedController) this.first;
                 ControllerInput controllerInput = (ControllerInput) this.second;
                 ControllerCallback controllerCallback = (ControllerCallback) this.third;
@@ -126,7 +132,7 @@ public final class SuspendTaskContinuation extends prc implements mo5 {
                 ControllerState controllerState = (ControllerState) this.fourth;
                 return pn0.b0(launchScope, null, null, new PairCaptureTask(controller, controllerState, null, 21), 3);
             case 1:
-                l03 coroutineScope = (l03) this.input;
+                CoroutineScope coroutineScope = (CoroutineScope) this.input;
                 ResultKt.throwOnFailure(obj);
                 Context context = (Context) this.first;
                 String folderName = (String) this.second;
@@ -206,7 +212,7 @@ public final class SuspendTaskContinuation extends prc implements mo5 {
                 // written back under the same key with the same serializer. A missing or corrupt
                 // entry is therefore replaced, not kept.
                 preferences.h(preferenceKey, ld7.d.c(serializer, ((ov1) this.fourth).invoke(storedValue)));
-                return qgd.a;
+                return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(obj);
                 Long selectedMillis = (Long) this.input;
@@ -215,7 +221,7 @@ public final class SuspendTaskContinuation extends prc implements mo5 {
                     mx1 calendarModel = (mx1) this.first;
                     fl3 inputFormat = (fl3) this.second;
                     Locale locale = (Locale) this.third;
-                    m29 textState = (m29) this.fourth;
+                    MutableState textState = (MutableState) this.fourth;
                     long millis = selectedMillis.longValue();
                     String pattern = inputFormat.c;
                     ZoneId zoneId = mx1.e;
@@ -229,7 +235,7 @@ public final class SuspendTaskContinuation extends prc implements mo5 {
                     en9 unusedDefault = jl3.a;
                     textState.setValue(fieldValue);
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             case 4:
                 PageSize2 pageSize = (PageSize2) this.fourth;
                 DownloadJournalViewModel downloadJournalViewModel = (DownloadJournalViewModel) this.second;
@@ -262,12 +268,12 @@ public final class SuspendTaskContinuation extends prc implements mo5 {
                 // their flag.
                 return new JournalPageSet(coverTexture, pageTexture, pageTexture, pageTexture, firstShade, secondShade, vignette, PageTextureFactory.sampleColor(coverSource, false), PageTextureFactory.sampleColor(coverSource, true), pageTexture);
             case 5:
-                m29 shownState = (m29) this.fourth;
+                MutableState shownState = (MutableState) this.fourth;
                 ResultKt.throwOnFailure(obj);
                 SwipeSheetController swipeSheetController = (SwipeSheetController) this.input;
                 List list = (List) this.first;
                 swipeSheetController.getClass();
-                m29 itemsState = swipeSheetController.items;
+                MutableState itemsState = swipeSheetController.items;
                 list.getClass();
                 // Items are reconciled only while the sheet is not Closed.
                 if (swipeSheetController.getState() != SheetPosition.Closed) {
@@ -358,7 +364,7 @@ public final class SuspendTaskContinuation extends prc implements mo5 {
                     }
                     shownState.setValue(Boolean.TRUE);
                 }
-                return qgd.a;
+                return Unit.INSTANCE;
             default:
                 bpe newEntry = (bpe) this.second;
                 ResultKt.throwOnFailure(obj);
@@ -369,19 +375,19 @@ public final class SuspendTaskContinuation extends prc implements mo5 {
                 uih existing = (uih) cache.get(name);
                 if (existing != null) {
                     Log.i("CacheFileManager", "Overwriting cache with name '" + name + "'.");
-                    if (!yx6.h(existing.zzb(), newEntry.b)) {
+                    if (!Intrinsics.areEqual(existing.zzb(), newEntry.b)) {
                         ui4.r((ui4) this.third, (Context) this.fourth, existing);
                     }
                 }
                 cache.put(name, newEntry);
-                return qgd.a;
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * input stays null until create sets it.
      */
-    public SuspendTaskContinuation(Object first, Object second, Object third, Object fourth, iy2 continuation, int kind) {
+    public SuspendTaskContinuation(Object first, Object second, Object third, Object fourth, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = first;

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of many small actions chosen by the action code. What target and argument hold depends
@@ -212,7 +213,7 @@ public final class SwitchAction implements CancelCheck {
                 }
                 return unitValue;
             case 15:
-                l03 scope = (l03) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ValueFunction function = (ValueFunction) receiver;
                 ScopedTask task = new ScopedTask(1, null, function);
                 // UNDISPATCHED starts the task on the calling thread until its first suspension.

@@ -37,6 +37,9 @@ import timber.log.Timber;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of several small callbacks picked by kind, using the two captured values first and
@@ -80,7 +83,7 @@ public final class SwitchLambda4 implements Callback6 {
                 if (placements != null) {
                     final int placementCount = placements.size();
                     for (int index = 0; index < placementCount; index++) {
-                        final vr9 pair = (vr9) placements.get(index);
+                        final Pair pair = (Pair) placements.get(index);
                         final j4a placeable = (j4a) pair.a;
                         final ResultProvider3 resultProvider3 = (ResultProvider3) pair.b;
                         BaseLayoutNode.placeAtLong(baseLayoutNode, placeable, (resultProvider3 != null) ? ((ColorValue) resultProvider3.invoke()).packedValue : 0L);
@@ -266,7 +269,7 @@ public final class SwitchLambda4 implements Callback6 {
                 return unit;
             case 5:
                 final BoundsHolder boundsHolder = (BoundsHolder) p1;
-                final m29 mutableState = (m29) p2;
+                final MutableState mutableState = (MutableState) p2;
                 final bn7 coordinates = (bn7) p;
                 coordinates.getClass();
                 // The bounds are stored before the flag is set, so anything reacting to the flag
@@ -548,10 +551,10 @@ public final class SwitchLambda4 implements Callback6 {
                 }
                 return unit;
             case 23:
-                ((mo5) p1).invoke(((ItemHolder) p).item, ((GlanceComponents) p2).getSnapshot().value);
+                ((Function2) p1).invoke(((ItemHolder) p).item, ((GlanceComponents) p2).getSnapshot().value);
                 return unit;
             case 24:
-                final m29 observedState = (m29) p1;
+                final MutableState observedState = (MutableState) p1;
                 ((BaseLayoutNode) p).applyBlock(new PaintCommandBlock(4, (ArrayList) p2));
                 observedState.getValue();
                 return unit;
@@ -616,7 +619,7 @@ public final class SwitchLambda4 implements Callback6 {
                 return new DisposableAction(14, itemProvider, itemCallback);
             default:
                 final Offerings offerings = (Offerings) p1;
-                final m29 mutableState2 = (m29) p2;
+                final MutableState mutableState2 = (MutableState) p2;
                 final CoroutineScope3 coroutineScope4 = (CoroutineScope3) p;
                 coroutineScope4.getClass();
                 // Items are added in this order, which fixes their sequence. The two

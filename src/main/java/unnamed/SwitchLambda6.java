@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Behaviour is chosen by kind. Kinds 0–2 have their own branches, while 3 and any other value take
@@ -15,7 +16,7 @@ public final class SwitchLambda6 implements ResultProvider3 {
     /**
      * Always builds the kind 3 variant, which counts overscroll spacers.
      */
-    public SwitchLambda6(boolean allowing, m29 allowingState, m29 listState) {
+    public SwitchLambda6(boolean allowing, MutableState allowingState, MutableState listState) {
         this.kind = 3;
         this.$allowing = allowing;
         this.$allowing$delegate = allowingState;
@@ -31,7 +32,7 @@ public final class SwitchLambda6 implements ResultProvider3 {
         switch (this.kind) {
             case 0:
                 DispatchLambda7 dispatchLambda = (DispatchLambda7) first;
-                m29 sheetState = (m29) second;
+                MutableState sheetState = (MutableState) second;
                 // When allowing, the sheet is reset to INITIAL and no dismiss event is sent.
                 if (allowing) {
                     sheetState.setValue(SheetDefaults.INITIAL);
@@ -59,8 +60,8 @@ public final class SwitchLambda6 implements ResultProvider3 {
                 }
                 return unitMarker;
             default:
-                m29 allowingState = (m29) second;
-                m29 listState = (m29) first;
+                MutableState allowingState = (MutableState) second;
+                MutableState listState = (MutableState) first;
                 // When both flags are true, returns the list size. Otherwise a non-empty list
                 // gives 100 and an empty one gives 0, e.g. 3 items give 3 or 100.
                 if (((Boolean) allowingState.getValue()).booleanValue() && allowing) {

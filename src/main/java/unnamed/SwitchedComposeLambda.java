@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body holding up to four captured values and one boolean. kind picks which switch
@@ -81,12 +82,12 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     // changed 2 skips, while changed 10 gives 10 & 11 = 10 and draws.
                     boolean shouldRun = (changed & 0xb) != 2;
                     ActiveComposer composer = (ActiveComposer) composerArg;
-                    if (composer.shouldCompose(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // The visible and hidden paths each open and close a group with their own
                         // key. Both leave the same nesting, even though the hidden path draws
                         // nothing.
                         if (((MusicPickerUiState) uiState.getValue()).visible) {
-                            composer.beginGroup(-1636454154);
+                            composer.startReplaceGroup(-1636454154);
                             String selectedTrack = ((MusicPickerUiState) uiState.getValue()).selectedTrack;
                             // Method reference to pick(String), so a track chosen in the picker
                             // goes straight to the view model.
@@ -94,13 +95,13 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                                     "pick", "pick(Ljava/lang/String;)V", 0, 8);
                             FolderMusicPicker.show(selectedTrack, flag, onPick, firstAction, secondAction, null,
                                     composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.beginGroup(-1636214865);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1636214865);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -137,14 +138,14 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0xb) != 2;
                     ActiveComposer composer = (ActiveComposer) composerArg;
-                    if (composer.shouldCompose(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // AppLockContent captures flag and all four slots. It is remembered under
                         // a fixed key and passed as the scaffold content.
                         AppLockContent content = new AppLockContent(flag, host, state, options, model, 2);
                         ScreenScaffold.render(null, null, null, null, null, 0, 0L, 0L, null,
                                 ComposableLambdas.remember(-2146095846, content, composer), composer, 805306368, 511);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -180,7 +181,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0xb) != 2;
                     ActiveComposer composer = (ActiveComposer) composerArg;
-                    if (composer.shouldCompose(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // The accent colour is read from the theme local each time this branch
                         // draws, then captured by DateContent.
                         long accentColor = ((ThemeSnapshot) composer.consumeLocal(ThemeLocals.theme)).palette.accentColor;
@@ -193,7 +194,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                                 ComposableLambdas.remember(-209533851, new ContextContent(state, context), composer),
                                 composer, 805330992, 461);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -228,20 +229,20 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0xb) != 2;
                     ActiveComposer composer = (ActiveComposer) composerArg;
-                    if (composer.shouldCompose(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // Share targets are drawn only while flag is false. With flag true the
                         // group is opened and closed empty.
                         if (!flag) {
-                            composer.beginGroup(-1674860205);
+                            composer.startReplaceGroup(-1674860205);
                             SharePanelKt.ShareTargets(list, targetState, options,
                                     new CapturedAction(11, targetState, callbacks), composer, 8);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.beginGroup(-1674318201);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1674318201);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -278,12 +279,12 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     // here, where 0xb would give 10 and draw.
                     boolean shouldRun = (changed & 3) != 2;
                     ActiveComposer composer = (ActiveComposer) composerArg;
-                    if (composer.shouldCompose(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         ComposableLambda content = ComposableLambdas.remember(-1301085432,
                                 new CapturedContent(8, item, text), composer);
                         ComposableLambdas.sheet(onDismiss, modifier, flag, null, null, content, composer, 1572864, 56);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -296,7 +297,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0xb) != 2;
                     ActiveComposer composer = (ActiveComposer) composerArg;
-                    if (composer.shouldCompose(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // Back navigation calls finish() on the activity through this reference.
                         BoundFunctionRef0 onFinish = new BoundFunctionRef0(0, activity, DownloadJournalActivity.class,
                                 "finish", "finish()V", 0, 12);
@@ -314,25 +315,25 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                         // The upsell dialog dismisses through the view model's dismissUpsell, not
                         // through the activity.
                         if (((DownloadJournalUiState) uiState.getValue()).showUpsell) {
-                            composer.beginGroup(976828384);
+                            composer.startReplaceGroup(976828384);
                             ModalDialog.show(new BoundFunctionRef0(0, activity.getViewModel(),
                                     DownloadJournalViewModel.class, "dismissUpsell", "dismissUpsell()V", 0, 18), false,
                                     ComposableLambdas.remember(-1643391184, new CapturedContent(19, activity, uiState),
                                             composer),
                                     composer, 384, 2);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.beginGroup(217387412);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(217387412);
+                            composer.endReplaceGroup();
                         }
                         PendingResult result = ((DownloadJournalUiState) uiState.getValue()).result;
                         // A null result shows no dialog. The present and absent paths use
                         // neighbouring but distinct group keys.
                         if (result == null) {
-                            composer.beginGroup(217434903);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(217434903);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.beginGroup(217434904);
+                            composer.startReplaceGroup(217434904);
                             // This dismiss lambda captures nothing. It is created once, when the
                             // slot still holds EMPTY, and reused on later passes.
                             Object cached = composer.readCached();
@@ -344,10 +345,10 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                                     ComposableLambdas.remember(-2144642220,
                                             new ResultContent(result, activity, resultState, 27), composer),
                                     composer, 438, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -395,11 +396,11 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     ActiveComposer composer = (ActiveComposer) composerArg;
-                    if (composer.shouldCompose(changed & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changed & 1)) {
                         // Leading and trailing slots are optional and skipped when null. The
                         // centre slot is always provided and receives all three lambdas.
                         if (leadingSlot != null) {
-                            composer.beginGroup(-864613344);
+                            composer.startReplaceGroup(-864613344);
                             LocalKey contentColorKey = ContentLocals.contentColor;
                             // flag switches each slot between its selected and normal content
                             // colour.
@@ -408,10 +409,10 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                                             contentColorKey),
                                     ComposableLambdas.remember(1241781204, new SlotContent(leadingSlot, 5), composer),
                                     composer, 56);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.beginGroup(-864297175);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-864297175);
+                            composer.endReplaceGroup();
                         }
                         // The trailing slot below reuses this same content-colour key.
                         LocalKey contentColorKey = ContentLocals.contentColor;
@@ -422,19 +423,19 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                                         new CenterSlotContent(leadingSlot, trailingSlot, centerSlot, 12), composer),
                                 composer, 56);
                         if (trailingSlot != null) {
-                            composer.beginGroup(-863399043);
+                            composer.startReplaceGroup(-863399043);
                             LayoutKit.provideLocal(
                                     LocalValues.provide(flag ? colors.trailingSelected : colors.trailingNormal,
                                             contentColorKey),
                                     ComposableLambdas.remember(-782441013, new SlotContent(trailingSlot, 6), composer),
                                     composer, 56);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.beginGroup(-863079991);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-863079991);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -460,7 +461,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int skipBit = changed & 1;
                     ActiveComposer composer = (ActiveComposer) composerArg;
-                    if (composer.shouldCompose(skipBit, shouldRun)) {
+                    if (composer.shouldExecute(skipBit, shouldRun)) {
                         // Column: full width, height wrapped to content, padded by 16 and 12.
                         Modifier columnModifier = PaddingModifiers.pad(
                                 HeightModifiers.wrap(SizeModifiers.fillWidth(modifierRoot, 1.0F)), 16.0F, 12.0F);
@@ -468,29 +469,29 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                         ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutKit.topArrangement, horizontal,
                                 composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalMap locals = composer.currentLocalMap();
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         // Opens the column node. The setters that follow apply to it until the
                         // matching endGroup(true) at the end.
-                        composer.beginNode();
-                        boolean inserting = composer.inserting;
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
                         NodeConstructor constructor = UiNodeFactories.nodeConstructor;
                         // A node is created only while inserting. Otherwise the existing node is
                         // reused and only updated by the setters below.
                         if (inserting) {
                             composer.createNode(constructor);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
-                        Function2 measurePolicySetter = NodeSetters.measurePolicy;
+                        Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                         UiHelpers.applySetter(composer, measurePolicySetter, columnPolicy);
-                        Function2 localMapSetter = NodeSetters.localMap;
+                        Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         UiHelpers.applySetter(composer, localMapSetter, locals);
                         Integer boxedKey = keyHash;
-                        Function2 keySetter = NodeSetters.compositeKey;
+                        Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         UiHelpers.applySetter(composer, keySetter, boxedKey);
                         UiHelpers.reconcileNode(composer);
-                        Function2 modifierSetter = NodeSetters.modifier;
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         UiHelpers.applySetter(composer, modifierSetter, materialized);
                         HeaderRow.render(SizeModifiers.fillWidth(modifierRoot, 1.0F), 0.0F,
                                 ComposableLambdas.remember(-1694969247, new HeaderContent(1, dialog, style), composer),
@@ -502,15 +503,15 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                                 new SpacedArrangement(12.0F, true, new SpacingRule(14)), Alignments.centerVertically,
                                 composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKey);
-                        LocalMap rowLocals = composer.currentLocalMap();
+                        LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         // Opens the row node inside the column. It must be closed before the
                         // column.
-                        composer.beginNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         UiHelpers.applySetter(composer, measurePolicySetter, rowPolicy);
                         UiHelpers.applySetter(composer, localMapSetter, rowLocals);
@@ -519,7 +520,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                         // The non-short-circuit | makes every change check run on every pass. The
                         // dismiss lambda is rebuilt when flag or onDismiss changed, or on the
                         // first pass when the slot holds EMPTY.
-                        boolean dismissChanged = composer.changedFlag(flag) | composer.changedObject(onDismiss);
+                        boolean dismissChanged = composer.changed(flag) | composer.changedObject(onDismiss);
                         Object dismissCached = composer.readCached();
                         if (dismissChanged || dismissCached == empty) {
                             dismissCached = new DismissAction(flag, onDismiss, 5);
@@ -535,7 +536,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                                 null, null, null, ButtonLabels.dismissLabel, composer, 805306368, 508);
                         // The confirm lambda also captures dialog, so it is rebuilt when flag,
                         // dialog or onConfirm changed.
-                        boolean confirmChanged = composer.changedFlag(flag) | composer.changedObject(dialog)
+                        boolean confirmChanged = composer.changed(flag) | composer.changedObject(dialog)
                                 | composer.changedObject(onConfirm);
                         Object confirmCached = composer.readCached();
                         if (confirmChanged || confirmCached == empty) {
@@ -551,10 +552,10 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                                 null, null, null, null, ButtonLabels.confirmLabel, composer, 805306368, 508);
                         // Closes the row node, then the column node, in reverse of their opening
                         // order.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -613,13 +614,13 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     boolean shouldRun = (changed & 0xb) != 2;
                     int skipBit = changed & 1;
                     ActiveComposer composer = (ActiveComposer) composerArg;
-                    if (composer.shouldCompose(skipBit, shouldRun)) {
+                    if (composer.shouldExecute(skipBit, shouldRun)) {
                         // Reads the field's current value on every pass that this branch draws.
                         FieldValue value = (FieldValue) fieldState.getValue();
                         KeyboardSpec keyboardSpec = new KeyboardSpec(3, 0, 7, 118);
                         // The done action is rebuilt when flag, onValueChange or fieldState
                         // changed. The | operator keeps all three checks running.
-                        boolean actionChanged = composer.changedFlag(flag) | composer.changedObject(onValueChange)
+                        boolean actionChanged = composer.changed(flag) | composer.changedObject(onValueChange)
                                 | composer.changedObject(fieldState);
                         Object actionCached = composer.readCached();
                         if (actionChanged || actionCached == empty) {
@@ -643,7 +644,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                                 null, false, null, keyboardSpec, actions, true, 0, 0, null, null, composer, 12582912,
                                 12779520, 8159096);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

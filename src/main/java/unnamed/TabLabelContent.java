@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Tab label for one page index. The label counts as selected while the pager is within half a page
@@ -57,23 +58,23 @@ public final class TabLabelContent implements ComposableFunction4 {
 
       Modifier boundModifier = CoroutineLauncher.bindModifier(sizeModifier, (Callback6)remembered);
       MeasurePolicy measurePolicy = LayoutKt.box(Alignment2.contentAlignment, false);
-      int keyHash = Long.hashCode(slotComposer.compoundKeyHash);
-      ComposeScope localMap = slotComposer.currentCompositionLocalMap();
+      int keyHash = Long.hashCode(slotComposer.getCompositeKeyHashCode());
+      ComposeScope localMap = slotComposer.getCurrentCompositionLocalMap();
       Modifier modifier = CursorUtil.composeModifier(slotComposer, boundModifier);
       ComposeTokens2.defaultSpec.getClass();
-      slotComposer.startNode();
+      slotComposer.startReusableNode();
       // A new node is created only while inserting.
-      if(slotComposer.inserting) {
-         slotComposer.createNode(SemanticsKeys.NODE_FACTORY);
+      if(slotComposer.getInserting()) {
+         slotComposer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
          slotComposer.endNode();
       }
 
-      Preconditions3.set(slotComposer, ComposeTokens.SET_MEASURE_POLICY, measurePolicy);
-      Preconditions3.set(slotComposer, ComposeTokens.SET_COMPOSITION_LOCALS, localMap);
-      Preconditions3.set(slotComposer, ComposeTokens.SET_HASH, Integer.valueOf(keyHash));
+      ComposeRuntimeBridgeKt.updaterSet(slotComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeRuntimeBridgeKt.updaterSet(slotComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      ComposeRuntimeBridgeKt.updaterSet(slotComposer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
       Preconditions3.endUpdate(slotComposer);
-      Preconditions3.set(slotComposer, ComposeTokens.SET_MODIFIER, modifier);
+      ComposeRuntimeBridgeKt.updaterSet(slotComposer, modifier, ComposeUiNode.Companion.getSetModifier());
       // labels must hold an entry for every tab index passed in.
       String label = (String)this.labels.get(index);
       long labelValue;
@@ -97,9 +98,9 @@ public final class TabLabelContent implements ComposableFunction4 {
          textColor = BrushColor.copy(((Theme)slotComposer.consume(FrameDefaults.LocalFrameStyle)).colors.secondaryText, 0.8F, 0.0F, 0.0F, 0.0F, 14);
       }
 
-      slotComposer.endGroup(false);
+      slotComposer.endReplaceGroup();
       TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, labelValue, weight, null, null, 0L, 0L, 0, 0L, 16777208), slotComposer, 0, 0, 131070);
-      slotComposer.endGroup(true);
+      slotComposer.endNode();
       return UnitMarker.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class TaggedFlowCollector implements s85 {
 
     public final int variant;
@@ -11,8 +14,8 @@ public final class TaggedFlowCollector implements s85 {
     }
 
     @Override
-    public final Object collect(u85 flowEmitter, iy2 continuation2) {
-        qgd unitMarker = qgd.a;
+    public final Object collect(u85 flowEmitter, Continuation continuation2) {
+        Unit unitMarker = Unit.INSTANCE;
         m03 coroutineSingletons = m03.COROUTINE_SUSPENDED;
         int i = this.variant;
         MergedFlow mergedFlow = this.source;

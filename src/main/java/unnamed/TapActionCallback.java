@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 sends PrimaryTapEvent and every other kind sends SecondaryTapEvent. Both record a tap
  * first.
  */
-public final class TapActionCallback implements wn5 {
+public final class TapActionCallback implements Function0 {
     public final int kind;
     public final SelectionTracker tracker;
     public final MultiActionSuspendLambda onEvent;
@@ -17,7 +20,7 @@ public final class TapActionCallback implements wn5 {
 
     @Override
     public final Object invoke() {
-        qgd unit = qgd.a;
+        Unit unit = Unit.INSTANCE;
         InteractionType tap = InteractionType.Tap;
         MultiActionSuspendLambda callback = this.onEvent;
         SelectionTracker selection = this.tracker;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Holds a Composable body. $r8$classId picks the variant: 0 and 1 show text from num or f$1, and
@@ -37,7 +38,7 @@ public final class TextContent implements Function2 {
                     // A non-null num always wins: f$1 is ignored whenever num is set.
                     if (num != null) {
                         composerImpl.startReplaceGroup(-79895132);
-                        TextKt.d(ComposableFunctions.stringResource(composerImpl, num), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                        TextKt.d(StringResources_androidKt.stringResource(num, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                         composerImpl.endReplaceGroup();
                     } else {
                         String str2 = this.f$1;
@@ -74,7 +75,7 @@ public final class TextContent implements Function2 {
                         composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(314085997);
-                        TextKt.d(ComposableFunctions.stringResource(composerImpl2, num), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262142);
+                        TextKt.d(StringResources_androidKt.stringResource(num, composerImpl2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262142);
                         composerImpl2.endReplaceGroup();
                     }
                     // When num is null, this path opens an outer b0 around an inner one. That is

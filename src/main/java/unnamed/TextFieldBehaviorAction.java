@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * One callback type for four actions. tag records which constructor ran, and the same four Object
@@ -121,8 +122,8 @@ public final class TextFieldBehaviorAction implements Callback6 {
             case 1: {
                 Object fsVisible = ((ThemeHolder) this.primary).visibleState;
                 ResultProvider3 getDragOffset = (ResultProvider3) this.secondary;
-                vfc animateUpState = (vfc) this.tertiary;
-                vfc fsIsInitialized = (vfc) this.quaternary;
+                State animateUpState = (State) this.tertiary;
+                State fsIsInitialized = (State) this.quaternary;
                 LayoutScope outerCaptureStarted = (LayoutScope) input;
                 
                 // When enabled, visible means scale 1.0 and alpha 1, hidden means scale 0.8 and

@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextStyleUtils {
     public static final TextStyleUtils instance = new TextStyleUtils();
@@ -40,7 +41,7 @@ public final class TextStyleUtils {
         WeakHashMap weakHashMap = styledViews;
         FontBinding fontBinding = (FontBinding) weakHashMap.get(textView);
         // Same spec and same flag already applied: skip restyling and the font load.
-        if (yx6.h(fontBinding != null ? fontBinding.getFont() : null, fontSpec) && fontBinding.getPrompt() == z) {
+        if (Intrinsics.areEqual(fontBinding != null ? fontBinding.getFont() : null, fontSpec) && fontBinding.getPrompt() == z) {
             return;
         }
         FontBinding fontBinding2 = new FontBinding(fontSpec, z);

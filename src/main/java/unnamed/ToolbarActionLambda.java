@@ -26,7 +26,7 @@ public final class ToolbarActionLambda implements Function2 {
                 // The toolbar is composed only when the bits under mask 0xb differ from 2.
                 boolean shouldCompose = (changedFlags & 0xb) != 2;
                 ActiveComposer activeComposer = (ActiveComposer) composer;
-                if (activeComposer.shouldExecute(changedFlags & 1, shouldCompose)) {
+                if (activeComposer.shouldExecute(shouldCompose, changedFlags & 1)) {
                     this.fragment.ToolbarActions(activeComposer, 8);
                 } else {
                     activeComposer.skipToGroupEnd();

@@ -6,6 +6,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content lambda for a stepped flow, called with an inset scope, the composer and change flags. It
@@ -66,22 +67,22 @@ public final class TransitionContentRenderer implements Function3 {
             Modifier boxModifier = WindowInsetModifiers.insetPadding(
                     AnimationRunner3.paddingMasked(SizeModifiers.fillSize(emptyModifier, 1.0F), 0.0F, insetScope.topPadding(), 0.0F, 0.0F, 13));
             BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment2.TOP_START, false);
-            int hashCode = Long.hashCode(compo.compoundKeyHash);
-            LocalValueMap localMap = compo.currentLocalMap();
+            int hashCode = Long.hashCode(compo.getCompositeKeyHashCode());
+            LocalValueMap localMap = compo.getCurrentCompositionLocalMap();
             Modifier materialized = CursorUtil.materializeModifier(compo, boxModifier);
             DefaultSpecs.COMPANION.getClass();
-            compo.startNode();
-            if (compo.inserting) {
-                compo.createNode(ComposeScope.NODE_FACTORY);
+            compo.startReusableNode();
+            if (compo.getInserting()) {
+                compo.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 compo.useNode();
             }
-            Preconditions3.updateNode(compo, ComposeKeys.SET_MEASURE_POLICY, boxMeasurePolicy);
-            Preconditions3.updateNode(compo, ComposeKeys.SET_LOCAL_MAP, localMap);
+            ComposeRuntimeBridgeKt.updaterUpdate(compo, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterUpdate(compo, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            Preconditions3.updateNode(compo, ComposeKeys.SET_COMPOSITE_KEY, keyHash);
+            ComposeRuntimeBridgeKt.updaterUpdate(compo, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.finishKeyUpdate(compo);
-            Preconditions3.updateNode(compo, ComposeKeys.SET_MODIFIER, materialized);
+            ComposeRuntimeBridgeKt.updaterUpdate(compo, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier contentModifier = SizeModifiers.fillSize(emptyModifier, 1.0F);
             TransitionState state = this.transitionState;
             StepTransition transition = state.transition;
@@ -115,7 +116,7 @@ public final class TransitionContentRenderer implements Function3 {
                                     24.0F, 0.0F, 2),
                             0.0F, 12.0F, 0.0F, 16.0F, 5)),
                     state, this.footerFirstAction, footerSecondAction, footerThirdAction, footerFourthAction, footerFifthAction, footerSixthAction, footerSeventhAction, compo, 64);
-            compo.endGroup(true);
+            compo.endNode();
         } else {
             compo.skipToGroupEnd();
         }

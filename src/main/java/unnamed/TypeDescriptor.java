@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes a named type. Per-index data lives in parallel arrays, and each is read by position.
@@ -44,7 +46,7 @@ public final class TypeDescriptor implements sqb, iw1 {
         Iterator it = indexed.iterator();
         while (((kr6) it).c.hasNext()) {
             jr6 entry = (jr6) ((kr6) it).next();
-            arrayList2.add(new vr9(entry.b, entry.a));
+            arrayList2.add(new Pair(entry.b, entry.a));
         }
         this.indexByName = gd8.G0(arrayList2);
         this.typeArguments = ym0.r(list);
@@ -134,7 +136,7 @@ public final class TypeDescriptor implements sqb, iw1 {
             sqb descriptor = (sqb) obj;
             if (this.name.equals(descriptor.a()) && Arrays.equals(this.typeArguments, ((TypeDescriptor) obj).typeArguments) && (i = this.size) == descriptor.f()) {
                 for (int i2 = 0; i2 < i; i2++) {
-                    if (!yx6.h(this.parameterTypes[i2].a(), descriptor.i(i2).a()) || !yx6.h(this.parameterTypes[i2].e(), descriptor.i(i2).e())) {
+                    if (!Intrinsics.areEqual(this.parameterTypes[i2].a(), descriptor.i(i2).a()) || !Intrinsics.areEqual(this.parameterTypes[i2].e(), descriptor.i(i2).e())) {
                         return false;
                     }
                 }

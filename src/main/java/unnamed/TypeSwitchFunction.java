@@ -4,17 +4,20 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour is chosen by classId. Each case casts arg to the type that case expects, so a
  * mismatched id and argument throws ClassCastException.
  */
-public final class TypeSwitchFunction implements yn5 {
+public final class TypeSwitchFunction implements Function1 {
    public final int classId;
 
    @Override
    public final Object invoke(Object arg) {
-      qgd unit = qgd.a;
+      Unit unit = Unit.INSTANCE;
       // Ids outside 0..28 fall to the default case, which expects a Set.
       switch (this.classId) {
          case 0: {
@@ -61,13 +64,13 @@ public final class TypeSwitchFunction implements yn5 {
             flag.getClass();
             boolean enabled = flag;
             Object second = values.get(1);
-            boolean isFalse = yx6.h(second, Boolean.FALSE);
+            boolean isFalse = Intrinsics.areEqual(second, Boolean.FALSE);
             dca saver = akf.b;
             lm4 restored = null;
             // A null or FALSE second entry leaves restored null, so the getClass check below
             // throws NullPointerException.
             if (!isFalse && second != null) {
-               restored = (lm4) ((yn5) saver.b).invoke(second);
+               restored = (lm4) ((Function1) saver.b).invoke(second);
             }
             restored.getClass();
             int value = restored.a;
@@ -89,13 +92,13 @@ public final class TypeSwitchFunction implements yn5 {
             Object first = values.get(0);
             // Same shape as case 4 with the order swapped: index 0 is the saved value for akf.e
             // and index 1 the Boolean flag.
-            boolean isFalse = yx6.h(first, Boolean.FALSE);
+            boolean isFalse = Intrinsics.areEqual(first, Boolean.FALSE);
             dca saver = akf.e;
             mzc restored;
             if (isFalse || first == null) {
                restored = null;
             } else {
-               restored = (mzc) ((yn5) saver.b).invoke(first);
+               restored = (mzc) ((Function1) saver.b).invoke(first);
             }
             restored.getClass();
             int value = restored.a;
@@ -192,7 +195,7 @@ public final class TypeSwitchFunction implements yn5 {
             int count = ((Collection) items).size();
             for (int index = 0; index < count; index++) {
                Object item = items.get(index);
-               yj0 restored = (yj0) ((yn5) itemSaver.b).invoke(item);
+               yj0 restored = (yj0) ((Function1) itemSaver.b).invoke(item);
                // Items that restore to null are dropped, so restoredItems can be shorter than
                // items.
                if (restored != null) {

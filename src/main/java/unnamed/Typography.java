@@ -5,6 +5,8 @@ import com.solledor.gratitude.R;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds one shared typography built once when the class loads. Every style uses the Inter family
@@ -39,22 +41,22 @@ abstract class AppTypography {
         }
         // The second and ninth arguments are paired and shrink from 57/64 down to 11/16. Styles 10
         // to 12 use dg5.J instead of dg5.L.
-        final e0d textStyle = new e0d(0L, li3.I(57), dg5.L, null, interFamily, li3.I(0), 0L, 0, li3.I(64), 16645977);
-        final e0d textStyle2 = new e0d(0L, li3.I(45), dg5.L, null, interFamily, li3.I(0), 0L, 0, li3.I(52), 16645977);
-        final e0d textStyle3 = new e0d(0L, li3.I(36), dg5.L, null, interFamily, li3.I(0), 0L, 0, li3.I(44), 16645977);
-        final e0d textStyle4 = new e0d(0L, li3.I(32), dg5.L, null, interFamily, li3.I(0), 0L, 0, li3.I(40), 16645977);
-        final e0d textStyle5 = new e0d(0L, li3.I(28), dg5.L, null, interFamily, li3.I(0), 0L, 0, li3.I(36), 16645977);
-        final e0d textStyle6 = new e0d(0L, li3.I(24), dg5.L, null, interFamily, li3.I(0), 0L, 0, li3.I(32), 16645977);
-        final e0d textStyle7 = new e0d(0L, li3.I(22), dg5.L, null, interFamily, li3.I(0), 0L, 0, li3.I(28), 16645977);
-        final e0d textStyle8 = new e0d(0L, li3.I(16), dg5.L, null, interFamily, li3.I(0), 0L, 0, li3.I(24), 16645977);
-        final e0d textStyle9 = new e0d(0L, li3.I(14), dg5.L, null, interFamily, li3.I(0), 0L, 0, li3.I(20), 16645977);
-        final e0d textStyle10 = new e0d(0L, li3.I(16), dg5.J, null, interFamily, li3.I(0), 0L, 0, li3.I(24), 16645977);
-        final e0d textStyle11 = new e0d(0L, li3.I(14), dg5.J, null, interFamily, li3.I(0), 0L, 0, li3.I(20), 16645977);
-        final e0d textStyle12 = new e0d(0L, li3.I(12), dg5.J, null, interFamily, li3.I(0), 0L, 0, li3.I(16), 16645977);
+        final TextStyle textStyle = new TextStyle(0L, TextUnitKt.getSp(57), dg5.L, null, interFamily, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(64), 16645977);
+        final TextStyle textStyle2 = new TextStyle(0L, TextUnitKt.getSp(45), dg5.L, null, interFamily, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(52), 16645977);
+        final TextStyle textStyle3 = new TextStyle(0L, TextUnitKt.getSp(36), dg5.L, null, interFamily, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(44), 16645977);
+        final TextStyle textStyle4 = new TextStyle(0L, TextUnitKt.getSp(32), dg5.L, null, interFamily, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(40), 16645977);
+        final TextStyle textStyle5 = new TextStyle(0L, TextUnitKt.getSp(28), dg5.L, null, interFamily, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(36), 16645977);
+        final TextStyle textStyle6 = new TextStyle(0L, TextUnitKt.getSp(24), dg5.L, null, interFamily, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(32), 16645977);
+        final TextStyle textStyle7 = new TextStyle(0L, TextUnitKt.getSp(22), dg5.L, null, interFamily, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(28), 16645977);
+        final TextStyle textStyle8 = new TextStyle(0L, TextUnitKt.getSp(16), dg5.L, null, interFamily, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(24), 16645977);
+        final TextStyle textStyle9 = new TextStyle(0L, TextUnitKt.getSp(14), dg5.L, null, interFamily, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(20), 16645977);
+        final TextStyle textStyle10 = new TextStyle(0L, TextUnitKt.getSp(16), dg5.J, null, interFamily, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(24), 16645977);
+        final TextStyle textStyle11 = new TextStyle(0L, TextUnitKt.getSp(14), dg5.J, null, interFamily, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(20), 16645977);
+        final TextStyle textStyle12 = new TextStyle(0L, TextUnitKt.getSp(12), dg5.J, null, interFamily, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(16), 16645977);
         // Same arguments as textStyle9, but a separate instance.
-        final e0d textStyle13 = new e0d(0L, li3.I(14), dg5.L, null, interFamily, li3.I(0), 0L, 0, li3.I(20), 16645977);
-        final e0d textStyle14 = new e0d(0L, li3.I(12), dg5.L, null, interFamily, li3.I(0), 0L, 0, li3.I(16), 16645977);
-        final e0d textStyle15 = new e0d(0L, li3.I(11), dg5.L, null, interFamily, li3.I(0), 0L, 0, li3.I(16), 16645977);
+        final TextStyle textStyle13 = new TextStyle(0L, TextUnitKt.getSp(14), dg5.L, null, interFamily, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(20), 16645977);
+        final TextStyle textStyle14 = new TextStyle(0L, TextUnitKt.getSp(12), dg5.L, null, interFamily, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(16), 16645977);
+        final TextStyle textStyle15 = new TextStyle(0L, TextUnitKt.getSp(11), dg5.L, null, interFamily, TextUnitKt.getSp(0), 0L, 0, TextUnitKt.getSp(16), 16645977);
         // The fifteen styles are passed twice in the same order, so slots 16 to 30 get the same
         // objects as slots 1 to 15. Argument order decides which slot gets which style.
         typography = new jed(textStyle, textStyle2, textStyle3, textStyle4, textStyle5, textStyle6, textStyle7, textStyle8, textStyle9, textStyle10, textStyle11, textStyle12, textStyle13, textStyle14, textStyle15, textStyle, textStyle2, textStyle3, textStyle4, textStyle5, textStyle6, textStyle7, textStyle8, textStyle9, textStyle10, textStyle11, textStyle12, textStyle13, textStyle14, textStyle15);

@@ -16,6 +16,13 @@ import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class UiHelpers {
     /**
@@ -72,18 +79,18 @@ public abstract class UiHelpers {
             // When not loading and the list is empty, nothing is emitted. Only a restart lambda in
             // mode 0 is registered before the early return.
             if (!scope.isLoading && ((Collection) scope.items).isEmpty()) {
-                gta recomposeScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new StreaksCalendarMemoriesSectionLambda(scope, dispatch, itemState, resolvedColorProvider, dividerVisible, resolvedConfig, changed, 0);
+                    recomposeScope.updateScope(new StreaksCalendarMemoriesSectionLambda(scope, dispatch, itemState, resolvedColorProvider, dividerVisible, resolvedConfig, changed, 0));
                     return;
                 }
                 return;
             }
-            Modifier fillWidth = f7c.e(resolvedColorProvider, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(resolvedColorProvider, 1.0f);
             RowLayoutState rowLayoutState = ei2.a(CoroutineBuilders2.defaultArrangement, Alignment2.defaultAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            v1a localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = li3.S(composerImpl, fillWidth);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             DefaultSpecs.INSTANCE.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -96,11 +103,11 @@ public abstract class UiHelpers {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.update(composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            String title = ComposableFunctions.stringResource(composerImpl, R.string.streaks_calendar_memories_title);
+            String title = StringResources_androidKt.stringResource(R.string.streaks_calendar_memories_title, composerImpl, 0);
             float f = StreaksCalendarMemoriesDefaults.spacing;
             Modifier titleModifier = AnimationRunner3.padding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
             CacheConfig cacheConfig = FrameDefaults.localTheme;
-            e0d titleStyle = ((Theme) composerImpl.consume(cacheConfig)).typography.title;
+            TextStyle titleStyle = ((Theme) composerImpl.consume(cacheConfig)).typography.title;
             azc.d(title, titleModifier, ((Theme) composerImpl.consume(cacheConfig)).colors.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 131064);
             AffnIdUtils.spacer(composerImpl, f7c.f(Modifier.Companion, 12.0f));
             Modifier finalColorProvider = resolvedColorProvider;
@@ -114,7 +121,7 @@ public abstract class UiHelpers {
                 composerImpl.updateRememberedValue(content);
                 rememberedContent = content;
             }
-            AffnIdUtils.lazyRow(null, null, AnimationRunner3.paddingValues(16.0f, 0.0f, 2), new vr0(12.0f, true, new ImageUtils2(14)), null, null, false, null, (yn5) rememberedContent, composerImpl, 24960, 491);
+            AffnIdUtils.lazyRow(null, null, AnimationRunner3.paddingValues(16.0f, 0.0f, 2), new vr0(12.0f, true, new ImageUtils2(14)), null, null, false, null, (Function1) rememberedContent, composerImpl, 24960, 491);
             // Both branches end with q(false), so the group is closed the same way whether or not
             // the divider is drawn.
             if (dividerVisible) {
@@ -132,9 +139,9 @@ public abstract class UiHelpers {
             composerImpl.skipToGroupEnd();
         }
         // On the skipped path this registers the arguments exactly as they were passed.
-        gta endScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope endScope = composerImpl.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new StreaksCalendarMemoriesSectionLambda(scope, dispatch, itemState, colorProvider, showDivider, screenConfig, changed, 1);
+            endScope.updateScope(new StreaksCalendarMemoriesSectionLambda(scope, dispatch, itemState, colorProvider, showDivider, screenConfig, changed, 1));
         }
     }
 

@@ -30,6 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import pt.tornelas.segmentedprogressbar.SegmentedProgressBar;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Fragment that plays memories group by group. Each group starts with a category intro, then shows
@@ -471,7 +472,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.b implemen
             if (!memory.isRead) {
                 ViewMemoriesViewModel viewModel = getViewModel();
                 String memoryId = memory.id;
-                pn0.b0(yx6.N(viewModel), null, null, new otd(viewModel, memoryId, null, 2), 3);
+                pn0.b0(ViewModelKt.getViewModelScope(viewModel), null, null, new otd(viewModel, memoryId, null, 2), 3);
                 // Set locally too, so returning to this memory does not launch the update again
                 // and the intro's unread search skips it.
                 memory.isRead = true;

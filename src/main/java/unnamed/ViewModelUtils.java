@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ViewModelUtils {
 
@@ -23,26 +27,26 @@ public abstract class ViewModelUtils {
             iq4 settingsScope = new iq4(startKey);
             rememberedProviders.getClass();
             SectionContent sectionContent = new SectionContent(enabled, settingsState, 3);
-            cm2 composableContent = new cm2(sectionContent, true, -720668351);
+            cm2 composableContent = ComposableLambdaKt.composableLambdaInstance(-720668351, true, sectionContent);
             us entryKey = us.V;
             settingsScope.a(nwa.a(SettingsProviderKey.class), entryKey, new Factory(14), composableContent);
             qj1 builtScope = settingsScope.b();
             j19 transitions = DefaultTransitions.transitions;
-            yn5 firstCallback = (yn5) transitions.a;
+            Function1 firstCallback = (Function1) transitions.a;
             jdd.l(1, firstCallback);
-            yn5 secondCallback = (yn5) transitions.b;
+            Function1 secondCallback = (Function1) transitions.b;
             jdd.l(1, secondCallback);
-            mo5 thirdCallback = (mo5) transitions.c;
+            Function2 thirdCallback = (Function2) transitions.c;
             jdd.l(2, thirdCallback);
             jdd.f(rememberedProviders, null, null, new ProvidersLambda(rememberedProviders, 6), null, null, null, null, firstCallback, secondCallback, thirdCallback, builtScope, composerImpl, 0, 502);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        gta restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart scope keeps the original arguments, including the unmodified changed
             // value.
-            restartScope.d = new ScreenComposeLambda(label, enabled, settingsState, changed, 17);
+            restartScope.updateScope(new ScreenComposeLambda(label, enabled, settingsState, changed, 17));
         }
     }
 

@@ -11,13 +11,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class VisionBoardComponents {
    /**
     * Draws a clickable card showing the board's photos. Three values are remembered across passes
     * and rebuilt only when their input changes.
     */
-   public static final void showBoardContent(VisionBoard board, boolean canEdit, VisionBoardViewModel viewModel, de onNavigateToSelectImages, qv8 modifier, Composer composer, int changed) {
+   public static final void showBoardContent(VisionBoard board, boolean canEdit, VisionBoardViewModel viewModel, de onNavigateToSelectImages, Modifier modifier, Composer composer, int changed) {
       h1b emptyMarker = b9g.b;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(527196999);
@@ -29,7 +39,7 @@ public abstract class VisionBoardComponents {
          photosFlow = viewModel.c(board.b);
          composerImpl.updateRememberedValue(photosFlow);
       }
-      vfc photoListState = ky2.E((s85) photosFlow, fn4.a, composerImpl, 56);
+      State photoListState = ky2.E((s85) photosFlow, fn4.a, composerImpl, 56);
       boolean listChanged = composerImpl.changed((List) photoListState.getValue());
       Object cachedPhotos = composerImpl.rememberedValue();
       // The flattened list is rebuilt only when the collected list value changes, not on every
@@ -54,13 +64,13 @@ public abstract class VisionBoardComponents {
          semanticsBlock = new np(canEdit, 10);
          composerImpl.updateRememberedValue(semanticsBlock);
       }
-      xa0.J(onNavigateToSelectImages, dpb.c(modifier, false, (yn5) semanticsBlock), false, null, cardColors, cardElevation, null,
-              pn0.h0(-208113348, new rd(photoList, board, photoListState, 18), composerImpl), composerImpl, 100663296, 204);
-      gta scope = composerImpl.endRestartGroup();
+      xa0.J(onNavigateToSelectImages, dpb.c(modifier, false, (Function1) semanticsBlock), false, null, cardColors, cardElevation, null,
+              ComposableLambdaKt.rememberComposableLambda(-208113348, true, new rd(photoList, board, photoListState, 18), composerImpl, 54), composerImpl, 100663296, 204);
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart lambda captures the same arguments, including changed, so a rerun repeats
          // this call unchanged.
-         scope.d = new vl(board, canEdit, viewModel, onNavigateToSelectImages, modifier, changed, 16);
+         scope.updateScope(new vl(board, canEdit, viewModel, onNavigateToSelectImages, modifier, changed, 16));
       }
    }
 
@@ -68,13 +78,13 @@ public abstract class VisionBoardComponents {
     * Stacks the photos in a box. An empty list shows the sdf.c placeholder instead, and the loop
     * does not run.
     */
-   public static final void layoutBoardItems(List items, qv8 modifier, Composer composer, int changed) {
+   public static final void layoutBoardItems(List items, Modifier modifier, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1031175919);
       zf8 measurePolicy = fp1.c(mk4.f, false);
       int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-      v1a localMap = composerImpl.getCurrentCompositionLocalMap();
-      qv8 materialized = li3.S(composerImpl, modifier);
+      CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
       xn2.k.getClass();
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
@@ -89,7 +99,7 @@ public abstract class VisionBoardComponents {
       uo3.Y(composerImpl);
       ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
       boolean empty = items.isEmpty();
-      nv8 base = nv8.a;
+      Modifier.Companion base = Modifier.Companion;
       if (empty) {
          composerImpl.startReplaceGroup(1934741925);
          CaptionComposables.b(0.8F, f7c.s(base, 100.0F), -2.0F, null, null, false, false, sdf.c, composerImpl, 12582966, 120);
@@ -131,14 +141,14 @@ public abstract class VisionBoardComponents {
          float rotation = photo.e;
          // placement.d feeds upf.b, placement.a and placement.b feed xg2.I0, and placement.c is
          // passed separately below.
-         qv8 itemModifier = f7c.s(xg2.I0(upf.b(base, placement.d), placement.a, placement.b), 104.0F);
-         cm2 content = pn0.h0(562224294, new xb8(photo, 0), composerImpl);
+         Modifier itemModifier = f7c.s(xg2.I0(upf.b(base, placement.d), placement.a, placement.b), 104.0F);
+         cm2 content = ComposableLambdaKt.rememberComposableLambda(562224294, true, new xb8(photo, 0), composerImpl, 54);
          CaptionComposables.b(rotation, itemModifier, placement.c, null, null, false, false, content, composerImpl, 12582912, 120);
          index = nextIndex;
       }
-      gta scope = vz2.h(composerImpl, false, true);
+      ScopeUpdateScope scope = vz2.h(composerImpl, false, true);
       if (scope != null) {
-         scope.d = new co(items, modifier, changed, 4);
+         scope.updateScope(new co(items, modifier, changed, 4));
       }
    }
 
@@ -150,20 +160,20 @@ public abstract class VisionBoardComponents {
       viewModel.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1237429788);
-      vfc boardListState = ky2.G(viewModel.i, composerImpl, 8);
-      m29 itemListState = ky2.G(viewModel.j, composerImpl, 8);
+      State boardListState = ky2.G(viewModel.i, composerImpl, 8);
+      MutableState itemListState = ky2.G(viewModel.j, composerImpl, 8);
       List boards = (List) boardListState.getValue();
       // A null value falls back to fn4.a, the same value passed as the initial list elsewhere in
       // this file.
       if (boards == null) {
          boards = fn4.a;
       }
-      nv8 base = nv8.a;
-      qv8 rootModifier = hcf.a(f7c.d(base, 1.0F), composerImpl, 6);
+      Modifier.Companion base = Modifier.Companion;
+      Modifier rootModifier = hcf.a(SizeKt.fillMaxSize(base, 1.0F), composerImpl, 6);
       gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
       int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-      v1a localMap = composerImpl.getCurrentCompositionLocalMap();
-      qv8 materialized = li3.S(composerImpl, rootModifier);
+      CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
       xn2.k.getClass();
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
@@ -177,21 +187,21 @@ public abstract class VisionBoardComponents {
       ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
       uo3.Y(composerImpl);
       ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-      skf.e(jdd.V(composerImpl, R.string.vb_boards_title), null, false, R.drawable.ic_m3_arrow_back,
-              jdd.V(composerImpl, R.string.vb_menu_back), onNavigateBack, null, pn0.h0(206347604, new of(content, 29), composerImpl), composerImpl, 12582912, 70);
+      skf.e(StringResources_androidKt.stringResource(R.string.vb_boards_title, composerImpl, 0), null, false, R.drawable.ic_m3_arrow_back,
+              StringResources_androidKt.stringResource(R.string.vb_menu_back, composerImpl, 0), onNavigateBack, null, ComposableLambdaKt.rememberComposableLambda(206347604, true, new of(content, 29), composerImpl, 54), composerImpl, 12582912, 70);
       w56 columns = new w56(300.0F);
       en9 gridPadding = new en9(16.0F, 16.0F, 16.0F, 16.0F);
       vr0 horizontalSpacing = new vr0(24.0F, true, new sv1(14));
       vr0 verticalSpacing = new vr0(24.0F, true, new sv1(14));
       zag.b(columns, new xp7(1.0F, true), null, gridPadding, verticalSpacing, horizontalSpacing, null, false, null,
               new z(boards, viewModel, itemListState, snackbarHostState, 13), composerImpl, 1772544, 0, 916);
-      uo3.f(new mq4(20, floatingActionButton, boards), xa0.O0(jof.c(f7c.e(base, 1.0F)), 16.0F, 8.0F), false, null, null, null, null, null,
+      uo3.f(new mq4(20, floatingActionButton, boards), xa0.O0(jof.c(SizeKt.fillMaxWidth(base, 1.0F)), 16.0F, 8.0F), false, null, null, null, null, null,
               sdf.b, composerImpl, 805306368, 508);
       // Closes the column before the restart scope is read.
       composerImpl.endNode();
-      gta scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new fk(changed, 14, viewModel, onNavigateBack, snackbarHostState, floatingActionButton, content);
+         scope.updateScope(new fk(changed, 14, viewModel, onNavigateBack, snackbarHostState, floatingActionButton, content));
       }
    }
 

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class VisionBoardDialogs {
     /**
@@ -86,7 +87,7 @@ public abstract class VisionBoardDialogs {
         // The caller's change bits are moved into this call's parameter slots. (i & 14) keeps the
         // bits for title in slot 0. (i << 3) & 458752 moves the bits for coroutineScope from mask
         // 57344 to mask 458752, since 57344 << 3 = 458752.
-        AffnComposables.LabeledTextField(title, null, false, R.drawable.ic_m3_close, ComposableFunctions.stringResource(composerImpl, R.string.vb_cancel), coroutineScope, null, ComposableLambdaKt.rememberComposableLambda(1549164752, true, new HeaderActions(entryText, 0, onConfirmClick), composerImpl, 54), composerImpl, (i & 14) | 12582912 | ((i << 3) & 458752), 70);
+        AffnComposables.LabeledTextField(title, null, false, R.drawable.ic_m3_close, StringResources_androidKt.stringResource(R.string.vb_cancel, composerImpl, 0), coroutineScope, null, ComposableLambdaKt.rememberComposableLambda(1549164752, true, new HeaderActions(entryText, 0, onConfirmClick), composerImpl, 54), composerImpl, (i & 14) | 12582912 | ((i << 3) & 458752), 70);
         SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new ImageUtils2(14));
         Modifier scrollModifier = AnimationRunner3.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(companion, 1.0f), ScrollModifiers.rememberScrollState(composerImpl), true), 16.0f);
         ColumnPolicy columnPolicy2 = ColumnLayouts.columnMeasurePolicy(spacing, companion2, composerImpl, 6);
@@ -129,7 +130,7 @@ public abstract class VisionBoardDialogs {
             composerImpl.updateRememberedValue(onValueChange);
         }
         OutlinedFieldComposables.outlinedTextField(value, (Callback6) onValueChange, fieldModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1036307267, true, new LabelBlocks(entryHint, 21), composerImpl, 54), null, false, null, keyboardSettings, keyboardCallbacks, true, 0, 0, null, null, composerImpl, 12582912, 12779520, 8159096);
-        String hintText = ComposableFunctions.stringResource(composerImpl, R.string.visionboard_visionname_view_subtitle2);
+        String hintText = StringResources_androidKt.stringResource(R.string.visionboard_visionname_view_subtitle2, composerImpl, 0);
         TextStyle captionStyle = ((Theme) composerImpl.consume(cacheConfig)).typography.caption;
         long hintColor = ((Theme) composerImpl.consume(cacheConfig)).colors.secondaryText;
         TextKt.Text(hintText, AnimationRunner3.paddingWithDefaults(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 48, 0, 131064);
@@ -186,7 +187,7 @@ public abstract class VisionBoardDialogs {
             op.updateRememberedValue(nameOptions);
         }
         List list = (List) nameOptions;
-        String boardTitle = ComposableFunctions.stringResource(op, R.string.vb_new_board_title);
+        String boardTitle = StringResources_androidKt.stringResource(R.string.vb_new_board_title, op, 0);
         // Separate replace groups for the two branches keep the greeting's resource lookup in its
         // own group. The end call closes whichever group was started.
         if (userName == null) {
@@ -198,7 +199,7 @@ public abstract class VisionBoardDialogs {
         op.endReplaceGroup();
         // A null greeting is filtered out before joining with "\n". Without a name, the subtitle
         // is just the prompt, with no leading blank line.
-        showNameDialog(boardTitle, CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{greeting, ComposableFunctions.stringResource(op, R.string.vb_new_board_prompt)}), "\n", null, null, null, 62), ComposableFunctions.stringResource(op, R.string.vb_name_your_board), list, coroutineScope, onConfirmClick, op, 4096);
+        showNameDialog(boardTitle, CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{greeting, StringResources_androidKt.stringResource(R.string.vb_new_board_prompt, op, 0)}), "\n", null, null, null, 62), StringResources_androidKt.stringResource(R.string.vb_name_your_board, op, 0), list, coroutineScope, onConfirmClick, op, 4096);
         ScopeUpdateScope scopeUpdate = op.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ThreeArgRecomposer(i, 19, visionBoardViewModel, coroutineScope, onConfirmClick));
@@ -248,7 +249,7 @@ public abstract class VisionBoardDialogs {
             op.updateRememberedValue(rememberedState);
         }
         MutableState mutableState = (MutableState) rememberedState;
-        showNameDialog(ComposableFunctions.stringResource(op, R.string.vb_new_section_title), ComposableFunctions.stringResource(op, sectionName != null ? R.string.visionboard_sectionname_view_title1 : R.string.vb_new_section_prompt), ComposableFunctions.stringResource(op, R.string.vb_name_your_section), list, coroutineScope, new SectionNameConfirm(view, lifecycleScope, mutableState, sectionName, visionBoardViewModel, l, onConfirmClick), op, 4096);
+        showNameDialog(StringResources_androidKt.stringResource(R.string.vb_new_section_title, op, 0), StringResources_androidKt.stringResource(sectionName != null ? R.string.visionboard_sectionname_view_title1 : R.string.vb_new_section_prompt, op, 0), StringResources_androidKt.stringResource(R.string.vb_name_your_section, op, 0), list, coroutineScope, new SectionNameConfirm(view, lifecycleScope, mutableState, sectionName, visionBoardViewModel, l, onConfirmClick), op, 4096);
         ScopeUpdateScope scopeUpdate = op.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new FiveArgRecomposer(i, 5, visionBoardViewModel, l, sectionName, coroutineScope, onConfirmClick));

@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback whose meaning depends on actionId: 0 takes the section list, 1 and 2 take
@@ -69,7 +70,7 @@ public final class VisionBoardMovieHandler implements Callback6 {
                     if (progress <= 1000) {
                         SevenImagesVisionBoardBinding binding = activity.binding;
                         if (binding == null) {
-                            yx6.w0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((CircularProgressIndicator) binding.progressIndicator).setProgress(progress);
@@ -88,7 +89,7 @@ public final class VisionBoardMovieHandler implements Callback6 {
                     if (progress2 <= 1000) {
                         SevenImagesVisionBoardBinding binding2 = activity.binding;
                         if (binding2 == null) {
-                            yx6.w0("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((CircularProgressIndicator) binding2.progressIndicator).setProgress(progress2);

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composables for one vision board section: the editable description sheet, the description title,
@@ -122,7 +123,7 @@ public abstract class VisionBoardScreenKt {
             long copy = BrushColor.copy(((Theme) compose.consume(localTheme)).colors.onSurface, str == null ? 0.8F : 1.0F, 0.0F, 0.0F, 0.0F, 14);
             TextComposables.Text(text,
                     AnimationRunner3.padding(ContextUtils.clickable(SizeModifiers.rotateBounds(Modifier.Companion, 0.0F, 360.0F, 1), false,
-                    ComposableFunctions.stringResource(compose, R.string.visionboard_media_edit_desc_sheet_title), null, resultProvider3, 13), 8.0F), copy, 0L, null,
+                    StringResources_androidKt.stringResource(R.string.visionboard_media_edit_desc_sheet_title, compose, 0), null, resultProvider3, 13), 8.0F), copy, 0L, null,
                     null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, textStyle2, compose, 0, 0, 130040);
         } else {
             compose.skipToGroupEnd();
@@ -220,8 +221,8 @@ public abstract class VisionBoardScreenKt {
         List itemIds = (List) rememberedValue7;
         StateHolder itemIdsState = androidx.compose.runtime.e.f(itemIds, compose);
         FolderPickerDialog.DragReorderList(dragState, itemIds, compose, 64);
-        final String stringResource = ComposableFunctions.stringResource(compose, R.string.vb_move_earlier);
-        final String stringResource2 = ComposableFunctions.stringResource(compose, R.string.vb_move_later);
+        final String stringResource = StringResources_androidKt.stringResource(R.string.vb_move_earlier, compose, 0);
+        final String stringResource2 = StringResources_androidKt.stringResource(R.string.vb_move_later, compose, 0);
         StateHolder sectionState = androidx.compose.runtime.e.f(section, compose);
         FolderLambda1 disposable = new FolderLambda1(context, view, vm, callbacks, resources, sectionState, 5);
         // Keyed on view, so the effect is disposed and set up again when the view changes, and
@@ -278,7 +279,7 @@ public abstract class VisionBoardScreenKt {
             // A null title is shown as empty text.
             String shortDisplayTitle = title == null ? "" : title;
             Integer valueOf = R.drawable.ic_m3_close;
-            String stringResource3 = ComposableFunctions.stringResource(compose, R.string.vb_close);
+            String stringResource3 = StringResources_androidKt.stringResource(R.string.vb_close, compose, 0);
             boolean changed = compose.changed(swipeState);
             Object rememberedValue8 = compose.rememberedValue();
             if (changed || rememberedValue8 == emptyValue) {
@@ -295,7 +296,7 @@ public abstract class VisionBoardScreenKt {
             String title = section.displayTitle();
             String shortDisplayTitle2 = title == null ? "" : title;
             Integer valueOf2 = R.drawable.ic_m3_arrow_back;
-            String stringResource4 = ComposableFunctions.stringResource(compose, R.string.vb_menu_back);
+            String stringResource4 = StringResources_androidKt.stringResource(R.string.vb_menu_back, compose, 0);
             SectionContentLambda actionsContent = new SectionContentLambda(section, vm, showRename, showDelete, router, 6);
             ComposableLambda actionsLambda = ComposableLambdaKt.rememberComposableLambda(1002687284, true, actionsContent, compose, 54);
             AffnComposables.LabeledTextField(shortDisplayTitle2, null, false, valueOf2, stringResource4, router, null, actionsLambda, compose, 12582912, 70);
@@ -353,13 +354,13 @@ public abstract class VisionBoardScreenKt {
         // with its own key, so toggling one dialog does not shift the slots of the others.
         if ((Boolean) showRename.getValue()) {
             compose.startReplaceableGroup(803670087);
-            final String stringResource5 = ComposableFunctions.stringResource(compose, R.string.vb_change_section_name);
+            final String stringResource5 = StringResources_androidKt.stringResource(R.string.vb_change_section_name, compose, 0);
             String currentTitle = sectionInfo.title;
             // A null title opens the rename dialog with an empty field.
             if (currentTitle == null) {
                 currentTitle = "";
             }
-            final String stringResource6 = ComposableFunctions.stringResource(compose, R.string.vb_new_section_name);
+            final String stringResource6 = StringResources_androidKt.stringResource(R.string.vb_new_section_name, compose, 0);
             SectionActionLambda renameAction = new SectionActionLambda(vm, section, showRename, 1);
             boolean changed4 = compose.changed(showRename);
             Object rememberedValue10 = compose.rememberedValue();

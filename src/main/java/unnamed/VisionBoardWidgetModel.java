@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializable widget model; only visionBoardErrorState may be absent when deserializing.
  */
@@ -51,16 +53,16 @@ public final class VisionBoardWidgetModel {
             return false;
         }
         VisionBoardWidgetModel visionBoardWidgetModel = (VisionBoardWidgetModel) obj;
-        if (!yx6.h(this.visionBoardTitle, visionBoardWidgetModel.visionBoardTitle)) {
+        if (!Intrinsics.areEqual(this.visionBoardTitle, visionBoardWidgetModel.visionBoardTitle)) {
             return false;
         }
-        if (!yx6.h(this.visionBoardSection, visionBoardWidgetModel.visionBoardSection)) {
+        if (!Intrinsics.areEqual(this.visionBoardSection, visionBoardWidgetModel.visionBoardSection)) {
             return false;
         }
-        if (!yx6.h(this.imagePath, visionBoardWidgetModel.imagePath)) {
+        if (!Intrinsics.areEqual(this.imagePath, visionBoardWidgetModel.imagePath)) {
             return false;
         }
-        if (yx6.h(this.visionBoardErrorState, visionBoardWidgetModel.visionBoardErrorState)) {
+        if (Intrinsics.areEqual(this.visionBoardErrorState, visionBoardWidgetModel.visionBoardErrorState)) {
             return true;
         }
         return false;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Date;
 
 import org.joda.time.LocalDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals, hashCode and toString cover all six fields; a new field needs adding to
@@ -35,7 +36,7 @@ public final class WeeklyReview {
         }
         WeeklyReview weeklyReview = (WeeklyReview) other;
         // generateDate is dereferenced directly, so it must not be null.
-        return yx6.h(this.weeklyReviewId, weeklyReview.weeklyReviewId) && yx6.h(this.musicId, weeklyReview.musicId) && this.generateDate.equals(weeklyReview.generateDate) && yx6.h(this.startDate, weeklyReview.startDate) && yx6.h(this.endDate, weeklyReview.endDate) && this.isNotified == weeklyReview.isNotified;
+        return Intrinsics.areEqual(this.weeklyReviewId, weeklyReview.weeklyReviewId) && Intrinsics.areEqual(this.musicId, weeklyReview.musicId) && this.generateDate.equals(weeklyReview.generateDate) && Intrinsics.areEqual(this.startDate, weeklyReview.startDate) && Intrinsics.areEqual(this.endDate, weeklyReview.endDate) && this.isNotified == weeklyReview.isNotified;
     }
 
     @Override

@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.solledor.gratitude.home.MainViewModel;
 import com.solledor.gratitude.widgets.util.AppWidgetPinnedReceiver;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Dialog offering widgets to pin. Its MainViewModel comes from an owner that is resolved only on
@@ -93,11 +94,8 @@ public final class WidgetPinSheet extends pc6 {
     if (composeView != null) {
       AppUtils.setComposeViewContent(
           composeView,
-          new cm2(
-              new WidgetPinContent(
-                  z, this, stringArrayList, 5),
-              true,
-              -82414913));
+          ComposableLambdaKt.composableLambdaInstance(-82414913, true, new WidgetPinContent(
+                  z, this, stringArrayList, 5)));
     }
   }
 

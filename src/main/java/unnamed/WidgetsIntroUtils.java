@@ -242,7 +242,7 @@ public abstract class WidgetsIntroUtils {
         if (scopeUpdate != null) {
             // The restart block captures the view model resolved in this pass.
             Function2 restartBlock = new ArgsLambda(from, isPremium, isCoPilotAdded, viewModel, onPlanNowClick, n, 4);
-            scopeUpdate.block = restartBlock;
+            scopeUpdate.updateScope(restartBlock);
         }
     }
 

@@ -4,8 +4,10 @@ import android.widget.Toast;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.worksheet.presentation.GratitudeWorksheetActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class WorksheetActivityCallback implements wn5 {
+public final class WorksheetActivityCallback implements Function0 {
     public final GratitudeWorksheetActivity activity;
     public final int kind;
 
@@ -17,7 +19,7 @@ public final class WorksheetActivityCallback implements wn5 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        qgd unit = qgd.a;
+        Unit unit = Unit.INSTANCE;
         GratitudeWorksheetActivity gratitudeWorksheetActivity = this.activity;
         switch (i) {
             case 0:

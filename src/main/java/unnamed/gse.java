@@ -22,6 +22,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Base type for the curves built by createCurve. It also holds the sheet and device-mockup
@@ -244,7 +247,7 @@ public abstract class gse {
             loadingSlot = androidx.compose.runtime.e.e(Boolean.FALSE);
             composer.updateRememberedValue(loadingSlot);
         }
-        m29 isLoading = (m29) loadingSlot;
+        MutableState isLoading = (MutableState) loadingSlot;
         Object hasWidgetsSlot = composer.rememberedValue();
         if (hasWidgetsSlot == value) {
             // Computed once from list on the first composition. Later changes to list do not
@@ -253,7 +256,7 @@ public abstract class gse {
             composer.updateRememberedValue(hasWidgetsSlot);
         }
         boolean hasWidgetsToRestore = ((Boolean) hasWidgetsSlot).booleanValue();
-        vfc selectedIdsState = ComposableFunctions.collectState(mainViewModel.addedWidgetTypes, ln4.INSTANCE, composer, 56, 2);
+        State selectedIdsState = ComposableFunctions.collectState(mainViewModel.addedWidgetTypes, ln4.INSTANCE, composer, 56, 2);
         Object widgetsSlot = composer.rememberedValue();
         if (widgetsSlot == value) {
             // Fixed catalogue of five widgets with indices 0 to 4. These type strings must match
@@ -293,7 +296,7 @@ public abstract class gse {
             rememberedValue = androidx.compose.runtime.e.e(widgets);
             composer.updateRememberedValue(rememberedValue);
         }
-        m29 visibleWidgets = (m29) rememberedValue;
+        MutableState visibleWidgets = (MutableState) rememberedValue;
         List visibleList = (List) visibleWidgets.getValue();
         boolean isDoneSuccess = ((Boolean) isLoading.getValue()).booleanValue();
         boolean changedEmpty = composer.changed(visibleList) | composer.changed(isDoneSuccess);
@@ -305,7 +308,7 @@ public abstract class gse {
             rememberedValue2 = androidx.compose.runtime.e.e(hasWidgetsToRestore && ((Boolean) isLoading.getValue()).booleanValue() && ((List) visibleWidgets.getValue()).isEmpty());
             composer.updateRememberedValue(rememberedValue2);
         }
-        m29 isEmptyState = (m29) rememberedValue2;
+        MutableState isEmptyState = (MutableState) rememberedValue2;
         // Bits 1 to 3 of changedFlags describe pinningSupported. If flags & 14 is 0, flagBits is
         // 6, which is above 4, so the value is compared. If it is 4, the value is known changed,
         // with no comparison. If it is 2, flagBits is 4 and it is known unchanged.
@@ -361,7 +364,7 @@ public abstract class gse {
             rememberedValue3 = androidx.compose.runtime.e.e(new Pair3(title, subtitle));
             composer.updateRememberedValue(rememberedValue3);
         }
-        vfc pairState = (m29) rememberedValue3;
+        State pairState = (MutableState) rememberedValue3;
         Boolean value5 = (Boolean) isLoading.getValue();
         value5.getClass();
         Integer num = ((List) visibleWidgets.getValue()).size();
@@ -423,7 +426,7 @@ public abstract class gse {
         // The handle gap is 12 on an expanded width with compact height, and 22 otherwise.
         ise.dragHandle(null, 0.0f, 0.0f, screenSizeDp.widthClass().equals(yae.EXPANDED) && screenSizeDp.heightClass().equals(WindowSizeHolder.compactHeight) ? 12.0f : 22.0f, null, handleColor, composer, 0, 23);
         String str2 = (String) ((Pair3) pairState.getValue()).first;
-        e0d titleMedium = ThemeAccess.typography(composer).titleStyle;
+        TextStyle titleMedium = ThemeAccess.typography(composer).titleStyle;
         long nextDashboardAt = ThemeAccess.colors(composer).onSurface;
         azc.text(str2, null, nextDashboardAt, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 130042);
         if (((CharSequence) ((Pair3) pairState.getValue()).second).length() > 0) {
@@ -434,7 +437,7 @@ public abstract class gse {
             // Side padding is 32 on an expanded width and 24 otherwise.
             Modifier symmetricPagePadding = xa0.paddingSymmetric(ModifierKt.fillWidth(Modifier.Companion, 1.0f), screenSizeDp.widthClass().equals(yae.EXPANDED) ? 32.0f : 24.0f, 0.0f, 2);
             String str = (String) ((Pair3) pairState.getValue()).second;
-            e0d typeSwitchFunction = ThemeAccess.typography(composer).bodyStyle;
+            TextStyle typeSwitchFunction = ThemeAccess.typography(composer).bodyStyle;
             azc.text(str, symmetricPagePadding, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, typeSwitchFunction, composer, 0, 0, 130040);
             composer.endReplaceGroup();
         } else {
@@ -460,7 +463,7 @@ public abstract class gse {
             composer.startReplaceGroup(-2113868173);
             Modifier jsonTransformingSerializer2 = xa0.paddingSymmetric(ModifierKt.fillWidth(modifierEmpty, 1.0f), 16.0f, 0.0f, 2);
             String concat = StringResources.getString(composer, R.string.widgets_intro_message_pinning_not_supported);
-            e0d reviewStreakStart2 = ThemeAccess.typography(composer).bodyStyle;
+            TextStyle reviewStreakStart2 = ThemeAccess.typography(composer).bodyStyle;
             azc.text(concat, jsonTransformingSerializer2, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, reviewStreakStart2, composer, 48, 0, 130040);
             ClickableSpacing.verticalSpace(16.0f, composer, 6);
             Modifier lazyStateRegisters3 = xa0.paddingSymmetric(ModifierKt.fillWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);

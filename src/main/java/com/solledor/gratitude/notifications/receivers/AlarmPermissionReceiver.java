@@ -11,6 +11,8 @@ import unnamed.l03;
 import unnamed.pn0;
 import unnamed.ym0;
 import unnamed.yx6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AlarmPermissionReceiver extends BroadcastReceiver {
 
@@ -19,7 +21,7 @@ public final class AlarmPermissionReceiver extends BroadcastReceiver {
 
     public ReminderScheduler alarmHelper;
 
-    public l03 externalScope;
+    public CoroutineScope externalScope;
 
     public final void inject(Context context, Intent intent) {
         // Double-checked locking: the volatile flag skips the lock once set, and the second check
@@ -41,17 +43,17 @@ public final class AlarmPermissionReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         inject(context, intent);
         // Only the exact-alarm permission change starts work; other actions return before goAsync.
-        if (!yx6.h(intent.getAction(), "android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED")) {
+        if (!Intrinsics.areEqual(intent.getAction(), "android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED")) {
             return;
         }
         // goAsync lets the broadcast outlive onReceive; pendingResult goes to the task so it can
         // be finished there.
         PendingResult pendingResult = goAsync();
-        l03 scope = this.externalScope;
+        CoroutineScope scope = this.externalScope;
         if (scope != null) {
             pn0.b0(scope, null, null, new ReceiverTaskLambda(this, pendingResult, null, 6), 3);
         } else {
-            yx6.w0("externalScope");
+            Intrinsics.throwUninitializedPropertyAccessException("externalScope");
             throw null;
         }
     }

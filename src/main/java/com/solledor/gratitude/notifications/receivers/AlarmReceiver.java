@@ -11,6 +11,8 @@ import unnamed.l03;
 import unnamed.pn0;
 import unnamed.ym0;
 import unnamed.yx6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A BroadcastReceiver responsible for handling alarms.
@@ -23,7 +25,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
 
     public ReminderDelivery alarmScheduler;
 
-    public l03 externalScope;
+    public CoroutineScope externalScope;
 
     public final void inject(Context context, Intent intent) {
         // Concurrent broadcasts inject once; injected is set last, so an injection that throws
@@ -52,11 +54,11 @@ public final class AlarmReceiver extends BroadcastReceiver {
             return;
         }
         PendingResult pendingResult = goAsync();
-        l03 scope = this.externalScope;
+        CoroutineScope scope = this.externalScope;
         if (scope != null) {
             pn0.b0(scope, null, null, new CoroutineTask2(this, intExtra, pendingResult, null, 3), 3);
         } else {
-            yx6.w0("externalScope");
+            Intrinsics.throwUninitializedPropertyAccessException("externalScope");
             throw null;
         }
     }

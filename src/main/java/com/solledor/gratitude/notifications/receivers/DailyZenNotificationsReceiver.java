@@ -11,6 +11,8 @@ import unnamed.pn0;
 import unnamed.SuspendDispatchLambda;
 import unnamed.ym0;
 import unnamed.yx6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A BroadcastReceiver to handle Daily Zen notification
@@ -18,7 +20,7 @@ import unnamed.yx6;
  */
 public final class DailyZenNotificationsReceiver extends BroadcastReceiver {
     public ReminderDelivery alarmScheduler;
-    public l03 externalScope;
+    public CoroutineScope externalScope;
 
     public volatile boolean injected = false;
     public final Object lock = new Object();
@@ -47,11 +49,11 @@ public final class DailyZenNotificationsReceiver extends BroadcastReceiver {
         inject(context, intent);
 
         PendingResult pendingResult = goAsync();
-        l03 scope = this.externalScope;
+        CoroutineScope scope = this.externalScope;
         if (scope != null) {
             pn0.b0(scope, null, null, new SuspendDispatchLambda(this, pendingResult, null, 12), 3);
         } else {
-            yx6.w0("externalScope");
+            Intrinsics.throwUninitializedPropertyAccessException("externalScope");
             throw null;
         }
     }

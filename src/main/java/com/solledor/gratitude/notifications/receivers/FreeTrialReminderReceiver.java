@@ -13,6 +13,8 @@ import unnamed.FreeTrialReminderReceiverInjector;
 import unnamed.NotificationPreferences;
 import unnamed.ym0;
 import unnamed.yx6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A BroadcastReceiver responsible for handling Free Trial Reminder Notification
@@ -28,7 +30,7 @@ public final class FreeTrialReminderReceiver extends BroadcastReceiver {
 
     public NotificationPreferences preferenceStore;
 
-    public l03 externalScope;
+    public CoroutineScope externalScope;
 
     public final void inject(Context context, Intent intent) {
         // Same double-checked pattern: the lock is taken only while injected is false, and the
@@ -51,11 +53,11 @@ public final class FreeTrialReminderReceiver extends BroadcastReceiver {
         // Every broadcast starts work with no action or extra check; the task receives
         // pendingResult so the broadcast can be finished after onReceive returns.
         PendingResult pendingResult = goAsync();
-        l03 scope = this.externalScope;
+        CoroutineScope scope = this.externalScope;
         if (scope != null) {
             pn0.b0(scope, null, null, new JournalSuspendLambda(this, pendingResult, null, 8), 3);
         } else {
-            yx6.w0("externalScope");
+            Intrinsics.throwUninitializedPropertyAccessException("externalScope");
             throw null;
         }
     }

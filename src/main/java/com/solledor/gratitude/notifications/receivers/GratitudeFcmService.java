@@ -24,6 +24,9 @@ import unnamed.ts0;
 import unnamed.vr9;
 import unnamed.yx6;
 import unnamed.z19;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GratitudeFcmService extends FirebaseMessagingService implements pr5 {
     public NotificationChannelHelper notificationsManager;
@@ -130,10 +133,10 @@ public final class GratitudeFcmService extends FirebaseMessagingService implemen
         // The int cast keeps the low 32 bits of the clock, so the code can be negative and repeats
         // every 4,294,967,296 ms, about 49.7 days.
         int requestId = (int) System.currentTimeMillis();
-        vr9[] pairs = new vr9[1];
+        Pair[] pairs = new Pair[1];
         Integer splashScreenStyle = 1;
-        pairs[0] = new vr9("android.activity.splashScreenStyle", splashScreenStyle);
-        Bundle bundles = li3.g(pairs);
+        pairs[0] = new Pair("android.activity.splashScreenStyle", splashScreenStyle);
+        Bundle bundles = BundleKt.bundleOf(pairs);
 
         PendingIntent contentIntent = PendingIntent.getActivity(this, requestId,
                 intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE, bundles);
@@ -143,7 +146,7 @@ public final class GratitudeFcmService extends FirebaseMessagingService implemen
             // messages in different milliseconds do not replace each other.
             NotificationChannelHelper.showNotification(manager, (int) System.currentTimeMillis(), "dailyQuotes", title, body, contentIntent);
         } else {
-            yx6.w0("notificationsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationsManager");
             throw null;
         }
     }

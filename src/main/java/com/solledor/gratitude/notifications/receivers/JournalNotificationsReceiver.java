@@ -11,6 +11,8 @@ import unnamed.JournalNotificationsReceiverInjector;
 import unnamed.pn0;
 import unnamed.ym0;
 import unnamed.yx6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A BroadcastReceiver responsible for handling alarm for the journal notifications.
@@ -21,7 +23,7 @@ public final class JournalNotificationsReceiver extends BroadcastReceiver {
     public volatile boolean injected = false;
     public final Object lock = new Object();
 
-    public l03 externalScope;
+    public CoroutineScope externalScope;
 
     public final void inject(Context context, Intent intent) {
         // Double-checked locking on the volatile flag; injected is written only after injection
@@ -50,11 +52,11 @@ public final class JournalNotificationsReceiver extends BroadcastReceiver {
             return;
         }
         PendingResult pendingResult = goAsync();
-        l03 scope = this.externalScope;
+        CoroutineScope scope = this.externalScope;
         if (scope != null) {
             pn0.b0(scope, null, null, new CoroutineTask2(this, intExtra, pendingResult, null, 11), 3);
         } else {
-            yx6.w0("externalScope");
+            Intrinsics.throwUninitializedPropertyAccessException("externalScope");
             throw null;
         }
     }

@@ -12,13 +12,15 @@ import unnamed.pn0;
 import unnamed.NotificationResetReceiverInjector;
 import unnamed.ym0;
 import unnamed.yx6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class NotificationResetReceiver extends BroadcastReceiver {
     public volatile boolean injected = false;
     public final Object lock = new Object();
 
     public ReminderScheduler alarmHelper;
-    public l03 externalScope;
+    public CoroutineScope externalScope;
     public c03 ioDispatcher;
 
     public final void inject(Context context, Intent intent) {
@@ -65,7 +67,7 @@ public final class NotificationResetReceiver extends BroadcastReceiver {
                     type = "time_change";
                 }
                 PendingResult pendingResult = goAsync();
-                l03 scope = this.externalScope;
+                CoroutineScope scope = this.externalScope;
                 if (scope != null) {
                     c03 dispatcher = this.ioDispatcher;
                     if (dispatcher != null) {
@@ -74,11 +76,11 @@ public final class NotificationResetReceiver extends BroadcastReceiver {
                         pn0.b0(scope, dispatcher, null, new ActionSuspendLambda(this, type, action, pendingResult, null, 5), 2);
                         return;
                     } else {
-                        yx6.w0("ioDispatcher");
+                        Intrinsics.throwUninitializedPropertyAccessException("ioDispatcher");
                         throw null;
                     }
                 } else {
-                    yx6.w0("externalScope");
+                    Intrinsics.throwUninitializedPropertyAccessException("externalScope");
                     throw null;
                 }
             }

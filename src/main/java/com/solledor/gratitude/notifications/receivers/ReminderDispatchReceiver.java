@@ -12,6 +12,8 @@ import unnamed.l03;
 import unnamed.pn0;
 import unnamed.ym0;
 import unnamed.yx6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A BroadcastReceiver responsible for handling alarms for the Reminders
@@ -24,7 +26,7 @@ public final class ReminderDispatchReceiver extends BroadcastReceiver {
 
     public ReminderScheduler alarmHelper;
     public ReminderDelivery alarmScheduler;
-    public l03 externalScope;
+    public CoroutineScope externalScope;
 
     public final void inject(Context context, Intent intent) {
         // A volatile flag plus a second check under the lock keeps injection to once per instance.
@@ -49,11 +51,11 @@ public final class ReminderDispatchReceiver extends BroadcastReceiver {
         // goAsync runs for every broadcast; the pendingResult goes to the task so it can be
         // finished after onReceive returns.
         PendingResult pendingResult = goAsync();
-        l03 scope = this.externalScope;
+        CoroutineScope scope = this.externalScope;
         if (scope != null) {
             pn0.b0(scope, null, null, new SuspendTaskContinuation(intArrayExtra, this, pendingResult, null, 4), 3);
         } else {
-            yx6.w0("externalScope");
+            Intrinsics.throwUninitializedPropertyAccessException("externalScope");
             throw null;
         }
     }

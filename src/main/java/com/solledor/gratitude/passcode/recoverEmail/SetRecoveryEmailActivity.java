@@ -29,6 +29,7 @@ import unnamed.ViewState;
 import unnamed.d59;
 import unnamed.l03;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screen for the passcode recovery email. The didNotReceiveEmail flag changes what the screen
@@ -36,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SetRecoveryEmailActivity extends BaseActivity {
     public boolean injected;
-    public l03 appScope;
+    public CoroutineScope appScope;
     public final d59 didNotReceiveEmail;
 
     public SetRecoveryEmailActivity() {
@@ -63,7 +64,7 @@ public final class SetRecoveryEmailActivity extends BaseActivity {
         FirebaseAuth instance = FirebaseAuth.getInstance();
         FirebaseUser firebaseUser = instance.getCurrentUser();
         if (firebaseUser == null) {
-            l03 scope = this.appScope;
+            CoroutineScope scope = this.appScope;
             if (scope != null) {
                 ComposeUtils.launch(scope, null, null, new LaunchLambda(3), 3);
                 return;

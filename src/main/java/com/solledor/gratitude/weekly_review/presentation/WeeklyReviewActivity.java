@@ -53,6 +53,7 @@ import unnamed.xg2;
 import unnamed.yec;
 import unnamed.WeeklyReviewLayoutCallback;
 import unnamed.OnBackPressedHandler;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Runs the weekly review as a sequence of timed screens, with one fragment per screen, a segmented
@@ -330,7 +331,7 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
                                                                 this.setContentView(root);
                                                                 ConstraintLayout rootLayout = (ConstraintLayout) this.binding.rootLayout;
                                                                 AppUtils.runAfterFirstLayout(rootLayout, true, new WeeklyReviewLayoutCallback(this, 0));
-                                                                vw7 lifecycleScope = xa0.B0(this);
+                                                                vw7 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
                                                                 ru3 dispatcher = d84.a;
                                                                 pn0.b0(lifecycleScope, ab8.a, null, new WeeklyReviewSetup(this, null, 0), 2);
                                                                 return;

@@ -20,6 +20,8 @@ import unnamed.TaskRunnable;
 import unnamed.VoiceNoteInfo;
 import unnamed.wn5;
 import unnamed.yx6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card that pairs a play/pause button with a waveform and mirrors the state of whichever
@@ -40,18 +42,18 @@ public final class WaveformAudioPlayerView extends MaterialCardView {
      * match the cached state and draws the icon and progress.
      */
     public float lastProgress = -1f;
-    public wn5 onPlayComplete;
+    public Function0 onPlayComplete;
 
     public WaveformAudioPlayerView(Context context) {
         // Mask 6 has bit 2 set (6 & 2 = 2), so the attributes are dropped.
         this(context, (AttributeSet) null, 6);
     }
 
-    public final wn5 getOnPlayComplete() {
+    public final Function0 getOnPlayComplete() {
         return this.onPlayComplete;
     }
 
-    public final void setOnPlayComplete(wn5 onPlayComplete) {
+    public final void setOnPlayComplete(Function0 onPlayComplete) {
         this.onPlayComplete = onPlayComplete;
     }
 
@@ -107,7 +109,7 @@ public final class WaveformAudioPlayerView extends MaterialCardView {
         VoiceNoteInfo item = this.currentItem;
         // Updates for other paths are ignored; the redraw is posted to the view's queue instead of
         // being done here.
-        if (yx6.h(path, item != null ? item.path : null)) {
+        if (Intrinsics.areEqual(path, item != null ? item.path : null)) {
             this.post(new TaskRunnable(this, 18));
         }
 
@@ -116,7 +118,7 @@ public final class WaveformAudioPlayerView extends MaterialCardView {
     public final void updateState(float currentTime, String currentlyPlayingPath, boolean isPlaying) {
         VoiceNoteInfo item = this.currentItem;
         if (item != null) {
-            if (yx6.h(currentlyPlayingPath, item.path)) {
+            if (Intrinsics.areEqual(currentlyPlayingPath, item.path)) {
                 this.post(new ProgressUpdate(this, isPlaying, currentTime));
             } else {
                 // This item is not the one playing, so show its stored progress, or the item's own
@@ -124,7 +126,7 @@ public final class WaveformAudioPlayerView extends MaterialCardView {
                 PlaybackController controller = this.playbackController;
                 float target = controller != null ? controller.progressFor(item) : item.getProgress();
                 // Already shown as paused at this progress; skip posting a redundant redraw.
-                if (yx6.h(this.lastPlaying, Boolean.FALSE) && this.lastProgress == target) {
+                if (Intrinsics.areEqual(this.lastPlaying, Boolean.FALSE) && this.lastProgress == target) {
                     return;
                 }
 
@@ -142,7 +144,7 @@ public final class WaveformAudioPlayerView extends MaterialCardView {
         // finger.
         if (this.scrubbing) {
             // ignore updates while the user is scrubbing
-        } else if (!yx6.h(this.lastPlaying, isPlaying) || this.lastProgress != target) {
+        } else if (!Intrinsics.areEqual(this.lastPlaying, isPlaying) || this.lastProgress != target) {
             this.lastPlaying = isPlaying;
             this.lastProgress = target;
             int iconRes = isPlaying ? R.drawable.ic_m3_pause : R.drawable.ic_m3_play_arrow;

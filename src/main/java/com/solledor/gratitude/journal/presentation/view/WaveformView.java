@@ -23,6 +23,7 @@ import unnamed.pn0;
 import unnamed.wg2;
 import unnamed.xg2;
 import unnamed.yn5;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a row of rounded bars for audio amplitudes, colouring played bars by progress, and turns
@@ -40,8 +41,8 @@ public final class WaveformView extends View {
    public final Paint progressPaint;
    public final RectF barRect;
    public Float scrubPosition;
-   public yn5 onScrubbingChanged;
-   public yn5 onSeek;
+   public Function1 onScrubbingChanged;
+   public Function1 onSeek;
 
    // cached default bars so we don't allocate a new list on each draw
    public List defaultBars;
@@ -121,11 +122,11 @@ public final class WaveformView extends View {
       }
    }
 
-   public final yn5 getOnScrubbingChanged() {
+   public final Function1 getOnScrubbingChanged() {
       return this.onScrubbingChanged;
    }
 
-   public final yn5 getOnSeek() {
+   public final Function1 getOnSeek() {
       return this.onSeek;
    }
 
@@ -254,7 +255,7 @@ public final class WaveformView extends View {
          return super.onTouchEvent(event);
       } else {
          int action = event.getActionMasked();
-         yn5 callback;
+         Function1 callback;
          switch(action) {
          // ACTION_DOWN. The parent may not intercept, so a scrolling container cannot steal the
          // drag.
@@ -328,11 +329,11 @@ public final class WaveformView extends View {
       return true;
    }
 
-   public final void setOnScrubbingChanged(yn5 onScrubbingChanged) {
+   public final void setOnScrubbingChanged(Function1 onScrubbingChanged) {
       this.onScrubbingChanged = onScrubbingChanged;
    }
 
-   public final void setOnSeek(yn5 onSeek) {
+   public final void setOnSeek(Function1 onSeek) {
       this.onSeek = onSeek;
    }
 

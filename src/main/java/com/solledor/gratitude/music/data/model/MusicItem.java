@@ -2,6 +2,7 @@ package com.solledor.gratitude.music.data.model;
 
 import unnamed.StringFormat;
 import unnamed.yx6;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MusicItem {
     public static final int $stable = 8;
@@ -30,7 +31,7 @@ public final class MusicItem {
         if (!(obj instanceof MusicItem)) {
             return false;
         }
-        if (!yx6.h(this.title, ((MusicItem) obj).title) || !yx6.h(this.url, ((MusicItem) obj).url)) {
+        if (!Intrinsics.areEqual(this.title, ((MusicItem) obj).title) || !Intrinsics.areEqual(this.url, ((MusicItem) obj).url)) {
             return false;
         }
         return true;

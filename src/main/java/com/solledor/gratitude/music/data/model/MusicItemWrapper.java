@@ -2,6 +2,7 @@ package com.solledor.gratitude.music.data.model;
 
 import unnamed.HashAndStringUtils;
 import unnamed.yx6;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MusicItemWrapper {
     public static final int $stable = 8;
@@ -46,7 +47,7 @@ public final class MusicItemWrapper {
         if (!(obj instanceof MusicItemWrapper)) {
             return false;
         }
-        if (this.isChecked != ((MusicItemWrapper) obj).isChecked || this.isDownloading != ((MusicItemWrapper) obj).isDownloading || !yx6.h(this.musicItem, ((MusicItemWrapper) obj).musicItem)) {
+        if (this.isChecked != ((MusicItemWrapper) obj).isChecked || this.isDownloading != ((MusicItemWrapper) obj).isDownloading || !Intrinsics.areEqual(this.musicItem, ((MusicItemWrapper) obj).musicItem)) {
             return false;
         }
         return true;

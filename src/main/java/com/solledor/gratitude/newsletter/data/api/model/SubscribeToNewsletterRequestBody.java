@@ -5,6 +5,7 @@ import unnamed.drb;
 import unnamed.HashAndStringUtils;
 import unnamed.StringFormat;
 import unnamed.yx6;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscribeToNewsletterRequestBody {
     public static final int $stable = 0;
@@ -32,7 +33,7 @@ public final class SubscribeToNewsletterRequestBody {
         if (!(obj instanceof SubscribeToNewsletterRequestBody)) {
             return false;
         }
-        if (!yx6.h(this.name, ((SubscribeToNewsletterRequestBody) obj).name) || !yx6.h(this.email, ((SubscribeToNewsletterRequestBody) obj).email) || !yx6.h(this.type, ((SubscribeToNewsletterRequestBody) obj).type)) {
+        if (!Intrinsics.areEqual(this.name, ((SubscribeToNewsletterRequestBody) obj).name) || !Intrinsics.areEqual(this.email, ((SubscribeToNewsletterRequestBody) obj).email) || !Intrinsics.areEqual(this.type, ((SubscribeToNewsletterRequestBody) obj).type)) {
             return false;
         }
         return true;

@@ -14,6 +14,7 @@ import unnamed.pr5;
 import unnamed.qsc;
 import unnamed.r7;
 import unnamed.wtd;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ZeroCaseDeepBreathActivity extends ml2 implements pr5 {
 
@@ -52,7 +53,7 @@ public final class ZeroCaseDeepBreathActivity extends ml2 implements pr5 {
       this.createWithComponentManager(savedInstanceState);
       DeepBreathContentLambda content = new DeepBreathContentLambda(this, 0);
       // Content is set only after the component manager has been prepared.
-      nl2.a(this, new cm2(content, true, 537260641));
+      nl2.a(this, ComposableLambdaKt.composableLambdaInstance(537260641, true, content));
    }
 
    @Override
