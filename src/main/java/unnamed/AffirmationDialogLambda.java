@@ -51,7 +51,7 @@ public final class AffirmationDialogLambda implements Function2 {
                 int i = intValue & 11;
                 boolean b = i != 2;
                 composerImpl = (ComposerImpl) composer2;
-                if (com.solledor.gratitude.R(intValue & 1, b)) {
+                if (composerImpl.shouldExecute(b, intValue & 1)) {
 
                     Modifier modifier = PaddingKt.R0(PaddingKt.P0(ModifierKt.e(Modifier.Companion, 1.0f), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8, 7);
 

@@ -29,7 +29,7 @@ public abstract class AffnComposables {
         // composition, 16 means it is the same.
         int i2 = i | (composerImpl.changed(z) ? 32 : 16);
         // If this test fails, the body is not run and the earlier output is kept.
-        if (com.solledor.gratitude.R(i2 & 1, (i2 & 731) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 731) != 146, i2 & 1)) {
             qp4 rememberInteractionSource = InteractionDefaults.rememberInteractionSource(null, 3);
             ElevationState rememberElevation = InteractionDefaults.rememberElevation(null, 3);
             ColorTokens.Surface(z, AnimationRunner3.padding(kp1.INSTANCE.align(Modifier.Companion, Alignment2.CenterStart), 16.0f), rememberInteractionSource, rememberElevation, null, ComposableLambdaKt.rememberComposableLambda(-719834997, true, new ContentLambda(actionReceiver, 7), composerImpl, 54), composerImpl, ((i2 >> 3) & 14) | 200064, 16);
@@ -63,7 +63,7 @@ public abstract class AffnComposables {
         } else {
             modifier2 = modifier;
         }
-        if (com.solledor.gratitude.R(i3 & 1, (i3 & 5851) != 1170)) {
+        if (composerImpl.shouldExecute((i3 & 5851) != 1170, i3 & 1)) {
             if (i4 != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -103,7 +103,7 @@ public abstract class AffnComposables {
             i2 |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         int i4 = 1;
-        if (com.solledor.gratitude.R(i2 & 1, (i2 & 5851) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 5851) != 1170, i2 & 1)) {
             // i4 stays 1 only when str reported a change (slot bits equal 32). Otherwise it drops
             // to 0 and the remembered semantics lambda is reused.
             if ((i2 & 112) != 32) {
@@ -147,7 +147,7 @@ public abstract class AffnComposables {
         } else if ((i & 458752) == 0) {
             i3 |= composerImpl.changed(z) ? 131072 : 65536;
         }
-        if (com.solledor.gratitude.R(i3 & 1, (374491 & i3) != 74898)) {
+        if (composerImpl.shouldExecute((374491 & i3) != 74898, i3 & 1)) {
             if (i4 != 0) {
                 z = false;
             }
@@ -270,7 +270,7 @@ public abstract class AffnComposables {
         }
         Function3 composableFunction32;
         HomeUiStateSource tokenListPresenter2;
-        if (com.solledor.gratitude.R(i3 & 1, (i3 & 23967451) != 4793490)) {
+        if (composerImpl.shouldExecute((i3 & 23967451) != 4793490, i3 & 1)) {
             if (i4 != 0) {
                 modifier2 = Modifier.Companion;
             }

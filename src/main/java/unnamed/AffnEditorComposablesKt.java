@@ -24,6 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class AffnEditorComposablesKt {
     public static final void EditorContent(AffnEditorUiState draft, boolean isLoading, EditorActions actions, DispatchLambda2 onTextChange, ResultProvider3 onEditorAction, ComposableLambda photoContent, Modifier modifier, Composer $composer, int $changed) {
@@ -240,8 +241,8 @@ public abstract class AffnEditorComposablesKt {
             composer.updateRememberedValue(it2);
         }
         MutableValue secondDialogState = (MutableValue) ComposableFunctions.rememberSaveable(noInputs3, (ResultProvider3) it2, composer, 56);
-        MutableValue playerActionsState = androidx.compose.runtime.e.f(playerActions, composer);
-        MutableValue handleBackState = androidx.compose.runtime.e.f(handleBack, composer);
+        MutableValue playerActionsState = SnapshotStateKt.rememberUpdatedState(playerActions, composer, 0);
+        MutableValue handleBackState = SnapshotStateKt.rememberUpdatedState(handleBack, composer, 0);
         ConfigureStatusBar(composer, 0);
         String photoFailedMessage = StringResources_androidKt.stringResource(R.string.affn_editor_photo_failed, composer, 0);
         String genericErrorMessage = StringResources_androidKt.stringResource(R.string.app_alert_body_wentwrong, composer, 0);
@@ -267,9 +268,9 @@ public abstract class AffnEditorComposablesKt {
                 "addPexelsPhoto(Lcom/solledor/pexels/data/model/PexelsPhoto;)V", 0, 6);
         SettingsClickAction settingsClickAction = new SettingsClickAction(context, handleBackState, 0);
         Context context2 = (Context) composer.consume(localContext);
-        MutableValue addPhotoState = androidx.compose.runtime.e.f(addPhoto, composer);
-        MutableValue addPexelsPhotoState = androidx.compose.runtime.e.f(addPexelsPhoto, composer);
-        MutableValue settingsClickState = androidx.compose.runtime.e.f(settingsClickAction, composer);
+        MutableValue addPhotoState = SnapshotStateKt.rememberUpdatedState(addPhoto, composer, 0);
+        MutableValue addPexelsPhotoState = SnapshotStateKt.rememberUpdatedState(addPexelsPhoto, composer, 0);
+        MutableValue settingsClickState = SnapshotStateKt.rememberUpdatedState(settingsClickAction, composer, 0);
         Object[] noInputs4 = new Object[0];
         Object it4 = composer.rememberedValue();
         if (it4 == emptyValue) {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * This holds the player screen composables. Every one brackets its work in a restart group and
@@ -57,7 +58,7 @@ public abstract class AffnPlayerScreenKt {
         ObservableState mutableState = (ObservableState) ComposableFunctions.rememberValues(emptyArray, (ResultProvider3) objRememberedValue, impl, 56);
         Object objRememberedValue2 = impl.rememberedValue();
         if (objRememberedValue2 == empty) {
-            objRememberedValue2 = androidx.compose.runtime.e.b(0);
+            objRememberedValue2 = SnapshotIntStateKt.mutableIntStateOf(0);
             impl.updateRememberedValue(objRememberedValue2);
         }
         IntStateHolder intState = (IntStateHolder) objRememberedValue2;
@@ -119,7 +120,7 @@ public abstract class AffnPlayerScreenKt {
                 ResultUtils.tween(700, 0, null, 6), "chrome", null, impl, 3120, 20);
         Object objRememberedValue5 = impl.rememberedValue();
         if (objRememberedValue5 == empty) {
-            objRememberedValue5 = androidx.compose.runtime.e.b(0);
+            objRememberedValue5 = SnapshotIntStateKt.mutableIntStateOf(0);
             impl.updateRememberedValue(objRememberedValue5);
         }
         // This holds the measured height of the first panel. Its size callback writes it, and the

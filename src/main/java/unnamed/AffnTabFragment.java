@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Fragment for the affirmations tab. It draws everything in one ComposeView and keeps pending
@@ -78,18 +79,18 @@ public final class AffnTabFragment extends ra6 {
         // Start values: empty entries, default UI state, every flag false and every request null.
         // The first render therefore shows the tab with no sheet, dialog or pushed screen.
         TabState state = new TabState();
-        state.entryState = androidx.compose.runtime.e.e(EmptyEntryState.INSTANCE);
-        state.uiState = androidx.compose.runtime.e.e(new TabUiState());
+        state.entryState = SnapshotStateKt.mutableStateOf$default(EmptyEntryState.INSTANCE, null, 2, null);
+        state.uiState = SnapshotStateKt.mutableStateOf$default(new TabUiState(), null, 2, null);
         Boolean initialFlag = Boolean.FALSE;
-        state.proState = androidx.compose.runtime.e.e(initialFlag);
-        state.darkThemeState = androidx.compose.runtime.e.e(initialFlag);
-        state.proDialogVisible = androidx.compose.runtime.e.e(initialFlag);
-        state.folderRequest = androidx.compose.runtime.e.e(null);
-        state.viewRequest = androidx.compose.runtime.e.e(null);
-        state.editorRequest = androidx.compose.runtime.e.e(null);
-        state.playerRequest = androidx.compose.runtime.e.e(null);
-        state.playLinkRequest = androidx.compose.runtime.e.e(null);
-        state.sheetVisible = androidx.compose.runtime.e.e(initialFlag);
+        state.proState = SnapshotStateKt.mutableStateOf$default(initialFlag, null, 2, null);
+        state.darkThemeState = SnapshotStateKt.mutableStateOf$default(initialFlag, null, 2, null);
+        state.proDialogVisible = SnapshotStateKt.mutableStateOf$default(initialFlag, null, 2, null);
+        state.folderRequest = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+        state.viewRequest = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+        state.editorRequest = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+        state.playerRequest = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+        state.playLinkRequest = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+        state.sheetVisible = SnapshotStateKt.mutableStateOf$default(initialFlag, null, 2, null);
         tabState = state;
         shareUseCase = new ShareUseCase();
     }

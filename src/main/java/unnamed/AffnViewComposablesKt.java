@@ -22,6 +22,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class AffnViewComposablesKt {
 
@@ -141,7 +142,7 @@ public abstract class AffnViewComposablesKt {
         // Created once with null. The playback effect and the bottom bar both receive this same
         // state.
         if (rememberedPlayback == empty) {
-            rememberedPlayback = androidx.compose.runtime.e.e(null);
+            rememberedPlayback = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
             composer.updateRememberedValue(rememberedPlayback);
         }
         MutableStateValue playbackState = (MutableStateValue) rememberedPlayback;
@@ -279,8 +280,8 @@ public abstract class AffnViewComposablesKt {
         NoArgFunction init = (NoArgFunction) rememberedInit;
         MutableStateValue dialogState = UiHelpers.rememberSaveableWithSaver(inputs, AffnViewComposablesKt.DIALOG_SAVER,
                 init, composer, 456);
-        MutableStateValue navigationState = androidx.compose.runtime.e.f(onNavigate, composer);
-        MutableStateValue messageState = androidx.compose.runtime.e.f(showMessage, composer);
+        MutableStateValue navigationState = SnapshotStateKt.rememberUpdatedState(onNavigate, composer, 0);
+        MutableStateValue messageState = SnapshotStateKt.rememberUpdatedState(showMessage, composer, 0);
         String addedTo = UiHelpers.stringResource(composer, R.string.affn_folder_added_to);
         String wentWrong = UiHelpers.stringResource(composer, R.string.app_alert_body_wentwrong);
         String voiceSaved = UiHelpers.stringResource(composer, R.string.affn_view_voice_saved);
@@ -304,8 +305,7 @@ public abstract class AffnViewComposablesKt {
             // when uiState changes.
             DefaultPagerState pager = PagerStates.rememberPager(initialIndex, 0, 2, composer,
                     (NoArgFunction) rememberedCount);
-            MutableStateValue itemsState = androidx.compose.runtime.e.f(((AffnViewState) uiState.getValue()).items,
-                    composer);
+            MutableStateValue itemsState = SnapshotStateKt.rememberUpdatedState(((AffnViewState) uiState.getValue()).items, composer, 0);
             Effects.launchedEffect(composer, new PagerSyncEffect(pager, itemsState, viewModel, null, 11), pager);
             boolean scopeChanged = composer.changed(scope);
             Object rememberedActions = composer.rememberedValue();
@@ -736,7 +736,7 @@ public abstract class AffnViewComposablesKt {
             Object rememberedExpanded = composer.rememberedValue();
             EmptyValue empty = ComposerSentinels.EMPTY;
             if (rememberedExpanded == empty) {
-                rememberedExpanded = androidx.compose.runtime.e.e(Boolean.FALSE);
+                rememberedExpanded = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(rememberedExpanded);
             }
             MutableStateValue expanded = (MutableStateValue) rememberedExpanded;

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables and data for the voice affirmation flow. Each composable packs per-parameter change
@@ -58,7 +59,7 @@ public abstract class AffnVoiceComposablesKt {
         int dirty = i | (impl.changed(z10) ? 4 : 2) | (impl.changed(str) ? 32 : 16) | (impl.changed(str2) ? 256 : 128) | (impl.changedInstance(onClick) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024, which is the value the masked flags take when all four
         // parameters report the lower (unchanged) code.
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x16db) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             rg1 rowAlignment = mk4.N;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = yx6.m(SizeKt.fillMaxWidth(modifier, 1.0f), AffnVoiceComposablesKt.ScreenSpacing);
@@ -144,7 +145,7 @@ public abstract class AffnVoiceComposablesKt {
         // i is an int, so its slot is read through impl.d. The other three slots follow the same
         // 4/2, 32/16, 256/128, 2048/1024 layout.
         int dirty = i2 | (impl.changed(i) ? 4 : 2) | (impl.changed(str) ? 32 : 16) | (impl.changed(folderItem) ? 256 : 128) | (impl.changedInstance(callback) ? 2048 : 1024);
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x16db) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             // With an empty inputs array, nothing but the remembered lambda determines the key.
             Object[] inputs = new Object[0];
             Object remembered = impl.rememberedValue();
@@ -173,7 +174,7 @@ public abstract class AffnVoiceComposablesKt {
             dld.g(impl, new ScreenStartEffect(affnVoiceViewModel, i, str, null), affnVoiceViewModel);
             State state = ky2.G(affnVoiceViewModel.uiState, impl, 8);
             t76 screenScope = ac3.j(impl);
-            MutableState currentCallback = androidx.compose.runtime.e.f(callback, impl);
+            MutableState currentCallback = SnapshotStateKt.rememberUpdatedState(callback, impl, 0);
             RecordAccessState access = VoiceRecordingUi.rememberRecordAccess(new BoundFunctionRef(0, affnVoiceViewModel, AffnVoiceViewModel.class, "record", "record()V", 0, 27), impl);
             ceg.a(nw7.ON_STOP, null, new StopEventLambda(affnVoiceViewModel, 0), impl, 6);
             VoiceStep step = ((AffnVoiceUiState) state.getValue()).step;

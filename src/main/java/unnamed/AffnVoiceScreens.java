@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class AffnVoiceScreens {
    public static final int DEFAULT_INDEX;
@@ -79,9 +80,9 @@ public abstract class AffnVoiceScreens {
          Effects.launchedEffect(composerImpl, new RecordingStart(viewModel, affirmationId, null, 5), viewModel);
          ObservedState uiState = LazyFactory.collectState(viewModel.uiState, composerImpl, 8);
          FocusHost focusHost = ComposeLambda2.rememberFocusHost(composerImpl);
-         ObservedState onBackState = androidx.compose.runtime.e.f(onBack, composerImpl);
-         ObservedState onRecordState = androidx.compose.runtime.e.f(onRecord, composerImpl);
-         ObservedState onRedoState = androidx.compose.runtime.e.f(onRedo, composerImpl);
+         ObservedState onBackState = SnapshotStateKt.rememberUpdatedState(onBack, composerImpl, 0);
+         ObservedState onRecordState = SnapshotStateKt.rememberUpdatedState(onRecord, composerImpl, 0);
+         ObservedState onRedoState = SnapshotStateKt.rememberUpdatedState(onRedo, composerImpl, 0);
          VoiceSettings settings = VoiceRecordingUi.rememberSettings(new RecordFunction(0, viewModel, AffnRecordVoiceViewModel.class, "record", "record()V", 0, 17), composerImpl);
          // The view model gets a stop callback on every ON_STOP lifecycle event.
          LifecycleEffects.onEvent(LifecycleEvent.ON_STOP, null, new StopCallback(viewModel, 0), composerImpl, 6);

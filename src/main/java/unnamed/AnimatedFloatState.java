@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.SnapshotStateKt;
 
 // A float state backed by a target animation between an initial and a target value.
 public final class AnimatedFloatState implements StateFlow {
@@ -24,7 +25,7 @@ public final class AnimatedFloatState implements StateFlow {
         this.owner = receiver;
         this.initialValue = initial;
         this.targetValue = target;
-        this.valueState = androidx.compose.runtime.e.e(initial);
+        this.valueState = SnapshotStateKt.mutableStateOf$default(initial, null, 2, null);
         this.animation = new TargetedAnimation(animationSpec, vectorConverter, this.initialValue, this.targetValue, null);
     }
 

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AnimatedProgressState implements pib {
     public static final dca SAVER = new dca(new kc9(16), new y1b(11));
@@ -19,12 +21,12 @@ public final class AnimatedProgressState implements pib {
     public final l04 backwardState;
 
     public AnimatedProgressState(int i) {
-        this.valueState = androidx.compose.runtime.e.b(i);
-        this.viewportSizeState = androidx.compose.runtime.e.b(0);
-        this.offsetState = androidx.compose.runtime.e.b(0);
-        this.activeState = androidx.compose.runtime.e.e(Boolean.FALSE);
+        this.valueState = SnapshotIntStateKt.mutableIntStateOf(i);
+        this.viewportSizeState = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.offsetState = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.activeState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
         this.interactionSource = new h19();
-        this.maxValueState = androidx.compose.runtime.e.b(Integer.MAX_VALUE);
+        this.maxValueState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
         this.scrollableState = new vu3(new mdb(this, 2));
         this.forwardState = fbc.b(new zhb(this, 0));
         this.backwardState = fbc.b(new zhb(this, 1));

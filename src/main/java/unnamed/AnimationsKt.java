@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class AnimationsKt {
     public static final SpringSpec DefaultSpringSpec = ResultUtils.createSpring(0.0F, null, 0.0F, 7);
@@ -72,7 +73,7 @@ public abstract class AnimationsKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object rememberedValue = composerImpl.rememberedValue();
         if (rememberedValue == empty) {
-            rememberedValue = androidx.compose.runtime.e.e(null);
+            rememberedValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
             composerImpl.updateRememberedValue(rememberedValue);
         }
         State stateHolder = (MutableState) rememberedValue;
@@ -82,14 +83,14 @@ public abstract class AnimationsKt {
             composerImpl.updateRememberedValue(rememberedValue2);
         }
         AnimationRunner animationRunner = (AnimationRunner) rememberedValue2;
-        MutableState state = androidx.compose.runtime.e.f(callback6, composerImpl);
+        MutableState state = SnapshotStateKt.rememberUpdatedState(callback6, composerImpl, 0);
         if (fl != null && (visibilityThreshold instanceof SpringSpec)) {
             SpringSpec springSpec = (SpringSpec) visibilityThreshold;
             if (!Intrinsics.areEqual(springSpec.visibilityThreshold, fl)) {
                 visibilityThreshold = new SpringSpec(springSpec.dampingRatio, springSpec.stiffness, fl);
             }
         }
-        MutableState state2 = androidx.compose.runtime.e.f(visibilityThreshold, composerImpl);
+        MutableState state2 = SnapshotStateKt.rememberUpdatedState(visibilityThreshold, composerImpl, 0);
         Object rememberedValue3 = composerImpl.rememberedValue();
         if (rememberedValue3 == empty) {
             rememberedValue3 = TypefaceCompatBase.createChannel(-1, 6, null);

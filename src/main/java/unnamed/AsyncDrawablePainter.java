@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext;
 import coil.request.ErrorResult;
 import coil.request.SuccessResult;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Painter whose image, alpha, filter, state, request and context live in observable flows, so
@@ -33,17 +34,17 @@ public final class AsyncDrawablePainter extends PainterBase implements Lifecycle
     public AsyncDrawablePainter(ImageContext context, ImageRequest2 request) {
         super();
         this.size = StateFlows.create(new PackedSize(0L));
-        this.painter = androidx.compose.runtime.e.e(null);
-        this.alpha = androidx.compose.runtime.e.e(Float.valueOf(1.0f));
-        this.colorFilter = androidx.compose.runtime.e.e(null);
+        this.painter = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+        this.alpha = SnapshotStateKt.mutableStateOf$default(Float.valueOf(1.0f), null, 2, null);
+        this.colorFilter = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
         this.state = EmptyImageState.INSTANCE;
         this.transform = Transforms.IDENTITY;
         this.filterQuality = Alignment2.DEFAULT;
         this.sampling = 1;
         // Must come after state is assigned, so that the flow starts with the same empty state.
-        this.stateValue = androidx.compose.runtime.e.e(this.state);
-        this.requestBuilder = androidx.compose.runtime.e.e(request);
-        this.requestContext = androidx.compose.runtime.e.e(context);
+        this.stateValue = SnapshotStateKt.mutableStateOf$default(this.state, null, 2, null);
+        this.requestBuilder = SnapshotStateKt.mutableStateOf$default(request, null, 2, null);
+        this.requestContext = SnapshotStateKt.mutableStateOf$default(context, null, 2, null);
     }
 
     @Override // unnamed.LifecycleHook2

@@ -182,7 +182,7 @@ public abstract class CelebrationComposablesKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1405878115);
         int dirty = ((changed & 14) == 0 ? (composerImpl.changed(color) ? 4 : 2) | changed : changed) | (composerImpl.changed(colorProvider2) ? 256 : 128);
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 731) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 731) != 146, dirty & 1)) {
             am6.b(CloseUtils.loadPainter(R.drawable.ic_m3_auto_awesome, composerImpl, 0), null, f7c.n(colorProvider2, size), color, composerImpl, ((dirty << 9) & 7168) | 56, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -201,7 +201,7 @@ public abstract class CelebrationComposablesKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2073691169);
         int dirty = changed | 6;
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 11) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 11) != 2, dirty & 1)) {
             // Sway runs from -4 to 4 over 1500 ms and reverses each cycle, so it rocks back and
             // forth.
             AnimatedFloatState sway = ViewUtilsBase.animateFloat(ViewUtilsBase.rememberInfiniteTransition("sprout", composerImpl, 0), -4.0f, 4.0f, ResultUtils.infiniteRepeatable(ResultUtils.tween(1500, 0, EasingFunctions.standard, 2), RepeatModeType.Reverse, 0L, 4), "sprout_sway", composerImpl, 29064, 0);
@@ -296,7 +296,7 @@ public abstract class CelebrationComposablesKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-165597754);
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(progress) ? 32 : 16) | (composerImpl.changed(textStyle2) ? 256 : 128);
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 5851) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 5851) != 1170, dirty & 1)) {
             // Example: 10 characters at progress 0.35 show 3. The clamp keeps progress below 0 at
             // none and above 1 at all characters.
             int visibleLength = CoroutineBuilders.clamp((int) (str.length() * progress), 0, str.length());

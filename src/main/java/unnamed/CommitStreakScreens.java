@@ -11,6 +11,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class CommitStreakScreens {
     public static final long streakBackgroundColor = ColorConverter.toColor(4294684731L);
@@ -41,7 +43,7 @@ public abstract class CommitStreakScreens {
             if(rememberedFirst == empty) {
                 // Both states start from the same holder and can diverge afterwards through
                 // ProgressUpdater.
-                firstState = androidx.compose.runtime.e.e(holder);
+                firstState = SnapshotStateKt.mutableStateOf$default(holder, null, 2, null);
                 composerImpl.updateRememberedValue(firstState);
             }
             else {
@@ -51,7 +53,7 @@ public abstract class CommitStreakScreens {
             final Object rememberedSecond = composerImpl.rememberedValue();
             Object secondState;
             if(rememberedSecond == empty) {
-                secondState = androidx.compose.runtime.e.e(holder);
+                secondState = SnapshotStateKt.mutableStateOf$default(holder, null, 2, null);
                 composerImpl.updateRememberedValue(secondState);
             }
             else {
@@ -82,7 +84,7 @@ public abstract class CommitStreakScreens {
             final Object rememberedTimer = composerImpl.rememberedValue();
             Object timer;
             if(rememberedTimer == empty) {
-                timer = androidx.compose.runtime.e.b(1);
+                timer = SnapshotIntStateKt.mutableIntStateOf(1);
                 composerImpl.updateRememberedValue(timer);
             }
             else {
@@ -114,7 +116,7 @@ public abstract class CommitStreakScreens {
             final Object rememberedSlot = composerImpl.rememberedValue();
             Object slotState;
             if(rememberedSlot == empty) {
-                slotState = androidx.compose.runtime.e.d(UnitMarker.INSTANCE, AppPreferences.statePolicy);
+                slotState = SnapshotStateKt.mutableStateOf(UnitMarker.INSTANCE, AppPreferences.statePolicy);
                 composerImpl.updateRememberedValue(slotState);
             }
             else {
@@ -185,7 +187,7 @@ public abstract class CommitStreakScreens {
             if(remembered == Composer.Companion.getEmpty()) {
                 // The selection index starts at -1 and survives recomposition; the top bar and
                 // content lambdas share it.
-                selected = androidx.compose.runtime.e.e(-1);
+                selected = SnapshotStateKt.mutableStateOf$default(-1, null, 2, null);
                 composerImpl.updateRememberedValue(selected);
             }
             else {

@@ -45,7 +45,7 @@ public final class ComposableContent2 implements Function2 {
                     // The second argument is false only when the low two bits of the flags equal
                     // 2, e.g. flags 6 give false and flags 3 give true. Otherwise U() is called
                     // instead of emitting the node.
-                    if (com.solledor.gratitude.R(intValue & 1, (intValue & 3) != 2)) {
+                    if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier boxModifier = xa0.M0(modifier, a60.a).then(new tf6(mk4.Q));
                         zf8 measurePolicy = fp1.c(mk4.b, false);
                         // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>>
@@ -76,7 +76,7 @@ public final class ComposableContent2 implements Function2 {
                     Composer composer2 = (Composer) obj;
                     int intValue2 = (Integer) obj2;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    if (com.solledor.gratitude.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                         // With the fixed weight of 1.0, this check passes and the clamp below
                         // leaves the weight at 1.0.
                         if (!(1.0f > f)) {
@@ -111,7 +111,7 @@ public final class ComposableContent2 implements Function2 {
                     Composer composer3 = (Composer) obj;
                     int i2 = (Integer) obj2;
                     ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                    if (com.solledor.gratitude.R(i2 & 1, (i2 & 3) != 2)) {
+                    if (composerImpl3.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                         if (!(1.0f > 0.0f)) {
                             ss6.a("invalid weight; must be greater than zero");
                         }
@@ -155,7 +155,7 @@ public final class ComposableContent2 implements Function2 {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                     // This case masks with 11 instead of 3, so bit 3 also counts: flags 10 give 10
                     // & 11 = 10, which is not 2, so the result is true.
-                    if (com.solledor.gratitude.R(i3 & 1, (i3 & 11) != 2)) {
+                    if (composerImpl4.shouldExecute((i3 & 11) != 2, i3 & 1)) {
                         vbb rowPolicy = ubb.a(yx6.b, mk4.N, composerImpl4, 48);
                         int hashCode = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl4.getCurrentCompositionLocalMap();
@@ -194,7 +194,7 @@ public final class ComposableContent2 implements Function2 {
                     Composer composer5 = (Composer) obj;
                     int intValue5 = (Integer) obj2;
                     ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                    if (com.solledor.gratitude.R(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    if (composerImpl5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                         Modifier boxModifier = f7c.b(modifier, oif.w, 0.0f, 2);
                         zf8 measurePolicy = fp1.c(mk4.b, false);
                         int hashCode = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
@@ -220,7 +220,7 @@ public final class ComposableContent2 implements Function2 {
                     Composer composer6 = (Composer) obj;
                     int intValue6 = (Integer) obj2;
                     ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                    if (com.solledor.gratitude.R(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    if (composerImpl6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                         Modifier boxModifier = f7c.b(modifier, oif.O, 0.0f, 2);
                         zf8 measurePolicy = fp1.c(mk4.b, false);
                         int hashCode = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
@@ -246,7 +246,7 @@ public final class ComposableContent2 implements Function2 {
                     Composer composer7 = (Composer) obj;
                     int i4 = (Integer) obj2;
                     ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                    if (com.solledor.gratitude.R(i4 & 1, (i4 & 3) != 2)) {
+                    if (composerImpl7.shouldExecute((i4 & 3) != 2, i4 & 1)) {
                         Modifier boxModifier = kif.b(modifier, "Container");
                         // This is the only box whose measure policy is built with true. The others
                         // pass false.

@@ -37,7 +37,7 @@ public final class ComposableSlotLambda implements Function2 {
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body runs only when this gate passes. Otherwise only U() is called.
-                if (com.solledor.gratitude.R(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     am6.b(mz8.H(R.drawable.ic_m3_keyboard_arrow_right, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -50,7 +50,7 @@ public final class ComposableSlotLambda implements Function2 {
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     azc.d(StringResources_androidKt.stringResource(R.string.vb_menu_manage_boards, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class ComposableSlotLambda implements Function2 {
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     am6.b(mz8.H(R.drawable.ic_m3_arrow_back, composerImpl, 0), StringResources_androidKt.stringResource(R.string.vb_menu_back, composerImpl, 0), null, 0L, composerImpl, 8, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -76,7 +76,7 @@ public final class ComposableSlotLambda implements Function2 {
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     am6.b(mz8.H(R.drawable.ic_m3_arrow_forward, composerImpl, 0), StringResources_androidKt.stringResource(R.string.visionboard_ftue_btn_title, composerImpl, 0), null, 0L, composerImpl, 8, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -89,7 +89,7 @@ public final class ComposableSlotLambda implements Function2 {
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     azc.d(StringResources_androidKt.stringResource(R.string.vb_need_more_photos_title, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -102,7 +102,7 @@ public final class ComposableSlotLambda implements Function2 {
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     // The number 3 is passed as the single format argument for this message.
                     azc.d(jdd.U(R.string.vb_need_more_photos_message, new Object[]{3}, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -116,7 +116,7 @@ public final class ComposableSlotLambda implements Function2 {
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     am6.b(mz8.H(R.drawable.ic_m3_keyboard_arrow_right, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -129,7 +129,7 @@ public final class ComposableSlotLambda implements Function2 {
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     azc.d(StringResources_androidKt.stringResource(R.string.vb_menu_add_photo, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -142,7 +142,7 @@ public final class ComposableSlotLambda implements Function2 {
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     am6.b(mz8.H(R.drawable.ic_m3_add_photo_alternate, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -155,7 +155,7 @@ public final class ComposableSlotLambda implements Function2 {
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     azc.d(StringResources_androidKt.stringResource(R.string.vb_menu_add_section, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -168,7 +168,7 @@ public final class ComposableSlotLambda implements Function2 {
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     am6.b(mz8.H(R.drawable.ic_m3_add, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -183,7 +183,7 @@ public final class ComposableSlotLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // This index has no body of its own. When the gate fails, U() runs; when it
                 // passes, nothing is called.
-                if (!com.solledor.gratitude.R(force, changed)) {
+                if (!composerImpl.shouldExecute(changed, force)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -194,7 +194,7 @@ public final class ComposableSlotLambda implements Function2 {
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     am6.b(mz8.H(R.drawable.ic_m3_close, composerImpl, 0), "Close Icon", null, 0L, composerImpl, 56, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -207,7 +207,7 @@ public final class ComposableSlotLambda implements Function2 {
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     // Unlike the other text cases, this text is a literal rather than a string
                     // resource. The call also passes 6 where the others pass 0.
                     azc.d("Add Widgets from Your Home Screen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
@@ -222,7 +222,7 @@ public final class ComposableSlotLambda implements Function2 {
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     am6.b(mz8.H(R.drawable.ic_m3_close, composerImpl, 0), "Close", null, 0L, composerImpl, 56, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -235,7 +235,7 @@ public final class ComposableSlotLambda implements Function2 {
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     am6.b(mz8.H(R.drawable.ic_m3_arrow_forward, composerImpl, 0), null, Modifier.Companion, 0L, composerImpl, 440, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -290,7 +290,7 @@ public final class ComposableSlotLambda implements Function2 {
                 boolean changed = (intValue & 0xb) != 2;
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     // A null flag means no icon is passed to am6.b. Otherwise the Number is used
                     // as a drawable id, and the surface color goes in the slot the other icon
                     // calls fill with 0L.

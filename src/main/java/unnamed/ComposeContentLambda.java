@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Lazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds many composable and layout callbacks in one class; lambdaId picks the branch in invoke and
@@ -424,7 +425,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 Object offsetSlot = composerImpl.rememberedValue();
                 SlotMarker empty = Empty.sentinel;
                 if (offsetSlot == empty) {
-                    offsetSlot = androidx.compose.runtime.e.e(new LongState(0L));
+                    offsetSlot = SnapshotStateKt.mutableStateOf$default(new LongState(0L), null, 2, null);
                     composerImpl.updateRememberedValue(offsetSlot);
                 }
                 State offsetState = (State) offsetSlot;
@@ -541,7 +542,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 Object offsetSlot = composerImpl.rememberedValue();
                 SlotMarker empty = Empty.sentinel;
                 if (offsetSlot == empty) {
-                    offsetSlot = androidx.compose.runtime.e.e(new LongState(0L));
+                    offsetSlot = SnapshotStateKt.mutableStateOf$default(new LongState(0L), null, 2, null);
                     composerImpl.updateRememberedValue(offsetSlot);
                 }
                 State offsetState = (State) offsetSlot;

@@ -127,7 +127,7 @@ public final class ComposeContentLambda2 implements oo5 {
                 // changed is false only when the masked bits equal exactly 18. For example, dirty
                 // 0x12 gives 0x12 & 0x5b = 18.
                 boolean changed = (dirty & 0x5b) != 18;
-                if (com.solledor.gratitude.R(dirty & 1, changed)) {
+                if (composer.shouldExecute(changed, dirty & 1)) {
                     LinksScreenContent.content(padding, new OpenLinkLambda(firstLink, context, 0),
                             new OpenLinkLambda(secondLink, context, 1), new OpenLinkLambda(thirdLink, context, 2),
                             new NavigateBackLambda(navigator, 0), composer, dirty & 0xe);
@@ -147,7 +147,7 @@ public final class ComposeContentLambda2 implements oo5 {
                 // Same rule as case 0, with mask 0x51. Only a masked value of 16 gives false, for
                 // example dirty 0x10.
                 boolean changed = (dirty & 0x51) != 16;
-                if (com.solledor.gratitude.R(dirty & 1, changed)) {
+                if (composer.shouldExecute(changed, dirty & 1)) {
                     FolderDialogState value = (FolderDialogState) dialogState.getValue();
                     // Any dialog state other than FolderDialogShown shows no dialog.
                     FolderDialogShown shown = value instanceof FolderDialogShown ? (FolderDialogShown) value : null;
@@ -181,7 +181,7 @@ public final class ComposeContentLambda2 implements oo5 {
                 int dirty = (Integer) obj3;
                 h1b empty = b9g.b;
                 boolean changed = (dirty & 0x51) != 16;
-                if (com.solledor.gratitude.R(dirty & 1, changed)) {
+                if (composer.shouldExecute(changed, dirty & 1)) {
                     aib scrollState = ckf.l(composer);
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier columnModifier = xa0.P0(ckf.m(modifier, scrollState, true), 24.0F, 0.0F, 2);
@@ -322,7 +322,7 @@ public final class ComposeContentLambda2 implements oo5 {
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 boolean changed = (dirty & 0x51) != 16;
-                if (com.solledor.gratitude.R(dirty & 1, changed)) {
+                if (composer.shouldExecute(changed, dirty & 1)) {
                     RhythmScreenKt.rhythmSettings(settings, duration, primaryAction, secondaryAction, tertiaryAction,
                             null, composer, 0);
                 } else {
@@ -340,7 +340,7 @@ public final class ComposeContentLambda2 implements oo5 {
                 int dirty = (Integer) obj3;
                 h1b empty = b9g.b;
                 boolean changed = (dirty & 0x51) != 16;
-                if (com.solledor.gratitude.R(dirty & 1, changed)) {
+                if (composer.shouldExecute(changed, dirty & 1)) {
                     boolean closeChanged = composer.changed(onClose);
                     Object closeClick = composer.rememberedValue();
                     // The close handler is rebuilt only when onClose changes, so it always wraps
@@ -400,7 +400,7 @@ public final class ComposeContentLambda2 implements oo5 {
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 boolean changed = (dirty & 0x51) != 16;
-                if (com.solledor.gratitude.R(dirty & 1, changed)) {
+                if (composer.shouldExecute(changed, dirty & 1)) {
                     int index = 0;
                     // Exactly the first three filters are shown, so filters needs at least three
                     // entries. Any extra entries are ignored.
@@ -436,7 +436,7 @@ public final class ComposeContentLambda2 implements oo5 {
                 int dirty = (Integer) obj3;
                 h1b empty = b9g.b;
                 boolean changed = (dirty & 0x51) != 16;
-                if (com.solledor.gratitude.R(dirty & 1, changed)) {
+                if (composer.shouldExecute(changed, dirty & 1)) {
                     boolean firstChanged = composer.changed(firstToggle);
                     Object firstSetter = composer.rememberedValue();
                     // Each setter is rebuilt only when its own toggle object changes or its slot
@@ -468,7 +468,7 @@ public final class ComposeContentLambda2 implements oo5 {
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 boolean changed = (dirty & 0x51) != 16;
-                if (com.solledor.gratitude.R(dirty & 1, changed)) {
+                if (composer.shouldExecute(changed, dirty & 1)) {
                     // The sheet gets two actions: one over scope, sheetState and state, and one
                     // that also uses hostState and progress.
                     StreakProgressComponents.streakSheet(new StreakSheetAction(scope, sheetState, state, 2),
@@ -487,7 +487,7 @@ public final class ComposeContentLambda2 implements oo5 {
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 boolean changed = (dirty & 0x51) != 16;
-                if (com.solledor.gratitude.R(dirty & 1, changed)) {
+                if (composer.shouldExecute(changed, dirty & 1)) {
                     SupportDialogs.showOtherStep(new DeferredActionLambda(context, scope, sheetState, text, state, 8),
                             new ScopedActionInvoker(scope, sheetState, context, state, 1), composer, 0);
                 } else {
@@ -506,7 +506,7 @@ public final class ComposeContentLambda2 implements oo5 {
                 int dirty = (Integer) obj3;
                 int stable = VisionBoardActivity.$stable;
                 boolean changed = (dirty & 0x51) != 16;
-                if (com.solledor.gratitude.R(dirty & 1, changed)) {
+                if (composer.shouldExecute(changed, dirty & 1)) {
                     VisionBoardComponents.visionBoardScaffold(activity.getViewModel(), boardState,
                             new DialogAction(dialogState, 4), new SwitchLambda(27, activity, dialogState),
                             new NavigationAction(navigator, context, 2), composer, 8);

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Two-argument lambda body shared by several screens; {@link #switchId} selects which body runs
@@ -318,7 +319,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // Created once with a null value on first composition, then kept for the life
                     // of this group.
                     if (objRememberedValue2 == Composer.Companion.getEmpty()) {
-                        objRememberedValue2 = androidx.compose.runtime.e.e(null);
+                        objRememberedValue2 = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                         composerImpl7.updateRememberedValue(objRememberedValue2);
                     }
                     MutableState mutableState = (MutableState) objRememberedValue2;

@@ -30,6 +30,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable content lambdas sharing one class; {@link #switchId} selects the body that runs.
@@ -99,7 +100,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     // The body runs only when this call returns true for the low flag bit and
                     // shouldRun. Otherwise skipToGroupEnd keeps the previous output for this
                     // group.
-                    if (com.solledor.gratitude.R(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         // The action is rebuilt only when controller changes or the slot is still
                         // empty. state is captured when the action is built and is not part of the
                         // key.
@@ -149,7 +150,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     boolean shouldRun = (flags & 0x5b) != 18;
                     int skipBit = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(skipBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         EntryList entries = PageSize.ENTRIES;
                         Iterator iterator = entries.iterator();
                         int index = 0;
@@ -208,7 +209,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     }
                     boolean shouldRun = (flags & 0x5b) != 18;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         // Modifier order matters here. The size is filled first, the padding is
                         // applied inside it, and scroll wraps the padded chain.
                         Modifier columnModifier = ScrollModifiers.scroll(
@@ -324,7 +325,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x51) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         // Read from the state on each run, so the button is disabled while loading
                         // is true.
                         boolean enabled = !((InspectorState) inspectorState.getValue()).loading;
@@ -346,7 +347,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     itemScope.getClass();
                     boolean shouldRun = (flags & 0x51) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         String rawTitle = firstDay.entry.actionTitle;
                         String actionTitle;
                         // A null title, or one whose StringUtils.trim result is null or empty,
@@ -379,7 +380,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     itemScope.getClass();
                     boolean shouldRun = (flags & 0x51) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         // Height is capped at 440, and the card then fills the width.
                         Modifier cardModifier = SizeModifiers.fillMaxWidth(
                                 SizeModifiers.heightIn(modifier, 0.0F, 440.0F, 1), 1.0F);
@@ -461,7 +462,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x51) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         String title = printState.title;
                         String subtitle = printState.subtitle;
                         int count = printState.count;
@@ -484,7 +485,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x51) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(flags & 1, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         // dateTimeFormatter must use only year and month fields. A pattern with a
                         // day or time field makes YearMonth.format throw DateTimeException.
                         String monthText = item.format(dateTimeFormatter);
@@ -518,7 +519,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     boolean shouldRun = (flags & 0x51) != 16;
                     int skipBit = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(skipBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         AlignmentLambda alignmentLambda = new AlignmentLambda(14);
                         // Options sit in a row spaced 8 apart, after the label, which takes the
@@ -631,11 +632,11 @@ public final class ComposeContentLambda5 implements Function3 {
                     CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
                     Object rememberedState = composerImpl.rememberedValue();
                     if (rememberedState == empty) {
-                        rememberedState = androidx.compose.runtime.e.e(null);
+                        rememberedState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                         composerImpl.updateRememberedValue(rememberedState);
                     }
                     MutableState mutableState = (MutableState) rememberedState;
-                    MutableState latestScreenState = androidx.compose.runtime.e.f(screenState, composerImpl);
+                    MutableState latestScreenState = SnapshotStateKt.rememberUpdatedState(screenState, composerImpl, 0);
                     boolean bindingChanged = composerImpl.changed(tagsPagerBinding);
                     Object rememberedDispose = composerImpl.rememberedValue();
                     if (bindingChanged || rememberedDispose == empty) {
@@ -681,7 +682,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     boolean shouldRun = (flags & 0x13) == 18 ? false : trueFlag;
                     int skipBit = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(skipBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         // Shifting left by 3 and masking with 0x70 moves the change bits of
                         // seekState into the slot for content's second argument. For example,
                         // flags 4 becomes 32 and flags 2 becomes 16. The bits for the first
@@ -703,7 +704,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     boolean shouldRun = (flags & 0x51) != 16 ? true : falseFlag;
                     int skipBit = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(skipBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         // The surface is filled with the theme background colour and wraps the
                         // vision board content.
                         Surfaces.surface(null, null,
@@ -726,7 +727,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     boolean shouldRun = (flags & 0x51) != 16 ? true : falseFlag;
                     int skipBit = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(skipBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         // Plain | on purpose, as in case 1, so that both changed calls run on
                         // every pass.
                         boolean inputsChanged = composerImpl.changed(editorOpenListener) | composerImpl.changed(firstDay);
@@ -753,7 +754,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     boolean shouldRun = (flags & 0x51) != 16;
                     int skipBit = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(skipBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         // Only a count of exactly 2 selects the greyed still image. Every other
                         // count shows the animation.
                         if (((Number) animationLoopIterations.getValue()).intValue() == 2) {
@@ -830,7 +831,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     boolean shouldRun = (flags & 0x51) != 16;
                     int skipBit = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(skipBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         // The state must be a SnapshotStateRef holding a NudgeTileState. An index
                         // of -1 draws nothing, and any other value, including other negatives,
                         // shows the tile.
@@ -868,7 +869,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     boolean shouldRun = (flags & 0x5b) != 18;
                     int skipBit = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(skipBit, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                         // While loading, a full-size box with a 120 circular indicator is shown.
                         // Otherwise the image screen is shown at the index from
                         // currentImageResource.

@@ -41,7 +41,7 @@ public final class ComposeContentLambda7 implements Function2 {
                 boolean z = (intValue & 11) != 2;
                 int i = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (com.solledor.gratitude.R(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     Integer valueOf = Integer.valueOf(this.count);
                     Object multiCaseFunction = composerImpl.rememberedValue();
                     // The MultiCaseFunction is built only when the value read is Composer.Companion.getEmpty().

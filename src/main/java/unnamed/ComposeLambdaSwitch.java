@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Several composable lambdas merged into one class; {@code switchId} selects which body runs
@@ -85,7 +86,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     boolean changed = (flags & 0x51) != 16 ? true : fallback;
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         Modifier modifier = LayoutHelpers.paddingSymmetric(ModifierKt.size(emptyModifier, 150.0F), 0.0F, 10.0F, 1);
                         // Unlike case 14, the FontResult here is read from state each time the
                         // body runs, rather than fixed when the lambda was built.
@@ -105,7 +106,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     boolean changed = (flags & 0x51) != 16 ? true : fallback;
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         ContentItemViews.itemCard(item, null, null, null, ItemCardSingletons.trailingContent, null, false, null, impl, 24576);
                     } else {
                         impl.skipToGroupEnd();
@@ -121,7 +122,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     scope.getClass();
                     boolean changed = (flags & 0x51) != 16;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(flags & 1, changed)) {
+                    if (impl.shouldExecute(changed, flags & 1)) {
                         TextKt.d(StringResources_androidKt.stringResource(LabelResources.labelFor(month), impl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 null, ((Theme) impl.consume(FrameDefaults.LocalFrameStyle)).typography.labelStyle, impl, 0, 24576, 114686);
                         AffnIdUtils.spacer(impl, ModifierKt.width(emptyModifier, 4.0F));
@@ -153,7 +154,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     boolean changed = (flags & 0x5b) != 18;
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         // Because & binds tighter than |, this passes (flags & 0xe) | 0x40, so
                         // flags 0x14 yields 0x44. Only the boolean's bits are forwarded, plus the
                         // fixed 0x40.
@@ -174,7 +175,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     boolean changed = (flags & 0x51) != 16 ? true : fallback;
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         Modifier padded = Paddings.paddingHorizontal(baseModifier, 16.0F, 0.0F, 2);
                         ColumnPolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new AlignmentSelector(14)), Alignments.centerHorizontally, impl, 6);
                         // Emit the column node
@@ -234,7 +235,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     boolean changed = (flags & 0x5b) != 18;
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         String action = activity.getIntent().getAction();
                         // This throws NullPointerException when the launching intent has no
                         // action, so nudgeScreen never receives a null action.
@@ -257,7 +258,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     scope.getClass();
                     boolean changed = (flags & 0x51) != 16;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(flags & 1, changed)) {
+                    if (impl.shouldExecute(changed, flags & 1)) {
                         Modifier modifier = ModifierKt.width(emptyModifier, 48.0F);
                         BoxPolicy policy = BoxPolicies.boxPolicy(Alignments.center, false);
                         // Emit the box node
@@ -293,7 +294,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     scope.getClass();
                     boolean changed = (flags & 0x51) != 16;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(flags & 1, changed)) {
+                    if (impl.shouldExecute(changed, flags & 1)) {
                         Modifier modifier = Paddings.paddingHorizontal(emptyModifier, 16.0F, 0.0F, 2);
                         ColumnPolicy policy = ColumnPolicies.columnPolicy(LayoutDefaults.verticalTop, Alignments.centerHorizontally, impl, 0);
                         // Emit the column node
@@ -330,7 +331,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     boolean changed = (flags & 0x51) != 16 ? true : fallback;
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         ProgressViews.progress(model, null, null, 0, impl, 8);
                     } else {
                         impl.skipToGroupEnd();
@@ -350,7 +351,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     boolean changed = (flags & 0x51) != 16 ? true : fallback;
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         RemoteConfigScreens.inspectorScreen((RemoteConfigInspectorViewModel) activity.viewModel.getValue(), new TargetAction(activity, 28), impl, 8);
                     } else {
                         impl.skipToGroupEnd();
@@ -367,7 +368,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     boolean changed = (flags & 0x51) != 16 ? true : fallback;
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         Modifier modifier = Paddings.paddingHorizontal(emptyModifier, 8.0F, 0.0F, 2);
                         NodeUpdater.textButton(new ConfigAction(model, 1), modifier, false, null, null, null, InspectorSingletons.buttonContent, impl, 805306416, 508);
                     } else {
@@ -385,7 +386,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     boolean changed = (flags & 0x51) != 16 ? true : fallback;
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         DialogItemViews.item(item, null, null, null, DialogSingletons.content, null, null, impl, 1597440);
                     } else {
                         impl.skipToGroupEnd();
@@ -408,7 +409,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     // A new SizeHolder(0L) state is built only when the value read from impl.rememberedValue()
                     // is the EMPTY marker. Otherwise the value read is used as it is.
                     if (sizeState == empty) {
-                        sizeState = androidx.compose.runtime.e.e(new SizeHolder(0L));
+                        sizeState = SnapshotStateKt.mutableStateOf$default(new SizeHolder(0L), null, 2, null);
                         impl.updateRememberedValue(sizeState);
                     }
                     MutableState mutableState = (MutableState) sizeState;
@@ -464,7 +465,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     boolean changed = (flags & 0x51) != 16 ? true : fallback;
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         AnimationViews.animation(composition, LayoutHelpers.paddingSymmetric(ModifierKt.size(emptyModifier, 150.0F), 0.0F, 10.0F, 1), Integer.MAX_VALUE, impl, 1572920, 4194236);
                     } else {
                         impl.skipToGroupEnd();
@@ -484,7 +485,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     boolean changed = (flags & 0x5b) != 18;
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         // Only flags & 0xe is forwarded. The descriptor string
                         // "onDayClick(Ljava/time/LocalDate;Z)V" describes a method that takes a
                         // LocalDate and a boolean and returns void.
@@ -508,7 +509,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     int stable = SubmitUserStoryActivity.stable;
                     boolean changed = (flags & 0x51) != 16;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(flags & 1, changed)) {
+                    if (impl.shouldExecute(changed, flags & 1)) {
                         StoryScreens.submitStoryScreen(null, new StoryAction(activity, 19), impl, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -530,7 +531,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     Object sizeState = impl.rememberedValue();
                     MediaFormatHelper empty = Composer.Companion.getEmpty();
                     if (sizeState == empty) {
-                        sizeState = androidx.compose.runtime.e.e(new SizeHolder(0L));
+                        sizeState = SnapshotStateKt.mutableStateOf$default(new SizeHolder(0L), null, 2, null);
                         impl.updateRememberedValue(sizeState);
                     }
                     MutableState mutableState = (MutableState) sizeState;
@@ -561,7 +562,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     int flags = (Integer) p3;
                     boolean changed = (flags & 0x51) != 16;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(flags & 1, changed)) {
+                    if (impl.shouldExecute(changed, flags & 1)) {
                         host.content(new HostAction(host, 0), new HostAction(host, 1), null, impl, 4096);
                     } else {
                         impl.skipToGroupEnd();
@@ -581,7 +582,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     boolean changed = (flags & 0x5b) != 18;
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         CollectedState uiState = StateCollectors.collect(((UpgradeToProNudgeViewmodel) activity.viewModel.getValue()).uiState, impl, 8);
                         // heading and subheading both come from the same collected uiState, with
                         // getValue() called once for each field.
@@ -615,7 +616,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     boolean changed = (flags & 0x51) != 16 ? true : fallback;
                     int i = 1 & flags;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         SectionViews.sectionLabel(48, impl, section.label, Paddings.paddingEdges(Modifier.Companion, 0.0F, 24.0F, 0.0F, 0.0F, 13));
                     } else {
                         impl.skipToGroupEnd();
@@ -632,7 +633,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     boolean changed = (flags & 0x51) != 16 ? true : fallback;
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         Modifier modifier = Paddings.paddingEdges(Modifier.Companion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
                         VerticalAlignment alignment = Alignments.centerVertically;
                         RowPolicy policy = RowPolicies.rowPolicy(LayoutDefaults.horizontalStart, alignment, impl, 48);
@@ -674,7 +675,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     boolean changed = (flags & 0x51) != 16 ? true : fallback;
                     int i = 1 & flags;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         ComposeUtils.iconButton(action, null, false, null, null, StreakGuideSingletons.closeIcon, impl, 1572864, 62);
                     } else {
                         impl.skipToGroupEnd();
@@ -690,7 +691,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     boolean changed = (flags & 0x51) != 16 ? true : fallback;
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         Modifier modifier = ModifierKt.fillMaxWidth(Backgrounds.background(LayoutDefaults.clip(ModifierKt.height(emptyModifier, 407.0F), CardShapes.rounded), ColorFactory.fromArgb(4294965700L), ShapeDefaults.rectangle), 1.0F);
                         // Offset (0, 0) packed as two float bit patterns
                         long packed = (long) Float.floatToRawIntBits(0.0F) << 32
@@ -713,7 +714,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     boolean changed = (flags & 0x51) != 16;
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         MutableState progress = ComposeUtils.collectState(((WrappedViewModel) viewModelRef.getValue()).progressFlow, impl, 8);
                         Images value = (Images) ((ValueFlow) ((WrappedViewModel) viewModelRef.getValue()).imagesState).getValue();
                         Modifier fullSize = ModifierKt.fillMaxSize(emptyModifier, 1.0F);
@@ -771,7 +772,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     boolean changed = (flags & 0x51) != 16;
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         WrappedViews.playTrigger(new TriggerAction(activity, 0), new TriggerAction(activity, 1), impl, 0);
                     } else {
                         impl.skipToGroupEnd();

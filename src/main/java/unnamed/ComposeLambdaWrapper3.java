@@ -82,7 +82,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 int changed = (Integer) objB;
                 boolean shouldCompose = (changed & 0xb) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     Modifier columnModifier = xa0.N0(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f);
                     gi2 columnPolicy = ei2.a(new vr0(12.0f, true, new sv1(14)), mk4.P, composerImpl, 6);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -146,7 +146,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 int changed = (Integer) objB;
                 boolean shouldCompose = (changed & 0xb) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // The progress indicator shows only while the state is false. Each branch
                     // opens a group with its own key and closes it with q(false); keep those calls
                     // paired when editing either branch.
@@ -187,7 +187,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 int changed = (Integer) objB;
                 boolean shouldCompose = (changed & 0xb) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     content.invoke(Integer.valueOf(indexRef.a), composerImpl, Integer.valueOf(0));
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -315,7 +315,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 int changed = (Integer) objB;
                 boolean shouldCompose = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     ContentRenderer.CategoryContent(affnStoriesState.category, PlainTextKt.DEFAULT_CONFIG, content, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -329,7 +329,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 int changed = (Integer) objB;
                 boolean shouldCompose = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     ContentRenderer.ColorContent(((ColorValue) colorState.getValue()).value, typographyToken, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -425,7 +425,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 int previewFlag = PreviewActivity.a;
                 boolean shouldCompose = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     boolean argsChanged = composerImpl.changedInstance(args);
                     Object onClick = composerImpl.rememberedValue();
                     // The click callback is rebuilt when args change so it never captures a stale
@@ -448,7 +448,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 int changed = (Integer) objB;
                 boolean shouldCompose = (changed & 0xb) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // Sheet column with rounded top corners
                     Modifier sheetModifier = nab.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((kv4) composerImpl.consume(t0d.e)).b.d, ibb.d(28.0f, 28.0f, 0.0f, 0.0f, 12));
                     yr0 verticalArrangement = yx6.d;
@@ -566,7 +566,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 int changed = (Integer) objB;
                 boolean shouldCompose = (changed & 0xb) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     lc0 bitmap = (lc0) bitmapState.getValue();
                     // A null bitmap shows a loading indicator in a box sized to the page's
                     // width-to-height ratio, so the layout keeps its size once the image arrives.
@@ -610,7 +610,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 int changed = (Integer) objB;
                 boolean shouldCompose = (changed & 0xb) != 2 ? true : false;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     String subtitle = ((PrintState) printState.getValue()).title;
                     // The subtitle is passed only when jmc.N0 returns false for it; otherwise the
                     // top bar gets null.
@@ -628,7 +628,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 int changed = (Integer) objB;
                 boolean shouldCompose = (changed & 0xb) != 2 ? true : false;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // Paper size, save and share actions are bound to the same view model that
                     // produced the state being shown.
                     WidgetToggle.PrintableKitContent((PrintState) printState.getValue(),
@@ -675,7 +675,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 int changed = (Integer) objB;
                 boolean shouldCompose = (changed & 0xb) != 2 ? true : false;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     gr1.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, xa0.S(0.0f, 0.0f, 0.0f, 160.0f, 7), null, null, null, false, null,
                             new SwitchLambda4(29, offerings, state), composerImpl, 390, 506);
                 } else {

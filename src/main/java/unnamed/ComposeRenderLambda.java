@@ -187,7 +187,7 @@ public final class ComposeRenderLambda implements Function2 {
                 boolean bl = (intValue & 0b1011) != 2;
                 ComposerImpl composer13Impl = (ComposerImpl) composer13;
                 // When the check on bit 0 and bl fails, the group is skipped instead of drawn.
-                if (com.solledor.gratitude.R(intValue & 0b1, bl)) {
+                if (composer13Impl.shouldExecute(bl, intValue & 0b1)) {
                     Modifier modifier = UiExtensions.withAction(SizeModifiers.size(Modifier.Companion, 24.0f), new AnimationActionLambda(runner, 2));
                     // changedFlags is used here as the drawable resource id, not as change flags.
                     // The tint is read from the current theme through the composer.
@@ -234,7 +234,7 @@ public final class ComposeRenderLambda implements Function2 {
                 // bodies.
                 boolean bl = (intValue & 0b11) != 2;
                 ComposerImpl composer18Impl = (ComposerImpl) composer18;
-                if (com.solledor.gratitude.R(intValue & 0b1, bl)) {
+                if (composer18Impl.shouldExecute(bl, intValue & 0b1)) {
                     // changedFlags picks the button. A value of 0 shows the edit icon for
                     // switching to input mode, and any other value shows the calendar icon for
                     // switching back.
@@ -402,7 +402,7 @@ public final class ComposeRenderLambda implements Function2 {
                 // This uses the same mask and skip rule as body 12.
                 boolean bl = (intValue & 0b1011) != 2;
                 ComposerImpl composer24Impl = (ComposerImpl) composer24;
-                if (com.solledor.gratitude.R(intValue & 0b1, bl)) {
+                if (composer24Impl.shouldExecute(bl, intValue & 0b1)) {
                     // A new DispatchingActionLambda wrapping the activity is created on every run
                     // that passes the check. The flags are a fixed 8.
                     FullViewImageList.FullViewImageListContent(list, this.changedFlags, new DispatchingActionLambda(activity, 28), composer24Impl, 8);

@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable screens plus lambda wrappers that are built once at class load and shared through
@@ -120,7 +121,7 @@ public abstract class ComposeScreens {
         boolean visibleChanged = op.changed(visible);
         Object cachedFlag = op.rememberedValue();
         if (visibleChanged || cachedFlag == empty) {
-            cachedFlag = androidx.compose.runtime.e.e(Boolean.FALSE);
+            cachedFlag = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             op.updateRememberedValue(cachedFlag);
         }
         MutableState flagState = (MutableState) cachedFlag;

@@ -51,7 +51,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 of the flags and z together choose between emitting the label and calling
                 // U(); every branch of this shape keeps that same pairing.
-                if (com.solledor.gratitude.R(intValue & 1, z)) {
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     azc.d(StringResources_androidKt.stringResource(R.string.course_video_error_retry, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     // Nothing is emitted on this path, so the branch must not reach azc.d after
@@ -67,7 +67,7 @@ public final class ComposeSwitchLambda implements oo5 {
                     z = true;
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (com.solledor.gratitude.R(intValue2 & 1, z)) {
+                if (composerImpl2.shouldExecute(z, intValue2 & 1)) {
                     azc.d(StringResources_androidKt.stringResource(R.string.course_load_error_retry, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -132,7 +132,7 @@ public final class ComposeSwitchLambda implements oo5 {
                     z = true;
                 }
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (com.solledor.gratitude.R(dirty & 1, z)) {
+                if (composerImpl5.shouldExecute(z, dirty & 1)) {
                     w9c visuals = ((k9c) data).a;
                     if (visuals instanceof bm1) {
                         // b0 and q(false) must stay paired in each arm. The two arms use distinct
@@ -174,7 +174,7 @@ public final class ComposeSwitchLambda implements oo5 {
                     z = true;
                 }
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (com.solledor.gratitude.R(dirty2 & 1, z)) {
+                if (composerImpl6.shouldExecute(z, dirty2 & 1)) {
                     // Only the second padding value, 48.0F, is nonzero; 13 is passed as-is with
                     // it.
                     oue.a(xa0.R0(SizeKt.fillMaxWidth(nq7.a(scope6, null, 7), 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13), composer6, 0);
@@ -190,7 +190,7 @@ public final class ComposeSwitchLambda implements oo5 {
                     z = true;
                 }
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (com.solledor.gratitude.R(intValue5 & 1, z)) {
+                if (composerImpl7.shouldExecute(z, intValue5 & 1)) {
                     azc.d(StringResources_androidKt.stringResource(R.string.dailyzen_v2_story_promo_cta, composer7, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
                     composerImpl7.skipToGroupEnd();
@@ -211,7 +211,7 @@ public final class ComposeSwitchLambda implements oo5 {
                     z = true;
                 }
                 ComposerImpl composerImpl8 = (ComposerImpl) composer9;
-                if (com.solledor.gratitude.R(intValue6 & 1, z)) {
+                if (composerImpl8.shouldExecute(z, intValue6 & 1)) {
                     // Branches 8, 13, 15, 17 and 19 emit this same confirm label.
                     azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_confirm_cta, composer9, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                 } else {
@@ -226,7 +226,7 @@ public final class ComposeSwitchLambda implements oo5 {
                     z = true;
                 }
                 ComposerImpl composerImpl9 = (ComposerImpl) composer10;
-                if (com.solledor.gratitude.R(intValue7 & 1, z)) {
+                if (composerImpl9.shouldExecute(z, intValue7 & 1)) {
                     // Branches 9, 10, 14, 16, 18 and 20 emit this same cancel label.
                     azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_cancel_cta, composer10, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                 } else {
@@ -241,7 +241,7 @@ public final class ComposeSwitchLambda implements oo5 {
                     z = true;
                 }
                 ComposerImpl composerImpl10 = (ComposerImpl) composer11;
-                if (com.solledor.gratitude.R(intValue8 & 1, z)) {
+                if (composerImpl10.shouldExecute(z, intValue8 & 1)) {
                     azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_cancel_cta, composer11, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composerImpl10.skipToGroupEnd();
@@ -255,7 +255,7 @@ public final class ComposeSwitchLambda implements oo5 {
                     z = true;
                 }
                 ComposerImpl composerImpl11 = (ComposerImpl) composer12;
-                if (com.solledor.gratitude.R(intValue9 & 1, z)) {
+                if (composerImpl11.shouldExecute(z, intValue9 & 1)) {
                     // Only the first padding value, 16.0F, is given; 2 is passed with it.
                     Modifier padding = xa0.P0(Modifier.Companion, 16.0F, 0.0F, 2);
                     String body = StringResources_androidKt.stringResource(R.string.dev_options_body, composer12, 0);
@@ -279,7 +279,7 @@ public final class ComposeSwitchLambda implements oo5 {
                     z = true;
                 }
                 ComposerImpl composerImpl12 = (ComposerImpl) composer13;
-                if (com.solledor.gratitude.R(intValue10 & 1, z)) {
+                if (composerImpl12.shouldExecute(z, intValue10 & 1)) {
                     // Branches 12 and the default emit this 24.0F spacer; branches 25 and 28 use
                     // 28.0F, and branch 27 uses 12.0F.
                     gr1.j(composer13, f7c.f(Modifier.Companion, 24.0F));
@@ -295,7 +295,7 @@ public final class ComposeSwitchLambda implements oo5 {
                     z = true;
                 }
                 ComposerImpl composerImpl13 = (ComposerImpl) composer14;
-                if (com.solledor.gratitude.R(intValue11 & 1, z)) {
+                if (composerImpl13.shouldExecute(z, intValue11 & 1)) {
                     azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_confirm_cta, composer14, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
                 } else {
                     composerImpl13.skipToGroupEnd();
@@ -309,7 +309,7 @@ public final class ComposeSwitchLambda implements oo5 {
                     z = true;
                 }
                 ComposerImpl composerImpl14 = (ComposerImpl) composer15;
-                if (com.solledor.gratitude.R(intValue12 & 1, z)) {
+                if (composerImpl14.shouldExecute(z, intValue12 & 1)) {
                     azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_cancel_cta, composer15, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
                     composerImpl14.skipToGroupEnd();
@@ -323,7 +323,7 @@ public final class ComposeSwitchLambda implements oo5 {
                     z = true;
                 }
                 ComposerImpl composerImpl15 = (ComposerImpl) composer16;
-                if (com.solledor.gratitude.R(intValue13 & 1, z)) {
+                if (composerImpl15.shouldExecute(z, intValue13 & 1)) {
                     azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_confirm_cta, composer16, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
                 } else {
                     composerImpl15.skipToGroupEnd();
@@ -337,7 +337,7 @@ public final class ComposeSwitchLambda implements oo5 {
                     z = true;
                 }
                 ComposerImpl composerImpl16 = (ComposerImpl) composer17;
-                if (com.solledor.gratitude.R(intValue14 & 1, z)) {
+                if (composerImpl16.shouldExecute(z, intValue14 & 1)) {
                     azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_cancel_cta, composer17, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
                 } else {
                     composerImpl16.skipToGroupEnd();
@@ -351,7 +351,7 @@ public final class ComposeSwitchLambda implements oo5 {
                     z = true;
                 }
                 ComposerImpl composerImpl17 = (ComposerImpl) composer18;
-                if (com.solledor.gratitude.R(intValue15 & 1, z)) {
+                if (composerImpl17.shouldExecute(z, intValue15 & 1)) {
                     azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_confirm_cta, composer18, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
                 } else {
                     composerImpl17.skipToGroupEnd();
@@ -365,7 +365,7 @@ public final class ComposeSwitchLambda implements oo5 {
                     z = true;
                 }
                 ComposerImpl composerImpl18 = (ComposerImpl) composer19;
-                if (com.solledor.gratitude.R(intValue16 & 1, z)) {
+                if (composerImpl18.shouldExecute(z, intValue16 & 1)) {
                     azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_cancel_cta, composer19, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 } else {
                     composerImpl18.skipToGroupEnd();
@@ -379,7 +379,7 @@ public final class ComposeSwitchLambda implements oo5 {
                     z = true;
                 }
                 ComposerImpl composerImpl19 = (ComposerImpl) composer20;
-                if (com.solledor.gratitude.R(intValue17 & 1, z)) {
+                if (composerImpl19.shouldExecute(z, intValue17 & 1)) {
                     azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_confirm_cta, composer20, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
                 } else {
                     composerImpl19.skipToGroupEnd();
@@ -393,7 +393,7 @@ public final class ComposeSwitchLambda implements oo5 {
                     z = true;
                 }
                 ComposerImpl composerImpl20 = (ComposerImpl) composer21;
-                if (com.solledor.gratitude.R(intValue18 & 1, z)) {
+                if (composerImpl20.shouldExecute(z, intValue18 & 1)) {
                     azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_cancel_cta, composer21, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
                 } else {
                     composerImpl20.skipToGroupEnd();
@@ -407,7 +407,7 @@ public final class ComposeSwitchLambda implements oo5 {
                     z = true;
                 }
                 ComposerImpl composerImpl21 = (ComposerImpl) composer22;
-                if (com.solledor.gratitude.R(intValue19 & 1, z)) {
+                if (composerImpl21.shouldExecute(z, intValue19 & 1)) {
                     azc.d(StringResources_androidKt.stringResource(R.string.download_journal_done, composer22, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
                 } else {
                     composerImpl21.skipToGroupEnd();
@@ -423,7 +423,7 @@ public final class ComposeSwitchLambda implements oo5 {
                     z = true;
                 }
                 ComposerImpl composerImpl22 = (ComposerImpl) composer23;
-                if (com.solledor.gratitude.R(intValue20 & 1, z)) {
+                if (composerImpl22.shouldExecute(z, intValue20 & 1)) {
                     uzg.a(composer23, 0);
                 } else {
                     composerImpl22.skipToGroupEnd();
@@ -437,7 +437,7 @@ public final class ComposeSwitchLambda implements oo5 {
                     z = true;
                 }
                 ComposerImpl composerImpl23 = (ComposerImpl) composer24;
-                if (com.solledor.gratitude.R(intValue21 & 1, z)) {
+                if (composerImpl23.shouldExecute(z, intValue21 & 1)) {
                     azc.d(StringResources_androidKt.stringResource(R.string.share_card_try_again, composer24, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
                 } else {
                     composerImpl23.skipToGroupEnd();
@@ -451,7 +451,7 @@ public final class ComposeSwitchLambda implements oo5 {
                     z = true;
                 }
                 ComposerImpl composerImpl24 = (ComposerImpl) composer25;
-                if (com.solledor.gratitude.R(intValue22 & 1, z)) {
+                if (composerImpl24.shouldExecute(z, intValue22 & 1)) {
                     // Same label as branch 23.
                     azc.d(StringResources_androidKt.stringResource(R.string.share_card_try_again, composer25, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
                 } else {
@@ -466,7 +466,7 @@ public final class ComposeSwitchLambda implements oo5 {
                     z = true;
                 }
                 ComposerImpl composerImpl25 = (ComposerImpl) composer26;
-                if (com.solledor.gratitude.R(intValue23 & 1, z)) {
+                if (composerImpl25.shouldExecute(z, intValue23 & 1)) {
                     gr1.j(composer26, f7c.f(Modifier.Companion, 28.0F));
                 } else {
                     composerImpl25.skipToGroupEnd();
@@ -480,7 +480,7 @@ public final class ComposeSwitchLambda implements oo5 {
                     z = true;
                 }
                 ComposerImpl composerImpl26 = (ComposerImpl) composer27;
-                if (com.solledor.gratitude.R(intValue24 & 1, z)) {
+                if (composerImpl26.shouldExecute(z, intValue24 & 1)) {
                     Modifier padding2 = xa0.P0(Modifier.Companion, 16.0F, 0.0F, 2);
                     String title = StringResources_androidKt.stringResource(R.string.examples_sheet_title, composer27, 0);
                     zi4 themeKey2 = mf8.a;
@@ -500,7 +500,7 @@ public final class ComposeSwitchLambda implements oo5 {
                     z = true;
                 }
                 ComposerImpl composerImpl27 = (ComposerImpl) composer28;
-                if (com.solledor.gratitude.R(intValue25 & 1, z)) {
+                if (composerImpl27.shouldExecute(z, intValue25 & 1)) {
                     gr1.j(composer28, f7c.f(Modifier.Companion, 12.0F));
                 } else {
                     composerImpl27.skipToGroupEnd();
@@ -514,7 +514,7 @@ public final class ComposeSwitchLambda implements oo5 {
                     z = true;
                 }
                 ComposerImpl composerImpl28 = (ComposerImpl) composer29;
-                if (com.solledor.gratitude.R(intValue26 & 1, z)) {
+                if (composerImpl28.shouldExecute(z, intValue26 & 1)) {
                     gr1.j(composer29, f7c.f(Modifier.Companion, 28.0F));
                 } else {
                     composerImpl28.skipToGroupEnd();
@@ -529,7 +529,7 @@ public final class ComposeSwitchLambda implements oo5 {
                     z = true;
                 }
                 ComposerImpl composerImpl29 = (ComposerImpl) composer30;
-                if (com.solledor.gratitude.R(intValue27 & 1, z)) {
+                if (composerImpl29.shouldExecute(z, intValue27 & 1)) {
                     gr1.j(composer30, f7c.f(Modifier.Companion, 24.0F));
                 } else {
                     composerImpl29.skipToGroupEnd();

@@ -86,7 +86,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 // branch runs U() and nothing is emitted.
                 boolean changed = (intValue & 11) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Unlike cases 9, 15 and 22, this click lambda is built fresh on every pass
                     // that reaches this branch, not remembered.
                     SwitchedLambda onClick = new SwitchedLambda(5, sheet, shouldShowOnboarding);
@@ -149,7 +149,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 int intValue = (Integer) secondParam;
                 boolean changed = (intValue & 11) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     uo3.l(new SettingsClickAction(appContext, shouldShowRateApp, 2), null, false, null, null, null, StringFormatter.buttonContent, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -171,7 +171,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 int intValue = (Integer) secondParam;
                 boolean changed = (intValue & 11) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     SelectionTracker hostView = PaywallComponents.rememberHostView(composerImpl);
                     boolean enabled = item.enabled;
                     boolean inputsChanged = composerImpl.changed(onAction) | composerImpl.changed(hostView);
@@ -213,7 +213,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 int intValue = (Integer) secondParam;
                 boolean changed = (intValue & 11) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // The click lambda is remembered and keyed on both captures. A new owner or
                     // flag rebuilds it.
                     boolean inputsChanged = composerImpl.changed(owner) | composerImpl.changed(shouldSendToPlayStore);
@@ -282,7 +282,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 int intValue = (Integer) secondParam;
                 boolean changed = (intValue & 11) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // The retry lambda is rebuilt when currentState or onRetry changes. Otherwise
                     // the stored one is reused.
                     boolean inputsChanged = composerImpl.changed(currentState) | composerImpl.changed(onRetry);
@@ -314,7 +314,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 h1b empty = b9g.b;
                 boolean changed = (intValue & 11) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // The theme flow comes from the activity's view model on every pass. Only its
                     // ordinal is checked for change.
                     State themeState = ky2.G(((SettingsViewModel) activity.viewModel$delegate.getValue()).themeModeFlow, composerImpl, 8);
@@ -349,7 +349,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 int intValue = (Integer) secondParam;
                 boolean changed = (intValue & 11) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     qg1 horizontalAlignment = mk4.Q;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = xa0.R0(modifierCompanion, 0.0F, 36.0F, 0.0F, 20.0F, 5);
@@ -445,7 +445,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 int intValue = (Integer) secondParam;
                 boolean changed = (intValue & 11) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // A null imageUrl skips the request entirely. Both branches draw at size 40
                     // and fall back to the same placeholder drawable.
@@ -478,7 +478,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 int intValue = (Integer) secondParam;
                 boolean changed = (intValue & 11) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // itemColor.a must hold a Number, or the cast throws. The check icon shows
                     // only when both long values match. Otherwise an empty group is emitted under
                     // its own key.
@@ -505,7 +505,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 // the other cases.
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Only item is a key. titleText is captured by a new TextLambda on every pass
                     // and is not checked.
                     boolean itemChanged = composerImpl.changed(item);
@@ -544,7 +544,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 ObjectPool updater = StreaksGlanceWidget.updater;
                 boolean changed = (intValue & 11) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ErrorInfo errorInfo = (ErrorInfo) errorRef.value;
                     // The four ErrorInfo fields are passed in the order first, fourth, second,
                     // third, and label goes last. Reordering them changes which value lands in
@@ -562,7 +562,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 int intValue = (Integer) secondParam;
                 boolean changed = (intValue & 11) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     pn0.g(new ValueCollector(1, transitionState, onFinished), null, false, null, null, TransitionContent.buttonContent, composerImpl, 1572864, 62);
                 } else {
                     composerImpl.skipToGroupEnd();

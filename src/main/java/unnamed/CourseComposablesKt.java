@@ -28,6 +28,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class CourseComposablesKt {
 
@@ -55,7 +56,7 @@ public abstract class CourseComposablesKt {
         // and is ORed over i. Mask 11 keeps bits 0, 1 and 3, so the comparison with 2 checks bit 0
         // and that slot.
         int changed = (composerImpl.changedInstance(branchedLambda) ? 4 : 2) | i;
-        if (com.solledor.gratitude.R(changed & 1, (changed & 11) != 2)) {
+        if (composerImpl.shouldExecute((changed & 11) != 2, changed & 1)) {
             CourseThemeColors courseColors = ColorUtilsKt.courseColors(composerImpl);
             Surface.a(ModifierKt.fillMaxSize(ModifierEmpty.Companion, 1.0f), null, ((Theme) composerImpl.consume(ThemeTokens.localTheme)).colors.background, 0L, 0.0f, 0.0f, null,
                     ComposableLambdaKt.rememberComposableLambda(1354855204, true, new ContentLambda(0, courseColors, branchedLambda), composerImpl, 54), composerImpl, 12582918, 122);
@@ -94,7 +95,7 @@ public abstract class CourseComposablesKt {
         // 46811 keeps bit 0 plus the lowest and highest bit of five slots. 9362 is those five
         // lowest bits set with everything else clear, so the comparison fails only when every slot
         // shows 2 and bit 0 is clear.
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 46811) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 46811) != 9362, dirty & 1)) {
             CourseThemeColors courseColors = ColorUtilsKt.courseColors(composerImpl);
             // This path returns before the shared code at the end, and its restart record is built
             // with variant 0 instead of 1.
@@ -197,7 +198,7 @@ public abstract class CourseComposablesKt {
         int changed = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(settingsState) ? 256 : 128);
         // 731 keeps bit 0 plus the lowest and highest bit of three slots. 146 means each slot
         // shows 2 with bit 0 clear.
-        if (com.solledor.gratitude.R(changed & 1, (changed & 731) != 146)) {
+        if (composerImpl.shouldExecute((changed & 731) != 146, changed & 1)) {
             StateListWrapper backStack = CloseUtils.rememberNavBackStack(new Action[]{SerializerHolder7.INSTANCE}, composerImpl);
             Object[] inputs = new Object[0];
             Object remembered = composerImpl.rememberedValue();
@@ -250,7 +251,7 @@ public abstract class CourseComposablesKt {
         // The dispatcher's slot is bits 1-3 and the modifier's is bits 4-6. 91 with 18 checks bit
         // 0 and both slots against 2.
         int changed = (composerImpl.changedInstance(callbackDispatcher) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
-        if (com.solledor.gratitude.R(changed & 1, (changed & 91) != 18)) {
+        if (composerImpl.shouldExecute((changed & 91) != 18, changed & 1)) {
             Modifier padded = AnimationRunner3.paddingAll(ModifierKt.fillMaxSize(modifier, 1.0f), 24.0f);
             HorizontalAlignment horizontalAlignment = Alignment2.centerHorizontally;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(CoroutineBuilders2.columnArrangement, horizontalAlignment, composerImpl, 54);
@@ -307,7 +308,7 @@ public abstract class CourseComposablesKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-985587412);
         // There are no parameter slots, so only i itself goes into the check.
-        if (com.solledor.gratitude.R(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             Modifier fillSize = ModifierKt.fillMaxSize(ModifierEmpty.Companion, 1.0f);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment2.center, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -365,10 +366,10 @@ public abstract class CourseComposablesKt {
         MediaFormatHelper empty = EmptyMarker.Empty;
         LocaleList2 interactionSource = (LocaleList2) (objM == empty ? MathUtils2.rememberInteractionSource(composerImpl) : objM);
         StateFlow pressedState = ColorConverter.collectIsPressed(interactionSource, composerImpl, 6);
-        MutableState currentOnClick = androidx.compose.runtime.e.f(resultProvider3, composerImpl);
+        MutableState currentOnClick = SnapshotStateKt.rememberUpdatedState(resultProvider3, composerImpl, 0);
         Object objM2 = composerImpl.rememberedValue();
         if (objM2 == empty) {
-            objM2 = androidx.compose.runtime.e.e(0L);
+            objM2 = SnapshotStateKt.mutableStateOf$default(0L, null, 2, null);
             composerImpl.updateRememberedValue(objM2);
         }
         MutableState lastClickTime = (MutableState) objM2;

@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the course content screen, plus helpers that map screen codes and names to
@@ -144,19 +145,19 @@ public abstract class CourseContentKt {
         // the matching dialog or overlay further down.
         Object rememberedPreview = composerImpl.rememberedValue();
         if (rememberedPreview == empty) {
-            rememberedPreview = androidx.compose.runtime.e.e(null);
+            rememberedPreview = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
             composerImpl.updateRememberedValue(rememberedPreview);
         }
         MutableState imagePreviewState = (MutableState) rememberedPreview;
         Object rememberedVideo = composerImpl.rememberedValue();
         if (rememberedVideo == empty) {
-            rememberedVideo = androidx.compose.runtime.e.e(null);
+            rememberedVideo = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
             composerImpl.updateRememberedValue(rememberedVideo);
         }
         MutableState videoPlayerState = (MutableState) rememberedVideo;
         Object rememberedDownloading = composerImpl.rememberedValue();
         if (rememberedDownloading == empty) {
-            rememberedDownloading = androidx.compose.runtime.e.e(null);
+            rememberedDownloading = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
             composerImpl.updateRememberedValue(rememberedDownloading);
         }
         MutableState downloadingState = (MutableState) rememberedDownloading;
@@ -560,7 +561,7 @@ public abstract class CourseContentKt {
         // 9362 is 2+16+128+1024+8192, the value dirty holds when all five parameters reported the
         // "unchanged" code (2, 16, 128, 1024, 8192). The mask 0xb6db keeps only those
         // per-parameter bits, so any other code for any parameter gives a different value here.
-        if (com.solledor.gratitude.R(dirty & 1, (0xb6db & dirty) != 9362)) {
+        if (composerImpl.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
             CourseThemeColors colors = ColorUtilsKt.rememberContentColors(composerImpl);
             Modifier.Companion companion = Modifier.Companion;
             // dirty << 6 & 0x380000 moves onClick's slot from 0xe000 to 0x380000, the slot
@@ -620,7 +621,7 @@ public abstract class CourseContentKt {
         // colors is the only parameter, so only the 0xb bits are checked; a result of 2 means
         // colors reported unchanged.
         int dirty = (composerImpl.changed(colors) ? 4 : 2) | changed;
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0xb) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
             // A 0.7-thick line indented 34 from the start and 2 from the end, so it lines up past
             // the 22-wide row icon.
             fp1.a(nab.i(f7c.f(xa0.R0(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 34.0F, 0.0F, 2.0F, 0.0F, 10), 0.7F),
@@ -643,7 +644,7 @@ public abstract class CourseContentKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-475753431);
         int dirty = (composerImpl.changed(colors) ? 4 : 2) | changed;
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0xb) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = xa0.O0(SizeKt.fillMaxWidth(companion, 1.0F), 10.0F, 10.0F);
             rg1 centerVertically = mk4.N;

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable screens for the course flow and for the remote config inspector. Each method follows
@@ -552,7 +553,7 @@ public abstract class CourseScreens {
             boolean keyChanged = composerImpl.changed(remoteConfigEntry.key);
             Object factory = composerImpl.rememberedValue();
             if (keyChanged || factory == Composer.Companion.getEmpty()) {
-                factory = androidx.compose.runtime.e.e(remoteConfigEntry.value);
+                factory = SnapshotStateKt.mutableStateOf$default(remoteConfigEntry.value, null, 2, null);
                 composerImpl.updateRememberedValue(factory);
             }
 
@@ -593,7 +594,7 @@ public abstract class CourseScreens {
         EmptyMarker empty = Composer.Companion.getEmpty();
         if (factory == empty) {
             // Holds the entry selected for editing; null means no dialog.
-            factory = androidx.compose.runtime.e.e(null);
+            factory = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
             composerImpl.updateRememberedValue(factory);
         }
 

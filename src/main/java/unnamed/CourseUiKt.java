@@ -60,6 +60,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the course day screen and its video player, plus thin wrappers over platform
@@ -468,13 +469,13 @@ public abstract class CourseUiKt {
         Object menuValue = impl.rememberedValue();
         EmptyMarker empty = ComposerSentinels.EMPTY;
         if (menuValue == empty) {
-            menuValue = androidx.compose.runtime.e.e(null);
+            menuValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
             impl.updateRememberedValue(menuValue);
         }
         MutableStateBox menuState = (MutableStateBox) menuValue;
         Object visibleValue = impl.rememberedValue();
         if (visibleValue == empty) {
-            visibleValue = androidx.compose.runtime.e.e(Boolean.TRUE);
+            visibleValue = SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
             impl.updateRememberedValue(visibleValue);
         }
         MutableStateBox controlsVisible = (MutableStateBox) visibleValue;
@@ -483,7 +484,7 @@ public abstract class CourseUiKt {
         // Each player-derived state is reseeded from the player whenever a different player
         // instance is passed. Otherwise the state keeps its current value.
         if (playerChanged || playingValue == empty) {
-            playingValue = androidx.compose.runtime.e.e(player.isPlaying());
+            playingValue = SnapshotStateKt.mutableStateOf$default(player.isPlaying(), null, 2, null);
             impl.updateRememberedValue(playingValue);
         }
         StateBox playingState = (MutableStateBox) playingValue;
@@ -491,7 +492,7 @@ public abstract class CourseUiKt {
         Object endedValue = impl.rememberedValue();
         if (playerChanged1 || endedValue == empty) {
             // Playback state 4 is treated as ended throughout this file (see togglePlayPause).
-            endedValue = androidx.compose.runtime.e.e(player.getPlaybackState() == 4);
+            endedValue = SnapshotStateKt.mutableStateOf$default(player.getPlaybackState() == 4, null, 2, null);
             impl.updateRememberedValue(endedValue);
         }
         StateBox endedState = (MutableStateBox) endedValue;
@@ -500,7 +501,7 @@ public abstract class CourseUiKt {
         if (playerChanged2 || positionValue == empty) {
             long currentPosition = player.getCurrentPosition();
             // A negative position is stored as 0.
-            positionValue = androidx.compose.runtime.e.e(currentPosition < 0L ? 0L : currentPosition);
+            positionValue = SnapshotStateKt.mutableStateOf$default(currentPosition < 0L ? 0L : currentPosition, null, 2, null);
             impl.updateRememberedValue(positionValue);
         }
         StateBox positionState = (MutableStateBox) positionValue;
@@ -514,13 +515,13 @@ public abstract class CourseUiKt {
             if (duration <= 0L) {
                 knownDuration = null;
             }
-            durationValue = androidx.compose.runtime.e.e(knownDuration != null ? knownDuration.longValue() : 0L);
+            durationValue = SnapshotStateKt.mutableStateOf$default(knownDuration != null ? knownDuration.longValue() : 0L, null, 2, null);
             impl.updateRememberedValue(durationValue);
         }
         MutableStateBox durationState = (MutableStateBox) durationValue;
         Object seekHintValue = impl.rememberedValue();
         if (seekHintValue == empty) {
-            seekHintValue = androidx.compose.runtime.e.e(null);
+            seekHintValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
             impl.updateRememberedValue(seekHintValue);
         }
         MutableStateBox seekHintState = (MutableStateBox) seekHintValue;
@@ -1119,13 +1120,13 @@ public abstract class CourseUiKt {
         Object speedValue = impl.rememberedValue();
         EmptyMarker empty = ComposerSentinels.EMPTY;
         if (speedValue == empty) {
-            speedValue = androidx.compose.runtime.e.e(1.0F);
+            speedValue = SnapshotStateKt.mutableStateOf$default(1.0F, null, 2, null);
             impl.updateRememberedValue(speedValue);
         }
         MutableStateBox speedState = (MutableStateBox) speedValue;
         Object qualityValue = impl.rememberedValue();
         if (qualityValue == empty) {
-            qualityValue = androidx.compose.runtime.e.e(PlayStatus.AUTO);
+            qualityValue = SnapshotStateKt.mutableStateOf$default(PlayStatus.AUTO, null, 2, null);
             impl.updateRememberedValue(qualityValue);
         }
         MutableStateBox qualityState = (MutableStateBox) qualityValue;
@@ -1149,7 +1150,7 @@ public abstract class CourseUiKt {
                 (NoArgCallback) restoreFactory, impl, 56);
         Boolean fullscreen = (Boolean) fullscreenState.getValue();
         fullscreen.getClass();
-        MutableStateBox latestFullscreen = androidx.compose.runtime.e.f(fullscreen, impl);
+        MutableStateBox latestFullscreen = SnapshotStateKt.rememberUpdatedState(fullscreen, impl, 0);
         boolean isIntroduction;
         // Day numbers of 0 or less, including negative ones, count as the introduction.
         if (day.getDayNumber() <= 0) {
@@ -1776,7 +1777,7 @@ public abstract class CourseUiKt {
         Object readyValue = impl.rememberedValue();
         // Readiness starts at false and resets to false for every new player instance.
         if (playerChanged || readyValue == ComposerSentinels.EMPTY) {
-            readyValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+            readyValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             impl.updateRememberedValue(readyValue);
         }
         StateBox readyState = (MutableStateBox) readyValue;

@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Compose content for a date-range calendar: a month grid, a month/year header with step buttons,
@@ -569,7 +570,7 @@ public abstract class DatePickerContent {
             boolean monthRequestChanged = v6.changed(calendarRequest);
             Object monthSlot = v6.rememberedValue();
             if (monthRequestChanged || monthSlot == empty) {
-                monthSlot = androidx.compose.runtime.e.e(YearMonth.from(focusDate));
+                monthSlot = SnapshotStateKt.mutableStateOf$default(YearMonth.from(focusDate), null, 2, null);
                 v6.updateRememberedValue(monthSlot);
             }
             MutableState monthRef = (MutableState) monthSlot;
@@ -578,7 +579,7 @@ public abstract class DatePickerContent {
             boolean gridRequestChanged = v6.changed(calendarRequest);
             Object gridSlot = v6.rememberedValue();
             if (gridRequestChanged || gridSlot == empty) {
-                gridSlot = androidx.compose.runtime.e.e(Boolean.FALSE);
+                gridSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 v6.updateRememberedValue(gridSlot);
             }
             MutableState showYearGrid = (MutableState) gridSlot;

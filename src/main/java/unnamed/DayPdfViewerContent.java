@@ -31,7 +31,7 @@ public final class DayPdfViewerContent implements Function2 {
                 Composer composer = (Composer) p1;
                 int i = (Integer) p2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(i & 1, (i & 11) != 2)) {
+                if (composerImpl.shouldExecute((i & 11) != 2, i & 1)) {
                     // Variant 3 falls to the default branch, so the themed content is the PDF
                     // view.
                     GratitudeTheme.ApplyTheme(EntryColors.isDarkTheme(), ComposableLambdaKt.rememberComposableLambda(2084466734, true, new DayPdfViewerContent(this.activity, 3), composerImpl, 54), composerImpl, 48, 0);
@@ -44,7 +44,7 @@ public final class DayPdfViewerContent implements Function2 {
                 Composer composer2 = (Composer) p1;
                 int i2 = (Integer) p2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (com.solledor.gratitude.R(i2 & 1, (i2 & 11) != 2)) {
+                if (composerImpl2.shouldExecute((i2 & 11) != 2, i2 & 1)) {
                     DayPdfViewerActivity dayPdfViewerActivity = this.activity;
                     PagerScroller.observeEvents(dayPdfViewerActivity.getViewModel().title, new CallbackDispatcher(0, dayPdfViewerActivity, DayPdfViewerActivity.class, "finish", "finish()V", 0, 7), new DispatchingActionLambda(dayPdfViewerActivity, 6), composerImpl2, 0);
                 } else {
@@ -56,7 +56,7 @@ public final class DayPdfViewerContent implements Function2 {
                 Composer composer3 = (Composer) p1;
                 int i3 = (Integer) p2;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (com.solledor.gratitude.R(i3 & 1, (i3 & 11) != 2)) {
+                if (composerImpl3.shouldExecute((i3 & 11) != 2, i3 & 1)) {
                     DayPdfViewerActivity dayPdfViewerActivity2 = this.activity;
                     PagerScroller.bindActions(new CallbackDispatcher(0, dayPdfViewerActivity2, DayPdfViewerActivity.class, "print", "print()V", 0, 8), new CallbackDispatcher(0, dayPdfViewerActivity2, DayPdfViewerActivity.class, "save", "save()V", 0, 9), new CallbackDispatcher(0, dayPdfViewerActivity2, DayPdfViewerActivity.class, "share", "share()V", 0, 10), composerImpl3, 0);
                 } else {
@@ -68,7 +68,7 @@ public final class DayPdfViewerContent implements Function2 {
                 Composer composer4 = (Composer) p1;
                 int i4 = (Integer) p2;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (com.solledor.gratitude.R(i4 & 1, (i4 & 11) != 2)) {
+                if (composerImpl4.shouldExecute((i4 & 11) != 2, i4 & 1)) {
                     DayPdfViewerActivity dayPdfViewerActivity3 = this.activity;
                     PdfViewState value = (PdfViewState) LazyFactory.collectAsStateWithLifecycle2(dayPdfViewerActivity3.getViewModel().pdfState, composerImpl4, 8).getValue();
                     // Nothing is drawn until pdfState has a value. The b0/q(false) pair is still

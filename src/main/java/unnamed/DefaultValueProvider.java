@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DefaultValueProvider implements ResultProvider3 {
    public final int type;
@@ -16,17 +17,17 @@ public final class DefaultValueProvider implements ResultProvider3 {
          case 0:
             return UUID.randomUUID().toString();
          case 1:
-            return androidx.compose.runtime.e.e("");
+            return SnapshotStateKt.mutableStateOf$default("", null, 2, null);
          case 2:
             return new ListWrapperSerializer(ConfigHolder5.Companion.serializer());
          case 3:
-            return androidx.compose.runtime.e.e(null);
+            return SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
          case 4:
-            return androidx.compose.runtime.e.e(ToolbarAction.None);
+            return SnapshotStateKt.mutableStateOf$default(ToolbarAction.None, null, 2, null);
          case 5:
-            return androidx.compose.runtime.e.e(SurfaceLayer.Background);
+            return SnapshotStateKt.mutableStateOf$default(SurfaceLayer.Background, null, 2, null);
          case 6:
-            return androidx.compose.runtime.e.e(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
          case 7:
          case 8:
             return AffnFolderRef.Companion.serializer();
@@ -35,12 +36,12 @@ public final class DefaultValueProvider implements ResultProvider3 {
          case 10:
             return new SingletonSerializer("com.solledor.gratitude.affirmations.presentation.api.AffnFolderRef.TodaysMix", TodaysMix.INSTANCE, new Annotation[0]);
          case 11:
-            return androidx.compose.runtime.e.e(null);
+            return SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
          case 12:
          case 13:
-            return androidx.compose.runtime.e.e(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
          case 14:
-            return androidx.compose.runtime.e.e(Boolean.TRUE);
+            return SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
          case 15:
          case 18:
             return UUID.randomUUID().toString();
@@ -53,13 +54,13 @@ public final class DefaultValueProvider implements ResultProvider3 {
             return builder.build();
          }
          case 17:
-            return androidx.compose.runtime.e.e(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
          case 19:
             return new SingletonSerializer("com.solledor.gratitude.affirmations.presentation.api.AffnHomeNavKey", AffnHomeNavKey.INSTANCE, new Annotation[0]);
          case 20:
-            return androidx.compose.runtime.e.e(null);
+            return SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
          case 21:
-            return androidx.compose.runtime.e.e(Boolean.TRUE);
+            return SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
          case 22:
             return new ConfigContext(0.0F);
          case 23:
@@ -69,13 +70,13 @@ public final class DefaultValueProvider implements ResultProvider3 {
          case 25:
             return ProviderRegistry.Companion.serializer();
          case 26:
-            return androidx.compose.runtime.e.e(OverlayMode.None);
+            return SnapshotStateKt.mutableStateOf$default(OverlayMode.None, null, 2, null);
          case 27:
-            return androidx.compose.runtime.e.e(Boolean.TRUE);
+            return SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null);
          case 28:
             return UUID.randomUUID().toString();
          default:
-            return androidx.compose.runtime.e.e(Boolean.FALSE);
+            return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
       }
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Every query reads the sizer from state at call time and forwards its arguments to that sizer
@@ -12,7 +13,7 @@ public final class DelegatingIntrinsics implements IntrinsicSizer {
     public DelegatingIntrinsics(IntrinsicSizer sizer) {
         // The sizer is wrapped in a state holder on construction, and queries never keep their own
         // copy of it.
-        this.state = androidx.compose.runtime.e.e(sizer);
+        this.state = SnapshotStateKt.mutableStateOf$default(sizer, null, 2, null);
     }
 
     @Override // unnamed.IntrinsicSizer

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class DeleteDataComposables {
     public static final ActionReceiver screenCache = new ActionReceiver(new ComposeSwitchLambda(4), false, 747292730);
@@ -72,7 +73,7 @@ public abstract class DeleteDataComposables {
             if (toggleValue == empty) {
                 // The toggle starts false and survives recomposition. It is shared with the top
                 // bar and body lambdas.
-                toggleValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+                toggleValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(toggleValue);
             }
             MutableValue toggleState = (MutableValue) toggleValue;
@@ -143,7 +144,7 @@ public abstract class DeleteDataComposables {
             Object inputValue = composer.rememberedValue();
             if (inputValue == empty) {
                 // The typed text starts empty and is kept across recompositions.
-                inputValue = androidx.compose.runtime.e.e("");
+                inputValue = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
                 composer.updateRememberedValue(inputValue);
             }
             MutableValue input = (MutableValue) inputValue;
@@ -258,7 +259,7 @@ public abstract class DeleteDataComposables {
         if (composer.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             Object visibleValue = composer.rememberedValue();
             if (visibleValue == EmptyMarker.empty) {
-                visibleValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+                visibleValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(visibleValue);
             }
             ValueHolder keyboardVisible = (MutableValue) visibleValue;

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the entry detail screen. Each one takes a composer and a flags int i. In i,
@@ -62,7 +63,7 @@ public abstract class EntryComposablesKt {
         int dirty = i | (composerImpl.changedInstance(onDismissRequest) ? 4 : 2) | (composerImpl.changedInstance(onConfirm) ? 32 : 16);
         // 91 is 0b1011011. The masked value equals 18 (2 | 16) only when both lambdas are
         // unchanged and bit 0 is clear.
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 91) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 91) != 18, dirty & 1)) {
             mlg.a(onDismissRequest, ComposableLambdaKt.rememberComposableLambda(1316897718, true, new vj(10, onDismissRequest), composerImpl, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-452573896, true, new vj(11, onConfirm), composerImpl, 54), null, fgf.e_2, fgf.f, null, 0L, 0L, 0L,
                     0L, null, composerImpl, (dirty & 14) | 0x1b0c30, 0, 16276);
@@ -94,7 +95,7 @@ public abstract class EntryComposablesKt {
         }
         // 11 covers bit 0 plus the modifier's field. Equality with 2 means the modifier is
         // unchanged.
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 11) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 11) != 2, dirty & 1)) {
             Modifier boxModifier = nab.i(SizeKt.fillMaxSize(modifier, 1.0f), ((if8) composerImpl.consume(mf8.a)).a.p, b83.d);
             zf8 boxPolicy = fp1.c(mk4.f, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -173,7 +174,7 @@ public abstract class EntryComposablesKt {
         }
         // 731 masks bit 0 and all three fields. 146 = 2 + 16 + 128, so all three parameters must
         // be unchanged.
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 731) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 731) != 146, dirty & 1)) {
             MoodType moodType = MoodTypes.fromId(moodId);
             // An id that MoodTypes.fromId doesn't map falls back to Great, so the label always
             // renders.
@@ -556,7 +557,7 @@ public abstract class EntryComposablesKt {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         // As in MoodLabel, 146 means all three fields are unchanged.
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 731) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 731) != 146, dirty & 1)) {
             long textColor;
             if (contentColor == null) {
                 composerImpl.startReplaceGroup(2062736636);
@@ -645,7 +646,7 @@ public abstract class EntryComposablesKt {
         if (idChanged2 || loadedState == emptySlot) {
             // loaded starts false again for each new entryId, so switching entries shows the
             // placeholder again.
-            loadedState = androidx.compose.runtime.e.e(Boolean.FALSE);
+            loadedState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             composerImpl.updateRememberedValue(loadedState);
         }
         MutableState loaded = (MutableState) loadedState;
@@ -1022,7 +1023,7 @@ public abstract class EntryComposablesKt {
                 | (composerImpl.changed(modifier) ? 1048576 : 524288);
         // 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, the unchanged code for all seven
         // parameters.
-        if (com.solledor.gratitude.R(dirty & 1, (0x2db6db & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x2db6db & dirty) != 599186, dirty & 1)) {
             long iconTint;
             if (contentColor == null) {
                 composerImpl.startReplaceGroup(-1150778728);

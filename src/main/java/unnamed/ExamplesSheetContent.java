@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ExamplesSheetContent {
     /**
@@ -148,13 +149,13 @@ public abstract class ExamplesSheetContent {
         int dirty = changed | (composerImpl.changed(darkTheme) ? 4 : 2) | (composerImpl.changedInstance(actionDispatcher2) ? 32 : 16) | (composerImpl.changedInstance(dispatchTask) ? 256 : 128);
         // 146 is 2|16|128, the pattern where all three parameters are marked unchanged under mask
         // 731. Any other pattern runs the body.
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 731) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 731) != 146, dirty & 1)) {
             Object examples = composerImpl.rememberedValue();
             h1b empty = b9g.b;
             // The list is built only while the slot is empty. A later darkTheme change does not
             // rebuild it or recolor the cards.
             if (examples == empty) {
-                examples = androidx.compose.runtime.e.e(buildExamples(darkTheme));
+                examples = SnapshotStateKt.mutableStateOf$default(buildExamples(darkTheme), null, 2, null);
                 composerImpl.updateRememberedValue(examples);
             }
             MutableState examplesState = (MutableState) examples;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class FlagStringSupplier implements Callback0 {
     public final int $r8$classId;
@@ -20,19 +21,19 @@ public final class FlagStringSupplier implements Callback0 {
                 int length;
                 // The selection collapses to a cursor at the end of the text: for "abc" the range
                 // is 3 to 3.
-                return androidx.compose.runtime.e.e(new TextInputValue(value, TextRangeUtils.textRange(length = value.length(), length), 4));
+                return SnapshotStateKt.mutableStateOf$default(new TextInputValue(value, TextRangeUtils.textRange(length = value.length(), length), 4), null, 2, null);
             }
             case 1:
                 return new StringStateHolder(value, null, null);
             case 2:
-                return androidx.compose.runtime.e.e(value);
+                return SnapshotStateKt.mutableStateOf$default(value, null, 2, null);
             case 3: {
                 int length;
-                return androidx.compose.runtime.e.e(new TextInputValue(value, TextRangeUtils.textRange(length = value.length(), length), 4));
+                return SnapshotStateKt.mutableStateOf$default(new TextInputValue(value, TextRangeUtils.textRange(length = value.length(), length), 4), null, 2, null);
             }
             default:
                 // False only when value equals EXPLORE_WIDGETS, true for anything else.
-                return androidx.compose.runtime.e.e(!Intrinsics.areEqual(value, "EXPLORE_WIDGETS"));
+                return SnapshotStateKt.mutableStateOf$default(!Intrinsics.areEqual(value, "EXPLORE_WIDGETS"), null, 2, null);
         }
     }
 }

@@ -31,7 +31,7 @@ public abstract class FocusAreaNudgeComposablesKt {
                 | (impl.changedInstance(i) ? 16384 : 8192);
         int unchanged = 0;
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the value when all five slots report unchanged.
-        if (com.solledor.gratitude.R(dirty & 1, (0xb6db & dirty) != 9362)) {
+        if (impl.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
             iq1 brushCompanion = jq1.Companion;
             Pair[] stops = new Pair[2];
             Float f = 0.0f;
@@ -110,7 +110,7 @@ public abstract class FocusAreaNudgeComposablesKt {
         // change the flags. 146 is 2 + 16 + 128.
         int dirty = i | (impl.changed(journaling) ? 4 : 2) | 0x10 | (impl.changedInstance(callback) ? 256 : 128);
         FocusAreaNudgeViewModel viewModel;
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x2db) != 146)) {
+        if (impl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             impl.W();
             // When bit 0 of i is set and impl.z() is false, the passed viewModel is kept and no
             // new one is fetched.

@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The value of kind picks which branch of invoke runs. The meaning and type of first to fourth
@@ -94,7 +95,7 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When this returns false, the group is skipped through U and no content is
                 // emitted.
-                if (!com.solledor.gratitude.R(intValue2 & 1, (intValue2 & 147) != 146)) {
+                if (!composerImpl.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {
@@ -112,7 +113,7 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                     } else {
                         isVertical = false;
                     }
-                    StateFlowRef onItemPlacedState = androidx.compose.runtime.e.f(onItemPlaced, composerImpl);
+                    StateFlowRef onItemPlacedState = SnapshotStateKt.rememberUpdatedState(onItemPlaced, composerImpl, 0);
                     boolean itemChanged = composerImpl.changed(item.a);
                     Object rememberedState = composerImpl.rememberedValue();
                     // b9g.b means nothing has been remembered yet. The placement state is rebuilt
@@ -232,7 +233,7 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                     intValue3 |= ((ComposerImpl) composer3).f(day) ? 32 : 16;
                 }
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (!com.solledor.gratitude.R(intValue3 & 1, (intValue3 & 721) != 144)) {
+                if (!composerImpl3.shouldExecute((intValue3 & 721) != 144, intValue3 & 1)) {
                     composerImpl3.skipToGroupEnd();
                     break;
                 } else {

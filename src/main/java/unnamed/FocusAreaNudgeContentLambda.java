@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable body of the focus area nudge: a full-size box holding the animated panel, optional
@@ -126,13 +128,13 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
         Object o3 = composer.rememberedValue();
         if (o3 == empty) {
             // Remembered once with the first pass's layout; later passes reuse the stored object.
-            o3 = androidx.compose.runtime.e.e(layout);
+            o3 = SnapshotStateKt.mutableStateOf$default(layout, null, 2, null);
             composer.updateRememberedValue(o3);
         }
         final MutableState currentLayout = (MutableState) o3;
         Object o4 = composer.rememberedValue();
         if (o4 == empty) {
-            o4 = androidx.compose.runtime.e.e(layout);
+            o4 = SnapshotStateKt.mutableStateOf$default(layout, null, 2, null);
             composer.updateRememberedValue(o4);
         }
         final MutableState targetLayout = (MutableState) o4;
@@ -150,7 +152,7 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
         final Collection2 collection2 = (Collection2) o6;
         Object o7 = composer.rememberedValue();
         if (o7 == empty) {
-            o7 = androidx.compose.runtime.e.b(1);
+            o7 = SnapshotIntStateKt.mutableIntStateOf(1);
             composer.updateRememberedValue(o7);
         }
         final TimerInput timerInput = (TimerInput) o7;
@@ -179,7 +181,7 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
         final AppWidgetKind e = AppWidgetKind.STANDARD;
         Object o12 = composer.rememberedValue();
         if (o12 == empty) {
-            o12 = androidx.compose.runtime.e.d(unit, AppPreferences.NEVER_EQUAL_POLICY);
+            o12 = SnapshotStateKt.mutableStateOf(unit, AppPreferences.NEVER_EQUAL_POLICY);
             composer.updateRememberedValue(o12);
         }
         final MutableState focusAreaIndex = (MutableState) o12;

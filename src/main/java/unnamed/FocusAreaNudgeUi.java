@@ -19,6 +19,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class FocusAreaNudgeUi {
 
@@ -187,7 +189,7 @@ public abstract class FocusAreaNudgeUi {
             // The start colour depends on b only at first composition. A later change of b does
             // not reset it.
             long startColor = b ? AppColors.highlightColor : AppColors.baseColor;
-            rememberedColor = androidx.compose.runtime.e.e(new ColorValue(startColor));
+            rememberedColor = SnapshotStateKt.mutableStateOf$default(new ColorValue(startColor), null, 2, null);
             composer2.updateRememberedValue(rememberedColor);
         }
         final MutableValueHolder animatedColorNudge = (MutableValueHolder) rememberedColor;
@@ -214,7 +216,7 @@ public abstract class FocusAreaNudgeUi {
         if (rememberedAngle == empty) {
             // The angle starts at -4.21 and is created once. The float below eases to each new
             // value over a 600 ms linear tween.
-            rememberedAngle = androidx.compose.runtime.e.a(-4.21f);
+            rememberedAngle = PrimitiveSnapshotStateKt.mutableFloatStateOf(-4.21f);
             composer2.updateRememberedValue(rememberedAngle);
         }
         final AngleState clock2 = (AngleState) rememberedAngle;

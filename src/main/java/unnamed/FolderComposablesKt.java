@@ -29,6 +29,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class FolderComposablesKt {
     public static final long clearColor = ColorValue.f;
@@ -70,13 +71,13 @@ public abstract class FolderComposablesKt {
         // 1170 is 2 + 16 + 128 + 1024, the "unchanged" code in each of the four parameter slots.
         // Bit 0 is inside the mask 0x16db but clear in 1170, so the comparison is false only when
         // bit 0 is clear and all four slots read unchanged.
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x16db) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             Object remembered = impl.rememberedValue();
             EmptySentinel empty = EmptyMarker.b;
             // When the slot holds the EmptyMarker.b sentinel, the value is built and stored with
             // l0. Later passes read the stored instance back, so the menu flag survives.
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 impl.updateRememberedValue(remembered);
             }
             MutableState menuExpanded = (MutableState) remembered;
@@ -138,7 +139,7 @@ public abstract class FolderComposablesKt {
             dirty |= impl.changed(modifier) ? 32 : 16;
         }
         // 18 is 2 + 16, the "unchanged" code for the item and modifier slots.
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x5b) != 18)) {
+        if (impl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             ColorProvider shape = ShapeKt.b(12.0f);
             String imageUrl = item.e;
             String gradientKey = item.f;
@@ -546,7 +547,7 @@ public abstract class FolderComposablesKt {
     public static final void ConfettiAnimation(Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2080130527);
-        if (com.solledor.gratitude.R(changed & 1, changed != 0)) {
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
             Object[] visibleInputs = new Object[0];
             Object visibleInit = impl.rememberedValue();
             EmptySentinel empty = EmptyMarker.b;
@@ -568,7 +569,7 @@ public abstract class FolderComposablesKt {
             Composition composition = LottieKt.k(new LottieFontProvider(R.raw.lottie_confetti_2), impl);
             Object playingInit = impl.rememberedValue();
             if (playingInit == empty) {
-                playingInit = androidx.compose.runtime.e.e(Boolean.FALSE);
+                playingInit = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 impl.updateRememberedValue(playingInit);
             }
             MutableState playing = (MutableState) playingInit;
@@ -637,7 +638,7 @@ public abstract class FolderComposablesKt {
         int dirty = changed | (impl.changed(showSecondButton) ? 4 : 2) | (impl.changedInstance(onPrimaryClick) ? 32 : 16) | (impl.changedInstance(onSecondaryClick) ? 256 : 128);
         // 146 is 2 + 16 + 128, the "unchanged" code in the three parameter slots. The slots are
         // always the caller's bits ORed with a fresh check.
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x2db) != 146)) {
+        if (impl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             HorizontalAlign centerHorizontally = Alignments.Q;
             Modifier.Companion base = ModifierEmpty.a;
             Modifier padded = PaddingKt.P0(ModifierKt.e(base, 1.0f), 0.0f, 56.0f, 1);
@@ -701,13 +702,13 @@ public abstract class FolderComposablesKt {
         if (itemsInit == empty) {
             // itemsState is seeded from uiState.c only once. Later lists reach it only through the
             // effect below, which is keyed on uiState.c and receives itemsState and dragging.
-            itemsInit = androidx.compose.runtime.e.e(uiState.c);
+            itemsInit = SnapshotStateKt.mutableStateOf$default(uiState.c, null, 2, null);
             impl.updateRememberedValue(itemsInit);
         }
         MutableState itemsState = (MutableState) itemsInit;
         Object draggingInit = impl.rememberedValue();
         if (draggingInit == empty) {
-            draggingInit = androidx.compose.runtime.e.e(Boolean.FALSE);
+            draggingInit = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             impl.updateRememberedValue(draggingInit);
         }
         MutableState dragging = (MutableState) draggingInit;
@@ -746,10 +747,10 @@ public abstract class FolderComposablesKt {
             scrollScopeHolder = adapter;
         }
         CoroutineScope scrollScope = ((ScopeLifecycleAdapter) scrollScopeHolder).a;
-        MutableState providerState = androidx.compose.runtime.e.f(viewportProvider, impl);
+        MutableState providerState = SnapshotStateKt.rememberUpdatedState(viewportProvider, impl, 0);
         // The 100 here and the 100 in the key check below must match, or the scroller would not be
         // rebuilt when the delay changes.
-        MutableState delayState = androidx.compose.runtime.e.f(100L, impl);
+        MutableState delayState = SnapshotStateKt.rememberUpdatedState(100L, impl, 0);
         impl.startReplaceGroup(1852585201);
         boolean scrollerChanged = impl.changed(listState) | impl.changed(scrollScope) | impl.changed(100L);
         Object scroller = impl.rememberedValue();
@@ -772,7 +773,7 @@ public abstract class FolderComposablesKt {
             reorderScopeHolder = adapter;
         }
         CoroutineScope reorderScope = ((ScopeLifecycleAdapter) reorderScopeHolder).a;
-        MutableState moveState = androidx.compose.runtime.e.f(onMove, impl);
+        MutableState moveState = SnapshotStateKt.rememberUpdatedState(onMove, impl, 0);
         LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.n);
         float startPx = density.d0(PaddingKt.f0(noPadding, layoutDirection));
         float endPx = density.d0(PaddingKt.e0(noPadding, layoutDirection));
@@ -1033,7 +1034,7 @@ public abstract class FolderComposablesKt {
                 | (impl.changedInstance(onMenuClick) ? 16384 : 8192) | (impl.changed(topPadding) ? 131072 : 65536) | (impl.changed(modifier) ? 1048576 : 524288);
         // 599186 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, the "unchanged" code in all seven
         // parameter slots.
-        if (com.solledor.gratitude.R(dirty & 1, (0x2db6db & dirty) != 599186)) {
+        if (impl.shouldExecute((0x2db6db & dirty) != 599186, dirty & 1)) {
             Modifier itemModifier = PaddingKt.R0(WeekdayToggles.r(ModifierKt.e(modifier, 1.0f), false, null, null, onClick, 15), 16.0f, topPadding, 0.0f, 0.0f, 12);
             VerticalArrangement top = LayoutUtils.d;
             HorizontalAlign start = Alignments.P;
@@ -1171,7 +1172,7 @@ public abstract class FolderComposablesKt {
         // 306783378 is the sum of the ten "unchanged" codes 2, 16, 128, 1024, 8192, 65536, 524288,
         // 4194304, 33554432 and 268435456. The masked comparison is false only when bit 0 is clear
         // and every slot reads unchanged.
-        if (com.solledor.gratitude.R(dirtyAll & 1, (0x5b6db6db & dirtyAll) != 306783378)) {
+        if (impl.shouldExecute((0x5b6db6db & dirtyAll) != 306783378, dirtyAll & 1)) {
             // For NoFolderType nothing is laid out. The restart record is still stored, with
             // variant 0, before returning, so the early exit keeps the same argument capture as
             // the normal path.
@@ -1230,7 +1231,7 @@ public abstract class FolderComposablesKt {
                 Object remembered = impl.rememberedValue();
                 EmptySentinel empty = EmptyMarker.b;
                 if (remembered == empty) {
-                    remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
+                    remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                     impl.updateRememberedValue(remembered);
                 }
                 MutableState menuExpanded = (MutableState) remembered;
@@ -1310,7 +1311,7 @@ public abstract class FolderComposablesKt {
             dirty |= impl.changed(modifier) ? 16384 : 8192;
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the "unchanged" code in all five slots.
-        if (com.solledor.gratitude.R(dirty & 1, (0xb6db & dirty) != 9362)) {
+        if (impl.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
             long contentColor = ColorResources.a(impl, R.color.md_theme_light_onSurface);
             float defaultValue = ButtonColorDefaults.a;
             ButtonColorsValue colors = ButtonColorDefaults.a(color, contentColor, 0L, 0L, impl, 12);
@@ -1336,7 +1337,7 @@ public abstract class FolderComposablesKt {
         int dirty = (impl.changed(source) ? 4 : 2) | changed;
         // 18 is 2 + 16: source's slot and modifier's slot, where modifier's bits come only from
         // the caller.
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x5b) != 18)) {
+        if (impl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             boolean ownFolder = source.b;
             FolderIcon icon = source.c;
             String label = source.a;
@@ -1429,7 +1430,7 @@ public abstract class FolderComposablesKt {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1357250252);
         // Only the modifier slot is checked. 2 is its "unchanged" code under the mask 0xb.
-        if (com.solledor.gratitude.R(changed & 1, (changed & 0xb) != 2)) {
+        if (impl.shouldExecute((changed & 0xb) != 2, changed & 1)) {
             VerticalAlign centerVertically = Alignments.N;
             BoxMeasurePolicyKt rowPolicy = RowKt.a(new DpValue(4.0f, true, new SpacerRenderer3(14)), centerVertically, impl, 54);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -1469,7 +1470,7 @@ public abstract class FolderComposablesKt {
     public static final void ProBadge(Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(518093133);
-        if (com.solledor.gratitude.R(changed & 1, changed != 0)) {
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
             String label = ComposeResources.V(impl, R.string.affn_generate_pro_badge);
             ThemeLocal themeLocal = LocalProviders.a;
             TextStyle style = ((Theme) impl.consume(themeLocal)).b.o;
@@ -1497,7 +1498,7 @@ public abstract class FolderComposablesKt {
         int dirty = changed | (impl.changed(labelRes) ? 4 : 2) | (impl.changed(iconRes) ? 32 : 16) | (impl.changed(color) ? 256 : 128) | (impl.changedInstance(onClick) ? 2048 : 1024)
                 | (impl.changed(modifier) ? 16384 : 8192);
         // As in PlayActionButton, 9362 is the "unchanged" code summed over the five slots.
-        if (com.solledor.gratitude.R(dirty & 1, (0xb6db & dirty) != 9362)) {
+        if (impl.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
             long contentColor = ColorResources.a(impl, R.color.md_theme_light_onSurface);
             ColorProvider shape = ShapeKt.b(20.0f);
             SurfaceKt.d(onClick, ModifierKt.e(modifier, 1.0f), false, shape, color, contentColor, 0.0f, 0.0f, null, null,

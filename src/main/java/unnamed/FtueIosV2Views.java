@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class FtueIosV2Views {
   public static final String[] displayColumns = {"_display_name", "title"};
@@ -49,14 +51,14 @@ public abstract class FtueIosV2Views {
     // These slots are filled only while empty, so later changes to backgroundState do not reset
     // them here.
     if (last == empty) {
-      last = androidx.compose.runtime.e.e(backgroundState);
+      last = SnapshotStateKt.mutableStateOf$default(backgroundState, null, 2, null);
       composer.updateRememberedValue(last);
     }
     MutableState currentBgState$delegate = (MutableState) last;
     Object last2 = composer.rememberedValue();
     // Current and next start as the same value, so the first frame shows no blend.
     if (last2 == empty) {
-      last2 = androidx.compose.runtime.e.e(backgroundState);
+      last2 = SnapshotStateKt.mutableStateOf$default(backgroundState, null, 2, null);
       composer.updateRememberedValue(last2);
     }
     MutableState nextBgState$delegate = (MutableState) last2;
@@ -74,7 +76,7 @@ public abstract class FtueIosV2Views {
     k92 bgState = (k92) last4;
     Object last5 = composer.rememberedValue();
     if (last5 == empty) {
-      last5 = androidx.compose.runtime.e.b(1);
+      last5 = SnapshotIntStateKt.mutableIntStateOf(1);
       composer.updateRememberedValue(last5);
     }
     f19 switchCounter$delegate = (f19) last5;
@@ -99,7 +101,7 @@ public abstract class FtueIosV2Views {
     it8 skyColors2 = it8.e;
     Object last6 = composer.rememberedValue();
     if (last6 == empty) {
-      last6 = androidx.compose.runtime.e.d(Unit.INSTANCE, nz8.f);
+      last6 = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, nz8.f);
       composer.updateRememberedValue(last6);
     }
     MutableState isUpdateLoading$delegate = (MutableState) last6;

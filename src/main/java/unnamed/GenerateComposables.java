@@ -40,7 +40,7 @@ public abstract class GenerateComposables {
         // value masked by 0x5b is 2 | 16 = 18, and the body below does not run.
         int changed = (composerImpl.changed(z) ? 4 : 2) | i | (composerImpl.changedInstance(onToggle) ? 32 : 16);
         int invalidFlag = 1;
-        if (com.solledor.gratitude.R(changed & 1, (changed & 0x5b) != 18)) {
+        if (composerImpl.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
             State scale = kg0.b(z ? 1.0F : 0.88F, bof.K(0.4F, null, 1500.0F, 4), "keep_scale", null, composerImpl, 3120, 20);
             // Rebuilds the remembered toggle lambda only when onToggle's slot reads 32, i.e. when
             // it changed. Otherwise the stored lambda is reused.
@@ -73,7 +73,7 @@ public abstract class GenerateComposables {
                 | (composerImpl.changedInstance(onSecondaryAction) ? 16384 : 8192) | (composerImpl.changed(modifier) ? 131072 : 65536);
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the value when all six arguments report no
         // change. Masking with 0x5b6db keeps only those slot bits and bit 0.
-        if (com.solledor.gratitude.R(changed & 1, (0x5b6db & changed) != 74898)) {
+        if (composerImpl.shouldExecute((0x5b6db & changed) != 74898, changed & 1)) {
             boolean selected = affnGenerateItem.selected;
             int index = affnGenerateItem.index;
             int paletteIndex = affnGenerateItem.paletteIndex;
@@ -188,7 +188,7 @@ public abstract class GenerateComposables {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.startRestartGroup(-318344542);
         int changed = (composerImpl.changed(currentScreen) ? 4 : 2) | $changed | (composerImpl.changed(modifier) ? 32 : 16);
-        if (com.solledor.gratitude.R(changed & 1, (changed & 0x5b) != 18)) {
+        if (composerImpl.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
             zi4 themeLocal = FrameDefaults.LocalFrameStyle;
             long color = ((Theme) composerImpl.consume(themeLocal)).colors.lineColor;
             ks6 transition = qkf.c("caret", composerImpl, 0);
@@ -362,7 +362,7 @@ public abstract class GenerateComposables {
         int changed = i | (composerImpl.changed(z) ? 4 : 2) | (composerImpl.changed(textColor) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024, the value when all four arguments report no change.
-        if (com.solledor.gratitude.R(changed & 1, (changed & 0x16db) != 1170)) {
+        if (composerImpl.shouldExecute((changed & 0x16db) != 1170, changed & 1)) {
             zf8 boxMeasurePolicy = fp1.c(mk4.b, false);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -396,7 +396,7 @@ public abstract class GenerateComposables {
     public static final void drawRewritingState(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1284221188);
-        if (com.solledor.gratitude.R(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             yr0 verticalArrangement = yx6.d;
             qg1 horizontalAlignment = mk4.P;
             gi2 columnMeasurePolicy = ei2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
@@ -490,7 +490,7 @@ public abstract class GenerateComposables {
         composerImpl.startRestartGroup(287088685);
         int changed = (composerImpl.changedInstance(onStop) ? 4 : 2) | i;
         // 2 is the value when onStop reports no change and bit 0 is clear.
-        if (com.solledor.gratitude.R(changed & 1, (changed & 0xb) != 2)) {
+        if (composerImpl.shouldExecute((changed & 0xb) != 2, changed & 1)) {
             ButtonsKt.OutlinedButton(StringResources_androidKt.stringResource(R.string.affn_generate_stop, composerImpl, 0), onStop, null, false,
                     GenerateSingletons.stopButtonContent, composerImpl, changed << 3 & 0x70 | 0x6000, 12);
             String body = StringResources_androidKt.stringResource(R.string.affn_generate_stop_body, composerImpl, 0);
@@ -513,7 +513,7 @@ public abstract class GenerateComposables {
         int changed = i | (composerImpl.changed(currentIndex) ? 4 : 2) | (composerImpl.changed(totalCount) ? 32 : 16);
         // 146 is 2 + 16 + 128. Only the first two slots are computed here, so the third slot comes
         // from i exactly as the caller passed it.
-        if (com.solledor.gratitude.R(changed & 1, (changed & 0x2db) != 146)) {
+        if (composerImpl.shouldExecute((changed & 0x2db) != 146, changed & 1)) {
             rg1 verticalAlignment = mk4.N;
             vbb rowMeasurePolicy = ubb.a(yx6.b, verticalAlignment, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

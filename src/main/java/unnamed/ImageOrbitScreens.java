@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ImageOrbitScreens {
 
@@ -70,7 +71,7 @@ public abstract class ImageOrbitScreens {
         // Each parameter owns a 3-bit slot in the flags. 0x5b6db masks two bits of each slot plus
         // bit 0. 74898 (0x12492) has bit 1 set in all six slots, so the second argument is false
         // only when every slot holds exactly that value and bit 0 is clear.
-        if (com.solledor.gratitude.R(dirtyWithDefaults & 1, (0x5b6db & dirtyWithDefaults) != 74898)) {
+        if (composer.shouldExecute((0x5b6db & dirtyWithDefaults) != 74898, dirtyWithDefaults & 1)) {
             oz3 density = (oz3) composer.consume(xp2.h);
             Modifier sizedModifier = f7c.n(modifier, size);
             // The layer block is rebuilt when the rotation slot reads 2048, the shape slot reads
@@ -231,7 +232,7 @@ public abstract class ImageOrbitScreens {
             Object fourthPath = kw4.s(pathCollection);
             Object fourthShape = orbitShapes.get(3);
             pairs[3] = new Pair(fourthPath, fourthShape);
-            rememberedInner = androidx.compose.runtime.e.e(xg2.y0(pairs));
+            rememberedInner = SnapshotStateKt.mutableStateOf$default(xg2.y0(pairs), null, 2, null);
             composer.updateRememberedValue(rememberedInner);
         }
         MutableState innerPairs = (MutableState) rememberedInner;
@@ -253,7 +254,7 @@ public abstract class ImageOrbitScreens {
             Object fourthPath = kw4.s(pathCollection);
             Object fourthShape = orbitShapes.get(7);
             pairs[3] = new Pair(fourthPath, fourthShape);
-            rememberedOuter = androidx.compose.runtime.e.e(xg2.y0(pairs));
+            rememberedOuter = SnapshotStateKt.mutableStateOf$default(xg2.y0(pairs), null, 2, null);
             composer.updateRememberedValue(rememberedOuter);
         }
         MutableState outerPairs = (MutableState) rememberedOuter;
@@ -542,8 +543,8 @@ public abstract class ImageOrbitScreens {
         if (invalid || remembered == b9g.b) {
             Collection pathCollection = (Collection) imagePaths;
             // Even indices show a random image, odd ones the last image
-            remembered = androidx.compose.runtime.e.e(!pathCollection.isEmpty()
-                    ? index % 2 == 0 ? (String) kw4.s(pathCollection) : (String) wg2.y1(imagePaths) : "");
+            remembered = SnapshotStateKt.mutableStateOf$default(!pathCollection.isEmpty()
+                    ? index % 2 == 0 ? (String) kw4.s(pathCollection) : (String) wg2.y1(imagePaths) : "", null, 2, null);
             composer.updateRememberedValue(remembered);
         }
         State centerImage = (MutableState) remembered;

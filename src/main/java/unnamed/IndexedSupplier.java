@@ -9,6 +9,8 @@ import com.google.firebase.ai.type.HarmBlockThreshold;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Single no-argument factory shared by many call sites. The kind value alone picks what invoke
@@ -87,19 +89,19 @@ public final class IndexedSupplier implements ResultProvider3 {
                 // difference between two readings.
                 return Long.valueOf(System.nanoTime());
             case 23:
-                return androidx.compose.runtime.e.e(0);
+                return SnapshotStateKt.mutableStateOf$default(0, null, 2, null);
             case 24:
                 return UnitMarker.INSTANCE;
             case 25:
                 return new ObjectInstanceSerializer("com.solledor.gratitude.journal.presentation.journal_tab.api.JournalSearchNavKey", JournalSearchNavKeySerializer.INSTANCE, new Annotation[0]);
             case 26:
-                return androidx.compose.runtime.e.e("");
+                return SnapshotStateKt.mutableStateOf$default("", null, 2, null);
             case 27:
-                return androidx.compose.runtime.e.e(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 28:
-                return androidx.compose.runtime.e.e(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             default:
-                return androidx.compose.runtime.e.b(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
         }
     }
 }

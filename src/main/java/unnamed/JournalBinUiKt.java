@@ -31,6 +31,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class JournalBinUiKt {
    public static final PaddingDp paddingStart = new PaddingDp(13);
@@ -58,7 +60,7 @@ public abstract class JournalBinUiKt {
          Object newNoteBinValue = composerImpl.rememberedValue();
          EmptyMarker empty = ComposerCompanion.Empty;
          if (newNoteBinValue == empty) {
-            newNoteBinValue = androidx.compose.runtime.e.e(noteBin.toNoteBin());
+            newNoteBinValue = SnapshotStateKt.mutableStateOf$default(noteBin.toNoteBin(), null, 2, null);
             composerImpl.updateRememberedValue(newNoteBinValue);
          }
 
@@ -73,14 +75,14 @@ public abstract class JournalBinUiKt {
          // nothing to transition between.
          Object previousStateValue = composerImpl.rememberedValue();
          if (previousStateValue == empty) {
-            previousStateValue = androidx.compose.runtime.e.e(item);
+            previousStateValue = SnapshotStateKt.mutableStateOf$default(item, null, 2, null);
             composerImpl.updateRememberedValue(previousStateValue);
          }
 
          MutableState previousState = (MutableState) previousStateValue;
          Object currentStateValue = composerImpl.rememberedValue();
          if (currentStateValue == empty) {
-            currentStateValue = androidx.compose.runtime.e.e(item);
+            currentStateValue = SnapshotStateKt.mutableStateOf$default(item, null, 2, null);
             composerImpl.updateRememberedValue(currentStateValue);
          }
 
@@ -105,7 +107,7 @@ public abstract class JournalBinUiKt {
          Channel effectChannel = (Channel) channelValue;
          Object updateCountValue = composerImpl.rememberedValue();
          if (updateCountValue == empty) {
-            updateCountValue = androidx.compose.runtime.e.b(1);
+            updateCountValue = SnapshotIntStateKt.mutableIntStateOf(1);
             composerImpl.updateRememberedValue(updateCountValue);
          }
 
@@ -141,7 +143,7 @@ public abstract class JournalBinUiKt {
          if (triggerValue == empty) {
             // The neverEqual policy makes writing Unit again still notify readers, so the state
             // can act as a repeatable trigger.
-            triggerValue = androidx.compose.runtime.e.d(Unit.INSTANCE, MutationPolicies.neverEqual);
+            triggerValue = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, MutationPolicies.neverEqual);
             composerImpl.updateRememberedValue(triggerValue);
          }
 
@@ -289,7 +291,7 @@ public abstract class JournalBinUiKt {
          Object showEmptyDialogValue = composerImpl.rememberedValue();
          EmptyMarker empty = ComposerCompanion.Empty;
          if (showEmptyDialogValue == empty) {
-            showEmptyDialogValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+            showEmptyDialogValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             composerImpl.updateRememberedValue(showEmptyDialogValue);
          }
 
@@ -304,21 +306,21 @@ public abstract class JournalBinUiKt {
          CoroutineScope scope = (CoroutineScope) scopeValue;
          Object showDeleteDialogValue = composerImpl.rememberedValue();
          if (showDeleteDialogValue == empty) {
-            showDeleteDialogValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+            showDeleteDialogValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             composerImpl.updateRememberedValue(showDeleteDialogValue);
          }
 
          MutableState showDeleteDialog = (MutableState) showDeleteDialogValue;
          Object showRecoverDialogValue = composerImpl.rememberedValue();
          if (showRecoverDialogValue == empty) {
-            showRecoverDialogValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+            showRecoverDialogValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             composerImpl.updateRememberedValue(showRecoverDialogValue);
          }
 
          MutableState showRecoverDialog = (MutableState) showRecoverDialogValue;
          Object showRecoverAllDialogValue = composerImpl.rememberedValue();
          if (showRecoverAllDialogValue == empty) {
-            showRecoverAllDialogValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+            showRecoverAllDialogValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             composerImpl.updateRememberedValue(showRecoverAllDialogValue);
          }
 
@@ -469,7 +471,7 @@ public abstract class JournalBinUiKt {
          Object isAllPressedValue = composerImpl.rememberedValue();
          EmptyMarker empty = ComposerCompanion.Empty;
          if (isAllPressedValue == empty) {
-            isAllPressedValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+            isAllPressedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             composerImpl.updateRememberedValue(isAllPressedValue);
          }
 

@@ -20,6 +20,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable screens of the journal guide, plus two helpers unrelated to layout. Every composable
@@ -214,14 +216,14 @@ public abstract class JournalGuideKt {
             MutableState mutableState = (MutableState) ComposableFunctions.remember(new Object[0], (ResultProvider3) objRememberedValue, composerImplStartRestartGroup, 56);
             Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = androidx.compose.runtime.e.a(0.25f);
+                objRememberedValue2 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.25f);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             Clock clock = (Clock) objRememberedValue2;
             Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue3 == empty) {
                 // This flag starts false and lives as long as this composition.
-                objRememberedValue3 = androidx.compose.runtime.e.e(Boolean.FALSE);
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue3;
@@ -278,7 +280,7 @@ public abstract class JournalGuideKt {
             if (objRememberedValue == empty) {
                 // The examples are built from isDarkTheme at first composition only; a later theme
                 // change does not rebuild this state here.
-                objRememberedValue = androidx.compose.runtime.e.e(ExamplesSheetContent.buildExamples(isDarkTheme));
+                objRememberedValue = SnapshotStateKt.mutableStateOf$default(ExamplesSheetContent.buildExamples(isDarkTheme), null, 2, null);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;

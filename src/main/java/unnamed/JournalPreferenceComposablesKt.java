@@ -21,6 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class JournalPreferenceComposablesKt {
     /**
@@ -40,7 +42,7 @@ public abstract class JournalPreferenceComposablesKt {
         // The second argument is false only when every argument carries just its unchanged flag:
         // 9362 = 2 + 16 + 128 + 1024 + 8192. The mask 46811 keeps both flags of every pair plus
         // bit 0.
-        if (com.solledor.gratitude.R(changedFlags & 1, (46811 & changedFlags) != 9362)) {
+        if (composerImpl.shouldExecute((46811 & changedFlags) != 9362, changedFlags & 1)) {
             composerImpl.W();
             // A fresh view model is resolved when bit 0 of changed is clear or z() is true.
             // Otherwise the one passed in is kept.
@@ -77,7 +79,7 @@ public abstract class JournalPreferenceComposablesKt {
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == empty) {
                 // starts one screen width off to the left
-                rememberedValue = androidx.compose.runtime.e.a(-screenWidthPx);
+                rememberedValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(-screenWidthPx);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             wac clock = (wac) rememberedValue;
@@ -97,7 +99,7 @@ public abstract class JournalPreferenceComposablesKt {
             final CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue2;
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = androidx.compose.runtime.e.e(Boolean.FALSE);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             // Controls whether the widget sheet below is shown. It starts false and is shared with
@@ -166,7 +168,7 @@ public abstract class JournalPreferenceComposablesKt {
         Object rememberedValue = composerImpl.rememberedValue();
         h1b empty = b9g.b;
         if (rememberedValue == empty) {
-            rememberedValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+            rememberedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             composerImpl.updateRememberedValue(rememberedValue);
         }
         MutableState mutableState = (MutableState) rememberedValue;
@@ -189,7 +191,7 @@ public abstract class JournalPreferenceComposablesKt {
     public static final void StartOfWeekPreference(Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(433914413);
-        if (com.solledor.gratitude.R(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             Object rememberedValue = composerImpl.rememberedValue();
             h1b empty = b9g.b;
@@ -198,13 +200,13 @@ public abstract class JournalPreferenceComposablesKt {
                 String startOfWeek = AppPreferences.startOfWeekPref.getValue();
                 // A missing stored value falls back to "Monday". The preference is read only on
                 // first composition; later changes to it do not reach the remembered state.
-                rememberedValue = androidx.compose.runtime.e.e(startOfWeek == null ? "Monday" : startOfWeek);
+                rememberedValue = SnapshotStateKt.mutableStateOf$default(startOfWeek == null ? "Monday" : startOfWeek, null, 2, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = androidx.compose.runtime.e.e(Boolean.FALSE);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState2 = (MutableState) rememberedValue2;

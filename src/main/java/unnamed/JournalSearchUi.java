@@ -30,6 +30,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class JournalSearchUi {
 
@@ -82,7 +84,7 @@ public abstract class JournalSearchUi {
         }
         kd5 searchbarField = (kd5) focusRequesterSlot;
         obc lifecycleOwner = (obc) composerImpl.consume(xp2.r);
-        MutableState mappedTag$delegate = androidx.compose.runtime.e.f(selectedTag, composerImpl);
+        MutableState mappedTag$delegate = SnapshotStateKt.rememberUpdatedState(selectedTag, composerImpl, 0);
         boolean queryChanged = composerImpl.changed(query$delegate);
         // Bits 19–21 of changed belong to onTriggerSearch, the seventh parameter: one low bit,
         // then three bits per parameter, so 1 + 6 × 3 = 19 and 0x380000 = 7 << 19. Equality with
@@ -522,7 +524,7 @@ public abstract class JournalSearchUi {
         long startTime = ((Number) startTimeSlot).longValue();
         Object frameTimeSlot = composerImpl.rememberedValue();
         if (frameTimeSlot == empty) {
-            frameTimeSlot = androidx.compose.runtime.e.a(0.0F);
+            frameTimeSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             composerImpl.updateRememberedValue(frameTimeSlot);
         }
         wac frameTime = (wac) frameTimeSlot;
@@ -654,7 +656,7 @@ public abstract class JournalSearchUi {
         playhead.position = position;
         Object finishedAtSlot = composerImpl.rememberedValue();
         if (finishedAtSlot == empty) {
-            finishedAtSlot = androidx.compose.runtime.e.e(null);
+            finishedAtSlot = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
             composerImpl.updateRememberedValue(finishedAtSlot);
         }
         MutableState finishedAt = (MutableState) finishedAtSlot;
@@ -665,7 +667,7 @@ public abstract class JournalSearchUi {
         }
         Object totalKnownAtSlot = composerImpl.rememberedValue();
         if (totalKnownAtSlot == empty) {
-            totalKnownAtSlot = androidx.compose.runtime.e.e(null);
+            totalKnownAtSlot = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
             composerImpl.updateRememberedValue(totalKnownAtSlot);
         }
         MutableState totalKnownAt = (MutableState) totalKnownAtSlot;
@@ -674,7 +676,7 @@ public abstract class JournalSearchUi {
         }
         Object resultAtSlot = composerImpl.rememberedValue();
         if (resultAtSlot == empty) {
-            resultAtSlot = androidx.compose.runtime.e.e(null);
+            resultAtSlot = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
             composerImpl.updateRememberedValue(resultAtSlot);
         }
         MutableState resultAt = (MutableState) resultAtSlot;
@@ -683,7 +685,7 @@ public abstract class JournalSearchUi {
         }
         Object markedAtSlot = composerImpl.rememberedValue();
         if (markedAtSlot == empty) {
-            markedAtSlot = androidx.compose.runtime.e.e(null);
+            markedAtSlot = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
             composerImpl.updateRememberedValue(markedAtSlot);
         }
         MutableState markedAt = (MutableState) markedAtSlot;

@@ -78,7 +78,7 @@ public final class LazyLambdaHost implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body runs only when R returns true; otherwise U() takes its place and
                 // nothing below is emitted.
-                if (com.solledor.gratitude.R(intValue & 1, (intValue & 91) != 18)) {
+                if (composerImpl.shouldExecute((intValue & 91) != 18, intValue & 1)) {
                     // Box node, then a vertically scrolling Column inside it
                     Modifier p0 = PaddingKt.M0(ModifierKt.d(Modifier2.a, 1.0f), alignment2);
                     MeasurePolicy boxPolicy = BoxKt.c(ThemeTokens.b, false);
@@ -139,7 +139,7 @@ public final class LazyLambdaHost implements Function3 {
                 // challengeState2 is not otherwise used here.
                 challengeState2.getClass();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (com.solledor.gratitude.R(intValue2 & 1, (intValue2 & 81) != 16)) {
+                if (composerImpl2.shouldExecute((intValue2 & 81) != 16, intValue2 & 1)) {
                     CommitStreakScreens.a(CommitStreakScreens.d(mutableState), 0, composerImpl2, this.flag);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -153,7 +153,7 @@ public final class LazyLambdaHost implements Function3 {
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 // This case never inspects screenState2, so its mask tests only bits 1 and 16 (17
                 // in all).
-                if (com.solledor.gratitude.R(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     callback2.invoke(composerImpl3, Integer.valueOf(0));
                     SpacerKt.j(composerImpl3, ModifierKt.n(Modifier2.a, ButtonStyles.j));
                     boolean z10 = this.flag;
@@ -202,7 +202,7 @@ public final class LazyLambdaHost implements Function3 {
                 int intValue4 = ((Integer) obj3).intValue();
                 sectionScope.getClass();
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (com.solledor.gratitude.R(intValue4 & 1, (intValue4 & 81) != 16)) {
+                if (composerImpl4.shouldExecute((intValue4 & 81) != 16, intValue4 & 1)) {
                     Context context = (Context) composerImpl4.consume(AndroidCompositionLocals_androidKt.b);
                     SupportMenuAction supportMenuAction = new SupportMenuAction(context, 8);
                     // The ClosureRunner is rebuilt only when f(settingsState) returns true or the
@@ -226,7 +226,7 @@ public final class LazyLambdaHost implements Function3 {
                 int intValue5 = ((Integer) obj3).intValue();
                 challengeState22.getClass();
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (com.solledor.gratitude.R(intValue5 & 1, (intValue5 & 81) != 16)) {
+                if (composerImpl5.shouldExecute((intValue5 & 81) != 16, intValue5 & 1)) {
                     // Full-size Box node holding the header image and its button
                     Modifier boxFill = ModifierKt.e(Modifier2.a, 1.0f);
                     MeasurePolicy boxPolicy2 = BoxKt.c(ThemeTokens.b, false);
@@ -283,7 +283,7 @@ public final class LazyLambdaHost implements Function3 {
                 VerticalAlignment3 verticalAlignment3 = ThemeTokens.f;
                 challengeState23.getClass();
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (com.solledor.gratitude.R(intValue6 & 1, (intValue6 & 81) != 16)) {
+                if (composerImpl6.shouldExecute((intValue6 & 81) != 16, intValue6 & 1)) {
                     // Full-size Box node holding the nudge illustration
                     Modifier boxFill2 = ModifierKt.e(Modifier2.a, 1.0f);
                     MeasurePolicy boxPolicy3 = BoxKt.c(ThemeTokens.b, false);
@@ -331,7 +331,7 @@ public final class LazyLambdaHost implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (com.solledor.gratitude.R(intValue7 & 1, (intValue7 & 81) != 16)) {
+                if (composerImpl7.shouldExecute((intValue7 & 81) != 16, intValue7 & 1)) {
                     // The name and signature strings in these references describe
                     // VisionBoardFragment methods. Update them together with any rename or
                     // signature change.

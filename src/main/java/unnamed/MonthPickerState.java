@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each constructor gives the shared fields different types. Methods cast those fields, so calling
@@ -26,7 +27,7 @@ public abstract class MonthPickerState {
         this.source = yearRange;
         this.tag = locale;
         this.monthCalendar = new MonthCalendar(locale);
-        this.events = androidx.compose.runtime.e.e(initialDisplayMode);
+        this.events = SnapshotStateKt.mutableStateOf$default(initialDisplayMode, null, 2, null);
         DisplayedMonth initialMonth;
         // A date whose month falls outside yearRange is replaced by the first day of the current
         // month, as is a null date.
@@ -43,7 +44,7 @@ public abstract class MonthPickerState {
             initialMonth = ((MonthCalendar) monthCalendar).monthOf(LocalDate.of(current.year, month, 1));
         }
 
-        this.states = androidx.compose.runtime.e.e(initialMonth);
+        this.states = SnapshotStateKt.mutableStateOf$default(initialMonth, null, 2, null);
     }
 
     /**

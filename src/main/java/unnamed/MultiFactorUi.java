@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class MultiFactorUi {
    /**
@@ -69,7 +70,7 @@ public abstract class MultiFactorUi {
       Object expandedValue = composerImpl.rememberedValue();
       MediaFormatHelper empty = Composer.Companion.getEmpty();
       if (expandedValue == empty) {
-         expandedValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+         expandedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
          composerImpl.updateRememberedValue(expandedValue);
       }
 

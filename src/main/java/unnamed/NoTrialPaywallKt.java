@@ -25,6 +25,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * These are composables for this paywall: feature rows, plan cards, social proof, legal links, and
@@ -47,7 +48,7 @@ public abstract class NoTrialPaywallKt
         // 0 is kept separate. 0x5b masks bit 0 plus the first and last bit of each of the two
         // slots. The result equals 18 only when both slots hold their low flag and bit 0 is clear.
         // FeatureList passes 48, which masks to 16, so an item reporting 2 yields 18.
-        if ($com.solledor.gratitude.R($dirty & 1, ($dirty & 0x5b) != 18)) {
+        if ($$composer.shouldExecute(($dirty & 0x5b) != 18, $dirty & 1)) {
             Modifier widthModifier = SizeModifiers.s(modifier, 240.0f);
             LocalKey themeLocal = MonthHeaderContent.a;
             Modifier rowModifier = ModifierExtensions.R0(ModifierExtensions.N0(BackgroundKt.i(widthModifier,
@@ -120,7 +121,7 @@ public abstract class NoTrialPaywallKt
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1480998187);
         int $dirty = ($composer.changed(accentColor) ? 4 : 2) | i;
-        if ($com.solledor.gratitude.R($dirty & 1, ($dirty & 0x5b) != 18)) {
+        if ($$composer.shouldExecute(($dirty & 0x5b) != 18, $dirty & 1)) {
             ScrollPosition scrollState = Scrolling.l($composer);
             Modifier fullWidth = SizeModifiers.e(modifier, 1.0f);
             // ($dirty & 0xe) == 4 means the accentColor slot carries its high flag, so the drawer
@@ -178,7 +179,7 @@ public abstract class NoTrialPaywallKt
         // of slots 1 to 4. 1170 (bits 1, 4, 7 and 10) is the value when every slot holds its low
         // flag. Only accentColor, title and subtitle are checked here; the modifier slot comes
         // from i as given.
-        if ($com.solledor.gratitude.R($dirty & 1, ($dirty & 0x16db) != 1170)) {
+        if ($$composer.shouldExecute(($dirty & 0x16db) != 1170, $dirty & 1)) {
             UriOpener uriOpener = (UriOpener) $composer.consume(CompositionLocals.t);
             Modifier fullWidth = SizeModifiers.e(modifier, 1.0f);
             VerticalAlignment alignment = ThemeTokens.N;
@@ -231,7 +232,7 @@ public abstract class NoTrialPaywallKt
                 | ($composer.changedInstance(onClick) ? 2048 : 1024);
         // This is the four-slot check again, with onClick tested through h. If the parameter list
         // changes, every bit value here and in the callers has to move with it.
-        if ($com.solledor.gratitude.R($dirty & 1, ($dirty & 0x16db) != 1170)) {
+        if ($$composer.shouldExecute(($dirty & 0x16db) != 1170, $dirty & 1)) {
             Modifier.Companion emptyModifier = ModifierEmpty.a;
             Modifier planRow = ModifierExtensions.P0(SizeModifiers.e(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
             VerticalArrangement top = UiHelpers.d;
@@ -391,7 +392,7 @@ public abstract class NoTrialPaywallKt
             } else {
                 annual = null;
             }
-            selectedPlanValue = androidx.compose.runtime.e.e(annual);
+            selectedPlanValue = SnapshotStateKt.mutableStateOf$default(annual, null, 2, null);
             $composer.updateRememberedValue(selectedPlanValue);
         }
         MutableState selectedPlan$delegate = (MutableState) selectedPlanValue;
@@ -605,7 +606,7 @@ public abstract class NoTrialPaywallKt
             $dirty = i;
         }
         // 0xb masks bit 0 and bits 1 and 3. The value 2 means the single slot holds its low flag.
-        if ($com.solledor.gratitude.R($dirty & 1, ($dirty & 0xb) != 2)) {
+        if ($$composer.shouldExecute(($dirty & 0xb) != 2, $dirty & 1)) {
             Modifier glyphModifier = SizeModifiers.n(ModifierEmpty.a, 20.0f);
             Boolean checked = selected;
             Object onCheckedChange = $composer.rememberedValue();
@@ -634,7 +635,7 @@ public abstract class NoTrialPaywallKt
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(362746521);
         int $dirty = i | ($composer.changed(selected) ? 4 : 2);
-        if ($com.solledor.gratitude.R($dirty & 1, ($dirty & 0x5b) != 18)) {
+        if ($$composer.shouldExecute(($dirty & 0x5b) != 18, $dirty & 1)) {
             LocalKey themeLocal = MonthHeaderContent.a;
             TypographyScale typography = ((ThemeValues) $composer.consume(themeLocal)).b;
             long labelColor = AppUtils.l(CursorUtil.I(11), $composer);
@@ -729,7 +730,7 @@ public abstract class NoTrialPaywallKt
     public static final void VerticalSpacer(Composer composer, int i) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-325803802);
-        if ($com.solledor.gratitude.R(i & 1, i != 0)) {
+        if ($$composer.shouldExecute(i != 0, i & 1)) {
             BoxLayout.a(BackgroundKt.i(SizeModifiers.n(ModifierEmpty.a, 4.0f), ((ThemeValues) $composer.consume(MonthHeaderContent.a)).a.s,
                     Shapes.a), $composer, 0);
         } else {
@@ -751,7 +752,7 @@ public abstract class NoTrialPaywallKt
         $composer.startRestartGroup(50232441);
         int $dirty = i | ($composer.changed(selected) ? 4 : 2) | ($composer.changed(price) ? 32 : 16) | ($composer.changed(enabled) ? 256 : 128)
                 | ($composer.changedInstance(onClick) ? 2048 : 1024);
-        if ($com.solledor.gratitude.R($dirty & 1, ($dirty & 0x16db) != 1170)) {
+        if ($$composer.shouldExecute(($dirty & 0x16db) != 1170, $dirty & 1)) {
             TypographyScale typography = ComposeUtils.j0($composer);
             long tagColor = AppUtils.l(CursorUtil.I(10), $composer);
             // The tag style follows the same rule, rebuilt only when typography or tagColor

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds a value in one of two kinds: kind 1 is still valid and carries a ReminderToggle in cause,
@@ -533,7 +534,7 @@ public final class NoteCard {
                 // skips the title block.
                 title = prompt != null && prompt.length() != 0 ? note.prompt : null;
             }
-            rememberedTitle = androidx.compose.runtime.e.e(title);
+            rememberedTitle = SnapshotStateKt.mutableStateOf$default(title, null, 2, null);
             impl.updateRememberedValue(rememberedTitle);
         }
         State titleState = (MutableState) rememberedTitle;

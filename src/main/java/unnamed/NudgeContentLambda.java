@@ -175,7 +175,7 @@ public final class NudgeContentLambda implements Function2 {
                 // branch calls U() and nothing is emitted.
                 boolean shouldRun = (changed & 0xb) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     vr0 arrangement = new vr0(18.0f, true, new sv1(14));
                     // flag selects the compact top padding of 8 instead of 16; the other three
                     // values stay 16, 16 and 20.
@@ -326,7 +326,7 @@ public final class NudgeContentLambda implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean shouldRun = (changed & 0xb) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // With flag set the bottom padding is 16, otherwise 4; the other three values
                     // are fixed at 18, 16 and 8.
                     float bottomPadding = flag ? 16.0f : 4.0f;
@@ -475,7 +475,7 @@ public final class NudgeContentLambda implements Function2 {
                 boolean shouldRun = (changed & 0xb) != 2;
                 int skipFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     long background;
                     // The background comes from theme field n when flag is set and v otherwise.
                     // The same value fills the root and is passed to PurchaseButton. A single

@@ -31,7 +31,7 @@ public final class PackageSelectionLambda implements Function3 {
                 if ((intValue & 81) == 16) {
                     shouldRender = false;
                 }
-                if (com.solledor.gratitude.R(intValue & 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, intValue & 1)) {
                     com.revenuecat.purchases.Package selected = (com.revenuecat.purchases.Package) this.$packageState.getValue();
                     if (selected != null) {
                         identifier = selected.getIdentifier();
@@ -63,7 +63,7 @@ public final class PackageSelectionLambda implements Function3 {
                 if ((intValue2 & 81) == 16) {
                     shouldRender2 = false;
                 }
-                if (com.solledor.gratitude.R(intValue2 & 1, shouldRender2)) {
+                if (composer2.shouldExecute(shouldRender2, intValue2 & 1)) {
                     com.revenuecat.purchases.Package selected2 = (com.revenuecat.purchases.Package) this.$packageState.getValue();
                     if (selected2 != null) {
                         identifier = selected2.getIdentifier();

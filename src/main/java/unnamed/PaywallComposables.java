@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Theme tokens and composables for the paywall. Many fields are aliases that resolve to the same
@@ -192,7 +193,7 @@ public abstract class PaywallComposables {
             Object dayIndexValue = composerImpl.rememberedValue();
             if (dayIndexValue == empty) {
                 // Remembered once from the starting hour page: (6002 + 1) / 12 = 500.
-                dayIndexValue = androidx.compose.runtime.e.b((hourPageCount.get() + 1) / hours.size());
+                dayIndexValue = SnapshotIntStateKt.mutableIntStateOf((hourPageCount.get() + 1) / hours.size());
                 composerImpl.updateRememberedValue(dayIndexValue);
             }
             TimerInput dayIndex = (TimerInput) dayIndexValue;

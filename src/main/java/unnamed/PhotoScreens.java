@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PhotoScreens {
     public static final SpringSpec bouncySpring = ResultUtils.createSpring(0.86f, null, 400.0f, 4);
@@ -40,7 +41,7 @@ public abstract class PhotoScreens {
             i2 |= composerImpl.changed(swipeSheetController) ? 32 : 16;
         }
         boolean z = true;
-        if (com.solledor.gratitude.R(i2 & 1, (i2 & 91) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 91) != 18, i2 & 1)) {
             // z is true only while a preview photo is set; it drives both the back handler and the
             // visibility.
             if (((PhotoItem) ((SnapshotState) previewState).getValue()) == null) {
@@ -50,7 +51,7 @@ public abstract class PhotoScreens {
             // be null.
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = androidx.compose.runtime.e.e((PhotoItem) ((SnapshotState) previewState).getValue());
+                rememberedValue = SnapshotStateKt.mutableStateOf$default((PhotoItem) ((SnapshotState) previewState).getValue(), null, 2, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
@@ -84,11 +85,11 @@ public abstract class PhotoScreens {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1771474615);
         int i2 = (composerImpl.changed(swipeSheetController) ? 4 : 2) | i;
-        if (com.solledor.gratitude.R(i2 & 1, (i2 & 11) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 11) != 2, i2 & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
             if (rememberedValue == emptyValue) {
-                rememberedValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
@@ -173,7 +174,7 @@ public abstract class PhotoScreens {
             AnimatableValue animatableValue = (AnimatableValue) rememberedValue2;
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == obj) {
-                rememberedValue3 = androidx.compose.runtime.e.e(Boolean.FALSE);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             MutableState mutableState = (MutableState) rememberedValue3;
@@ -181,7 +182,7 @@ public abstract class PhotoScreens {
             if (rememberedValue4 == obj) {
                 PhotoItem current = swipeSheetController.getCurrentPhoto();
                 // Seeded once from the current photo; later photo changes do not reset it here.
-                rememberedValue4 = androidx.compose.runtime.e.e(current != null ? swipeSheetController.lookupPhoto(current.id) : null);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf$default(current != null ? swipeSheetController.lookupPhoto(current.id) : null, null, 2, null);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             MutableState mutableState2 = (MutableState) rememberedValue4;
@@ -190,7 +191,7 @@ public abstract class PhotoScreens {
                 PhotoItem current2 = swipeSheetController.getCurrentPhoto();
                 // Tilt comes from the photo id with scale 2.5; it is 0 when tilt is off or there
                 // is no current photo.
-                rememberedValue5 = androidx.compose.runtime.e.e(current2 != null && swipeSheetController.tiltEnabled ? StringHash.hashWithScale(String.valueOf(current2.id), 2.5f) : 0.0f);
+                rememberedValue5 = SnapshotStateKt.mutableStateOf$default(current2 != null && swipeSheetController.tiltEnabled ? StringHash.hashWithScale(String.valueOf(current2.id), 2.5f) : 0.0f, null, 2, null);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             MutableState mutableState3 = (MutableState) rememberedValue5;

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PickerUi {
 
@@ -151,7 +152,7 @@ public abstract class PickerUi {
         Object visibleState = composerImpl.rememberedValue();
         // Remembered once with no keys, starting false.
         if (visibleState == empty) {
-            visibleState = androidx.compose.runtime.e.e(Boolean.FALSE);
+            visibleState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             composerImpl.updateRememberedValue(visibleState);
         }
         MutableState visible = (MutableState) visibleState;

@@ -5,6 +5,7 @@ import com.google.firebase.ai.type.SafetySetting;
 import com.google.firebase.ai.type.Schema;
 
 import java.lang.annotation.Annotation;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Creates a new default object picked by kind; nothing is cached, so each invoke returns a fresh
@@ -28,13 +29,13 @@ public final class PlaceholderFactory implements ResultProvider3 {
             case 2:
                 // Kinds 2, 26, 27 and 28 each build a separate false state; they never share one
                 // instance.
-                return androidx.compose.runtime.e.e(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 3:
-                return androidx.compose.runtime.e.e(null);
+                return SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
             case 4:
-                return androidx.compose.runtime.e.e(8);
+                return SnapshotStateKt.mutableStateOf$default(8, null, 2, null);
             case 5:
-                return androidx.compose.runtime.e.e(0);
+                return SnapshotStateKt.mutableStateOf$default(0, null, 2, null);
             case 6:
                 // The descriptor name is the full class name string; changing it changes the name
                 // the descriptor reports.
@@ -78,11 +79,11 @@ public final class PlaceholderFactory implements ResultProvider3 {
             case 25:
                 return new AnimatedProgressState(0);
             case 26:
-                return androidx.compose.runtime.e.e(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 27:
-                return androidx.compose.runtime.e.e(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             case 28:
-                return androidx.compose.runtime.e.e(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             // Any kind not listed, including negatives, falls through to a SelectionTracker
             // starting at 1.
             default:

@@ -44,7 +44,7 @@ public abstract class PlayerComposables {
         }
         // 3072 is always set, for the colorProvider2 field, whatever the caller passed.
         int i3 = ((i & 896) == 0 ? i2 | (composerA.changed(nightMode) ? 256 : 128) : i2) | 3072;
-        if (com.solledor.gratitude.R(i3 & 1, (i3 & 5851) != 1170)) {
+        if (composerA.shouldExecute((i3 & 5851) != 1170, i3 & 1)) {
             modifier = Modifier.Companion;
             Modifier colorProvider2D = SizeKt.fillMaxSize(modifier, 1.0f);
             zf8 measurePolicyC = fp1.c(mk4.b, false);
@@ -96,7 +96,7 @@ public abstract class PlayerComposables {
     public static final void BreathingLight(Composer composer, int i) {
         ComposerImpl composerA = (ComposerImpl) composer;
         composerA.startRestartGroup(-1593616197);
-        if (com.solledor.gratitude.R(i & 1, i != 0)) {
+        if (composerA.shouldExecute(i != 0, i & 1)) {
             // Progress runs between 0 and 1 and, with z2b.Reverse, back again rather than
             // restarting at 0.
             is6 animatedFloatStateA = qkf.a(qkf.c("breathing_light", composerA, 0), 0.0f, 1.0f, bof.z(bof.S(8000, 0, null, 6), z2b.Reverse, 0L, 4), "breathing_light_progress", composerA, 29112, 0);
@@ -124,7 +124,7 @@ public abstract class PlayerComposables {
         composerA.startRestartGroup(-1502268297);
         // PlayerTitle calls this with i = 6. Then 6 & 11 is 2 and 6 & 1 is 0, so the second value
         // is false.
-        if (com.solledor.gratitude.R(i & 1, (i & 11) != 2)) {
+        if (composerA.shouldExecute((i & 11) != 2, i & 1)) {
             // Drift progress swings between 0 and 1 and back via z2b.Reverse. The progress lambda
             // is cached the same way as in BreathingLight.
             is6 animatedFloatStateA = qkf.a(qkf.c("photo_drift", composerA, 0), 0.0f, 1.0f, bof.z(bof.S(22000, 0, yj4.d, 2), z2b.Reverse, 0L, 4), "photo_drift_progress", composerA, 29112, 0);
@@ -184,7 +184,7 @@ public abstract class PlayerComposables {
         }
         // 91 covers bits 1, 2, 8, 16 and 64. With i2 = 18, both arguments flagged unchanged and
         // nothing else, the second value is false.
-        if (com.solledor.gratitude.R(i2 & 1, (i2 & 91) != 18)) {
+        if (composerA.shouldExecute((i2 & 91) != 18, i2 & 1)) {
             // A null line, or an imagePath that jmc.N0 accepts, leaves str2 null and selects the
             // non-photo branches.
             String str2 = affnPlayerLine != null ? affnPlayerLine.imagePath : null;

@@ -47,7 +47,7 @@ public abstract class PlayerComposables2 {
             i6 |= (composerImpl.changedInstance(content) ? 131072 : 65536);
         // 74898 is the unchanged bit of all six slots (2+16+128+1024+8192+65536). When the masked
         // flags match it, the body is skipped through U().
-        if (com.solledor.gratitude.R(i6 & 1, (374491 & i6) != 74898)) {
+        if (composerImpl.shouldExecute((374491 & i6) != 74898, i6 & 1)) {
             if (i7 != 0)
                 modifier = ModifierEmpty.a;
             ColorProvider b = ColorProviders.a;
@@ -98,7 +98,7 @@ public abstract class PlayerComposables2 {
         else if ((i4 & 112) == 0)
             b |= (composerImpl.changed(j4) ? 32 : 16);
         int b2 = b | 1797504 | ((i5 & 131072) == 0 && composerImpl.changed(textStyle) ? 8388608 : 4194304);
-        if (com.solledor.gratitude.R(i14 & 1, (1533916891 & i14) != 306783378 || (23967451 & b2) != 4793490)) {
+        if (composerImpl.shouldExecute((1533916891 & i14) != 306783378 || (23967451 & b2) != 4793490, i14 & 1)) {
             composerImpl.W();
             Modifier.Companion modifierEmpty = ModifierEmpty.a;
             // Defaults apply when bit 0 of i3 is clear or z() is true. This branch also resets j3,
@@ -191,7 +191,7 @@ public abstract class PlayerComposables2 {
             i5 |= (composerImpl.changed(padding) ? 1048576 : 524288);
         if ((i & 29360128) == 0)
             i5 |= (composerImpl.changedInstance(callback2) ? 8388608 : 4194304);
-        if (com.solledor.gratitude.R(i5 & 1, (23967451 & i5) != 4793490)) {
+        if (composerImpl.shouldExecute((23967451 & i5) != 4793490, i5 & 1)) {
             // Bits 8, 16, 32 and 64 of i2 mark modifier, z, f and padding as defaulted.
             if (i6 != 0)
                 modifier = ModifierEmpty.a;
@@ -231,7 +231,7 @@ public abstract class PlayerComposables2 {
             i3 |= (composerImpl.changed(i) ? 256 : 128);
         if ((i4 & 7168) == 0)
             i3 |= (composerImpl.changed(i2) ? 2048 : 1024);
-        if (com.solledor.gratitude.R(i3 & 1, (i3 & 5851) != 1170)) {
+        if (composerImpl.shouldExecute((i3 & 5851) != 1170, i3 & 1)) {
             composerImpl.W();
             if ((i4 & 1) != 0 && !composerImpl.z())
                 composerImpl.skipToGroupEnd();
@@ -269,7 +269,7 @@ public abstract class PlayerComposables2 {
             i4 |= 1024;
         if ((57344 & i3) == 0)
             i4 |= 8192;
-        if (com.solledor.gratitude.R(i4 & 1, (i4 & 46811) != 9362)) {
+        if (composerImpl.shouldExecute((i4 & 46811) != 9362, i4 & 1)) {
             composerImpl.W();
             int i5;
             if ((i3 & 1) != 0 && !composerImpl.z()) {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the player screen.
@@ -522,7 +523,7 @@ public abstract class PlayerControlsKt {
             EmptyMarker empty = Composer.Companion.getEmpty();
             if (expandedHolder == empty) {
                 // The menu starts closed.
-                expandedHolder = androidx.compose.runtime.e.e(Boolean.FALSE);
+                expandedHolder = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 impl.updateRememberedValue(expandedHolder);
             }
             MutableState expanded = (MutableState) expandedHolder;

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable pieces of a bookmark draft's preview card: a media area on top and a column of action
@@ -310,7 +311,7 @@ public abstract class PreviewContentKt {
         Object expandedState = composerImpl.rememberedValue();
         MediaFormatHelper empty = EmptyMarker.Empty;
         if (expandedState == empty) {
-            expandedState = androidx.compose.runtime.e.e(Boolean.FALSE);
+            expandedState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             composerImpl.updateRememberedValue(expandedState);
         }
         MutableState expanded = (MutableState) expandedState;
@@ -320,7 +321,7 @@ public abstract class PreviewContentKt {
         boolean changedExpanded = composerImpl.changed(((Boolean) expanded.getValue()).booleanValue());
         Object hoverState = composerImpl.rememberedValue();
         if (changedExpanded || hoverState == empty) {
-            hoverState = androidx.compose.runtime.e.e(Boolean.FALSE);
+            hoverState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             composerImpl.updateRememberedValue(hoverState);
         }
         MutableState hovered = (MutableState) hoverState;
@@ -391,7 +392,7 @@ public abstract class PreviewContentKt {
         boolean labelChanged = composerImpl.changed(label);
         Object visibilityState = composerImpl.rememberedValue();
         if (labelChanged || visibilityState == memoizedValue) {
-            visibilityState = androidx.compose.runtime.e.e(Boolean.FALSE);
+            visibilityState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             composerImpl.updateRememberedValue(visibilityState);
         }
         MutableState visible = (MutableState) visibilityState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+
 public final class ProgressState2 {
     public static final EntryData Saver = SharedHelpers.saverOf(new SelectorFunction(18), new SelectorProducer(17));
     public float maxValue;
@@ -9,9 +11,9 @@ public final class ProgressState2 {
 
     public ProgressState2(float maxValue, float value, float secondaryValue) {
         this.maxValue = maxValue;
-        this.secondaryState = androidx.compose.runtime.e.a(secondaryValue);
+        this.secondaryState = PrimitiveSnapshotStateKt.mutableFloatStateOf(secondaryValue);
         this.callback = new SelectorLambda(14);
-        this.valueState = androidx.compose.runtime.e.a(value);
+        this.valueState = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
     }
 
     /**

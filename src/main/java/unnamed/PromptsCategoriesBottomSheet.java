@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * This is a bottom sheet fragment which shows prompt categories and prompts inside them.
@@ -82,7 +83,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
         Object remembered = composer.rememberedValue();
         h1b empty = b9g.b;
         if (remembered == empty) {
-            remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             composer.updateRememberedValue(remembered);
         }
         MutableState state = (MutableState) remembered;

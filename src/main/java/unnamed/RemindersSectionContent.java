@@ -51,7 +51,7 @@ public final class RemindersSectionContent implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The low flag bit goes to R together with shouldCompose. When R returns false,
                 // only U runs and nothing is drawn.
-                if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                     // The integer given to composableLambda is that lambda's fixed key. Each
                     // banner here uses a different one.
                     PdfXrefTable.InfoBanner(null, R.string.reminders_section_title_journal, ComposableLambdaKt.rememberComposableLambda(-396713132, true, new RemindersSectionContent(this.state, this.sectionState1, this.sectionState2, this.sectionState3, this.viewModel, 6), composerImpl, 54), composerImpl, 384, 1);
@@ -66,7 +66,7 @@ public final class RemindersSectionContent implements Function3 {
                 challengeState.getClass();
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                     PdfXrefTable.InfoBanner(null, R.string.reminders_section_title_affn, ComposableLambdaKt.rememberComposableLambda(1468748363, true, new RemindersSectionContent(this.state, this.sectionState1, this.sectionState2, this.sectionState3, this.viewModel, 5), composerImpl, 54), composerImpl, 384, 1);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -79,7 +79,7 @@ public final class RemindersSectionContent implements Function3 {
                 challengeState.getClass();
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                     PdfXrefTable.InfoBanner(null, R.string.reminders_section_title_vb, ComposableLambdaKt.rememberComposableLambda(-766296436, true, new RemindersSectionContent(this.state, this.sectionState1, this.sectionState2, this.sectionState3, this.viewModel, 8), composerImpl, 54), composerImpl, 384, 1);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -92,7 +92,7 @@ public final class RemindersSectionContent implements Function3 {
                 challengeState.getClass();
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                     PdfXrefTable.InfoBanner(null, R.string.reminders_section_title_dz, ComposableLambdaKt.rememberComposableLambda(1293626061, true, new RemindersSectionContent(this.state, this.sectionState1, this.sectionState2, this.sectionState3, this.viewModel, 7), composerImpl, 54), composerImpl, 384, 1);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -105,7 +105,7 @@ public final class RemindersSectionContent implements Function3 {
                 challengeState.getClass();
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                     PdfXrefTable.InfoBanner(null, R.string.reminders_section_title_courses, ComposableLambdaKt.rememberComposableLambda(-941418738, true, new RemindersSectionContent(this.state, this.sectionState1, this.sectionState2, this.sectionState3, this.viewModel, 9), composerImpl, 54), composerImpl, 384, 1);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class RemindersSectionContent implements Function3 {
                 itemTransform.getClass();
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                     // AFFIRMATION section, reached from banner kind 1. If the state map has no
                     // entry for the type, no chip is drawn, but a b0/q(false) pair still opens and
                     // closes a group.
@@ -161,7 +161,7 @@ public final class RemindersSectionContent implements Function3 {
                 itemTransform.getClass();
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                     // The three journal slots are looked up separately, so each may be missing on
                     // its own. Each slot has its own pair of b0 keys.
                     dbc stateValue = (dbc) this.state;
@@ -224,7 +224,7 @@ public final class RemindersSectionContent implements Function3 {
                 itemTransform.getClass();
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                     // DAILY_ZEN section, reached from banner kind 3.
                     ContentEntry contentEntry = (ContentEntry) ((Map) ((dbc) this.state).getValue()).get(ContentType.DAILY_ZEN);
                     if (contentEntry == null) {
@@ -252,7 +252,7 @@ public final class RemindersSectionContent implements Function3 {
                 itemTransform.getClass();
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                     // VISION_BOARD section, reached from banner kind 2.
                     ContentEntry contentEntry = (ContentEntry) ((Map) ((dbc) this.state).getValue()).get(ContentType.VISION_BOARD);
                     if (contentEntry == null) {
@@ -282,7 +282,7 @@ public final class RemindersSectionContent implements Function3 {
                 itemTransform.getClass();
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(changedFlags & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                     ContentEntry contentEntry = (ContentEntry) ((Map) ((dbc) this.state).getValue()).get(ContentType.COURSES);
                     if (contentEntry == null) {
                         composerImpl.startReplaceGroup(330890082);

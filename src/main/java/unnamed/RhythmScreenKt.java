@@ -44,7 +44,7 @@ public abstract class RhythmScreenKt {
                 | (composerImplO.changedInstance(pauseChip3) ? 16384 : 8192) | (composerImplO.changedInstance(tipSlot) ? 131072 : 65536);
         // 0x5b6db keeps the low two bits of all six slots. 74898 (0x12492) is exactly 2 in every
         // slot, so the first branch is taken unless every slot holds 2 and bit 0 is clear.
-        if (com.solledor.gratitude.R(i2 & 1, (0x5b6db & i2) != 74898)) {
+        if (composerImplO.shouldExecute((0x5b6db & i2) != 74898, i2 & 1)) {
             // (i2 >> 15) & 14 moves tipSlot's bits down to bits 1-2, the first argument slot of
             // eog.a; e.g. 131072 >> 15 = 4.
             eog.a(tipSlot, null, eog.c(6, 2, composerImplO, null), 0.0f, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1277366427, true, new ComposeContentLambda2(config, timerMinutes, pauseChip1, pauseChip2, pauseChip3, 3), composerImplO, 54), composerImplO, (i2 >> 15) & 14, 3072, 8186);
@@ -165,7 +165,7 @@ public abstract class RhythmScreenKt {
         } else {
             i2 = i;
         }
-        if (com.solledor.gratitude.R(i2 & 1, (i2 & 11) != 2)) {
+        if (composerImplO.shouldExecute((i2 & 11) != 2, i2 & 1)) {
             zi4 themeLocal = mf8.a;
             TextStyle style = ((if8) composerImplO.consume(themeLocal)).b.l;
             azc.d(text, null, ((if8) composerImplO.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImplO, i2 & 14, 0, 131066);
@@ -198,7 +198,7 @@ public abstract class RhythmScreenKt {
             i2 |= composerImplO.changedInstance(function1) ? 32 : 16;
         }
         // 91 (0x5b) keeps the low two bits of both slots; 18 (0x12) means both hold 2.
-        if (com.solledor.gratitude.R(i2 & 1, (i2 & 91) != 18)) {
+        if (composerImplO.shouldExecute((i2 & 91) != 18, i2 & 1)) {
             rg1 verticalAlignment = mk4.N;
             zi4 themeLocal = mf8.a;
             long j = ((if8) composerImplO.consume(themeLocal)).a.G;
@@ -284,7 +284,7 @@ public abstract class RhythmScreenKt {
         // first branch lays out with Modifier.Companion, and only the skip branch keeps the passed modifier.
         i2 |= 196608;
         Modifier usedModifier;
-        if (com.solledor.gratitude.R(i2 & 1, (0x5b6db & i2) != 74898)) {
+        if (composerImplO.shouldExecute((0x5b6db & i2) != 74898, i2 & 1)) {
             // timerMinutes is divided by 60000 below, so it is read as milliseconds. Zero or
             // negative values count as no timer.
             Long positiveDuration = timerMinutes;
@@ -452,7 +452,7 @@ public abstract class RhythmScreenKt {
         int i2 = i | (composerImplO.changed(title) ? 4 : 2) | (composerImplO.changed(subtitle) ? 32 : 16);
         // 731 (0x2db) keeps the low two bits of the title, subtitle and body slots; 146 (0x92) is
         // 2 in each.
-        if (com.solledor.gratitude.R(i2 & 1, (i2 & 731) != 146)) {
+        if (composerImplO.shouldExecute((i2 & 731) != 146, i2 & 1)) {
             gi2 columnPolicy = ei2.a(new vr0(12.0f, true, new sv1(14)), mk4.P, composerImplO, 6);
             int i3 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImplO.getCurrentCompositionLocalMap();
@@ -523,7 +523,7 @@ public abstract class RhythmScreenKt {
             usedModifier = modifier;
             i4 = i3 | (composerImplO.changed(modifier) ? 32 : 16);
         }
-        if (com.solledor.gratitude.R(i4 & 1, (i4 & 91) != 18)) {
+        if (composerImplO.shouldExecute((i4 & 91) != 18, i4 & 1)) {
             usedModifier = useDefaultModifier != 0 ? Modifier.Companion : usedModifier;
             zi4 themeLocal = mf8.a;
             TextStyle style = e0d.a(((if8) composerImplO.consume(themeLocal)).b.i, 0L, 0L, dg5.L, null, null, 0L, null, 0L, null, null, 16777211);

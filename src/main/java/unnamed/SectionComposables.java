@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the vision-board section list. Parameter bits in $changed and $dirty use three
@@ -381,13 +382,13 @@ public abstract class SectionComposables {
         if (rememberedState == empty) {
             // layoutState starts as null. It is read by the suspend state and handed to the draw
             // listener below.
-            rememberedState = androidx.compose.runtime.e.e(null);
+            rememberedState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
             $composer2.updateRememberedValue(rememberedState);
         }
         StateHolder layoutState = (StateHolder) rememberedState;
         // Lambdas remembered below read the list through sectionListState instead of capturing
         // sectionList directly.
-        StateHolder sectionListState = androidx.compose.runtime.e.f(sectionList, $composer2);
+        StateHolder sectionListState = SnapshotStateKt.rememberUpdatedState(sectionList, $composer2, 0);
         DispatchingFunctionReference playStandardHaptic = new DispatchingFunctionReference(1, view, HapticPlayer.class, "playHaptic",
                 "playHaptic(Landroid/view/View;Lcom/solledor/gratitude/utils/haptics/Haptic;)V", 1, 22);
         DispatchingFunctionReference onClearOnboardingHint = haptics.onClearOnboardingHint;

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class SeekState {
     public final Callback6 scrollCallback;
@@ -25,14 +27,14 @@ public final class SeekState {
 
     public SeekState(SeekLayoutInfo initialInfo, Callback6 scrollCallback) {
         this.scrollCallback = scrollCallback;
-        this.layoutInfoState = androidx.compose.runtime.e.e(initialInfo);
-        this.forwardEnabled = androidx.compose.runtime.e.e(false);
-        this.backwardEnabled = androidx.compose.runtime.e.e(false);
-        this.maxScrollState = androidx.compose.runtime.e.b(-1);
+        this.layoutInfoState = SnapshotStateKt.mutableStateOf$default(initialInfo, null, 2, null);
+        this.forwardEnabled = SnapshotStateKt.mutableStateOf$default(false, null, 2, null);
+        this.backwardEnabled = SnapshotStateKt.mutableStateOf$default(false, null, 2, null);
+        this.maxScrollState = SnapshotIntStateKt.mutableIntStateOf(-1);
         // -1 means no pending target, and maxScrollState -1 means the upper bound is not yet
         // known.
         this.pendingTarget = -1;
-        this.density = androidx.compose.runtime.e.e(EmptyList.INSTANCE);
+        this.density = SnapshotStateKt.mutableStateOf$default(EmptyList.INSTANCE, null, 2, null);
         long[] emptyKeys = EmptyKeys.EMPTY;
         this.scrollable = new FloatAnimationDriver(this);
         this.mutex = new ScrollMutex();

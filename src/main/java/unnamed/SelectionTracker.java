@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds selectable entries, hands out their ids, and forwards selection, drag and cancel events to
@@ -29,7 +30,7 @@ public final class SelectionTracker {
         this.idCounter = new AtomicLong(initialId);
         final SelectionMap initial = EmptySelectionMap.EMPTY;
         // The observable cache starts at the shared empty map.
-        this.cacheState = androidx.compose.runtime.e.e(initial);
+        this.cacheState = SnapshotStateKt.mutableStateOf$default(initial, null, 2, null);
     }
 
     public final SelectionMap getCacheState() {

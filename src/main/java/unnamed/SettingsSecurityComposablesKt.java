@@ -14,6 +14,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class SettingsSecurityComposablesKt {
     /**
@@ -29,7 +31,7 @@ public abstract class SettingsSecurityComposablesKt {
                 AppPrefs.getInstance().getClass();
                 // Read from preferences only on first composition. When nothing has been saved,
                 // the default is 60000 ms (one minute).
-                p0 = androidx.compose.runtime.e.c(AppPrefs.store.preferences.getLong("autoLockDelayDuration", 60000L));
+                p0 = SnapshotLongStateKt.mutableLongStateOf(AppPrefs.store.preferences.getLong("autoLockDelayDuration", 60000L));
                 composer2.updateRememberedValue(p0);
             }
             LongState longState = (LongState) p0;
@@ -39,14 +41,14 @@ public abstract class SettingsSecurityComposablesKt {
 
             Object p1 = composer2.rememberedValue();
             if (p1 == EmptyMarker.EMPTY) {
-                p1 = androidx.compose.runtime.e.e("");
+                p1 = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
                 composer2.updateRememberedValue(p1);
             }
             MutableState mutableState = (MutableState) p1;
 
             Object p2 = composer2.rememberedValue();
             if (p2 == EmptyMarker.EMPTY) {
-                p2 = androidx.compose.runtime.e.e(false);
+                p2 = SnapshotStateKt.mutableStateOf$default(false, null, 2, null);
                 composer2.updateRememberedValue(p2);
             }
             MutableState mutableState2 = (MutableState) p2;

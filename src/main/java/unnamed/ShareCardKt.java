@@ -178,7 +178,7 @@ public abstract class ShareCardKt {
         // onClick. 146 = 2 + 16 + 128, so the body is skipped only when all three take their low
         // bit and changed sets no other masked bit.
         int dirty = changed | (impl.changed(label) ? 4 : 2) | (impl.changed(selected) ? 32 : 16) | (impl.changedInstance(onClick) ? 256 : 128);
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x2db) != 146)) {
+        if (impl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             cm2 labelContent = ComposableLambdaKt.rememberComposableLambda(1576832705, true, new xl(label, 18), impl, 54);
             cm2 leadingIcon = selected ? hcf.b : null;
             // The shift lines selected's bits up with the first slot (32 becomes 4) and onClick's
@@ -202,7 +202,7 @@ public abstract class ShareCardKt {
         // The body is skipped only when dirty & 0xb equals 2. That means iconRes took its low bit
         // and changed adds no masked bit.
         int dirty = (impl.changed(iconRes) ? 4 : 2) | changed;
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0xb) != 2)) {
+        if (impl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
             Modifier circle = yx6.m(f7c.n(Modifier.Companion, 48.0F), ibb.a);
             zi4 localTheme = mf8.a;
             Modifier circleModifier = nab.i(circle, ((if8) impl.consume(localTheme)).a.h, b83.d);
@@ -581,7 +581,7 @@ public abstract class ShareCardKt {
         // Bit pairs are 4/2 for the target ordinal and 32/16 for saved. The body is skipped only
         // when dirty & 0x5b equals 18, which is 2 + 16.
         int dirty = (impl.changed(target.ordinal()) ? 4 : 2) | changed | (impl.changed(saved) ? 32 : 16);
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x5b) != 18)) {
+        if (impl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             int ordinal = target.ordinal();
             Modifier.Companion modifier = Modifier.Companion;
             if (ordinal != 0) {

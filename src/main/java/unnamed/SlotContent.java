@@ -42,7 +42,7 @@ public final class SlotContent implements Function2 {
                 boolean dirty = (changed & 0xb) != 2;
                 // Bit 0 is passed on separately, so R can act on it even when dirty is false.
                 int force = changed & 1;
-                if (com.solledor.gratitude.R(force, dirty)) {
+                if (composer.shouldExecute(dirty, force)) {
                     Modifier iconModifier = f7c.n(modifier, 18.0F);
                     am6.b(mz8.H(R.drawable.ic_m3_article, composer, 0), null, iconModifier, 0L, composer, 440, 8);
                 } else {
@@ -55,7 +55,7 @@ public final class SlotContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
-                if (com.solledor.gratitude.R(force, dirty)) {
+                if (composer.shouldExecute(dirty, force)) {
                     azc.d(StringResources_androidKt.stringResource(R.string.importcsv_view_body_1, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).typography.j, composer, 0, 0, 131070);
                 } else {
@@ -68,7 +68,7 @@ public final class SlotContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
-                if (com.solledor.gratitude.R(force, dirty)) {
+                if (composer.shouldExecute(dirty, force)) {
                     // The shared modifier is reused as the base for every node; each call derives
                     // a new chain from it instead of changing it.
                     Modifier columnModifier = xa0.P0(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
@@ -174,7 +174,7 @@ public final class SlotContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
-                if (com.solledor.gratitude.R(force, dirty)) {
+                if (composer.shouldExecute(dirty, force)) {
                     azc.d(StringResources_androidKt.stringResource(R.string.importcsv_preview_btn_save, composer, 0), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -187,7 +187,7 @@ public final class SlotContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
-                if (com.solledor.gratitude.R(force, dirty)) {
+                if (composer.shouldExecute(dirty, force)) {
                     azc.d(StringResources_androidKt.stringResource(R.string.importcsv_preview_dialog_title, composer, 0), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).typography.m, composer,
                             0, 0, 131070);
@@ -201,7 +201,7 @@ public final class SlotContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
-                if (com.solledor.gratitude.R(force, dirty)) {
+                if (composer.shouldExecute(dirty, force)) {
                     am6.b(mz8.H(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composer, 0), null, f7c.n(modifier, 20.0F), 0L,
                             composer, 440, 8);
                 } else {
@@ -214,7 +214,7 @@ public final class SlotContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
-                if (com.solledor.gratitude.R(force, dirty)) {
+                if (composer.shouldExecute(dirty, force)) {
                     azc.d(StringResources_androidKt.stringResource(R.string.journal_bin_empty_bin_title, composer, 0), null,
                             ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).colors.w, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 262138);
@@ -228,7 +228,7 @@ public final class SlotContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
-                if (com.solledor.gratitude.R(force, dirty)) {
+                if (composer.shouldExecute(dirty, force)) {
                     am6.b(mz8.H(R.drawable.ic_m3_rounded_delete_24, composer, 0), "", null,
                             ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).colors.w, composer, 56, 4);
                 } else {
@@ -241,7 +241,7 @@ public final class SlotContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
-                if (com.solledor.gratitude.R(force, dirty)) {
+                if (composer.shouldExecute(dirty, force)) {
                     am6.b(mz8.H(R.drawable.ic_m3_more_vert, composer, 0), null, null,
                             ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).colors.s, composer, 56, 4);
                 } else {
@@ -254,7 +254,7 @@ public final class SlotContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
-                if (com.solledor.gratitude.R(force, dirty)) {
+                if (composer.shouldExecute(dirty, force)) {
                     dg5 weight = dg5.M;
                     // Cases 9, 10 and 11 draw the same bullet independently, so a change to one
                     // does not reach the others.
@@ -270,7 +270,7 @@ public final class SlotContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
-                if (com.solledor.gratitude.R(force, dirty)) {
+                if (composer.shouldExecute(dirty, force)) {
                     dg5 weight = dg5.M;
                     azc.d("\u2022", null, 0L, TextUnitKt.getSp(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 1597446, 0, 262062);
@@ -284,7 +284,7 @@ public final class SlotContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
-                if (com.solledor.gratitude.R(force, dirty)) {
+                if (composer.shouldExecute(dirty, force)) {
                     dg5 weight = dg5.M;
                     azc.d("\u2022", null, 0L, TextUnitKt.getSp(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 1597446, 0, 262062);
@@ -298,7 +298,7 @@ public final class SlotContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
-                if (com.solledor.gratitude.R(force, dirty)) {
+                if (composer.shouldExecute(dirty, force)) {
                     azc.d(StringResources_androidKt.stringResource(R.string.journal_tab_search_btn_select_date, composer, 0), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -312,7 +312,7 @@ public final class SlotContent implements Function2 {
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 // This slot emits nothing. The composer is touched only on the skip path.
-                if (!com.solledor.gratitude.R(force, dirty)) {
+                if (!composer.shouldExecute(dirty, force)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -322,7 +322,7 @@ public final class SlotContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
-                if (com.solledor.gratitude.R(force, dirty)) {
+                if (composer.shouldExecute(dirty, force)) {
                     am6.b(mz8.H(R.drawable.ic_m3_close, composer, 0), "", null,
                             ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).colors.A, composer, 56, 4);
                 } else {
@@ -337,7 +337,7 @@ public final class SlotContent implements Function2 {
                 // but 10&3=2 (not dirty).
                 boolean dirty = (changed & 3) != 2;
                 int force = changed & 1;
-                if (!com.solledor.gratitude.R(force, dirty)) {
+                if (!composer.shouldExecute(dirty, force)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -347,7 +347,7 @@ public final class SlotContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2;
                 int force = changed & 1;
-                if (!com.solledor.gratitude.R(force, dirty)) {
+                if (!composer.shouldExecute(dirty, force)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -357,7 +357,7 @@ public final class SlotContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2;
                 int force = changed & 1;
-                if (!com.solledor.gratitude.R(force, dirty)) {
+                if (!composer.shouldExecute(dirty, force)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -367,7 +367,7 @@ public final class SlotContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2;
                 int force = changed & 1;
-                if (!com.solledor.gratitude.R(force, dirty)) {
+                if (!composer.shouldExecute(dirty, force)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -377,7 +377,7 @@ public final class SlotContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
-                if (com.solledor.gratitude.R(force, dirty)) {
+                if (composer.shouldExecute(dirty, force)) {
                     am6.b(mz8.H(R.drawable.ic_m3_rounded_help_24, composer, 0), StringResources_androidKt.stringResource(R.string.vb_what_is_vb, composer, 0), null,
                             0L, composer, 8, 12);
                 } else {
@@ -390,7 +390,7 @@ public final class SlotContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
-                if (!com.solledor.gratitude.R(force, dirty)) {
+                if (!composer.shouldExecute(dirty, force)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -400,7 +400,7 @@ public final class SlotContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
-                if (com.solledor.gratitude.R(force, dirty)) {
+                if (composer.shouldExecute(dirty, force)) {
                     am6.b(mz8.H(R.drawable.ic_m3_share, composer, 0), null, null,
                             ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).colors.q, composer, 56, 4);
                 } else {
@@ -413,7 +413,7 @@ public final class SlotContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2;
                 int force = changed & 1;
-                if (com.solledor.gratitude.R(force, dirty)) {
+                if (composer.shouldExecute(dirty, force)) {
                     // This is the only 3-mask slot that emits content when recomposing.
                     sn1.a.a(null, 0.0F, 0.0F, null, 0L, composer, 196608);
                 } else {
@@ -426,7 +426,7 @@ public final class SlotContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 3) != 2;
                 int force = changed & 1;
-                if (!com.solledor.gratitude.R(force, dirty)) {
+                if (!composer.shouldExecute(dirty, force)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -436,7 +436,7 @@ public final class SlotContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
-                if (com.solledor.gratitude.R(force, dirty)) {
+                if (composer.shouldExecute(dirty, force)) {
                     // Modifier.Companion is the same object held in modifier.
                     azc.d(StringResources_androidKt.stringResource(R.string.streaks_calendar_mood_range_title, composer, 0),
                             xa0.R0(Modifier.Companion, 24.0F, 20.0F, 12.0F, 0.0F, 8), 0L, 0L, null, null, null, 0L, null, null,
@@ -452,7 +452,7 @@ public final class SlotContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
-                if (com.solledor.gratitude.R(force, dirty)) {
+                if (composer.shouldExecute(dirty, force)) {
                     am6.b(mz8.H(R.drawable.ic_m3_check, composer, 0), StringResources_androidKt.stringResource(R.string.vb_continue, composer, 0), null, 0L, composer,
                             8, 12);
                 } else {
@@ -465,7 +465,7 @@ public final class SlotContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
-                if (com.solledor.gratitude.R(force, dirty)) {
+                if (composer.shouldExecute(dirty, force)) {
                     // Unlike the other icon slots, this one loads through s4h.I0 and draws with
                     // am6.a.
                     am6.a(s4h.I0(R.drawable.ic_m3_close, composer, 8), "Close Button", null, 0L, composer, 48, 12);
@@ -479,7 +479,7 @@ public final class SlotContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
-                if (com.solledor.gratitude.R(force, dirty)) {
+                if (composer.shouldExecute(dirty, force)) {
                     azc.d(StringResources_androidKt.stringResource(R.string.add_entry_photo_source_gallery, composer, 0), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
@@ -492,7 +492,7 @@ public final class SlotContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
-                if (com.solledor.gratitude.R(force, dirty)) {
+                if (composer.shouldExecute(dirty, force)) {
                     am6.b(mz8.H(R.drawable.ic_m3_add_photo_alternate, composer, 0), null, null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -505,7 +505,7 @@ public final class SlotContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
-                if (com.solledor.gratitude.R(force, dirty)) {
+                if (composer.shouldExecute(dirty, force)) {
                     azc.d(StringResources_androidKt.stringResource(R.string.add_entry_photo_source_camera, composer, 0), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class StateHolder {
    public static final StateSaver defaultSaver = SaverUtils.saver(new SaveFunction(19), new RestoreFunction(25));
-   public final StateCell stateHolder = androidx.compose.runtime.e.e(null);
-   public final StateCell contentState = androidx.compose.runtime.e.e(ScaleDefault.INSTANCE);
+   public final StateCell stateHolder = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+   public final StateCell contentState = SnapshotStateKt.mutableStateOf$default(ScaleDefault.INSTANCE, null, 2, null);
    public Listener callback;
 
    public final ViewState2 getState() {

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class StreakProgressComponents {
     public static final long ACCENT_COLOR = fce.f(4294684731L);
@@ -79,7 +80,7 @@ public abstract class StreakProgressComponents {
         }
         // 599186 is 0x92492, the value 2 in every field under mask 0x2db6db. The second argument
         // is false only when no compared argument changed, and R gets it together with bit 0.
-        if (com.solledor.gratitude.R(dirtyAll & 1, (dirtyAll & 0x2db6db) != 599186)) {
+        if (composer.shouldExecute((dirtyAll & 0x2db6db) != 599186, dirtyAll & 1)) {
             // Defaults are applied only on this path. The restart still receives defaults, so they
             // are applied again on every run.
             if (defaultHighlight != 0) {
@@ -183,7 +184,7 @@ public abstract class StreakProgressComponents {
         // visibleState owns field 0xe and onDisable owns 0x70. Under mask 0x5b the value is 18
         // only when both fields read 2, meaning neither changed.
         int dirty = (composer.changedInstance(visibleState) ? 4 : 2) | changed | (composer.changedInstance(onDisable) ? 32 : 16);
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x5b) != 18)) {
+        if (composer.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = xa0.Q0(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 24.0F, 16.0F, 40.0F);
@@ -329,7 +330,7 @@ public abstract class StreakProgressComponents {
         composer.startRestartGroup(1385175262);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changed(textStyle) ? 256 : 128);
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x16db) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             composer.W();
             if ((changed & 1) != 0 && !composer.z()) {
                 composer.skipToGroupEnd();
@@ -338,7 +339,7 @@ public abstract class StreakProgressComponents {
             Object state = composer.rememberedValue();
             if (state == empty) {
                 // Seeded with the first value only; this line never writes later values.
-                state = androidx.compose.runtime.e.e(value);
+                state = SnapshotStateKt.mutableStateOf$default(value, null, 2, null);
                 composer.updateRememberedValue(state);
             }
             State previousValue = (MutableState) state;
@@ -472,7 +473,7 @@ public abstract class StreakProgressComponents {
                 | (composer.changedInstance(dispatcher) ? 131072 : 65536);
         StreakProgressViewModel model;
         // 74898 is 0x12492, the value 2 in all six fields, meaning none of them changed.
-        if (com.solledor.gratitude.R(dirty & 1, (0x5b6db & dirty) != 74898)) {
+        if (composer.shouldExecute((0x5b6db & dirty) != 74898, dirty & 1)) {
             composer.W();
             int dirtyWithoutModel;
             if ((changed & 1) != 0 && !composer.z()) {

@@ -123,7 +123,7 @@ public abstract class StreaksComposables {
         // 0x5b keeps bit 0 plus the 2 and 8 bits of both slots, and 18 is 2 in each slot. Example:
         // $changed 16 with no change gives 2|16 = 18, so the else branch runs. A change gives 4|16
         // = 20, and 20 & 0x5b = 16, so the column is built.
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x5b) != 18)) {
+        if (composer.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier scrollModifier = ScrollStates.verticalScroll(SizeModifiers.fillMaxSize(modifier, 1.0F), $receiver, true);
 
@@ -219,7 +219,7 @@ public abstract class StreaksComposables {
         // The mask keeps bit 0 plus the 2 and 8 bits of all eight slots, and 4793490 (0x492492) is
         // 2 in every slot. The else branch runs only when bit 0 is clear and every slot reads
         // exactly 2.
-        if (com.solledor.gratitude.R(dirtyAll & 1, (0x16db6db & dirtyAll) != 4793490)) {
+        if (composer.shouldExecute((0x16db6db & dirtyAll) != 4793490, dirtyAll & 1)) {
             composer.W();
             // When bit 0 of $changed is set and z() is false, the passed viewModel is reused and
             // no store lookup happens.
@@ -339,7 +339,7 @@ public abstract class StreaksComposables {
 
         // 0x2db6db keeps bit 0 plus the 2 and 8 bits of seven slots, and 599186 (0x92492) is 2 in
         // each slot.
-        if (com.solledor.gratitude.R(dirty & 1, (0x2db6db & dirty) != 599186)) {
+        if (composer.shouldExecute((0x2db6db & dirty) != 599186, dirty & 1)) {
             WeeklyReview weeklyReviewSummary = profileUiState.stats.weeklyReview;
 
             Modifier.Companion modifier = Modifier.Companion;

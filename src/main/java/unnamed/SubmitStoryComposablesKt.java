@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the story submission flow. Each method ends by giving the scope from s() a
@@ -76,7 +77,7 @@ public abstract class SubmitStoryComposablesKt {
         // The field state is created once, from the title seen on the first pass. It is not keyed
         // on title.
         if (rememberedValue == empty) {
-            rememberedValue = androidx.compose.runtime.e.e(new hyc(title, 0L, 6));
+            rememberedValue = SnapshotStateKt.mutableStateOf$default(new hyc(title, 0L, 6), null, 2, null);
             composerImpl.updateRememberedValue(rememberedValue);
         }
         MutableState fieldState = (MutableState) rememberedValue;
@@ -232,7 +233,7 @@ public abstract class SubmitStoryComposablesKt {
         // Mask 0x16db keeps bit 0 and the low two bits of each slot. The second argument is false
         // only when the masked value is exactly 1170, and then the else branch runs instead of the
         // body.
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x16db) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = jof.a(ckf.m(xa0.N0(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F), ckf.l(composerImpl), true));
             gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
@@ -332,7 +333,7 @@ public abstract class SubmitStoryComposablesKt {
         int dirty = i | (composeImpl.changedInstance(state) ? 4 : 2) | 0x30 |
                 (composeImpl.changed(favoriteMemoriesColors) ? 256 : 128);
         Modifier resolvedModifier;
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x2db) != 146)) {
+        if (composeImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             composeImpl.W();
             Modifier.Companion baseModifier = Modifier.Companion;
             // The passed modifier is used only when bit 0 of i is set and z() is false. Otherwise
@@ -437,7 +438,7 @@ public abstract class SubmitStoryComposablesKt {
         composeImpl.startRestartGroup(831410947);
 
         // This method has no parameters, so the second argument is false only when i is 0.
-        if (com.solledor.gratitude.R(i & 1, i != 0)) {
+        if (composeImpl.shouldExecute(i != 0, i & 1)) {
 
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = xa0.R0(xa0.N0(ckf.m(SizeKt.fillMaxSize(modifier, 1.0F), ckf.l(composeImpl), true), 24.0F), 0.0F, 0.0F, 0.0F, 80.0F, 7);
@@ -552,7 +553,7 @@ public abstract class SubmitStoryComposablesKt {
         // is 144 + 2 = 146, and the second argument below is false.
         int dirty = i | (composerimpl.changed(icon) ? 4 : 2);
 
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x2db) != 146)) {
+        if (composerimpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
 
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = xa0.N0(nab.i(yx6.m(SizeKt.fillMaxWidth(modifier, 1.0F), ibb.b(16.0F)),
@@ -766,7 +767,7 @@ public abstract class SubmitStoryComposablesKt {
         int dirty = i | 2 | (composerImp.changedInstance(onDismiss) ? 32 : 16);
         SubmitUserStoryViewModel resolvedViewModel;
 
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x5b) != 18)) {
+        if (composerImp.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             composerImp.W();
             int dirtyWithoutModel;
             SubmitUserStoryViewModel model;
@@ -904,7 +905,7 @@ public abstract class SubmitStoryComposablesKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-563094983);
 
-        if (com.solledor.gratitude.R(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
 
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
@@ -972,7 +973,7 @@ public abstract class SubmitStoryComposablesKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(7941850);
 
-        if (com.solledor.gratitude.R(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
 
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = xa0.N0(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F);
@@ -1197,7 +1198,7 @@ public abstract class SubmitStoryComposablesKt {
         composerImpl.startRestartGroup(-1536555061);
 
         int dirty = (composerImpl.changed(imageRef) ? 4 : 2) | i | (composerImpl.changedInstance(onRemove) ? 32 : 16);
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x5b) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             Modifier listModifier = jof.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             float spacing = o9e.a;
 

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotLongStateKt;
 
 /**
  * Composable pieces for a summary card. Each composable builds a dirty mask from the caller's
@@ -169,7 +170,7 @@ public abstract class SummaryComposables {
                 // The CounterHolder is seeded with the current time only when M() gives EMPTY. The
                 // ClockSyncLoop below follows the same rule.
                 if (endText2 == empty) {
-                    endText2 = androidx.compose.runtime.e.c(System.currentTimeMillis());
+                    endText2 = SnapshotLongStateKt.mutableLongStateOf(System.currentTimeMillis());
                     composerImpl.updateRememberedValue(endText2);
                 }
                 CounterHolder counterHolder = (CounterHolder) endText2;

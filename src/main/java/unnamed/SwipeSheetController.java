@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Compose state holder for opening and closing a sheet over a list of items,
@@ -17,23 +19,23 @@ public final class SwipeSheetController {
    public final boolean enabled;
 
   public final State state 
-      = androidx.compose.runtime.e.e(SheetState.Closed);
+      = SnapshotStateKt.mutableStateOf$default(SheetState.Closed, null, 2, null);
 
   public final State items 
-      = androidx.compose.runtime.e.e(EmptyItemList.INSTANCE);
+      = SnapshotStateKt.mutableStateOf$default(EmptyItemList.INSTANCE, null, 2, null);
 
-  public final IntValueState index = androidx.compose.runtime.e.b(0);
+  public final IntValueState index = SnapshotIntStateKt.mutableIntStateOf(0);
 
-  public final State anchor = androidx.compose.runtime.e.e(null);
+  public final State anchor = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
 
   public final State progress
-      = androidx.compose.runtime.e.e(null);
+      = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
 
   public final State animating 
-      = androidx.compose.runtime.e.e(Boolean.FALSE);
+      = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
 
   public final State pendingItem
-      = androidx.compose.runtime.e.e(null);
+      = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
 
   public final HashMap<Long, PlacedCoordinates> cache = new HashMap<>();
 

@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * A single Function2 that stands in for many small lambdas. switchId picks the branch run by
@@ -417,7 +418,7 @@ public final class SwitchingComposeLambda implements Function2 {
           if (remembered == Composer.Companion.getEmpty()) {
             // The remembered state starts as false and survives recomposition. It is handed to the
             // action content so the action sheet's visibility is kept across recompositions.
-            remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             impl.updateRememberedValue(remembered);
           }
           MutableState showActionSheet = (MutableState)remembered;

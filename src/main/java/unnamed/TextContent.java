@@ -34,7 +34,7 @@ public final class TextContent implements Function2 {
                 // false, the body is not emitted and only U is called.
                 boolean shouldRun = (changed & 0xb) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(changed & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // A non-null num always wins: f$1 is ignored whenever num is set.
                     if (num != null) {
                         composerImpl.startReplaceGroup(-79895132);
@@ -67,7 +67,7 @@ public final class TextContent implements Function2 {
                 int changed2 = (Integer) obj2;
                 boolean shouldRun2 = (changed2 & 0xb) != 2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (com.solledor.gratitude.R(changed2 & 1, shouldRun2)) {
+                if (composerImpl2.shouldExecute(shouldRun2, changed2 & 1)) {
                     // Unlike variant 0, an empty but non-null f$1 is still shown here. Only a null
                     // f$1 is skipped.
                     if (num == null) {
@@ -106,7 +106,7 @@ public final class TextContent implements Function2 {
                 int changed3 = (Integer) obj2;
                 boolean shouldRun3 = (changed3 & 0xb) != 2;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (com.solledor.gratitude.R(changed3 & 1, shouldRun3)) {
+                if (composerImpl3.shouldExecute(shouldRun3, changed3 & 1)) {
                     // num goes to painterResource and f$1 is passed as the second argument of
                     // IconKt.b.
                     IconKt.b(CloseUtils.painterResource(num, composerImpl3, 0), this.f$1, null, 0L, composerImpl3, 8, 12);

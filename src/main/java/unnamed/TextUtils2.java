@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class TextUtils2 {
     /**
@@ -99,7 +100,7 @@ public abstract class TextUtils2 {
             int shifted = flags >> 3;
             int stateBits = shifted & 0xe;
             int contentBits = stateBits | extraFlags & 0x70;
-            StateHolder latestContent = androidx.compose.runtime.e.f(content, composerImpl);
+            StateHolder latestContent = SnapshotStateKt.rememberUpdatedState(content, composerImpl, 0);
             // Compares state only when its slot is 0 or has bit 3 set. A slot of 4 counts as
             // changed without comparing; 2 and 6 count as unchanged.
             boolean providerChanged = (contentBits & 0xe ^ 6) > 4 && composerImpl.changed(state) || (contentBits & 6) == 4;

@@ -57,7 +57,7 @@ public abstract class TimeOfDayUi {
         // Each parameter adds one of two bit values depending on whether the composer reports it
         // changed; the result is then tested to decide whether the body runs.
         int i2 = i | (composerImpl.changed(time) ? 4 : 2) | (composerImpl.changedInstance(onDone) ? 32 : 16) | (composerImpl.changedInstance(onTimeChanged) ? 256 : 128);
-        if (com.solledor.gratitude.R(i2 & 1, (i2 & 0x2db) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 0x2db) != 146, i2 & 1)) {
             int hour = time.hour;
             boolean selected = time.selected;
             int minute = time.minute;
@@ -115,7 +115,7 @@ public abstract class TimeOfDayUi {
         // The view model slot is always ORed in as 0x10 and is never compared through changed.
         int i2 = i | (composerImpl.changed(enabled) ? 4 : 2) | 0x10 | (composerImpl.changedInstance(memoryActionListener) ? 256 : 128) | (composerImpl.changedInstance(onDone) ? 2048 : 1024);
         RemindersViewModel currentViewModel;
-        if (com.solledor.gratitude.R(i2 & 1, (i2 & 0x16db) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 0x16db) != 1170, i2 & 1)) {
             composerImpl.startDefaults();
             // When bit 1 of i is set and defaults are still valid, the given view model is kept;
             // otherwise one is obtained from the current ViewModelStoreOwner.

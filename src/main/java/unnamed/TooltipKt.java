@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * In each flags int, parameter i owns a 3-bit slot at bits 3i+1 to 3i+3. Within a slot, 0 means
@@ -213,7 +214,7 @@ public abstract class TooltipKt {
             Object anchorKey = composerImpl.rememberedValue();
             EmptyMarker empty = Composer.Companion.getEmpty();
             if (anchorKey == empty) {
-                anchorKey = androidx.compose.runtime.e.e(null);
+                anchorKey = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composerImpl.updateRememberedValue(anchorKey);
             }
             MutableState flowVariable1 = (MutableState) anchorKey;
@@ -227,7 +228,7 @@ public abstract class TooltipKt {
             ComposableLambda popupContent = ComposableLambdaKt.rememberComposableLambda(-23901870, true, new PairArgLambda(5, flowVariable1, text), composerImpl, 54);
             Object secondKey = composerImpl.rememberedValue();
             if (secondKey == empty) {
-                secondKey = androidx.compose.runtime.e.e(null);
+                secondKey = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                 composerImpl.updateRememberedValue(secondKey);
             }
             MutableState flowVariable2 = (MutableState) secondKey;

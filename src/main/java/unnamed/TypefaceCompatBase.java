@@ -37,6 +37,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class TypefaceCompatBase {
    public static final Continuation[] EMPTY_ARRAY = new Continuation[0];
@@ -216,7 +219,7 @@ public abstract class TypefaceCompatBase {
       Object stateValue = impl.rememberedValue();
       EmptyValue empty = EmptyMarker.EMPTY;
       if (stateValue == empty) {
-         stateValue = androidx.compose.runtime.e.e(initial);
+         stateValue = SnapshotStateKt.mutableStateOf$default(initial, null, 2, null);
          impl.updateRememberedValue(stateValue);
       }
       MutableState2 state = (MutableState2) stateValue;
@@ -238,7 +241,7 @@ public abstract class TypefaceCompatBase {
       Object stateValue = impl.rememberedValue();
       EmptyValue empty = EmptyMarker.EMPTY;
       if (stateValue == empty) {
-         stateValue = androidx.compose.runtime.e.e(initial);
+         stateValue = SnapshotStateKt.mutableStateOf$default(initial, null, 2, null);
          impl.updateRememberedValue(stateValue);
       }
       MutableState2 state = (MutableState2) stateValue;
@@ -260,7 +263,7 @@ public abstract class TypefaceCompatBase {
       Object stateValue = impl.rememberedValue();
       EmptyValue empty = EmptyMarker.EMPTY;
       if (stateValue == empty) {
-         stateValue = androidx.compose.runtime.e.e(initial);
+         stateValue = SnapshotStateKt.mutableStateOf$default(initial, null, 2, null);
          impl.updateRememberedValue(stateValue);
       }
       MutableState2 state = (MutableState2) stateValue;
@@ -710,7 +713,7 @@ public abstract class TypefaceCompatBase {
          }
          Object sizeValue = impl.rememberedValue();
          if (sizeValue == empty) {
-            sizeValue = androidx.compose.runtime.e.b(0);
+            sizeValue = SnapshotIntStateKt.mutableIntStateOf(0);
             impl.updateRememberedValue(sizeValue);
          }
          IntState2 previousSize = (IntState2) sizeValue;
@@ -775,19 +778,19 @@ public abstract class TypefaceCompatBase {
          }
          Object offsetValue = impl.rememberedValue();
          if (offsetValue == empty) {
-            offsetValue = androidx.compose.runtime.e.a(Float.NaN);
+            offsetValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(Float.NaN);
             impl.updateRememberedValue(offsetValue);
          }
          FloatState2 dragOffset = (FloatState2) offsetValue;
          Object pendingValue = impl.rememberedValue();
          if (pendingValue == empty) {
-            pendingValue = androidx.compose.runtime.e.e(null);
+            pendingValue = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
             impl.updateRememberedValue(pendingValue);
          }
          MutableState2 pendingState = (MutableState2) pendingValue;
          Object measuredValue = impl.rememberedValue();
          if (measuredValue == empty) {
-            measuredValue = androidx.compose.runtime.e.b(0);
+            measuredValue = SnapshotIntStateKt.mutableIntStateOf(0);
             impl.updateRememberedValue(measuredValue);
          }
          IntState2 measuredSize = (IntState2) measuredValue;
@@ -839,7 +842,7 @@ public abstract class TypefaceCompatBase {
             impl.updateRememberedValue(callbackValue);
          }
          Function0 activityCallback = (Function0) callbackValue;
-         MutableState2 callbackState = androidx.compose.runtime.e.f(activityCallback, impl);
+         MutableState2 callbackState = SnapshotStateKt.rememberUpdatedState(activityCallback, impl, 0);
          boolean ownerChanged = impl.changedValue(storeOwner);
          boolean decoratorInvalid = impl.changedValue(callbackState) | ownerChanged;
          Object decoratorValue = impl.rememberedValue();

@@ -58,7 +58,7 @@ public abstract class UiHelpers {
             // The screenConfig slot is likewise marked without comparing the argument.
             i |= 65536;
         }
-        if (com.solledor.gratitude.R(i & 1, (374491 & i) != 74898)) {
+        if (composerImpl.shouldExecute((374491 & i) != 74898, i & 1)) {
             composerImpl.W();
             // In this branch the passed colorProvider is ignored and Modifier.Companion is
             // used, and screenConfig is replaced by the default config.

@@ -21,6 +21,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import android.R.attr.stateListAnimator;
 import android.R.attr.state_enabled;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class VisionBoardComposables {
     public static final int[] STATE_LIST_ANIM_ATTRS = stateListAnimator;
@@ -38,13 +39,13 @@ public abstract class VisionBoardComposables {
         // expanded starts false and menuPage starts at fd.Root. Both are built only when their
         // slot holds pdg.b, so later passes reuse the same state objects.
         if (expandedSlot == emptySlot) {
-            expandedSlot = androidx.compose.runtime.e.e(Boolean.FALSE);
+            expandedSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             composerImpl.updateRememberedValue(expandedSlot);
         }
         d59 expanded = (d59) expandedSlot;
         Object menuPageSlot = composerImpl.rememberedValue();
         if (menuPageSlot == emptySlot) {
-            menuPageSlot = androidx.compose.runtime.e.e(fd.Root);
+            menuPageSlot = SnapshotStateKt.mutableStateOf$default(fd.Root, null, 2, null);
             composerImpl.updateRememberedValue(menuPageSlot);
         }
         d59 menuPage = (d59) menuPageSlot;
@@ -111,11 +112,11 @@ public abstract class VisionBoardComposables {
         int dirty = (composerImpl.changedInstance(onSaveImage) ? 4 : 2) | changed | (composerImpl.changedInstance(onSaveVideo) ? 32 : 16);
         // 0x5b covers bit 0 and both argument fields. 18 is 2 + 16, both arguments unchanged, so
         // the body runs when either one changed.
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x5b) != 18)) {
+        if (composer.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             Object expandedSlot = composerImpl.rememberedValue();
             gub emptySlot = pdg.b;
             if (expandedSlot == emptySlot) {
-                expandedSlot = androidx.compose.runtime.e.e(Boolean.FALSE);
+                expandedSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composerImpl.updateRememberedValue(expandedSlot);
             }
             d59 expanded = (d59) expandedSlot;
@@ -330,7 +331,7 @@ public abstract class VisionBoardComposables {
         // Only title is checked; onNavigate contributes only the bits the caller passed in
         // changed.
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x5b) != 18)) {
+        if (composer.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             wc0.b(mn0.T(-1121631438, new fxb(title, 9, (byte) 0), composerImpl), onNavigate, null, alf.q, null, false,
                     null, null, composerImpl, 3126, 500);
             zgf.b(null, 0.0F, 0L, composerImpl, 0, 7);
@@ -351,7 +352,7 @@ public abstract class VisionBoardComposables {
         composerImpl.startRestartGroup(1107458402);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2);
         // With one parameter, the mask is 0xb and 2 is the unchanged value.
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0xb) != 2)) {
+        if (composer.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
             zi4 themeLocal = sh8.a;
             r2d textStyle = ((oh8) composerImpl.consume(themeLocal)).b.n;
             long textColor = ((oh8) composerImpl.consume(themeLocal)).a.s;
@@ -386,7 +387,7 @@ public abstract class VisionBoardComposables {
             dirty |= composerImpl.changedInstance(endContent) ? 256 : 128;
         }
         // 146 is 2 + 16 + 128, all three parameters unchanged.
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0x2db) != 146)) {
+        if (composer.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             float spacing = ggc.s;
             yr1 shape = ur1.c(16);
             kjf.a(mn0.T(2123310980, new t2e(spacing, startContent, shape, selected), composerImpl),
@@ -560,7 +561,7 @@ public abstract class VisionBoardComposables {
             dirty = changed;
         }
         int dirtyAll = (changed & 0x70) == 0 ? dirty | (composerImpl.changedInstance(onGuideClick) ? 32 : 16) : dirty;
-        if (com.solledor.gratitude.R(dirtyAll & 1, (dirtyAll & 0x5b) != 18)) {
+        if (composer.shouldExecute((dirtyAll & 0x5b) != 18, dirtyAll & 1)) {
             nt4 scrollBehavior = x8d.b(null, null, composerImpl, 15);
             boolean darkTheme = xh2.g();
             sx8 modifier = sx8.a;

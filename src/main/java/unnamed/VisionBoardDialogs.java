@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class VisionBoardDialogs {
     /**
@@ -245,7 +246,7 @@ public abstract class VisionBoardDialogs {
         if (rememberedState == emptyValue) {
             // A boolean state that starts as false. It is created once and shared with the confirm
             // handler.
-            rememberedState = androidx.compose.runtime.e.e(Boolean.FALSE);
+            rememberedState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             op.updateRememberedValue(rememberedState);
         }
         MutableState mutableState = (MutableState) rememberedState;

@@ -21,6 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for one vision board section: the editable description sheet, the description title,
@@ -186,7 +187,7 @@ public abstract class VisionBoardScreenKt {
         if (rememberedValue5 == emptyValue) {
             // Starts as null and stays null until the grid's layout lambda writes its bounds; the
             // photo pager lambda reads it.
-            rememberedValue5 = androidx.compose.runtime.e.e(null);
+            rememberedValue5 = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
             compose.updateRememberedValue(rememberedValue5);
         }
         StateHolder boundsState = (StateHolder) rememberedValue5;
@@ -198,7 +199,7 @@ public abstract class VisionBoardScreenKt {
             compose.updateRememberedValue(rememberedValue6);
         }
         GestureState gestureState = AffnComposables.rememberGestureState((ResultProvider3) rememberedValue6, compose);
-        StateHolder itemsState = androidx.compose.runtime.e.f(items, compose);
+        StateHolder itemsState = SnapshotStateKt.rememberUpdatedState(items, compose, 0);
         // Drag reordering is keyed by the section key. It plays haptics through the current view
         // and sends reorders to the view model.
         DragReorderState dragState = FolderPickerDialog.rememberDragReorderState(sectionInfo.key, coroutineScope2,
@@ -219,11 +220,11 @@ public abstract class VisionBoardScreenKt {
             compose.updateRememberedValue(rememberedValue7);
         }
         List itemIds = (List) rememberedValue7;
-        StateHolder itemIdsState = androidx.compose.runtime.e.f(itemIds, compose);
+        StateHolder itemIdsState = SnapshotStateKt.rememberUpdatedState(itemIds, compose, 0);
         FolderPickerDialog.DragReorderList(dragState, itemIds, compose, 64);
         final String stringResource = StringResources_androidKt.stringResource(R.string.vb_move_earlier, compose, 0);
         final String stringResource2 = StringResources_androidKt.stringResource(R.string.vb_move_later, compose, 0);
-        StateHolder sectionState = androidx.compose.runtime.e.f(section, compose);
+        StateHolder sectionState = SnapshotStateKt.rememberUpdatedState(section, compose, 0);
         FolderLambda1 disposable = new FolderLambda1(context, view, vm, callbacks, resources, sectionState, 5);
         // Keyed on view, so the effect is disposed and set up again when the view changes, and
         // disposed when the screen leaves composition.
@@ -445,7 +446,7 @@ public abstract class VisionBoardScreenKt {
         final CollectorParam collectorParam = (CollectorParam) rememberedValue;
         Object rememberedValue2 = compose.rememberedValue();
         if (rememberedValue2 == emptyValue) {
-            rememberedValue2 = androidx.compose.runtime.e.e(Boolean.FALSE);
+            rememberedValue2 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             compose.updateRememberedValue(rememberedValue2);
         }
         final StateHolder mutableState = (StateHolder) rememberedValue2;
@@ -492,14 +493,14 @@ public abstract class VisionBoardScreenKt {
         Object rememberedValue = compose.rememberedValue();
         EmptyValue emptyValue = EmptyValueHolder.empty;
         if (rememberedValue == emptyValue) {
-            rememberedValue = androidx.compose.runtime.e.e(Boolean.FALSE);
+            rememberedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             compose.updateRememberedValue(rememberedValue);
         }
         final StateHolder mutableState = (StateHolder) rememberedValue;
         Object rememberedValue2 = compose.rememberedValue();
         if (rememberedValue2 == emptyValue) {
             // The sheet's level starts at Root and is kept across recompositions.
-            rememberedValue2 = androidx.compose.runtime.e.e(BoardLevel.Root);
+            rememberedValue2 = SnapshotStateKt.mutableStateOf$default(BoardLevel.Root, null, 2, null);
             compose.updateRememberedValue(rememberedValue2);
         }
         final StateHolder mutableState2 = (StateHolder) rememberedValue2;

@@ -49,7 +49,7 @@ public abstract class VoiceInviteComponents {
         composerImpl.startRestartGroup(-1492183013);
         // Marks folderItem as changed (4) or unchanged (2), merged with the caller's flags.
         int i2 = (composerImpl.changed(folderItem) ? 4 : 2) | i;
-        if (com.solledor.gratitude.R(i2 & 1, (i2 & 11) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 11) != 2, i2 & 1)) {
             // A null item or an unparsable colour falls back to the theme accent.
             BrushColor parsedColor = AppUtils.parseHexColor(folderItem != null ? folderItem.colorHex : null);
             long color;
@@ -174,7 +174,7 @@ public abstract class VoiceInviteComponents {
         // Colour reports changed as 4 or unchanged as 2, and the offset as 32 or 16. The body is
         // skipped only when both report unchanged (2 | 16 = 18).
         int i3 = (composerImpl.changed(j) ? 4 : 2) | i2 | (composerImpl.changed(i) ? 32 : 16);
-        if (com.solledor.gratitude.R(i3 & 1, (i3 & 91) != 18)) {
+        if (composerImpl.shouldExecute((i3 & 91) != 18, i3 & 1)) {
             ValueSupplier4 transition = InfiniteAnimations.rememberTransition("voice_invite_ripple", composerImpl, 0);
             DurationSpec spec = ComposeTokens2.tween(2400, 0, Easings.standard, 2);
             AnimatedFloatState progress = InfiniteAnimations.animateFloat(transition, 0.0f, 1.0f, new RepeatableSpec(spec, RepeatMode.Restart, i * (-1)), "voice_invite_ripple_progress", composerImpl, 29112, 0);

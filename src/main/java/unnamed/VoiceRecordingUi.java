@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the voice-recording screen. Each argument owns a 3-bit slot in changed, counting
@@ -1215,7 +1216,7 @@ public abstract class VoiceRecordingUi {
             impl.updateRememberedValue(remembered);
         }
         StateValue permissionState = (StateValue) ResourceStrings.rememberSaveable(saveKeys, (ResultProvider3) remembered, impl, 56);
-        StateValue latestCallback = androidx.compose.runtime.e.f(onGranted, impl);
+        StateValue latestCallback = SnapshotStateKt.rememberUpdatedState(onGranted, impl, 0);
         SettingsHolder contract = new SettingsHolder(3);
         // Uses | rather than || for the same reason: both changed() calls must run each pass to
         // keep the slot reads in step.

@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class WidgetsIntroUtils {
     public static final java.lang.Object lock = new java.lang.Object();
@@ -45,7 +46,7 @@ public abstract class WidgetsIntroUtils {
             Object empty = EmptyMarker.EMPTY;
             // The expanded flag is created once and survives recomposition.
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState state = (MutableState) remembered;
@@ -224,7 +225,7 @@ public abstract class WidgetsIntroUtils {
             // complete, the last item is shown. Otherwise page 7 gives entry 7 % 5 + 1 = 3,
             // matching the selected widget.
             if (carouselItemChangedCheck || dataCheck == empty) {
-                dataCheck = androidx.compose.runtime.e.e(((Boolean) isOnboardingComplete2.getValue()).booleanValue() ? (WidgetsIntroCarouselItem) CollectionsKt.last(introItemList) : (WidgetsIntroCarouselItem) introItemList.get((pageInfo.getCurrentPage() % widgetList.size()) + 1));
+                dataCheck = SnapshotStateKt.mutableStateOf$default(((Boolean) isOnboardingComplete2.getValue()).booleanValue() ? (WidgetsIntroCarouselItem) CollectionsKt.last(introItemList) : (WidgetsIntroCarouselItem) introItemList.get((pageInfo.getCurrentPage() % widgetList.size()) + 1), null, 2, null);
                 composer2.updateRememberedValue(dataCheck);
             }
             MutableState currentIntroItem = (MutableState) dataCheck;

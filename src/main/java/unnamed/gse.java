@@ -25,6 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Base type for the curves built by createCurve. It also holds the sheet and device-mockup
@@ -244,7 +245,7 @@ public abstract class gse {
         if (loadingSlot == value) {
             // Starts false. While it is true and pinning is supported, the sheet leaves its intro
             // and steps through the individual widgets.
-            loadingSlot = androidx.compose.runtime.e.e(Boolean.FALSE);
+            loadingSlot = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
             composer.updateRememberedValue(loadingSlot);
         }
         MutableState isLoading = (MutableState) loadingSlot;
@@ -293,7 +294,7 @@ public abstract class gse {
             }
             // A new state object is made on every rebuild. Checks that compare visibleWidgets
             // therefore see a change too.
-            rememberedValue = androidx.compose.runtime.e.e(widgets);
+            rememberedValue = SnapshotStateKt.mutableStateOf$default(widgets, null, 2, null);
             composer.updateRememberedValue(rememberedValue);
         }
         MutableState visibleWidgets = (MutableState) rememberedValue;
@@ -305,7 +306,7 @@ public abstract class gse {
             // True only when there are widgets to restore, restore mode is on, and every
             // restorable widget is already on the home screen. Without pinning support the list
             // stays unfiltered, so this never becomes true.
-            rememberedValue2 = androidx.compose.runtime.e.e(hasWidgetsToRestore && ((Boolean) isLoading.getValue()).booleanValue() && ((List) visibleWidgets.getValue()).isEmpty());
+            rememberedValue2 = SnapshotStateKt.mutableStateOf$default(hasWidgetsToRestore && ((Boolean) isLoading.getValue()).booleanValue() && ((List) visibleWidgets.getValue()).isEmpty(), null, 2, null);
             composer.updateRememberedValue(rememberedValue2);
         }
         MutableState isEmptyState = (MutableState) rememberedValue2;
@@ -361,7 +362,7 @@ public abstract class gse {
             }
             String title = (String) titlePair.first;
             String subtitle = (String) titlePair.second;
-            rememberedValue3 = androidx.compose.runtime.e.e(new Pair3(title, subtitle));
+            rememberedValue3 = SnapshotStateKt.mutableStateOf$default(new Pair3(title, subtitle), null, 2, null);
             composer.updateRememberedValue(rememberedValue3);
         }
         State pairState = (MutableState) rememberedValue3;

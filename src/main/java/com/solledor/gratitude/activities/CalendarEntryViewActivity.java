@@ -24,7 +24,7 @@ public class CalendarEntryViewActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calendar_entry_view);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
 
         // toolbar is assigned only through CalendarEntryViewActivity_ViewBinding, so binding must
         // come first.

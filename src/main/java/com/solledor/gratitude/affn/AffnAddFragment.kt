@@ -271,7 +271,7 @@ class AffnAddFragment : BaseImageFragment(),
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(R.layout.fragment_add_affn, container, false)
-        ButterKnife.a(rootView, this)
+        ButterKnife.bind(this, rootView)
         if (activity != null) {
             // The intent action becomes entityState, which every analytics event here sends as
             // Entity_State.

@@ -77,7 +77,7 @@ class AffnPlayFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view: View? = inflater.inflate(R.layout.fragment_play_affirmation, container, false)
-        ButterKnife.a(view!!, this)
+        ButterKnife.bind(this, view!!)
         val activity: Activity? = activity
         if (activity != null) {
             // -1 is the default when the extra is absent, and it selects the direct-extras mode

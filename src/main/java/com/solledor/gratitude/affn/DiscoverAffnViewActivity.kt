@@ -156,7 +156,7 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_discover_affn_view)
-        ButterKnife.b(this)
+        ButterKnife.bind(this)
 
         categoryName = intent.getStringExtra("category_selected_by_user")
         affnPosition = intent.getIntExtra("affn_position", -1)

@@ -67,7 +67,7 @@ class LandedChallengeDayCompletedFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root: View
         root = inflater.inflate(R.layout.fragment_landed_challenge_day_completed, container, false)
-        ButterKnife.a(root, this)
+        ButterKnife.bind(this, root)
 
         // Only set up the views while attached to an activity
         if (activity != null) {

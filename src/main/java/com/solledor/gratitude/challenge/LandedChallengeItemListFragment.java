@@ -48,7 +48,7 @@ public class LandedChallengeItemListFragment extends BaseFragment implements Cha
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_landed_challenge_item_list, viewGroup, false);
-        ButterKnife.a(inflate, this);
+        ButterKnife.bind(this, inflate);
         if (getActivity() != null) {
             Bundle arguments = getArguments();
             if (arguments != null) {

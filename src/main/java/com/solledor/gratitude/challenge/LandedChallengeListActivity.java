@@ -29,7 +29,7 @@ public class LandedChallengeListActivity extends BaseActivity {
         params2.put("Screen", "Challenge");
         Analytics.logEvent(getApplicationContext(), "LandedChallengeList", params2);
         
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The built-in title is hidden because the page title is set on tv_page_title inside the

@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import androidx.compose.runtime.e;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.entities.Note;
@@ -45,6 +44,7 @@ import unnamed.StateFlowHolder;
 import unnamed.Theme2;
 import unnamed.TypefaceCompatBase;
 import kotlinx.coroutines.channels.Channel;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Reads a CSV file and lets the user map its columns to date, text, address and color. It then
@@ -69,9 +69,9 @@ public final class ImportCsvViewModel extends CloseableViewModel {
         this.resourceSource = appContext;
         this.appContext = context;
         // A value of -1 marks every column as unmapped until the user picks one.
-        this.columnMappingState = e.e(new ColumnMapping(-1, -1, -1, -1));
+        this.columnMappingState = SnapshotStateKt.mutableStateOf$default(new ColumnMapping(-1, -1, -1, -1), null, 2, null);
         this.columnMappingFlow = this.columnMappingState;
-        this.alertBodyState = e.e("");
+        this.alertBodyState = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
         this.alertChannel = TypefaceCompatBase.createChannel(-2, 6, null);
         this.alertFlow = CursorUtil.receiveAsFlow(this.alertChannel);
     }

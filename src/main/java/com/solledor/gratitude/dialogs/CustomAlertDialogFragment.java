@@ -61,7 +61,7 @@ public class CustomAlertDialogFragment extends DialogFragment {
     @Nullable
     public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(2131558662, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         // The caller must supply arguments, since getString is called on this bundle without a
         // null check.
         Bundle bundle = this.getArguments();

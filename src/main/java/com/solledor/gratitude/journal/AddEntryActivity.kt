@@ -200,7 +200,7 @@ class AddEntryActivity : BaseActivity(), EntryEditorHeadFragment.EditorHostCallb
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_add_entry)
-        ButterKnife.b(this)
+        ButterKnife.bind(this)
         viewModel = ViewModelProvider(this).get(StreaksShareViewModel::class.java)
 
         if (intent != null) {

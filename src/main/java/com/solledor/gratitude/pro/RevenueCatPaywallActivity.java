@@ -2,7 +2,6 @@ package com.solledor.gratitude.pro;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.e;
 
 import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResult;
 
@@ -24,6 +23,7 @@ import unnamed.ReflectionHolder;
 import unnamed.ViewModelLazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class RevenueCatPaywallActivity extends ActivityInjector {
    public final ViewModelLazy billingViewModel;
@@ -43,7 +43,7 @@ public final class RevenueCatPaywallActivity extends ActivityInjector {
       super(5);
       PaywallViewModelStoreOwner factoryProducer = new PaywallViewModelStoreOwner(this, 0);
       this.billingViewModel = new ViewModelLazy(ReflectionHolder.kotlinClass(BillingViewModel.class), new PaywallViewModelStoreOwner(this, 1), factoryProducer, new PaywallViewModelStoreOwner(this, 2));
-      this.paywallState = e.e(null);
+      this.paywallState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
       // Starts as an empty list, never null.
       this.packages = EmptyList.INSTANCE;
       this.paywallResultListener = new PaywallResultListener(this);

@@ -105,7 +105,7 @@ public class StreaksFragment extends BaseFragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_streaks, container, false);
 
-        ButterKnife.a(view,this);
+        ButterKnife.bind(this, view);
 
         DataRepository repository = i0_2.u(getActivity().getApplicationContext());
         StreaksViewModelFactory factory = new StreaksViewModelFactory(repository);

@@ -130,7 +130,7 @@ public class AffnCreateStoryFragment extends BaseFragment
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedBundle) {
 		// Inflate the view
 		View view = inflater.inflate(R.layout.fragment_affn_archive_list, container, false);
-		ButterKnife.a(view, this);
+		ButterKnife.bind(this, view);
 		storyIds = new ArrayList<>();
 
 		// Prepare the recycler view

@@ -23,7 +23,7 @@ public class AffnStoryListActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_affn_story_list);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
 
         // This must run before getSupportActionBar, which would otherwise return null and throw on
         // the next two lines.

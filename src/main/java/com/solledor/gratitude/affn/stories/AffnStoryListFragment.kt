@@ -45,7 +45,7 @@ class AffnStoryListFragment : BaseFragment(), AffnStoryAdapter.PositionListener 
         // layout.
         toolbarView = inflater.inflate(R.layout.affn_story_list_item_view, null)
         addStoryView = inflater.inflate(R.layout.affn_story_list_item_view, null)
-        ButterKnife.a(view, this)
+        ButterKnife.bind(this, view)
 
         // Initialize Adapter
         storyAdapter = AffnStoryAdapter(activity, this)

@@ -52,7 +52,7 @@ public class AffnStoryMoreDialogFragment extends DialogFragment implements Confi
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Initialize the View
         View dialogView = inflater.inflate(R.layout.layout_affn_stories_more, container, false);
-        ButterKnife.a(dialogView, this);
+        ButterKnife.bind(this, dialogView);
 
         // Read the story id from the arguments
         Bundle args = getArguments();

@@ -2,7 +2,6 @@ package com.solledor.gratitude.journalBin.presentation;
 
 import android.content.Context;
 
-import androidx.compose.runtime.e;
 
 import unnamed.BinDialogState;
 import unnamed.CloseableViewModel;
@@ -15,6 +14,7 @@ import unnamed.ShareUseCase;
 import unnamed.SnapshotValueHolder;
 import unnamed.Theme2;
 import unnamed.WritableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Screen state lives in one snapshot state object; every change replaces the whole
@@ -33,12 +33,12 @@ public final class JournalBinViewModel extends CloseableViewModel {
         this.repository = repository;
         // Initial state: a new ShareUseCase, a dialog state holding EmptyResult with its flag
         // false, an empty entry list, and a final flag of false.
-        WritableState mv = e.e(new JournalBinUiState(
+        WritableState mv = SnapshotStateKt.mutableStateOf$default(new JournalBinUiState(
                 new ShareUseCase(),
                 new BinDialogState(EmptyResult.INSTANCE, false),
                 EmptyEntryList.INSTANCE,
                 false
-        ));
+        ), null, 2, null);
         this.mutableState = mv;
         // uiState is the same object as mutableState, so readers of uiState see every write made
         // here.

@@ -2,7 +2,6 @@ package com.solledor.gratitude.notifications.ui;
 
 import android.content.Context;
 
-import androidx.compose.runtime.e;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,6 +24,7 @@ import unnamed.SnapshotStateHolder;
 import unnamed.StateHolder;
 import unnamed.TaskHandle;
 import unnamed.TroubleshootData;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the troubleshooting checks as observable state. Every check starts in PROGRESS until a
@@ -77,7 +77,7 @@ public final class ReminderTroubleshootViewModel extends CloseableViewModel {
 
         // Both fields hold the same holder, so a write through permissionsState is seen through
         // permissions.
-        MutableStateHolder state = e.e(new TroubleshootData(checks));
+        MutableStateHolder state = SnapshotStateKt.mutableStateOf$default(new TroubleshootData(checks), null, 2, null);
         this.permissionsState = state;
         this.permissions = state;
     }

@@ -3,7 +3,6 @@ package com.solledor.gratitude.notifications.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.runtime.e;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,6 +25,7 @@ import unnamed.ReminderTime;
 import unnamed.SnapshotStateHolder;
 import unnamed.StateHolder;
 import kotlin.collections.MapsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Keeps each content type's reminder time in observable state and writes every change through to
@@ -47,7 +47,7 @@ public final class RemindersViewModel extends CloseableViewModel {
 
         // The holder starts as EmptyResult. The constructor replaces it with the map, so it holds
         // the map once construction ends.
-        MutableStateHolder state = e.e(EmptyResult.INSTANCE);
+        MutableStateHolder state = SnapshotStateKt.mutableStateOf$default(EmptyResult.INSTANCE, null, 2, null);
         this.remindersState = state;
         this.reminders = state;
 

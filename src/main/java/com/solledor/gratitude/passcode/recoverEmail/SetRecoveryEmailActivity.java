@@ -3,7 +3,6 @@ package com.solledor.gratitude.passcode.recoverEmail;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.compose.runtime.e;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -30,6 +29,7 @@ import unnamed.d59;
 import unnamed.l03;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Screen for the passcode recovery email. The didNotReceiveEmail flag changes what the screen
@@ -43,7 +43,7 @@ public final class SetRecoveryEmailActivity extends BaseActivity {
     public SetRecoveryEmailActivity() {
         this.addOnContextAvailableListener(new ContextAvailableLambda(this, 15));
         this.injected = false;
-        this.didNotReceiveEmail = e.e(false);
+        this.didNotReceiveEmail = SnapshotStateKt.mutableStateOf$default(false, null, 2, null);
     }
 
     @Override

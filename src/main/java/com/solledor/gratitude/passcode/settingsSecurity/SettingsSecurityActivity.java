@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.compose.runtime.e;
 
 import com.solledor.gratitude.GratitudeApplication;
 import com.solledor.gratitude.R;
@@ -26,6 +25,7 @@ import unnamed.SecurityRequest;
 import unnamed.SettingsSecurityActivityInjector;
 import unnamed.ViewState;
 import unnamed.d59;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Passcode settings. Results from the passcode screens come back through onActivityResult and
@@ -41,7 +41,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
     public SettingsSecurityActivity() {
         this.addOnContextAvailableListener(new ContextAvailableLambda(this, 17));
         this.injected = false;
-        this.snackbarMessage = e.e("");
+        this.snackbarMessage = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
         this.backPressedCallback = new BackPressedLambda(this, 6);
     }
 

@@ -3,7 +3,6 @@ package com.solledor.gratitude.streaks.presentation;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.compose.runtime.e;
 
 import unnamed.ActivityProvider;
 import unnamed.CollectionUtils;
@@ -18,12 +17,13 @@ import unnamed.ViewState;
 import unnamed.d59;
 import unnamed.fwd;
 import unnamed.iya;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class StreaksCalendarActivity extends Hilt_StreaksCalendarActivity {
     public static final int DEFAULT_FLAGS = 0;
 
     public final fwd viewModel;
-    public final d59 calendarVisibleState = e.e(Boolean.FALSE);
+    public final d59 calendarVisibleState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
     public String triggerSource;
 
     public StreaksCalendarActivity() {

@@ -1,6 +1,5 @@
 package com.solledor.gratitude.affirmations.presentation.onboarding;
 
-import androidx.compose.runtime.e;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,6 +23,7 @@ import unnamed.OnboardingStore;
 import unnamed.Semantics;
 import unnamed.UiState;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AffnOnboardingViewModel extends BaseViewModel {
     public final OnboardingStore onboardingStore;
@@ -119,7 +119,7 @@ public final class AffnOnboardingViewModel extends BaseViewModel {
         }
 
         // The initial state is built from 0, the interest list and the finished card list.
-        this.uiState = e.e(new UiState(0, interests, (List) affirmationItems));
+        this.uiState = SnapshotStateKt.mutableStateOf$default(new UiState(0, interests, (List) affirmationItems), null, 2, null);
 
         this.eventChannel = ChannelFactory.create(-2, 6, null);
         // Events are read through receiveAsFlow, so each one is consumed by a single collector.

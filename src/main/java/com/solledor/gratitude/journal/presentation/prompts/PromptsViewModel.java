@@ -1,6 +1,5 @@
 package com.solledor.gratitude.journal.presentation.prompts;
 
-import androidx.compose.runtime.e;
 
 import com.solledor.gratitude.constants.focusArea.FocusAreaCategoryModel;
 import com.solledor.gratitude.constants.focusArea.UserFocusAreaConstants;
@@ -29,6 +28,7 @@ import unnamed.StateFlow;
 import unnamed.StringUtils;
 import unnamed.Theme2;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the prompts screen state as one PromptsUiState. Every change replaces the whole value with
@@ -60,7 +60,7 @@ public final class PromptsViewModel extends CloseableViewModel {
         // Initial state: no categories, the My Prompts category title as the selected category,
         // the placeholder paired with false, and an empty search ("" with no results).
         PromptsUiState promptsUiState = new PromptsUiState(emptyList, myPromptCategoryTitle, new Pair2(myPrompt, Boolean.FALSE), EmptyResult.INSTANCE, new Pair2("", emptyList), false);
-        this.mutableState = e.e(promptsUiState);
+        this.mutableState = SnapshotStateKt.mutableStateOf$default(promptsUiState, null, 2, null);
         this.state = this.mutableState;
     }
 

@@ -2,7 +2,6 @@ package com.solledor.gratitude.streaks.presentation.milestone;
 
 import android.content.Context;
 
-import androidx.compose.runtime.e;
 
 import unnamed.BaseViewModel;
 import unnamed.MilestonePreferences;
@@ -10,6 +9,7 @@ import unnamed.Navigator;
 import unnamed.ReadableState;
 import unnamed.StreakUiState;
 import unnamed.d59;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class MilestoneViewModel extends BaseViewModel {
     public final Navigator navigator;
@@ -23,7 +23,7 @@ public final class MilestoneViewModel extends BaseViewModel {
         this.preferences = preferences;
         // Starts from the same placeholder StreakUiState as StreakProgressViewModel and stays
         // there until it is replaced.
-        this.milestoneState = e.e(new StreakUiState(-1, true, null, null, 0, 508));
+        this.milestoneState = SnapshotStateKt.mutableStateOf$default(new StreakUiState(-1, true, null, null, 0, 508), null, 2, null);
         // This is the same object typed as ReadableState, so writes to milestoneState show through
         // it.
         milestoneStateReadOnly = this.milestoneState;

@@ -2,7 +2,6 @@ package com.solledor.gratitude.streaks.presentation.streakProgress;
 
 import android.content.Context;
 
-import androidx.compose.runtime.e;
 
 import unnamed.BaseViewModel;
 import unnamed.MilestonePreferences;
@@ -12,6 +11,7 @@ import unnamed.ReadableState;
 import unnamed.StreakStore;
 import unnamed.StreakUiState;
 import unnamed.d59;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class StreakProgressViewModel extends BaseViewModel {
     public final MilestonePreferences preferences;
@@ -26,7 +26,7 @@ public final class StreakProgressViewModel extends BaseViewModel {
         this.streakStore = streakStore;
         this.context = context;
         // Starts from the same placeholder StreakUiState that MilestoneViewModel uses.
-        mutableProgressUiState = e.e(new StreakUiState(-1, true, null, null, 0, 508));
+        mutableProgressUiState = SnapshotStateKt.mutableStateOf$default(new StreakUiState(-1, true, null, null, 0, 508), null, 2, null);
         // Outside code reads through this ReadableState, while updates go through
         // mutableProgressUiState, which is the same object.
         progressUiState = mutableProgressUiState;

@@ -2,7 +2,6 @@ package com.github.cyrevia.lollipin.lib.managers.appLock;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.runtime.e;
 
 import unnamed.AppLockState;
 import unnamed.AppLockManager;
@@ -25,6 +24,7 @@ import unnamed.UnitMarker;
 import unnamed.AppLockManagerHolder;
 import unnamed.SuspendBlock;
 import kotlinx.coroutines.channels.Channel;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Drives the PIN lock screen, keeping failed attempts and lockout in the manager's preferences.
@@ -38,7 +38,7 @@ public final class AppLockViewModel extends CloseableViewModel {
     public JobStatus lockoutJob;
 
     public AppLockViewModel() {
-        this.state = e.e(new AppLockState(4, 0, 0L, "", ""));
+        this.state = SnapshotStateKt.mutableStateOf$default(new AppLockState(4, 0, 0L, "", ""), null, 2, null);
         this.uiState = this.state;
         this.events = TypefaceCompatBase.createChannel(-2, 6, null);
         this.scope = CursorUtil.asFlow(this.events);

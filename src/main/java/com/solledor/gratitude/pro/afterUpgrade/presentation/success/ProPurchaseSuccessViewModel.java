@@ -2,7 +2,6 @@ package com.solledor.gratitude.pro.afterUpgrade.presentation.success;
 
 import android.content.Context;
 
-import androidx.compose.runtime.e;
 
 import unnamed.CloseableViewModel;
 import unnamed.MutableState;
@@ -10,6 +9,7 @@ import unnamed.NewsletterRepository;
 import unnamed.NotificationChannelHelper;
 import unnamed.ReminderScheduler;
 import unnamed.Theme2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the collaborators the success screen uses. The activity reads themeRepository and
@@ -30,6 +30,6 @@ public final class ProPurchaseSuccessViewModel extends CloseableViewModel {
         this.billingStore = notificationChannelHelper;
         this.context = context;
         this.themeRepository = theme2;
-        this.statusText = e.e("");
+        this.statusText = SnapshotStateKt.mutableStateOf$default("", null, 2, null);
     }
 }
