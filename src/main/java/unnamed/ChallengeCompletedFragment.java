@@ -14,6 +14,7 @@ import com.solledor.gratitude.challenge.ChallengeDayViewModel;
 import com.solledor.gratitude.challenge.ChallengesViewModel;
 import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 public final class ChallengeCompletedFragment extends LandedChallengeFragmentBase {
     public String challengeDayId;
@@ -47,16 +48,16 @@ public final class ChallengeCompletedFragment extends LandedChallengeFragmentBas
         // i always holds the ID looked up last, so the failure message names the first view that
         // was missing.
         int i = R.id.acknowledgeDelightBtn;
-        Button button = (Button) wpd.c(R.id.acknowledgeDelightBtn, view);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.acknowledgeDelightBtn);
         if (button != null) {
             i = R.id.animationView;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) wpd.c(R.id.animationView, view);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animationView);
             if (lottieAnimationView != null) {
                 i = R.id.challengeAcceptanceDelightTv;
-                TextView textView = (TextView) wpd.c(R.id.challengeAcceptanceDelightTv, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.challengeAcceptanceDelightTv);
                 if (textView != null) {
                     i = R.id.closeBtn;
-                    ImageView imageView = (ImageView) wpd.c(R.id.closeBtn, view);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.closeBtn);
                     if (imageView != null) {
                         // The layout's root must be an InsetsAwareConstraintLayout, or this cast
                         // throws.

@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows when the gifted subscription ends and lists its benefits. The view binding exists only
@@ -40,44 +41,44 @@ public final class GiftRedeemedProFragment extends HiltBaseFragment3 {
         // i holds the ID named in the final error report. The branches below switch it to
         // layout_pro_details or toolbar, whichever is missing.
         int i = R.id.layout_pro_benefits;
-        View findChildView = wpd.c(R.id.layout_pro_benefits, inflate);
+        View findChildView = ViewBindings.findChildViewById(inflate, R.id.layout_pro_benefits);
         if (findChildView != null) {
             int i2 = R.id.divider;
             // The divider, icon and title views are only checked for presence. The binding keeps
             // just the views written to later.
-            if ((MaterialDivider) wpd.c(R.id.divider, findChildView) == null) {
+            if ((MaterialDivider) ViewBindings.findChildViewById(findChildView, R.id.divider) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(findChildView.getResources().getResourceName(i2)));
             }
             i2 = R.id.rv_benefits;
-            RecyclerView recyclerView = (RecyclerView) wpd.c(R.id.rv_benefits, findChildView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(findChildView, R.id.rv_benefits);
             if (recyclerView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(findChildView.getResources().getResourceName(i2)));
             }
             i2 = R.id.tv_benefits_title;
-            TextView textView = (TextView) wpd.c(R.id.tv_benefits_title, findChildView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(findChildView, R.id.tv_benefits_title);
             if (textView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(findChildView.getResources().getResourceName(i2)));
             }
             ConstraintLayout constraintLayout = (ConstraintLayout) findChildView;
             JsonReaderOptions jsonReaderOptions = new JsonReaderOptions(10, recyclerView, textView);
-            View findChildView2 = wpd.c(R.id.layout_pro_details, inflate);
+            View findChildView2 = ViewBindings.findChildViewById(inflate, R.id.layout_pro_details);
             if (findChildView2 != null) {
                 int i4 = R.id.iv_pro_subscription;
-                if ((ImageView) wpd.c(R.id.iv_pro_subscription, findChildView2) == null) {
+                if ((ImageView) ViewBindings.findChildViewById(findChildView2, R.id.iv_pro_subscription) == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(findChildView2.getResources().getResourceName(i4)));
                 }
                 i4 = R.id.tv_subtitle;
-                TextView textView2 = (TextView) wpd.c(R.id.tv_subtitle, findChildView2);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(findChildView2, R.id.tv_subtitle);
                 if (textView2 == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(findChildView2.getResources().getResourceName(i4)));
                 }
                 i4 = R.id.tv_title;
-                if ((TextView) wpd.c(R.id.tv_title, findChildView2) == null) {
+                if ((TextView) ViewBindings.findChildViewById(findChildView2, R.id.tv_title) == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(findChildView2.getResources().getResourceName(i4)));
                 }
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) findChildView2;
                 ProDetailsBinding detailsBinding = new ProDetailsBinding(textView2);
-                MaterialToolbar materialToolbar = (MaterialToolbar) wpd.c(R.id.toolbar, inflate);
+                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                 if (materialToolbar != null) {
                     this.binding = new ConnectionRegistry((CoordinatorLayout) inflate, jsonReaderOptions, detailsBinding, materialToolbar);
                     AppPrefs.getInstance().getClass();

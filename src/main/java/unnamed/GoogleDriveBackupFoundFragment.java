@@ -18,6 +18,7 @@ import com.solledor.gratitude.backupv2.data.model.LastBackupData;
 import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupViewModel;
 
 import java.util.Date;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet showing the counts and the last backup time of a backup that already exists.
@@ -59,49 +60,49 @@ public final class GoogleDriveBackupFoundFragment extends HiltFragment4 {
         int missingId = R.id.btn_confirm;
         // missingId is set before each lookup, so the error names the first view that was not
         // found.
-        Button btnConfirm = (Button) wpd.c(R.id.btn_confirm, rootView);
+        Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
         if (btnConfirm != null) {
             missingId = R.id.btn_fresh_backup;
-            MaterialButton btnFreshBackup = (MaterialButton) wpd.c(R.id.btn_fresh_backup, rootView);
+            MaterialButton btnFreshBackup = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_fresh_backup);
             if (btnFreshBackup != null) {
                 missingId = R.id.divider;
-                MaterialDivider divider = (MaterialDivider) wpd.c(R.id.divider, rootView);
+                MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, R.id.divider);
                 if (divider != null) {
                     missingId = R.id.guideline_mid;
-                    Guideline guidelineMid = (Guideline) wpd.c(R.id.guideline_mid, rootView);
+                    Guideline guidelineMid = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_mid);
                     if (guidelineMid != null) {
                         missingId = R.id.iv_logo;
-                        ImageView ivLogo = (ImageView) wpd.c(R.id.iv_logo, rootView);
+                        ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_logo);
                         if (ivLogo != null) {
                             missingId = R.id.layout_info;
-                            ConstraintLayout layoutInfo = (ConstraintLayout) wpd.c(R.id.layout_info, rootView);
+                            ConstraintLayout layoutInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_info);
                             if (layoutInfo != null) {
                                 missingId = R.id.tv_change;
-                                TextView tvChange = (TextView) wpd.c(R.id.tv_change, rootView);
+                                TextView tvChange = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_change);
                                 if (tvChange != null) {
                                     missingId = R.id.tv_count_affns;
-                                    TextView tvCountAffns = (TextView) wpd.c(R.id.tv_count_affns, rootView);
+                                    TextView tvCountAffns = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_count_affns);
                                     if (tvCountAffns != null) {
                                         missingId = R.id.tv_count_dz;
-                                        TextView tvCountDz = (TextView) wpd.c(R.id.tv_count_dz, rootView);
+                                        TextView tvCountDz = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_count_dz);
                                         if (tvCountDz != null) {
                                             missingId = R.id.tv_count_journal;
-                                            TextView tvCountJournal = (TextView) wpd.c(R.id.tv_count_journal, rootView);
+                                            TextView tvCountJournal = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_count_journal);
                                             if (tvCountJournal != null) {
                                                 missingId = R.id.tv_count_vb;
-                                                TextView tvCountVb = (TextView) wpd.c(R.id.tv_count_vb, rootView);
+                                                TextView tvCountVb = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_count_vb);
                                                 if (tvCountVb != null) {
                                                     missingId = R.id.tv_email;
-                                                    TextView tvEmail = (TextView) wpd.c(R.id.tv_email, rootView);
+                                                    TextView tvEmail = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_email);
                                                     if (tvEmail != null) {
                                                         missingId = R.id.tv_last_backup_info;
-                                                        TextView tvLastBackupInfo = (TextView) wpd.c(R.id.tv_last_backup_info, rootView);
+                                                        TextView tvLastBackupInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_last_backup_info);
                                                         if (tvLastBackupInfo != null) {
                                                             missingId = R.id.tv_subtitle;
-                                                            TextView tvSubtitle = (TextView) wpd.c(R.id.tv_subtitle, rootView);
+                                                            TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_subtitle);
                                                             if (tvSubtitle != null) {
                                                                 missingId = R.id.tv_title;
-                                                                TextView tvTitle = (TextView) wpd.c(R.id.tv_title, rootView);
+                                                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                                                 if (tvTitle != null) {
                                                                     ConstraintLayout result = (ConstraintLayout) rootView;
                                                                     // Only some of the views go into the binding. The

@@ -23,6 +23,7 @@ import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupView
 import androidx.room.ObserverWrapper;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for Google Drive backup and restore: a vertical FAQ list, a toolbar and a progress area.
@@ -55,39 +56,39 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
         // failed lookup reports the right view.
         View view = inflater.inflate(com.solledor.gratitude.R.layout.fragment_google_drive_backup_restore, container, false);
         int i = com.solledor.gratitude.R.id.btn_more_faqs;
-        Button btnMoreFaqs = (Button) wpd.c(com.solledor.gratitude.R.id.btn_more_faqs, view);
+        Button btnMoreFaqs = (Button) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.btn_more_faqs);
         if (btnMoreFaqs != null) {
             i = com.solledor.gratitude.R.id.container_faqs;
             // Some views are only checked for presence and are not kept in the binding.
-            if ((ConstraintLayout) wpd.c(com.solledor.gratitude.R.id.container_faqs, view) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.container_faqs) != null) {
                 i = com.solledor.gratitude.R.id.container_faqs_header;
-                ConstraintLayout containerFaqsHeader = (ConstraintLayout) wpd.c(com.solledor.gratitude.R.id.container_faqs_header, view);
+                ConstraintLayout containerFaqsHeader = (ConstraintLayout) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.container_faqs_header);
                 if (containerFaqsHeader != null) {
                     i = com.solledor.gratitude.R.id.divider;
-                    if ((MaterialDivider) wpd.c(com.solledor.gratitude.R.id.divider, view) != null) {
+                    if ((MaterialDivider) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.divider) != null) {
                         i = com.solledor.gratitude.R.id.fragment_progress_container;
-                        if ((FragmentContainerView) wpd.c(com.solledor.gratitude.R.id.fragment_progress_container, view) != null) {
+                        if ((FragmentContainerView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.fragment_progress_container) != null) {
                             i = com.solledor.gratitude.R.id.group_expand;
-                            Group groupExpand = (Group) wpd.c(com.solledor.gratitude.R.id.group_expand, view);
+                            Group groupExpand = (Group) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.group_expand);
                             if (groupExpand != null) {
                                 i = com.solledor.gratitude.R.id.ic_faq;
-                                if ((ImageView) wpd.c(com.solledor.gratitude.R.id.ic_faq, view) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.ic_faq) != null) {
                                     i = com.solledor.gratitude.R.id.iv_expand;
-                                    ImageView ivExpand = (ImageView) wpd.c(com.solledor.gratitude.R.id.iv_expand, view);
+                                    ImageView ivExpand = (ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_expand);
                                     if (ivExpand != null) {
                                         i = com.solledor.gratitude.R.id.layout_toolbar;
-                                        View layoutToolbar = wpd.c(com.solledor.gratitude.R.id.layout_toolbar, view);
+                                        View layoutToolbar = ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.layout_toolbar);
                                         if (layoutToolbar != null) {
                                             ComponentHolder toolbarBinding = ComponentHolder.bindToolbar(layoutToolbar);
                                             i = com.solledor.gratitude.R.id.progress_bar;
-                                            if ((CircularProgressIndicator) wpd.c(com.solledor.gratitude.R.id.progress_bar, view) != null) {
+                                            if ((CircularProgressIndicator) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.progress_bar) != null) {
                                                 i = com.solledor.gratitude.R.id.rv_faqs;
-                                                RecyclerView rvFaqs = (RecyclerView) wpd.c(com.solledor.gratitude.R.id.rv_faqs, view);
+                                                RecyclerView rvFaqs = (RecyclerView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.rv_faqs);
                                                 if (rvFaqs != null) {
                                                     i = com.solledor.gratitude.R.id.tv_faq_title;
-                                                    if ((TextView) wpd.c(com.solledor.gratitude.R.id.tv_faq_title, view) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_faq_title) != null) {
                                                         i = com.solledor.gratitude.R.id.tv_subtitle;
-                                                        TextView tvSubtitle = (TextView) wpd.c(com.solledor.gratitude.R.id.tv_subtitle, view);
+                                                        TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_subtitle);
                                                         if (tvSubtitle != null) {
                                                             CoordinatorLayout root = (CoordinatorLayout) view;
                                                             binding = new Challenge11CompletedDayBinding(root, btnMoreFaqs, containerFaqsHeader, groupExpand, ivExpand, toolbarBinding, rvFaqs, tvSubtitle);

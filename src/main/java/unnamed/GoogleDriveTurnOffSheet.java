@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.solledor.gratitude.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet for turning off Drive backup. Both buttons use TurnOffSheetClickListener, and the
@@ -27,17 +28,17 @@ public final class GoogleDriveTurnOffSheet extends BaseFragment5 {
         // i is updated before each lookup, so on failure the message names the first view that was
         // missing.
         int i = R.id.btn_change_account;
-        MaterialButton changeAccountBtn = (MaterialButton) wpd.c(R.id.btn_change_account, inflate);
+        MaterialButton changeAccountBtn = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_change_account);
         if (changeAccountBtn != null) {
             i = R.id.btn_confirm;
-            Button confirmBtn = (Button) wpd.c(R.id.btn_confirm, inflate);
+            Button confirmBtn = (Button) ViewBindings.findChildViewById(inflate, R.id.btn_confirm);
             if (confirmBtn != null) {
                 i = R.id.iv_logo;
-                if (((ImageView) wpd.c(R.id.iv_logo, inflate)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_logo)) != null) {
                     i = R.id.tv_subtitle;
-                    if (((TextView) wpd.c(R.id.tv_subtitle, inflate)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_subtitle)) != null) {
                         i = R.id.tv_title;
-                        if (((TextView) wpd.c(R.id.tv_title, inflate)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title)) != null) {
                             this.binding = new AnimationHolder3((ConstraintLayout) inflate, changeAccountBtn, confirmBtn);
                             return (ConstraintLayout) inflate;
                         }

@@ -1,7 +1,16 @@
 package unnamed
 
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.emptyPreferences
+import java.io.IOException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -17,46 +26,42 @@ class PreferenceWriter(
      * Errors are logged and swallowed. Only RetryableWriteException gets a second attempt, and an
      * error in that attempt propagates to the caller.
      */
-    suspend fun editSuspend(block: PreferenceEditBlock) {
+    suspend fun editSuspend(block: suspend (MutablePreferences) -> Unit) {
         try {
-            dataStore.updateData(EditTransform(EditTransform(block, null, 0), null, 2))
+            dataStore.edit(block)
         } catch (e: Exception) {
             Timber.e(e, "Error writing to preferences")
             // Retry once through the recovery edit
-            if (e is RetryableWriteException) {
-                dataStore.updateData(EditTransform(ScopedSuspendCall(block, null, 1), null, 2))
+            if (e is IOException) {
+                dataStore.edit(block)
             }
         }
     }
 
-    fun saveOptionalInt(key: Preferences.Key<*>, value: Int?): MergedFlow =
+    fun saveOptionalInt(key: Preferences.Key<*>, value: Int?): Flow<Any?> =
         buildFlow(key, value)
 
-    fun saveOptionalBoolean(key: Preferences.Key<*>, value: Boolean?): MergedFlow =
+    fun saveOptionalBoolean(key: Preferences.Key<*>, value: Boolean?): Flow<Any?> =
         buildFlow(key, value)
 
     /**
      * The flow is built with a null value, the same as onEach.
      */
-    fun observeWith(key: Preferences.Key<*>, serializer: ValueSerializer): RetryingFlow =
-        RetryingFlow(0, buildFlow(key, null), serializer)
+    fun observeWith(key: Preferences.Key<*>, serializer: KSerializer<*>): Flow<Any?> =
+        buildFlow(key, null).map { json -> (json as String?)?.let { runCatching { Json.decodeFromString(serializer, it) }.getOrNull() } }
 
-    fun saveTransformed(key: Preferences.Key<*>, value: Any?, serializer: ValueSerializer) {
-        saveValue(key, JsonCodec.default.encode(serializer, value))
+    fun saveTransformed(key: Preferences.Key<*>, value: Any?, serializer: KSerializer<Any?>) {
+        saveValue(key, Json.encodeToString(serializer, value))
     }
 
     /**
      * Each call builds a new flow chain over the store's data; no chain is shared between calls.
      */
-    fun buildFlow(key: Preferences.Key<*>, value: Any?): MergedFlow {
-        val y = ProtoSerializer(key, 10)
-        return FlowEmitter(
-            FlowEmitter(
-                FlowEmitter(dataStore.data, ScopedTransform(this, null, 0), 1),
-                ScopedTransform(this, null, 1), 1,
-            ),
-            FlowCollectSuspendLambda(3, 1, null), 1,
-        ).let { MergedFlow(it, y, value, 0) }
+    fun buildFlow(key: Preferences.Key<*>, value: Any?): Flow<Any?> {
+        // A read error gives empty preferences, so the flow falls back to value instead of failing.
+        return dataStore.data
+            .catch { if (it is IOException) emit(emptyPreferences()) else throw it }
+            .map { it[key] ?: value }
     }
 
     fun saveInt(key: Preferences.Key<*>, value: Int) = saveValue(key, value)
@@ -70,34 +75,39 @@ class PreferenceWriter(
      * sees write errors.
      */
     fun saveValue(key: Preferences.Key<*>, value: Any?) {
-        scope.launch(ioDispatcher, block = PreferenceWriteTask(this, key, value, null))
+        scope.launch(ioDispatcher) { editSuspend { write(it, key, value) } }
     }
 
     suspend fun saveStringSuspend(key: Preferences.Key<*>, value: String) {
         // Goes through editSuspend, so it gets the same logging and single retry.
-        editSuspend(ScopedSuspendCall2(key, value, null, 10))
+        editSuspend { write(it, key, value) }
     }
 
     suspend fun removeKey(key: Preferences.Key<*>) {
         // Goes through editSuspend, so it gets the same logging and single retry.
-        editSuspend(SuspendFunction2Impl(key, null, 1))
+        editSuspend { it.remove(key) }
     }
 
-    fun onEach(key: Preferences.Key<*>): MergedFlow = buildFlow(key, null)
+    fun onEach(key: Preferences.Key<*>): Flow<Any?> = buildFlow(key, null)
+
+    fun saveWithNullDefault(key: Preferences.Key<*>): Flow<Any?> = buildFlow(key, null)
+
+    /** A null value removes the key. */
+    @Suppress("UNCHECKED_CAST")
+    private fun write(prefs: MutablePreferences, key: Preferences.Key<*>, value: Any?) {
+        if (value == null) prefs.remove(key) else prefs[key as Preferences.Key<Any>] = value
+    }
 
     companion object {
-        @JvmField
-        val cache = PreferenceCache(12)
-
         @JvmStatic
-        fun saveIgnoringResult(writer: PreferenceWriter, key: Preferences.Key<*>): MergedFlow =
+        fun saveIgnoringResult(writer: PreferenceWriter, key: Preferences.Key<*>): Flow<Any?> =
             writer.buildFlow(key, null)
 
         @JvmStatic
-        fun saveAsync(writer: PreferenceWriter, key: Preferences.Key<*>): MergedFlow = writer.onEach(key)
+        fun saveAsync(writer: PreferenceWriter, key: Preferences.Key<*>): Flow<Any?> = writer.onEach(key)
 
         @JvmStatic
-        fun saveWithNullDefault(writer: PreferenceWriter, key: Preferences.Key<*>): MergedFlow =
-            writer.buildFlow(key, EmptyValue.instance)
+        fun saveWithNullDefault(writer: PreferenceWriter, key: Preferences.Key<*>): Flow<Any?> =
+            writer.buildFlow(key, null)
     }
 }

@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is a bottom sheet fragment which shows prompt categories and prompts inside them.
@@ -497,32 +498,29 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
         // required view that was not found.
         View view = inflater.inflate(com.solledor.gratitude.R.layout.bottom_sheet_prompts_categories, group, false);
         int missingId = com.solledor.gratitude.R.id.btn_search;
-        ImageButton btnSearch = (ImageButton) wpd.c(com.solledor.gratitude.R.id.btn_search, view);
+        ImageButton btnSearch = (ImageButton) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.btn_search);
         if (btnSearch != null) {
             missingId = com.solledor.gratitude.R.id.btn_settings;
-            ImageButton btnSettings = (ImageButton) wpd.c(com.solledor.gratitude.R.id.btn_settings, view);
+            ImageButton btnSettings = (ImageButton) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.btn_settings);
             if (btnSettings != null) {
                 missingId = com.solledor.gratitude.R.id.categories_compose_view;
-                ComposeView categoriesComposeView = (ComposeView) wpd.c(com.solledor.gratitude.R.id.categories_compose_view,
-                        view);
+                ComposeView categoriesComposeView = (ComposeView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.categories_compose_view);
                 if (categoriesComposeView != null) {
                     missingId = com.solledor.gratitude.R.id.ic_handle;
-                    if ((ImageView) wpd.c(com.solledor.gratitude.R.id.ic_handle, view) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.ic_handle) != null) {
                         missingId = com.solledor.gratitude.R.id.layout_header;
-                        if ((ConstraintLayout) wpd.c(com.solledor.gratitude.R.id.layout_header, view) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.layout_header) != null) {
                             missingId = com.solledor.gratitude.R.id.prompts_list_compose_View;
-                            ComposeView promptsListComposeView = (ComposeView) wpd.c(
-                                    com.solledor.gratitude.R.id.prompts_list_compose_View, view);
+                            ComposeView promptsListComposeView = (ComposeView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.prompts_list_compose_View);
                             if (promptsListComposeView != null) {
                                 missingId = com.solledor.gratitude.R.id.rv_container;
-                                if ((PromptsRvInterceptorLayout) wpd.c(com.solledor.gratitude.R.id.rv_container, view)
+                                if ((PromptsRvInterceptorLayout) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.rv_container)
                                         != null) {
                                     missingId = com.solledor.gratitude.R.id.settings_nudge_view;
-                                    ComposeView settingsNudgeView = (ComposeView) wpd.c(
-                                            com.solledor.gratitude.R.id.settings_nudge_view, view);
+                                    ComposeView settingsNudgeView = (ComposeView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.settings_nudge_view);
                                     if (settingsNudgeView != null) {
                                         missingId = com.solledor.gratitude.R.id.tv_title;
-                                        if ((TextView) wpd.c(com.solledor.gratitude.R.id.tv_title, view) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_title) != null) {
                                             // The root is cast without a check, so the layout's
                                             // top element must be a
                                             // TouchInterceptorConstraintLayout.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Share layout for a vision board section with exactly eight images. Each image view has a paired
@@ -25,77 +26,66 @@ public final class ShareVisionBoardEightImagesFragment extends BaseShareVisionBo
         // id is updated before each lookup, so the failure message names the first view that was
         // not found.
         int id = com.solledor.gratitude.R.id.iv_1;
-        ImageView iv1 = (ImageView) wpd.c(com.solledor.gratitude.R.id.iv_1, rootView);
+        ImageView iv1 = (ImageView) ViewBindings.findChildViewById(rootView, com.solledor.gratitude.R.id.iv_1);
         if (iv1 != null) {
             id = com.solledor.gratitude.R.id.iv_1_bg;
             // Every iv_n must have its iv_n_bg partner. A missing background fails the whole
             // binding just as a missing image does.
-            ImageView iv1Bg = (ImageView) wpd.c(com.solledor.gratitude.R.id.iv_1_bg, rootView);
+            ImageView iv1Bg = (ImageView) ViewBindings.findChildViewById(rootView, com.solledor.gratitude.R.id.iv_1_bg);
             if (iv1Bg != null) {
                 id = com.solledor.gratitude.R.id.iv_2;
-                ImageView iv2 = (ImageView) wpd.c(com.solledor.gratitude.R.id.iv_2, rootView);
+                ImageView iv2 = (ImageView) ViewBindings.findChildViewById(rootView, com.solledor.gratitude.R.id.iv_2);
                 if (iv2 != null) {
                     id = com.solledor.gratitude.R.id.iv_2_bg;
-                    ImageView iv2Bg = (ImageView) wpd.c(com.solledor.gratitude.R.id.iv_2_bg, rootView);
+                    ImageView iv2Bg = (ImageView) ViewBindings.findChildViewById(rootView, com.solledor.gratitude.R.id.iv_2_bg);
                     if (iv2Bg != null) {
                         id = com.solledor.gratitude.R.id.iv_3;
-                        ImageView iv3 = (ImageView) wpd.c(com.solledor.gratitude.R.id.iv_3, rootView);
+                        ImageView iv3 = (ImageView) ViewBindings.findChildViewById(rootView, com.solledor.gratitude.R.id.iv_3);
                         if (iv3 != null) {
                             id = com.solledor.gratitude.R.id.iv_3_bg;
-                            ImageView iv3Bg = (ImageView) wpd.c(com.solledor.gratitude.R.id.iv_3_bg, rootView);
+                            ImageView iv3Bg = (ImageView) ViewBindings.findChildViewById(rootView, com.solledor.gratitude.R.id.iv_3_bg);
                             if (iv3Bg != null) {
                                 id = com.solledor.gratitude.R.id.iv_4;
-                                ImageView iv4 = (ImageView) wpd.c(com.solledor.gratitude.R.id.iv_4, rootView);
+                                ImageView iv4 = (ImageView) ViewBindings.findChildViewById(rootView, com.solledor.gratitude.R.id.iv_4);
                                 if (iv4 != null) {
                                     id = com.solledor.gratitude.R.id.iv_4_bg;
-                                    ImageView iv4Bg = (ImageView) wpd.c(com.solledor.gratitude.R.id.iv_4_bg, rootView);
+                                    ImageView iv4Bg = (ImageView) ViewBindings.findChildViewById(rootView, com.solledor.gratitude.R.id.iv_4_bg);
                                     if (iv4Bg != null) {
                                         id = com.solledor.gratitude.R.id.iv_5;
-                                        ImageView iv5 = (ImageView) wpd.c(com.solledor.gratitude.R.id.iv_5, rootView);
+                                        ImageView iv5 = (ImageView) ViewBindings.findChildViewById(rootView, com.solledor.gratitude.R.id.iv_5);
                                         if (iv5 != null) {
                                             id = com.solledor.gratitude.R.id.iv_5_bg;
-                                            ImageView iv5Bg = (ImageView) wpd.c(com.solledor.gratitude.R.id.iv_5_bg,
-                                                    rootView);
+                                            ImageView iv5Bg = (ImageView) ViewBindings.findChildViewById(rootView, com.solledor.gratitude.R.id.iv_5_bg);
                                             if (iv5Bg != null) {
                                                 id = com.solledor.gratitude.R.id.iv_6;
-                                                ImageView iv6 = (ImageView) wpd.c(com.solledor.gratitude.R.id.iv_6,
-                                                        rootView);
+                                                ImageView iv6 = (ImageView) ViewBindings.findChildViewById(rootView, com.solledor.gratitude.R.id.iv_6);
                                                 if (iv6 != null) {
                                                     id = com.solledor.gratitude.R.id.iv_6_bg;
-                                                    ImageView iv6Bg = (ImageView) wpd.c(com.solledor.gratitude.R.id.iv_6_bg,
-                                                            rootView);
+                                                    ImageView iv6Bg = (ImageView) ViewBindings.findChildViewById(rootView, com.solledor.gratitude.R.id.iv_6_bg);
                                                     if (iv6Bg != null) {
                                                         id = com.solledor.gratitude.R.id.iv_7;
-                                                        ImageView iv7 = (ImageView) wpd.c(com.solledor.gratitude.R.id.iv_7,
-                                                                rootView);
+                                                        ImageView iv7 = (ImageView) ViewBindings.findChildViewById(rootView, com.solledor.gratitude.R.id.iv_7);
                                                         if (iv7 != null) {
                                                             id = com.solledor.gratitude.R.id.iv_7_bg;
-                                                            ImageView iv7Bg = (ImageView) wpd.c(com.solledor.gratitude.R.id.iv_7_bg,
-                                                                    rootView);
+                                                            ImageView iv7Bg = (ImageView) ViewBindings.findChildViewById(rootView, com.solledor.gratitude.R.id.iv_7_bg);
                                                             if (iv7Bg != null) {
                                                                 id = com.solledor.gratitude.R.id.iv_8;
-                                                                ImageView iv8 = (ImageView) wpd.c(com.solledor.gratitude.R.id.iv_8,
-                                                                        rootView);
+                                                                ImageView iv8 = (ImageView) ViewBindings.findChildViewById(rootView, com.solledor.gratitude.R.id.iv_8);
                                                                 if (iv8 != null) {
                                                                     id = com.solledor.gratitude.R.id.iv_8_bg;
-                                                                    ImageView iv8Bg = (ImageView) wpd.c(com.solledor.gratitude.R.id.iv_8_bg,
-                                                                            rootView);
+                                                                    ImageView iv8Bg = (ImageView) ViewBindings.findChildViewById(rootView, com.solledor.gratitude.R.id.iv_8_bg);
                                                                     if (iv8Bg != null) {
                                                                         // Both card views are required to exist but are not
                                                                         // stored in the binding.
                                                                         id = com.solledor.gratitude.R.id.layout_card;
-                                                                        if ((MaterialCardView) wpd.c(com.solledor.gratitude.R.id.layout_card,
-                                                                                rootView) != null) {
+                                                                        if ((MaterialCardView) ViewBindings.findChildViewById(rootView, com.solledor.gratitude.R.id.layout_card) != null) {
                                                                             id = com.solledor.gratitude.R.id.layout_images;
-                                                                            if ((MaterialCardView) wpd.c(com.solledor.gratitude.R.id.layout_images,
-                                                                                    rootView) != null) {
+                                                                            if ((MaterialCardView) ViewBindings.findChildViewById(rootView, com.solledor.gratitude.R.id.layout_images) != null) {
                                                                                 id = com.solledor.gratitude.R.id.tv_section_title;
-                                                                                TextView tvSectionTitle = (TextView) wpd.c(com.solledor.gratitude.R.id.tv_section_title,
-                                                                                        rootView);
+                                                                                TextView tvSectionTitle = (TextView) ViewBindings.findChildViewById(rootView, com.solledor.gratitude.R.id.tv_section_title);
                                                                                 if (tvSectionTitle != null) {
                                                                                     id = com.solledor.gratitude.R.id.tv_vb_title;
-                                                                                    TextView tvVbTitle = (TextView) wpd.c(com.solledor.gratitude.R.id.tv_vb_title,
-                                                                                            rootView);
+                                                                                    TextView tvVbTitle = (TextView) ViewBindings.findChildViewById(rootView, com.solledor.gratitude.R.id.tv_vb_title);
                                                                                     if (tvVbTitle != null) {
                                                                                         // This cast holds only while the layout's root
                                                                                         // element is a ConstraintLayout.

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 import com.solledor.gratitude.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Share card for a vision board section that has exactly five images, each drawn over its own
@@ -23,48 +24,48 @@ public final class ShareVisionBoardFiveImagesFragment extends BaseInjectedFragme
         View inflate = inflater.inflate(R.layout.fragment_share_vision_board_five_images, viewGroup, false);
         // i is updated before each lookup, so if one returns null the error names that view.
         int i = R.id.iv_1;
-        ImageView ivImage1 = (ImageView) wpd.c(R.id.iv_1, inflate);
+        ImageView ivImage1 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_1);
         if (ivImage1 != null) {
             i = R.id.iv_1_bg;
-            ImageView ivImage1Bg = (ImageView) wpd.c(R.id.iv_1_bg, inflate);
+            ImageView ivImage1Bg = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_1_bg);
             if (ivImage1Bg != null) {
                 i = R.id.iv_2;
-                ImageView ivImage2 = (ImageView) wpd.c(R.id.iv_2, inflate);
+                ImageView ivImage2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_2);
                 if (ivImage2 != null) {
                     i = R.id.iv_2_bg;
-                    ImageView ivImage2Bg = (ImageView) wpd.c(R.id.iv_2_bg, inflate);
+                    ImageView ivImage2Bg = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_2_bg);
                     if (ivImage2Bg != null) {
                         i = R.id.iv_3;
-                        ImageView ivImage3 = (ImageView) wpd.c(R.id.iv_3, inflate);
+                        ImageView ivImage3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_3);
                         if (ivImage3 != null) {
                             i = R.id.iv_3_bg;
-                            ImageView ivImage3Bg = (ImageView) wpd.c(R.id.iv_3_bg, inflate);
+                            ImageView ivImage3Bg = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_3_bg);
                             if (ivImage3Bg != null) {
                                 i = R.id.iv_4;
-                                ImageView ivImage4 = (ImageView) wpd.c(R.id.iv_4, inflate);
+                                ImageView ivImage4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_4);
                                 if (ivImage4 != null) {
                                     i = R.id.iv_4_bg;
-                                    ImageView ivImage4Bg = (ImageView) wpd.c(R.id.iv_4_bg, inflate);
+                                    ImageView ivImage4Bg = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_4_bg);
                                     if (ivImage4Bg != null) {
                                         i = R.id.iv_5;
-                                        ImageView ivImage5 = (ImageView) wpd.c(R.id.iv_5, inflate);
+                                        ImageView ivImage5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_5);
                                         if (ivImage5 != null) {
                                             i = R.id.iv_5_bg;
-                                            ImageView ivImage5Bg = (ImageView) wpd.c(R.id.iv_5_bg, inflate);
+                                            ImageView ivImage5Bg = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_5_bg);
                                             if (ivImage5Bg != null) {
                                                 // layout_card and layout_images must be present in
                                                 // the layout but are not kept in the binding.
                                                 i = R.id.layout_card;
-                                                MaterialCardView llCardView = (MaterialCardView) wpd.c(R.id.layout_card, inflate);
+                                                MaterialCardView llCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.layout_card);
                                                 if (llCardView != null) {
                                                     i = R.id.layout_images;
-                                                    MaterialCardView llMediaLayout = (MaterialCardView) wpd.c(R.id.layout_images, inflate);
+                                                    MaterialCardView llMediaLayout = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.layout_images);
                                                     if (llMediaLayout != null) {
                                                         i = R.id.tv_section_title;
-                                                        TextView tvSectionTitle = (TextView) wpd.c(R.id.tv_section_title, inflate);
+                                                        TextView tvSectionTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_section_title);
                                                         if (tvSectionTitle != null) {
                                                             i = R.id.tv_vb_title;
-                                                            TextView tvVbTitle = (TextView) wpd.c(R.id.tv_vb_title, inflate);
+                                                            TextView tvVbTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_vb_title);
                                                             if (tvVbTitle != null) {
                                                                 // The binding takes image and background pairs in
                                                                 // order 1 to 5, then the section title, then the

@@ -31,6 +31,7 @@ import androidx.compose.ui.node.Owner;
 import androidx.room.ObserverWrapper;
 import kotlin.collections.CollectionsKt;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows favorite memories one at a time with a segmented progress bar. It also acts as the bar's
@@ -80,52 +81,52 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Stor
         // i always holds the ID being looked up, so the failure message names the first view that
         // is missing.
         int i = R.id.btn_favorite;
-        MaterialButton materialButton = (MaterialButton) wpd.c(R.id.btn_favorite, inflate);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_favorite);
         if (materialButton != null) {
             i = R.id.btn_play_pause;
-            ImageView imageView = (ImageView) wpd.c(R.id.btn_play_pause, inflate);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_play_pause);
             if (imageView != null) {
                 i = R.id.btn_share_memory;
-                MaterialButton materialButton2 = (MaterialButton) wpd.c(R.id.btn_share_memory, inflate);
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_share_memory);
                 if (materialButton2 != null) {
                     i = R.id.fragment_container_entry;
-                    FragmentContainerView fragmentContainerView = (FragmentContainerView) wpd.c(R.id.fragment_container_entry, inflate);
+                    FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.fragment_container_entry);
                     if (fragmentContainerView != null) {
                         i = R.id.gradient_bottom;
-                        View view = wpd.c(R.id.gradient_bottom, inflate);
+                        View view = ViewBindings.findChildViewById(inflate, R.id.gradient_bottom);
                         if (view != null) {
                             i = R.id.gradient_top;
-                            View view2 = wpd.c(R.id.gradient_top, inflate);
+                            View view2 = ViewBindings.findChildViewById(inflate, R.id.gradient_top);
                             if (view2 != null) {
                                 i = R.id.group_controls;
-                                Group group = (Group) wpd.c(R.id.group_controls, inflate);
+                                Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.group_controls);
                                 if (group != null) {
                                     i = R.id.guideline_left;
-                                    Guideline guideline = (Guideline) wpd.c(R.id.guideline_left, inflate);
+                                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline_left);
                                     if (guideline != null) {
                                         i = R.id.guideline_right;
-                                        Guideline guideline2 = (Guideline) wpd.c(R.id.guideline_right, inflate);
+                                        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline_right);
                                         if (guideline2 != null) {
                                             i = R.id.iv_close;
-                                            ImageView imageView2 = (ImageView) wpd.c(R.id.iv_close, inflate);
+                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_close);
                                             if (imageView2 != null) {
                                                 i = R.id.segment_view;
-                                                SegmentedProgressBar segmentedProgressBar = (SegmentedProgressBar) wpd.c(R.id.segment_view, inflate);
+                                                SegmentedProgressBar segmentedProgressBar = (SegmentedProgressBar) ViewBindings.findChildViewById(inflate, R.id.segment_view);
                                                 if (segmentedProgressBar != null) {
                                                     i = R.id.tap_area_left;
-                                                    View view3 = wpd.c(R.id.tap_area_left, inflate);
+                                                    View view3 = ViewBindings.findChildViewById(inflate, R.id.tap_area_left);
                                                     if (view3 != null) {
                                                         i = R.id.tap_area_right;
-                                                        View view4 = wpd.c(R.id.tap_area_right, inflate);
+                                                        View view4 = ViewBindings.findChildViewById(inflate, R.id.tap_area_right);
                                                         if (view4 != null) {
                                                             i = R.id.tv_date;
-                                                            TextView textView = (TextView) wpd.c(R.id.tv_date, inflate);
+                                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_date);
                                                             if (textView != null) {
                                                                 i = R.id.tv_memory_type;
-                                                                TextView textView2 = (TextView) wpd.c(R.id.tv_memory_type, inflate);
+                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_memory_type);
                                                                 if (textView2 != null) {
                                                                     i = R.id.tv_memory_type_dummy;
-                                                                    TextView textView3 = (TextView) wpd.c(R.id.tv_memory_type_dummy, inflate);
+                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_memory_type_dummy);
                                                                     if (textView3 != null) {
                                                                         this.binding = new ViewFavoriteMemoriesBinding((ConstraintLayout) inflate, materialButton, imageView, materialButton2, view, view2, group, imageView2, segmentedProgressBar, view3, view4, textView, textView2, textView3);
                                                                         return inflate;

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.solledor.gratitude.memories.presentation.view.ViewMemoriesViewModel;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dependency injection runs at most once, on the first attach, through either attach overload.
@@ -73,13 +74,13 @@ public final class ViewMemoriesEndFragment extends androidx.fragment.app.b imple
         View view = layoutInflater.inflate(com.solledor.gratitude.R.layout.fragment_view_memories_end, viewGroup, false);
         // Each required child view is checked in turn; the first missing one is reported.
         int missingId = com.solledor.gratitude.R.id.btn_feedback;
-        if ((MaterialButton) wpd.c(com.solledor.gratitude.R.id.btn_feedback, view) != null) {
+        if ((MaterialButton) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.btn_feedback) != null) {
             missingId = com.solledor.gratitude.R.id.lottie_loading;
-            if ((LottieAnimationView) wpd.c(com.solledor.gratitude.R.id.lottie_loading, view) != null) {
+            if ((LottieAnimationView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.lottie_loading) != null) {
                 missingId = com.solledor.gratitude.R.id.tv_subtitle;
-                if ((TextView) wpd.c(com.solledor.gratitude.R.id.tv_subtitle, view) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_subtitle) != null) {
                     missingId = com.solledor.gratitude.R.id.tv_title;
-                    if ((TextView) wpd.c(com.solledor.gratitude.R.id.tv_title, view) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_title) != null) {
                         return (ConstraintLayout) view;
                     }
                 }

@@ -31,6 +31,7 @@ import java.util.List;
 
 import pt.tornelas.segmentedprogressbar.SegmentedProgressBar;
 import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fragment that plays memories group by group. Each group starts with a category intro, then shows
@@ -111,64 +112,56 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.b implemen
         int missingId = com.solledor.gratitude.R.id.btn_favorite;
         // missingId is set before each lookup, so on failure it names the first view that was not
         // found.
-        MaterialButton btnFavorite = (MaterialButton) wpd.c(com.solledor.gratitude.R.id.btn_favorite, view);
+        MaterialButton btnFavorite = (MaterialButton) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.btn_favorite);
         if (btnFavorite != null) {
             missingId = com.solledor.gratitude.R.id.btn_play_pause;
-            ImageView btnPlayPause = (ImageView) wpd.c(com.solledor.gratitude.R.id.btn_play_pause, view);
+            ImageView btnPlayPause = (ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.btn_play_pause);
             if (btnPlayPause != null) {
                 missingId = com.solledor.gratitude.R.id.btn_share_memory;
-                MaterialButton btnShareMemory = (MaterialButton) wpd.c(com.solledor.gratitude.R.id.btn_share_memory, view);
+                MaterialButton btnShareMemory = (MaterialButton) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.btn_share_memory);
                 if (btnShareMemory != null) {
                     missingId = com.solledor.gratitude.R.id.fragment_container_entry;
                     // The entry container and the two guidelines are only checked for presence and
                     // are not stored in the binding.
-                    if ((FragmentContainerView) wpd.c(com.solledor.gratitude.R.id.fragment_container_entry, view)
+                    if ((FragmentContainerView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.fragment_container_entry)
                             != null) {
                         missingId = com.solledor.gratitude.R.id.gradient_bottom;
-                        View gradientBottom = wpd.c(com.solledor.gratitude.R.id.gradient_bottom, view);
+                        View gradientBottom = ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.gradient_bottom);
                         if (gradientBottom != null) {
                             missingId = com.solledor.gratitude.R.id.gradient_top;
-                            View gradientTop = wpd.c(com.solledor.gratitude.R.id.gradient_top, view);
+                            View gradientTop = ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.gradient_top);
                             if (gradientTop != null) {
                                 missingId = com.solledor.gratitude.R.id.group_controls;
-                                Group groupControls = (Group) wpd.c(com.solledor.gratitude.R.id.group_controls, view);
+                                Group groupControls = (Group) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.group_controls);
                                 if (groupControls != null) {
                                     missingId = com.solledor.gratitude.R.id.guideline_left;
-                                    if ((Guideline) wpd.c(com.solledor.gratitude.R.id.guideline_left, view) != null) {
+                                    if ((Guideline) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.guideline_left) != null) {
                                         missingId = com.solledor.gratitude.R.id.guideline_right;
-                                        if ((Guideline) wpd.c(com.solledor.gratitude.R.id.guideline_right, view)
+                                        if ((Guideline) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.guideline_right)
                                                 != null) {
                                             missingId = com.solledor.gratitude.R.id.iv_close;
-                                            ImageView ivClose = (ImageView) wpd.c(com.solledor.gratitude.R.id.iv_close,
-                                                    view);
+                                            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_close);
                                             if (ivClose != null) {
                                                 missingId = com.solledor.gratitude.R.id.iv_music;
-                                                ImageView ivMusic = (ImageView) wpd.c(com.solledor.gratitude.R.id.iv_music,
-                                                        view);
+                                                ImageView ivMusic = (ImageView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.iv_music);
                                                 if (ivMusic != null) {
                                                     missingId = com.solledor.gratitude.R.id.segment_view;
-                                                    SegmentedProgressBar segmentView = (SegmentedProgressBar) wpd.c(com.solledor.gratitude.R.id.segment_view,
-                                                            view);
+                                                    SegmentedProgressBar segmentView = (SegmentedProgressBar) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.segment_view);
                                                     if (segmentView != null) {
                                                         missingId = com.solledor.gratitude.R.id.tap_area_left;
-                                                        View tapAreaLeft = wpd.c(com.solledor.gratitude.R.id.tap_area_left,
-                                                                view);
+                                                        View tapAreaLeft = ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tap_area_left);
                                                         if (tapAreaLeft != null) {
                                                             missingId = com.solledor.gratitude.R.id.tap_area_right;
-                                                            View tapAreaRight = wpd.c(com.solledor.gratitude.R.id.tap_area_right,
-                                                                    view);
+                                                            View tapAreaRight = ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tap_area_right);
                                                             if (tapAreaRight != null) {
                                                                 missingId = com.solledor.gratitude.R.id.tv_date;
-                                                                TextView tvDate = (TextView) wpd.c(com.solledor.gratitude.R.id.tv_date,
-                                                                        view);
+                                                                TextView tvDate = (TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_date);
                                                                 if (tvDate != null) {
                                                                     missingId = com.solledor.gratitude.R.id.tv_memory_type;
-                                                                    TextView tvMemoryType = (TextView) wpd.c(com.solledor.gratitude.R.id.tv_memory_type,
-                                                                            view);
+                                                                    TextView tvMemoryType = (TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_memory_type);
                                                                     if (tvMemoryType != null) {
                                                                         missingId = com.solledor.gratitude.R.id.tv_memory_type_dummy;
-                                                                        TextView tvMemoryTypeDummy = (TextView) wpd.c(com.solledor.gratitude.R.id.tv_memory_type_dummy,
-                                                                                view);
+                                                                        TextView tvMemoryTypeDummy = (TextView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.tv_memory_type_dummy);
                                                                         if (tvMemoryTypeDummy != null) {
                                                                             ConstraintLayout root;
                                                                             binding = new FragmentViewMemoriesBinding(root = (ConstraintLayout) view,

@@ -27,6 +27,7 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.entities.Challenge;
 import com.solledor.gratitude.wrapped.domain.Challenges;
 import com.solledor.gratitude.wrapped.domain.WrappedScreen;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wrapped screen that shows the challenges the user completed.
@@ -46,37 +47,37 @@ public final class WrappedChallengesFragment extends BaseFragment4 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_wrapped_challenges, container, false);
         int id = R.id.btn_share;
-        MaterialButton btnShare = (MaterialButton) wpd.c(R.id.btn_share, view);
+        MaterialButton btnShare = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_share);
         if (btnShare != null) {
             id = R.id.iv_challenge_1;
-            ImageView ivChallenge1 = (ImageView) wpd.c(R.id.iv_challenge_1, view);
+            ImageView ivChallenge1 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_challenge_1);
             if (ivChallenge1 != null) {
                 id = R.id.iv_challenge_2;
-                ImageView ivChallenge2 = (ImageView) wpd.c(R.id.iv_challenge_2, view);
+                ImageView ivChallenge2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_challenge_2);
                 if (ivChallenge2 != null) {
                     id = R.id.iv_challenge_3;
-                    ImageView ivChallenge3 = (ImageView) wpd.c(R.id.iv_challenge_3, view);
+                    ImageView ivChallenge3 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_challenge_3);
                     if (ivChallenge3 != null) {
                         id = R.id.iv_gif;
-                        ShapeableImageView ivGif = (ShapeableImageView) wpd.c(R.id.iv_gif, view);
+                        ShapeableImageView ivGif = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.iv_gif);
                         if (ivGif != null) {
                             id = R.id.layout_total_days;
-                            ConstraintLayout layoutTotalDays = (ConstraintLayout) wpd.c(R.id.layout_total_days, view);
+                            ConstraintLayout layoutTotalDays = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_total_days);
                             if (layoutTotalDays != null) {
                                 id = R.id.tv_days_count;
-                                TextView tvDaysCount = (TextView) wpd.c(R.id.tv_days_count, view);
+                                TextView tvDaysCount = (TextView) ViewBindings.findChildViewById(view, R.id.tv_days_count);
                                 if (tvDaysCount != null) {
                                     id = R.id.tv_intro;
-                                    TextView tvIntro = (TextView) wpd.c(R.id.tv_intro, view);
+                                    TextView tvIntro = (TextView) ViewBindings.findChildViewById(view, R.id.tv_intro);
                                     if (tvIntro != null) {
                                         id = R.id.tv_subtitle;
-                                        TextView tvSubtitle = (TextView) wpd.c(R.id.tv_subtitle, view);
+                                        TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_subtitle);
                                         if (tvSubtitle != null) {
                                             id = R.id.tv_title;
-                                            TextView tvTitle = (TextView) wpd.c(R.id.tv_title, view);
+                                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                             if (tvTitle != null) {
                                                 id = R.id.view_ref_bottom_challenge_top;
-                                                View viewRefBottomChallengeTop = wpd.c(R.id.view_ref_bottom_challenge_top, view);
+                                                View viewRefBottomChallengeTop = ViewBindings.findChildViewById(view, R.id.view_ref_bottom_challenge_top);
                                                 if (viewRefBottomChallengeTop != null) {
                                                     ConstraintLayout root = (ConstraintLayout) view;
                                                     binding = new ViewBindings(root, btnShare, ivChallenge1,

@@ -12,6 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.wrapped.domain.TotalDays;
+import androidx.viewbinding.ViewBindings;
 
 public final class WrappedTotalDaysShareFragment extends ee6 {
     public ShareMilestoneBinding binding;
@@ -21,19 +22,19 @@ public final class WrappedTotalDaysShareFragment extends ee6 {
     public final View O(LayoutInflater inflater, ViewGroup container) {
         View inflate = inflater.inflate(R.layout.fragment_wrapped_total_days_share, container, false);
         int i = R.id.iv_gif;
-        if (((ShapeableImageView) wpd.c(R.id.iv_gif, inflate)) != null) {
+        if (((ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.iv_gif)) != null) {
             i = R.id.layout_share;
-            ConstraintLayout constraintLayout = (ConstraintLayout) wpd.c(R.id.layout_share, inflate);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_share);
             if (constraintLayout != null) {
                 i = R.id.layout_total_days;
-                if (((ConstraintLayout) wpd.c(R.id.layout_total_days, inflate)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_total_days)) != null) {
                     i = R.id.tv_days_count;
-                    TextView textView = (TextView) wpd.c(R.id.tv_days_count, inflate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_days_count);
                     if (textView != null) {
                         i = R.id.tv_subtitle;
-                        if (((TextView) wpd.c(R.id.tv_subtitle, inflate)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_subtitle)) != null) {
                             i = R.id.tv_title;
-                            if (((TextView) wpd.c(R.id.tv_title, inflate)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title)) != null) {
                                 NestedScrollView nestedScrollView = (NestedScrollView) inflate;
                                 this.binding = new ShareMilestoneBinding(nestedScrollView, constraintLayout, textView);
                                 return nestedScrollView;

@@ -16,6 +16,7 @@ import unnamed.AppUtils;
 import unnamed.ErrorReporter2;
 import unnamed.qi5;
 import unnamed.wpd;
+import androidx.viewbinding.ViewBindings;
 
 public final class NewsletterSubscribeActivity extends BaseActivity {
     public boolean injected = false;
@@ -34,7 +35,7 @@ public final class NewsletterSubscribeActivity extends BaseActivity {
         int containerId = com.solledor.gratitude.R.id.fragment_container;
         // The container must exist before setContentView; when it is absent, no fragment is added
         // and ErrorReporter2.fail gets its resource name.
-        if (((FragmentContainerView) wpd.c(com.solledor.gratitude.R.id.fragment_container, view)) != null) {
+        if (((FragmentContainerView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.fragment_container)) != null) {
             setContentView((InsetsAwareConstraintLayout) view);
             qi5 fragmentManager = s();
             h51 transaction = new h51(fragmentManager);

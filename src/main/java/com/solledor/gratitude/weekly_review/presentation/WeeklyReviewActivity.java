@@ -54,6 +54,7 @@ import unnamed.yec;
 import unnamed.WeeklyReviewLayoutCallback;
 import unnamed.OnBackPressedHandler;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Runs the weekly review as a sequence of timed screens, with one fragment per screen, a segmented
@@ -285,44 +286,44 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
         View view = this.getLayoutInflater().inflate(R.layout.activity_weekly_review, null, false);
         // Each lookup records its id so that a missing view can be reported by name.
         int id = R.id.btn_close;
-        ImageButton btnClose = (ImageButton) wpd.c(R.id.btn_close, view);
+        ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(view, R.id.btn_close);
         if(btnClose != null) {
             id = R.id.btn_music;
-            ImageButton btnMusic = (ImageButton) wpd.c(R.id.btn_music, view);
+            ImageButton btnMusic = (ImageButton) ViewBindings.findChildViewById(view, R.id.btn_music);
             if(btnMusic != null) {
                 id = R.id.controls_top;
-                ConstraintLayout controlsTop = (ConstraintLayout) wpd.c(R.id.controls_top, view);
+                ConstraintLayout controlsTop = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.controls_top);
                 if(controlsTop != null) {
                     id = R.id.fragment_container;
-                    if((FragmentContainerView) wpd.c(R.id.fragment_container, view) != null) {
+                    if((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fragment_container) != null) {
                         id = R.id.gradient_top;
-                        View gradientTop = wpd.c(R.id.gradient_top, view);
+                        View gradientTop = ViewBindings.findChildViewById(view, R.id.gradient_top);
                         if(gradientTop != null) {
                             id = R.id.group_loading;
-                            Group groupLoading = (Group) wpd.c(R.id.group_loading, view);
+                            Group groupLoading = (Group) ViewBindings.findChildViewById(view, R.id.group_loading);
                             if(groupLoading != null) {
                                 id = R.id.lottie_loading;
-                                if((LottieAnimationView) wpd.c(R.id.lottie_loading, view) != null) {
+                                if((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottie_loading) != null) {
                                     id = R.id.progress_bar_top;
-                                    SegmentedProgressBar progressBar = (SegmentedProgressBar) wpd.c(R.id.progress_bar_top, view);
+                                    SegmentedProgressBar progressBar = (SegmentedProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar_top);
                                     if(progressBar != null) {
                                         id = R.id.tap_area;
-                                        ConstraintLayout tapArea = (ConstraintLayout) wpd.c(R.id.tap_area, view);
+                                        ConstraintLayout tapArea = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.tap_area);
                                         if(tapArea != null) {
                                             id = R.id.tap_area_left;
-                                            View tapAreaLeft = wpd.c(R.id.tap_area_left, view);
+                                            View tapAreaLeft = ViewBindings.findChildViewById(view, R.id.tap_area_left);
                                             if(tapAreaLeft != null) {
                                                 id = R.id.tap_area_mid;
-                                                View tapAreaMid = wpd.c(R.id.tap_area_mid, view);
+                                                View tapAreaMid = ViewBindings.findChildViewById(view, R.id.tap_area_mid);
                                                 if(tapAreaMid != null) {
                                                     id = R.id.tap_area_right;
-                                                    View tapAreaRight = wpd.c(R.id.tap_area_right, view);
+                                                    View tapAreaRight = ViewBindings.findChildViewById(view, R.id.tap_area_right);
                                                     if(tapAreaRight != null) {
                                                         id = R.id.tv_dates;
-                                                        TextView tvDates = (TextView) wpd.c(R.id.tv_dates, view);
+                                                        TextView tvDates = (TextView) ViewBindings.findChildViewById(view, R.id.tv_dates);
                                                         if(tvDates != null) {
                                                             id = R.id.tv_text;
-                                                            if((TextView) wpd.c(R.id.tv_text, view) != null) {
+                                                            if((TextView) ViewBindings.findChildViewById(view, R.id.tv_text) != null) {
                                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                                 // The binding must exist before the layout callback
                                                                 // and setup receive this activity, since both can

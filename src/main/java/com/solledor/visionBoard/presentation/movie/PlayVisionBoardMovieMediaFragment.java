@@ -39,6 +39,7 @@ import unnamed.p3b;
 import unnamed.ttd;
 import unnamed.wpd;
 import unnamed.z3b;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one step of the vision board movie: either a goal's title card with its first media item,
@@ -105,28 +106,28 @@ public final class PlayVisionBoardMovieMediaFragment extends HiltBaseFragment {
         // i always holds the id being looked up, so the error below names the first view that was
         // not found.
         int i = R.id.iv_affn;
-        ImageView imageView = (ImageView) wpd.c(R.id.iv_affn, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_affn);
         if (imageView != null) {
             i = R.id.iv_bg;
-            ImageView imageView2 = (ImageView) wpd.c(R.id.iv_bg, inflate);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_bg);
             if (imageView2 != null) {
                 i = R.id.iv_image;
-                ImageView imageView3 = (ImageView) wpd.c(R.id.iv_image, inflate);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_image);
                 if (imageView3 != null) {
                     i = R.id.layout_bg_blur;
-                    CustomBlurView customBlurView = (CustomBlurView) wpd.c(R.id.layout_bg_blur, inflate);
+                    CustomBlurView customBlurView = (CustomBlurView) ViewBindings.findChildViewById(inflate, R.id.layout_bg_blur);
                     if (customBlurView != null) {
                         i = R.id.layout_bg_blur_goal_name;
-                        CustomBlurView customBlurView2 = (CustomBlurView) wpd.c(R.id.layout_bg_blur_goal_name, inflate);
+                        CustomBlurView customBlurView2 = (CustomBlurView) ViewBindings.findChildViewById(inflate, R.id.layout_bg_blur_goal_name);
                         if (customBlurView2 != null) {
                             i = R.id.tv_caption;
-                            TextView textView = (TextView) wpd.c(R.id.tv_caption, inflate);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_caption);
                             if (textView != null) {
                                 i = R.id.tv_goal_desc;
-                                TextView textView2 = (TextView) wpd.c(R.id.tv_goal_desc, inflate);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_goal_desc);
                                 if (textView2 != null) {
                                     i = R.id.tv_goal_name;
-                                    TextView textView3 = (TextView) wpd.c(R.id.tv_goal_name, inflate);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_goal_name);
                                     if (textView3 != null) {
                                         BottomSheetRedeemCorporateCodeDeeplinkBinding bottomSheetRedeemCorporateCodeDeeplinkBinding = new BottomSheetRedeemCorporateCodeDeeplinkBinding((ConstraintLayout) inflate, imageView, imageView2, imageView3, customBlurView, customBlurView2, textView, textView2, textView3);
                                         this.binding = bottomSheetRedeemCorporateCodeDeeplinkBinding;
