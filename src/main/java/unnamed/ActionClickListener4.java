@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click listener for the buttons of {@link GoogleDriveBackupFoundFragment}; {@code action} selects
@@ -32,7 +33,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     BackupWorkAction backupWorker = new BackupWorkAction(worker, null, 1);
                     // Action 0 launches BackupWorkAction with argument 1 on the scheduler's scope
                     // rather than the fragment's.
-                    CoroutineBuilders.launch(scope, null, null, backupWorker, 3);
+                    BuildersKt.launch$default(scope, null, null, backupWorker, 3, null);
                 }
                 return;
             }
@@ -57,7 +58,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     BackupWorkScheduler worker1 = backupFragment1.getViewModel().repository.scheduler;
                     AbstractCoroutineScope scope = worker1.scope;
                     BackupWorkAction worker2 = new BackupWorkAction(worker1, null, 0);
-                    CoroutineBuilders.launch(scope, null, null, worker2, 3);
+                    BuildersKt.launch$default(scope, null, null, worker2, 3, null);
                 }
                 return;
             }

@@ -39,6 +39,7 @@ import com.solledor.gratitude.prompts.data.db.PromptCategory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.math.MathKt;
 
 /** Single-method callback whose behaviour is chosen by {@link #caseId}. */
 public final class ActionDispatcher2 implements Function1 {
@@ -598,7 +599,7 @@ public final class ActionDispatcher2 implements Function1 {
                 // instead. Example: with a width of 400 and a position of -820, -2.05 rounds to
                 // -2, and the page is looked up at pageSpec.size() - 2.
                 float targetOffset = navigator.getPageWidth() != 0 ? (((float) newPosition) / navigator.getPageWidth()) : 0;
-                int pageDelta = ContextUtils.roundToInt(targetOffset);
+                int pageDelta = MathKt.roundToInt(targetOffset);
                 int newPage = navigator.pageForOffset(navigator.pageSpec.size() + pageDelta);
                 ((IntStateHolder) navigator.state).setIntValue(newPage);
                 return UnitMarker.INSTANCE;

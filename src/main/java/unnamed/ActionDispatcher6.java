@@ -26,6 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Shared one-argument callback; the selector picks which behaviour runs on the captured values.
@@ -138,7 +140,7 @@ public final class ActionDispatcher6 implements Callback6 {
                     int folderId = folder.id;
                     String folderName = folder.name;
                     String folderTag = folder.tag;
-                    CoroutineBuilders.launch(CoreUtils.viewModelScope(viewModel), null, null, new SuspendTaskRunner(affn, viewModel, folderId, folderName, folderTag, null, 1), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTaskRunner(affn, viewModel, folderId, folderName, folderTag, null, 1), 3, null);
                 }
                 return unit;
                 
@@ -185,7 +187,7 @@ public final class ActionDispatcher6 implements Callback6 {
                 DailyZenBookmarkDraft bookmarkDraft = (DailyZenBookmarkDraft) arg;
                 sheetState.setValue(null);
                 viewModel2.navigateToBookmark(bookmarkDraft, "Save");
-                CoroutineBuilders.launch(scope, null, null, new CoroutineTasks(viewModel2, bookmarkDraft, shareUseCase, context, null, 15), 3);
+                BuildersKt.launch$default(scope, null, null, new CoroutineTasks(viewModel2, bookmarkDraft, shareUseCase, context, null, 15), 3, null);
                 return unit;
                 
             case 6:
@@ -198,7 +200,7 @@ public final class ActionDispatcher6 implements Callback6 {
                 // The flag flips before the task launches. Unboxing means neither the flag value
                 // nor arg may be null.
                 isTracking.setValue(!((Boolean) isTracking.getValue()).booleanValue());
-                CoroutineBuilders.launch(coroutineScope, null, null, new CoroutineBody(viewModel3, daysCount, dateProvider, streakState, null, 9), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new CoroutineBody(viewModel3, daysCount, dateProvider, streakState, null, 9), 3, null);
                 return unit;
                 
             case 7:

@@ -27,6 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.math.MathKt;
 
 /**
  * Each kind selects one bound action in invoke(). The constructor taking a Runnable always fixes
@@ -70,7 +72,7 @@ public final class ActionFunction2 extends FunctionReferenceBase implements Func
                     AffnSettings.getInstance();
                     // Stores the volume scaled by 100 and rounded, so 0.456 is saved as 46.
                     AffnSettings.musicVolume.set(
-                            MathUtils.roundToInt(((FolderMusicState) receiver.uiState.getValue()).volume * 100.0F));
+                            MathKt.roundToInt(((FolderMusicState) receiver.uiState.getValue()).volume * 100.0F));
                     return unit;
                 }
             case 2:
@@ -141,7 +143,7 @@ public final class ActionFunction2 extends FunctionReferenceBase implements Func
                         while (!uiState.compareAndSet(current = uiState.getValue(),
                                 GenerateUiState.copy((GenerateUiState) current, null, false, 0, null, null, null, null,
                                 false, 0, true, null, null, 3583))) {}
-                        CommonUtils.launch(CoreUtils.getViewModelScope(receiver), null, null,
+                        CommonUtils.launch(ViewModelKt.getViewModelScope(receiver), null, null,
                                 new ViewModelTask(receiver, topics, null, 21), 3);
                     }
                     return unit;
@@ -160,7 +162,7 @@ public final class ActionFunction2 extends FunctionReferenceBase implements Func
                         while (!uiState.compareAndSet(value = uiState.getValue(),
                                 GenerateUiState.copy((GenerateUiState) value, null, false, 0, null, GenerateStep.Lines,
                                 null, null, false, 0, false, EmptyList.INSTANCE, null, 3055))) {}
-                        CommonUtils.launch(CoreUtils.getViewModelScope(receiver), null, null,
+                        CommonUtils.launch(ViewModelKt.getViewModelScope(receiver), null, null,
                                 new ItemsTask(pendingItems, receiver, null, 2), 3);
                     }
                     return unit;
@@ -232,11 +234,11 @@ public final class ActionFunction2 extends FunctionReferenceBase implements Func
                             editor.putInt("ALL_FOLDER_REAFFIRM_COUNT", count);
                             editor.apply();
                         } else {
-                            CommonUtils.launch(CoreUtils.getViewModelScope(receiver), null, null,
+                            CommonUtils.launch(ViewModelKt.getViewModelScope(receiver), null, null,
                                     new PlayerTask(receiver, source, null, 0), 3);
                         }
                     } else if (source instanceof CategorySource) {
-                        CommonUtils.launch(CoreUtils.getViewModelScope(receiver), null, null,
+                        CommonUtils.launch(ViewModelKt.getViewModelScope(receiver), null, null,
                                 new PlayerTask(receiver, source, null, 1), 3);
                     } else if (!Intrinsics.areEqual(source, EmptySource.INSTANCE) && source != null) {
                         throw new kotlin.NoWhenBranchMatchedException();
@@ -293,7 +295,7 @@ public final class ActionFunction2 extends FunctionReferenceBase implements Func
                 {
                     AffnPlayerViewModel receiver = (AffnPlayerViewModel) this.receiver;
                     AffnPlayerViewModel.getVolumePreference().set(
-                            MathUtils.roundToInt(((PlayerUiState) receiver.uiState.getValue()).volume * 100.0F));
+                            MathKt.roundToInt(((PlayerUiState) receiver.uiState.getValue()).volume * 100.0F));
                     return unit;
                 }
             case 19:
@@ -440,7 +442,7 @@ public final class ActionFunction2 extends FunctionReferenceBase implements Func
                                         CourseScreenState.copy((CourseScreenState) uiState.getValue(), null, null,
                                         null, null, 0L, LoadPending.INSTANCE, null, null, null, null, null, null, null,
                                         null, null, null, 0, false, 524255));
-                                CommonUtils.launch(CoreUtils.getViewModelScope(receiver), null, null,
+                                CommonUtils.launch(ViewModelKt.getViewModelScope(receiver), null, null,
                                         new CourseDayTask(receiver, course, day, mediaUrl, null), 3);
                             }
                         }

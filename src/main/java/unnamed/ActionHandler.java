@@ -34,6 +34,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Runs one of several unrelated actions, picked by caseId. Each case casts target and the argument
@@ -94,7 +95,7 @@ public final class ActionHandler implements Invokable {
                     // holding the same ArrayList sees the new boards.
                     arrayList.clear();
                     arrayList.addAll(list);
-                    CoroutineBuilders.launch$default(LifecycleScopes.getLifecycleScope(visionBoardWidgetConfigureFragment), null, null, new DispatchingSuspendLambda(visionBoardWidgetConfigureFragment, null, 20), 3);
+                    CoroutineBuilders.launch$default(LifecycleOwnerKt.getLifecycleScope(visionBoardWidgetConfigureFragment), null, null, new DispatchingSuspendLambda(visionBoardWidgetConfigureFragment, null, 20), 3);
                     Context h0 = visionBoardWidgetConfigureFragment.requireContext();
                     int i3 = visionBoardWidgetConfigureFragment.appWidgetId;
                     // The key is "create_date_" plus the widget id, for example "create_date_7". A

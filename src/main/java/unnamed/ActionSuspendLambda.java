@@ -59,6 +59,7 @@ import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One coroutine body class that serves many call sites. caseIndex picks which body invokeSuspend
@@ -1336,8 +1337,8 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                         SyncTarget target = (SyncTarget) this.thirdArg;
                         // Starts one job per direction. Both run in the given scope, and only the
                         // second Job is returned.
-                        Coroutines.launch(scope, null, null, new SyncJob(source, target, null), 3);
-                        return Coroutines.launch(scope, null, null, new SyncJob(target, source, null, 2), 3);
+                        BuildersKt.launch$default(scope, null, null, new SyncJob(source, target, null), 3, null);
+                        return BuildersKt.launch$default(scope, null, null, new SyncJob(target, source, null, 2), 3, null);
                     }
                 case 21:
                     {
@@ -1492,8 +1493,8 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                         // Both jobs start UNDISPATCHED, so each runs in the caller's thread until
                         // its first suspension, before this returns. Only the second Job is
                         // returned.
-                        Coroutines.launch(scope, null, start, new ForwardingJob(source, sink, null, 1), 1);
-                        return Coroutines.launch(scope, null, start, new ForwardingJob(source, sink, null, 2), 1);
+                        BuildersKt.launch$default(scope, null, start, new ForwardingJob(source, sink, null, 1), 1, null);
+                        return BuildersKt.launch$default(scope, null, start, new ForwardingJob(source, sink, null, 2), 1, null);
                     }
                 case 28:
                     {
@@ -1540,8 +1541,7 @@ public final class ActionSuspendLambda extends CoroutineLambda implements Binary
                         repository.getClass();
                         // Runs in the repository's own scope and dispatcher, so it is not tied to
                         // this coroutine's lifetime.
-                        Coroutines.launch(repository.scope, repository.dispatcher, null,
-                                new NewsletterCall(repository, body, null, 1), 2);
+                        BuildersKt.launch$default(repository.scope, repository.dispatcher, null, new NewsletterCall(repository, body, null, 1), 2, null);
                         return Unit.INSTANCE;
                     }
             }

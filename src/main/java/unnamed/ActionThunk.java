@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.util.MathHelpersKt;
 
 /**
  * Target and payload types depend on kind and are cast unchecked, so a mismatched pair fails with
@@ -76,7 +77,7 @@ public final class ActionThunk implements ResultProvider3 {
                 // fraction, eased before interpolating from range.start to range.end.
                 float fraction = ((Number) ((ResultProvider3) payload).invoke()).floatValue();
                 EasingCurve easing = EasingCurve.STANDARD;
-                return new ColorValue(ColorConverter.lerp(easing.transform(fraction), range.start, range.end));
+                return new ColorValue(MathHelpersKt.lerp(easing.transform(fraction), range.start, range.end));
             }
             case 6: {
                 Challenge item = (Challenge) payload;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResult;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Kind 0 expects a Boolean result and starts sharing only when it is true. Every other kind
@@ -32,7 +33,7 @@ public final class ActivityResultHandler2 implements Callback3 {
                 // Nothing is launched once the fragment has lost its activity. Otherwise the work
                 // waits until the lifecycle is at least started.
                 if (shareFragment.getActivity() != null) {
-                    AnimationRunner3.lifecycleScopeOf(shareFragment).launchWhenStarted(new SuspendAction(2, 14, null));
+                    LifecycleOwnerKt.getLifecycleScope(shareFragment).launchWhenStarted(new SuspendAction(2, 14, null));
                 }
                 break;
         }

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.compose.ui.node.Owner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The mode picks the action. Every branch does nothing unless the result code is RESULT_OK.
@@ -27,9 +29,7 @@ public final class ActivityResultHandler3 implements Callback3 {
                 // The owner is read when the result arrives and handed to a task launched in the
                 // fragment's lifecycle scope.
                 Owner currentOwner = owner.getCurrentOwner();
-                CoroutineBuilders.launch(
-                        AnimationRunner3.getLifecycleScope(owner),
-                        null, null, new DispatchingSuspendLambda(owner, currentOwner, null, 24), 3);
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new DispatchingSuspendLambda(owner, currentOwner, null, 24), 3, null);
                 return;
 
             case 1:
@@ -40,9 +40,7 @@ public final class ActivityResultHandler3 implements Callback3 {
                 int selectedIndex = IndexUtils.indexOf(owner.getSelectedPosition());
                 // No task is launched when the selected position gives no index.
                 if (selectedIndex == -1) return;
-                CoroutineBuilders.launch(
-                        AnimationRunner3.getLifecycleScope(owner),
-                        null, null, new SuspendTask(owner, selectedIndex, null, 13), 3);
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new SuspendTask(owner, selectedIndex, null, 13), 3, null);
                 return;
 
             default:

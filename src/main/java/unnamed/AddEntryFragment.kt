@@ -354,13 +354,13 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        val logger = AppLog.logger
-        logger.debug("onSaveInstanceState called")
+        val logger = Timber
+        logger.d("onSaveInstanceState called")
         val formState = viewModel.formState.value
         // Only a non-zero id is saved, so the restore in onCreate can read 0 as "absent".
         formState.entry?.id?.takeIf { it != 0 }?.let { id ->
             outState.putInt(STATE_KEY_ENTRY_ID, id)
-            logger.debug("Saved $id")
+            logger.d("Saved $id")
         }
         formState.challengeId?.let { outState.putString(STATE_KEY_CHALLENGE_ID, it) }
         formState.challengeDayId?.let { outState.putString(STATE_KEY_CHALLENGE_DAY_ID, it) }

@@ -17,6 +17,8 @@ import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
 import androidx.room.ObserverWrapper;
 import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Bottom sheet listing journal tags for one note; tag clicks are passed to AddEntryViewModel.
@@ -113,7 +115,7 @@ public final class AddEntryTagsSheet extends BaseBottomSheet {
         if (str != null) {
             AddEntryViewModel addEntryViewModel = (AddEntryViewModel) this.viewModel$delegate.getValue();
             String tagId = tag.id;
-            CoroutineBuilders.launch(ObjectUtils.viewModelScope(addEntryViewModel), null, null, new ViewModelTask(addEntryViewModel, tagId, str, null, 2), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(addEntryViewModel), null, null, new ViewModelTask(addEntryViewModel, tagId, str, null, 2), 3, null);
         }
     }
 }

@@ -137,9 +137,9 @@ class AffirmationAudioCache(
         }
         // Refuse to delete more than half of a large list in one go
         if (stringList.size >= 20 && staleIds.size > stringList.size * 0.5) {
-            val logger = Logger4.instance
+            val logger = Timber
             logger.setTag("Affn Playback")
-            logger.logInfo("Skipping %s reconcile, would delete %d of %d", label, staleIds.size, stringList.size)
+            logger.d("Skipping %s reconcile, would delete %d of %d", label, staleIds.size, stringList.size)
             return
         }
         // No catch here, so a failing batch propagates and the later batches are not deleted.
@@ -147,7 +147,7 @@ class AffirmationAudioCache(
             deleteBatch(batch)
         }
 
-        val logger = Logger4.instance
+        val logger = Timber
         logger.setTag("Affn Playback")
         logger.logDebug("Reconciled %s, removed %d", label, staleIds.size)
     }

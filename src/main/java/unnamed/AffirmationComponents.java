@@ -19,6 +19,10 @@ import androidx.compose.ui.text.TextStyle;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable UI for the AI affirmation screen. Each function opens a restart group and closes it
@@ -42,8 +46,8 @@ public abstract class AffirmationComponents {
         composerImpl.startRestartGroup(-584605981);
         // Collected here so that a new emission recomposes this scope and the content lambda
         // below.
-        MutableState affirmationState = LazyFactory.collectAsState(viewModel.affirmationState, composerImpl, 8);
-        MutableState selectedColorState = LazyFactory.collectAsState(viewModel.selectedColorState, composerImpl, 8);
+        MutableState affirmationState = SnapshotStateKt.collectAsState(viewModel.affirmationState, null, composerImpl, 8, 1);
+        MutableState selectedColorState = SnapshotStateKt.collectAsState(viewModel.selectedColorState, null, composerImpl, 8, 1);
         // viewModel.dispatcherProvider must be an AppThemeManager, or this cast throws
         // ClassCastException.
         GratitudeTheme.ApplyTheme(((AppThemeManager) viewModel.dispatcherProvider).isDarkTheme(), ComposableLambdaKt.rememberComposableLambda(1364706605, true, new ContentLambda6(viewModel, onClose, onOpenFolder, onExportImage, affirmationState, selectedColorState, 6), composerImpl, 54), composerImpl, 48, 0);
@@ -146,11 +150,11 @@ public abstract class AffirmationComponents {
         Modifier.Companion modifierEmpty = Modifier.Companion;
         // The scale layer reads both animatables, so each animation frame redraws the layer
         // without recomposing the column.
-        Modifier layered = LayerModifiers.graphicsLayer(EmptyView.fillAll(modifierEmpty, 1.0F), new AnimatedLayerLambda(20, originScaleState1, originScaleState2));
+        Modifier layered = GraphicsLayerModifierKt.graphicsLayer(EmptyView.fillAll(modifierEmpty, 1.0F), new AnimatedLayerLambda(20, originScaleState1, originScaleState2));
         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new BorderStroke(18.0F, true, new ImageUtils2(14)), AlignmentTokens.columnAlignment, composerImpl, 6);
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = CursorUtil.materialize(composerImpl, layered);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, layered);
         composerImpl.startReusableNode();
         // Creates the layout node on first insertion and reuses the existing one afterwards. The
         // setters below must follow startNode, and endGroup(true) closes this node.
@@ -167,15 +171,15 @@ public abstract class AffirmationComponents {
         CompositionLocalKey themeKey = FrameDefaults.LocalFrameStyle;
         TextStyle captionStyle = ((Theme) composerImpl.consume(themeKey)).typography.captionStyle;
         long captionColor = ((Theme) composerImpl.consume(themeKey)).colors.secondaryTextColor;
-        ResultKt.TextCaptionLabel("Based on what you shared", PaddingModifiers.rimInset(EmptyView.fillTail(modifierEmpty, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), captionColor, 0L, null, null, null,
+        ResultKt.TextCaptionLabel("Based on what you shared", ComposeLayoutBridgeKt.padding(EmptyView.fillTail(modifierEmpty, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), captionColor, 0L, null, null, null,
                 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 54, 0, 130040);
         // The same handler is attached to the card here and passed to the folder button below, so
         // the button acts on this card.
-        AffirmationQuoteCard(affirmation, selectedColor, PaddingModifiers.paddingSymmetric(new CaptureModifier(backStackHandler).then(new LayoutWeight(1.0F, true)), 16.0F, 0.0F, 2), composerImpl, 0);
+        AffirmationQuoteCard(affirmation, selectedColor, ComposeLayoutBridgeKt.padding(new CaptureModifier(backStackHandler).then(new LayoutWeight(1.0F, true)), 16.0F, 0.0F, 2), composerImpl, 0);
         TagList(tagList, selectedColor, onTagClick, composerImpl, 8);
         // Bottom inset applied before the padding, so the buttons stay clear of system bars and
         // keep a 16dp side margin.
-        AffirmationBadge(new DispatchingLambda(scope, backStackHandler, onOpenFolder, 2), exportImageLambda, PaddingModifiers.paddingSymmetric(PaddingModifiers.rimInset(InsetModifiers.applyInsets(modifierEmpty), 0.0F, 0.0F, 0.0F, 16.0F, 7), 16.0F, 0.0F, 2), composerImpl, 0);
+        AffirmationBadge(new DispatchingLambda(scope, backStackHandler, onOpenFolder, 2), exportImageLambda, ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(InsetModifiers.applyInsets(modifierEmpty), 0.0F, 0.0F, 0.0F, 16.0F, 7), 16.0F, 0.0F, 2), composerImpl, 0);
         composerImpl.endNode();
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -207,7 +211,7 @@ public abstract class AffirmationComponents {
             CompositionLocalKey themeKey = FrameDefaults.LocalFrameStyle;
             // The shadow uses the same card shape as the clip, so its outline matches. Its two
             // colors are the chosen color at alpha 0.22 and 0.3.
-            Modifier shadowed = ShadowModifiers.shadow(ClipModifiers.clip(filled, ((Theme) composerImpl.consume(themeKey)).shapes.cardShape), 12.0F, ((Theme) composerImpl.consume(themeKey)).shapes.cardShape,
+            Modifier shadowed = ShadowModifiers.shadow(ClipKt.clip(filled, ((Theme) composerImpl.consume(themeKey)).shapes.cardShape), 12.0F, ((Theme) composerImpl.consume(themeKey)).shapes.cardShape,
                     BrushColor.copy(color, 0.22F, 0.0F, 0.0F, 0.0F, 14), BrushColor.copy(color, 0.3F, 0.0F, 0.0F, 0.0F, 14), 4);
             GradientBrushCompanion brushCompanion = GradientBrush.Companion;
             BrushColor[] gradient = new BrushColor[2];
@@ -216,12 +220,12 @@ public abstract class AffirmationComponents {
             gradient[0] = new BrushColor(startColor);
             long endColor = BrushColor.copy(color, 0.78F, 0.0F, 0.0F, 0.0F, 14);
             gradient[1] = new BrushColor(endColor);
-            Modifier background = PaddingModifiers.paddingAll(BackgroundModifiers.background(shadowed, GradientBrushCompanion.gradient(brushCompanion, CollectionsKt.toList(gradient), 0.0F, 0.0F, 14), null, 6), 28.0F);
+            Modifier background = ComposeLayoutBridgeKt.padding(BackgroundModifiers.background(shadowed, GradientBrushCompanion.gradient(brushCompanion, CollectionsKt.toList(gradient), 0.0F, 0.0F, 14), null, 6), 28.0F);
             BoxAlignment alignment = AlignmentTokens.boxAlignment;
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materialize(composerImpl, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(SemanticsKeys.SetCompositionRoot);
@@ -244,7 +248,7 @@ public abstract class AffirmationComponents {
             TextStyle affirmationStyle = TextStyle.copy(((Theme) composerImpl.consume(themeKey)).typography.headlineStyle, 0L, 0L, FontWeights.bodyWeight, null, null, 0L, null, CursorUtil.sp(38), null, null, 16646139);
             // Only the affirmation's change bits (low 0xe) are forwarded, so the text can skip
             // when only the color changed.
-            ResultKt.TextCaptionLabel(affirmation, PaddingModifiers.rimInset(boxScope.align(modifierEmpty, AlignmentTokens.affirmationAlignment), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, null, 0L, null,
+            ResultKt.TextCaptionLabel(affirmation, ComposeLayoutBridgeKt.padding(boxScope.align(modifierEmpty, AlignmentTokens.affirmationAlignment), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, null, 0L, null,
                     new TextAlignment(5), 0L, 0, false, 0, 0, null, affirmationStyle, composerImpl, dirty & 0xe | 0x180, 0, 130040);
             composerImpl.endNode();
         } else {
@@ -282,7 +286,7 @@ public abstract class AffirmationComponents {
                 layerBlock = new StateLayerLambda(scaleState, 11);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            Modifier scaled = LayerModifiers.graphicsLayer(sized, (LayerBlock) layerBlock);
+            Modifier scaled = GraphicsLayerModifierKt.graphicsLayer(sized, (LayerBlock) layerBlock);
             float elevation = selected ? 10.0F : 2.0F;
             // Shifts the change bits into the callee's slots. onClick moves from bits 7-9 to slot
             // 0 (>> 6). color moves from bits 1-3 to the fifth parameter's bits 13-15 (<< 12,
@@ -354,7 +358,7 @@ public abstract class AffirmationComponents {
             MeasurePolicy rowPolicy = LayoutKt.rowMeasure(new BorderStroke(12.0F, true, new ImageUtils2(14)), AlignmentTokens.rowAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materialize(composerImpl, filled);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, filled);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(SemanticsKeys.SetCompositionRoot);

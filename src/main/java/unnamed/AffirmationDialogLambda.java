@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Three lambdas chosen by kind: 0 renders content held in a state, 1 draws a section header, any
@@ -53,7 +54,7 @@ public final class AffirmationDialogLambda implements Function2 {
                 composerImpl = (ComposerImpl) composer2;
                 if (composerImpl.shouldExecute(b, intValue & 1)) {
 
-                    Modifier modifier = PaddingKt.R0(PaddingKt.P0(ModifierKt.e(Modifier.Companion, 1.0f), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8, 7);
+                    Modifier modifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8, 7);
 
                     // For kind 1, captured must be a String.
                     String obj4 = ((String) this.captured).toString();

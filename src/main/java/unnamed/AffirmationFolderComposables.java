@@ -18,6 +18,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable building blocks for affirmation folder tiles: a preview grid of items, folder and
@@ -64,10 +69,10 @@ public abstract class AffirmationFolderComposables {
         // only the plain surfaceVariant tile.
         if (size <= 1) {
             composerImpl.startReplaceGroup(-1348824376);
-            BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment2.TOP_START, false);
+            BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materializeModifier(composerImpl, bgModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bgModifier);
             DefaultSpecs.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -82,7 +87,7 @@ public abstract class AffirmationFolderComposables {
             ItemLabel(
                     (FolderItem) CollectionsKt.firstOrNull(items),
                     tileColor,
-                    SizeModifiers.fillSize(Modifier.Companion, 1.0F),
+                    SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     composerImpl,
                     384);
             ScopeUpdateScope scope = MathUtils2.endGroups(composerImpl, true, false);
@@ -107,10 +112,10 @@ public abstract class AffirmationFolderComposables {
                 tiles.add((FolderItem) items.get(index.intValue()));
             }
             RowLayoutState columnPolicy =
-                    ColumnPolicies.columnMeasurePolicy(CoroutineBuilders2.ARRANGE_TOP, Alignment2.START, composerImpl, 0);
+                    ColumnPolicies.columnMeasurePolicy(CoroutineBuilders2.ARRANGE_TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materializeModifier(composerImpl, bgModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bgModifier);
             DefaultSpecs.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -135,10 +140,10 @@ public abstract class AffirmationFolderComposables {
                 List row = (List) rowObject;
                 SpacerSize spacerSize = new SpacerSize(1.0F, true);
                 HorizontalLayoutPolicy rowState =
-                        MemoizedProvider.rowMeasurePolicy(CoroutineBuilders2.ARRANGE_START, Alignment2.TOP, composerImpl, 0);
+                        MemoizedProvider.rowMeasurePolicy(CoroutineBuilders2.ARRANGE_START, Alignment.Companion.getTop(), composerImpl, 0);
                 int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowModifier = CursorUtil.materializeModifier(composerImpl, spacerSize);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, spacerSize);
                 DefaultSpecs.COMPANION.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -155,7 +160,7 @@ public abstract class AffirmationFolderComposables {
                     ItemLabel(
                             item,
                             tileColor,
-                            SizeModifiers.fillHeight(new SpacerSize(1.0F, true), 1.0F),
+                            SizeKt.fillMaxHeight(new SpacerSize(1.0F, true), 1.0F),
                             composerImpl,
                             0);
                 }
@@ -493,16 +498,16 @@ public abstract class AffirmationFolderComposables {
                     (ColorConverter2) (remembered == Composer.Companion.getEmpty() ? MathUtils2.newInteractionSource(composerImpl) : remembered);
             Modifier cardBg2 =
                     ContextUtils.clickable(
-                            SizeModifiers.fillWidth(modifier, 1.0F),
+                            SizeKt.fillMaxWidth(modifier, 1.0F),
                             colorConverter2, null, false,
                             null,
                             new ClickRole(0), onClick,
                             12);
             RowLayoutState rowState =
-                    ColumnPolicies.columnMeasurePolicy(CoroutineBuilders2.ARRANGE_TOP, Alignment2.START, composerImpl, 0);
+                    ColumnPolicies.columnMeasurePolicy(CoroutineBuilders2.ARRANGE_TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier colorProvider22 = CursorUtil.materializeModifier(composerImpl, cardBg2);
+            Modifier colorProvider22 = ComposedModifierKt.materializeModifier(composerImpl, cardBg2);
             DefaultSpecs.COMPANION.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -524,7 +529,7 @@ public abstract class AffirmationFolderComposables {
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, colorProvider22, setModifier);
             Modifier.Companion emptyModifier = Modifier.Companion;
             // Fills the width and takes the same height, giving a square preview.
-            Modifier colorProvider23 = AspectModifiers.aspectRatio(SizeModifiers.fillWidth(emptyModifier, 1.0F), 1.0F, false);
+            Modifier colorProvider23 = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 1.0F, false);
             Modifier labelModifier;
             // The label modifier is added only for a non-null detail label. The two branches use
             // distinct group keys.
@@ -539,14 +544,14 @@ public abstract class AffirmationFolderComposables {
             }
             Modifier colorProvider24 =
                     IndicationModifier.withIndication(
-                            CoroutineBuilders2.clip(colorProvider23.then(labelModifier), AffirmationFolderComposables.cornerRadius),
+                            ClipKt.clip(colorProvider23.then(labelModifier), AffirmationFolderComposables.cornerRadius),
                             colorConverter2,
                             BorderDefaults.createIndication(false, 0.0F, 0L, null, 255));
             int contentFlags = dirty >> 9 & 0x1c00;
-            BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment2.TOP_START, false);
+            BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = CursorUtil.materializeModifier(composerImpl, colorProvider24);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, colorProvider24);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -569,13 +574,13 @@ public abstract class AffirmationFolderComposables {
             TypefaceWeight fontWeight = TypefaceWeight.TITLE;
             // cardColor colors the title text, not the card background. dirty >> 6 & 0x380 carries
             // cardColor's slot (0xe000) to the text color slot.
-            StyledText.text(title, AnimationRunner3.paddingMasked(emptyModifier, 2.0F, 8.0F, 2.0F, 0.0F, 8), cardColor, sp, null, fontWeight, fontFamily, 0L, null, null, sp2, 2, false, 1, 0, null,
+            StyledText.text(title, ComposeLayoutBridgeKt.padding(emptyModifier, 2.0F, 8.0F, 2.0F, 0.0F, 8), cardColor, sp, null, fontWeight, fontFamily, 0L, null, null, sp2, 2, false, 1, 0, null,
                     null, composerImpl, dirty & 0xe | 0xd86000 | dirty >> 6 & 0x380, 25008, 239400);
             long sp3 = CursorUtil.sp(12);
             long sp4 = CursorUtil.sp(16);
             long subtitleColor = ((Theme) composerImpl.consume(FrameDefaults.LOCAL_THEME)).colors.onSurfaceVariant;
             // dirty >> 3 & 0xe moves subtitle's slot (0x70) into the first text slot.
-            StyledText.text(subtitle, AnimationRunner3.padding(emptyModifier, 2.0F, 2.0F, 2.0F, 4.0F), subtitleColor, sp3, null, null, fontFamily, 0L, null, null, sp4, 2, false, 1, 0,
+            StyledText.text(subtitle, ComposeLayoutBridgeKt.padding(emptyModifier, 2.0F, 2.0F, 2.0F, 4.0F), subtitleColor, sp3, null, null, fontFamily, 0L, null, null, sp4, 2, false, 1, 0,
                     null, null, composerImpl, dirty >> 3 & 0xe | 0xc06000, 25008, 239464);
             composerImpl.endNode();
         } else {
@@ -609,10 +614,10 @@ public abstract class AffirmationFolderComposables {
             Modifier bgModifier2 = NollableKt.background(
                     colorProvider2, tileColor,
                     ColorTokens.RECTANGLE);
-            BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment2.TOP_START, false);
+            BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier colorProvider22 = CursorUtil.materializeModifier(composerImpl, bgModifier2);
+            Modifier colorProvider22 = ComposedModifierKt.materializeModifier(composerImpl, bgModifier2);
             DefaultSpecs.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -629,9 +634,9 @@ public abstract class AffirmationFolderComposables {
             if (folderItem != null) {
                 composerImpl.startReplaceGroup(1698642837);
                 String itemContent = folderItem.content;
-                ContentAlignment alignment = Alignment2.CENTER;
+                ContentAlignment alignment = Alignment.Companion.getCenter();
                 TileContentView.show(itemContent,
-                        null, SizeModifiers.fillSize(
+                        null, SizeKt.fillMaxSize(
                                 Modifier.Companion, 1.0F), null, alignment, composerImpl,
                         1573296, 952);
                 composerImpl.endReplaceGroup();
@@ -658,17 +663,17 @@ public abstract class AffirmationFolderComposables {
         composerImpl.startRestartGroup(283771492);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
-            VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new ArrangementAlignment(14));
-            Modifier sized = SizeModifiers.height(modifier, 24.0F);
+            Modifier sized = ComposeLayoutBridgeKt.height(modifier, 24.0F);
             ThemeLocal themeLocal = FrameDefaults.LOCAL_THEME;
-            Modifier chipModifier = AnimationRunner3.paddingSymmetric(
+            Modifier chipModifier = ComposeLayoutBridgeKt.padding(
                     NollableKt.background(sized, ((Theme) composerImpl.consume(themeLocal)).colors.primary, CornerShapes.CIRCLE),
                     8.0F, 0.0F, 2);
             HorizontalLayoutPolicy rowState = MemoizedProvider.rowMeasurePolicy(spacing, centerVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materializeModifier(composerImpl, chipModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
             DefaultSpecs.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable helpers. Each one opens a restart group under a fixed key and builds a change mask
@@ -32,7 +33,7 @@ public abstract class AffnComposables {
         if (composerImpl.shouldExecute((i2 & 731) != 146, i2 & 1)) {
             qp4 rememberInteractionSource = InteractionDefaults.rememberInteractionSource(null, 3);
             ElevationState rememberElevation = InteractionDefaults.rememberElevation(null, 3);
-            ColorTokens.Surface(z, AnimationRunner3.padding(kp1.INSTANCE.align(Modifier.Companion, Alignment2.CenterStart), 16.0f), rememberInteractionSource, rememberElevation, null, ComposableLambdaKt.rememberComposableLambda(-719834997, true, new ContentLambda(actionReceiver, 7), composerImpl, 54), composerImpl, ((i2 >> 3) & 14) | 200064, 16);
+            ColorTokens.Surface(z, ComposeLayoutBridgeKt.padding(kp1.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterStart()), 16.0f), rememberInteractionSource, rememberElevation, null, ComposableLambdaKt.rememberComposableLambda(-719834997, true, new ContentLambda(actionReceiver, 7), composerImpl, 54), composerImpl, ((i2 >> 3) & 14) | 200064, 16);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -25,6 +25,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class AffnEditorComposablesKt {
     public static final void EditorContent(AffnEditorUiState draft, boolean isLoading, EditorActions actions, DispatchLambda2 onTextChange, ResultProvider3 onEditorAction, ComposableLambda photoContent, Modifier modifier, Composer $composer, int $changed) {
@@ -116,11 +120,11 @@ public abstract class AffnEditorComposablesKt {
             }
             // The caller's modifier goes on the root box, so anything it carries, such as a drop
             // target, covers the whole editor.
-            Modifier fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment2.TOP_START, false);
+            Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materializeModifier(composer, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             DefaultSpecs.defaultSpec.getClass();
             // Emission order matters: start the node, then create it on first insertion or reuse
             // it, then set the measure policy, locals, key hash and modifier. The box is closed by
@@ -148,11 +152,11 @@ public abstract class AffnEditorComposablesKt {
             EditorBackground.show(content.backgroundKey, content.photoUrl, content.photoPreviewUrl, null, composer, 0);
             // Padding is applied for navigation bars first and then for the IME, so the bottom
             // panel rides above the keyboard.
-            Modifier columnModifier = ImeModifiers.imePadding(BackgroundModifiers.windowInsetsPadding(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), ViewInsetsHelper.current(composer).navigationBars));
-            RowLayoutState columnPolicy = ColumnLayouts.columnPolicy(LayoutArrangements.TOP, Alignment2.START, composer, 0);
+            Modifier columnModifier = ImeModifiers.imePadding(BackgroundModifiers.windowInsetsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ViewInsetsHelper.current(composer).navigationBars));
+            RowLayoutState columnPolicy = ColumnLayouts.columnPolicy(LayoutArrangements.TOP, Alignment.Companion.getStart(), composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = CursorUtil.materializeModifier(composer, columnModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -170,7 +174,7 @@ public abstract class AffnEditorComposablesKt {
             // fifth parameters. draft keeps bits 1-3, and both colour slots stay 0, so
             // EditorToolbar compares the colours itself.
             EditorToolbar(draft, chromeValue, contentColor, isLoading, actions, composer, draftFlags | shifted & 0x1c00 | shifted & 0xe000);
-            Modifier fieldModifier = SizeModifiers.fillMaxWidth(new SpacerSize(1.0F, true), 1.0F);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(new SpacerSize(1.0F, true), 1.0F);
             boolean keyboardChanged = composer.changed(keyboardController);
             Object pointerHandler = composer.rememberedValue();
             // Tapping the text area clears focus and hides the keyboard. The handler is rebuilt
@@ -211,7 +215,7 @@ public abstract class AffnEditorComposablesKt {
         viewModel.getClass();
         ActiveComposer composer = (ActiveComposer) $composer;
         composer.startRestartGroup(2108434711);
-        MutableValue uiState = LazyFactory.collectAsState(viewModel.state, composer, 8);
+        MutableValue uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 8, 1);
         SelectionTracker selectionTracker = PaywallComponents.rememberTracker(composer);
         CacheConfig localContext = AndroidCompositionLocals_androidKt.b;
         Context context = (Context) composer.consume(localContext);
@@ -322,7 +326,7 @@ public abstract class AffnEditorComposablesKt {
         // group is closed here because the method ends on this path.
         if (!((AffnEditorUiState) uiState.getValue()).isLoaded) {
             composer.startReplaceGroup(-1514591832);
-            BoxLayouts.emptyBox(BackgroundModifiers.background(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), ((Theme) composer.consume(FrameDefaults.localTheme)).colors.background, ColorTokens.RECTANGLE), composer, 0);
+            BoxLayouts.emptyBox(BackgroundModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((Theme) composer.consume(FrameDefaults.localTheme)).colors.background, ColorTokens.RECTANGLE), composer, 0);
             composer.endReplaceGroup();
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
@@ -573,14 +577,14 @@ public abstract class AffnEditorComposablesKt {
         // unchanged.
         if (composer.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
             AffnDraft content = draft.content;
-            VerticalAlignment verticalAlignment = Alignment2.CENTER_VERTICALLY;
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             DpValue arrangement = new DpValue(8.0F, true, new ImageUtils2(14));
             Modifier.Companion modifierEmpty = Modifier.Companion;
-            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0F), 12.0F, 8.0F);
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), 12.0F, 8.0F);
             RowPolicy rowPolicy = MemoizedProvider.rowPolicy(arrangement, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             DefaultSpecs.defaultSpec.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -610,10 +614,10 @@ public abstract class AffnEditorComposablesKt {
             int iconFlags = dirty & 0x380 | colorFlags;
             PlayerComposables2.IconAction(R.drawable.ic_m3_close, closeDescription, contentColor, chromeColor, null, onClose, composer, iconFlags, 16);
             ComposeKeys.Spacer(composer, new SpacerSize(1.0F, true));
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment2.TOP_START, false);
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = CursorUtil.materializeModifier(composer, modifierEmpty);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierEmpty);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -630,10 +634,10 @@ public abstract class AffnEditorComposablesKt {
             if ((audioPath != null && !StringsKt.isBlank(audioPath) ? 0 : 1) == 0) {
                 // A null or blank path shows no dot.
                 composer.startReplaceGroup(1915553218);
-                Matrix2 topEnd = Alignment2.TOP_END;
+                Matrix2 topEnd = Alignment.Companion.getTopEnd();
                 // This is an 8-unit circle offset by -9 and 9 from the top-end corner, filled with
                 // chromeColor.
-                BoxLayouts.emptyBox(BackgroundModifiers.background(LayoutArrangements.clip(SizeModifiers.size(CollectionUtils2.offset(BoxScopes.INSTANCE.align(modifierEmpty, topEnd), -9.0F, 9.0F), 8.0F), CircleShapes.CIRCLE), chromeColor, ColorTokens.RECTANGLE), composer, 0);
+                BoxLayouts.emptyBox(BackgroundModifiers.background(ClipKt.clip(ComposeLayoutBridgeKt.size(CollectionUtils2.offset(BoxScopes.INSTANCE.align(modifierEmpty, topEnd), -9.0F, 9.0F), 8.0F), CircleShapes.CIRCLE), chromeColor, ColorTokens.RECTANGLE), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1915853050);
@@ -652,7 +656,7 @@ public abstract class AffnEditorComposablesKt {
             // dirty >> 3 & 0x70 moves contentColor from bits 7-9 to bits 4-6, and dirty << 3 &
             // 0x380 moves chromeColor from bits 4-6 to bits 7-9. This matches SaveButton's second
             // and third parameters.
-            PlayerComposables2.SaveButton(actions.onSave, contentColor, chromeColor, null, draft.isSaveEnabled(), 44.0F, PaddingModifiers.paddingValues(18.0F, 0.0F, 2), EditorComposableSingletons.saveLabel, composer,
+            PlayerComposables2.SaveButton(actions.onSave, contentColor, chromeColor, null, draft.isSaveEnabled(), 44.0F, ComposeLayoutBridgeKt.paddingValues(18.0F, 0.0F, 2), EditorComposableSingletons.saveLabel, composer,
                     dirty >> 3 & 0x70 | 0xdb0000 | dirty << 3 & 0x380, 8);
             composer.endNode();
         } else {

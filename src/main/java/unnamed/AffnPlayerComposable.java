@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class serves three composable bodies, picked by mode, which depends on the constructor used.
@@ -116,11 +117,11 @@ public final class AffnPlayerComposable implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                     vr0 contentArrangement = new vr0(20.0F, true, new ImageUtils2(14));
-                    Modifier contentModifier = AnimationRunner3.sidePadding(TypefaceCompat2.wrapModifier(BrushHelpers.scroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), BrushHelpers.rememberScrollPosition(composerImpl), true)), 24.0F, 0.0F, 24.0F, 16.0F, 2);
+                    Modifier contentModifier = ComposeLayoutBridgeKt.padding(TypefaceCompat2.wrapModifier(BrushHelpers.scroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), BrushHelpers.rememberScrollPosition(composerImpl), true)), 24.0F, 0.0F, 24.0F, 16.0F, 2);
                     RowLayoutState contentPolicy = ei2.a(contentArrangement, alignment, composerImpl, 6);
                     int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValueMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier contentMaterialized = CursorUtil.materialize(composerImpl, contentModifier);
+                    Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
                     UiNodes.INSTANCE.getClass();
                     // Every layout node follows the same order. Start a reusable node, create it
                     // while inserting or reuse it otherwise, then set the measure policy, locals,
@@ -139,7 +140,7 @@ public final class AffnPlayerComposable implements Function3 {
                     RowLayoutState headerPolicy = ei2.a(new vr0(8.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
                     int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValueMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = CursorUtil.materialize(composerImpl, emptyModifier);
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -168,7 +169,7 @@ public final class AffnPlayerComposable implements Function3 {
                         RowLayoutState voicePolicy = ei2.a(new vr0(2.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
                         int voiceKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalValueMap voiceLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier voiceMaterialized = CursorUtil.materialize(composerImpl, emptyModifier);
+                        Modifier voiceMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -219,7 +220,7 @@ public final class AffnPlayerComposable implements Function3 {
                     RowLayoutState volumePolicy = ei2.a(new vr0(4.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
                     int volumeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValueMap volumeLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier volumeMaterialized = CursorUtil.materialize(composerImpl, emptyModifier);
+                    Modifier volumeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                     UiNodes.INSTANCE.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -242,7 +243,7 @@ public final class AffnPlayerComposable implements Function3 {
                     RowLayoutState musicPolicy = ei2.a(new vr0(4.0F, true, new ImageUtils2(14)), alignment, composerImpl, 6);
                     int musicKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValueMap musicLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier musicMaterialized = CursorUtil.materialize(composerImpl, emptyModifier);
+                    Modifier musicMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -321,7 +322,7 @@ public final class AffnPlayerComposable implements Function3 {
                 if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
                     // The inner padding adds 28 to the bottom inset. For example, an inset of 16
                     // gives 44.
-                    Modifier screenModifier = AnimationRunner3.sidePadding(BrushHelpers.scroll(AnimationRunner3.sidePadding(SizeKt.fillMaxSize(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, padding.getBottom() + 28.0F, 7), BrushHelpers.rememberScrollPosition(composerImpl),
+                    Modifier screenModifier = ComposeLayoutBridgeKt.padding(BrushHelpers.scroll(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, padding.getBottom() + 28.0F, 7), BrushHelpers.rememberScrollPosition(composerImpl),
                             true), 0.0F, padding.getTop(), 0.0F, 128.0F, 5);
                     Boolean collapsedValue = (Boolean) collapsed.getValue();
                     // getClass() throws if collapsed holds null, so it must always hold a Boolean.
@@ -331,7 +332,7 @@ public final class AffnPlayerComposable implements Function3 {
                     RowLayoutState columnPolicy = ei2.a(CoroutineBuilders2.defaultArrangement, alignment, composerImpl, 48);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValueMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = CursorUtil.materialize(composerImpl, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     UiNodes.INSTANCE.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -351,11 +352,11 @@ public final class AffnPlayerComposable implements Function3 {
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, columnMaterialized, modifierKey);
                     // Screens of height 480 or more get a 32 spacer; shorter ones get 50.
                     ContextUtils.spacer(screenSize.height >= 480 ? 32.0F : 50.0F, composerImpl, 0);
-                    Modifier mockupModifier = f7c.f(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 372.0F);
+                    Modifier mockupModifier = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 372.0F);
                     BoxLayoutPolicy boxPolicy = fp1.c(Alignments.boxCenter, false);
                     int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValueMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = CursorUtil.materialize(composerImpl, mockupModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, mockupModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -374,7 +375,7 @@ public final class AffnPlayerComposable implements Function3 {
                     // The title and subtitle resources come from the current carousel item and are
                     // read again on every composition.
                     String title = StringResources_androidKt.stringResource(((WidgetsIntroCarouselItem) carouselItem.getValue()).titleRes, composerImpl, 0);
-                    Modifier titleModifier = AnimationRunner3.symmetricPadding(emptyModifier, 24.0F, 0.0F, 2);
+                    Modifier titleModifier = ComposeLayoutBridgeKt.padding(emptyModifier, 24.0F, 0.0F, 2);
                     CompositionLocalKey themeLocal = FrameDefaults.LocalFrameStyle;
                     long titleColor = ((Theme) composerImpl.consume(themeLocal)).colors.primaryText;
                     TextStyle titleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.headline;
@@ -382,7 +383,7 @@ public final class AffnPlayerComposable implements Function3 {
                             48, 24960, 109560);
                     ContextUtils.spacer(4.0F, composerImpl, 6);
                     String subtitle = StringResources_androidKt.stringResource(((WidgetsIntroCarouselItem) carouselItem.getValue()).subtitleRes, composerImpl, 0);
-                    Modifier subtitleModifier = AnimationRunner3.symmetricPadding(emptyModifier, 32.0F, 0.0F, 2);
+                    Modifier subtitleModifier = ComposeLayoutBridgeKt.padding(emptyModifier, 32.0F, 0.0F, 2);
                     long subtitleColor = ((Theme) composerImpl.consume(themeLocal)).colors.mutedText;
                     TextStyle subtitleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.body;
                     TextKt.Text(subtitle, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 2, 2, null, subtitleStyle, composerImpl,

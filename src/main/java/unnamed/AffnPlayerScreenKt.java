@@ -20,6 +20,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * This holds the player screen composables. Every one brackets its work in a restart group and
@@ -117,7 +124,7 @@ public abstract class AffnPlayerScreenKt {
         Integer minutesLeft = (Integer) StateProducers.produceState(numValueOf, number, (SuspendProducer) objRememberedValue4, impl, 512).getValue();
         // The chrome fades between 0 and 1 over 700 ms whenever its visibility flips.
         State chromeAlpha = AnimationsKt.animateFloat(((Boolean) mutableState.getValue()).booleanValue() ? 1.0F : 0.0F,
-                ResultUtils.tween(700, 0, null, 6), "chrome", null, impl, 3120, 20);
+                AnimationSpecKt.tween$default(700, 0, null, 6, null), "chrome", null, impl, 3120, 20);
         Object objRememberedValue5 = impl.rememberedValue();
         if (objRememberedValue5 == empty) {
             objRememberedValue5 = SnapshotIntStateKt.mutableIntStateOf(0);
@@ -127,7 +134,7 @@ public abstract class AffnPlayerScreenKt {
         // footer's layer block reads it.
         IntStateHolder footerHeight = (IntStateHolder) objRememberedValue5;
         Modifier.Companion modifierEmpty = Modifier.Companion;
-        Modifier colorProvider2D = SizeModifiers.fillMaxWidth(modifierEmpty, 1.0F);
+        Modifier colorProvider2D = SizeKt.fillMaxWidth(modifierEmpty, 1.0F);
         Object objRememberedValue6 = impl.rememberedValue();
         ItemList f2 = (ItemList) (objRememberedValue6 == empty ? MathUtils2.rememberInteraction(impl) : objRememberedValue6);
         boolean zChanged2 = impl.changed(mutableState);
@@ -138,10 +145,10 @@ public abstract class AffnPlayerScreenKt {
         }
         // A click anywhere on the root goes to a callback bound to the chrome-visibility state.
         Modifier colorProvider2P = ContextUtils.clickable(colorProvider2D, f2, null, false, null, null, (ResultProvider3) objRememberedValue7, 28);
-        BoxPolicy boxPolicy = BoxLayoutKt.boxPolicy(Alignments.TOP_START, false);
+        BoxPolicy boxPolicy = BoxLayoutKt.boxPolicy(Alignment.Companion.getTopStart(), false);
         int iJ = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalValueMap localValueMap = impl.getCurrentCompositionLocalMap();
-        Modifier colorProvider2Materialize = CursorUtil.materialize(impl, colorProvider2P);
+        Modifier colorProvider2Materialize = ComposedModifierKt.materializeModifier(impl, colorProvider2P);
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
         NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -163,14 +170,14 @@ public abstract class AffnPlayerScreenKt {
         // The backdrop gets the dimmed flag only while a sleep deadline is set and the chrome is
         // hidden.
         PlayerComposables.Backdrop(affnPlayerLine, affnPlayerState.backdropKey, number != null && !((Boolean) mutableState.getValue()).booleanValue(), null, impl, 0);
-        ShapeTokens shapeTokens = Alignments.CENTER_HORIZONTALLY;
-        Modifier colorProvider2PaddingValues = AnimationRunner3.paddingValues(SurfaceModifiers.windowInsetsPadding(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0F),
+        ShapeTokens shapeTokens = Alignment.Companion.getCenterHorizontally();
+        Modifier colorProvider2PaddingValues = AnimationRunner3.paddingValues(SurfaceModifiers.windowInsetsPadding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F),
                 DimmableLabelHelper.systemBarsInsets(impl)), 0.0F, 212.0F, 1);
         VerticalAlignment verticalAlignment = CoroutineBuilders2.ARRANGE_TOP;
         RowLayoutState rowLayoutStateRow = ColumnLayouts.columnPolicy(verticalAlignment, shapeTokens, impl, 48);
         int iJ2 = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalValueMap localValueMap2 = impl.getCurrentCompositionLocalMap();
-        Modifier colorProvider2Materialize2 = CursorUtil.materialize(impl, colorProvider2PaddingValues);
+        Modifier colorProvider2Materialize2 = ComposedModifierKt.materializeModifier(impl, colorProvider2PaddingValues);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(nodeConstructor);
@@ -218,11 +225,11 @@ public abstract class AffnPlayerScreenKt {
                 new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl, 0);
         // This closes the centre column opened at 136. The root box from 109 stays open.
         impl.endNode();
-        Modifier colorProvider2WithScope = SurfaceModifiers.windowInsetsPadding(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0F), DimmableLabelHelper.systemBarsInsets(impl));
-        RowLayoutState rowLayoutStateRow2 = ColumnLayouts.columnPolicy(verticalAlignment, Alignments.START, impl, 0);
+        Modifier colorProvider2WithScope = SurfaceModifiers.windowInsetsPadding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), DimmableLabelHelper.systemBarsInsets(impl));
+        RowLayoutState rowLayoutStateRow2 = ColumnLayouts.columnPolicy(verticalAlignment, Alignment.Companion.getStart(), impl, 0);
         int iJ3 = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalValueMap localValueMap3 = impl.getCurrentCompositionLocalMap();
-        Modifier colorProvider2Materialize3 = CursorUtil.materialize(impl, colorProvider2WithScope);
+        Modifier colorProvider2Materialize3 = ComposedModifierKt.materializeModifier(impl, colorProvider2WithScope);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(nodeConstructor);
@@ -304,12 +311,12 @@ public abstract class AffnPlayerScreenKt {
             // A length of zero or less gives 0 instead of dividing by it. Otherwise the result is
             // clamped to [0, 1]. For example, 30000 of 120000 ms gives 0.25, and 150000 of 120000
             // gives 1.
-            progress = lengthMs <= 0L ? 0.0F : CoroutineBuilders.coerceIn((float) statusResult2.elapsedMs / lengthMs, 0.0F, 1.0F);
+            progress = lengthMs <= 0L ? 0.0F : RangesKt.coerceIn((float) statusResult2.elapsedMs / lengthMs, 0.0F, 1.0F);
         } else {
             progress = 0.0F;
         }
         boolean zBooleanValue3 = ((Boolean) mutableState.getValue()).booleanValue();
-        Modifier footerPadding = AnimationRunner3.paddingAll(modifierEmpty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+        Modifier footerPadding = ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
         boolean zChanged4 = impl.changed(chromeAlpha);
         Object objRememberedValue10 = impl.rememberedValue();
         if (zChanged4 || objRememberedValue10 == empty) {
@@ -317,7 +324,7 @@ public abstract class AffnPlayerScreenKt {
             impl.updateRememberedValue(objRememberedValue10);
         }
         DimmableLabelHelper.ProgressFooter(string, minutesLeftText, progress, jBackdropColorOf, zBooleanValue3,
-                LayerModifiers.graphicsLayer(footerPadding, (ResultConsumer) objRememberedValue10), impl, 0);
+                GraphicsLayerModifierKt.graphicsLayer(footerPadding, (ResultConsumer) objRememberedValue10), impl, 0);
         if (!(1.0F > 0.0)) {
             Requirements.throwInvalid("invalid weight; must be greater than zero");
         }
@@ -356,7 +363,7 @@ public abstract class AffnPlayerScreenKt {
         affnPlayerViewModel.getClass();
         ComposerHandleImpl impl = (ComposerHandleImpl) composer;
         impl.startRestartGroup(1522177612);
-        final ObservableState mutableStateCollectAsState = LazyFactory.collectAsState(affnPlayerViewModel.uiState, impl, 8);
+        final ObservableState mutableStateCollectAsState = SnapshotStateKt.collectAsState(affnPlayerViewModel.uiState, null, impl, 8, 1);
         BackupStats.effectWithKey(impl, new SuspendBlock(affnPlayerViewModel, affnPlayerActionHandler, null, 29), affnPlayerViewModel);
         // The screen is kept on for the whole route, whatever the content state.
         KeepScreenOn(impl, 0);
@@ -619,11 +626,11 @@ public abstract class AffnPlayerScreenKt {
                 objRememberedValue = new FloatCallback(f, 1);
                 impl.updateRememberedValue(objRememberedValue);
             }
-            Modifier colorProvider2WithScope = LayerModifiers.graphicsLayer(modifier, (ResultConsumer) objRememberedValue);
-            BoxPolicy boxPolicy = BoxLayoutKt.boxPolicy(Alignments.TOP_START, false);
+            Modifier colorProvider2WithScope = GraphicsLayerModifierKt.graphicsLayer(modifier, (ResultConsumer) objRememberedValue);
+            BoxPolicy boxPolicy = BoxLayoutKt.boxPolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValueMap localValueMap = impl.getCurrentCompositionLocalMap();
-            Modifier colorProvider2Materialize = CursorUtil.materialize(impl, colorProvider2WithScope);
+            Modifier colorProvider2Materialize = ComposedModifierKt.materializeModifier(impl, colorProvider2WithScope);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -706,12 +713,12 @@ public abstract class AffnPlayerScreenKt {
         // With no line given, the title color comes from the backdrop key alone.
         long jBackdropColorOf = PlayerComposables.backdropColorOf(null, affnPlayerState.backdropKey);
         Modifier.Companion modifierEmpty = Modifier.Companion;
-        Modifier colorProvider2P = SurfaceModifiers.background(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0F),
+        Modifier colorProvider2P = SurfaceModifiers.background(SizeKt.fillMaxWidth(modifierEmpty, 1.0F),
                 PlayerComposables.backdropBrush(affnPlayerState.backdropKey), null, 6);
-        BoxPolicy boxPolicy = BoxLayoutKt.boxPolicy(Alignments.TOP_START, false);
+        BoxPolicy boxPolicy = BoxLayoutKt.boxPolicy(Alignment.Companion.getTopStart(), false);
         int iJ = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalValueMap localValueMap = impl.getCurrentCompositionLocalMap();
-        Modifier colorProvider2Materialize = CursorUtil.materialize(impl, colorProvider2P);
+        Modifier colorProvider2Materialize = ComposedModifierKt.materializeModifier(impl, colorProvider2P);
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
         NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -730,12 +737,12 @@ public abstract class AffnPlayerScreenKt {
         NodeUpdater.reconcile(impl);
         Function2 compositionKey4 = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(impl, colorProvider2Materialize, compositionKey4);
-        ShapeTokens shapeTokens = Alignments.CENTER_HORIZONTALLY;
-        Modifier colorProvider2WithScope = SurfaceModifiers.windowInsetsPadding(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0F), DimmableLabelHelper.systemBarsInsets(impl));
+        ShapeTokens shapeTokens = Alignment.Companion.getCenterHorizontally();
+        Modifier colorProvider2WithScope = SurfaceModifiers.windowInsetsPadding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), DimmableLabelHelper.systemBarsInsets(impl));
         RowLayoutState rowLayoutStateColumn = ColumnLayouts.columnPolicy(CoroutineBuilders2.ARRANGE_TOP, shapeTokens, impl, 48);
         int iJ2 = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalValueMap localValueMap2 = impl.getCurrentCompositionLocalMap();
-        Modifier colorProvider2Materialize2 = CursorUtil.materialize(impl, colorProvider2WithScope);
+        Modifier colorProvider2Materialize2 = ComposedModifierKt.materializeModifier(impl, colorProvider2WithScope);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(nodeConstructor);
@@ -750,11 +757,11 @@ public abstract class AffnPlayerScreenKt {
         DimmableLabelHelper.TitleBar(affnPlayerState.title, null, jBackdropColorOf, onBack, onBack, null, impl, 432);
         ComposeTokens centerArrangement = CoroutineBuilders2.ARRANGE_CENTER;
         // This area takes the remaining height by weight, with 32 of padding on the sides.
-        Modifier colorProvider2PaddingValues = AnimationRunner3.paddingValues(SizeModifiers.fillMaxHeight(new WeightElement(1.0F, true), 1.0F), 32.0F, 0.0F, 2);
+        Modifier colorProvider2PaddingValues = AnimationRunner3.paddingValues(SizeKt.fillMaxHeight(new WeightElement(1.0F, true), 1.0F), 32.0F, 0.0F, 2);
         RowLayoutState rowLayoutStateRow = ColumnLayouts.columnPolicy(centerArrangement, shapeTokens, impl, 54);
         int iJ3 = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalValueMap localValueMap3 = impl.getCurrentCompositionLocalMap();
-        Modifier colorProvider2Materialize3 = CursorUtil.materialize(impl, colorProvider2PaddingValues);
+        Modifier colorProvider2Materialize3 = ComposedModifierKt.materializeModifier(impl, colorProvider2PaddingValues);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(nodeConstructor);

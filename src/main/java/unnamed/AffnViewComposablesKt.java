@@ -23,6 +23,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class AffnViewComposablesKt {
 
@@ -54,7 +60,7 @@ public abstract class AffnViewComposablesKt {
         String backgroundColor = state.backgroundColor;
         // The pager page can lie outside the current list, so it is coerced into 0..lastIndex.
         // Page 5 with three items uses index 2.
-        int pageIndex = MiscUtils.coerceIn(currentPage, 0, CollectionUtils.lastIndex(items));
+        int pageIndex = RangesKt.coerceIn(currentPage, 0, CollectionUtils.lastIndex(items));
         ViewItem item = (ViewItem) state.items.get(pageIndex);
         boolean colorInputsChanged = composer.changed(item) | composer.changed(backgroundColor);
         Object rememberedColor = composer.rememberedValue();
@@ -162,11 +168,11 @@ public abstract class AffnViewComposablesKt {
                 ((Boolean) controlsVisible.getValue()).booleanValue() ? R.string.affn_view_hide_controls_cd
                 : R.string.affn_view_show_controls_cd);
         BaseModifier modifierRoot = BaseModifier.INSTANCE;
-        androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillMaxSize(modifierRoot, 1.0F);
-        LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+        androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
+        LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         LocalMap localMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier materialized = LayoutSupport.materializeModifier(composer, fillModifier);
+        androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
         UiNodeFactory.COMPANION.getClass();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -180,7 +186,7 @@ public abstract class AffnViewComposablesKt {
         ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         Updaters.applyKeyHash(composer);
         ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-        androidx.compose.ui.Modifier pagerModifier = SizeModifiers.fillMaxSize(modifierRoot, 1.0F);
+        androidx.compose.ui.Modifier pagerModifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
         boolean visibilityChanged = composer.changed(controlsVisible);
         Object rememberedHandler = composer.rememberedValue();
         // The handler is rebuilt when controlsVisible changes, while the pointerInput key stays
@@ -243,7 +249,7 @@ public abstract class AffnViewComposablesKt {
         }
         ExitAnimation bottomExit = bottomFadeOut
                 .plus(Transitions.slideOutVertically((OneArgFunction) rememberedBottomOut));
-        BoxAlignment bottomAlignment = Alignments.BOTTOM_CENTER;
+        BoxAlignment bottomAlignment = Alignment.Companion.getBottomCenter();
         // The bottom bar is pinned to the bottom center of the box. It receives the coerced
         // pageIndex, the player and the shared playback state.
         VisibilityAnimations.animatedVisibility(bottomVisible, BoxScopes.INSTANCE.align(modifierRoot, bottomAlignment),
@@ -267,7 +273,7 @@ public abstract class AffnViewComposablesKt {
         viewModel.getClass();
         ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(-738562905);
-        MutableStateValue uiState = FlowStates.collectAsState(viewModel.uiState, composer, 8);
+        MutableStateValue uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 8, 1);
         AccessState access = viewModel.accessSource.state;
         EffectScope scope = ScopeHelpers.rememberScope(composer);
         Object[] inputs = new Object[0];
@@ -471,7 +477,7 @@ public abstract class AffnViewComposablesKt {
             }
         } else {
             composer.startReplaceGroup(591638072);
-            Boxes.box(ModifierExtras.background(SizeModifiers.fillMaxSize(BaseModifier.INSTANCE, 1.0F),
+            Boxes.box(ModifierExtras.background(SizeKt.fillMaxSize(BaseModifier.INSTANCE, 1.0F),
                     ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.backgroundColor,
                     VisibilityAnimations.RECT_SHAPE), composer, 0);
             composer.endReplaceGroup();
@@ -503,16 +509,16 @@ public abstract class AffnViewComposablesKt {
         // There are eight three-bit slots. 4793490 is 2+16+128+1024+8192+65536+524288+4194304,
         // meaning every slot reads unchanged, and only then is the body skipped.
         if (composer.shouldExecute((dirty & 0x16db6db) != 4793490, dirty & 1)) {
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             SpacedArrangement arrangement = new SpacedArrangement(20.0F, true, new AlignmentLambda(14));
             WeakHashMap holders = InsetsCache.HOLDERS;
             InsetsValue insets = InsetsProvider.current(composer).systemBars;
-            androidx.compose.ui.Modifier columnModifier = Paddings.padding(ModifierExtras.windowInsetsPadding(BaseModifier.INSTANCE,
+            androidx.compose.ui.Modifier columnModifier = ComposeLayoutBridgeKt.padding(ModifierExtras.windowInsetsPadding(BaseModifier.INSTANCE,
                     insets), 24.0F, 0.0F, 24.0F, 24.0F, 2);
             ColumnPolicy columnPolicy = Columns.columnPolicy(arrangement, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = LayoutSupport.materializeModifier(composer, columnModifier);
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -707,7 +713,7 @@ public abstract class AffnViewComposablesKt {
             long disabledTrailingIconColor = unspecified == 16L ? baseColors.disabledTrailingIconColor : unspecified;
             MenuColors itemColors = new MenuColors(textColor, leadingIconColor, trailingIconColor, disabledTextColor,
                     disabledLeadingIconColor, disabledTrailingIconColor);
-            androidx.compose.ui.Modifier widthModifier = SizeModifiers.width(BaseModifier.INSTANCE, 220.0F);
+            androidx.compose.ui.Modifier widthModifier = ComposeLayoutBridgeKt.width(BaseModifier.INSTANCE, 220.0F);
             // dirtyAll >> 3 & 0x70 forwards the onClick slot into dropdownItem's slot 1.
             Menus.dropdownItem(ComposableLambdaKt.rememberComposableLambda(18309754, true, new LabelContent(label, 5), composer, 54),
                     onClick, widthModifier,
@@ -740,10 +746,10 @@ public abstract class AffnViewComposablesKt {
                 composer.updateRememberedValue(rememberedExpanded);
             }
             MutableStateValue expanded = (MutableStateValue) rememberedExpanded;
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+            LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = LayoutSupport.materializeModifier(composer, BaseModifier.INSTANCE);
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, BaseModifier.INSTANCE);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -836,18 +842,18 @@ public abstract class AffnViewComposablesKt {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             RoundedCorners shape = CornerShapes.rounded(18.0F);
             BaseModifier modifierRoot = BaseModifier.INSTANCE;
-            androidx.compose.ui.Modifier clipped = CommonFunctions.clip(modifierRoot, shape);
+            androidx.compose.ui.Modifier clipped = ClipKt.clip(modifierRoot, shape);
             LocalKey themeKey = ThemeLocals.LOCAL_THEME;
-            androidx.compose.ui.Modifier badgeModifier = Paddings.padding(Paddings.paddingAll(ModifierExtras.background(
+            androidx.compose.ui.Modifier badgeModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ModifierExtras.background(
                     Borders.border(clipped, 0.5F, ((ThemeValues) composer.consume(themeKey)).colors.outline,
                             CornerShapes.rounded(18.0F)),
                     ((ThemeValues) composer.consume(themeKey)).colors.backgroundColor,
                     VisibilityAnimations.RECT_SHAPE), 5.0F), 0.0F, 0.0F, 5.0F, 0.0F, 11);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = Rows.rowPolicy(CommonFunctions.ARRANGEMENT_START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = LayoutSupport.materializeModifier(composer, badgeModifier);
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -861,10 +867,10 @@ public abstract class AffnViewComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updaters.applyKeyHash(composer);
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.ui.Modifier iconModifier = SizeModifiers.size(modifierRoot, 18.0F);
-            ImageViews.icon(PainterResources.painterResource(R.drawable.ic_splash_pink, composer, 0), null,
+            androidx.compose.ui.Modifier iconModifier = ComposeLayoutBridgeKt.size(modifierRoot, 18.0F);
+            ImageViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_splash_pink, composer, 0), null,
                     iconModifier, ColorValue.UNSPECIFIED, composer, 3512, 0);
-            Spacers.spacer(composer, SizeModifiers.width(modifierRoot, 4.0F));
+            Spacers.spacer(composer, ComposeLayoutBridgeKt.width(modifierRoot, 4.0F));
             long fontSize = LayoutSupport.sp(11);
             long lineHeight = LayoutSupport.sp(15);
             FontWeightValue bold = FontWeightValue.BOLD;
@@ -894,16 +900,16 @@ public abstract class AffnViewComposablesKt {
                 | (composer.changed(contentColor) ? 256 : 128) | (composer.changed(actions) ? 2048 : 1024)
                 | (composer.changed(false) ? 16384 : 8192);
         if (composer.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(14));
-            androidx.compose.ui.Modifier fullWidth = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
             WeakHashMap holders = InsetsCache.HOLDERS;
-            androidx.compose.ui.Modifier barModifier = Paddings.paddingSymmetric(ModifierExtras.windowInsetsPadding(fullWidth,
+            androidx.compose.ui.Modifier barModifier = ComposeLayoutBridgeKt.padding(ModifierExtras.windowInsetsPadding(fullWidth,
                     InsetsProvider.current(composer).systemBars), 12.0F, 8.0F);
             RowPolicy rowPolicy = Rows.rowPolicy(arrangement, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = LayoutSupport.materializeModifier(composer, barModifier);
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {

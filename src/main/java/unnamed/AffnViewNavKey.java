@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @KSerializable
 public final class AffnViewNavKey implements Action {
@@ -84,6 +85,6 @@ public final class AffnViewNavKey implements Action {
    static {
       ChildSerializerFactory factory = new ChildSerializerFactory(1);
       // Only folder has a child serializer, created lazily. The other two slots are null.
-      $childSerializers = new Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null, null};
+      $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null, null};
    }
 }

@@ -77,7 +77,7 @@ public abstract class AffnVoiceComposablesKt {
             }
             // z10 and onClick are passed to the click modifier together, so the selected state and
             // the click handler are always set on the same row.
-            Modifier rowModifier = xa0.Q0(ekf.f(nab.i(clipped, l, b83.d), z10, new RowSemanticsLambda(3), onClick), 4.0f, 8.0f, 16.0f, 8.0f);
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(ekf.f(nab.i(clipped, l, b83.d), z10, new RowSemanticsLambda(3), onClick), 4.0f, 8.0f, 16.0f, 8.0f);
             vbb rowPolicy = ubb.a(yx6.b, rowAlignment, impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -105,7 +105,7 @@ public abstract class AffnVoiceComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
             // dirty & 0xe copies z10's slot unchanged, because z10 is also the first argument
             // here.
-            kpe.a(z10, null, xa0.N0(modifier, 12.0f), false, null, impl, dirty & 0xe | 0x1b0, 56);
+            kpe.a(z10, null, ComposeLayoutBridgeKt.padding(modifier, 12.0f), false, null, impl, dirty & 0xe | 0x1b0, 56);
             gi2 columnPolicy = ei2.a(yx6.d, mk4.P, impl, 0);
             int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = impl.getCurrentCompositionLocalMap();
@@ -237,7 +237,7 @@ public abstract class AffnVoiceComposablesKt {
             impl.startReplaceGroup(-705480758);
             impl.endReplaceGroup();
             final VoiceStep step = affnVoiceUiState.step;
-            Modifier stepModifier = xa0.R0(SizeKt.fillMaxHeight(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier stepModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxHeight(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             Object transition = impl.rememberedValue();
             // The transition lambda captures nothing, so it is built once and reused from then on.
             if (transition == b9g.b) {

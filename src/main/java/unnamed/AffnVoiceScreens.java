@@ -11,6 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class AffnVoiceScreens {
    public static final int DEFAULT_INDEX;
@@ -139,11 +141,11 @@ public abstract class AffnVoiceScreens {
       int dirty = changed | (composerImpl.changedInstance(onClose) ? 4 : 2);
       if (composerImpl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
          VerticalAlign alignment = ThemeTokens.TITLE_ALIGNMENT;
-         Modifier modifier = Paddings.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 56.0F), 24.0F, 0.0F, 12.0F, 0.0F, 10);
+         Modifier modifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 56.0F), 24.0F, 0.0F, 12.0F, 0.0F, 10);
          RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.DEFAULT, alignment, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materialized = CursorUtil.materialize(composerImpl, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
          ComposerCompanion.INSTANCE.getClass();
          composerImpl.startReusableNode();
          // The node is created on first insertion and reused on later compositions.
@@ -209,7 +211,7 @@ public abstract class AffnVoiceScreens {
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier.Companion emptyModifier = Modifier.Companion;
-         Modifier materialized = CursorUtil.materialize(composerImpl, emptyModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
          ComposerCompanion.INSTANCE.getClass();
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.getInserting();
@@ -232,11 +234,11 @@ public abstract class AffnVoiceScreens {
          ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
          SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new SpacerSize(14));
          float weight = 1.0F;
-         Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+         Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
          RowPolicy rowPolicy = RowLayouts.rowPolicy(rowArrangement, ThemeTokens.BUTTON_ROW_ALIGNMENT, composerImpl, 6);
          int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalValues rowLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = CursorUtil.materialize(composerImpl, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);

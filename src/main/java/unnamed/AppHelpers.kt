@@ -24,6 +24,7 @@ import java.util.Random
 import java.util.UUID
 import javax.crypto.Mac
 import org.json.JSONArray
+import timber.log.Timber
 
 class AppHelpers(@JvmField val kind: Int) : DiskCacheDirectoryProvider, BitmapPool, EntryEvictionListener,
     DiscardPolicy, LayerBitmapRenderer, FlagSupplier {
@@ -358,9 +359,9 @@ class AppHelpers(@JvmField val kind: Int) : DiskCacheDirectoryProvider, BitmapPo
                     // An id with no matching offering is logged and the current offering is kept.
                     offering = offerings.getOffering(settingsOfferingId)
                         ?: run {
-                            val logger = AppLog.tree
+                            val logger = Timber
                             logger.tag("Billing")
-                            logger.log("settingsOfferingId $settingsOfferingId does not exist")
+                            logger.d("settingsOfferingId $settingsOfferingId does not exist")
                             offering
                         }
                 }

@@ -62,6 +62,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.io.CloseableKt;
+import kotlin.math.MathKt;
 
 public abstract class AppHelpers2 {
 
@@ -816,7 +821,7 @@ public abstract class AppHelpers2 {
                         }
                         fileOutputStream.flush();
                     } catch (Throwable th) {
-                        CloseUtils.closeFinally(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
                     fileOutputStream.close();
@@ -825,7 +830,7 @@ public abstract class AppHelpers2 {
                     FileLogger.instance.logError(e);
                 }
             } catch (Throwable th2) {
-                CloseUtils.closeFinally(openInputStream, th2);
+                CloseableKt.closeFinally(openInputStream, th2);
                 throw th2;
             }
             openInputStream.close();
@@ -995,8 +1000,8 @@ public abstract class AppHelpers2 {
                 composerImpl.endReplaceGroup();
                 backgroundColor = backgroundBrush.value;
             }
-            Modifier chipModifier = PaddingUtils.padding(BackgroundUtils.background(colorProvider2, backgroundColor, ShapeUtils.rounded(20.0f)), 12.0f, 6.0f, 16.0f, 6.0f);
-            VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
+            Modifier chipModifier = ComposeLayoutBridgeKt.padding(BackgroundUtils.background(colorProvider2, backgroundColor, ShapeUtils.rounded(20.0f)), 12.0f, 6.0f, 16.0f, 6.0f);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicyRef rowPolicy = RowLayouts.measurePolicy(ObjectUtils.arrangementStart, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1016,7 +1021,7 @@ public abstract class AppHelpers2 {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             LocalKey themeLocal = ThemeLocals.localTheme;
             TextComposables.text("#", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(themeLocal)).typography.caption, composerImpl, 6, 0, 131066);
-            ModifierUtils.spacer(composerImpl, SizeModifiers.width(Modifier.Companion, 4.0f));
+            ModifierUtils.spacer(composerImpl, ComposeLayoutBridgeKt.width(Modifier.Companion, 4.0f));
             TextComposables.text(str, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(themeLocal)).typography.caption, composerImpl, i2 & 0xe, 0, 131066);
             composerImpl.endNode();
         } else {
@@ -1197,8 +1202,8 @@ public abstract class AppHelpers2 {
         } else {
             hasAttachments = true;
         }
-        Modifier cardModifier = ModifierUtils.testTag(PaddingUtils.paddingWithDefaults(SizeModifiers.fillMaxWidth(colorProvider2, 1.0f), 16.0f, 8.0f, 16.0f, 0.0f, 8), "JournalEntryCard");
-        BoxPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentDefaults.topStart, false);
+        Modifier cardModifier = ModifierUtils.testTag(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(colorProvider2, 1.0f), 16.0f, 8.0f, 16.0f, 0.0f, 8), "JournalEntryCard");
+        BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         LocalValuesMap localValuesMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = LayoutUtils.materialize(composerImpl, cardModifier);
@@ -1216,7 +1221,7 @@ public abstract class AppHelpers2 {
         NodeUpdater.applyCompositeKey(composerImpl);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+        Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         CornerShape cornerShape = ShapeUtils.rounded(12.0f);
         CardElevation cardElevation = SemanticsHelpers.cardElevation(0.0f, 62);
         PaddingUtils.card(clickAction, fullWidth, false, cornerShape, SemanticsHelpers.cardColors(containerColor, contentColor, composerImpl, 0, 12), cardElevation, null,
@@ -1224,7 +1229,7 @@ public abstract class AppHelpers2 {
                 composerImpl, 100663344, 196);
         if (moodId != null) {
             composerImpl.startReplaceGroup(-1662776261);
-            Alignment2D topEnd = AlignmentDefaults.topEnd;
+            Alignment2D topEnd = Alignment.Companion.getTopEnd();
             // The mood badge sits at the top-end corner, shifted 7 right and 7 up.
             renderMoodIcon(moodId, ListUtils.offset(BoxScopeHolder.instance.align(modifierCompanion, topEnd), 7.0f, -7.0f), composerImpl, 0);
             composerImpl.endReplaceGroup();
@@ -1277,8 +1282,8 @@ public abstract class AppHelpers2 {
             MoodType moodType = MoodLookup.fromId(str);
             // An unknown mood id shows the Great icon.
             int iconRes = (moodType == null ? MoodType.Great : moodType).getIconRes();
-            Modifier iconModifier = PaddingUtils.paddingAll(BackgroundUtils.background(ClipUtils.clipRounded(SizeModifiers.size(colorProvider2, 24.0f), 6.0f), ((Theme) composerImpl.consume(ThemeLocals.localTheme)).colors.moodBackground, ShapeUtils.fullShape), 2.0f);
-            DrawingHelpers.image(CloseUtils.loadPainter(iconRes, composerImpl, 0), null, iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
+            Modifier iconModifier = ComposeLayoutBridgeKt.padding(BackgroundUtils.background(ClipUtils.clipRounded(ComposeLayoutBridgeKt.size(colorProvider2, 24.0f), 6.0f), ((Theme) composerImpl.consume(ThemeLocals.localTheme)).colors.moodBackground, ShapeUtils.fullShape), 2.0f);
+            DrawingHelpers.image(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), null, iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1786,7 +1791,7 @@ public abstract class AppHelpers2 {
         if (i4 > 1) {
             i4 = 1;
         }
-        return Rounding.roundToInt(f3 * i4 + (f2 * i3 + f));
+        return MathKt.roundToInt(f3 * i4 + (f2 * i3 + f));
     }
 
     /**

@@ -51,6 +51,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Stateless static helpers for views, colors, dates, media and system UI.
@@ -529,14 +531,9 @@ public abstract class AppUtils {
         int length = (defaultsMask & 2) != 0 ? editText.getText().length() : selection;
         // Bit 4 shortens the delay before the keyboard work from 400 ms to 200 ms.
         long delayMillis = (defaultsMask & 4) != 0 ? 200L : 400L;
-        OwnerScope ownerScope = LifecycleScopes.lifecycleScopeOf(host);
+        OwnerScope ownerScope = LifecycleOwnerKt.getLifecycleScope(host);
         Object defaultDispatcher = DispatcherPool.DEFAULT;
         // Launched in the host's lifecycle scope on the IO dispatcher.
-        CoroutineBuilders.launch(
-                ownerScope,
-                DispatchersIO.INSTANCE,
-                null,
-                new RepairAndShowKeyboardCoroutine(delayMillis, editText, length, host, null),
-                2);
+        BuildersKt.launch$default(ownerScope, DispatchersIO.INSTANCE, null, new RepairAndShowKeyboardCoroutine(delayMillis, editText, length, host, null), 2, null);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.util.MathHelpersKt;
 
 /**
  * Builds an arc between a start and an end point around a pivot, together with a fraction curve
@@ -47,8 +48,8 @@ public final class ArcPathModel {
         long startHandle = BackupStats.add(startOffset, BackupStats.scale(1f + ratio, BackupStats.scale(arcFactor, startUnit)));
 
         long endHandle = BackupStats.multiply(2f, BackupStats.add(endUnit, curveDir));
-        float midX = MathUtils.lerp(BackupStats.xOf(endUnit), BackupStats.xOf(endHandle), ratio);
-        float midY = MathUtils.lerp(BackupStats.yOf(endUnit), BackupStats.yOf(endHandle), ratio);
+        float midX = MathHelpersKt.lerp(BackupStats.xOf(endUnit), BackupStats.xOf(endHandle), ratio);
+        float midY = MathHelpersKt.lerp(BackupStats.yOf(endUnit), BackupStats.yOf(endHandle), ratio);
         long midOffset = Offset.pack(midX, midY);
 
         long scaledDir = MathUtils.offsetOf(BackupStats.xOf(midOffset) - BackupStats.xOf(endOffset), BackupStats.yOf(midOffset) - BackupStats.yOf(endOffset));

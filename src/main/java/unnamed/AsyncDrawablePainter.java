@@ -8,6 +8,8 @@ import coil.request.ErrorResult;
 import coil.request.SuccessResult;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Painter whose image, alpha, filter, state, request and context live in observable flows, so
@@ -82,7 +84,7 @@ public final class AsyncDrawablePainter extends PainterBase implements Lifecycle
         }
         JobHandle job = CoroutineLauncher.supervisorJob();
         DispatcherRef defaultDispatcher = DispatcherHolder.DEFAULT;
-        CoroutineScopeHolder scope = CoroutineBuilders.createScope(BackupStats.plus(job, DispatchersIO.holder.dispatcher));
+        CoroutineScopeHolder scope = CoroutineScopeKt.CoroutineScope(BackupStats.plus(job, DispatchersIO.holder.dispatcher));
         // Stored before forwarding or launching, so updateState sees an active scope and exchanges
         // painter lifecycles.
         this.coroutineScope = scope;
@@ -103,7 +105,7 @@ public final class AsyncDrawablePainter extends PainterBase implements Lifecycle
         }
         // The launched work lives in this scope and stops when onForgotten or onAbandoned cancels
         // it.
-        CoroutineBuilders.launch(scope, null, null, new SyncTaskContinuation(this, null, 2), 3);
+        BuildersKt.launch$default(scope, null, null, new SyncTaskContinuation(this, null, 2), 3, null);
     }
 
     @Override // unnamed.PainterBase

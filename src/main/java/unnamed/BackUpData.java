@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public final class BackUpData {
     public final float progress;
     public final boolean isIndeterminate;
@@ -13,7 +15,7 @@ public final class BackUpData {
      * gives false, false, the default color and Idle.
      */
     public BackUpData(long j, BackUpState backUpState, int i) {
-        this(0.0f, (i & 2) == 0, (i & 4) == 0, (i & 8) != 0 ? ColorConverter.toColor(4283739488L) : j, (i & 16) != 0 ? BackUpState.Idle : backUpState);
+        this(0.0f, (i & 2) == 0, (i & 4) == 0, (i & 8) != 0 ? ColorKt.Color(4283739488L) : j, (i & 16) != 0 ? BackUpState.Idle : backUpState);
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.glance.unit.ColorProvider;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class BlurComposables {
     /**
@@ -47,7 +48,7 @@ public abstract class BlurComposables {
                 composerImpl.updateRememberedValue(remembered);
             }
             ColorProvider semanticsModifier = ClickableKt.withSemantics(colorProvider, false, (Callback6) remembered);
-            BlurBoxKt.show(timestampProvider, Alignment2.CENTER, ComposableLambdaKt.rememberComposableLambda(-1653527038, true, new BlurContent(size, semanticsModifier), composerImpl, 54), composerImpl, providerBits | 432);
+            BlurBoxKt.show(timestampProvider, Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(-1653527038, true, new BlurContent(size, semanticsModifier), composerImpl, 54), composerImpl, providerBits | 432);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -73,7 +74,7 @@ public abstract class BlurComposables {
             if (modifierDefaulted != 0) {
                 colorProvider = Alignment3.INSTANCE;
             }
-            ColorProvider sizedModifier = ModifierKt.size(colorProvider, BlurComposables.SCALE, 25.0f);
+            ColorProvider sizedModifier = ComposeLayoutBridgeKt.size(colorProvider, BlurComposables.SCALE, 25.0f);
             // The scrim colour follows the current LocalBackgroundColor and is read on every
             // composition.
             long backgroundColor = ((SelectionColors) composerImpl.consume(WidgetColor.LocalBackgroundColor)).color;

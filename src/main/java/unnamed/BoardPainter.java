@@ -18,6 +18,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.math.MathKt;
 
 /**
  * Draws vision boards from a set of tiles onto a single canvas. Every random
@@ -269,7 +270,7 @@ public final class BoardPainter {
             // The column count that gives cells near the target aspect. For 20 tiles in a 1000x800
             // area with aspect 1.25: sqrt(20 x 1.25 / 1.25) = 4.47, rounded to 4, so columns 3 to
             // 6 are tried.
-            int baseColumns = Math.max(3, MathUtils.roundToInt((float) Math.sqrt(tileCount * contentWidth / contentHeight / aspect)));
+            int baseColumns = Math.max(3, MathKt.roundToInt((float) Math.sqrt(tileCount * contentWidth / contentHeight / aspect)));
 
             // Score every column count and number of big cells whose grid fills up exactly.
             ArrayList<GridOption> options = new ArrayList<>();
@@ -389,7 +390,7 @@ public final class BoardPainter {
         // One extra cell holds the level number.
         int cellCount = tileCount + 1;
         // Clamped to 1..cellCount, so rows below is at least 1.
-        int columns = RangeMath.clampInt(MathUtils.roundToInt((float) Math.sqrt(cellCount * content.width / content.height)), 1, cellCount);
+        int columns = RangeMath.clampInt(MathKt.roundToInt((float) Math.sqrt(cellCount * content.width / content.height)), 1, cellCount);
         int rows = (int) Math.ceil((double) cellCount / columns);
         float cellHeight = (content.height - (rows - 1) * padding) / rows;
 

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ButtonContent implements Function3 {
     public final PaywallState config;
@@ -57,11 +59,11 @@ public final class ButtonContent implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(value, z)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier paddedModifier = PaddingKt.padding(CursorUtil.fillMaxSize(modifier, 1.0f), shadow);
-            RippleIndication measurePolicy = LayoutKt.boxMeasurePolicy(Alignment3.TOP_START, false);
+            Modifier paddedModifier = ComposeLayoutBridgeKt.padding(CursorUtil.fillMaxSize(modifier, 1.0f), shadow);
+            RippleIndication measurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = SharedUtils.materializeModifier(composerImpl, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             UiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // A new node is created only during insertion. Recomposition reuses the existing node.
@@ -79,10 +81,10 @@ public final class ButtonContent implements Function3 {
             // the key hash.
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
 
-            ComposeRuntime.Surface(CursorUtil.fillMaxSize(modifier, 1.0f), null, PaddingKt.paddingValues(0.0f, 0.0f, 0.0f, 48.0f, 7), null, Alignment3.CENTER_HORIZONTALLY, null, false, null, new ButtonContentLambda(this.intValue, navigator, paywallState2, showClose, maxLines, durationMs, context, isDark), composerImpl, 196998, 474);
+            ComposeRuntime.Surface(CursorUtil.fillMaxSize(modifier, 1.0f), null, ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, 48.0f, 7), null, Alignment.Companion.getCenterHorizontally(), null, false, null, new ButtonContentLambda(this.intValue, navigator, paywallState2, showClose, maxLines, durationMs, context, isDark), composerImpl, 196998, 474);
 
             VerticalAlignment verticalAlignment = Alignment3.ALIGNMENT_BOTTOM;
-            Modifier buttonModifier = CursorUtil.size(PaddingKt.paddingEdges(ColorScheme.colors.surface(modifier, verticalAlignment), 0.0f, 4.0f, 8.0f, 0.0f, 9), 48.0f);
+            Modifier buttonModifier = CursorUtil.size(ComposeLayoutBridgeKt.padding(ColorScheme.colors.surface(modifier, verticalAlignment), 0.0f, 4.0f, 8.0f, 0.0f, 9), 48.0f);
             // The button color is read from the LocalFrameStyle theme at this point in
             // composition.
             ButtonColors buttonColors = Alignment3.buttonColors(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.background, 0L, 0L, composerImpl, 14);

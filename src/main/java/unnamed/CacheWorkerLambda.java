@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * One coroutine body that serves many unrelated jobs, chosen by caseId. What subject and captured
@@ -528,7 +529,7 @@ public final class CacheWorkerLambda extends SuspendLambda implements Function2 
                         try {
                             throw e;
                         } finally {
-                            IconPainterFactory.closeFinally(fileInputStream, e);
+                            CloseableKt.closeFinally(fileInputStream, e);
                         }
                     }
                     fileInputStream.close();

@@ -87,7 +87,7 @@ public abstract class CalendarUiKt {
         final List<DayOfWeek> daysOfWeek = (List<DayOfWeek>) rememberedValue2;
         final String value = StringResources_androidKt.stringResource(R.string.streaks_calendar_change_month, composerImpl, 0);
         final Modifier.Companion modifier = Modifier.Companion;
-        final Modifier columnModifier = xa0.R0(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+        final Modifier columnModifier = ComposeLayoutBridgeKt.padding(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
         final gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
         final int currentCompoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -149,7 +149,7 @@ public abstract class CalendarUiKt {
         // Closes the navigation row. Every q(...) call must match an earlier open, or the
         // composer's group stack goes out of balance.
         composerImpl.endNode();
-        final Modifier labelsModifier = xa0.R0(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+        final Modifier labelsModifier = ComposeLayoutBridgeKt.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13);
         final vbb labelsPolicy = ubb.a(yx6.b, mk4.M, composerImpl, 0);
         final int currentCompoundKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         final CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();

@@ -37,6 +37,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One class serves many callback interfaces. kind selects the branch inside each method, and
@@ -204,7 +206,7 @@ public final class CallbackAdapter implements ActivityResultCallback, Callback3,
                 File file = dayPdfViewerViewModel.pdfFile;
                 // Does nothing when either the PDF file or the uri is null.
                 if (file != null && uri != null) {
-                    CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(dayPdfViewerViewModel), null, null, new BackgroundSuspendTask(dayPdfViewerViewModel, uri, file, null, 11), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(dayPdfViewerViewModel), null, null, new BackgroundSuspendTask(dayPdfViewerViewModel, uri, file, null, 11), 3, null);
                 }
                 return;
             case 16:

@@ -21,6 +21,8 @@ import java.time.LocalDate;
 import java.util.UUID;
 import androidx.compose.foundation.pager.PageSize;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs one of many bound callbacks, chosen by $$caseIndex. The receiver is cast to the type that
@@ -56,8 +58,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements R
                     if (job != null) {
                         job.cancel(null);
                     }
-                    viewModel.refreshJob = KotlinHelpers.launch(CoroutineBuilders2.viewModelScope(viewModel), null, null,
-                            new CoursesLoadBlock(viewModel, true, null), 3);
+                    viewModel.refreshJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CoursesLoadBlock(viewModel, true, null), 3, null);
                     return unit;
                 }
             case 1:
@@ -262,9 +263,8 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements R
                                     // The request id lets the progress coroutine follow this exact
                                     // request.
                                     UUID requestId = request.id;
-                                    viewModel.exportJob = KotlinHelpers.launch(CoroutineBuilders2.viewModelScope(viewModel), null,
-                                            null, new ExportProgressBlock(viewModel, selection, requestId, current, config,
-                                            rangeLabel, pageSize, aspectRatio, spansYears, null), 3);
+                                    viewModel.exportJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ExportProgressBlock(viewModel, selection, requestId, current, config,
+                                            rangeLabel, pageSize, aspectRatio, spansYears, null), 3, null);
                                 }
                             }
                         }
@@ -296,8 +296,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements R
                             false, false, false, null, false, false, null, null, 33292031)));
                     // The trimmed title is committed to state before the save coroutine starts, so
                     // the save sees the trimmed value.
-                    KotlinHelpers.launch(CoroutineBuilders2.viewModelScope(viewModel), null, null,
-                            new TitleSaveBlock(viewModel, null, 0), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new TitleSaveBlock(viewModel, null, 0), 3, null);
                     return unit;
                 }
             case 17:

@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws captions inside a rounded, shadowed frame. Each composable tracks per-parameter change
@@ -28,9 +32,9 @@ public abstract class CaptionComposables {
         int stability = BrushColor.stability;
         accentColor = BrushColor.defaultColor;
         // The values are ARGB longs, all with alpha 0xFF, so fully opaque.
-        subtleColor = ColorConverter.colorOf(4293651435L);
-        surfaceColor = ColorConverter.colorOf(4282400832L);
-        borderColor = ColorConverter.colorOf(4287401100L);
+        subtleColor = ColorKt.Color(4293651435L);
+        surfaceColor = ColorKt.Color(4282400832L);
+        borderColor = ColorKt.Color(4287401100L);
     }
 
     public static final void captionField(int changed, Composer composer, ResultProvider3 onClick, String caption, boolean showPlaceholder, boolean highlighted) {
@@ -76,11 +80,11 @@ public abstract class CaptionComposables {
                 composerImpl.endReplaceGroup();
                 clickModifier = modifierEmpty;
             }
-            Modifier boxModifier = ModifierKt.fillMaxWidth(modifierEmpty, 1.0f).then(clickModifier);
-            MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.topStart, false);
+            Modifier boxModifier = SizeKt.fillMaxWidth(modifierEmpty, 1.0f).then(clickModifier);
+            MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materializeModifier(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.startReusableNode();
             // A node is created only while inserting; otherwise the existing node is reused.
@@ -101,11 +105,11 @@ public abstract class CaptionComposables {
             if (!isEmpty) {
                 composerImpl.startReplaceGroup(-1092434064);
                 String text = caption == null ? "" : caption;
-                CaptionText.render(text, highlighted ? borderColor : surfaceColor, ModifierKt.fillMaxWidth(modifierEmpty, 1.0f), composerImpl, 384);
+                CaptionText.render(text, highlighted ? borderColor : surfaceColor, SizeKt.fillMaxWidth(modifierEmpty, 1.0f), composerImpl, 384);
                 composerImpl.endReplaceGroup();
             } else if (showPlaceholder) {
                 composerImpl.startReplaceGroup(-1092426327);
-                Modifier textModifier = ModifierKt.fillMaxWidth(modifierEmpty, 1.0f);
+                Modifier textModifier = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
                 CaptionText.render(placeholder, borderColor, textModifier, composerImpl, 432);
                 composerImpl.endReplaceGroup();
             } else {
@@ -222,7 +226,7 @@ public abstract class CaptionComposables {
             MeasurePolicy measurePolicy = (MeasurePolicy) policy;
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materializeModifier(composerImpl, framed);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, framed);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -246,10 +250,10 @@ public abstract class CaptionComposables {
             // Moves content's slot (bits 21 to 23) down to 7168, then to 112 below. For example,
             // 8388608 becomes 2048 and then 32.
             int innerChanged = dirty >> 12 & 7168 | 6;
-            MeasurePolicy innerPolicy = LayoutKt.boxMeasurePolicy(Alignment2.topStart, false);
+            MeasurePolicy innerPolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = CursorUtil.materializeModifier(composerImpl, innerModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

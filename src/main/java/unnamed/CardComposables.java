@@ -55,7 +55,7 @@ public abstract class CardComposables {
          }
 
          State animatedBorder = k6c.a(borderColor, null, null, op, 0, 14);
-         Modifier shapeModifier = yx6.m(xa0.R0(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), ibb.b(12.0F));
+         Modifier shapeModifier = yx6.m(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7), ibb.b(12.0F));
          int onClickBits = dirty & 896;
          int onClickChanged = onClickBits == 256 ? 1 : 0;
          Object cardAction = op.rememberedValue();
@@ -64,7 +64,7 @@ public abstract class CardComposables {
             op.updateRememberedValue(cardAction);
          }
 
-         Modifier cardModifier = xa0.O0(s4h.N(nab.i(wj2.r(shapeModifier, false, null, null, (Function0)cardAction, 15), ((bh2)animatedBackground.getValue()).a,
+         Modifier cardModifier = ComposeLayoutBridgeKt.padding(s4h.N(nab.i(wj2.r(shapeModifier, false, null, null, (Function0)cardAction, 15), ((bh2)animatedBackground.getValue()).a,
                ibb.b(12.0F)), 1.0F, ((bh2)animatedBorder.getValue()).a, ibb.b(12.0F)), 16.0F, 12.0F);
          vbb rowPolicy = ubb.a(yx6.h, mk4.N, op, 54);
          int compositeKeyHash = Long.hashCode(op.getCompositeKeyHashCode());

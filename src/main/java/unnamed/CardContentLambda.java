@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Card body slot. Start and end colours drive the background, and isExpanded switches between full
@@ -53,11 +55,11 @@ public final class CardContentLambda implements ComposeSlotFunction {
             ContentColor blendedColor = (ContentColor) blended;
             long blendedValue = blendedColor.value;
             Modifier.Companion base = ModifierCompanion.instance;
-            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier2 fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             boolean expanded = this.isExpanded;
             // Gradient background from the end color to the blended start color
             Modifier2 background = BackgroundModifiers.brushBackground(
-                    fullWidth.then(expanded ? SizeModifiers.fillMaxHeight(base, 1.0F) : SizeModifiers.heightIn(base, 188.0F, 0.0F, 2)),
+                    fullWidth.then(expanded ? SizeKt.fillMaxHeight(base, 1.0F) : ComposeLayoutBridgeKt.heightIn(base, 188.0F, 0.0F, 2)),
                     GradientBrushes.vertical(GradientBrush.Companion, CollectionsKt.listOf(new ContentColor[]{new ContentColor(end), blendedColor}), 0.0F, 0.0F, 14),
                     null, 6);
             // Start is checked again because this check pairs with the drawer's own slot.
@@ -71,7 +73,7 @@ public final class CardContentLambda implements ComposeSlotFunction {
             ColorScheme2 policy = BoxLayouts.measurePolicy(LayoutDefaults.startAlignment, false);
             int keyHash = Long.hashCode(composer.keyHash);
             LocalValues locals = composer.currentLocals();
-            Modifier2 materialized = Semantics.materialize(composer, drawn);
+            Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, drawn);
             composer.startNode();
             // On the first composition a new layout node is created; later passes reuse the
             // existing node.
@@ -99,9 +101,9 @@ public final class CardContentLambda implements ComposeSlotFunction {
             CardStyle style = card.style;
             AlignmentValue center = LayoutDefaults.centerAlignment;
             CardSections.title(label, style, start, expanded,
-                    SizeModifiers.fillMaxHeight(SizeModifiers.width(RowAligner.instance.align(base, center), sideWidth), 1.0F), composer, 0);
+                    SizeKt.fillMaxHeight(ComposeLayoutBridgeKt.width(RowAligner.instance.align(base, center), sideWidth), 1.0F), composer, 0);
             // Vertical padding is 0 when expanded and 20 when collapsed.
-            Modifier2 padded = ModifierOps.padding(SizeModifiers.fillMaxHeight(base, 1.0F), 16.0F, expanded ? 0.0F : 20.0F, sideWidth - 8.0F, expanded ? 0.0F : 20.0F);
+            Modifier2 padded = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxHeight(base, 1.0F), 16.0F, expanded ? 0.0F : 20.0F, sideWidth - 8.0F, expanded ? 0.0F : 20.0F);
             CardSections.content(card, expanded, this.onTap, padded, composer, 0);
             composer.end(true);
         } else {

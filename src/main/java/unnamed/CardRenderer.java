@@ -28,6 +28,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.Lazy;
+import kotlin.math.MathKt;
 
 public final class CardRenderer {
     public static final int GOLD_COLOR = Color.parseColor("");
@@ -54,7 +55,7 @@ public final class CardRenderer {
         if (design == CardDesign.BLUSH) {
             return PaperTexture.INSTANCE.renderBlush(height, scale, backSide);
         }
-        Bitmap bitmap = Bitmap.createBitmap(MathUtils.roundToInt(scale * 595.0f), MathUtils.roundToInt(height * scale),
+        Bitmap bitmap = Bitmap.createBitmap(MathKt.roundToInt(scale * 595.0f), MathKt.roundToInt(height * scale),
                 Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.scale(scale, scale);
@@ -77,7 +78,7 @@ public final class CardRenderer {
                 float sideLength = height - 100.0f;
                 float halfPerimeter = 495.0f + sideLength;
                 float perimeter = 2.0f * halfPerimeter;
-                float wavelength = 495.0f / MathUtils.roundToInt(8.534483f);
+                float wavelength = 495.0f / MathKt.roundToInt(8.534483f);
                 float[] corners = {0.0f, 495.0f, halfPerimeter, 990.0f + sideLength, perimeter};
                 Path vinePath = new Path();
                 for (float distance = 0.0f; distance <= perimeter; distance += 2.0f) {
@@ -375,7 +376,7 @@ public final class CardRenderer {
                 ArrayList<GridSize> grids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columnOptions, 10));
                 for (Number option : columnOptions) {
                     int count = option.intValue();
-                    grids.add(new GridSize(count, MathUtils.roundToInt(count * height / 595.0f)));
+                    grids.add(new GridSize(count, MathKt.roundToInt(count * height / 595.0f)));
                 }
                 Iterator<GridSize> iterator = grids.iterator();
                 if (!iterator.hasNext()) {
@@ -405,10 +406,10 @@ public final class CardRenderer {
                 for (int row = 0; row < rows; row++) {
                     int rowColumns = best.columns;
                     for (int column = 0; column < rowColumns; column++) {
-                        float left = MathUtils.roundToInt(column * cellWidth * scale) / scale;
-                        float top = MathUtils.roundToInt(row * cellHeight * scale) / scale;
-                        canvas.drawRect(left, top, MathUtils.roundToInt((column + 1) * cellWidth * scale) / scale,
-                                MathUtils.roundToInt((row + 1) * cellHeight * scale) / scale,
+                        float left = MathKt.roundToInt(column * cellWidth * scale) / scale;
+                        float top = MathKt.roundToInt(row * cellHeight * scale) / scale;
+                        canvas.drawRect(left, top, MathKt.roundToInt((column + 1) * cellWidth * scale) / scale,
+                                MathKt.roundToInt((row + 1) * cellHeight * scale) / scale,
                                 (column + row) % 2 == 1 ? darkPaint : lightPaint);
                     }
                 }
@@ -441,12 +442,12 @@ public final class CardRenderer {
         canvas.drawColor(color);
         Paint darkLines = createFillPaint(-16777216);
         float alpha = lineAlpha * 255.0f;
-        darkLines.setAlpha(MathUtils.roundToInt(alpha));
+        darkLines.setAlpha(MathKt.roundToInt(alpha));
         for (float y = 0.0f; y < height; y += 3.0f) {
             canvas.drawRect(0.0f, y, 595.0f, y + 1.0f, darkLines);
         }
         Paint lightLines = createFillPaint(-1);
-        lightLines.setAlpha(MathUtils.roundToInt(alpha));
+        lightLines.setAlpha(MathKt.roundToInt(alpha));
         for (float x = 0.0f; x < 595.0f; x += 3.0f) {
             canvas.drawRect(x, 0.0f, x + 1.0f, height, lightLines);
         }
@@ -526,7 +527,7 @@ public final class CardRenderer {
     }
 
     public static float scaledHeight(PaperSpec spec) {
-        return MathUtils.roundToInt(spec.height * 595.0f / spec.width);
+        return MathKt.roundToInt(spec.height * 595.0f / spec.width);
     }
 
     public static void drawLeaf(Canvas canvas, float x, float y, float length, float halfWidth, float angle, int color) {

@@ -69,6 +69,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * A single suspend lambda type serves 30 separate bodies. $case (0–29) selects the body in create
@@ -353,10 +354,10 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
                 JournalStyleBottomSheet bottomSheet = (JournalStyleBottomSheet) obj8;
                 // These four collectors start as children of this scope. They run concurrently and
                 // are cancelled together with it.
-                CoroutineBuilders.launch(coroutineScope2, null, null, new CollectStatsSuspendLambda(bottomSheet, null, 0), 3);
-                CoroutineBuilders.launch(coroutineScope2, null, null, new CollectStatsSuspendLambda(bottomSheet, null, 1), 3);
-                CoroutineBuilders.launch(coroutineScope2, null, null, new CollectStatsSuspendLambda(bottomSheet, null, 2), 3);
-                CoroutineBuilders.launch(coroutineScope2, null, null, new CollectStatsSuspendLambda(bottomSheet, null, 3), 3);
+                BuildersKt.launch$default(coroutineScope2, null, null, new CollectStatsSuspendLambda(bottomSheet, null, 0), 3, null);
+                BuildersKt.launch$default(coroutineScope2, null, null, new CollectStatsSuspendLambda(bottomSheet, null, 1), 3, null);
+                BuildersKt.launch$default(coroutineScope2, null, null, new CollectStatsSuspendLambda(bottomSheet, null, 2), 3, null);
+                BuildersKt.launch$default(coroutineScope2, null, null, new CollectStatsSuspendLambda(bottomSheet, null, 3), 3, null);
                 return unit;
             }
             case 8: {
@@ -476,11 +477,11 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
                 PexelsActivity pexelsActivity = (PexelsActivity) obj8;
                 // These five coroutines start as children of this scope. They run concurrently and
                 // are cancelled together with it.
-                CoroutineBuilders.launch(coroutineScope23, null, null, new PexelsActivityCoroutine(pexelsActivity, null, 0), 3);
-                CoroutineBuilders.launch(coroutineScope23, null, null, new PexelsActivityCoroutine(pexelsActivity, null, 1), 3);
-                CoroutineBuilders.launch(coroutineScope23, null, null, new PexelsActivityCoroutine(pexelsActivity, null, 2), 3);
-                CoroutineBuilders.launch(coroutineScope23, null, null, new PexelsActivityCoroutine(pexelsActivity, null, 3), 3);
-                CoroutineBuilders.launch(coroutineScope23, null, null, new PexelsActivityCoroutine(pexelsActivity, null, 4), 3);
+                BuildersKt.launch$default(coroutineScope23, null, null, new PexelsActivityCoroutine(pexelsActivity, null, 0), 3, null);
+                BuildersKt.launch$default(coroutineScope23, null, null, new PexelsActivityCoroutine(pexelsActivity, null, 1), 3, null);
+                BuildersKt.launch$default(coroutineScope23, null, null, new PexelsActivityCoroutine(pexelsActivity, null, 2), 3, null);
+                BuildersKt.launch$default(coroutineScope23, null, null, new PexelsActivityCoroutine(pexelsActivity, null, 3), 3, null);
+                BuildersKt.launch$default(coroutineScope23, null, null, new PexelsActivityCoroutine(pexelsActivity, null, 4), 3, null);
                 return unit;
             }
             case 14:
@@ -837,9 +838,9 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
                 DailyPromptProvider dailyPromptProvider = (DailyPromptProvider) obj8;
                 // These three collectors start as children of this scope. They run concurrently
                 // and are cancelled together with it.
-                CoroutineBuilders.launch(coroutineScope24, null, null, new FlowCollectCoroutine(dailyPromptProvider, null, 0), 3);
-                CoroutineBuilders.launch(coroutineScope24, null, null, new FlowCollectCoroutine(dailyPromptProvider, null, 1), 3);
-                CoroutineBuilders.launch(coroutineScope24, null, null, new FlowCollectCoroutine(dailyPromptProvider, null, 2), 3);
+                BuildersKt.launch$default(coroutineScope24, null, null, new FlowCollectCoroutine(dailyPromptProvider, null, 0), 3, null);
+                BuildersKt.launch$default(coroutineScope24, null, null, new FlowCollectCoroutine(dailyPromptProvider, null, 1), 3, null);
+                BuildersKt.launch$default(coroutineScope24, null, null, new FlowCollectCoroutine(dailyPromptProvider, null, 2), 3, null);
                 return unit;
             }
             case 18:

@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One function object serves many call sites. caseIndex picks the branch, and receiver and p1 must
@@ -241,7 +242,7 @@ public final class CaseIndexedReceiverFunction extends ReferenceFunction impleme
             // is dropped.
             if (target != null) {
                ExportCallback callback = new ExportCallback(receiver, position);
-               CoroutineLauncher.launch(receiver.getCoroutineScope(), null, null, new ExportTask(receiver, position, target, callback, null), 3);
+               BuildersKt.launch$default(receiver.getCoroutineScope(), null, null, new ExportTask(receiver, position, target, callback, null), 3, null);
             }
             return unit;
          }
@@ -403,7 +404,7 @@ public final class CaseIndexedReceiverFunction extends ReferenceFunction impleme
             Lazy mainViewModel = receiver.mainViewModel;
             // The load is launched on every call, while the tracking below runs at most once per
             // fragment instance.
-            CoroutineLauncher.launch(ScopeUtils.scopeOf(receiver), null, null, new LoadTask(receiver, null, 26), 3);
+            BuildersKt.launch$default(ScopeUtils.scopeOf(receiver), null, null, new LoadTask(receiver, null, 26), 3, null);
             if (!receiver.hasTracked) {
                receiver.hasTracked = true;
                String source;

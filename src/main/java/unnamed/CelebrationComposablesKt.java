@@ -20,6 +20,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Compose building blocks for the celebration screen: the stacked card, sparkle icons, the swaying
@@ -36,17 +41,17 @@ public abstract class CelebrationComposablesKt {
         // Eight card colours. paletteColor wraps any index into this list, so callers can pass a
         // running counter.
         BrushColor[] brushColorArr = new BrushColor[8];
-        brushColorArr[0] = new BrushColor(ColorConverter.OnWhite(4294962383L));
-        brushColorArr[1] = new BrushColor(ColorConverter.OnWhite(4293780735L));
-        brushColorArr[2] = new BrushColor(ColorConverter.OnWhite(4292803545L));
-        brushColorArr[3] = new BrushColor(ColorConverter.OnWhite(4294630911L));
-        brushColorArr[4] = new BrushColor(ColorConverter.OnWhite(4294963104L));
-        brushColorArr[5] = new BrushColor(ColorConverter.OnWhite(4293128957L));
-        brushColorArr[6] = new BrushColor(ColorConverter.OnWhite(4294828772L));
-        brushColorArr[7] = new BrushColor(ColorConverter.OnWhite(4294822814L));
+        brushColorArr[0] = new BrushColor(ColorKt.Color(4294962383L));
+        brushColorArr[1] = new BrushColor(ColorKt.Color(4293780735L));
+        brushColorArr[2] = new BrushColor(ColorKt.Color(4292803545L));
+        brushColorArr[3] = new BrushColor(ColorKt.Color(4294630911L));
+        brushColorArr[4] = new BrushColor(ColorKt.Color(4294963104L));
+        brushColorArr[5] = new BrushColor(ColorKt.Color(4293128957L));
+        brushColorArr[6] = new BrushColor(ColorKt.Color(4294828772L));
+        brushColorArr[7] = new BrushColor(ColorKt.Color(4294822814L));
         palette = CollectionsKt.listOf(brushColorArr);
-        primaryColor = ColorConverter.OnWhite(4280293915L);
-        subtitleColor = ColorConverter.OnWhite(4283581253L);
+        primaryColor = ColorKt.Color(4280293915L);
+        subtitleColor = ColorKt.Color(4283581253L);
         cf5 fontFamily = FontCatalog.bodyFont;
         long fontSize = CursorUtil.intToSp(18);
         long lineHeight = CursorUtil.intToSp(25);
@@ -83,11 +88,11 @@ public abstract class CelebrationComposablesKt {
         // cards.
         List backCards = CollectionsKt.dropLast(arrayList, 1);
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier boxModifier = f7c.p(modifier, 300.0f, 300.0f);
+        Modifier boxModifier = ComposeLayoutBridgeKt.size(modifier, 300.0f, 300.0f);
         zf8 measurePolicy = fp1.c(AlignmentPresets.contentAlignment, false);
         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier resolvedModifier = CursorUtil.materializeModifier(composerImpl, boxModifier);
+        Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
         DefaultSpecs.defaultSpec.getClass();
         composerImpl.startReusableNode();
         boolean z = composerImpl.getInserting();
@@ -119,7 +124,7 @@ public abstract class CelebrationComposablesKt {
             float direction = index == 0 ? -1.0f : 1.0f;
             // Back cards are 186 by 236 with a shadow elevation of 6 and 24 corners. The front
             // card uses the same size with a deeper shadow.
-            fp1.a(nab.i(ShadowModifiers.shadow(CoroutineLauncher.graphicsLayer(f7c.p(boxScope.a(modifier, cardAlignment), 186.0f, 236.0f), new DirectionalTransformAction(direction, animationRunner, 0)), 6.0f, ibb.b(24.0f), 0L, 0L, 28), cardColor, ibb.b(24.0f)), composerImpl, 0);
+            fp1.a(nab.i(ShadowModifiers.shadow(GraphicsLayerModifierKt.graphicsLayer(ComposeLayoutBridgeKt.size(boxScope.a(modifier, cardAlignment), 186.0f, 236.0f), new DirectionalTransformAction(direction, animationRunner, 0)), 6.0f, ibb.b(24.0f), 0L, 0L, 28), cardColor, ibb.b(24.0f)), composerImpl, 0);
             index = nextIndex;
         }
         composerImpl.endReplaceGroup();
@@ -135,11 +140,11 @@ public abstract class CelebrationComposablesKt {
             long frontColor = ((BrushColor) frontCard.b).value;
             // Same size and corners as the back cards, with a shadow of 12 and padding of 20 and
             // 22 around the text.
-            Modifier cardModifier = AnimationRunner3.paddingSymmetric(nab.i(ShadowModifiers.shadow(CoroutineLauncher.graphicsLayer(f7c.p(boxScope.a(modifier, cardAlignment), 186.0f, 236.0f), new TransformAction(animationRunner, 0)), 12.0f, ibb.b(24.0f), 0L, 0L, 28), frontColor, ibb.b(24.0f)), 20.0f, 22.0f);
+            Modifier cardModifier = ComposeLayoutBridgeKt.padding(nab.i(ShadowModifiers.shadow(GraphicsLayerModifierKt.graphicsLayer(ComposeLayoutBridgeKt.size(boxScope.a(modifier, cardAlignment), 186.0f, 236.0f), new TransformAction(animationRunner, 0)), 12.0f, ibb.b(24.0f), 0L, 0L, 28), frontColor, ibb.b(24.0f)), 20.0f, 22.0f);
             RowLayoutState columnPolicy = ei2.a(CoroutineBuilders2.defaultArrangement, AlignmentPresets.textAlignment, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = CursorUtil.materializeModifier(composerImpl, cardModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -167,9 +172,9 @@ public abstract class CelebrationComposablesKt {
         // The four sparkles start their twinkle at 0, 700, 1400 and 700 ms. The first passes
         // defaults bit 1, so its offset is forced to 0.
         sparkleIcon(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.accent, 30.0f, twinkle(ListUtils.offset(modifier, 6.0f, 14.0f), composerImpl, 0, 1), composerImpl, 48);
-        sparkleIcon(ColorConverter.OnWhite(4294420153L), 20.0f, twinkle(ListUtils.offset(boxScope.a(modifier, AlignmentPresets.upperSparkle), -4.0f, 30.0f), composerImpl, 700, 0), composerImpl, 54);
-        sparkleIcon(ColorConverter.OnWhite(4294822814L), 24.0f, twinkle(ListUtils.offset(boxScope.a(modifier, AlignmentPresets.lowerSparkle), -14.0f, -28.0f), composerImpl, 1400, 0), composerImpl, 54);
-        sparkleIcon(ColorConverter.OnWhite(4291409650L), 16.0f, twinkle(ListUtils.offset(boxScope.a(modifier, AlignmentPresets.bottomSparkle), 18.0f, -44.0f), composerImpl, 700, 0), composerImpl, 54);
+        sparkleIcon(ColorKt.Color(4294420153L), 20.0f, twinkle(ListUtils.offset(boxScope.a(modifier, AlignmentPresets.upperSparkle), -4.0f, 30.0f), composerImpl, 700, 0), composerImpl, 54);
+        sparkleIcon(ColorKt.Color(4294822814L), 24.0f, twinkle(ListUtils.offset(boxScope.a(modifier, AlignmentPresets.lowerSparkle), -14.0f, -28.0f), composerImpl, 1400, 0), composerImpl, 54);
+        sparkleIcon(ColorKt.Color(4291409650L), 16.0f, twinkle(ListUtils.offset(boxScope.a(modifier, AlignmentPresets.bottomSparkle), 18.0f, -44.0f), composerImpl, 700, 0), composerImpl, 54);
         composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -183,7 +188,7 @@ public abstract class CelebrationComposablesKt {
         composerImpl.startRestartGroup(1405878115);
         int dirty = ((changed & 14) == 0 ? (composerImpl.changed(color) ? 4 : 2) | changed : changed) | (composerImpl.changed(colorProvider2) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 731) != 146, dirty & 1)) {
-            am6.b(CloseUtils.loadPainter(R.drawable.ic_m3_auto_awesome, composerImpl, 0), null, f7c.n(colorProvider2, size), color, composerImpl, ((dirty << 9) & 7168) | 56, 0);
+            am6.b(PainterResources_androidKt.painterResource(R.drawable.ic_m3_auto_awesome, composerImpl, 0), null, ComposeLayoutBridgeKt.size(colorProvider2, size), color, composerImpl, ((dirty << 9) & 7168) | 56, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -204,13 +209,13 @@ public abstract class CelebrationComposablesKt {
         if (composerImpl.shouldExecute((dirty & 11) != 2, dirty & 1)) {
             // Sway runs from -4 to 4 over 1500 ms and reverses each cycle, so it rocks back and
             // forth.
-            AnimatedFloatState sway = ViewUtilsBase.animateFloat(ViewUtilsBase.rememberInfiniteTransition("sprout", composerImpl, 0), -4.0f, 4.0f, ResultUtils.infiniteRepeatable(ResultUtils.tween(1500, 0, EasingFunctions.standard, 2), RepeatModeType.Reverse, 0L, 4), "sprout_sway", composerImpl, 29064, 0);
+            AnimatedFloatState sway = ViewUtilsBase.animateFloat(ViewUtilsBase.rememberInfiniteTransition("sprout", composerImpl, 0), -4.0f, 4.0f, ResultUtils.infiniteRepeatable(AnimationSpecKt.tween$default(1500, 0, EasingFunctions.standard, 2, null), RepeatModeType.Reverse, 0L, 4), "sprout_sway", composerImpl, 29064, 0);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier sizedModifier = f7c.n(companion, 200.0f);
+            Modifier sizedModifier = ComposeLayoutBridgeKt.size(companion, 200.0f);
             zf8 measurePolicy = fp1.c(AlignmentPresets.contentAlignment, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = CursorUtil.materializeModifier(composerImpl, sizedModifier);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -229,10 +234,10 @@ public abstract class CelebrationComposablesKt {
             PlainShape shape = ibb.a;
             fp1.a(nab.i(fillModifier, backgroundColor, shape), composerImpl, 0);
             // The inner shape is inset 26 on every side inside the full-size background.
-            fp1.a(nab.i(SizeKt.fillMaxSize(AnimationRunner3.paddingAll(companion, 26.0f), 1.0f), ColorConverter.OnWhite(4294957533L), shape), composerImpl, 0);
+            fp1.a(nab.i(SizeKt.fillMaxSize(ComposeLayoutBridgeKt.padding(companion, 26.0f), 1.0f), ColorKt.Color(4294957533L), shape), composerImpl, 0);
             RenderOptions renderOptions = (RenderOptions) lazyComposition.getValue();
             long tint = BrushColor.defaultTint;
-            Modifier sproutModifier = f7c.p(ListUtils.offset(companion, 52.0f, 40.0f), 96.0f, 110.0f);
+            Modifier sproutModifier = ComposeLayoutBridgeKt.size(ListUtils.offset(companion, 52.0f, 40.0f), 96.0f, 110.0f);
             boolean swayChanged = composerImpl.changed(sway);
             Object remembered = composerImpl.rememberedValue();
             // The layer lambda is rebuilt only when the sway state object changes, not on every
@@ -241,11 +246,11 @@ public abstract class CelebrationComposablesKt {
                 remembered = new AnimatedValueLambda(sway, 2);
                 composerImpl.updateRememberedValue(remembered);
             }
-            am6.a(renderOptions, null, CoroutineLauncher.graphicsLayer(sproutModifier, (Callback6) remembered), tint, composerImpl, 3120, 0);
+            am6.a(renderOptions, null, GraphicsLayerModifierKt.graphicsLayer(sproutModifier, (Callback6) remembered), tint, composerImpl, 3120, 0);
             long accent = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.accent;
             Alignment2 sparkleAlignment = AlignmentPresets.upperSparkle;
             sparkleIcon(accent, 26.0f, twinkle(ListUtils.offset(kp1.a.a(companion, sparkleAlignment), -8.0f, 22.0f), composerImpl, 0, 1), composerImpl, 48);
-            sparkleIcon(ColorConverter.OnWhite(4294420153L), 18.0f, twinkle(ListUtils.offset(companion, 14.0f, 56.0f), composerImpl, 550, 0), composerImpl, 54);
+            sparkleIcon(ColorKt.Color(4294420153L), 18.0f, twinkle(ListUtils.offset(companion, 14.0f, 56.0f), composerImpl, 550, 0), composerImpl, 54);
             composerImpl.endNode();
             colorProvider2 = companion;
         } else {
@@ -324,7 +329,7 @@ public abstract class CelebrationComposablesKt {
      */
     public static final Modifier breathe(Composer composer, Modifier colorProvider2) {
         colorProvider2.getClass();
-        AnimatedFloatState alpha = ViewUtilsBase.animateFloat(ViewUtilsBase.rememberInfiniteTransition("breathe", composer, 0), 1.0f, 0.4f, ResultUtils.infiniteRepeatable(ResultUtils.tween(800, 0, null, 6), RepeatModeType.Reverse, 0L, 4), "breathe_alpha", composer, 29112, 0);
+        AnimatedFloatState alpha = ViewUtilsBase.animateFloat(ViewUtilsBase.rememberInfiniteTransition("breathe", composer, 0), 1.0f, 0.4f, ResultUtils.infiniteRepeatable(AnimationSpecKt.tween$default(800, 0, null, 6, null), RepeatModeType.Reverse, 0L, 4), "breathe_alpha", composer, 29112, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean alphaChanged = composerImpl.changed(alpha);
         Object remembered = composerImpl.rememberedValue();
@@ -333,7 +338,7 @@ public abstract class CelebrationComposablesKt {
             remembered = new AnimatedValueLambda(alpha, 0);
             composerImpl.updateRememberedValue(remembered);
         }
-        return CoroutineLauncher.graphicsLayer(colorProvider2, (Callback6) remembered);
+        return GraphicsLayerModifierKt.graphicsLayer(colorProvider2, (Callback6) remembered);
     }
 
     public static final TextStyle getCaptionStyle(Composer composer) {
@@ -362,7 +367,7 @@ public abstract class CelebrationComposablesKt {
         colorProvider2.getClass();
         int offset = (defaults & 1) != 0 ? 0 : startOffset;
         RefreshEffectHost transition = ViewUtilsBase.rememberInfiniteTransition("twinkle", composer, 0);
-        TweenConfig tween = ResultUtils.tween(1100, 0, EasingFunctions.standard, 2);
+        TweenConfig tween = AnimationSpecKt.tween$default(1100, 0, EasingFunctions.standard, 2, null);
         // The start offset is negated before being passed to the repeat spec.
         AnimatedFloatState pulse = ViewUtilsBase.animateFloat(transition, 0.0f, 1.0f, new InfiniteRepeatSpec(tween, RepeatModeType.Reverse, offset * (-1)), "twinkle_pulse", composer, 29112, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -372,6 +377,6 @@ public abstract class CelebrationComposablesKt {
             remembered = new AnimatedValueLambda(pulse, 1);
             composerImpl.updateRememberedValue(remembered);
         }
-        return CoroutineLauncher.graphicsLayer(colorProvider2, (Callback6) remembered);
+        return GraphicsLayerModifierKt.graphicsLayer(colorProvider2, (Callback6) remembered);
     }
 }

@@ -22,6 +22,7 @@ import androidx.room.ObserverWrapper;
 import androidx.viewbinding.ViewBindings;
 import com.solledor.gratitude.common.BaseFragment;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Shows the screen for a finished day of the 11-day challenge. Title, subtitle and gif are chosen
@@ -39,7 +40,7 @@ public final class Challenge11CompletedDayFragment extends BaseFragment {
     public Challenge11CompletedDayFragment() {
         // The view model is built lazily, on the first getValue() call in onCreateView, and not
         // when the fragment is constructed.
-        final Lazy viewModel$delegate = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(new OwnerProvider(this, 22), 23));
+        final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(new OwnerProvider(this, 22), 23));
         this.viewModelDelegate = new ViewModelLazy(ReflectionHolder.createKotlinClass(Challenge11DaysViewModel.class),
                 new ViewModelFactoryProvider(viewModel$delegate, 24),
                 new ViewModelStoreProvider2(11, this, viewModel$delegate),

@@ -22,6 +22,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for the challenge screen: the screen entry point, the challenge body with its bottom
@@ -41,7 +46,7 @@ public abstract class ChallengeComposables {
 		// The body is skipped and the previous output reused when the masked bits report that
 		// nothing changed.
 		if (composerImpl.shouldExecute((n & 0x2db) != 146, n & 1)) {
-			Modifier modifier0 = ModifierKt.fillMaxWidth(ModifierCompanion.instance, 1.0F);
+			Modifier modifier0 = SizeKt.fillMaxWidth(ModifierCompanion.instance, 1.0F);
 			float baseSize = ButtonStyles.baseSize;
 			long disabledContainerColor = ((BrushColor) colors.second).value;
 			ButtonColorSet buttonColors = ButtonStyles.colors(((BrushColor) colors.first).value, disabledContainerColor, 0L, 0L,
@@ -168,11 +173,11 @@ public abstract class ChallengeComposables {
 				} else {
 					composerImpl.startReplaceGroup(-637586836);
 					ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(ObjectUtils.arrangementTop,
-							Alignment2.centerHorizontally, composerImpl, 0);
+							Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
 					int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
 					Modifier.Companion modifierCompanion = ModifierCompanion.instance;
-					Modifier materialized = CursorUtil.materialize(composerImpl, modifierCompanion);
+					Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
 					ComposerCompanion.uiNode.getClass();
 					// While inserting, a new node is created; otherwise the existing node is
 					// reused.
@@ -196,7 +201,7 @@ public abstract class ChallengeComposables {
 					}
 					ChallengeButton("Get Notified", colors, (Function0) notifyClick, composerImpl, 6);
 					LayoutHelpers.verticalSpacer(8.0F, composerImpl, 6);
-					Modifier textModifier = PaddingKt.paddingSymmetric(ModifierKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F,
+					Modifier textModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F,
 							0.0F, 2);
 					TextStyle textStyle = ((Colors) composerImpl.consume(LocalColors.key)).typography.bodyLarge;
 					TextKt.Text("Receive latest updates by tapping above \ud83d\udd14", textModifier, 0L, 0L, null, null, null,
@@ -243,12 +248,12 @@ public abstract class ChallengeComposables {
 		// The effect restarts whenever name or items change.
 		CoroutineBuilders.launchEffect(name, items, scrollEffect, composerImpl);
 		Modifier.Companion modifierCompanion = ModifierCompanion.instance;
-		Modifier fullSize = ModifierKt.fillMaxSize(modifierCompanion, 1.0F);
-		AlignmentValue topStart = Alignment2.topStart;
+		Modifier fullSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+		AlignmentValue topStart = Alignment.Companion.getTopStart();
 		BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
 		int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 		CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-		Modifier materialized = CursorUtil.materialize(composerImpl, fullSize);
+		Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullSize);
 		ComposerCompanion.uiNode.getClass();
 		composerImpl.startReusableNode();
 		boolean inserting = composerImpl.getInserting();
@@ -268,7 +273,7 @@ public abstract class ChallengeComposables {
 		CompositionUtils.markUpdated(composerImpl);
 		ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
 		ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
-		Modifier listModifier = ModifierKt.fillMaxSize(modifierCompanion, 1.0F);
+		Modifier listModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
 		WeakHashMap insetsCache = ViewModelStoreProvider.insetsCache;
 		float bottomInset = InsetsPadding.of(WindowInsetsHolder.current(composerImpl).navigationBars, composerImpl).bottom();
 		// Bottom padding is the navigation bar inset plus 100 when the launch status is
@@ -276,7 +281,7 @@ public abstract class ChallengeComposables {
 		ChallengeLaunchInfo launchInfo = challenge.launchInfo;
 		// Leave room below the list for the bottom action area.
 		LazyLists.lazyColumn(listModifier, listState,
-				PaddingKt.paddingValues(0.0F, 0.0F, 0.0F,
+				ComposeLayoutBridgeKt.paddingValues(0.0F, 0.0F, 0.0F,
 						bottomInset + ((launchInfo != null ? launchInfo.status : null) == LaunchStatus.LaunchingSoon ? 100.0F : 72.0F),
 						7),
 				null, null, null, false, null, new Callback4(challenge, colors, chat, 22), composerImpl, 6, 504);
@@ -295,8 +300,8 @@ public abstract class ChallengeComposables {
 			composerImpl.startReplaceGroup(-222163239);
 			composerImpl.endReplaceGroup();
 		}
-		Modifier bottomWidth = ModifierKt.fillMaxWidth(modifierCompanion, 1.0F);
-		AlignmentValue bottomCenter = Alignment2.bottomCenter;
+		Modifier bottomWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+		AlignmentValue bottomCenter = Alignment.Companion.getBottomCenter();
 		Modifier aligned = BoxScopeImpl.instance.align(bottomWidth, bottomCenter);
 		GradientBrushCompanion brushCompanion = GradientBrush.Companion;
 		BrushColor[] gradientColors = new BrushColor[2];
@@ -307,8 +312,8 @@ public abstract class ChallengeComposables {
 		gradientColors[1] = new BrushColor(surface);
 		// The background is applied before the window insets and the bottom padding of 12, so the
 		// transparent-to-surface gradient also covers the padded area behind the bottom content.
-		Modifier bottomBarModifier = PaddingKt.paddingSymmetric(
-				PaddingKt.paddingEach(InsetModifiers.windowPadding(Backgrounds.brushBackground(aligned,
+		Modifier bottomBarModifier = ComposeLayoutBridgeKt.padding(
+				ComposeLayoutBridgeKt.padding(InsetModifiers.windowPadding(Backgrounds.brushBackground(aligned,
 						GradientBrushCompanion.verticalGradient(brushCompanion, CollectionsKt.listOf(gradientColors), 0.0F,
 								0.0F, 14),
 						null, 6)), 0.0F, 0.0F, 0.0F, 12.0F, 7),
@@ -316,7 +321,7 @@ public abstract class ChallengeComposables {
 		BoxMeasurePolicy bottomBoxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
 		int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 		CompositionLocalMap locals1 = composerImpl.getCurrentCompositionLocalMap();
-		Modifier materialized1 = CursorUtil.materialize(composerImpl, bottomBarModifier);
+		Modifier materialized1 = ComposedModifierKt.materializeModifier(composerImpl, bottomBarModifier);
 		composerImpl.startReusableNode();
 		if (composerImpl.getInserting()) {
 			composerImpl.createNode(nodeConstructor);
@@ -354,7 +359,7 @@ public abstract class ChallengeComposables {
 			composerImpl.startReplaceGroup(-1503676353);
 			if (!Intrinsics.areEqual(nextChallenge.id, challenge.id)) {
 				composerImpl.startReplaceGroup(-1503595660);
-				Modifier clipped = ObjectUtils.clip(ModifierKt.fillMaxWidth(modifierCompanion, 1.0F), Shapes.rounded);
+				Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Shapes.rounded);
 				// This applies the same rule as for chat to modifier's bits at 0x70000.
 				int modifierChanged = (i & 0x70000 ^ 0x30000) > 131072 && composerImpl.changed(modifier)
 						|| (i & 0x30000) == 131072 ? 1 : 0;
@@ -363,7 +368,7 @@ public abstract class ChallengeComposables {
 					noticeClick = new ClickWrapper(modifier, 21);
 					composerImpl.updateRememberedValue(noticeClick);
 				}
-				Modifier noticeModifier = PaddingKt.paddingSymmetric(
+				Modifier noticeModifier = ComposeLayoutBridgeKt.padding(
 						Backgrounds.colorBackground(LayoutHelpers.clickable(clipped, false, null, null, (Function0) noticeClick, 15),
 								((BrushColor) second).value, ShapeTokens.medium),
 						0.0F, 12.0F, 1);
@@ -393,7 +398,7 @@ public abstract class ChallengeComposables {
 		ComposeKey setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 		ComposeKey setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 		ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
-		AlignmentValue center = Alignment2.center;
+		AlignmentValue center = Alignment.Companion.getCenter();
 		str.getClass();
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(2069403217);
@@ -436,8 +441,8 @@ public abstract class ChallengeComposables {
 			// The effect is keyed on str, so the load runs on first composition and runs again,
 			// replacing the earlier run, when str changes.
 			CoroutineBuilders.launchEffectFor(composerImpl, new LoadChallengeEffect(viewModel1, str, null, 15), str);
-			StateValue challengeState = StateCollectors.collectAsState(viewModel1.challengeState, composerImpl, 8);
-			StateValue ongoingChallenges = StateCollectors.collectAsState(viewModel1.ongoingChallenges, composerImpl, 8);
+			StateValue challengeState = SnapshotStateKt.collectAsState(viewModel1.challengeState, null, composerImpl, 8, 1);
+			StateValue ongoingChallenges = SnapshotStateKt.collectAsState(viewModel1.ongoingChallenges, null, composerImpl, 8, 1);
 			// Error shows its message centered, Loading shows a centered indicator, and Success
 			// shows the section; any other state throws.
 			UiState value = (UiState) challengeState.getValue();
@@ -446,11 +451,11 @@ public abstract class ChallengeComposables {
 			Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
 			if (isError) {
 				composerImpl.startReplaceGroup(-368597814);
-				Modifier fullSize = ModifierKt.fillMaxSize(modifierCompanion, 1.0F);
+				Modifier fullSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
 				BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
 				int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 				CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-				Modifier materialized = CursorUtil.materialize(composerImpl, fullSize);
+				Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullSize);
 				ComposerCompanion.uiNode.getClass();
 				composerImpl.startReusableNode();
 				if (composerImpl.getInserting()) {
@@ -470,11 +475,11 @@ public abstract class ChallengeComposables {
 				composerImpl.endReplaceGroup();
 			} else if (Intrinsics.areEqual(value, UiStateLoading.instance)) {
 				composerImpl.startReplaceGroup(-368310227);
-				Modifier fullSize = ModifierKt.fillMaxSize(modifierCompanion, 1.0F);
+				Modifier fullSize = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
 				BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(center, false);
 				int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 				CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-				Modifier materialized = CursorUtil.materialize(composerImpl, fullSize);
+				Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullSize);
 				ComposerCompanion.uiNode.getClass();
 				composerImpl.startReusableNode();
 				if (composerImpl.getInserting()) {

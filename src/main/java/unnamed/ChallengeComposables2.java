@@ -74,7 +74,7 @@ public abstract class ChallengeComposables2 {
                 new ChallengeListLambda(list, isRecommended, chatEventHandler, 1), composerImpl, 24582, 490);
         // The header is 8 taller than the list's top padding, so its fade runs past the first
         // item's edge.
-        Modifier headerModifier = f7c.f(SizeKt.fillMaxWidth(companion, 1.0F), mz8.e(u9e.a(composerImpl).f, composerImpl).d() + headerHeight + 8.0F);
+        Modifier headerModifier = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), mz8.e(u9e.a(composerImpl).f, composerImpl).d() + headerHeight + 8.0F);
         iq1 brushCompanion = jq1.Companion;
         bh2[] colors = new bh2[2];
         long backgroundColor = ((if8) composerImpl.consume(LocalProviders.colors)).a.I;

@@ -20,6 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.LazyKt;
 
 /**
  * Bottom sheet that shows one challenge day in Compose. It injects its dependencies through a
@@ -44,7 +45,7 @@ public final class ChallengeDayBottomSheet extends ThemedBottomSheetFragment imp
         final OwnerProvider ownerProvider = new OwnerProvider(this, 12);
         final OwnerProvider storeOwnerProvider = new OwnerProvider(ownerProvider, 13);
         // The store owner is resolved only when the view model is first requested.
-        final Lazy storeOwner = LazyFactory.create(LazyThreadSafetyMode.NONE, storeOwnerProvider);
+        final Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProvider);
         final KotlinClassRef viewModelClass = ReflectionHolder.classOf(ChallengeDayViewModel.class);
         final ViewModelFactoryProvider storeProducer = new ViewModelFactoryProvider(storeOwner, 14);
         final ViewModelFactoryProvider extrasProducer = new ViewModelFactoryProvider(storeOwner, 15);

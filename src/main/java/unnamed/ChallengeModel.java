@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.LazyKt;
 
 /**
  * Immutable challenge record. The first fifteen fields are read from serialized data.
@@ -48,14 +50,14 @@ public final class ChallengeModel {
         // surveys, so they must move with that field.
         IndexedLambda indexedLambda = new IndexedLambda(13);
         childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
-                LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, indexedLambda), null};
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, indexedLambda), null};
         // fallbackStartColor and fallbackEndColor are used only for the secondary colour, and the
         // default pair only for the primary. fallbackStartColor and defaultEndColor are built from
         // the same literal.
-        fallbackStartColor = ColorFactory.fromArgb(4292865227L);
-        defaultStartColor = ColorFactory.fromArgb(4279713035L);
-        fallbackEndColor = ColorFactory.fromArgb(4280430618L);
-        defaultEndColor = ColorFactory.fromArgb(4292865227L);
+        fallbackStartColor = ColorKt.Color(4292865227L);
+        defaultStartColor = ColorKt.Color(4279713035L);
+        fallbackEndColor = ColorKt.Color(4280430618L);
+        defaultEndColor = ColorKt.Color(4292865227L);
     }
 
     /**

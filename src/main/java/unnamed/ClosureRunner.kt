@@ -238,9 +238,9 @@ class ClosureRunner(@JvmField val payload: Any?, @JvmField val kind: Int) : Invo
             // Stops only while actively recording. The log text records the 1800 s cap that leads
             // to this call.
             if (fragment.t() != null && fragment.recordingState == RecordingState.RECORDING) {
-               val log = Logger3.instance
+               val log = Timber
                log.tag("Voice Recording")
-               log.info("Recording auto-stopped at max duration (1800s)")
+               log.i("Recording auto-stopped at max duration (1800s)")
                fragment.stopRecording()
             }
 

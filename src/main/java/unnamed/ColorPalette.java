@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class ColorPalette {
 
-    public static final long ROSE = ColorConverter.toColor(4292999935L);
-    public static final long CREAM = ColorConverter.toColor(4294377215L);
-    public static final long MINT = ColorConverter.toColor(4292015354L);
+    public static final long ROSE = ColorKt.Color(4292999935L);
+    public static final long CREAM = ColorKt.Color(4294377215L);
+    public static final long MINT = ColorKt.Color(4292015354L);
     /**
      * Built from the same input value as MINT.
      */
-    public static final long MINT_DARK = ColorConverter.toColor(4292015354L);
+    public static final long MINT_DARK = ColorKt.Color(4292015354L);
 
 }

@@ -28,6 +28,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Compose screens for picking a color by preset swatch, text swatch or an HSV editor. Each node
@@ -74,11 +78,11 @@ public abstract class ColorPickerKt {
             String affn_editor_swatch_background_cd = StringResources_androidKt.stringResource(R.string.affn_editor_swatch_background_cd, composerImpl2, 0);
             SpacedAligned verticalArrangement = new SpacedAligned(12.0f, true, new ImageUtils2(14));
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = SizeModifiers.wrapContentSize(modifier);
-            RowLayoutState columnLayoutState = IconKt.columnMeasurePolicy(verticalArrangement, Alignment2.START, composerImpl2, 6);
+            Modifier columnModifier = ComposeLayoutBridgeKt.wrapContentSize(modifier);
+            RowLayoutState columnLayoutState = IconKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composerImpl2, 6);
             int i6 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             ComposeScope compositionContext = composerImpl2.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materializeModifier(composerImpl2, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, columnModifier);
             composerImpl2.startReusableNode();
             boolean inserting = composerImpl2.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -101,11 +105,11 @@ public abstract class ColorPickerKt {
             while (it.hasNext()) {
                 List list3 = (List) it.next();
                 EmptyValue rowArrangement = ObjectUtils.SPACE_BETWEEN;
-                Modifier modifier2 = ModifierKt.fillMaxWidth(modifier, 1.0f);
-                MeasurePolicy measurePolicy = MemoizedProvider.rowMeasurePolicy(rowArrangement, Alignment2.TOP, composerImpl2, 6);
+                Modifier modifier2 = SizeKt.fillMaxWidth(modifier, 1.0f);
+                MeasurePolicy measurePolicy = MemoizedProvider.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl2, 6);
                 int i7 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                 ComposeScope compositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
-                Modifier materialized2 = CursorUtil.materializeModifier(composerImpl2, modifier2);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl2, modifier2);
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(constructor);
@@ -191,12 +195,12 @@ public abstract class ColorPickerKt {
             // zero-pads, so 0x00FF00 gives "#00FF00".
             formatArgs[0] = 0xFFFFFF & ColorConverter.toArgb(hsvColor);
             String format = String.format("#%06X", Arrays.copyOf(formatArgs, 1));
-            Matrix2 centerVertically = Alignment2.CENTER_VERTICALLY;
+            Matrix2 centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerMeasurePolicy = MemoizedProvider.rowMeasurePolicy(ObjectUtils.START_ARRANGEMENT, centerVertically, composerImpl2, 48);
             int headerHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             ComposeScope headerContext = composerImpl2.getCurrentCompositionLocalMap();
             Modifier.Companion cd5 = Modifier.Companion;
-            Modifier colorProvider2 = CursorUtil.materializeModifier(composerImpl2, cd5);
+            Modifier colorProvider2 = ComposedModifierKt.materializeModifier(composerImpl2, cd5);
             composerImpl2.startReusableNode();
             boolean inserting = composerImpl2.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -279,7 +283,7 @@ public abstract class ColorPickerKt {
             MeasurePolicy rowMeasurePolicy2 = MemoizedProvider.rowMeasurePolicy(new SpacedAligned(12.0f, true, new ImageUtils2(14)), centerVertically, composerImpl2, 54);
             int footerHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             ComposeScope footerContext = composerImpl2.getCurrentCompositionLocalMap();
-            Modifier materialized2 = CursorUtil.materializeModifier(composerImpl2, cd5);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl2, cd5);
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(constructor);
@@ -292,7 +296,7 @@ public abstract class ColorPickerKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materialized2, setModifier);
             // Preview circle of size 32 filled with the current color, outlined by the border
             // color at 0.35 alpha.
-            LayoutKt.box(CoroutineLauncher.border(CollectionsKt.background(ObjectUtils.clip(ModifierKt.size(cd5, 32.0f), circle), hsvColor, ColorTokens.RECTANGLE), 1.0f, BrushColor.copy(ColorPickerKt.borderColor, 0.35f, 0.0f, 0.0f, 0.0f, 14), circle), composerImpl2, 0);
+            LayoutKt.box(CoroutineLauncher.border(CollectionsKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(cd5, 32.0f), circle), hsvColor, ColorTokens.RECTANGLE), 1.0f, BrushColor.copy(ColorPickerKt.borderColor, 0.35f, 0.0f, 0.0f, 0.0f, 14), circle), composerImpl2, 0);
             // Shows the same "#RRGGBB" string that reportHexColor sends.
             TextKt.text(format, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) composerImpl2.consume(themeLocal)).typography.labelStyle, 0L, 0L, ButtonDefaults.MEDIUM, null, null, 0L, null, 0L, null, null, 16777147), composerImpl2, 0, 0, 131070);
             composerImpl2.endNode();
@@ -334,7 +338,7 @@ public abstract class ColorPickerKt {
             CardHandle card = RememberSaveableKt.htmlCard(composerImpl3);
             RoundedProvider shape = Colors.rounded(28.0f);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier modifier2 = ModifierKt.fillMaxWidth(emptyModifier, 1.0f);
+            Modifier modifier2 = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1039072580, true, new ColorShapeBoxContent(hasContent, selectedCustomHex, hideColorEditor, onPickColor, closePicker, colorMode, selectedSwatchHex, card, showColorEditor, onCustomHexChanged), composerImpl3, 54);
             SurfaceKt.surface(modifier2, shape, ColorPickerKt.overlayColor, ColorPickerKt.borderColor, 0.0f, 0.0f, null, content, composerImpl3, 12586368, 112);
             resolvedModifier = emptyModifier;
@@ -361,11 +365,11 @@ public abstract class ColorPickerKt {
         int dirty = ((i & 0x70) == 0 ? withHue | (composerImpl2.changed(value) ? 32 : 16) : withHue) | (composerImpl2.changed(shape) ? 2048 : 1024)
                 | (composerImpl2.changed(animatedTint) ? 131072 : 65536) | (composerImpl2.changedInstance(onDragPointModifier) ? 1048576 : 524288) | (composerImpl2.changed(modifier) ? 8388608 : 4194304);
         if (composerImpl2.shouldExecute((0x16db6db & dirty) != 4793490, dirty & 1)) {
-            Modifier fillWidth = ModifierKt.fillMaxWidth(modifier, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             Dp boxHeight = new Dp(radius);
             Dp minHeight = new Dp(24.0f);
             // the box is never lower than 24
-            ContextUtils.boxWithConstraints(ModifierKt.height(fillWidth, (boxHeight.compareTo(minHeight) < 0 ? minHeight : boxHeight).value), null,
+            ContextUtils.boxWithConstraints(ComposeLayoutBridgeKt.height(fillWidth, (boxHeight.compareTo(minHeight) < 0 ? minHeight : boxHeight).value), null,
                     ComposableLambdaKt.rememberComposableLambda(2032053342, true, new GradientBoxContent(radius, shape, onDragPointModifier, gradient, hue, value, animatedTint), composerImpl2, 54), composerImpl2, 3072, 6);
         } else {
             composerImpl2.skipToGroupEnd();
@@ -414,13 +418,13 @@ public abstract class ColorPickerKt {
             if (contentDefault != 0) {
                 resolvedContent = CourseComposablesKt.EMPTY_SWATCH_CONTENT;
             }
-            TwoAxisAlignment boxAlignment2 = Alignment2.CENTER;
+            TwoAxisAlignment boxAlignment2 = Alignment.Companion.getCenter();
             Modifier.Companion cd35 = Modifier.Companion;
             // Outer circle of size 46, with a 2-wide border only when selected; it carries
             // selection, role and click.
-            Modifier sized = ModifierKt.size(cd35, 46.0f);
+            Modifier sized = ComposeLayoutBridgeKt.size(cd35, 46.0f);
             RoundedProvider circle = Colors.CIRCLE;
-            Modifier cd39 = SelectableModifiers.selectable(ObjectUtils.clip(sized, circle).then(selected ? CoroutineLauncher.border(cd35, 2.0f, ColorPickerKt.borderColor, circle) : cd35), selected, new SemanticsRole(3), onClick);
+            Modifier cd39 = SelectableModifiers.selectable(ClipKt.clip(sized, circle).then(selected ? CoroutineLauncher.border(cd35, 2.0f, ColorPickerKt.borderColor, circle) : cd35), selected, new SemanticsRole(3), onClick);
             // The semantics block is rebuilt only when contentDescription's slot reads changed
             // (256).
             int descriptionChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -433,7 +437,7 @@ public abstract class ColorPickerKt {
             BoxMeasurePolicy boxMeasurePolicy = LayoutKt.boxMeasurePolicy(boxAlignment2, false);
             int outerHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             ComposeScope compositionContext = composerImpl2.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materializeModifier(composerImpl2, cd33);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, cd33);
             composerImpl2.startReusableNode();
             boolean inserting = composerImpl2.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -454,12 +458,12 @@ public abstract class ColorPickerKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materialized, setModifier);
             // Shrinking the inner circle when selected widens the gap to the border: (46 - 36) / 2
             // = 5 per side against (46 - 40) / 2 = 3.
-            Modifier innerModifier = CoroutineLauncher.border(CollectionsKt.backgroundBrush(ObjectUtils.clip(ModifierKt.size(cd35, selected ? 36.0f : 40.0f), circle), brush, null, 6), 1.0f,
+            Modifier innerModifier = CoroutineLauncher.border(CollectionsKt.backgroundBrush(ClipKt.clip(ComposeLayoutBridgeKt.size(cd35, selected ? 36.0f : 40.0f), circle), brush, null, 6), 1.0f,
                     BrushColor.copy(ColorPickerKt.borderColor, 0.35f, 0.0f, 0.0f, 0.0f, 14), circle);
             BoxMeasurePolicy boxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(boxAlignment2, false);
             int innerHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             ComposeScope compositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
-            Modifier materialized2 = CursorUtil.materializeModifier(composerImpl2, innerModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl2, innerModifier);
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(constructor);
@@ -494,11 +498,11 @@ public abstract class ColorPickerKt {
         int dirty = (composerImpl2.changed(colorMode.ordinal()) ? 4 : 2) | i | (composerImpl2.changedInstance(onModeChange) ? 32 : 16);
         if (composerImpl2.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             SpacedAligned spacedAligned = new SpacedAligned(4.0f, true, new ImageUtils2(14));
-            Modifier cd = SizeModifiers.wrapContentSize(AnimationRunner3.padding(CollectionsKt.background(ObjectUtils.clip(Modifier.Companion, Colors.CIRCLE), BrushColor.copy(ColorPickerKt.borderColor, 0.12f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.RECTANGLE), 4.0f));
-            MeasurePolicy rowMeasurePolicy = MemoizedProvider.rowMeasurePolicy(spacedAligned, Alignment2.TOP, composerImpl2, 6);
+            Modifier cd = ComposeLayoutBridgeKt.wrapContentSize(ComposeLayoutBridgeKt.padding(CollectionsKt.background(ClipKt.clip(Modifier.Companion, Colors.CIRCLE), BrushColor.copy(ColorPickerKt.borderColor, 0.12f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.RECTANGLE), 4.0f));
+            MeasurePolicy rowMeasurePolicy = MemoizedProvider.rowMeasurePolicy(spacedAligned, Alignment.Companion.getTop(), composerImpl2, 6);
             int rowHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             ComposeScope compositionContext = composerImpl2.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materializeModifier(composerImpl2, cd);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, cd);
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -572,13 +576,13 @@ public abstract class ColorPickerKt {
                     }
                 }
             }
-            Matrix2 rowAlignment = Alignment2.CENTER_VERTICALLY;
+            Matrix2 rowAlignment = Alignment.Companion.getCenterVertically();
             SpacedAligned spacedAligned = new SpacedAligned(12.0f, true, new ImageUtils2(14));
-            Modifier rowModifier = SizeModifiers.wrapContentSize(Modifier.Companion);
+            Modifier rowModifier = ComposeLayoutBridgeKt.wrapContentSize(Modifier.Companion);
             MeasurePolicy rowMeasurePolicy = MemoizedProvider.rowMeasurePolicy(spacedAligned, rowAlignment, composerImpl2, 54);
             int rowHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             ComposeScope compositionContext = composerImpl2.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materializeModifier(composerImpl2, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl2, rowModifier);
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());

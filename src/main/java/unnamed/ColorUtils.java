@@ -40,6 +40,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import kotlin.math.MathKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Instances differ only by type, which toString and getFlagValue switch on; the shared constants
@@ -161,7 +164,7 @@ public final class ColorUtils implements AnalyticsEvent, ItemFilter, Encodable, 
                 // Alpha is 4% plus up to 8% scaled by next(). For example, next() of 0.5 gives
                 // 0.08, and round(0.08 * 255) gives an alpha of 20.
                 float varPct = 0.04f + (nextFloat.next() * 0.08f);
-                darkPaint.setColor(Color.argb(NumberUtils.roundToInt(varPct * 255), 150, 80, 92));
+                darkPaint.setColor(Color.argb(MathKt.roundToInt(varPct * 255), 150, 80, 92));
                 canvas.drawRect(x, 0, x + 1.2f, 256, darkPaint);
                 x += 3f;
             }
@@ -195,7 +198,7 @@ public final class ColorUtils implements AnalyticsEvent, ItemFilter, Encodable, 
             float y = 0f;
             while (y < 256f) {
                 float varPct = 0.04f + (nextFloat.next() * 0.08f);
-                darkPaint.setColor(Color.argb(NumberUtils.roundToInt(varPct * 255), 150, 80, 92));
+                darkPaint.setColor(Color.argb(MathKt.roundToInt(varPct * 255), 150, 80, 92));
                 canvas.drawRect(0, y, 256, y + 1.2f, darkPaint);
                 y += 3f;
             }
@@ -631,12 +634,12 @@ public final class ColorUtils implements AnalyticsEvent, ItemFilter, Encodable, 
                 op.updateRememberedValue(contentDescription);
             }
             Modifier semanticsModifier = SemanticsUtils.semantics(colorProvider2, (Callback6) contentDescription);
-            Matrix2 matrix2 = Alignment2.centerVertically;
+            Matrix2 matrix2 = Alignment.Companion.getCenterVertically();
             SpacedArrangement arrangement = new SpacedArrangement((4.0f), true, new ImageUtils2(14));
             IconState materialTheme = MemoizedProvider.rowMeasurePolicy(arrangement, matrix2, op, 54);
             int hashCode = Long.hashCode(op.compoundKeyHash);
             ComposeScope localMap = op.currentLocalMap();
-            Modifier materialized = CursorUtil.materialize(op, semanticsModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(op, semanticsModifier);
             DefaultSpecs.INSTANCE.getClass();
             op.startNode();
             // A new node is created only while inserting; otherwise the existing node is reused

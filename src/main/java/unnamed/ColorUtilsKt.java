@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ColorUtilsKt {
     public static final long defaultColor;
 
     static {
-        defaultColor = ColorConverter.colorOf(0xFFFFFBFCL);
+        defaultColor = ColorKt.Color(0xFFFFFBFCL);
     }
 
     public static final long getContentColor(final Composer composer) {

@@ -13,9 +13,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class CommitStreakScreens {
-    public static final long streakBackgroundColor = ColorConverter.toColor(4294684731L);
+    public static final long streakBackgroundColor = ColorKt.Color(4294684731L);
 
     public static final void showStreakIcons(final int currentStreak, final int n, Composer composer, boolean isDarkTheme) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -29,10 +32,10 @@ public abstract class CommitStreakScreens {
         if(composerImpl.shouldExecute((dirty & 0x5B) != 18, dirty & 0x1)) {
             // Five light/dark drawable pairs keyed "index1" to "index5", handed to ProgressSlot.
             final List streakIcons = ListBuilders.listOf(new Pair3[] { new Pair3("index1", new Pair3(R.drawable.ic_commit_streak_1, R.drawable.ic_commit_streak_dark_1)), new Pair3("index2", new Pair3(R.drawable.ic_commit_streak_7, R.drawable.ic_commit_streak_dark_7)), new Pair3("index3", new Pair3(R.drawable.ic_commit_streak_14, R.drawable.ic_commit_streak_dark_14)), new Pair3("index4", new Pair3(R.drawable.ic_commit_streak_30, R.drawable.ic_commit_streak_dark_30)), new Pair3("index5", new Pair3(R.drawable.ic_commit_streak_50, R.drawable.ic_commit_streak_dark_50)) });
-            final Modifier modifier = ModifierKt.height(ModifierKt.fillMaxWidth(Modifier.Companion, 1.0f), 80.0f);
+            final Modifier modifier = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 80.0f);
             final TaskHandler taskHandler = new TaskHandler(currentStreak, 3);
             final HandlerHolder holder = new HandlerHolder(taskHandler);
-            final Dispatcher6 dispatcher6 = ResultUtils.tween(0, 0, null, 7);
+            final Dispatcher6 dispatcher6 = AnimationSpecKt.tween$default(0, 0, null, 7, null);
             composerImpl.startReplaceGroup(-2000135165);
             // Each remembered value is read in slot order. The remember blocks must keep this
             // order, or a slot would be cast to the wrong type. EMPTY appears only on the first
@@ -195,9 +198,9 @@ public abstract class CommitStreakScreens {
             }
             final MutableState state = (MutableState)selected;
             // Four fixed color pairs, all taking their text color from the current theme.
-            final List palettes = ListBuilders.listOf(new StreakPalette[] { new StreakPalette(ColorConverter.toColor(4293452996L), ColorConverter.toColor(4294769114L), ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor), new StreakPalette(ColorConverter.toColor(4293190113L), ColorConverter.toColor(4293914607L), ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor), new StreakPalette(ColorConverter.toColor(4291284972L), ColorConverter.toColor(4292403711L), ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor), new StreakPalette(ColorConverter.toColor(4293845696L), ColorConverter.toColor(4294634435L), ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor) });
+            final List palettes = ListBuilders.listOf(new StreakPalette[] { new StreakPalette(ColorKt.Color(4293452996L), ColorKt.Color(4294769114L), ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor), new StreakPalette(ColorKt.Color(4293190113L), ColorKt.Color(4293914607L), ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor), new StreakPalette(ColorKt.Color(4291284972L), ColorKt.Color(4292403711L), ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor), new StreakPalette(ColorKt.Color(4293845696L), ColorKt.Color(4294634435L), ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor) });
             // The first color is drawn at half alpha, and backgroundColor is used as given.
-            final StreakPalette streakPalette = new StreakPalette(BrushColor.withAlpha(ColorConverter.toColor(4292329923L), 0.5f, 0.0f, 0.0f, 0.0f, 14), backgroundColor, ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor);
+            final StreakPalette streakPalette = new StreakPalette(BrushColor.withAlpha(ColorKt.Color(4292329923L), 0.5f, 0.0f, 0.0f, 0.0f, 14), backgroundColor, ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor);
             final ArrayList<StreakItem> streakItems = new ArrayList<StreakItem>();
             // Each item array must hold at least two strings; a shorter array throws
             // ArrayIndexOutOfBoundsException.

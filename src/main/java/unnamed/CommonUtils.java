@@ -56,7 +56,7 @@ public abstract class CommonUtils {
         }
         cu7 listState = eu7.a(((Number) objRememberedValue).intValue(), composer, 0, 2);
         vr0 borderStroke = new vr0(14.0f, true, new ImageUtils2(14));
-        gr1.g(null, listState, xa0.S(0.0f, 0.0f, 0.0f, 22.0f, 7), borderStroke, null, null, false, null, new ShelfRowContent(alertDialogContent$cta, z, backdropConfig, adapter, z2), composer, 24960, 489);
+        gr1.g(null, listState, ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, 22.0f, 7), borderStroke, null, null, false, null, new ShelfRowContent(alertDialogContent$cta, z, backdropConfig, adapter, z2), composer, 24960, 489);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stored so the scope can run this call again with identical arguments.

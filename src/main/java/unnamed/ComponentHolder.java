@@ -44,6 +44,8 @@ import java.util.concurrent.TimeUnit;
 import androidx.viewbinding.ViewBindings;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 
 /** Multi-purpose holder whose behaviour depends on {@link #type}. */
 public final class ComponentHolder implements RewindableData, MenuCallback, WindowInsetsListener, ThumbnailQueryHandler,
@@ -555,8 +557,7 @@ public final class ComponentHolder implements RewindableData, MenuCallback, Wind
                 break;
             case 1:
                 GratitudeAsset voiceNote = NoteActionResolver.findFirstNonBlankItem(noteWithAssets);
-                if (voiceNote != null) CoroutineBuilders.launch(AnimationRunner3.lifecycleScope(activity), null, null,
-                        new JournalSuspendLambda(this, voiceNote,null,0), 3);
+                if (voiceNote != null) BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new JournalSuspendLambda(this, voiceNote,null,0), 3, null);
                 break;
             case 2:
                 xd8 builder = new xd8(

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Each instance runs one composable body chosen by caseIndex, 0 to 28; any other index falls to
@@ -97,7 +99,7 @@ public final class ComposableActionLambda implements Function2 {
                     Composer2 composerImpl = (Composer2) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
                         // The icon is drawn at size 20 with no content description.
-                        IconButton.draw(Icons.painter(R.drawable.ic_m3_mic, composerImpl, 0), null, ModifierExtKt.size(dimens, 20.0f), 0L, composerImpl, 440, 8);
+                        IconButton.draw(Icons.painter(R.drawable.ic_m3_mic, composerImpl, 0), null, ComposeLayoutBridgeKt.size(dimens, 20.0f), 0L, composerImpl, 440, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -112,12 +114,12 @@ public final class ComposableActionLambda implements Function2 {
                     Composer2 composerImpl = (Composer2) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
                         // Emits a layout node that holds the mic icon
-                        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+                        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                         // The key hash and locals are read before startNode, so they describe the
                         // enclosing group, not the node about to open.
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                        NodeModifier modifier = ComposeNodes.materialize(composerImpl, dimens);
+                        NodeModifier modifier = ComposedModifierKt.materializeModifier(composerImpl, dimens);
                         composerImpl.startReusableNode();
                         // On first composition the node is created. On recomposition the existing
                         // node is reused and the setters below update it in place.
@@ -136,7 +138,7 @@ public final class ComposableActionLambda implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
                         // The icon is composed while the node is open, so it becomes that node's
                         // child.
-                        IconButton.draw(Icons.painter(R.drawable.ic_m3_mic, composerImpl, 0), null, ModifierExtKt.size(dimens, 20.0f), 0L, composerImpl, 440, 8);
+                        IconButton.draw(Icons.painter(R.drawable.ic_m3_mic, composerImpl, 0), null, ComposeLayoutBridgeKt.size(dimens, 20.0f), 0L, composerImpl, 440, 8);
                         // This closes the node opened by startNode; each startNode in this branch
                         // must be matched here.
                         composerImpl.endNode();
@@ -263,7 +265,7 @@ public final class ComposableActionLambda implements Function2 {
                     int force = intValue & 1;
                     Composer2 composerImpl = (Composer2) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
-                        IconButton.draw(Icons.painter(R.drawable.ic_m3_replay, composerImpl, 0), null, ModifierExtKt.size(dimens, 20.0f), 0L, composerImpl, 440, 8);
+                        IconButton.draw(Icons.painter(R.drawable.ic_m3_replay, composerImpl, 0), null, ComposeLayoutBridgeKt.size(dimens, 20.0f), 0L, composerImpl, 440, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -277,7 +279,7 @@ public final class ComposableActionLambda implements Function2 {
                     int force = intValue & 1;
                     Composer2 composerImpl = (Composer2) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
-                        IconButton.draw(Icons.painter(R.drawable.ic_m3_check, composerImpl, 0), null, ModifierExtKt.size(dimens, 20.0f), 0L, composerImpl, 440, 8);
+                        IconButton.draw(Icons.painter(R.drawable.ic_m3_check, composerImpl, 0), null, ComposeLayoutBridgeKt.size(dimens, 20.0f), 0L, composerImpl, 440, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -293,7 +295,7 @@ public final class ComposableActionLambda implements Function2 {
                     if (composerImpl.shouldExecute(force, changed)) {
                         // This is the same mic icon as case 3, while case 4 wraps it in its own
                         // layout node.
-                        IconButton.draw(Icons.painter(R.drawable.ic_m3_mic, composerImpl, 0), null, ModifierExtKt.size(dimens, 20.0f), 0L, composerImpl, 440, 8);
+                        IconButton.draw(Icons.painter(R.drawable.ic_m3_mic, composerImpl, 0), null, ComposeLayoutBridgeKt.size(dimens, 20.0f), 0L, composerImpl, 440, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -307,7 +309,7 @@ public final class ComposableActionLambda implements Function2 {
                     int force = intValue & 1;
                     Composer2 composerImpl = (Composer2) composer;
                     if (composerImpl.shouldExecute(force, changed)) {
-                        IconButton.draw(Icons.painter(R.drawable.ic_m3_play_arrow, composerImpl, 0), null, ModifierExtKt.size(dimens, 20.0f), 0L, composerImpl, 440, 8);
+                        IconButton.draw(Icons.painter(R.drawable.ic_m3_play_arrow, composerImpl, 0), null, ComposeLayoutBridgeKt.size(dimens, 20.0f), 0L, composerImpl, 440, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * A two-argument callback chosen by id. Every case except 3 emits one layout node that wraps the
@@ -46,7 +47,7 @@ public final class ComposableContent2 implements Function2 {
                     // 2, e.g. flags 6 give false and flags 3 give true. Otherwise U() is called
                     // instead of emitting the node.
                     if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier boxModifier = xa0.M0(modifier, a60.a).then(new tf6(mk4.Q));
+                        Modifier boxModifier = ComposeLayoutBridgeKt.padding(modifier, a60.a).then(new tf6(mk4.Q));
                         zf8 measurePolicy = fp1.c(mk4.b, false);
                         // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>>
                         // 32)), e.g. 0x1_00000002 becomes 3.
@@ -86,7 +87,7 @@ public final class ComposableContent2 implements Function2 {
                         // and applies it directly, with no padding.
                         xp7 weight = new xp7(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false);
                         // The bottom padding is 16 when the pba.a flag is true and 24 otherwise.
-                        Modifier boxModifier = xa0.M0(weight, xa0.S(0.0f, 0.0f, 0.0f, ((Boolean) ((dbc) pba.a).getValue()).booleanValue() ? 16.0f : 24.0f, 7)).then(new tf6(mk4.P));
+                        Modifier boxModifier = ComposeLayoutBridgeKt.padding(weight, ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, ((Boolean) ((dbc) pba.a).getValue()).booleanValue() ? 16.0f : 24.0f, 7)).then(new tf6(mk4.P));
                         zf8 measurePolicy = fp1.c(mk4.b, false);
                         int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
@@ -183,8 +184,8 @@ public final class ComposableContent2 implements Function2 {
                         }
                         // After the content come a 4-unit spacer and a 20-unit forward-arrow icon.
                         // q(true) then closes the row node.
-                        gr1.j(composerImpl4, f7c.s(modifier, 4.0f));
-                        am6.b(mz8.H(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composerImpl4, 0), null, f7c.n(modifier, 20.0f), 0L, composerImpl4, 440, 8);
+                        gr1.j(composerImpl4, ComposeLayoutBridgeKt.width(modifier, 4.0f));
+                        am6.b(mz8.H(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composerImpl4, 0), null, ComposeLayoutBridgeKt.size(modifier, 20.0f), 0L, composerImpl4, 440, 8);
                         composerImpl4.endNode();
                     } else {
                         composerImpl4.skipToGroupEnd();

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class backs several composable bodies. kind selects the branch: 0 row, 1 toggle, 2 SizedBox,
@@ -67,11 +68,11 @@ public final class ComposableLambda3 implements Function2 {
                 if (composerImpl.shouldExecute(i, shouldRun)) {
                     Matrix2 matrix2 = Alignment2.rowAlignment;
                     SpacedArrangement spacedArrangement = new SpacedArrangement(10.0f, true, new ImageUtils2(14));
-                    Modifier paddedModifier = AnimationRunner3.withPadding(SizeModifiers.size(Modifier.Companion, this.size), paddingValuesSpec);
+                    Modifier paddedModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.size(Modifier.Companion, this.size), paddingValuesSpec);
                     RowMeasurePolicy measurePolicy = MemoizedProvider.remember(spacedArrangement, matrix2, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     ComposeScope locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = CursorUtil.materialize(composerImpl, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     DefaultSpecs.defaultSpec.getClass();
                     // Node setup must stay in this order. startNode comes first, then a new node
                     // is created only while inserting, or the existing one is reused. The setters
@@ -107,7 +108,7 @@ public final class ComposableLambda3 implements Function2 {
                 Unit unit2 = Unit.INSTANCE;
                 if (composerImpl2.shouldExecute(changedFlags2 & 1, shouldRun2)) {
                     // Only the fourth padding value is this.size. The other three are zero.
-                    Modifier modifier = AnimationRunner3.withSidePadding(Modifier.Companion, 0.0f, 0.0f, 0.0f, this.size, 7);
+                    Modifier modifier = ComposeLayoutBridgeKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, this.size, 7);
                     boolean checked = ((Boolean) checkedState.getValue()).booleanValue();
                     CacheConfig frameStyle = FrameDefaults.LocalFrameStyle;
                     // Both colours are read from the current frame style at composition time, so a

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ComposableLambda4 implements Function2 {
     public final int classId;
@@ -55,11 +57,11 @@ public final class ComposableLambda4 implements Function2 {
                     IntrinsicSize max = IntrinsicSize.Max;
                     Modifier.Companion empty = Modifier.Companion;
                     Modifier rowModifier = ModifierChain.then(ModifierKt.modifierWithWeight(ModifierUtils.thenSecondary(empty, max), 0.0f, this.$alpha, 1), paddingValuesSpec);
-                    VerticalAlignment center = Alignment2.CENTER;
+                    VerticalAlignment center = Alignment.Companion.getCenter();
                     IconState iconState = MemoizedProvider.remember(childLayoutHelper, center, composerImpl, 48);
                     int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     ComposeScope currentScope = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = CursorUtil.materializeModifier(composerImpl, rowModifier);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     DefaultSpecs.defaultSpec.getClass();
                     composerImpl.startReusableNode();
                     boolean inserting = composerImpl.getInserting();
@@ -86,7 +88,7 @@ public final class ComposableLambda4 implements Function2 {
                     IconState iconState2 = MemoizedProvider.remember(CoroutineBuilders2.DEFAULT, center, composerImpl, 54);
                     int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     ComposeScope currentScope2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier2 = CursorUtil.materializeModifier(composerImpl, spacerSize);
+                    Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, spacerSize);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(updater);

@@ -25,6 +25,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Dispatches one of 29 composable bodies by id, each using the three captured values. The id and
@@ -227,14 +230,14 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         }
                         // The padding values depend only on whether leading and trailing are null:
                         // 12 when present, 0 when absent.
-                        Modifier modifier = PaddingUtils.paddingOrDefault(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+                        Modifier modifier = ComposeLayoutBridgeKt.padding(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                                 leading != null ? 12.0F : 0.0F, 0.0F, trailing != null ? 12.0F : 0.0F, 0.0F, 10);
-                        MeasureRule measureRule = BoxLayouts.measureRule(Alignments.topStart, false);
+                        MeasureRule measureRule = BoxLayouts.measureRule(Alignment.Companion.getTopStart(), false);
                         // Long.hashCode folds the 64-bit key to an int as high word XOR low word.
                         // For example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(engine.compoundKeyHash);
                         LocalsMap locals = engine.currentLocals();
-                        Modifier materialized = CursorUtil.materialize(engine, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(engine, modifier);
                         UiNodeDefaults.companion.getClass();
                         // Emit a layout node, creating it when inserting and reusing it otherwise.
                         engine.startReusableNode();
@@ -273,11 +276,11 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         // Padding is applied first, then intrinsic max height, then scrolling, so
                         // the scroll wraps the padded, height-constrained modifier.
                         Modifier columnModifier = ScrollModifiers.scrollable(
-                                IntrinsicSizes.height(PaddingUtils.paddingSymmetric(modifier, 0.0F, Spacing.standard, 1), IntrinsicMode.Max), scrollPosition, true);
-                        ColumnMeasureRule columnRule = ColumnLayouts.measureRule(Arrangements.top, Alignments.start, engine, 0);
+                                IntrinsicSizes.height(ComposeLayoutBridgeKt.padding(modifier, 0.0F, Spacing.standard, 1), IntrinsicMode.Max), scrollPosition, true);
+                        ColumnMeasureRule columnRule = ColumnLayouts.measureRule(Arrangements.top, Alignment.Companion.getStart(), engine, 0);
                         int keyHash = Long.hashCode(engine.compoundKeyHash);
                         LocalsMap locals = engine.currentLocals();
-                        Modifier materialized = CursorUtil.materialize(engine, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(engine, columnModifier);
                         UiNodeDefaults.companion.getClass();
                         engine.startReusableNode();
                         if (engine.inserting) {
@@ -368,7 +371,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     float floatValue = (Float) input;
                     ((Float) extra).floatValue();
                     // Launched in the captured scope, so this returns before the task finishes.
-                    CoroutineBuilders.launch(scope, null, null, new FlingTask(floatValue, animatable, dragState, null, 4), 3);
+                    BuildersKt.launch$default(scope, null, null, new FlingTask(floatValue, animatable, dragState, null, 4), 3, null);
                     return unit;
                 }
             case 19:
@@ -395,11 +398,11 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     if (engine.shouldExecute(skipBit, shouldRun)) {
                         // Outer column: full width, 16 units of padding on one axis and 0 on the
                         // other, with children spaced 20 apart.
-                        Modifier columnModifier = PaddingUtils.paddingSymmetric(ModifierUtils.fillWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
-                        ColumnMeasureRule columnRule = ColumnLayouts.measureRule(new SpacedArrangement(20.0F, true, new AlignmentLambda(14)), Alignments.start, engine, 6);
+                        Modifier columnModifier = ComposeLayoutBridgeKt.padding(ModifierUtils.fillWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
+                        ColumnMeasureRule columnRule = ColumnLayouts.measureRule(new SpacedArrangement(20.0F, true, new AlignmentLambda(14)), Alignment.Companion.getStart(), engine, 6);
                         int keyHash = Long.hashCode(engine.compoundKeyHash);
                         LocalsMap locals = engine.currentLocals();
-                        Modifier materialized = CursorUtil.materialize(engine, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(engine, columnModifier);
                         UiNodeDefaults.companion.getClass();
                         engine.startReusableNode();
                         if (engine.inserting) {
@@ -420,13 +423,13 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(engine, materialized, modifierSetter);
                         Modifier rowBase = ModifierUtils.fillWidth(emptyModifier, 1.0F);
                         LocalKey themeKey = ThemeLocals.theme;
-                        Modifier rowModifier = PaddingUtils.paddingEdges(
+                        Modifier rowModifier = ComposeLayoutBridgeKt.padding(
                                 Backgrounds.background(rowBase, ((AppTheme) engine.consume(themeKey)).colors.cardBackground, Shapes.rounded(24.0F)), 24.0F, 16.0F, 12.0F, 16.0F);
-                        VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                        VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
                         RowMeasureRule rowRule = RowLayouts.measureRule(Arrangements.spaceBetween, verticalAlignment, engine, 54);
                         int rowKeyHash = Long.hashCode(engine.compoundKeyHash);
                         LocalsMap rowLocals = engine.currentLocals();
-                        Modifier rowMaterialized = CursorUtil.materialize(engine, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(engine, rowModifier);
                         // The row node opens inside the column. The first end(true) below closes
                         // the row and the second closes the column, so their order must not
                         // change.
@@ -604,7 +607,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         MeasureRule measureRule = (MeasureRule) rememberedRule;
                         int keyHash = Long.hashCode(engine.compoundKeyHash);
                         LocalsMap locals = engine.currentLocals();
-                        Modifier materialized = CursorUtil.materialize(engine, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(engine, modifier);
                         UiNodeDefaults.companion.getClass();
                         engine.startReusableNode();
                         if (engine.inserting) {

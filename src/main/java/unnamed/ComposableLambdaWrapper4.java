@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Function2 serving four composable call sites, chosen by kind. Each constructor decides which
@@ -126,12 +129,12 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(flags, changed)) {
                         Modifier.Companion empty = Modifier.Companion;
-                        Modifier boxModifier = ModifierExtensions.withHandler(ModifierKt.fillMaxSize(empty, 1.0F),
+                        Modifier boxModifier = ModifierExtensions.withHandler(SizeKt.fillMaxSize(empty, 1.0F),
                                 new SourceGestureHandler(source, 0));
-                        MeasurePolicy measurePolicy = ContainerAbstract.measurePolicy(Alignment2.topStart, false);
+                        MeasurePolicy measurePolicy = ContainerAbstract.measurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         ComposeScope localMap = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = CursorUtil.materializeModifier(impl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
                         ComposeUiNode.Companion.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -157,7 +160,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                             impl.startReplaceGroup(172532389);
                             if (this.enabled) {
                                 impl.startReplaceGroup(-1118750340);
-                                Modifier fillModifier = ModifierKt.fillMaxSize(empty, 1.0F);
+                                Modifier fillModifier = SizeKt.fillMaxSize(empty, 1.0F);
                                 // Composer.Companion.getEmpty() means nothing is stored in this slot yet. The
                                 // lambda is created once and reused on later recompositions.
                                 Object rememberedLambda = impl.rememberedValue();

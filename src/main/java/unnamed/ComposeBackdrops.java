@@ -22,6 +22,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable drawing helpers for backdrops and shadows, plus two small geo helpers. The keyA–keyK
@@ -223,9 +228,9 @@ public abstract class ComposeBackdrops {
       // 0xe.
       int dirty = (composerImpl.changed(R.drawable.illus_ftue_reminder_mountain) ? 4 : 2) | changedFlags | (composerImpl.changed(modifier) ? 32 : 16);
       if (composerImpl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
-         Painter painter = CloseUtils.painterResource(R.drawable.illus_ftue_reminder_mountain, composerImpl, dirty & 0xe);
+         Painter painter = PainterResources_androidKt.painterResource(R.drawable.illus_ftue_reminder_mountain, composerImpl, dirty & 0xe);
          ContentScaleHolder contentScale = Alignment2.alignmentCenter;
-         long tint = ColorConverter.colorOf(4293970383L);
+         long tint = ColorKt.Color(4293970383L);
          ColorFilterHolder colorFilter = new ColorFilterHolder(tint, 5);
          Object clickBlock = composerImpl.rememberedValue();
          MediaFormatHelper empty = Composer.Companion.getEmpty();
@@ -260,12 +265,12 @@ public abstract class ComposeBackdrops {
    public static final void DrawItemList(List items, Modifier modifier, Composer composer, int changedFlags) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1058535936);
-      Modifier.Companion emptyModifier = ModifierEmpty.instance;
+      Modifier.Companion emptyModifier = Modifier.Companion;
       Modifier filledModifier = modifier.then(ModifierKt.weight(emptyModifier, 1.0F));
-      LayoutPolicy measurePolicy = BoxPolicies.measurePolicyFor(Alignment2.center, false);
+      LayoutPolicy measurePolicy = BoxPolicies.measurePolicyFor(Alignment.Companion.getCenter(), false);
       int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier materialized = CursorUtil.materialize(composerImpl, filledModifier);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, filledModifier);
       DefaultSpecs.defaultSpec.getClass();
       // Keep this sequence: start the node, create or reuse it, set policy, locals and key hash,
       // then the modifier, then content, and close with end(true).
@@ -409,7 +414,7 @@ public abstract class ComposeBackdrops {
     */
    public static final ShadowOffset latLonToOffset(double longitude, double latitude) {
       // Latitude is clamped to [-18, 90] and normalised over that range.
-      double normalizedLatitude = (CoroutineBuilders.coerceIn(latitude, -18.0, 90.0) + 18.0) / 108.0;
+      double normalizedLatitude = (RangesKt.coerceIn(latitude, -18.0, 90.0) + 18.0) / 108.0;
       // x wraps longitude into [0, 360) before dividing by 360, so -90 gives 270 / 360 = 0.75. y
       // runs from 0.88 at latitude -18 down to 0.08 at latitude 90. Latitude 0 gives about 0.747.
       return new ShadowOffset((float) ((longitude % 360.0 + 360.0) % 360.0 / 360.0), (float) (0.88 - normalizedLatitude * 0.8));

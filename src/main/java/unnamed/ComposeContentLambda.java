@@ -29,6 +29,9 @@ import kotlin.Lazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds many composable and layout callbacks in one class; lambdaId picks the branch in invoke and
@@ -69,7 +72,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 // 0 and 6 are clear. For example, i2 = 16 gives false, while i2 = 17 or i2 = 80
                 // gives true. Bit 0 is also passed on its own as the first argument.
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
-                    Modifier modifier = ShapeUtils.clipped(ModifierExtKt.requiredWidth(Modifier.Companion, 150.0f), 0.0f, 10.0f, 1);
+                    Modifier modifier = ShapeUtils.clipped(ComposeLayoutBridgeKt.requiredWidth(Modifier.Companion, 150.0f), 0.0f, 10.0f, 1);
                     LottieKt.animate((AnimationComposition) stateHolder.getValue(), modifier, Integer.MAX_VALUE, composerImpl, 1572920, 4194236);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -102,8 +105,8 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     TextComposables.text(StringResourcesKt.resolve(composerImpl, TextFactory.fromState(titleState)), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             1, 0, null, ((ScreenState) composerImpl.consume(LocalStyleProvider.key)).typography.labelStyle, composerImpl, 0, 24576, 114686);
-                    ComposeUtils.divider(composerImpl, ModifierExtKt.requiredSize(Modifier.Companion, 4.0f));
-                    IconButton.show(PainterResources.painter(R.drawable.ic_m3_keyboard_arrow_down, composerImpl, 0), null, ModifierExtKt.requiredWidth(Modifier.Companion, 18.0f), 0L, composerImpl, 440,
+                    ComposeUtils.divider(composerImpl, ComposeLayoutBridgeKt.requiredSize(Modifier.Companion, 4.0f));
+                    IconButton.show(PainterResources.painter(R.drawable.ic_m3_keyboard_arrow_down, composerImpl, 0), null, ComposeLayoutBridgeKt.requiredWidth(Modifier.Companion, 18.0f), 0L, composerImpl, 440,
                             8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -120,12 +123,12 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
                     VerticalAlignment alignment = Palette.centerAlignment;
-                    Modifier paddedModifier = OffsetKt.paddingAll(Modifier.Companion, 24.0f, 8.0f, 12.0f, 8.0f);
+                    Modifier paddedModifier = ComposeLayoutBridgeKt.padding(Modifier.Companion, 24.0f, 8.0f, 12.0f, 8.0f);
                     RowPolicy rowPolicy = RowPolicies.create(LayoutHelpers.startArrangement, alignment, composerImpl, 48);
                     // emit the row's layout node
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = Semantics.resolveModifier(composerImpl, paddedModifier);
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     NodeDispatch.inserter.getClass();
                     // A new layout node is created only while the composer is inserting. On later
                     // runs the existing node is reused and only its properties are set again. The
@@ -198,12 +201,12 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 columnScope.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
-                    Modifier paddedModifier = OffsetKt.paddingHorizontal(modifier, 16.0f, 0.0f, 2);
+                    Modifier paddedModifier = ComposeLayoutBridgeKt.padding(modifier, 16.0f, 0.0f, 2);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0f, true, new AlignmentLambda(14)), Palette.centerHorizontally, composerImpl, 6);
                     // emit the column's layout node
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = Semantics.resolveModifier(composerImpl, paddedModifier);
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     NodeDispatch.inserter.getClass();
                     // Same node rule as the row in case 3: created only while inserting and reused
                     // otherwise. The title and body texts emitted before endGroup(true) are its
@@ -281,12 +284,12 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 screenScope.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
-                    Modifier iconModifier = ModifierExtKt.requiredSize(Modifier.Companion, 48.0f);
+                    Modifier iconModifier = ComposeLayoutBridgeKt.requiredSize(Modifier.Companion, 48.0f);
                     BoxPolicy boxPolicy = BoxPolicies.create(Palette.center, false);
                     // emit the box's layout node
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = Semantics.resolveModifier(composerImpl, iconModifier);
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, iconModifier);
                     NodeDispatch.inserter.getClass();
                     // The box node follows the same create-or-reuse rule. The dialog emitted
                     // before endGroup(true) is placed inside the 48 by 48 box.
@@ -319,12 +322,12 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 columnScope.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
-                    Modifier modifier = OffsetKt.paddingHorizontal(Modifier.Companion, 16.0f, 0.0f, 2);
+                    Modifier modifier = ComposeLayoutBridgeKt.padding(Modifier.Companion, 16.0f, 0.0f, 2);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutHelpers.topArrangement, Palette.centerHorizontally, composerImpl, 0);
                     // emit the column's layout node
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = Semantics.resolveModifier(composerImpl, modifier);
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     NodeDispatch.inserter.getClass();
                     // Same create-or-reuse rule. The section is the only child before
                     // endGroup(true).
@@ -387,7 +390,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 columnScope.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
-                    Modifier modifier = OffsetKt.paddingHorizontal(Modifier.Companion, 8.0f, 0.0f, 2);
+                    Modifier modifier = ComposeLayoutBridgeKt.padding(Modifier.Companion, 8.0f, 0.0f, 2);
                     ItemLambda itemLambda = new ItemLambda(remoteConfigInspectorViewModel, 1);
                     Buttons.textButton(itemLambda, modifier, false, null, null, null, SharedComposables.inspectorButtonContent, composerImpl, 805306416, 508);
                 } else {
@@ -479,7 +482,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 columnScope.getClass();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
-                    Modifier modifier = ShapeUtils.clipped(ModifierExtKt.requiredWidth(Modifier.Companion, 150.0f), 0.0f, 10.0f, 1);
+                    Modifier modifier = ShapeUtils.clipped(ComposeLayoutBridgeKt.requiredWidth(Modifier.Companion, 150.0f), 0.0f, 10.0f, 1);
                     LottieKt.animate(composition, modifier, Integer.MAX_VALUE, composerImpl, 1572920, 4194236);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -592,7 +595,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 }
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute((i1 & 0x5b) != 18, i1 & 1)) {
-                    CollectedState uiState = FlowStates.collectAsState(((UpgradeToProNudgeViewmodel) upgradeToProNudgeActivity.viewModel.getValue()).uiState, composerImpl, 8);
+                    CollectedState uiState = SnapshotStateKt.collectAsState(((UpgradeToProNudgeViewmodel) upgradeToProNudgeActivity.viewModel.getValue()).uiState, null, composerImpl, 8, 1);
                     ProOverlayLambda proOverlayLambda = new ProOverlayLambda(upgradeToProNudgeActivity, 0);
                     ProOverlayLambda proOverlayLambda2 = new ProOverlayLambda(upgradeToProNudgeActivity, 1);
                     // uiState is read twice, once for each half of the pair, and both reads happen
@@ -647,7 +650,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                     // emit the row's layout node
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = Semantics.resolveModifier(composerImpl, modifier);
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     NodeDispatch.inserter.getClass();
                     // Same create-or-reuse rule. The wrapped slot function emits its content into
                     // this row, and the row closes at endGroup(true).
@@ -694,7 +697,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 int i2 = ((Integer) arg2).intValue();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
-                    Modifier frameModifier = ModifierExtKt.weighted(StringResourcesKt.background(LayoutHelpers.clip(ModifierExtKt.preferredWidth(Modifier.Companion, 407.0f), CropShapes.frame), ColorUtils.fromArgb(4294965700L), BasicShapes.rectangle), 1.0f);
+                    Modifier frameModifier = ModifierExtKt.weighted(StringResourcesKt.background(ClipKt.clip(ModifierExtKt.preferredWidth(Modifier.Companion, 407.0f), CropShapes.frame), ColorUtils.fromArgb(4294965700L), BasicShapes.rectangle), 1.0f);
                     // packs two zero floats (x, y) into one long
                     long origin = (long) Float.floatToRawIntBits(0.0F) << 32
                             | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
@@ -720,7 +723,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 if (composerImpl.shouldExecute((changedFlags & 81) != 16, (changedFlags & 1))) {
                     State collected = Flows.collectStateOf(((WrappedViewModel) viewModelLazy.getValue()).imagesFlow, composerImpl, 8);
                     Images image = (Images) ((MutableValue) ((WrappedViewModel) viewModelLazy.getValue()).imagesState).getValue();
-                    Modifier modifier = ModifierExtKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     StyleProviderKey styleKey = LocalStyleProvider.key;
                     Modifier backgroundModifier = StringResourcesKt.background(modifier, ((ScreenState) composerImpl.consume(styleKey)).colors.backgroundColor, BasicShapes.rectangle);
                     BoxAlignment alignment = Palette.center;
@@ -728,7 +731,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                     // emit the box's layout node
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = Semantics.resolveModifier(composerImpl, backgroundModifier);
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
                     NodeDispatch.inserter.getClass();
                     // Same create-or-reuse rule. The crossfade and the headline text both become
                     // children of this full-width box.
@@ -744,7 +747,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Semantics.endNode(composerImpl);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
-                    Modifier fillModifier = ModifierExtKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                     Modifier alignedModifier = boxScope.align(fillModifier, alignment);
                     // A null image and an empty items collection both count as loading. The
@@ -756,7 +759,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                     // both the image read here and the collected flow state.
                     AnimationSpecValue animationSpec = AnimationSpecs.tween(700, 0, Easings.linear, 2);
                     Crossfades.show(loading, alignedModifier, animationSpec, "LoadingImageContent", ComposableLambdaKt.rememberComposableLambda(8990935, true, new ComposeLambda(17, image, collected), composerImpl, 54), composerImpl, 27648, 0);
-                    Modifier textModifier = TileLayouts.wrapOffset(OffsetKt.paddingValues(OffsetKt.paddingHorizontal(boxScope.align(Modifier.Companion, Palette.overlayAlignment), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 48.0f, 7));
+                    Modifier textModifier = TileLayouts.wrapOffset(OffsetKt.paddingValues(ComposeLayoutBridgeKt.padding(boxScope.align(Modifier.Companion, Palette.overlayAlignment), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 48.0f, 7));
                     TextStyleValue headlineStyle = ((ScreenState) composerImpl.consume(styleKey)).typography.headlineStyle;
                     TextComposables.text("Rewind time!\nYour 2025 story is rolling in\u2026", textModifier, ((ScreenState) composerImpl.consume(styleKey)).colors.headlineColor, null, 0L,
                             null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 6, 0, 130040);

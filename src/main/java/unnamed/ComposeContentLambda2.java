@@ -184,7 +184,7 @@ public final class ComposeContentLambda2 implements oo5 {
                 if (composer.shouldExecute(changed, dirty & 1)) {
                     aib scrollState = ckf.l(composer);
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier columnModifier = xa0.P0(ckf.m(modifier, scrollState, true), 24.0F, 0.0F, 2);
+                    Modifier columnModifier = ComposeLayoutBridgeKt.padding(ckf.m(modifier, scrollState, true), 24.0F, 0.0F, 2);
                     yr0 arrangement = yx6.d;
                     qg1 alignment = mk4.P;
                     gi2 columnPolicy = ei2.a(arrangement, alignment, composer, 0);
@@ -205,9 +205,9 @@ public final class ComposeContentLambda2 implements oo5 {
                     et2.s(keyHash, composer, setKeyHash, composer);
                     ComposeRuntimeBridgeKt.updaterSet(composer, materialized, setModifier);
                     AffnTexts.title(StringResources_androidKt.stringResource(R.string.affn_generate_topics_title, composer, 0),
-                            xa0.R0(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), null, composer, 48, 4);
+                            ComposeLayoutBridgeKt.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), null, composer, 48, 4);
                     AffnTexts.body(StringResources_androidKt.stringResource(R.string.affn_generate_topics_body, composer, 0),
-                            xa0.R0(modifier, 0.0F, 4.0F, 0.0F, 18.0F, 5), null, composer, 48, 4);
+                            ComposeLayoutBridgeKt.padding(modifier, 0.0F, 4.0F, 0.0F, 18.0F, 5), null, composer, 48, 4);
                     gi2 innerPolicy = ei2.a(new vr0(10.0F, true, new sv1(14)), alignment, composer, 6);
                     int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -300,13 +300,13 @@ public final class ComposeContentLambda2 implements oo5 {
                         onToggle = new StateToggleLambda(expanded, 23);
                         composer.updateRememberedValue(onToggle);
                     }
-                    uo3.l((Function0) onToggle, xa0.R0(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, null, null, null,
+                    uo3.l((Function0) onToggle, ComposeLayoutBridgeKt.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-1509637907, true, new RotationIconLambda(2, rotation, expanded), composer, 54), composer,
                             805306416, 508);
                     // The generate button reflects uiState.status.isLoading and calls
                     // actions.onGenerate.
                     GenerateComponents.generateButton(uiState.status.isLoading, actions.onGenerate,
-                            xa0.P0(modifier, 0.0F, 8.0F, 1), composer, 384);
+                            ComposeLayoutBridgeKt.padding(modifier, 0.0F, 8.0F, 1), composer, 384);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -36,6 +36,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two-argument lambda body shared by several screens; {@link #switchId} selects which body runs
@@ -125,10 +127,10 @@ public final class ComposeContentLambda4 implements Function2 {
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
                     Modifier modifierThen = sizedModifier.then(SemanticsKt.semantics(modifierCompanion, false, (Callback6) objRememberedValue));
-                    MeasurePolicy boxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.TOP_START, true);
+                    MeasurePolicy boxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = CursorUtil.materialize(composerImpl, modifierThen);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierThen);
                     // Node emission runs in a fixed order: start the node, create it on first
                     // insertion or reuse it, set the measure policy, locals and key hash, finish
                     // the update, then set the modifier. Cases 4 and 9 follow the same order.
@@ -159,14 +161,14 @@ public final class ComposeContentLambda4 implements Function2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(iIntValue4, z3)) {
                     HorizontalArrangement arrangement = Arrangements.START;
-                    VerticalAlignment verticalAlignment = Alignment2.CENTER_VERTICALLY;
+                    VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
                     Function3 composableFunction3 = composableHolder.content;
                     // Start arrangement with vertical centering. 54 is the flags value handed to
                     // the row policy.
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl2, 54);
                     int iHashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     ComposeScope localMap2 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier2 = CursorUtil.materialize(composerImpl2, modifierCompanion);
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl2, modifierCompanion);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeConstructor);
@@ -261,12 +263,12 @@ public final class ComposeContentLambda4 implements Function2 {
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                 if (composerImpl6.shouldExecute(iIntValue10, z6)) {
                     HorizontalArrangement arrangement2 = Arrangements.START;
-                    VerticalAlignment verticalAlignment2 = Alignment2.CENTER_VERTICALLY;
+                    VerticalAlignment verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     Function3 composableFunction33 = composableHolder2.content;
                     RowMeasurePolicy rowMeasurePolicy2 = RowLayout.rowMeasurePolicy(arrangement2, verticalAlignment2, composerImpl6, 54);
                     int iHashCode3 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
                     ComposeScope localMap3 = composerImpl6.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier3 = CursorUtil.materialize(composerImpl6, modifierCompanion);
+                    Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl6, modifierCompanion);
                     composerImpl6.startReusableNode();
                     if (composerImpl6.getInserting()) {
                         composerImpl6.createNode(nodeConstructor);
@@ -300,7 +302,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 int iIntValue12 = iIntValue11 & 1;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer8;
                 if (composerImpl7.shouldExecute(iIntValue12, z7)) {
-                    MutableState stateCollectAsState = LazyFactory.collectAsState(downloadJournalActivity.getViewModel().state, composerImpl7, 8);
+                    MutableState stateCollectAsState = SnapshotStateKt.collectAsState(downloadJournalActivity.getViewModel().state, null, composerImpl7, 8, 1);
                     String str3 = ((DownloadJournalState) stateCollectAsState.getValue()).title;
                     // With no title, no effect is launched. The keys 1003879890 and 1003879891
                     // keep the two branches distinct.
@@ -337,7 +339,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 int iIntValue14 = iIntValue13 & 1;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer9;
                 if (composerImpl8.shouldExecute(iIntValue14, z8)) {
-                    MutableState stateCollectAsState2 = LazyFactory.collectAsState(shareCardController.getState().stateFlow, composerImpl8, 8);
+                    MutableState stateCollectAsState2 = SnapshotStateKt.collectAsState(shareCardController.getState().stateFlow, null, composerImpl8, 8, 1);
                     State themeModeState = LazyFactory.collectAsState(ColorConverter.getStateFlow(((AppThemeManager) shareCardController.getState().themeManager).themeState), ((AppThemeManager) shareCardController.getState().themeManager).getTheme(), composerImpl8, 8);
                     Configuration configuration = (Configuration) composerImpl8.consume(AndroidCompositionLocals_androidKt.a);
                     int iOrdinal = ((ThemeMode) themeModeState.getValue()).ordinal();
@@ -441,7 +443,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 int iIntValue20 = iIntValue19 & 1;
                 ComposerImpl composerImpl11 = (ComposerImpl) composer13;
                 if (composerImpl11.shouldExecute(iIntValue20, z11)) {
-                    Modifier modifierWeight$default = ModifierKt.weight$default(AnimationRunner3.padding(modifierCompanion, 16.0f, 0.0f, 2), 1.0f);
+                    Modifier modifierWeight$default = ModifierKt.weight$default(ComposeLayoutBridgeKt.padding(modifierCompanion, 16.0f, 0.0f, 2), 1.0f);
                     Integer numValueOf = Integer.valueOf(R.string.importcsv_view_toolbar_title);
                     boolean zChanged5 = composerImpl11.changed(closureRunner);
                     Object objRememberedValue5 = composerImpl11.rememberedValue();
@@ -537,7 +539,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 int iIntValue30 = iIntValue29 & 1;
                 ComposerImpl composerImpl16 = (ComposerImpl) composer19;
                 if (composerImpl16.shouldExecute(iIntValue30, z16)) {
-                    MutableState stateCollectAsState3 = LazyFactory.collectAsState(journalStyleBottomSheet.getViewModel().stateFlow, composerImpl16, 8);
+                    MutableState stateCollectAsState3 = SnapshotStateKt.collectAsState(journalStyleBottomSheet.getViewModel().stateFlow, null, composerImpl16, 8, 1);
                     State themeModeState2 = LazyFactory.collectAsState(ColorConverter.getStateFlow(((AppThemeManager) journalStyleBottomSheet.getViewModel().themeManager).themeState), ((AppThemeManager) journalStyleBottomSheet.getViewModel().themeManager).getTheme(), composerImpl16, 8);
                     Configuration configuration2 = (Configuration) composerImpl16.consume(AndroidCompositionLocals_androidKt.a);
                     // Same ordinal mapping as case 12. An unknown ordinal reports an error and

@@ -31,6 +31,9 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composable content lambdas sharing one class; {@link #switchId} selects the body that runs.
@@ -213,7 +216,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         // Modifier order matters here. The size is filled first, the padding is
                         // applied inside it, and scroll wraps the padded chain.
                         Modifier columnModifier = ScrollModifiers.scroll(
-                                PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), padding),
+                                ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), padding),
                                 ScrollModifiers.rememberScrollState(composerImpl), true);
                         HorizontalAlignment horizontalAlignment = Alignments.columnAlignment;
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutHelpers.columnArrangement,
@@ -245,8 +248,8 @@ public final class ComposeContentLambda5 implements Function3 {
                         NodeUpdater.commitKeyHash(composerImpl);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
-                        Modifier rowModifier = PaddingModifiers.paddingWithDefaults(
-                                SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 16.0F, 0.0F, 9);
+                        Modifier rowModifier = ComposeLayoutBridgeKt.padding(
+                                SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 16.0F, 0.0F, 9);
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutHelpers.rowArrangement,
                                 Alignments.rowAlignment, composerImpl, 6);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -307,7 +310,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         // A fixed 141 by 219 box for the illustration, the same for every size
                         // class.
                         Modifier illustrationModifier = SizeModifiers.sizeOf(modifier, 141.0F, 219.0F);
-                        ImageComposables.image(Painters.painterResource(R.drawable.illus_reminders_nudge, composerImpl, 0),
+                        ImageComposables.image(PainterResources_androidKt.painterResource(R.drawable.illus_reminders_nudge, composerImpl, 0),
                                 null, illustrationModifier, null, null, 0.0F, null, composerImpl, 440, 120);
                         composerImpl.endNode();
                     } else {
@@ -382,8 +385,8 @@ public final class ComposeContentLambda5 implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         // Height is capped at 440, and the card then fills the width.
-                        Modifier cardModifier = SizeModifiers.fillMaxWidth(
-                                SizeModifiers.heightIn(modifier, 0.0F, 440.0F, 1), 1.0F);
+                        Modifier cardModifier = SizeKt.fillMaxWidth(
+                                ComposeLayoutBridgeKt.heightIn(modifier, 0.0F, 440.0F, 1), 1.0F);
                         // Plain | on purpose, as in case 1, so that both changed calls run on
                         // every pass.
                         boolean inputsChanged = composerImpl.changed(onPageClick) | composerImpl.changed(dayItem);
@@ -495,10 +498,10 @@ public final class ComposeContentLambda5 implements Function3 {
                         Texts.text(monthText, null, 0L, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0,
                                 false, 1, 0, null, titleStyle, composerImpl, 0, 24576, 113662);
                         int overflowMode = TextOverflows.DEFAULT;
-                        SpacerComposables.spacer(composerImpl, SizeModifiers.width(modifier, 4.0F));
+                        SpacerComposables.spacer(composerImpl, ComposeLayoutBridgeKt.width(modifier, 4.0F));
                         IconComposables.icon(
-                                Painters.painterResource(R.drawable.ic_m3_keyboard_arrow_down, composerImpl, 0), null,
-                                SizeModifiers.size(modifier, 18.0F), 0L, composerImpl, 440, 8);
+                                PainterResources_androidKt.painterResource(R.drawable.ic_m3_keyboard_arrow_down, composerImpl, 0), null,
+                                ComposeLayoutBridgeKt.size(modifier, 18.0F), 0L, composerImpl, 440, 8);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -520,7 +523,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     int skipBit = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, skipBit)) {
-                        Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         AlignmentLambda alignmentLambda = new AlignmentLambda(14);
                         // Options sit in a row spaced 8 apart, after the label, which takes the
                         // remaining width through LayoutWeightElement(1.0F, true).
@@ -554,7 +557,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         for (TextSizeOption option : (Iterable<TextSizeOption>) TextSizeOption.OPTIONS) {
                             // A 44 square. It is clipped and backgrounded with the same rounded(9)
                             // shape, so the colour follows the corners.
-                            Modifier clipped = LayoutHelpers.clip(SizeModifiers.size(modifier, 44.0F),
+                            Modifier clipped = ClipKt.clip(ComposeLayoutBridgeKt.size(modifier, 44.0F),
                                     Shapes.rounded(9.0F));
                             Function2 optionThemeKey;
                             long backgroundColor;
@@ -762,8 +765,8 @@ public final class ComposeContentLambda5 implements Function3 {
                             // Both branches pass the same size and offset arguments, so switching
                             // between the image and the animation does not move the layout.
                             Modifier imageModifier = CollectionUtils.offsetWithDefaults(
-                                    SizeModifiers.size(modifier, 150.0F), 0.0F, 10.0F, 1);
-                            PainterRef painter = Painters.painterResource(R.drawable.fire_streak, composerImpl, 0);
+                                    ComposeLayoutBridgeKt.size(modifier, 150.0F), 0.0F, 10.0F, 1);
+                            PainterRef painter = PainterResources_androidKt.painterResource(R.drawable.fire_streak, composerImpl, 0);
                             // Identity matrix, then luminance weights on the colour rows to render the icon in grey
                             float[] matrix = {1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                                     1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F};
@@ -809,7 +812,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         } else {
                             composerImpl.startReplaceGroup(1859197792);
                             Modifier animationModifier = CollectionUtils.offsetWithDefaults(
-                                    SizeModifiers.size(modifier, 150.0F), 0.0F, 10.0F, 1);
+                                    ComposeLayoutBridgeKt.size(modifier, 150.0F), 0.0F, 10.0F, 1);
                             AnimationViews.animation((AnimationComposition) compositionState.getValue(),
                                     animationModifier, Integer.MAX_VALUE, composerImpl, 1572920, 4194236);
                             composerImpl.endReplaceGroup();
@@ -838,8 +841,8 @@ public final class ComposeContentLambda5 implements Function3 {
                         if (((NudgeTileState) ((SnapshotStateRef) isNudgeTileDisplayedState).getValue()).index != -1) {
                             composerImpl.startReplaceGroup(1877004700);
                             // The height is fixed at 120, after fillMaxWidth and the offset.
-                            NudgeTiles.nudgeTile(tileContent, SizeModifiers.height(CollectionUtils.offset(
-                                    SizeModifiers.fillMaxWidth(modifier, 1.0F), -5.0F, 20.0F), 120.0F), null, null, 0,
+                            NudgeTiles.nudgeTile(tileContent, ComposeLayoutBridgeKt.height(CollectionUtils.offset(
+                                    SizeKt.fillMaxWidth(modifier, 1.0F), -5.0F, 20.0F), 120.0F), null, null, 0,
                                     0.0F, null, false, null, null, null,
                                     ComposableLambdaKt.rememberComposableLambda(-887815036, true, new NudgeTileLambda(isNudgeTileDisplayedState, 6), composerImpl, 54),
                                     composerImpl, 102236160, 16060);
@@ -875,7 +878,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         // currentImageResource.
                         if (isLoading) {
                             composerImpl.startReplaceGroup(1561041923);
-                            Modifier boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                            Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
                             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -893,14 +896,14 @@ public final class ComposeContentLambda5 implements Function3 {
                             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             NodeUpdater.commitKeyHash(composerImpl);
                             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-                            ProgressIndicators.circular(SizeModifiers.size(modifier, 120.0F),
+                            ProgressIndicators.circular(ComposeLayoutBridgeKt.size(modifier, 120.0F),
                                     ((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.indicatorColor,
                                     null, composerImpl, 6, 4);
                             composerImpl.endNode();
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1561493748);
-                            Modifier screenModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                            Modifier screenModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                             int imageIndex = ((Number) currentImageResource.getValue()).intValue();
                             // wrappedImages must be non-null, because getClass throws otherwise.
                             wrappedImages.getClass();

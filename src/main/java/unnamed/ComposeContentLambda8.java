@@ -12,6 +12,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Several composable lambdas share this one class, and $id picks the body. Each body casts the
@@ -60,9 +64,9 @@ public final class ComposeContentLambda8 implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 11) != 2, intValue2 & 1)) {
                     // When active this shows a lock, otherwise a play arrow, both at size 20.
                     IconKt.Icon(
-                            CloseUtils.painterResource(this.$isActive$inlined ? R.drawable.ic_m3_lock : R.drawable.ic_m3_play_arrow, composer2, 0),
+                            PainterResources_androidKt.painterResource(this.$isActive$inlined ? R.drawable.ic_m3_lock : R.drawable.ic_m3_play_arrow, composer2, 0),
                             null,
-                            SizeKt.size(
+                            ComposeLayoutBridgeKt.size(
                                     ColorProvider.INSTANCE,
                                     20.0f
                             ),
@@ -83,11 +87,11 @@ public final class ComposeContentLambda8 implements Function2 {
                     // This lays out a layout node around the icon. The node is created on first
                     // insert and reused on recomposition, and its policy, locals and key hash are
                     // all set before finishUpdate.
-                    MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.center, false);
+                    MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
                     int compoKey = Long.hashCode(composer3.getCompositeKeyHashCode());
                     ComposeScope composeScope = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifier = CursorUtil.materialize(composer3, ColorProvider.INSTANCE);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer3, ColorProvider.INSTANCE);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory);
@@ -103,9 +107,9 @@ public final class ComposeContentLambda8 implements Function2 {
                     // The icon and the content description read the same flag, so the pause image
                     // always pairs with the pause label and play with play.
                     IconKt.Icon(
-                            CloseUtils.painterResource(this.$isActive$inlined ? R.drawable.ic_m3_pause : R.drawable.ic_m3_play_arrow, composer3, 0),
+                            PainterResources_androidKt.painterResource(this.$isActive$inlined ? R.drawable.ic_m3_pause : R.drawable.ic_m3_play_arrow, composer3, 0),
                             StringResources_androidKt.stringResource(this.$isActive$inlined ? R.string.affn_player_pause_cd : R.string.affn_player_play_cd, composer3, 0),
-                            SizeKt.size(
+                            ComposeLayoutBridgeKt.size(
                                     ColorProvider.INSTANCE,
                                     34.0f
                             ),
@@ -126,10 +130,10 @@ public final class ComposeContentLambda8 implements Function2 {
                 ComposerImpl composer4 = (ComposerImpl) obj;
                 int num3 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((num3 & 11) != 2, num3 & 1)) {
-                    MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.center, false);
+                    MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compoKey = Long.hashCode(composer4.getCompositeKeyHashCode());
                     ComposeScope composeScope = composer4.getCurrentCompositionLocalMap();
-                    Modifier modifier = CursorUtil.materialize(composer4, ColorProvider.INSTANCE);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer4, ColorProvider.INSTANCE);
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(factory);
@@ -149,7 +153,7 @@ public final class ComposeContentLambda8 implements Function2 {
                         composer4.startReplaceableGroup(801632674);
                         // When active, a 26-size rounded square (radius 7) is drawn in the theme
                         // content colour in place of the icon.
-                        LayoutKt.Spacer(CollectionsKt.background(SizeKt.size(
+                        LayoutKt.Spacer(CollectionsKt.background(ComposeLayoutBridgeKt.size(
                                 ColorProvider.INSTANCE,
                                 26.0f
                         ), ((Theme) composer4.consume(FrameDefaults.LocalFrameStyle)).colors.contentColor, Colors.roundedCorner(7.0f)), composer4, 0);
@@ -158,12 +162,12 @@ public final class ComposeContentLambda8 implements Function2 {
                         composer4.startReplaceableGroup(801902529);
                         // When inactive, a 34-size mic icon is tinted with the same theme content
                         // colour.
-                        ImagePainter painterResource = CloseUtils.painterResource(R.drawable.ic_m3_mic, composer4, 0);
+                        ImagePainter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_m3_mic, composer4, 0);
                         long contentColor = ((Theme) composer4.consume(FrameDefaults.LocalFrameStyle)).colors.contentColor;
                         IconKt.Icon(
                                 painterResource,
                                 null,
-                                SizeKt.size(
+                                ComposeLayoutBridgeKt.size(
                                         ColorProvider.INSTANCE,
                                         34.0f
                                 ),
@@ -213,7 +217,7 @@ public final class ComposeContentLambda8 implements Function2 {
                     // structure matches whichever branch ran.
                     if (this.$isActive$inlined) {
                         composer8.startReplaceableGroup(158928284);
-                        ImagePainter painterResource = CloseUtils.painterResource(R.drawable.ic_m3_check, composer8, 0);
+                        ImagePainter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_m3_check, composer8, 0);
                         String colorPickerDialog2 = "Checked";
                         IconKt.Icon(painterResource, colorPickerDialog2, null, 0L, composer8, 56, 12);
                         composer8.endReplaceGroup();
@@ -236,10 +240,10 @@ public final class ComposeContentLambda8 implements Function2 {
                                 ColorProvider.INSTANCE,
                                 1.0f
                         );
-                        MeasurePolicy boxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.center, false);
+                        MeasurePolicy boxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int compoKey = Long.hashCode(composer9.getCompositeKeyHashCode());
                         ComposeScope composeScope = composer9.getCurrentCompositionLocalMap();
-                        Modifier thisMaterialize = CursorUtil.materialize(composer9, boxModifier);
+                        Modifier thisMaterialize = ComposedModifierKt.materializeModifier(composer9, boxModifier);
                         composer9.startReusableNode();
                         if (composer9.getInserting()) {
                             composer9.createNode(factory);
@@ -252,12 +256,12 @@ public final class ComposeContentLambda8 implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composer9, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Preconditions3.finishUpdate(composer9);
                         ComposeRuntimeBridgeKt.updaterSet(composer9, thisMaterialize, ComposeUiNode.Companion.getSetModifier());
-                        ImagePainter painterResource = CloseUtils.painterResource(R.drawable.ic_m3_check, composer9, 0);
+                        ImagePainter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_m3_check, composer9, 0);
                         String colorPickerDialog3 = "Selected color";
                         IconKt.Icon(
                                 painterResource,
                                 colorPickerDialog3,
-                                SizeKt.size(
+                                ComposeLayoutBridgeKt.size(
                                         ColorProvider.INSTANCE,
                                         22.0f
                                 ),

@@ -9,6 +9,7 @@ import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.channels.Channel;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlinx.coroutines.BuildersKt;
 
 public abstract class ComposeHost {
    public static final ViewGroup.LayoutParams wrapContentParams;
@@ -26,7 +27,7 @@ public abstract class ComposeHost {
       if (firstCall) {
          // One-time setup: launches the channel consumer and registers the observer.
          Channel channel = ChannelFactory.createChannel(1, 6, null);
-         CoroutineBuilders.launch(CoroutineBuilders.scopeOf((CoroutineContextElement)Dispatcher7.lazyContext.getValue()), null, null, new DateRangeQuery(channel, null, 11), 3);
+         BuildersKt.launch$default(CoroutineBuilders.scopeOf((CoroutineContextElement)Dispatcher7.lazyContext.getValue()), null, null, new DateRangeQuery(channel, null, 11), 3, null);
          ChannelNotifier notifier = new ChannelNotifier(channel, 13);
          // The observer collection is replaced with a new one under the lock rather than mutated.
          synchronized(Counter4.lock) {

@@ -25,6 +25,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable lambda bodies for several screens; {@link #switching_field} selects which one runs.
@@ -291,7 +295,7 @@ public final class ComposeLambda9 implements Lambda3 {
                     boolean shouldRun = (changed & 0x5b) != 18;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                        Modifier modifier = ModifierOps.scopedTo(Sizing.fillMaxSize(emptyModifier, 1.0F), rowScope);
+                        Modifier modifier = ModifierOps.scopedTo(SizeKt.fillMaxSize(emptyModifier, 1.0F), rowScope);
                         boolean tapChanged = composerImpl.changed(onTap);
                         Object remembered = composerImpl.rememberedValue();
                         if (tapChanged || remembered == RememberSentinel.EMPTY) {
@@ -300,7 +304,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         }
                         // onTap is passed both as the pointer-input key and inside the remembered
                         // handler. A new callback therefore also restarts pointer input.
-                        Boxes.box(PointerInputs.pointerInput(modifier, onTap, (PointerInputEventHandler) remembered), Alignments.CENTER,
+                        Boxes.box(PointerInputs.pointerInput(modifier, onTap, (PointerInputEventHandler) remembered), Alignment.Companion.getCenter(),
                                 ComposableLambdaKt.rememberComposableLambda(1083536173, true, new CalendarRowContent(month, calendar, dayHandler), composerImpl, 54),
                                 composerImpl, 3120, 4);
                     } else {
@@ -464,7 +468,7 @@ public final class ComposeLambda9 implements Lambda3 {
                     BoundsShape shape = new BoundsShape(bounds);
                     Drawing emptyDrawing = DrawingOps.EMPTY;
                     // The label is drawn at size 44 inside the same bounds used for the clip.
-                    return DrawingOps.withShape(drawing, shape, DrawingOps.clip(bounds, drawing.style),
+                    return DrawingOps.withShape(drawing, shape, ClipKt.clip(bounds, drawing.style),
                             DrawingOps.label(drawing, label, bounds, 44.0F, ((TextColor) styleHolder.style).value, fontHolder.font));
                 }
             case 12:
@@ -490,7 +494,7 @@ public final class ComposeLambda9 implements Lambda3 {
                             } else {
                                 composerImpl.startReplaceGroup(1429094996);
                                 icon.invoke(composerImpl, zero);
-                                LayoutKit.spacer(composerImpl, Sizing.width(emptyModifier, 8.0F));
+                                LayoutKit.spacer(composerImpl, ComposeLayoutBridgeKt.width(emptyModifier, 8.0F));
                                 composerImpl.endReplaceGroup();
                             }
                             composerImpl.endReplaceGroup();
@@ -521,7 +525,7 @@ public final class ComposeLambda9 implements Lambda3 {
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(1429369780);
-                                LayoutKit.spacer(composerImpl, Sizing.width(emptyModifier, 8.0F));
+                                LayoutKit.spacer(composerImpl, ComposeLayoutBridgeKt.width(emptyModifier, 8.0F));
                                 icon.invoke(composerImpl, zero);
                                 composerImpl.endReplaceGroup();
                             }
@@ -550,13 +554,13 @@ public final class ComposeLambda9 implements Lambda3 {
                     boolean shouldRun = (changed & 0x5b) != 18;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                        Modifier modifier = ModifierOps.scopedTo(Sizing.fillMaxSize(emptyModifier, 1.0F), rowScope);
+                        Modifier modifier = ModifierOps.scopedTo(SizeKt.fillMaxSize(emptyModifier, 1.0F), rowScope);
                         RowArrangement centerArrangement = Common.ARRANGE_CENTER;
-                        HorizontalAlign centerAlign = Alignments.CENTER_HORIZONTALLY;
+                        HorizontalAlign centerAlign = Alignment.Companion.getCenterHorizontally();
                         ColumnPolicy policy = ColumnPolicies.column(centerArrangement, centerAlign, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startReusableNode();
                         // A new node is created only while inserting. On recomposition the
                         // existing node is reused and its properties are set again below.
@@ -573,14 +577,14 @@ public final class ComposeLambda9 implements Lambda3 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeKit.markUpdated(composerImpl);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-                        Modifier rowModifier = Sizing.fillMaxSize(emptyModifier, 1.0F);
+                        Modifier rowModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                         DerivedValue state = (DerivedValue) binState;
                         // The same selection is read twice. A non-empty selection turns on the row
                         // flag and switches the arrangement from centred to start-aligned.
                         boolean hasSelection = !((Collection) ((SelectionState) state.getValue()).selected).isEmpty();
                         RowArrangement arrangement = !((Collection) ((SelectionState) state.getValue()).selected).isEmpty()
                                 ? Common.ARRANGE_START : centerArrangement;
-                        LayoutKit.contentRow(rowModifier, null, ModifierOps.paddingValuesOf(16.0F, 0.0F, 2), arrangement, centerAlign,
+                        LayoutKit.contentRow(rowModifier, null, ComposeLayoutBridgeKt.paddingValues(16.0F, 0.0F, 2), arrangement, centerAlign,
                                 null, hasSelection, null, new BinTabContent(binState, context, navigator, model, 11),
                                 composerImpl, 196998, 330);
                         // Passing true closes the node opened above, not just a group.
@@ -647,11 +651,11 @@ public final class ComposeLambda9 implements Lambda3 {
                     boolean shouldRun = (changed & 0x51) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                        Modifier modifier = ModifierOps.paddingAll(emptyModifier, 16.0F);
-                        ColumnPolicy columnPolicy = ColumnPolicies.column(Common.ARRANGE_START, Alignments.START, composerImpl, 0);
+                        Modifier modifier = ComposeLayoutBridgeKt.padding(emptyModifier, 16.0F);
+                        ColumnPolicy columnPolicy = ColumnPolicies.column(Common.ARRANGE_START, Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startReusableNode();
                         // The column node is the outer container. The header row and the chart box
                         // are both opened inside it.
@@ -670,11 +674,11 @@ public final class ComposeLambda9 implements Lambda3 {
                         NodeKit.markUpdated(composerImpl);
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, modifierSetter);
-                        Modifier headerModifier = Sizing.fillMaxWidth(emptyModifier, 1.0F);
-                        RowPolicy headerPolicy = RowPolicies.row(Common.ARRANGE_SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
+                        Modifier headerModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                        RowPolicy headerPolicy = RowPolicies.row(Common.ARRANGE_SPACE_BETWEEN, Alignment.Companion.getCenterVertically(), composerImpl, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -694,11 +698,11 @@ public final class ComposeLambda9 implements Lambda3 {
                         List entries = summary.entries;
                         MoodPeriods.periodPicker(period, onPeriod, null, composerImpl, 0);
                         SpacingKit.endRowWithSpace(composerImpl, true, emptyModifier, 8.0F, composerImpl);
-                        Modifier chartModifier = Sizing.fillMaxWidth(emptyModifier, 1.0F);
-                        BoxPolicy boxPolicy = BoxPolicies.box(Alignments.TOP_START, false);
+                        Modifier chartModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                        BoxPolicy boxPolicy = BoxPolicies.box(Alignment.Companion.getTopStart(), false);
                         int chartKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalMap chartLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier chartMaterialized = ModifierMaterializer.materialize(composerImpl, chartModifier);
+                        Modifier chartMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chartModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -759,10 +763,10 @@ public final class ComposeLambda9 implements Lambda3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                         Modifier modifier = ModifierOps.scopedTo(emptyModifier, rowScope);
-                        BoxPolicy boxPolicy = BoxPolicies.box(Alignments.TOP_START, false);
+                        BoxPolicy boxPolicy = BoxPolicies.box(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -797,11 +801,11 @@ public final class ComposeLambda9 implements Lambda3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                         // Navigation-bar padding is applied first, then 16 is added at the bottom.
-                        Modifier modifier = ModifierOps.paddingSides(Insets.navigationPadding(emptyModifier), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        ColumnPolicy columnPolicy = ColumnPolicies.column(Common.ARRANGE_START, Alignments.START, composerImpl, 0);
+                        Modifier modifier = ComposeLayoutBridgeKt.padding(Insets.navigationPadding(emptyModifier), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        ColumnPolicy columnPolicy = ColumnPolicies.column(Common.ARRANGE_START, Alignment.Companion.getStart(), composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -818,12 +822,12 @@ public final class ComposeLambda9 implements Lambda3 {
                         NodeKit.markUpdated(composerImpl);
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, modifierSetter);
-                        Modifier headerModifier = ModifierOps.paddingSymmetricDefault(Sizing.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
-                        VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+                        Modifier headerModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
+                        VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
                         RowPolicy headerPolicy = RowPolicies.row(Common.ARRANGE_SPACE_BETWEEN, centerVertically, composerImpl, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -848,13 +852,13 @@ public final class ComposeLambda9 implements Lambda3 {
                         // Closes the header row, which holds the back and done buttons.
                         composerImpl.endNode();
                         // The chip row scrolls horizontally and has 8-wide gaps between chips.
-                        Modifier chipsModifier = ModifierOps.paddingSymmetric(Scrolling.horizontalScroll(Sizing.fillMaxWidth(emptyModifier, 1.0F),
+                        Modifier chipsModifier = ComposeLayoutBridgeKt.padding(Scrolling.horizontalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                                 Scrolling.rememberScroll(composerImpl), false), 16.0F, 8.0F);
-                        RowPolicy chipsPolicy = RowPolicies.row(new SpacedArrangement(8.0F, true, new AlignmentLambda(14)), Alignments.TOP,
+                        RowPolicy chipsPolicy = RowPolicies.row(new SpacedArrangement(8.0F, true, new AlignmentLambda(14)), Alignment.Companion.getTop(),
                                 composerImpl, 6);
                         int chipsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalMap chipsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier chipsMaterialized = ModifierMaterializer.materialize(composerImpl, chipsModifier);
+                        Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipsModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);

@@ -30,6 +30,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Three-argument lambda shared by several composable screens; {@code switchId} selects the body.
@@ -82,9 +84,9 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         if (composer.shouldExecute(force, shouldCompose)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier modifier = BackgroundModifiers.background(
-                    PaddingModifiers.withPadding(SizeModifiers.fillSize(root, 1.0F), padding),
+                    ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(root, 1.0F), padding),
                     ((ThemeValues) composer.consume(ThemeLocals.current)).colors.panelBackground, BasicShapes.rectangle);
-            LayoutPolicy policy = BoxLayouts.policy(Alignments.TOP_START, false);
+            LayoutPolicy policy = BoxLayouts.policy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
@@ -104,13 +106,13 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             // scroll position lives in gridState, which is captured outside this body.
             if ((Boolean) loadingState.getValue()) {
                 composer.startReplaceGroup(-215912313);
-                Alignment2D center = Alignments.CENTER;
+                Alignment2D center = Alignment.Companion.getCenter();
                 ProgressIndicators.circular(0.0F, 0.0F, 0, 0, 62, 0L, 0L, composer,
                         BoxAligner.INSTANCE.align(root, center));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-215765249);
-                Modifier gridModifier = SizeModifiers.fillSize(root, 1.0F);
+                Modifier gridModifier = SizeKt.fillMaxSize(root, 1.0F);
                 // There are 8 dp of content padding on each side of the grid.
                 FixedPadding contentPadding = new FixedPadding(8.0F, 8.0F, 8.0F, 8.0F);
                 boolean itemsChanged = composer.changed(itemsState);
@@ -152,10 +154,10 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             List previewPhotos = CollectionHelpers.take((Iterable) photos, 3);
             ModifierRoot root = ModifierRoot.INSTANCE;
             PhotoCollage.render(previewPhotos,
-                    CoreUtils.clip(SizeModifiers.height(SizeModifiers.fillWidth(root, 1.0F), 190.0F)), composer, 56);
+                    CoreUtils.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(root, 1.0F), 190.0F)), composer, 56);
             SpacedArrangement arrangement = new SpacedArrangement(2.0F, true, new AlignmentLambda(14));
-            Modifier modifier = PaddingModifiers.withPaddingAll(root, 16.0F);
-            ColumnPolicy policy = ColumnLayouts.policy(arrangement, Alignments.START, composer, 6);
+            Modifier modifier = ComposeLayoutBridgeKt.padding(root, 16.0F);
+            ColumnPolicy policy = ColumnLayouts.policy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
@@ -219,9 +221,9 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         int force = changed & 1;
         ComposerCore composer = (ComposerCore) composerApi;
         if (composer.shouldExecute(force, shouldCompose)) {
-            Modifier modifier = PaddingModifiers.withPadding(SizeModifiers.fillSize(ModifierRoot.INSTANCE, 1.0F),
+            Modifier modifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(ModifierRoot.INSTANCE, 1.0F),
                     padding);
-            LayoutPolicy policy = BoxLayouts.policy(Alignments.TOP_START, false);
+            LayoutPolicy policy = BoxLayouts.policy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
@@ -290,7 +292,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         int force = changed & 1;
         ComposerCore composer = (ComposerCore) composerApi;
         if (composer.shouldExecute(force, shouldCompose)) {
-            LazyLists.column(PaddingModifiers.withPadding(ModifierRoot.INSTANCE, padding), null, null, null, null,
+            LazyLists.column(ComposeLayoutBridgeKt.padding(ModifierRoot.INSTANCE, padding), null, null, null, null,
                     null, false, null, new DispatchingCallback(valueState, context, mutableState, 21), composer, 0,
                     510);
         } else {
@@ -317,9 +319,9 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         ComposerCore composer = (ComposerCore) composerApi;
         if (composer.shouldExecute(force, shouldCompose)) {
             LazyLists.column(BackgroundModifiers.background(
-                    PaddingModifiers.withPadding(SizeModifiers.fillSize(ModifierRoot.INSTANCE, 1.0F), padding),
+                    ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(ModifierRoot.INSTANCE, 1.0F), padding),
                     ((ThemeValues) composer.consume(ThemeLocals.current)).colors.panelBackground,
-                    BasicShapes.rectangle), null, PaddingModifiers.paddingOf(0.0F, 8.0F, 1), null, null, null, false,
+                    BasicShapes.rectangle), null, ComposeLayoutBridgeKt.paddingValues(0.0F, 8.0F, 1), null, null, null, false,
                     null, new DispatchingCallback(valueState, mutableState, viewModel, 23), composer, 384, 506);
         } else {
             composer.skipToGroupEnd();
@@ -344,9 +346,9 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         if (composer.shouldExecute(force, shouldCompose)) {
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new AlignmentLambda(14));
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier modifier = PaddingModifiers.withPaddingAll(
-                    InsetModifiers.imePadded(SizeModifiers.fillWidth(root, 1.0F)), 16.0F);
-            ColumnPolicy policy = ColumnLayouts.policy(arrangement, Alignments.START, composer, 6);
+            Modifier modifier = ComposeLayoutBridgeKt.padding(
+                    InsetModifiers.imePadded(SizeKt.fillMaxWidth(root, 1.0F)), 16.0F);
+            ColumnPolicy policy = ColumnLayouts.policy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
@@ -367,7 +369,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     ((ThemeValues) composer.consume(ThemeLocals.current)).typography.titleStyle, composer, 0, 0,
                     131070);
             String description = (String) descriptionState.getValue();
-            Modifier fieldModifier = FocusModifiers.attach(SizeModifiers.fillWidth(root, 1.0F), focusHandle);
+            Modifier fieldModifier = FocusModifiers.attach(SizeKt.fillMaxWidth(root, 1.0F), focusHandle);
             // The value-change lambda is keyed on the description state object, not on its current
             // text. Typing does not recreate it.
             boolean stateChanged = composer.changed(descriptionState);
@@ -387,7 +389,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                 onSave = new PairCaptureLambda(17, editor, descriptionState);
                 composer.updateRememberedValue(onSave);
             }
-            ComposeHelpers.button((Callback0) onSave, SizeModifiers.fillWidth(root, 1.0F), false, null, null, null,
+            ComposeHelpers.button((Callback0) onSave, SizeKt.fillMaxWidth(root, 1.0F), false, null, null, null,
                     null, null, SheetSingletons.BUTTON_CONTENT, composer, 805306416, 508);
             composer.endNode();
         } else {
@@ -492,7 +494,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             int length = options.length;
             for (; index < length; index++) {
                 ColorOption option = options[index];
-                Modifier modifier = SizeModifiers.widthIn(ModifierRoot.INSTANCE, 160.0F, 0.0F, 2);
+                Modifier modifier = ComposeLayoutBridgeKt.widthIn(ModifierRoot.INSTANCE, 160.0F, 0.0F, 2);
                 ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1352877014, true, new LabelLambda(option, 23), composer, 54);
                 boolean optionChanged = composer.changed(option);
                 Object remembered = composer.rememberedValue();
@@ -531,9 +533,9 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         int force = changed & 1;
         ComposerCore composer = (ComposerCore) composerApi;
         if (composer.shouldExecute(force, shouldCompose)) {
-            Modifier modifier = PaddingModifiers.withPadding(SizeModifiers.fillSize(ModifierRoot.INSTANCE, 1.0F),
+            Modifier modifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(ModifierRoot.INSTANCE, 1.0F),
                     padding);
-            ColumnPolicy policy = ColumnLayouts.policy(CoreUtils.TOP, Alignments.START, composer, 0);
+            ColumnPolicy policy = ColumnLayouts.policy(CoreUtils.TOP, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
@@ -654,7 +656,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     int force = changed & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldExecute(force, shouldCompose)) {
-                        LayoutPolicy policy = BoxLayouts.policy(Alignments.CENTER, false);
+                        LayoutPolicy policy = BoxLayouts.policy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materializeModifier(composer, root);
@@ -708,7 +710,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     if (composer.shouldExecute(force, shouldCompose)) {
                         List items = mix.items;
                         ModifierRoot boxRoot = ModifierRoot.INSTANCE;
-                        MixComposables.thumbnails(items, SizeModifiers.fillSize(boxRoot, 1.0F), composer, 56);
+                        MixComposables.thumbnails(items, SizeKt.fillMaxSize(boxRoot, 1.0F), composer, 56);
                         // A non-null now-playing title takes precedence over the "new" badge. When
                         // both are absent, an empty group keeps the branch structure the same.
                         if (nowPlayingTitle != null) {
@@ -717,7 +719,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                             // state shows as not playing.
                             int playing = playbackState != PlaybackState.Playing ? 0 : trueBit;
                             MixComposables.nowPlaying(384, composer,
-                                    PaddingModifiers.withPaddingEdges(boxRoot, 8.0F, 8.0F, 0.0F, 0.0F, 12),
+                                    ComposeLayoutBridgeKt.padding(boxRoot, 8.0F, 8.0F, 0.0F, 0.0F, 12),
                                     nowPlayingTitle, playing != 0);
                             composer.endReplaceGroup();
                         } else if (mix.isNew) {
@@ -729,8 +731,8 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                             ThemeLocal themeLocal = ThemeLocals.current;
                             long textColor = ((ThemeValues) composer.consume(themeLocal)).colors.onAccent;
                             TextComposables.text(badgeText,
-                                    PaddingModifiers.withPaddingHV(BackgroundModifiers.background(
-                                            PaddingModifiers.withPaddingEdges(boxRoot, 8.0F, 8.0F, 0.0F, 0.0F, 12),
+                                    ComposeLayoutBridgeKt.padding(BackgroundModifiers.background(
+                                            ComposeLayoutBridgeKt.padding(boxRoot, 8.0F, 8.0F, 0.0F, 0.0F, 12),
                                             ((ThemeValues) composer.consume(themeLocal)).colors.accent,
                                             BadgeShape.INSTANCE),
                                             10.0F, 5.0F), textColor, fontSize, null, fontWeight, fontFamily, 0L, null,
@@ -818,7 +820,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         }
                         MenuItems.item(R.drawable.ic_m3_outlined_create_new_folder, addLabel, (Callback0) onAdd, 0L,
                                 composer, 0, 8);
-                        HorizontalDividers.line(PaddingModifiers.withPaddingAxes(root, 0.0F, 8.0F, 1), 0.0F, 0L,
+                        HorizontalDividers.line(ComposeLayoutBridgeKt.padding(root, 0.0F, 8.0F, 1), 0.0F, 0L,
                                 composer, 6, 6);
                         String deleteLabel = ResourceHelpers.string(composer, R.string.affn_view_delete);
                         long deleteColor = ((ThemeValues) composer.consume(ThemeLocals.current)).colors.destructive;
@@ -1014,7 +1016,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         DpValue limitDp = new DpValue(480.0F);
                         // Sheet width: the smaller screen side minus 32dp, capped at 480dp and never negative.
                         Modifier modifier = SheetModifiers.apply(sheetModifiers,
-                                SizeModifiers.width(root, ((DpValue) CoreFunctions.maxOf(
+                                ComposeLayoutBridgeKt.width(root, ((DpValue) CoreFunctions.maxOf(
                                         availableDp.compareTo(limitDp) > 0 ? limitDp : availableDp,
                                         new DpValue(0.0F))).value),
                                 SheetModifiers.resolve(editorState.value, composer), sheetShape);
@@ -1028,7 +1030,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         }
                         Modifier pointerModifier = PointerModifiers.pointerInput(modifier, unit,
                                 (PointerInputEventHandler) remembered);
-                        LayoutPolicy policy = BoxLayouts.policy(Alignments.TOP_START, false);
+                        LayoutPolicy policy = BoxLayouts.policy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materializeModifier(composer, pointerModifier);
@@ -1165,9 +1167,9 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldExecute(force, shouldCompose)) {
                         Modifier modifier = ScrollModifiers.scrollVertically(
-                                PaddingModifiers.withPadding(SizeModifiers.fillSize(root, 1.0F), padding),
+                                ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(root, 1.0F), padding),
                                 ScrollModifiers.rememberScroll(composer), true);
-                        ColumnPolicy policy = ColumnLayouts.policy(CoreUtils.TOP, Alignments.START, composer, 0);
+                        ColumnPolicy policy = ColumnLayouts.policy(CoreUtils.TOP, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materializeModifier(composer, modifier);
@@ -1190,7 +1192,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                                 composer, 0);
                         // The pager takes 80 percent weight of the column's free height in full
                         // width. The tabs above keep their own measured size.
-                        Pagers.horizontal(pager, SizeModifiers.fillWidth(root, 1.0F).then(new WeightModifier(0.8F, true)),
+                        Pagers.horizontal(pager, SizeKt.fillMaxWidth(root, 1.0F).then(new WeightModifier(0.8F, true)),
                                 null, null, 0, 0.0F, Alignments.CENTER_HORIZONTAL, null, false, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-564883082, true, new PageContentLambda(model, 3), composer, 54),
                                 composer, 1572864, 24576, 16316);
@@ -1215,12 +1217,12 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     int force = changed & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldExecute(force, shouldCompose)) {
-                        Modifier modifier = PaddingModifiers.withPadding(SizeModifiers.fillSize(root, 1.0F), padding);
+                        Modifier modifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(root, 1.0F), padding);
                         // Only the bottom edge gets extra padding, equal to four times the screen
                         // spacing unit.
-                        Modifier paddedModifier = PaddingModifiers.withPaddingEdges(modifier, 0.0F, 0.0F, 0.0F,
+                        Modifier paddedModifier = ComposeLayoutBridgeKt.padding(modifier, 0.0F, 0.0F, 0.0F,
                                 ScreenMetrics.spacing() * 4.0F, 7);
-                        ColumnPolicy policy = ColumnLayouts.policy(CoreUtils.TOP, Alignments.START, composer, 0);
+                        ColumnPolicy policy = ColumnLayouts.policy(CoreUtils.TOP, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materializeModifier(composer, paddedModifier);
@@ -1236,7 +1238,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                         ComposeHelpers.finishKeyUpdate(composer);
                         ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                        Modifier titleModifier = PaddingModifiers.withPaddingAll(SizeModifiers.fillWidth(root, 1.0F),
+                        Modifier titleModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(root, 1.0F),
                                 16.0F);
                         // The format string receives the title text and the current count, in that
                         // order.
@@ -1248,7 +1250,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         TextComposables.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle,
                                 composer, 48, 0, 131068);
-                        LazyLists.column(BackgroundModifiers.background(SizeModifiers.fillSize(root, 1.0F),
+                        LazyLists.column(BackgroundModifiers.background(SizeKt.fillMaxSize(root, 1.0F),
                                         ((ThemeValues) composer.consume(themeLocal)).colors.cardBackground,
                                         BasicShapes.rectangle),
                                 null, new FixedPadding(16.0F, 16.0F, 16.0F, 16.0F),
@@ -1299,14 +1301,14 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     Composer composerApi = (Composer) arg1;
                     PhotoItem value = (PhotoItem) photoState.getValue();
                     if (value != null) {
-                        Modifier modifier = SizeModifiers.fillSize(root, 1.0F);
+                        Modifier modifier = SizeKt.fillMaxSize(root, 1.0F);
                         ThemeLocal themeLocal = ThemeLocals.current;
                         ComposerCore composer = (ComposerCore) composerApi;
                         Modifier background = BackgroundModifiers.background(modifier,
                                 ColorValue.copy(((ThemeValues) composer.consume(themeLocal)).colors.overlaySurface,
                                         0.97F, 0.0F, 0.0F, 0.0F, 14),
                                 BasicShapes.rectangle);
-                        Alignment2D topStart = Alignments.TOP_START;
+                        Alignment2D topStart = Alignment.Companion.getTopStart();
                         LayoutPolicy policy = BoxLayouts.policy(topStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
@@ -1335,10 +1337,10 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                                 : caption;
                         composer.endReplaceGroup();
                         RemoteImages.render(imageUrl,
-                                ZoomModifiers.zoomable(SizeModifiers.fillSize(root, 1.0F), ZoomStates.remember(composerApi)),
+                                ZoomModifiers.zoomable(SizeKt.fillMaxSize(root, 1.0F), ZoomStates.remember(composerApi)),
                                 3000, 1600, imageAlignment, description, composerApi, 28032, 0);
                         CoreFunctions.iconButton(new CloseLambda(view, popupHandle, 1),
-                                PaddingModifiers.withPaddingAll(
+                                ComposeLayoutBridgeKt.padding(
                                         InsetModifiers.barsPadded(BoxAligner.INSTANCE.align(root, topStart)), 4.0F),
                                 false, null, null, CloseIcons.DEFAULT, composerApi, 1572864, 60);
                         // Closes the layout node opened by startNode above. Every startNode must

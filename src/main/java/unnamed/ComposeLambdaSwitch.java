@@ -33,6 +33,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Several composable lambdas merged into one class; {@code switchId} selects which body runs
@@ -87,7 +91,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed, i)) {
-                        Modifier modifier = LayoutHelpers.paddingSymmetric(ModifierKt.size(emptyModifier, 150.0F), 0.0F, 10.0F, 1);
+                        Modifier modifier = LayoutHelpers.paddingSymmetric(ComposeLayoutBridgeKt.size(emptyModifier, 150.0F), 0.0F, 10.0F, 1);
                         // Unlike case 14, the FontResult here is read from state each time the
                         // body runs, rather than fixed when the lambda was built.
                         AnimationViews.animation((FontResult) state.getValue(), modifier, Integer.MAX_VALUE, impl, 1572920, 4194236);
@@ -125,10 +129,10 @@ public final class ComposeLambdaSwitch implements Function3 {
                     if (impl.shouldExecute(changed, flags & 1)) {
                         TextKt.d(StringResources_androidKt.stringResource(LabelResources.labelFor(month), impl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 null, ((Theme) impl.consume(FrameDefaults.LocalFrameStyle)).typography.labelStyle, impl, 0, 24576, 114686);
-                        AffnIdUtils.spacer(impl, ModifierKt.width(emptyModifier, 4.0F));
+                        AffnIdUtils.spacer(impl, ComposeLayoutBridgeKt.width(emptyModifier, 4.0F));
                         // The month label, the 4.0F spacer and the 18.0F arrow icon are emitted in
                         // this order.
-                        IconKt.b(CloseUtils.painter(R.drawable.ic_m3_keyboard_arrow_down, impl, 0), null, ModifierKt.size(emptyModifier, 18.0F), 0L, impl, 440,
+                        IconKt.b(CloseUtils.painter(R.drawable.ic_m3_keyboard_arrow_down, impl, 0), null, ComposeLayoutBridgeKt.size(emptyModifier, 18.0F), 0L, impl, 440,
                                 8);
                     } else {
                         impl.skipToGroupEnd();
@@ -176,12 +180,12 @@ public final class ComposeLambdaSwitch implements Function3 {
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed, i)) {
-                        Modifier padded = Paddings.paddingHorizontal(baseModifier, 16.0F, 0.0F, 2);
-                        ColumnPolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new AlignmentSelector(14)), Alignments.centerHorizontally, impl, 6);
+                        Modifier padded = ComposeLayoutBridgeKt.padding(baseModifier, 16.0F, 0.0F, 2);
+                        ColumnPolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new AlignmentSelector(14)), Alignment.Companion.getCenterHorizontally(), impl, 6);
                         // Emit the column node
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         LocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = CursorUtil.materializeModifier(impl, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
                         UiNode.COMPANION.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -259,12 +263,12 @@ public final class ComposeLambdaSwitch implements Function3 {
                     boolean changed = (flags & 0x51) != 16;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed, flags & 1)) {
-                        Modifier modifier = ModifierKt.width(emptyModifier, 48.0F);
-                        BoxPolicy policy = BoxPolicies.boxPolicy(Alignments.center, false);
+                        Modifier modifier = ComposeLayoutBridgeKt.width(emptyModifier, 48.0F);
+                        BoxPolicy policy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
                         // Emit the box node
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         LocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = CursorUtil.materializeModifier(impl, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
                         UiNode.COMPANION.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -295,12 +299,12 @@ public final class ComposeLambdaSwitch implements Function3 {
                     boolean changed = (flags & 0x51) != 16;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed, flags & 1)) {
-                        Modifier modifier = Paddings.paddingHorizontal(emptyModifier, 16.0F, 0.0F, 2);
-                        ColumnPolicy policy = ColumnPolicies.columnPolicy(LayoutDefaults.verticalTop, Alignments.centerHorizontally, impl, 0);
+                        Modifier modifier = ComposeLayoutBridgeKt.padding(emptyModifier, 16.0F, 0.0F, 2);
+                        ColumnPolicy policy = ColumnPolicies.columnPolicy(LayoutDefaults.verticalTop, Alignment.Companion.getCenterHorizontally(), impl, 0);
                         // Emit the column node
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         LocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = CursorUtil.materializeModifier(impl, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
                         UiNode.COMPANION.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -369,7 +373,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed, i)) {
-                        Modifier modifier = Paddings.paddingHorizontal(emptyModifier, 8.0F, 0.0F, 2);
+                        Modifier modifier = ComposeLayoutBridgeKt.padding(emptyModifier, 8.0F, 0.0F, 2);
                         NodeUpdater.textButton(new ConfigAction(model, 1), modifier, false, null, null, null, InspectorSingletons.buttonContent, impl, 805306416, 508);
                     } else {
                         impl.skipToGroupEnd();
@@ -466,7 +470,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed, i)) {
-                        AnimationViews.animation(composition, LayoutHelpers.paddingSymmetric(ModifierKt.size(emptyModifier, 150.0F), 0.0F, 10.0F, 1), Integer.MAX_VALUE, impl, 1572920, 4194236);
+                        AnimationViews.animation(composition, LayoutHelpers.paddingSymmetric(ComposeLayoutBridgeKt.size(emptyModifier, 150.0F), 0.0F, 10.0F, 1), Integer.MAX_VALUE, impl, 1572920, 4194236);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -617,7 +621,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     int i = 1 & flags;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed, i)) {
-                        SectionViews.sectionLabel(48, impl, section.label, Paddings.paddingEdges(Modifier.Companion, 0.0F, 24.0F, 0.0F, 0.0F, 13));
+                        SectionViews.sectionLabel(48, impl, section.label, ComposeLayoutBridgeKt.padding(Modifier.Companion, 0.0F, 24.0F, 0.0F, 0.0F, 13));
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -634,13 +638,13 @@ public final class ComposeLambdaSwitch implements Function3 {
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed, i)) {
-                        Modifier modifier = Paddings.paddingEdges(Modifier.Companion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
-                        VerticalAlignment alignment = Alignments.centerVertically;
+                        Modifier modifier = ComposeLayoutBridgeKt.padding(Modifier.Companion, 0.0F, 32.0F, 0.0F, 0.0F, 13);
+                        VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
                         RowPolicy policy = RowPolicies.rowPolicy(LayoutDefaults.horizontalStart, alignment, impl, 48);
                         // Emit the row node
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         LocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = CursorUtil.materializeModifier(impl, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
                         UiNode.COMPANION.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -692,7 +696,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed, i)) {
-                        Modifier modifier = ModifierKt.fillMaxWidth(Backgrounds.background(LayoutDefaults.clip(ModifierKt.height(emptyModifier, 407.0F), CardShapes.rounded), ColorFactory.fromArgb(4294965700L), ShapeDefaults.rectangle), 1.0F);
+                        Modifier modifier = SizeKt.fillMaxWidth(Backgrounds.background(LayoutDefaults.clip(ComposeLayoutBridgeKt.height(emptyModifier, 407.0F), CardShapes.rounded), ColorKt.Color(4294965700L), ShapeDefaults.rectangle), 1.0F);
                         // Offset (0, 0) packed as two float bit patterns
                         long packed = (long) Float.floatToRawIntBits(0.0F) << 32
                                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
@@ -717,15 +721,15 @@ public final class ComposeLambdaSwitch implements Function3 {
                     if (impl.shouldExecute(changed, i)) {
                         MutableState progress = ComposeUtils.collectState(((WrappedViewModel) viewModelRef.getValue()).progressFlow, impl, 8);
                         Images value = (Images) ((ValueFlow) ((WrappedViewModel) viewModelRef.getValue()).imagesState).getValue();
-                        Modifier fullSize = ModifierKt.fillMaxSize(emptyModifier, 1.0F);
+                        Modifier fullSize = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                         ThemeLocal themeLocal = FrameDefaults.LocalFrameStyle;
                         Modifier background = Backgrounds.background(fullSize, ((Theme) impl.consume(themeLocal)).colors.background, ShapeDefaults.rectangle);
-                        BoxAlignment center = Alignments.center;
+                        BoxAlignment center = Alignment.Companion.getCenter();
                         BoxPolicy policy = BoxPolicies.boxPolicy(center, false);
                         // Emit the box node
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         LocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = CursorUtil.materializeModifier(impl, background);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, background);
                         UiNode.COMPANION.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -739,7 +743,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeUpdater.applyCompositeKey(impl);
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
-                        Modifier imageSize = ModifierKt.fillMaxSize(emptyModifier, 1.0F);
+                        Modifier imageSize = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                         BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
                         Modifier imageModifier = boxScope.align(imageSize, center);
                         // value may be null here, and so may its urls. noImages is true when value
@@ -750,7 +754,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         TweenSpec spec = AnimationSpecs.tween(700, 0, Easings.linear, 2);
                         Crossfades.crossfade(noImages, imageModifier, spec, "LoadingImageContent", ComposableLambdaKt.rememberComposableLambda(8990935, true, new ComposeContentLambda5(16, value, progress), impl, 54), impl,
                                 27648, 0);
-                        Modifier textModifier = Insets.systemBarPadding(Paddings.paddingEdges(Paddings.paddingHorizontal(boxScope.align(emptyModifier, Alignments.bottomCenter), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 48.0F, 7));
+                        Modifier textModifier = Insets.systemBarPadding(ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(boxScope.align(emptyModifier, Alignment.Companion.getBottomCenter()), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 48.0F, 7));
                         StyleSpec titleStyle = ((Theme) impl.consume(themeLocal)).typography.titleStyle;
                         TextKt.d("Rewind time!\nYour 2025 story is rolling in\u2026", textModifier, ((Theme) impl.consume(themeLocal)).colors.onBackground, 0L, null,
                                 null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, impl, 6, 0, 130040);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class backs several lambdas. index selects the body: 0 to 6, with any other value taking the
@@ -66,7 +67,7 @@ public final class ComposeLambdaSwitch2 implements ComposableFunction4 {
                         TextUnits.sp(34), null, null, 16646143);
                 long color = ((ThemeHolder) op.consume(ThemeLocals.COLORS)).colors.textColor;
                 // The text fills the full width and is tinted with the theme's text color.
-                TextComposables.text(text, SizeModifiers.fillWidth(modifier, 1.0F), color, 0L, null, null, null, 0L, null,
+                TextComposables.text(text, SizeKt.fillMaxWidth(modifier, 1.0F), color, 0L, null, null, null, 0L, null,
                         new TextOverflowValue(3), 0L, 0, false, 0, 0, null, style, eo, 48, 0, 130040);
                 return unit;
             }
@@ -97,7 +98,7 @@ public final class ComposeLambdaSwitch2 implements ComposableFunction4 {
                 if (selected) {
                     ComposerImpl op = (ComposerImpl) eo;
                     op.startReplaceGroup(-804995693);
-                    Modifier sized = SizeModifiers.size(modifier, 28.0F);
+                    Modifier sized = ComposeLayoutBridgeKt.size(modifier, 28.0F);
                     IconComposables.vectorIcon(ImageResources.vector(R.drawable.ic_m3_check_circle, op, 0), null, sized,
                             ((ThemeHolder) op.consume(ThemeLocals.COLORS)).colors.accentColor, op, 440, 0);
                     op.endReplaceGroup();
@@ -116,7 +117,7 @@ public final class ComposeLambdaSwitch2 implements ComposableFunction4 {
                 if (selected) {
                     ComposerImpl op = (ComposerImpl) eo;
                     op.startReplaceGroup(-1495214000);
-                    Modifier sized = SizeModifiers.size(modifier, 24.0F);
+                    Modifier sized = ComposeLayoutBridgeKt.size(modifier, 24.0F);
                     // Unlike cases 2 and 3, this case passes "" rather than null as the second
                     // argument.
                     IconComposables.vectorIcon(ImageResources.vector(R.drawable.ic_check_circle, op, 0), "", sized,
@@ -125,7 +126,7 @@ public final class ComposeLambdaSwitch2 implements ComposableFunction4 {
                 } else {
                     ComposerImpl op = (ComposerImpl) eo;
                     op.startReplaceGroup(-1494804056);
-                    Modifier sized = SizeModifiers.size(modifier, 24.0F);
+                    Modifier sized = ComposeLayoutBridgeKt.size(modifier, 24.0F);
                     IconComposables.vectorIcon(ImageResources.vector(R.drawable.ic_m3_add_circle, op, 0), "", sized,
                             ((ThemeHolder) op.consume(ThemeLocals.COLORS)).colors.iconColor, op, 440, 0);
                     op.endReplaceGroup();
@@ -138,7 +139,7 @@ public final class ComposeLambdaSwitch2 implements ComposableFunction4 {
                 if (selected) {
                     ComposerImpl op = (ComposerImpl) eo;
                     op.startReplaceGroup(922631933);
-                    Modifier sized = SizeModifiers.size(modifier, 20.0F);
+                    Modifier sized = ComposeLayoutBridgeKt.size(modifier, 20.0F);
                     // Case 5 alone draws through painterIcon, with a painter built by
                     // CoroutineLauncher.painter.
                     IconComposables.painterIcon(CoroutineLauncher.painter(R.drawable.ic_m3_check_circle, op, 8), null, sized,
@@ -149,7 +150,7 @@ public final class ComposeLambdaSwitch2 implements ComposableFunction4 {
                     op.startReplaceGroup(922897572);
                     // The unselected state draws UncheckedIndicator at the same 20 size as the
                     // check icon.
-                    UncheckedIndicator.show(SizeModifiers.size(modifier, 20.0F), op, 6);
+                    UncheckedIndicator.show(ComposeLayoutBridgeKt.size(modifier, 20.0F), op, 6);
                     op.endReplaceGroup();
                 }
                 return unit;

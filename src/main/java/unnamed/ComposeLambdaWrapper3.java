@@ -83,7 +83,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 boolean shouldCompose = (changed & 0xb) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-                    Modifier columnModifier = xa0.N0(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f);
+                    Modifier columnModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f);
                     gi2 columnPolicy = ei2.a(new vr0(12.0f, true, new sv1(14)), mk4.P, composerImpl, 6);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -473,7 +473,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, sheetMaterialized, setModifier);
                     // Header row with title and close button
-                    Modifier headerModifier = f7c.f(xa0.P0(sn3.e(Modifier.Companion, 24.0f, composerImpl, Modifier.Companion, 1.0f), 16.0f, 0.0f, 2), 24.0f);
+                    Modifier headerModifier = ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.padding(sn3.e(Modifier.Companion, 24.0f, composerImpl, Modifier.Companion, 1.0f), 16.0f, 0.0f, 2), 24.0f);
                     vbb headerPolicy = ubb.a(yx6.h, mk4.N, composerImpl, 54);
                     int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -500,7 +500,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     Modifier bodyModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     int backgroundColor = colorPair.backgroundColor;
                     int contentColor = colorPair.contentColor;
-                    Modifier scrollModifier = xa0.R0(ckf.m(nab.i(bodyModifier, fce.d(backgroundColor), b83.d), ckf.l(composerImpl), true), 16.0f, 24.0f, 19.0f,
+                    Modifier scrollModifier = ComposeLayoutBridgeKt.padding(ckf.m(nab.i(bodyModifier, fce.d(backgroundColor), b83.d), ckf.l(composerImpl), true), 16.0f, 24.0f, 19.0f,
                             0.0f, 8);
                     gi2 bodyPolicy = ei2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
                     int bodyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -517,7 +517,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     et2.s(bodyHash, composerImpl, setKeyHash, composerImpl);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, bodyMaterialized, setModifier);
                     DateHeaderKt.DateHeader(fce.d(contentColor), composerImpl, 54);
-                    gr1.j(composerImpl, f7c.f(Modifier.Companion, 20.0f));
+                    gr1.j(composerImpl, ComposeLayoutBridgeKt.height(Modifier.Companion, 20.0f));
                     String previewText = previewBottomSheetFragment.previewText;
                     String bodyText;
                     // A null or empty previewText falls back to the string resource. Both branches
@@ -676,7 +676,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 boolean shouldCompose = (changed & 0xb) != 2 ? true : false;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-                    gr1.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, xa0.S(0.0f, 0.0f, 0.0f, 160.0f, 7), null, null, null, false, null,
+                    gr1.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, 160.0f, 7), null, null, null, false, null,
                             new SwitchLambda4(29, offerings, state), composerImpl, 390, 506);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Packs many Compose callbacks into one class. switchId picks the body run by invoke, and
@@ -188,10 +189,10 @@ public final class ComposeRenderLambda implements Function2 {
                 ComposerImpl composer13Impl = (ComposerImpl) composer13;
                 // When the check on bit 0 and bl fails, the group is skipped instead of drawn.
                 if (composer13Impl.shouldExecute(bl, intValue & 0b1)) {
-                    Modifier modifier = UiExtensions.withAction(SizeModifiers.size(Modifier.Companion, 24.0f), new AnimationActionLambda(runner, 2));
+                    Modifier modifier = UiExtensions.withAction(ComposeLayoutBridgeKt.size(Modifier.Companion, 24.0f), new AnimationActionLambda(runner, 2));
                     // changedFlags is used here as the drawable resource id, not as change flags.
                     // The tint is read from the current theme through the composer.
-                    IconComposables.Icon(PainterResources.painterResource(this.changedFlags, composer13Impl, 0), action.label, modifier, ((ThemeValues) composer13Impl.consume(ThemeLocals.LOCAL_THEME)).colors.iconTint, composer13Impl, 8, 0);
+                    IconComposables.Icon(PainterResources_androidKt.painterResource(this.changedFlags, composer13Impl, 0), action.label, modifier, ((ThemeValues) composer13Impl.consume(ThemeLocals.LOCAL_THEME)).colors.iconTint, composer13Impl, 8, 0);
                 } else {
                     composer13Impl.skipToGroupEnd();
                 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable screens plus lambda wrappers that are built once at class load and shared through
@@ -73,7 +74,7 @@ public abstract class ComposeScreens {
         zf8 boxPolicy = BoxPolicies.boxPolicy(Alignment2.defaultAlignment, false);
         int hashCode = Long.hashCode(op.getCompositeKeyHashCode());
         LocalsMap locals = op.getCurrentCompositionLocalMap();
-        Modifier modifier = ModifierMaterializer.materialize(op, fillModifier);
+        Modifier modifier = ComposedModifierKt.materializeModifier(op, fillModifier);
         UiNode.COMPANION.getClass();
         op.startReusableNode();
         if (op.getInserting()) {

@@ -21,6 +21,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Lazy list item content lambdas; `kind` selects which list this instance renders.
 public final class ComposeSlotLambda2 implements ComposableFunction4 {
@@ -182,7 +183,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction4 {
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 ComposeScope scope = impl.getCurrentCompositionLocalMap();
                 Modifier.Companion modifier = Modifier.Companion;
-                Modifier colorProvider = CursorUtil.materialize(impl, modifier);
+                Modifier colorProvider = ComposedModifierKt.materializeModifier(impl, modifier);
                 DefaultSpecs.defaultSpec.getClass();
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -224,7 +225,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction4 {
                             0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, textStyle, impl, 0, 0, 131066);
                     // 8 units of space separate the date header from the note row.
-                    AffnIdUtils.spacer(impl, f7c.f(modifier, 8.0F));
+                    AffnIdUtils.spacer(impl, ComposeLayoutBridgeKt.height(modifier, 8.0F));
                     impl.endReplaceGroup();
                 }
                 ListItemViews.noteRow(note, new ImageViewerLauncher((Context) owner, 1), impl, 8);

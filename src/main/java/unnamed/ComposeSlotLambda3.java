@@ -15,6 +15,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class serves many composable slots: variant picks which body runs and flag picks between two
@@ -64,8 +68,8 @@ public final class ComposeSlotLambda3 implements Function3 {
                     TextComposables.text(StringResources_androidKt.stringResource(this.flag ? R.string.affn_player_skip_outro : R.string.affn_player_skip_intro, composer, 0), null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ComposeHelpers.captionTextStyle(composer), composer, 0, 0, 131070);
-                    IconComposables.icon(CloseUtils.painterResource(R.drawable.ic_m3_skip_next, composer, 0), null,
-                            SizeModifiers.size(modifier, 20.0F), 0L, composer, 440, 8);
+                    IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_skip_next, composer, 0), null,
+                            ComposeLayoutBridgeKt.size(modifier, 20.0F), 0L, composer, 440, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -82,7 +86,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                         // While flag is set, a 22-wide progress indicator takes the place of the
                         // promo text.
                         ProgressIndicators.circular(2.0F, 0.0F, 0, 438, 56, BrushColor.progressColor, 0L, composer,
-                                SizeModifiers.size(modifier, 22.0F));
+                                ComposeLayoutBridgeKt.size(modifier, 22.0F));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2006693766);
@@ -113,12 +117,12 @@ public final class ComposeSlotLambda3 implements Function3 {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     // Horizontal padding is 24 when flag is false and 0 when it is true.
-                    Modifier padded = AnimationRunner3.paddingSymmetric(modifier, this.flag ? 0.0F : 24.0F, 0.0F, 2);
+                    Modifier padded = ComposeLayoutBridgeKt.padding(modifier, this.flag ? 0.0F : 24.0F, 0.0F, 2);
                     Modifier measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                            CoroutineBuilders2.defaultArrangement, Alignment2.start, composer, 0);
+                            CoroutineBuilders2.defaultArrangement, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeScope localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = CursorUtil.materializeModifier(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     // Starts the column node. When the composer is inserting, a node is built from
                     // nodeConstructor; otherwise the node already at this position is reused.
                     composer.startReusableNode();
@@ -136,7 +140,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     NodeUpdater.finishKeyUpdate(composer);
                     ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The column's only child is a 3-high spacer.
-                    AffnIdUtils.spacer(composer, SizeModifiers.height(modifier, 3.0F));
+                    AffnIdUtils.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 3.0F));
                     // end(true) pairs with startReusableNode, unlike the end(false) calls that
                     // close replace groups.
                     composer.endNode();
@@ -185,11 +189,11 @@ public final class ComposeSlotLambda3 implements Function3 {
                 if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     // This is a full-width box whose only child is a full-width image; flag picks
                     // the dark or the light drawable.
-                    Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    StackMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment2.topStart, false);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    StackMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeScope localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = CursorUtil.materializeModifier(composer, fullWidth);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -202,7 +206,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     ComposeRuntimeBridgeKt.updaterSet(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.finishKeyUpdate(composer);
                     ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    ImageComposables.image(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                    ImageComposables.image(SizeKt.fillMaxWidth(modifier, 1.0F),
                             this.flag ? R.drawable.example_sheet_top_image_dark : R.drawable.example_sheet_top_image_light,
                             Alignment2.fillWidth, composer, 24582);
                     composer.endNode();
@@ -226,12 +230,12 @@ public final class ComposeSlotLambda3 implements Function3 {
                 if (composer.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
                     // The outer box fills the available size and is inset by the padding passed in
                     // as scope.
-                    Modifier padded = AnimationRunner3.paddingValues(SizeModifiers.fillMaxSize(modifier, 1.0F),
+                    Modifier padded = AnimationRunner3.paddingValues(SizeKt.fillMaxSize(modifier, 1.0F),
                             innerPadding);
-                    StackMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment2.topStart, false);
+                    StackMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeScope localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = CursorUtil.materializeModifier(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -250,12 +254,12 @@ public final class ComposeSlotLambda3 implements Function3 {
                     NodeUpdater.finishKeyUpdate(composer);
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeBridgeKt.updaterSet(composer, materialized, modifierSetter);
-                    Modifier fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                    Modifier fullSize = SizeKt.fillMaxSize(modifier, 1.0F);
                     Modifier columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                            CoroutineBuilders2.defaultArrangement, Alignment2.start, composer, 0);
+                            CoroutineBuilders2.defaultArrangement, Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeScope columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = CursorUtil.materializeModifier(composer, fullSize);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullSize);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -268,20 +272,20 @@ public final class ComposeSlotLambda3 implements Function3 {
                     // set and finishKeyUpdate pair used for the box.
                     CitationBuilderExt.setCompositeKeyHash(columnKeyHash, composer, compositeKeyHashSetter, composer);
                     ComposeRuntimeBridgeKt.updaterSet(composer, columnModifier, modifierSetter);
-                    Modifier titlePadding = AnimationRunner3.paddingEach(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                    Modifier titlePadding = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                             16.0F, 16.0F, 16.0F, 0.0F, 8);
                     TextComposables.text(StringResources_androidKt.stringResource(R.string.importcsv_view_body_title, composer, 0),
                             titlePadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).typography.title, composer, 0, 0,
                             131068);
-                    AffnIdUtils.spacer(composer, SizeModifiers.height(modifier, 33.0F));
+                    AffnIdUtils.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 33.0F));
                     ImportCsvViews.content(3504, composer, null, true);
                     // This closes the column only. The progress indicator below is therefore a
                     // child of the box, aligned to the box's center.
                     composer.endNode();
                     if (this.flag) {
                         composer.startReplaceGroup(-843762650);
-                        BoxAlignment center = Alignment2.center;
+                        BoxAlignment center = Alignment.Companion.getCenter();
                         ProgressIndicators.circular(0.0F, 0.0F, 0, 0, 62, 0L, 0L, composer,
                                 BoxChildScope.INSTANCE.align(modifier, center));
                         composer.endReplaceGroup();
@@ -315,21 +319,21 @@ public final class ComposeSlotLambda3 implements Function3 {
                             false, 0, 0, null, null, composer, 12607494, 48, 259914);
                     // Gaps run 12 after the title, 16 before each heading, 8 after the first
                     // heading and between the bullets, and 16 at the end.
-                    AffnIdUtils.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+                    AffnIdUtils.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 12.0F));
                     long introSize = CursorUtil.sp(14);
                     long introLineHeight = CursorUtil.sp(24);
                     TextComposables.text(
                             "Gratitude isn\u2019t about big moments. The little things matter just as much.", null,
                             CoroutineLauncher.colors(composer).bodyText, introSize, null, null, libreBaskervilleFamily,
                             0L, null, null, introLineHeight, 0, false, 0, 0, null, null, composer, 12607494, 48, 259946);
-                    AffnIdUtils.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+                    AffnIdUtils.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 16.0F));
                     FontWeights headingWeight = FontWeights.headingWeight;
                     long examplesSize = CursorUtil.sp(14);
                     long examplesLineHeight = CursorUtil.sp(24);
                     TextComposables.text("Here are some examples:", null, CoroutineLauncher.colors(composer).bodyText,
                             examplesSize, null, headingWeight, libreBaskervilleFamily, 0L, null, null,
                             examplesLineHeight, 0, false, 0, 0, null, null, composer, 14180358, 48, 259882);
-                    AffnIdUtils.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+                    AffnIdUtils.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 8.0F));
                     long firstSize = CursorUtil.sp(14);
                     long firstLineHeight = CursorUtil.sp(24);
                     long firstColor = CoroutineLauncher.colors(composer).bodyText;
@@ -339,7 +343,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     ComposeHelpers.bulletItem(firstIcon, "I am grateful for my warm cup of tea.", null, firstColor,
                             firstSize, libreBaskervilleFamily, 0L, firstLineHeight, 0, false, 0, 0, null, composer,
                             12607542, 48, 259940);
-                    AffnIdUtils.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+                    AffnIdUtils.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 8.0F));
                     long secondSize = CursorUtil.sp(14);
                     long secondLineHeight = CursorUtil.sp(24);
                     long secondColor = CoroutineLauncher.colors(composer).bodyText;
@@ -347,21 +351,21 @@ public final class ComposeSlotLambda3 implements Function3 {
                             "I really enjoyed meeting Sarah yesterday. She\u2019s a wonderful friend.", null,
                             secondColor, secondSize, libreBaskervilleFamily, 0L, secondLineHeight, 0, false, 0, 0, null,
                             composer, 12607542, 48, 259940);
-                    AffnIdUtils.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+                    AffnIdUtils.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 8.0F));
                     long thirdSize = CursorUtil.sp(14);
                     long thirdLineHeight = CursorUtil.sp(24);
                     long thirdColor = CoroutineLauncher.colors(composer).bodyText;
                     ComposeHelpers.bulletItem(ExampleIcons.third, "I feel blessed to have a home to live in.", null,
                             thirdColor, thirdSize, libreBaskervilleFamily, 0L, thirdLineHeight, 0, false, 0, 0, null,
                             composer, 12607542, 48, 259940);
-                    AffnIdUtils.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+                    AffnIdUtils.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 16.0F));
                     long othersSize = CursorUtil.sp(14);
                     long othersLineHeight = CursorUtil.sp(24);
                     TextComposables.text("Here\u2019s how others have expressed theirs:", null,
                             CoroutineLauncher.colors(composer).bodyText, othersSize, null, headingWeight,
                             libreBaskervilleFamily, 0L, null, null, othersLineHeight, 0, false, 0, 0, null, null,
                             composer, 14180358, 48, 259882);
-                    AffnIdUtils.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+                    AffnIdUtils.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 16.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -387,7 +391,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     // flag is passed straight to SocialProof. The only nonzero padding is the
                     // second of the four values, 16.
                     NoTrialPaywallKt.SocialProof(48, composer,
-                            AnimationRunner3.paddingEach(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13),
+                            ComposeLayoutBridgeKt.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13),
                             this.flag);
                 } else {
                     composer.skipToGroupEnd();

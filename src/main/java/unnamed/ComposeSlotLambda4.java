@@ -14,6 +14,10 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class holds many small composable bodies; switchIndex picks which one invoke runs, so an
@@ -53,7 +57,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 // false, nothing is emitted and skipToGroupEnd moves the composer past the slot's
                 // existing content.
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_photo_camera, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_photo_camera, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -65,7 +69,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed2 = (intValue2 & 0xb) != 2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(changed2, intValue2 & 1)) {
-                    IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_more_vert, composerImpl2, 0), StringResources_androidKt.stringResource(R.string.vb_menu_more, composerImpl2, 0), null, 0L, composerImpl2, 8, 12);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_more_vert, composerImpl2, 0), StringResources_androidKt.stringResource(R.string.vb_menu_more, composerImpl2, 0), null, 0L, composerImpl2, 8, 12);
                     break;
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -89,7 +93,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed4 = (intValue4 & 0xb) != 2;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                 if (composerImpl4.shouldExecute(changed4, intValue4 & 1)) {
-                    IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_edit, composerImpl4, 0), null, null, 0L, composerImpl4, 56, 12);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_edit, composerImpl4, 0), null, null, 0L, composerImpl4, 56, 12);
                     break;
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -113,7 +117,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed6 = (intValue6 & 0xb) != 2;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                 if (composerImpl6.shouldExecute(changed6, intValue6 & 1)) {
-                    IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_delete, composerImpl6, 0), null, null, 0L, composerImpl6, 56, 12);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_delete, composerImpl6, 0), null, null, 0L, composerImpl6, 56, 12);
                     break;
                 } else {
                     composerImpl6.skipToGroupEnd();
@@ -125,7 +129,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed7 = (intValue7 & 0xb) != 2;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                 if (composerImpl7.shouldExecute(changed7, intValue7 & 1)) {
-                    IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_close, composerImpl7, 0), StringResources_androidKt.stringResource(R.string.vb_close, composerImpl7, 0), null, 0L, composerImpl7, 8, 12);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl7, 0), StringResources_androidKt.stringResource(R.string.vb_close, composerImpl7, 0), null, 0L, composerImpl7, 8, 12);
                     break;
                 } else {
                     composerImpl7.skipToGroupEnd();
@@ -137,7 +141,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed8 = (intValue8 & 0xb) != 2;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer8;
                 if (composerImpl8.shouldExecute(changed8, intValue8 & 1)) {
-                    IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_close, composerImpl8, 0), null, null, 0L, composerImpl8, 56, 12);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl8, 0), null, null, 0L, composerImpl8, 56, 12);
                     break;
                 } else {
                     composerImpl8.skipToGroupEnd();
@@ -152,7 +156,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                     // The close icon is tinted with onSurface read from LocalFrameStyle. Cases 7,
                     // 11 and 27 pass 0L instead.
                     Theme theme = (Theme) composerImpl9.consume(FrameDefaults.LocalFrameStyle);
-                    IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_close, composerImpl9, 0), null, null, theme.colors.onSurface, composerImpl9, 56, 4);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl9, 0), null, null, theme.colors.onSurface, composerImpl9, 56, 4);
                     break;
                 } else {
                     composerImpl9.skipToGroupEnd();
@@ -187,7 +191,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed12 = (intValue12 & 0xb) != 2;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer12;
                 if (composerImpl12.shouldExecute(changed12, intValue12 & 1)) {
-                    IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_close, composerImpl12, 0), null, null, 0L, composerImpl12, 56, 12);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl12, 0), null, null, 0L, composerImpl12, 56, 12);
                     break;
                 } else {
                     composerImpl12.skipToGroupEnd();
@@ -200,7 +204,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 ComposerImpl composerImpl13 = (ComposerImpl) composer13;
                 if (composerImpl13.shouldExecute(changed13, intValue13 & 1)) {
                     Theme theme2 = (Theme) composerImpl13.consume(FrameDefaults.LocalFrameStyle);
-                    IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_close, composerImpl13, 0), "", null, theme2.colors.onSurface, composerImpl13, 56, 4);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl13, 0), "", null, theme2.colors.onSurface, composerImpl13, 56, 4);
                     break;
                 } else {
                     composerImpl13.skipToGroupEnd();
@@ -216,15 +220,15 @@ public final class ComposeSlotLambda4 implements Function2 {
                     // full-width box 105 high holding the image, a 12 spacer, and a padded row
                     // with the title and subtitle.
                     Modifier.Companion modifierEmpty = Modifier.Companion;
-                    Modifier2 background = ContextUtils.paint(ModifierKt.size(modifierEmpty, 264.0f, 190.0f), CloseUtils.painterResource(R.drawable.prompts_sheet_settings_nudge_bg, composerImpl14, 0), null, null, 0.0f, null, 62);
+                    Modifier2 background = ContextUtils.paint(ComposeLayoutBridgeKt.size(modifierEmpty, 264.0f, 190.0f), PainterResources_androidKt.painterResource(R.drawable.prompts_sheet_settings_nudge_bg, composerImpl14, 0), null, null, 0.0f, null, 62);
                     HorizontalArrangement horizontalArrangement = CoroutineBuilders2.Start;
-                    ShapeTokens shapeTokens = Alignment2.CenterVertically;
+                    ShapeTokens shapeTokens = Alignment.Companion.getCenterVertically();
                     RowLayoutState rowPolicy = RowPolicies.rowPolicy(horizontalArrangement, shapeTokens, composerImpl14, 0);
                     // The key hash and the composition-local scope are read before startNode, so
                     // they describe the position where this node is placed rather than its inside.
                     int keyHash = Long.hashCode(composerImpl14.getCompositeKeyHashCode());
                     ComposeScope currentCompositionLocalScope = composerImpl14.getCurrentCompositionLocalMap();
-                    Modifier2 composed = CursorUtil.materialize(composerImpl14, background);
+                    Modifier2 composed = ComposedModifierKt.materializeModifier(composerImpl14, background);
                     ComposerCompanion.INSTANCE.getClass();
                     composerImpl14.startReusableNode();
                     boolean inserting = composerImpl14.getInserting();
@@ -250,14 +254,14 @@ public final class ComposeSlotLambda4 implements Function2 {
                     Preconditions3.endNode(composerImpl14);
                     Function2 compositionKey4 = ComposeTokens.LayoutKey;
                     Preconditions3.set(composerImpl14, compositionKey4, composed);
-                    Modifier2 fillMaxWidth = ModifierKt.fillMaxWidth(modifierEmpty, 1.0f);
-                    Modifier2 height = ModifierKt.height(fillMaxWidth, 105.0f);
-                    MeasurePolicy boxPolicy = LayoutKt.box(Alignment2.Start, false);
+                    Modifier2 fillMaxWidth = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
+                    Modifier2 height = ComposeLayoutBridgeKt.height(fillMaxWidth, 105.0f);
+                    MeasurePolicy boxPolicy = LayoutKt.box(Alignment.Companion.getStart(), false);
                     int keyHash2 = Long.hashCode(composerImpl14.getCompositeKeyHashCode());
                     ComposeScope currentCompositionLocalScope2 = composerImpl14.getCurrentCompositionLocalMap();
                     // Each nested node repeats the same sequence: read hash and scope, materialize
                     // the modifier, start the node, then write the four keys.
-                    Modifier2 composed2 = CursorUtil.materialize(composerImpl14, height);
+                    Modifier2 composed2 = ComposedModifierKt.materializeModifier(composerImpl14, height);
                     composerImpl14.startReusableNode();
                     if (composerImpl14.getInserting()) {
                         composerImpl14.createNode(valueSupplier4);
@@ -268,16 +272,16 @@ public final class ComposeSlotLambda4 implements Function2 {
                     Preconditions3.set(composerImpl14, compositionKey2, currentCompositionLocalScope2);
                     CitationBuilderExt.updateHash(keyHash2, composerImpl14, compositionKey3, composerImpl14);
                     Preconditions3.set(composerImpl14, compositionKey4, composed2);
-                    Modifier2 padRow = ListUtils.padRow(ModifierKt.width(modifierEmpty, 184.0f), -10.0f, 0.0f, 2);
+                    Modifier2 padRow = ListUtils.padRow(ComposeLayoutBridgeKt.width(modifierEmpty, 184.0f), -10.0f, 0.0f, 2);
                     ScaleMode scaleMode = Alignment2.Value;
-                    ColorTokens.image(CloseUtils.painterResource(R.drawable.ic_prompts_sheet_settings_nudge, composerImpl14, 0), "", padRow, null, scaleMode, 0.0f, null, composerImpl14, 25016, 104);
+                    ColorTokens.image(PainterResources_androidKt.painterResource(R.drawable.ic_prompts_sheet_settings_nudge, composerImpl14, 0), "", padRow, null, scaleMode, 0.0f, null, composerImpl14, 25016, 104);
                     Spacer.endWithSpacer(composerImpl14, true, modifierEmpty, 12.0f, composerImpl14);
-                    Modifier2 fillMaxWidth2 = ModifierKt.fillMaxWidth(modifierEmpty, 1.0f);
-                    Modifier2 padded = PaddingKt.padding(fillMaxWidth2, 12.0f, 0.0f, 34.0f, 0.0f, 10);
+                    Modifier2 fillMaxWidth2 = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
+                    Modifier2 padded = ComposeLayoutBridgeKt.padding(fillMaxWidth2, 12.0f, 0.0f, 34.0f, 0.0f, 10);
                     RowLayoutState rowPolicy2 = RowPolicies.rowPolicy(new BorderStroke(4.0f, true, new ImageUtils2(14)), shapeTokens, composerImpl14, 6);
                     int keyHash3 = Long.hashCode(composerImpl14.getCompositeKeyHashCode());
                     ComposeScope currentCompositionLocalScope3 = composerImpl14.getCurrentCompositionLocalMap();
-                    Modifier2 composed3 = CursorUtil.materialize(composerImpl14, padded);
+                    Modifier2 composed3 = ComposedModifierKt.materializeModifier(composerImpl14, padded);
                     composerImpl14.startReusableNode();
                     if (composerImpl14.getInserting()) {
                         composerImpl14.createNode(valueSupplier4);
@@ -346,7 +350,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed16 = (intValue16 & 0xb) != 2;
                 ComposerImpl composerImpl16 = (ComposerImpl) composer16;
                 if (composerImpl16.shouldExecute(changed16, intValue16 & 1)) {
-                    IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_add, composerImpl16, 0), null, null, 0L, composerImpl16, 56, 12);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_add, composerImpl16, 0), null, null, 0L, composerImpl16, 56, 12);
                     break;
                 } else {
                     composerImpl16.skipToGroupEnd();
@@ -465,7 +469,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 ComposerImpl composerImpl24 = (ComposerImpl) composer24;
                 if (composerImpl24.shouldExecute(changed24, intValue24 & 1)) {
                     // "Refresh" is a literal content description, not a string resource.
-                    IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_sync, composerImpl24, 0), "Refresh", null, 0L, composerImpl24, 56, 12);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_sync, composerImpl24, 0), "Refresh", null, 0L, composerImpl24, 56, 12);
                     break;
                 } else {
                     composerImpl24.skipToGroupEnd();
@@ -501,7 +505,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed27 = (intValue27 & 0xb) != 2;
                 ComposerImpl composerImpl27 = (ComposerImpl) composer27;
                 if (composerImpl27.shouldExecute(changed27, intValue27 & 1)) {
-                    IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composerImpl27, 0), null, null, 0L, composerImpl27, 56, 12);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composerImpl27, 0), null, null, 0L, composerImpl27, 56, 12);
                     break;
                 } else {
                     composerImpl27.skipToGroupEnd();
@@ -513,7 +517,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed28 = (intValue28 & 0xb) != 2;
                 ComposerImpl composerImpl28 = (ComposerImpl) composer28;
                 if (composerImpl28.shouldExecute(changed28, intValue28 & 1)) {
-                    IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_close, composerImpl28, 0), null, null, 0L, composerImpl28, 56, 12);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl28, 0), null, null, 0L, composerImpl28, 56, 12);
                     break;
                 } else {
                     composerImpl28.skipToGroupEnd();

@@ -177,7 +177,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 if (composerImpl6.shouldExecute(z, dirty2 & 1)) {
                     // Only the second padding value, 48.0F, is nonzero; 13 is passed as-is with
                     // it.
-                    oue.a(xa0.R0(SizeKt.fillMaxWidth(nq7.a(scope6, null, 7), 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13), composer6, 0);
+                    oue.a(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(nq7.a(scope6, null, 7), 1.0F), 0.0F, 48.0F, 0.0F, 0.0F, 13), composer6, 0);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -257,7 +257,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 ComposerImpl composerImpl11 = (ComposerImpl) composer12;
                 if (composerImpl11.shouldExecute(z, intValue9 & 1)) {
                     // Only the first padding value, 16.0F, is given; 2 is passed with it.
-                    Modifier padding = xa0.P0(Modifier.Companion, 16.0F, 0.0F, 2);
+                    Modifier padding = ComposeLayoutBridgeKt.padding(Modifier.Companion, 16.0F, 0.0F, 2);
                     String body = StringResources_androidKt.stringResource(R.string.dev_options_body, composer12, 0);
                     zi4 themeKey = mf8.a;
                     // Both style and colour come from separate reads of the mf8.a lookup: style
@@ -282,7 +282,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 if (composerImpl12.shouldExecute(z, intValue10 & 1)) {
                     // Branches 12 and the default emit this 24.0F spacer; branches 25 and 28 use
                     // 28.0F, and branch 27 uses 12.0F.
-                    gr1.j(composer13, f7c.f(Modifier.Companion, 24.0F));
+                    gr1.j(composer13, ComposeLayoutBridgeKt.height(Modifier.Companion, 24.0F));
                 } else {
                     composerImpl12.skipToGroupEnd();
                 }
@@ -467,7 +467,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl25 = (ComposerImpl) composer26;
                 if (composerImpl25.shouldExecute(z, intValue23 & 1)) {
-                    gr1.j(composer26, f7c.f(Modifier.Companion, 28.0F));
+                    gr1.j(composer26, ComposeLayoutBridgeKt.height(Modifier.Companion, 28.0F));
                 } else {
                     composerImpl25.skipToGroupEnd();
                 }
@@ -481,7 +481,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl26 = (ComposerImpl) composer27;
                 if (composerImpl26.shouldExecute(z, intValue24 & 1)) {
-                    Modifier padding2 = xa0.P0(Modifier.Companion, 16.0F, 0.0F, 2);
+                    Modifier padding2 = ComposeLayoutBridgeKt.padding(Modifier.Companion, 16.0F, 0.0F, 2);
                     String title = StringResources_androidKt.stringResource(R.string.examples_sheet_title, composer27, 0);
                     zi4 themeKey2 = mf8.a;
                     // Style comes from b.h and colour from a.q; the trailing int is 131064, not
@@ -501,7 +501,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl27 = (ComposerImpl) composer28;
                 if (composerImpl27.shouldExecute(z, intValue25 & 1)) {
-                    gr1.j(composer28, f7c.f(Modifier.Companion, 12.0F));
+                    gr1.j(composer28, ComposeLayoutBridgeKt.height(Modifier.Companion, 12.0F));
                 } else {
                     composerImpl27.skipToGroupEnd();
                 }
@@ -515,7 +515,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl28 = (ComposerImpl) composer29;
                 if (composerImpl28.shouldExecute(z, intValue26 & 1)) {
-                    gr1.j(composer29, f7c.f(Modifier.Companion, 28.0F));
+                    gr1.j(composer29, ComposeLayoutBridgeKt.height(Modifier.Companion, 28.0F));
                 } else {
                     composerImpl28.skipToGroupEnd();
                 }
@@ -530,7 +530,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl29 = (ComposerImpl) composer30;
                 if (composerImpl29.shouldExecute(z, intValue27 & 1)) {
-                    gr1.j(composer30, f7c.f(Modifier.Companion, 24.0F));
+                    gr1.j(composer30, ComposeLayoutBridgeKt.height(Modifier.Companion, 24.0F));
                 } else {
                     composerImpl29.skipToGroupEnd();
                 }

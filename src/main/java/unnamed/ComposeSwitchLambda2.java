@@ -352,7 +352,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     qg1 horizontalAlignment = mk4.Q;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier columnModifier = xa0.R0(modifierCompanion, 0.0F, 36.0F, 0.0F, 20.0F, 5);
+                    Modifier columnModifier = ComposeLayoutBridgeKt.padding(modifierCompanion, 0.0F, 36.0F, 0.0F, 20.0F, 5);
                     gi2 columnPolicy = ei2.a(yx6.d, horizontalAlignment, composerImpl, 48);
                     int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -414,7 +414,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     TextStyle footerStyle = ((if8) composerImpl.consume(typographyKey)).b.l;
                     azc.d(footer, null, fce.f(4288646286L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, footerStyle, composerImpl, 384, 0, 131066);
-                    gr1.j(composerImpl, f7c.f(modifierCompanion, 12.0F));
+                    gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifierCompanion, 12.0F));
                     Object remembered = composerImpl.rememberedValue();
                     // Here an empty slot (b9g.b) is replaced by vz2.f(composerImpl) on every pass,
                     // and the result is never stored with l0, unlike the other remember blocks.
@@ -458,11 +458,11 @@ public final class ComposeSwitchLambda2 implements Function2 {
                         requestBuilder.r = R.drawable.ic_profile_image_placeholder_new;
                         sn6 request = requestBuilder.a();
                         fx2 contentScale = mk4.S;
-                        s4h.F(request, null, yx6.m(f7c.n(modifierCompanion, 40.0F), ibb.a), null, contentScale, composerImpl, 1572920, 952);
+                        s4h.F(request, null, yx6.m(ComposeLayoutBridgeKt.size(modifierCompanion, 40.0F), ibb.a), null, contentScale, composerImpl, 1572920, 952);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1126032284);
-                        am6.b(mz8.H(R.drawable.ic_profile_image_placeholder_new, composerImpl, 0), null, f7c.n(modifierCompanion, 40.0F), 0L,
+                        am6.b(mz8.H(R.drawable.ic_profile_image_placeholder_new, composerImpl, 0), null, ComposeLayoutBridgeKt.size(modifierCompanion, 40.0F), 0L,
                                 composerImpl, 440, 8);
                         composerImpl.endReplaceGroup();
                     }

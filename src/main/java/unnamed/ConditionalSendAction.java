@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.glance.appwidget.action.ActionCallback;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ConditionalSendAction implements ResultProvider {
     public final RestorableWidget day;
@@ -39,7 +40,7 @@ public final class ConditionalSendAction implements ResultProvider {
             this.onSend.invoke(str);
         } else {
             this.shouldSend.setValue(Boolean.TRUE);
-            CoroutineBuilders.launch(this.scope, null, null, new CoroutineAction(this.dayPagerState, null, 11), 3);
+            BuildersKt.launch$default(this.scope, null, null, new CoroutineAction(this.dayPagerState, null, 11), 3, null);
         }
         return UnitMarker.INSTANCE;
     }

@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Function2 carrying five separate composable bodies. classId picks the body, and each
@@ -139,10 +142,10 @@ public final class ContentLambda10 implements Function2 {
                     // Width comes first in the chain, then height, and both sit on the same base
                     // modifier.
                     Modifier sizeModifier = widthModifier.then(heightModifier);
-                    ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+                    ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, sizeModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sizeModifier);
                     UiNodes.COMPANION.getClass();
                     // This opens a node group that the end(true) below must close. Returning or
                     // throwing in between leaves the composer unbalanced.
@@ -204,10 +207,10 @@ public final class ContentLambda10 implements Function2 {
                     CompositionResult confetti = LottieCompositions.remember(new RawAnimationSpec(animationRes), composerImpl);
                     CompositionResult streakFire = LottieCompositions.remember(new RawAnimationSpec(R.raw.streak_fire), composerImpl);
                     Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-                    LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
+                    LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
                     UiNodes.COMPANION.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

@@ -22,6 +22,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Shared two-argument lambda whose body is chosen by {@link #selector}.
@@ -62,7 +67,7 @@ public final class ContentLambda3 implements Function2 {
         int selector = this.selector;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         float zeroPadding = 0.0F;
-        Modifier.Companion empty = ModifierEmpty.EMPTY;
+        Modifier.Companion empty = Modifier.Companion;
         int index = 0;
         UnitMarker unitMarker = UnitMarker.INSTANCE;
         Object secondCapture = this.secondCapture;
@@ -139,12 +144,12 @@ public final class ContentLambda3 implements Function2 {
                         formatArgs[0] = addedItems.size();
                         String pluralStr = ComposableFunctions.pluralStringResource(R.plurals.affn_generate_added, size,
                                 formatArgs, composerImpl);
-                        Modifier.Companion base = ModifierEmpty.EMPTY;
-                        TextComposables.headlineText(pluralStr, AnimationRunner3.paddingOf(base, 0.0F, 18.0F, 0.0F, 0.0F, 13),
+                        Modifier.Companion base = Modifier.Companion;
+                        TextComposables.headlineText(pluralStr, ComposeLayoutBridgeKt.padding(base, 0.0F, 18.0F, 0.0F, 0.0F, 13),
                                 new TextOverflowValue(3), composerImpl, 48, 0);
                         TextComposables.bodyText(ComposableFunctions.stringResourceArgs(R.string.affn_generate_added_body,
                                 new Object[]name, composerImpl),
-                                AnimationRunner3.paddingOf(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), new TextOverflowValue(3),
+                                ComposeLayoutBridgeKt.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), new TextOverflowValue(3),
                                 composerImpl, 48, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -200,7 +205,7 @@ public final class ContentLambda3 implements Function2 {
                                 new ActionFunction2(0, affnPlayerViewModel, AffnPlayerViewModel.class, "retry", "retry()V", 0,
                                         14),
                                 PlayerComposables2.contentColorFor(backdropColor, false), backdropColor,
-                                AnimationRunner3.paddingOf(ModifierEmpty.EMPTY, 0.0F, 20.0F, 0.0F, 0.0F, 13), false, 0.0F,
+                                ComposeLayoutBridgeKt.padding(Modifier.Companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), false, 0.0F,
                                 null, ButtonStyles.DEFAULT, composerImpl, 12585984, 112);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -246,12 +251,12 @@ public final class ContentLambda3 implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ImageUtils2(14));
-                        Modifier.Companion base = ModifierEmpty.EMPTY;
+                        Modifier.Companion base = Modifier.Companion;
                         Modifier columnModifier = AnimationRunner3.sizeOf(base, 16.0F, 16.0F);
-                        RowLayoutState columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignment2.START, composerImpl, 6);
+                        RowLayoutState columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         MapIterators locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         ComposerCompanion.defaultSpec.getClass();
                         composerImpl.startReplaceGroup();
                         // Creates a layout node on first composition and reuses the existing one
@@ -283,12 +288,12 @@ public final class ContentLambda3 implements Function2 {
                                 throw null;
                             }
                             String name = (String) element;
-                            ArrangementKey verticalAlignment = Alignment2.CENTER_VERTICALLY;
+                            ArrangementKey verticalAlignment = Alignment.Companion.getCenterVertically();
                             IconState rowPolicy = MemoizedProvider.remember(CoroutineBuilders2.START, verticalAlignment,
                                     composerImpl, 48);
                             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             MapIterators rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, base);
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
                             ComposerCompanion.defaultSpec.getClass();
                             composerImpl.startReplaceGroup();
                             if (composerImpl.getInserting()) {
@@ -300,15 +305,15 @@ public final class ContentLambda3 implements Function2 {
                             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocals, localsKey);
                             CitationBuilderExt.setHashCode(rowHashCode, composerImpl, hashKey, composerImpl);
                             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowModifier, modifierKey);
-                            VerticalAlignment3 center = Alignment2.CENTER;
-                            Modifier badgeSize = SizeModifiers.size(base, 24.0F);
+                            VerticalAlignment3 center = Alignment.Companion.getCenter();
+                            Modifier badgeSize = ComposeLayoutBridgeKt.size(base, 24.0F);
                             CacheConfig themeLocal = ThemeLocals.current;
                             Modifier badgeModifier = BackgroundModifiers.background(badgeSize,
                                     ((Theme) composerImpl.consume(themeLocal)).colors.badgeBackground, Shapes.CIRCLE);
                             RippleIndication boxPolicy = BoxPolicies.boxPolicy(center, false);
                             int badgeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             MapIterators badgeLocals = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier materializedBadge = ModifierMaterializer.materialize(composerImpl, badgeModifier);
+                            Modifier materializedBadge = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
                             composerImpl.startReplaceGroup();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
@@ -331,7 +336,7 @@ public final class ContentLambda3 implements Function2 {
                             String quoted = "\u201c" + name + "\u201d";
                             TextStyle quoteStyle = ((Theme) composerImpl.consume(themeLocal)).typography.quoteStyle;
                             long quoteColor = ((Theme) composerImpl.consume(themeLocal)).colors.quoteText;
-                            TextComponents.styledText(quoted, AnimationRunner3.paddingOf(base, 12.0F, 0.0F, 0.0F, 0.0F, 14),
+                            TextComponents.styledText(quoted, ComposeLayoutBridgeKt.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                                     quoteColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, quoteStyle,
                                     composerImpl, 48, 24960, 110584);
                             composerImpl.endNode();
@@ -351,7 +356,7 @@ public final class ContentLambda3 implements Function2 {
                             CacheConfig themeLocal = ThemeLocals.current;
                             TextStyle captionStyle = ((Theme) composerImpl.consume(themeLocal)).typography.captionStyle;
                             long secondaryText = ((Theme) composerImpl.consume(themeLocal)).colors.secondaryText;
-                            TextComponents.styledText(moreText, AnimationRunner3.paddingOf(base, 36.0F, 0.0F, 0.0F, 0.0F, 14),
+                            TextComponents.styledText(moreText, ComposeLayoutBridgeKt.padding(base, 36.0F, 0.0F, 0.0F, 0.0F, 14),
                                     secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     captionStyle, composerImpl, 48, 0, 131064);
                             composerImpl.endReplaceGroup();
@@ -443,7 +448,7 @@ public final class ContentLambda3 implements Function2 {
                         VoiceRecordingUi.waveform(normalized, audioPlayerState.playback.fraction(), 26.0F,
                                 ((Theme) composerImpl.consume(ThemeLocals.current)).colors.primary,
                                 BrushColor.copy(CelebrationComposablesKt.accentColor, 0.25F, 0.0F, 0.0F, 0.0F, 14),
-                                SizeModifiers.fillMaxWidth(empty, 1.0F), 0, composerImpl, 221576, 64);
+                                SizeKt.fillMaxWidth(empty, 1.0F), 0, composerImpl, 221576, 64);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -484,7 +489,7 @@ public final class ContentLambda3 implements Function2 {
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                        Modifier voiceModifier = SizeModifiers.size(empty, 20.0F);
+                        Modifier voiceModifier = ComposeLayoutBridgeKt.size(empty, 20.0F);
                         // The non-short-circuit | makes both changed calls run on every pass, so
                         // the composer reads its stored values in the same order each time.
                         boolean invalid = composerImpl.changed(dispatcher) | composerImpl.changed(handler);
@@ -498,7 +503,7 @@ public final class ContentLambda3 implements Function2 {
                         }
                         Modifier clickableIcon = ShimmerKt.shimmerClip(voiceModifier, (ResultProvider3) onClick);
                         IconComposables.icon(
-                                PainterResources.painterResource(R.drawable.ic_m3_keyboard_voice, composerImpl, 0), "",
+                                PainterResources_androidKt.painterResource(R.drawable.ic_m3_keyboard_voice, composerImpl, 0), "",
                                 clickableIcon, BrushColor.PRIMARY, composerImpl, 3128, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -515,7 +520,7 @@ public final class ContentLambda3 implements Function2 {
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                        Modifier background = BackgroundModifiers.background(SizeModifiers.size(empty, 20.0F),
+                        Modifier background = BackgroundModifiers.background(ComposeLayoutBridgeKt.size(empty, 20.0F),
                                 moodIcon == null ? BrushColor.SECONDARY : BrushColor.PRIMARY, Shapes.CIRCLE);
                         boolean invalid = composerImpl.changed(dispatcher);
                         Object onClick = composerImpl.rememberedValue();
@@ -523,10 +528,10 @@ public final class ContentLambda3 implements Function2 {
                             onClick = new SelectorLambda(dispatcher, 2);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        Modifier iconModifier = AnimationRunner3.paddingAll(
+                        Modifier iconModifier = ComposeLayoutBridgeKt.padding(
                                 ShimmerKt.shimmerClip(background, (ResultProvider3) onClick),
                                 moodIcon != null ? 1.7F : zeroPadding);
-                        IconComposables.icon(PainterResources.painterResource(
+                        IconComposables.icon(PainterResources_androidKt.painterResource(
                                 moodIcon != null ? moodIcon.intValue() : R.drawable.ic_mood_selector, composerImpl, 0), "",
                                 iconModifier, moodIcon == null ? BrushColor.PRIMARY : BrushColor.UNSPECIFIED, composerImpl, 56,
                                 0);
@@ -551,10 +556,10 @@ public final class ContentLambda3 implements Function2 {
                         Modifier rowModifier = AnimationRunner3.paddingValues(
                                 SizeModifiers.minSize(empty, ButtonSizes.minWidth, ButtonSizes.minHeight()), contentPadding);
                         IconState rowPolicy = MemoizedProvider.remember(CoroutineBuilders2.CENTER,
-                                Alignment2.CENTER_VERTICALLY, composerImpl, 54);
+                                Alignment.Companion.getCenterVertically(), composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         MapIterators locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         ComposerCompanion.defaultSpec.getClass();
                         composerImpl.startReplaceGroup();
                         if (composerImpl.getInserting()) {
@@ -592,9 +597,7 @@ public final class ContentLambda3 implements Function2 {
                     if (composerImpl.shouldExecute(forceFlag, shouldRun != 0)) {
                         // Reads the loading flag through collected state, so a change in it
                         // recomposes this content.
-                        boolean calendarEntryLoading = (Boolean) StateCollectors.collectAsState(
-                                ((CalendarEntryViewModel) calendarEntryViewActivity.viewModel.getValue()).isLoading,
-                                composerImpl, 8).getValue();
+                        boolean calendarEntryLoading = (Boolean) SnapshotStateKt.collectAsState(((CalendarEntryViewModel) calendarEntryViewActivity.viewModel.getValue()).isLoading, null, composerImpl, 8, 1).getValue();
                         // A new callback is built on every run of this body because it is not
                         // remembered.
                         EntryDatePicker.content(localDate, new BranchedLambda(3, calendarEntryViewActivity, localDate),
@@ -674,14 +677,14 @@ public final class ContentLambda3 implements Function2 {
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                        Modifier columnModifier = AnimationRunner3.paddingOf(
-                                AnimationRunner3.paddingSymmetric(SizeModifiers.fillMaxWidth(empty, 1.0F), 16.0F, 0.0F, 2),
+                        Modifier columnModifier = ComposeLayoutBridgeKt.padding(
+                                ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(empty, 1.0F), 16.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                        RowLayoutState columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders2.TOP, Alignment2.START,
+                        RowLayoutState columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders2.TOP, Alignment.Companion.getStart(),
                                 composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         MapIterators locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         ComposerCompanion.defaultSpec.getClass();
                         composerImpl.startReplaceGroup();
                         if (composerImpl.getInserting()) {
@@ -695,7 +698,7 @@ public final class ContentLambda3 implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Preconditions3.applyHash(composerImpl);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-                        Modifier buttonModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+                        Modifier buttonModifier = SizeKt.fillMaxWidth(empty, 1.0F);
                         // -1 in the selection means nothing is selected. It picks the unselected
                         // title and, on the next line, disables the button.
                         int titleRes = CommitStreakScreens.selectedIndex(selection) == -1
@@ -758,7 +761,7 @@ public final class ContentLambda3 implements Function2 {
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun != 0)) {
-                        CoroutineBuilders.iconButton(onClick, SizeModifiers.size(empty, 46.0F), false, null, null,
+                        CoroutineBuilders.iconButton(onClick, ComposeLayoutBridgeKt.size(empty, 46.0F), false, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(1125091503, true, new IconLambda(courseThemeColors, 2), composerImpl, 54),
                                 composerImpl, 1572912, 60);
                     } else {
@@ -776,7 +779,7 @@ public final class ContentLambda3 implements Function2 {
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun != 0)) {
-                        CoroutineBuilders.iconButton(onClick, SizeModifiers.size(empty, 46.0F), false, null, null,
+                        CoroutineBuilders.iconButton(onClick, ComposeLayoutBridgeKt.size(empty, 46.0F), false, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1052001242, true, new IconLambda(courseThemeColors, 3), composerImpl, 54),
                                 composerImpl, 1572912, 60);
                     } else {

@@ -16,6 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds six captured objects and an id. invoke runs the composable body chosen by $r8$classId and
@@ -190,7 +193,7 @@ public final class ContentLambda6 implements Function2 {
                 } else {
                     // The title comes from the current JournalBinUiState in stateFlow5. All six
                     // states are passed on to the surface content.
-                    ColorTokens.Surface(((JournalBinUiState) ((StateCell) stateFlow5).getValue()).content.title, SizeModifiers.fillMaxSize(identifier, 1.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1412349334, true, new ComposeContentLambda(stateFlow5, stateFlow6, mutableState2, mutableState3, mutableState4, mutableState5), activeComposer8, 54), activeComposer8, 196656, 28);
+                    ColorTokens.Surface(((JournalBinUiState) ((StateCell) stateFlow5).getValue()).content.title, SizeKt.fillMaxSize(identifier, 1.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1412349334, true, new ComposeContentLambda(stateFlow5, stateFlow6, mutableState2, mutableState3, mutableState4, mutableState5), activeComposer8, 54), activeComposer8, 196656, 28);
                     break;
                 }
             case 8:
@@ -240,11 +243,11 @@ public final class ContentLambda6 implements Function2 {
                         activeComposer11.updateRememberedValue(positionCallback);
                     }
                     Modifier outerModifier = LayoutModifiers.onPositioned(identifier, (Callback6) positionCallback);
-                    BoxAlignment topStart = Alignment2.topStart;
+                    BoxAlignment topStart = Alignment.Companion.getTopStart();
                     MeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int outerHash = Long.hashCode(activeComposer11.getCompositeKeyHashCode());
                     LocalValueMap outerLocals = activeComposer11.getCurrentCompositionLocalMap();
-                    Modifier outerMaterialized = ModifierMaterializer.materialize(activeComposer11, outerModifier);
+                    Modifier outerMaterialized = ComposedModifierKt.materializeModifier(activeComposer11, outerModifier);
                     // Node setup order: open a reusable node, then create it when inserting or
                     // reuse the existing one otherwise. After that, set the measure policy,
                     // locals, key hash and modifier.
@@ -281,7 +284,7 @@ public final class ContentLambda6 implements Function2 {
                     MeasurePolicy innerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                     int innerHash = Long.hashCode(activeComposer11.getCompositeKeyHashCode());
                     LocalValueMap innerLocals = activeComposer11.getCurrentCompositionLocalMap();
-                    Modifier innerMaterialized = ModifierMaterializer.materialize(activeComposer11, innerModifier);
+                    Modifier innerMaterialized = ComposedModifierKt.materializeModifier(activeComposer11, innerModifier);
                     activeComposer11.startReusableNode();
                     if (activeComposer11.getInserting()) {
                         activeComposer11.createNode(nodeFactory);

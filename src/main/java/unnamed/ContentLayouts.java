@@ -15,8 +15,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public abstract class ContentLayouts {
 
-    public static final PaddingValues DefaultPadding = AnimationRunner3.paddingValues(0.0f, 0.0f, 0.0f, 16.0f, 7);
-    public static final PaddingValues DefaultInsets = AnimationRunner3.paddingValues(0.0f, 0.0f, 0.0f, 16.0f, 7);
+    public static final PaddingValues DefaultPadding = ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, 16.0f, 7);
+    public static final PaddingValues DefaultInsets = ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, 16.0f, 7);
     public static final CacheConfig ShapeLocal;
 
     public static final void CardContainer(ResultProvider3 ressourceProvider3, ModifierProvider colorProvider2, ItemContent itemContent, ComposableLambda submitFormCallback, Composer composer, int i) {

@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Renders one of several fixed composable slot bodies, chosen by selector, through one
@@ -168,7 +171,7 @@ public final class ContentSlotRenderer implements Function3 {
                 if (((ComposerImpl) composer12).shouldExecute(intValue12 & 1, (intValue12 & 81) != 16)) {
                     // Cases 11, 25 and 26 emit the same 24-wide spacer; cases 16 and 20 differ
                     // only in width.
-                    AffnIdUtils.Spacer((ComposerImpl) composer12, ModifierKt.width(emptyModifier, 24.0f));
+                    AffnIdUtils.Spacer((ComposerImpl) composer12, ComposeLayoutBridgeKt.width(emptyModifier, 24.0f));
                 } else {
                     ((ComposerImpl) composer12).skipToGroupEnd();
                 }
@@ -177,7 +180,7 @@ public final class ContentSlotRenderer implements Function3 {
                 Composer composer13 = (Composer) p2;
                 int intValue13 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer13).shouldExecute(intValue13 & 1, (intValue13 & 81) != 16)) {
-                    IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_share, (ComposerImpl) composer13, 0), null, ModifierKt.size(emptyModifier, 20.0f), 0L, (ComposerImpl) composer13, 440, 8);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_share, (ComposerImpl) composer13, 0), null, ComposeLayoutBridgeKt.size(emptyModifier, 20.0f), 0L, (ComposerImpl) composer13, 440, 8);
                     ContextUtils.verticalSpace(8.0f, (ComposerImpl) composer13, 6);
                     // The 6 in the flags sets the first argument's 3-bit field (bits 1 to 3) to 3,
                     // reported for the literal label.
@@ -190,7 +193,7 @@ public final class ContentSlotRenderer implements Function3 {
                 Composer composer14 = (Composer) p2;
                 int intValue14 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer14).shouldExecute(intValue14 & 1, (intValue14 & 81) != 16)) {
-                    IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_add, (ComposerImpl) composer14, 0), null, ModifierKt.size(emptyModifier, 20.0f), 0L, (ComposerImpl) composer14, 440, 8);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_add, (ComposerImpl) composer14, 0), null, ComposeLayoutBridgeKt.size(emptyModifier, 20.0f), 0L, (ComposerImpl) composer14, 440, 8);
                     ContextUtils.verticalSpace(8.0f, (ComposerImpl) composer14, 6);
                     TextKt.Text("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer14, 6, 0, 262142);
                 } else {
@@ -230,7 +233,7 @@ public final class ContentSlotRenderer implements Function3 {
                 Composer composer17 = (Composer) p2;
                 int intValue17 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer17).shouldExecute(intValue17 & 1, (intValue17 & 81) != 16)) {
-                    AffnIdUtils.Spacer((ComposerImpl) composer17, ModifierKt.width(emptyModifier, 16.0f));
+                    AffnIdUtils.Spacer((ComposerImpl) composer17, ComposeLayoutBridgeKt.width(emptyModifier, 16.0f));
                 } else {
                     ((ComposerImpl) composer17).skipToGroupEnd();
                 }
@@ -251,7 +254,7 @@ public final class ContentSlotRenderer implements Function3 {
                     // Defaults mask 2 leaves the second minimum size at its default, so only 56
                     // applies. Mask 7 leaves the first three padding values at their defaults, so
                     // only the fourth, 12, is applied.
-                    Modifier padding = AnimationRunner3.padding(AnimationRunner3.defaultMinSize(emptyModifier, 56.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    Modifier padding = ComposeLayoutBridgeKt.padding(AnimationRunner3.defaultMinSize(emptyModifier, 56.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     String stringResource4 = StringResources_androidKt.stringResource(R.string.journal_bin_30_days_delete_info_text, (ComposerImpl) composer19, 0);
                     TextStyle textStyle2 = ((Theme) ((ComposerImpl) composer19).consume(FrameDefaults.LocalFrameStyle)).typography.bodyStyle;
                     // The 48 sets the second argument's field (bits 4 to 6) to 3 for the padding
@@ -274,7 +277,7 @@ public final class ContentSlotRenderer implements Function3 {
                 Composer composer21 = (Composer) p2;
                 int intValue21 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer21).shouldExecute(intValue21 & 1, (intValue21 & 81) != 16)) {
-                    AffnIdUtils.Spacer((ComposerImpl) composer21, ModifierKt.width(emptyModifier, 40.0f));
+                    AffnIdUtils.Spacer((ComposerImpl) composer21, ComposeLayoutBridgeKt.width(emptyModifier, 40.0f));
                 } else {
                     ((ComposerImpl) composer21).skipToGroupEnd();
                 }
@@ -335,7 +338,7 @@ public final class ContentSlotRenderer implements Function3 {
                 Composer composer26 = (Composer) p2;
                 int intValue26 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer26).shouldExecute(intValue26 & 1, (intValue26 & 81) != 16)) {
-                    AffnIdUtils.Spacer((ComposerImpl) composer26, ModifierKt.width(emptyModifier, 24.0f));
+                    AffnIdUtils.Spacer((ComposerImpl) composer26, ComposeLayoutBridgeKt.width(emptyModifier, 24.0f));
                 } else {
                     ((ComposerImpl) composer26).skipToGroupEnd();
                 }
@@ -344,7 +347,7 @@ public final class ContentSlotRenderer implements Function3 {
                 Composer composer27 = (Composer) p2;
                 int intValue27 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer27).shouldExecute(intValue27 & 1, (intValue27 & 81) != 16)) {
-                    AffnIdUtils.Spacer((ComposerImpl) composer27, ModifierKt.width(emptyModifier, 24.0f));
+                    AffnIdUtils.Spacer((ComposerImpl) composer27, ComposeLayoutBridgeKt.width(emptyModifier, 24.0f));
                 } else {
                     ((ComposerImpl) composer27).skipToGroupEnd();
                 }
@@ -362,10 +365,10 @@ public final class ContentSlotRenderer implements Function3 {
                 Composer composer29 = (Composer) p2;
                 int intValue29 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer29).shouldExecute(intValue29 & 1, (intValue29 & 81) != 16)) {
-                    IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_add, (ComposerImpl) composer29, 0), null, null, 0L, (ComposerImpl) composer29, 56, 12);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_add, (ComposerImpl) composer29, 0), null, null, 0L, (ComposerImpl) composer29, 56, 12);
                     // Mask 14 leaves the last three padding values at their defaults, so only the
                     // first, 8, is applied before the label.
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.vb_new_board, (ComposerImpl) composer29, 0), AnimationRunner3.padding(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer29, 48, 0, 262140);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.vb_new_board, (ComposerImpl) composer29, 0), ComposeLayoutBridgeKt.padding(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer29, 48, 0, 262140);
                 } else {
                     ((ComposerImpl) composer29).skipToGroupEnd();
                 }
@@ -380,7 +383,7 @@ public final class ContentSlotRenderer implements Function3 {
                     intValue30 |= ((ComposerImpl) composer30).changed(painterHolder) ? 4 : 2;
                 }
                 if (((ComposerImpl) composer30).shouldExecute(intValue30 & 1, (intValue30 & 91) != 18)) {
-                    IconKt.Icon(CloseUtils.painterResource(R.drawable.ic_m3_photo_library, (ComposerImpl) composer30, 0), null, painterHolder.painter(emptyModifier, Alignment2.CENTER), ColorKt.Color(4288256409L), (ComposerImpl) composer30, 3128, 0);
+                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_photo_library, (ComposerImpl) composer30, 0), null, painterHolder.painter(emptyModifier, Alignment.Companion.getCenter()), ColorKt.Color(4288256409L), (ComposerImpl) composer30, 3128, 0);
                 } else {
                     ((ComposerImpl) composer30).skipToGroupEnd();
                 }

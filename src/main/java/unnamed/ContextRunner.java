@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ContextRunner implements BillingRefresherProvider {
 
@@ -30,7 +31,7 @@ public final class ContextRunner implements BillingRefresherProvider {
                 null
         );
 
-        Object result = CoroutineBuilders.withContext(scope, task, completion);
+        Object result = BuildersKt.withContext(scope, task, completion);
 
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 public abstract class CoroutineFutureUtils {
     public static final CoroutineCallback EMPTY_CONTINUATION = new CoroutineCallback();
@@ -62,7 +63,7 @@ public abstract class CoroutineFutureUtils {
         }
         CoroutineTaskExecutor channel = new CoroutineTaskExecutor();
         TaskSuspendLambda block = new TaskSuspendLambda(function, channel, null, 16);
-        LaunchedJob job = CoroutineBuilders.launch(scope, context, null, block, 2);
+        LaunchedJob job = BuildersKt.launch$default(scope, context, null, block, 2, null);
         // Registered after launch so the channel is tied to the job's completion.
         job.invokeOnCompletion(new ActionDispatcher(channel, 14));
         return new StatusCallback(3, channel, job);

@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 public final class CoroutineRunner {
     public final PreferenceWriter dispatcher;
@@ -40,7 +41,7 @@ public final class CoroutineRunner {
 
         // Runs on runner.scope. Passing back COROUTINE_SUSPENDED lets the caller suspend;
         // otherwise the call completes with Unit.
-        Object outcome = CoroutineBuilders.withContext(runner.scope, new CachedFetchCoroutine(actualImmediate, runner, key, actualInterval, callback, actualOnComplete, action, null), continuation);
+        Object outcome = BuildersKt.withContext(runner.scope, new CachedFetchCoroutine(actualImmediate, runner, key, actualInterval, callback, actualOnComplete, action, null), continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }

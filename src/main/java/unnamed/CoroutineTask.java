@@ -59,6 +59,8 @@ import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One class holds thirty two-argument coroutine bodies. The label picks the body and fixes the
@@ -429,7 +431,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                                             // buffer, clamped to 0..1 and floored to three
                                             // decimals. For example, 0.4 / 0.5 = 0.8, and 0.12345
                                             // becomes 0.123. An empty chunk counts as 0.
-                                            float level = (float) Math.floor(KotlinHelpers.coerceIn((chunkMax != null ? chunkMax.floatValue() : 0.0F)
+                                            float level = (float) Math.floor(RangesKt.coerceIn((chunkMax != null ? chunkMax.floatValue() : 0.0F)
                                                     / maxAmplitude, 0.0F, 1.0F) * 1000.0F) / 1000.0F;
                                             levels.add(new Float(level));
                                         }
@@ -797,7 +799,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                     // preferences at once, even though the disk write happens later.
                     viewModel.reminderScheduler.reschedule("user_set");
                     FtueIosV2ViewModel setupViewModel = activity.getViewModel();
-                    KotlinHelpers.launch(CoroutineBuilders2.scopeOf(setupViewModel), null, null, new FtueSetupTask(setupViewModel, null, 0), 3);
+                    BuildersKt.launch$default(CoroutineBuilders2.scopeOf(setupViewModel), null, null, new FtueSetupTask(setupViewModel, null, 0), 3, null);
                     // Onboarding is marked complete before the next screen is started.
                     activity.preferences.edit().putBoolean("PREFERENCE_COMPLETED_ONBOARDING", true).apply();
                     WorkerScheduler.schedule(activity.getApplicationContext(), ScheduleConfig.DEFAULT);
@@ -1262,7 +1264,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                 case 18: {
                     ResultKt.throwOnFailure(obj);
                     JournalBinViewModel viewModel = (JournalBinViewModel) this.receiver;
-                    KotlinHelpers.launch(CoroutineBuilders2.scopeOf(viewModel), null, null, new JournalBinTask(viewModel, null, 1), 3);
+                    BuildersKt.launch$default(CoroutineBuilders2.scopeOf(viewModel), null, null, new JournalBinTask(viewModel, null, 1), 3, null);
                     return UnitMarker.INSTANCE;
                 }
                 case 19:

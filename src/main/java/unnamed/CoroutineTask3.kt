@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException
 import coil.request.ImageRequest
 import kotlin.ResultKt
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import timber.log.Timber
 
 // Suspend lambda shared by several screens; [kind] selects which body runs.
 class CoroutineTask3 : LambdaImpl, BinaryFunction {
@@ -200,7 +201,7 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
                     }
                     fragment.getViewModel().preferences.putBoolean(PreferenceKey.ENTRY_FLAG, true)
                 } catch (e: Exception) {
-                    ErrorReporter3.d(e)
+                    Timber.d(e)
                 }
                 return Unit
             }
@@ -464,7 +465,7 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    ErrorReporter3.e(e, "Failed to check sync requirement")
+                    Timber.e(e, "Failed to check sync requirement")
                     val errorMessage = e.message
                     // Without an exception message the error state keeps the initial value of
                     // message.
@@ -558,7 +559,7 @@ class CoroutineTask3 : LambdaImpl, BinaryFunction {
                         // Any state other than the known three is reported and the body returns
                         // null.
                         if (ex != OtherOfferingState) {
-                            ErrorReporter.unexpectedBranch()
+                            throw NoWhenBranchMatchedException()
                             return null
                         }
                         label = 4

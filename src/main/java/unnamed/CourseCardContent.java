@@ -13,6 +13,10 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws a course card in two parts. The top is a pressable media box with a preview, video or
@@ -68,7 +72,7 @@ public final class CourseCardContent implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
             ColumnArrangement arrangement = CoroutineBuilders2.topArrangement;
-            HorizontalAlignmentValue start = Alignment2.start;
+            HorizontalAlignmentValue start = Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, start,
                     composerImpl, 0);
             // The key hash and local map must be read before startReusableNode. The setters must
@@ -76,7 +80,7 @@ public final class CourseCardContent implements Function2 {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rootModifier = CursorUtil.materializeModifier(composerImpl, modifier);
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             LayoutNodeDefaults.COMPANION.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -99,11 +103,11 @@ public final class CourseCardContent implements Function2 {
             // Only the top corners are rounded here. The lower section at the bottomModifier
             // rounds only its bottom corners, so together they form one card.
             RoundedShape topShape = RoundedShapes.roundedCorners(24.0F, 24.0F, 0.0F, 0.0F, 12);
-            Modifier widthModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean compact = this.compact;
             // Width to height ratio. At 360 wide, compact gives about 171 tall (360 / 2.1) and
             // regular about 202 (360 / 1.78).
-            Modifier ratioModifier = WeightModifier.aspectRatio(widthModifier, compact ? 2.1F : 1.78F, false);
+            Modifier ratioModifier = AspectRatioKt.aspectRatio(widthModifier, compact ? 2.1F : 1.78F, false);
             PreviewState previewState = this.previewState;
             boolean loaded = previewState instanceof CourseLoaded;
             boolean isPaused;
@@ -118,10 +122,10 @@ public final class CourseCardContent implements Function2 {
                     new PreviewLambda(mediaSource = this.mediaSource, this.retryAction, isPaused = this.isPaused,
                             hasPreview = this.hasPreview, playerState = this.playerState),
                     composerImpl, 27648, 16);
-            LayoutPolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment2.topStart, false);
+            LayoutPolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = CursorUtil.materializeModifier(composerImpl, cardModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -138,7 +142,7 @@ public final class CourseCardContent implements Function2 {
                 // the same path. This keeps the slot structure consistent across recompositions.
                 composerImpl.startReplaceGroup(-1612491965);
                 CourseComposablesKt2.drawPreviewOrVideo(course.getCourseId(), course.getPreviewKey(),
-                        (PlaybackResponse) ((CourseLoaded) previewState).value, SizeModifiers.fillSize(modifier, 1.0F),
+                        (PlaybackResponse) ((CourseLoaded) previewState).value, SizeKt.fillMaxSize(modifier, 1.0F),
                         composerImpl, 3072);
                 composerImpl.endReplaceGroup();
             } else {
@@ -150,20 +154,20 @@ public final class CourseCardContent implements Function2 {
                 if (isLoading) {
                     composerImpl.startReplaceGroup(-1612113889);
                     CourseComposablesKt2.drawThumbnail(CourseComposablesKt.thumbnailUrl(previewCourse),
-                            SizeModifiers.fillSize(modifier, 1.0F), topShape, composerImpl, 3128);
-                    CourseComposablesKt2.drawPlaceholder(SizeModifiers.fillSize(modifier, 1.0F), composerImpl, 6);
+                            SizeKt.fillMaxSize(modifier, 1.0F), topShape, composerImpl, 3128);
+                    CourseComposablesKt2.drawPlaceholder(SizeKt.fillMaxSize(modifier, 1.0F), composerImpl, 6);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1611641511);
                     CourseComposablesKt2.drawThumbnail(CourseComposablesKt.thumbnailUrl(previewCourse),
-                            SizeModifiers.fillSize(modifier, 1.0F), topShape, composerImpl, 3128);
+                            SizeKt.fillMaxSize(modifier, 1.0F), topShape, composerImpl, 3128);
                     if (mediaSource != null) {
                         composerImpl.startReplaceGroup(-1611284546);
-                        CourseComposablesKt2.drawGradientCard(SizeModifiers.fillSize(modifier, 1.0F), composerImpl, 6);
+                        CourseComposablesKt2.drawGradientCard(SizeKt.fillMaxSize(modifier, 1.0F), composerImpl, 6);
                         composerImpl.endReplaceGroup();
                     } else if (isPaused) {
                         composerImpl.startReplaceGroup(-1611076164);
-                        CourseComposablesKt2.drawPlaceholder(SizeModifiers.fillSize(modifier, 1.0F), composerImpl, 6);
+                        CourseComposablesKt2.drawPlaceholder(SizeKt.fillMaxSize(modifier, 1.0F), composerImpl, 6);
                         composerImpl.endReplaceGroup();
                     } else {
                         // The empty group keeps the group count the same as in the drawing
@@ -178,8 +182,8 @@ public final class CourseCardContent implements Function2 {
             // bottom centre over whatever the box already shows.
             if (previewState instanceof PreviewError) {
                 composerImpl.startReplaceGroup(-1610826242);
-                AlignmentValue bottomCenter = Alignment2.bottomCenter;
-                Modifier retryModifier = AnimationRunner3.paddingDefaults(
+                AlignmentValue bottomCenter = Alignment.Companion.getBottomCenter();
+                Modifier retryModifier = ComposeLayoutBridgeKt.padding(
                         BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), 16.0F, 0.0F, 16.0F, 20.0F, 2);
                 TextStyle retryStyle = ((Theme) composerImpl.consume(FrameDefaults.localTheme)).typography.label;
                 TextComposables.text("Tap to retry preview", retryModifier, ColorValues.overlayTextColor, 0L, null,
@@ -193,19 +197,19 @@ public final class CourseCardContent implements Function2 {
             // Closes the box node opened for cardModifier.
             composerImpl.endNode();
             // The bottom section is pressable only when hasPreview is true.
-            Modifier bottomModifier = CourseComposablesKt.pressableCard(SizeModifiers.fillWidth(modifier, 1.0F),
+            Modifier bottomModifier = CourseComposablesKt.pressableCard(SizeKt.fillMaxWidth(modifier, 1.0F),
                     hasPreview, RoundedShapes.roundedCorners(0.0F, 0.0F, 24.0F, 24.0F, 3), 0L, 0.992F, 0L,
                     playerState, composerImpl, 24582, 20);
             float smallRadius = 12.0F;
             // Compact padding is 12 on three sides and 14 on the last. Regular padding is 18 on
             // three sides and 22 on the last.
-            Modifier paddedModifier = AnimationRunner3.padding(bottomModifier, compact ? 12.0F : 18.0F,
+            Modifier paddedModifier = ComposeLayoutBridgeKt.padding(bottomModifier, compact ? 12.0F : 18.0F,
                     compact ? 12.0F : 18.0F, compact ? 12.0F : 18.0F, compact ? 14.0F : 22.0F);
             ColumnMeasurePolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, start,
                     composerImpl, 0);
             int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier contentModifier = CursorUtil.materializeModifier(composerImpl, paddedModifier);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -226,7 +230,7 @@ public final class CourseCardContent implements Function2 {
             CourseThemeColors colors = this.colors;
             TextComposables.text(title, null, colors.titleColor, 0L, null, FontWeights.strongWeight, null, 0L, null,
                     null, 0L, 2, false, 2, 0, null, titleStyle, composerImpl, 1572864, 24960, 110522);
-            ComposeUtils.spacer(composerImpl, SizeModifiers.height(modifier, compact ? 6.0F : 12.0F));
+            ComposeUtils.spacer(composerImpl, ComposeLayoutBridgeKt.height(modifier, compact ? 6.0F : 12.0F));
             String description = course.getDescription();
             String authorFallback = null;
             // A null or blank description is replaced by the default program line.
@@ -250,14 +254,14 @@ public final class CourseCardContent implements Function2 {
             // 18/18. Without it, a single 10 or 22 spacer keeps the gap.
             if (showLessons) {
                 composerImpl.startReplaceGroup(-374326388);
-                ComposeUtils.spacer(composerImpl, SizeModifiers.height(modifier, compact ? 10.0F : 18.0F));
+                ComposeUtils.spacer(composerImpl, ComposeLayoutBridgeKt.height(modifier, compact ? 10.0F : 18.0F));
                 int totalDays = course.getTotalDayCount();
                 CourseComposablesKt2.drawProgressIndicator(completedLessons, progress, totalDays, composerImpl, 0);
-                ComposeUtils.spacer(composerImpl, SizeModifiers.height(modifier, compact ? 8.0F : 18.0F));
+                ComposeUtils.spacer(composerImpl, ComposeLayoutBridgeKt.height(modifier, compact ? 8.0F : 18.0F));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-373925434);
-                ComposeUtils.spacer(composerImpl, SizeModifiers.height(modifier, compact ? 10.0F : 22.0F));
+                ComposeUtils.spacer(composerImpl, ComposeLayoutBridgeKt.height(modifier, compact ? 10.0F : 22.0F));
                 composerImpl.endReplaceGroup();
             }
             String authorName = course.getAuthorName();
@@ -314,13 +318,13 @@ public final class CourseCardContent implements Function2 {
             // colour with fixed content.
             if (!hasPreview) {
                 composerImpl.startReplaceGroup(-373488086);
-                ComposeUtils.spacer(composerImpl, SizeModifiers.height(modifier, compact ? 10.0F : largeGap));
+                ComposeUtils.spacer(composerImpl, ComposeLayoutBridgeKt.height(modifier, compact ? 10.0F : largeGap));
                 boolean isLocked = this.isLocked;
                 boolean enabled = !isLocked;
                 // The minimum height is 40 when compact and 52 otherwise. The corner radius is 12
                 // compact or 16 otherwise.
                 Preconditions3.button(playerState,
-                        SizeModifiers.heightIn(SizeModifiers.fillWidth(modifier, 1.0F), compact ? 40.0F : buttonHeight,
+                        ComposeLayoutBridgeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), compact ? 40.0F : buttonHeight,
                                 0.0F, 2),
                         enabled, RoundedShapes.rounded(!compact ? 16.0F : smallRadius), null, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(-1132502660, true, new ComposeSlotLambda3(isLocked, 3), composerImpl, 54),
@@ -342,10 +346,10 @@ public final class CourseCardContent implements Function2 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-372430056);
-                ComposeUtils.spacer(composerImpl, SizeModifiers.height(modifier, compact ? 10.0F : largeGap));
+                ComposeUtils.spacer(composerImpl, ComposeLayoutBridgeKt.height(modifier, compact ? 10.0F : largeGap));
                 ButtonDefaultsValues buttonDefaults = ButtonDefaultsHolder.INSTANCE;
                 composerImpl.startReplaceGroup(-370669101);
-                Modifier buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillWidth(modifier, 1.0F),
+                Modifier buttonModifier = ComposeLayoutBridgeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F),
                         compact ? 40.0F : buttonHeight, 0.0F, 2);
                 RoundedShape buttonShape = RoundedShapes.rounded(!compact ? 16.0F : smallRadius);
                 float defaultScale = ButtonStyles.defaultScale;

@@ -29,6 +29,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class CourseComposablesKt {
 
@@ -58,7 +64,7 @@ public abstract class CourseComposablesKt {
         int changed = (composerImpl.changedInstance(branchedLambda) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((changed & 11) != 2, changed & 1)) {
             CourseThemeColors courseColors = ColorUtilsKt.courseColors(composerImpl);
-            Surface.a(ModifierKt.fillMaxSize(ModifierEmpty.Companion, 1.0f), null, ((Theme) composerImpl.consume(ThemeTokens.localTheme)).colors.background, 0L, 0.0f, 0.0f, null,
+            Surface.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ((Theme) composerImpl.consume(ThemeTokens.localTheme)).colors.background, 0L, 0.0f, 0.0f, null,
                     ComposableLambdaKt.rememberComposableLambda(1354855204, true, new ContentLambda(0, courseColors, branchedLambda), composerImpl, 54), composerImpl, 12582918, 122);
         } else {
             composerImpl.skipToGroupEnd();
@@ -122,15 +128,15 @@ public abstract class CourseComposablesKt {
             }
             composerImpl.startReplaceGroup(-2046743423);
             composerImpl.endReplaceGroup();
-            Modifier.Companion modifierEmpty = ModifierEmpty.Companion;
-            Modifier fillWidth = ModifierKt.fillMaxWidth(modifierEmpty, 1.0f);
+            Modifier.Companion modifierEmpty = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
             WeakHashMap map = ViewCache.cache;
-            Modifier padded = AnimationRunner3.padding(ModifierExtensions.windowInsetsPadding(fillWidth, ViewInsetsHelper.current(composerImpl).systemBars), 22.0f, 46.0f, 24.0f, f);
-            Matrix2 verticalAlignment = Alignment2.centerVertically;
+            Modifier padded = ComposeLayoutBridgeKt.padding(ModifierExtensions.windowInsetsPadding(fillWidth, ViewInsetsHelper.current(composerImpl).systemBars), 22.0f, 46.0f, 24.0f, f);
+            Matrix2 verticalAlignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders2.rowArrangement, verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = StringUtils.materializeModifier(composerImpl, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeKeys.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -150,7 +156,7 @@ public abstract class CourseComposablesKt {
                 // first argument's slot.
                 CoroutineBuilders.iconButton(resultProvider3, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1554184738, true, new CourseCardContent(courseColors, 6), composerImpl, 54), composerImpl,
                         ((dirty >> 3) & 14) | 1572864, 62);
-                AffnIdUtils.spacer(composerImpl, ModifierKt.width(modifierEmpty, 10.0f));
+                AffnIdUtils.spacer(composerImpl, ComposeLayoutBridgeKt.width(modifierEmpty, 10.0f));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(22560797);
@@ -252,12 +258,12 @@ public abstract class CourseComposablesKt {
         // 0 and both slots against 2.
         int changed = (composerImpl.changedInstance(callbackDispatcher) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute((changed & 91) != 18, changed & 1)) {
-            Modifier padded = AnimationRunner3.paddingAll(ModifierKt.fillMaxSize(modifier, 1.0f), 24.0f);
-            HorizontalAlignment horizontalAlignment = Alignment2.centerHorizontally;
+            Modifier padded = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0f), 24.0f);
+            HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(CoroutineBuilders2.columnArrangement, horizontalAlignment, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = StringUtils.materializeModifier(composerImpl, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeKeys.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -271,25 +277,25 @@ public abstract class CourseComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.updateKeyHash(composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            Painter2 painter = CloseUtils.painterResource(R.drawable.ic_m3_cloud_off, composerImpl, 0);
-            Modifier.Companion modifierEmpty = ModifierEmpty.Companion;
-            Modifier iconModifier = ModifierKt.size(modifierEmpty, 52.0f);
+            Painter2 painter = PainterResources_androidKt.painterResource(R.drawable.ic_m3_cloud_off, composerImpl, 0);
+            Modifier.Companion modifierEmpty = Modifier.Companion;
+            Modifier iconModifier = ComposeLayoutBridgeKt.size(modifierEmpty, 52.0f);
             CompositionLocal2 themeLocal = ThemeTokens.localTheme;
             IconKt2.icon(painter, null, iconModifier, ((Theme) composerImpl.consume(themeLocal)).colors.secondaryText, composerImpl, 440, 0);
             String title = ExceptionHelpers.stringWithTopSpacer(20.0f, R.string.course_load_error_title, composerImpl, composerImpl, modifierEmpty);
-            Modifier titleModifier = ModifierKt.fillMaxWidth(modifierEmpty, 1.0f);
+            Modifier titleModifier = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
             TextStyle titleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.title;
             TextKt.d(title, titleModifier, ((Theme) composerImpl.consume(themeLocal)).colors.primaryText, 0L, null, FontWeight.L, null, 0L, null, new TextAlign2(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 1572912, 0, 129976);
             String message = ExceptionHelpers.stringWithTopSpacer(8.0f, R.string.course_load_error_message, composerImpl, composerImpl, modifierEmpty);
-            Modifier messageModifier = ModifierKt.fillMaxWidth(modifierEmpty, 1.0f);
+            Modifier messageModifier = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
             TextStyle messageStyle = ((Theme) composerImpl.consume(themeLocal)).typography.body;
             TextKt.d(message, messageModifier, ((Theme) composerImpl.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, new TextAlign2(3), 0L, 0, false, 0, 0, null,
                     messageStyle, composerImpl, 48, 0, 130040);
-            AffnIdUtils.spacer(composerImpl, ModifierKt.height(modifierEmpty, 24.0f));
+            AffnIdUtils.spacer(composerImpl, ComposeLayoutBridgeKt.height(modifierEmpty, 24.0f));
             // changed & 14 passes the dispatcher's slot through unchanged as the button's first
             // slot.
-            Preconditions3.button(callbackDispatcher, ModifierKt.heightIn(modifierEmpty, 52.0f, 0.0f, 2), false, Colors.roundedCorner(16.0f), null, null, null, null, RetryButtonContent.content,
+            Preconditions3.button(callbackDispatcher, ComposeLayoutBridgeKt.heightIn(modifierEmpty, 52.0f, 0.0f, 2), false, Colors.roundedCorner(16.0f), null, null, null, null, RetryButtonContent.content,
                     composerImpl, (changed & 14) | 805306416, 500);
             composerImpl.endNode();
         } else {
@@ -309,11 +315,11 @@ public abstract class CourseComposablesKt {
         composerImpl.startRestartGroup(-985587412);
         // There are no parameter slots, so only i itself goes into the check.
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
-            Modifier fillSize = ModifierKt.fillMaxSize(ModifierEmpty.Companion, 1.0f);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment2.center, false);
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = StringUtils.materializeModifier(composerImpl, fillSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
             ComposeKeys.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -385,7 +391,7 @@ public abstract class CourseComposablesKt {
             objM4 = new ScaleLambda(scaleState, 9);
             composerImpl.updateRememberedValue(objM4);
         }
-        Modifier modifierBackground = ModifierExtensions.background(CoroutineBuilders2.clip(CoroutineLauncher.graphicsLayer(modifier, (Callback6) objM4), shape),
+        Modifier modifierBackground = ModifierExtensions.background(ClipKt.clip(GraphicsLayerModifierKt.graphicsLayer(modifier, (Callback6) objM4), shape),
                 ((BrushColor) colorState.getValue()).value, ColorTokens.rectangleShape);
         boolean changed = ((((i & 0x70000) ^ 0x30000) <= 131072 || !composerImpl.changed(j2)) && (i & 0x30000) != 131072 ? false : z1)
                 | composerImpl.changed(currentOnClick);

@@ -269,7 +269,7 @@ public abstract class CourseContentKt {
         // The list's bottom padding is 24 more than the inset-derived value, so the last card can
         // scroll clear of it.
         gr1.g(listModifier, streakTracker,
-                xa0.S(0.0F, 0.0F, 0.0F, mz8.e(u9e.a(composerImpl).e_2, composerImpl).a() + 24.0F, 5), null, null, null,
+                ComposeLayoutBridgeKt.paddingValues(0.0F, 0.0F, 0.0F, mz8.e(u9e.a(composerImpl).e_2, composerImpl).a() + 24.0F, 5), null, null, null,
                 false, null,
                 new CourseContentListItems(days, completedDayIds, currentDay, completedItemKeys, map,
                         showDownloadsLoading, bookmarkedIds, listener, markCompletedAction, toggleBookmarkAction,
@@ -344,7 +344,7 @@ public abstract class CourseContentKt {
         gbb cardShape = ibb.b(22.0F);
         boolean darkContent = ColorUtilsKt.isDarkContent(composerImpl);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier cardModifier = xa0.O0(s4h.N(nab.i(xa0.O0(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F), contentColor, cardShape),
+        Modifier cardModifier = ComposeLayoutBridgeKt.padding(s4h.N(nab.i(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F), contentColor, cardShape),
                 0.7F, darkContent ? bh2.b(colors.dividerColor, 0.7F, 0.0F, 0.0F, 0.0F, 14) : fce.f(4293519849L),
                 cardShape), 16.0F, 16.0F);
         yr0 verticalTop = yx6.d;
@@ -372,7 +372,7 @@ public abstract class CourseContentKt {
         uo3.Y(composerImpl);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardMaterialized, setModifier);
-        Modifier headerModifier = xa0.O0(CourseComposablesKt.courseClickable(SizeKt.fillMaxWidth(companion, 1.0F), false, null,
+        Modifier headerModifier = ComposeLayoutBridgeKt.padding(CourseComposablesKt.courseClickable(SizeKt.fillMaxWidth(companion, 1.0F), false, null,
                 bh2.b(colors.ripple, darkContent ? 0.28F : 0.42F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, onHeaderClick,
                 composerImpl, 6, 27), 6.0F, 4.0F);
         rg1 centerVertically = mk4.N;
@@ -418,7 +418,7 @@ public abstract class CourseContentKt {
         }
         azc.d(title, null, titleColor, 0L, null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                 composerImpl, 1572864, 0, 131002);
-        gr1.j(composerImpl, f7c.f(companion, 8.0F));
+        gr1.j(composerImpl, ComposeLayoutBridgeKt.height(companion, 8.0F));
         TextStyle subtitleStyle = e0d.a(((AppTheme) composerImpl.consume(localTheme)).typography.labelStyle, 0L, TextUnitKt.getSp(14), null,
                 null, null, 0L, null, TextUnitKt.getSp(20), null, null, 16646141);
         long textColor = colors.textColor;
@@ -433,7 +433,7 @@ public abstract class CourseContentKt {
         } else {
             chevronTint = colors.accent;
         }
-        am6.b(chevron, null, f7c.n(companion, 24.0F), chevronTint, composerImpl, 440, 0);
+        am6.b(chevron, null, ComposeLayoutBridgeKt.size(companion, 24.0F), chevronTint, composerImpl, 440, 0);
         composerImpl.endNode();
         if (isExpanded) {
             sn3.o(12.0F, 592696461, composerImpl, composerImpl, companion);
@@ -567,7 +567,7 @@ public abstract class CourseContentKt {
             // dirty << 6 & 0x380000 moves onClick's slot from 0xe000 to 0x380000, the slot
             // courseClickable expects for its handler. Clicks are enabled only when the row is not
             // locked.
-            Modifier rowModifier = xa0.O0(CourseComposablesKt.courseClickable(xa0.P0(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1),
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(CourseComposablesKt.courseClickable(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1),
                     !isLocked, null, 0L, 0.0F, 0L, onClick, composerImpl, dirty << 6 & 0x380000 | 6, 30), 10.0F, 10.0F);
             rg1 centerVertically = mk4.N;
             vbb rowPolicy = ubb.a(yx6.b, centerVertically, composerImpl, 48);
@@ -591,8 +591,8 @@ public abstract class CourseContentKt {
             sr9 icon = mz8.H(iconRes, composerImpl, dirty >> 3 & 0xe);
             // Locked rows use textColor with factor 0.58 for the icon instead of the accent.
             long iconTint = isLocked ? bh2.b(colors.textColor, 0.58F, 0.0F, 0.0F, 0.0F, 14) : colors.accent;
-            am6.b(icon, null, f7c.n(companion, 22.0F), iconTint, composerImpl, 440, 0);
-            gr1.j(composerImpl, f7c.s(companion, 12.0F));
+            am6.b(icon, null, ComposeLayoutBridgeKt.size(companion, 22.0F), iconTint, composerImpl, 440, 0);
+            gr1.j(composerImpl, ComposeLayoutBridgeKt.width(companion, 12.0F));
             String title = item.getTitle();
             xp7 weight = new xp7(1.0F, true);
             TextStyle titleStyle = e0d.a(((AppTheme) composerImpl.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, 0L,
@@ -604,7 +604,7 @@ public abstract class CourseContentKt {
             // A completed item always shows the accent tint, even when the card is locked.
             long statusTint = isCompleted ? colors.accent
                     : isLocked ? bh2.b(colors.textColor, 0.42F, 0.0F, 0.0F, 0.0F, 14) : colors.textColor;
-            am6.b(statusIcon, null, f7c.n(companion, 24.0F), statusTint, composerImpl, 440, 0);
+            am6.b(statusIcon, null, ComposeLayoutBridgeKt.size(companion, 24.0F), statusTint, composerImpl, 440, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -624,7 +624,7 @@ public abstract class CourseContentKt {
         if (composerImpl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
             // A 0.7-thick line indented 34 from the start and 2 from the end, so it lines up past
             // the 22-wide row icon.
-            fp1.a(nab.i(f7c.f(xa0.R0(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 34.0F, 0.0F, 2.0F, 0.0F, 10), 0.7F),
+            fp1.a(nab.i(ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 34.0F, 0.0F, 2.0F, 0.0F, 10), 0.7F),
                     bh2.b(colors.dividerColor, ColorUtilsKt.isDarkContent(composerImpl) ? 0.62F : 0.5F, 0.0F, 0.0F,
                             0.0F, 14), b83.d), composerImpl, 0);
         } else {
@@ -646,7 +646,7 @@ public abstract class CourseContentKt {
         int dirty = (composerImpl.changed(colors) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = xa0.O0(SizeKt.fillMaxWidth(companion, 1.0F), 10.0F, 10.0F);
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 10.0F, 10.0F);
             rg1 centerVertically = mk4.N;
             vbb rowPolicy = ubb.a(yx6.b, centerVertically, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -665,8 +665,8 @@ public abstract class CourseContentKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowHashKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             uo3.Y(composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-            ygg.a(f7c.n(companion, 22.0F), 0L, null, composerImpl, 6, 6);
-            gr1.j(composerImpl, f7c.s(companion, 12.0F));
+            ygg.a(ComposeLayoutBridgeKt.size(companion, 22.0F), 0L, null, composerImpl, 6, 6);
+            gr1.j(composerImpl, ComposeLayoutBridgeKt.width(companion, 12.0F));
             xp7 weight = new xp7(1.0F, true);
             TextStyle textStyle = e0d.a(((AppTheme) composerImpl.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, 0L,
                     TextUnitKt.getSp(17), null, null, null, 0L, null, TextUnitKt.getSp(25), null, null, 16646141);
@@ -694,7 +694,7 @@ public abstract class CourseContentKt {
         Modifier.Companion companion = Modifier.Companion;
         // changed << 12 & 0x380000 moves onClick's slot (third parameter, 0x380) to the handler
         // slot 0x380000 of courseClickable. Clicks are enabled only when unlocked.
-        Modifier rowModifier = xa0.O0(CourseComposablesKt.courseClickable(xa0.P0(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1),
+        Modifier rowModifier = ComposeLayoutBridgeKt.padding(CourseComposablesKt.courseClickable(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1),
                 !isLocked, null, 0L, 0.0F, 0L, onClick, composerImpl, changed << 12 & 0x380000 | 6, 30), 10.0F, 10.0F);
         rg1 centerVertically = mk4.N;
         vbb rowPolicy = ubb.a(yx6.b, centerVertically, composerImpl, 48);
@@ -729,8 +729,8 @@ public abstract class CourseContentKt {
                 : DownloadUiKt.isPdf(downloadable) ? R.drawable.ic_pro_feature_pdf_export : R.drawable.ic_m3_download,
                 composerImpl, 0);
         long iconTint = isLocked ? bh2.b(colors.textColor, 0.58F, 0.0F, 0.0F, 0.0F, 14) : colors.accent;
-        am6.b(typeIcon, null, f7c.n(companion, 22.0F), iconTint, composerImpl, 440, 0);
-        gr1.j(composerImpl, f7c.s(companion, 12.0F));
+        am6.b(typeIcon, null, ComposeLayoutBridgeKt.size(companion, 22.0F), iconTint, composerImpl, 440, 0);
+        gr1.j(composerImpl, ComposeLayoutBridgeKt.width(companion, 12.0F));
         xp7 weight = new xp7(1.0F, true);
         gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -787,7 +787,7 @@ public abstract class CourseContentKt {
         composerImpl.endNode();
         sr9 arrowIcon = mz8.H(R.drawable.ic_m3_keyboard_arrow_right, composerImpl, 0);
         long arrowTint = bh2.b(colors.textColor, isLocked ? 0.42F : 1.0F, 0.0F, 0.0F, 0.0F, 14);
-        am6.b(arrowIcon, null, f7c.n(companion, 24.0F), arrowTint, composerImpl, 440, 0);
+        am6.b(arrowIcon, null, ComposeLayoutBridgeKt.size(companion, 24.0F), arrowTint, composerImpl, 440, 0);
         composerImpl.endNode();
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {

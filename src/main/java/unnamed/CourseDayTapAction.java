@@ -5,6 +5,7 @@ import com.solledor.gratitude.courses.data.api.CourseDay;
 import com.solledor.gratitude.courses.data.api.CourseDayItem;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds one of two unrelated tap actions, chosen by stage. The same nine fields carry different
@@ -97,7 +98,7 @@ public final class CourseDayTapAction implements ResultProvider3 {
                 // The loading flag is cleared before the task coroutine is launched, not after the
                 // task finishes.
                 loadingState.setValue(Boolean.FALSE);
-                CoroutineBuilders.launch(coroutineScope, null, null, new MultiTaskCoroutine(taskScope, pendingPair, suspendSource, successHandler, cellState, pendingCallback, null), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new MultiTaskCoroutine(taskScope, pendingPair, suspendSource, successHandler, cellState, pendingCallback, null), 3, null);
                 return unit;
         }
     }

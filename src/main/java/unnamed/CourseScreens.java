@@ -23,6 +23,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable screens for the course flow and for the remote config inspector. Each method follows
@@ -48,13 +52,13 @@ public abstract class CourseScreens {
         composerImpl.startRestartGroup(2101301917);
         final CourseThemeColors rememberContentColors = ColorUtilsKt.rememberContentColors(composerImpl);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier backgroundModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(companion, 1.0F), rememberContentColors.page, ColorTokens.rectangleShape);
-        RowLayoutState columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.arrangementTop, Alignment2.start, composerImpl, 0);
+        Modifier backgroundModifier = BackgroundModifiers.background(SizeKt.fillMaxSize(companion, 1.0F), rememberContentColors.page, ColorTokens.rectangleShape);
+        RowLayoutState columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
         // The composite key hash is read before the node is started and is stored on that node by
         // the setters below.
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = CursorUtil.materializeModifier(composerImpl, backgroundModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
         DefaultSpecs.Companion.getClass();
         // Every startReusableNode needs a matching end. Here both column nodes are closed together
         // by endNodesAndRestartGroup at the end of the method.
@@ -89,12 +93,12 @@ public abstract class CourseScreens {
             composerImpl.updateRememberedValue(onClick);
         }
         CourseComposablesKt.CourseCard(capitalizeTitle, (ResultProvider3) onClick, false, false, 14.0F, composerImpl, 28080);
-        Modifier paddedModifier = AnimationRunner3.padding(SizeModifiers.fillMaxSize(companion, 1.0F), 24.0F, 0.0F, 24.0F, 24.0F, 2);
-        HorizontalAlignment alignment = Alignment2.centerHorizontally;
+        Modifier paddedModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(companion, 1.0F), 24.0F, 0.0F, 24.0F, 24.0F, 2);
+        HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
         RowLayoutState innerColumnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.arrangementCenter, alignment, composerImpl, 54);
         int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         ComposeScope innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier innerMaterialized = CursorUtil.materializeModifier(composerImpl, paddedModifier);
+        Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
@@ -107,13 +111,13 @@ public abstract class CourseScreens {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, innerMaterialized, setModifier);
         String subtitle = CourseComposablesKt.findCourseSubtitle(course);
         // 1.7777778 is 16/9: at a width of 320 the image is 180 high.
-        Modifier aspectModifier = WeightModifier.aspectRatio(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.7777778F, false);
+        Modifier aspectModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0F), 1.7777778F, false);
         CourseComposablesKt2.courseImage(subtitle, aspectModifier, CornerShapes.rounded(20.0F), composerImpl, 3128);
-        AffnIdUtils.spacer(composerImpl, SizeModifiers.height(companion, 24.0F));
+        AffnIdUtils.spacer(composerImpl, ComposeLayoutBridgeKt.height(companion, 24.0F));
         CourseDayCtx_ localTheme = FrameDefaults.localTheme;
         TextStyle titleStyle = ((Theme) composerImpl.consume(localTheme)).typography.headlineSmall;
         TextComposables.text("Choose a lesson", null, rememberContentColors.ink, 0L, null, FontWeights.headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572870, 0, 131002);
-        AffnIdUtils.spacer(composerImpl, SizeModifiers.height(companion, 8.0F));
+        AffnIdUtils.spacer(composerImpl, ComposeLayoutBridgeKt.height(companion, 8.0F));
         TextStyle bodyStyle = ((Theme) composerImpl.consume(localTheme)).typography.bodyLarge;
         long muted = rememberContentColors.muted;
         String hint = "Select a video or prompt from the course content on the right.";
@@ -135,14 +139,14 @@ public abstract class CourseScreens {
         if (composerImpl.shouldExecute((i & 0x5b) != 18, i & 1)) {
             final CourseThemeColors rememberContentColors = ColorUtilsKt.rememberContentColors(composerImpl);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0F);
             long page = rememberContentColors.page;
             ShapeValue shape = ColorTokens.rectangleShape;
             Modifier backgroundModifier = BackgroundModifiers.background(fillModifier, page, shape);
-            IconState rowPolicy = MemoizedProvider.rowMeasurePolicy(Arrangements.arrangementStart, Alignment2.top, composerImpl, 0);
+            IconState rowPolicy = MemoizedProvider.rowMeasurePolicy(Arrangements.arrangementStart, Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materializeModifier(composerImpl, backgroundModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             DefaultSpecs.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -168,12 +172,12 @@ public abstract class CourseScreens {
             }
             // Weight 1 with fill on both panes: they share equally the row width left after the
             // divider. For example, a width of 801 gives 400 per pane.
-            Modifier startPaneModifier = SizeModifiers.fillMaxHeight(new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F);
-            VerticalAlignment3 topStart = Alignment2.topStart;
+            Modifier startPaneModifier = SizeKt.fillMaxHeight(new LayoutWeight(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F);
+            VerticalAlignment3 topStart = Alignment.Companion.getTopStart();
             LayoutPolicy startPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int startKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeScope startLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier startMaterialized = CursorUtil.materializeModifier(composerImpl, startPaneModifier);
+            Modifier startMaterialized = ComposedModifierKt.materializeModifier(composerImpl, startPaneModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -190,15 +194,15 @@ public abstract class CourseScreens {
             // then the row.
             composerImpl.endNode();
             // Vertical divider, 1 wide and full height, in the line color.
-            BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.fillMaxHeight(SizeModifiers.width(companion, 1.0F), 1.0F), rememberContentColors.line, shape), composerImpl, 0);
+            BoxLayouts.box(BackgroundModifiers.background(SizeKt.fillMaxHeight(ComposeLayoutBridgeKt.width(companion, 1.0F), 1.0F), rememberContentColors.line, shape), composerImpl, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Modifier endPaneModifier = SizeModifiers.fillMaxHeight(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+            Modifier endPaneModifier = SizeKt.fillMaxHeight(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
             LayoutPolicy endPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int endKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeScope endLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier endMaterialized = CursorUtil.materializeModifier(composerImpl, endPaneModifier);
+            Modifier endMaterialized = ComposedModifierKt.materializeModifier(composerImpl, endPaneModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -431,17 +435,17 @@ public abstract class CourseScreens {
             Modifier.Companion companion = Modifier.Companion;
 
             // clickable is applied before the padding, so the padded area also reacts to taps.
-            Modifier clickModifier = ContextUtils.clickable(SizeModifiers.fillMaxWidth(companion, 1.0F), false, null, null, resultProvider3, 15);
+            Modifier clickModifier = ContextUtils.clickable(SizeKt.fillMaxWidth(companion, 1.0F), false, null, null, resultProvider3, 15);
 
-            Modifier paddedModifier = AnimationRunner3.paddingSymmetric(clickModifier, 16.0F, 10.0F);
+            Modifier paddedModifier = ComposeLayoutBridgeKt.padding(clickModifier, 16.0F, 10.0F);
 
-            RowLayoutState columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.arrangementTop, Alignment2.start, composerImpl, 0);
+            RowLayoutState columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
 
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
             ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
 
-            Modifier materialized = CursorUtil.materializeModifier(composerImpl, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
 
             DefaultSpecs.Companion.getClass();
 
@@ -588,7 +592,7 @@ public abstract class CourseScreens {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(762123216);
         // Each emission of the view model's flow recomposes the readers of uiState.
-        MutableState uiState = LazyFactory.collectAsState(remoteConfigInspectorViewModel.uiStateFlow, composerImpl, 8);
+        MutableState uiState = SnapshotStateKt.collectAsState(remoteConfigInspectorViewModel.uiStateFlow, null, composerImpl, 8, 1);
 
         Object factory = composerImpl.rememberedValue();
         EmptyMarker empty = Composer.Companion.getEmpty();

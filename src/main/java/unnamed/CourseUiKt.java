@@ -61,6 +61,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for the course day screen and its video player, plus thin wrappers over platform
@@ -375,13 +381,13 @@ public abstract class CourseUiKt {
         // two slots must likewise read 18 (2 + 16). The body can be skipped only when both
         // comparisons fail.
         if (impl.shouldExecute((dirty & 0x5b6db6db) != 306783378 || (dirty1 & 0x5b) != 18, dirty & 1)) {
-            Modifier rowModifier = LayoutModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 10.0F, 8.0F,
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 10.0F, 8.0F,
                     10.0F, 8.0F);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutArrangements.START, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materialize(impl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             // The layout node is created on first insertion and reused afterwards. Every such
             // start must be paired with an endGroup(true) after the node's children.
@@ -404,7 +410,7 @@ public abstract class CourseUiKt {
             IconButton(ended ? R.drawable.ic_m3_replay : playing ? R.drawable.ic_m3_pause : R.drawable.ic_m3_play_arrow,
                     onPlayPause, 26.0F, impl, dirty >> 12 & 0x70 | 0xd80);
             Modifier.Companion base = Modifier.Companion;
-            Spacers.spacer(impl, SizeModifiers.width(base, 6.0F));
+            Spacers.spacer(impl, ComposeLayoutBridgeKt.width(base, 6.0F));
             String positionText = CourseUiUtils.formatTime(position);
             long white = BrushColor.WHITE;
             long positionColor = BrushColor.withAlpha(white, 0.92F, 0.0F, 0.0F, 0.0F, 14);
@@ -414,18 +420,18 @@ public abstract class CourseUiKt {
             WeightValues medium = WeightValues.MEDIUM;
             Texts.text(positionText, null, positionColor, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     timeStyle, impl, 1573248, 0, 131002);
-            Spacers.spacer(impl, SizeModifiers.width(base, 8.0F));
+            Spacers.spacer(impl, ComposeLayoutBridgeKt.width(base, 8.0F));
             // progress keeps slot 0, and onSeek moves from slot 6 (bits 19-21) to slot 1 by
             // shifting right 15. The weight modifier is new on every call, so its slot is left at
             // 0.
             ProgressSlider(progress, onSeek, new WeightModifier(1.0F, true), impl, dirty & 0xe | dirty >> 15 & 0x70);
-            Spacers.spacer(impl, SizeModifiers.width(base, 8.0F));
+            Spacers.spacer(impl, ComposeLayoutBridgeKt.width(base, 8.0F));
             Texts.text(CourseUiUtils.formatTime(duration), null, BrushColor.withAlpha(white, 0.72F, 0.0F, 0.0F, 0.0F, 14),
                     0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copy(((ThemeValues) impl.consume(typographyLocal)).typography.captionStyle, 0L,
                             ComposeSupport.sp(13), null, null, null, 0L, null, ComposeSupport.sp(16), null, null,
                             16646141), impl, 1573248, 0, 131002);
-            Spacers.spacer(impl, SizeModifiers.width(base, 6.0F));
+            Spacers.spacer(impl, ComposeLayoutBridgeKt.width(base, 6.0F));
             // onSettings is slot 7 (bits 22-24), so the shift is 18.
             IconButton(R.drawable.ic_m3_settings, onSettings, 25.0F, impl, dirty >> 18 & 0x70 | 0xd80);
             if (showFullscreen) {
@@ -433,7 +439,7 @@ public abstract class CourseUiKt {
                 // closes a group, so toggling showFullscreen swaps one group for another rather
                 // than shifting the ones that follow.
                 impl.startReplaceGroup(1378683764);
-                Spacers.spacer(impl, SizeModifiers.width(base, 2.0F));
+                Spacers.spacer(impl, ComposeLayoutBridgeKt.width(base, 2.0F));
                 // onToggleFullscreen is slot 9 (bits 28-30), so the shift is 24. While expanded,
                 // the button shows the close icon.
                 IconButton(expanded ? R.drawable.ic_m3_close : R.drawable.ic_course_fullscreen, onToggleFullscreen, 25.0F,
@@ -568,12 +574,12 @@ public abstract class CourseUiKt {
         // restarts it.
         BackupStats.launchedEffect(impl, (SuspendBlock) resetTask, seekHint);
         Modifier.Companion base = Modifier.Companion;
-        Modifier boxModifier = SizeModifiers.fillMaxSize(base, 1.0F);
-        BoxAlign topStart = Alignments.TOP_START;
+        Modifier boxModifier = SizeKt.fillMaxSize(base, 1.0F);
+        BoxAlign topStart = Alignment.Companion.getTopStart();
         BoxPolicy boxPolicy = Boxes.policy(topStart, false);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalValues locals = impl.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposeSupport.materialize(impl, boxModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
         UiNodeFactory.COMPANION.getClass();
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
@@ -593,7 +599,7 @@ public abstract class CourseUiKt {
         UiOps.updateKeyHash(impl);
         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(impl, materialized, modifierSetter);
-        Modifier gestureModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+        Modifier gestureModifier = SizeKt.fillMaxSize(base, 1.0F);
         // The open menu, visibility and duration are the gesture input's keys. The getClass call
         // on the visibility value fails fast if it is null.
         Object[] gestureKeys = new Object[3];
@@ -615,8 +621,8 @@ public abstract class CourseUiKt {
             int seconds = seekHintSeconds.intValue();
             // A negative hint is placed at the left edge and any other hint at the right edge,
             // inset by 58. The indicator fades with seekHintAlpha.
-            SeekIndicator(UiFunctions.alpha(LayoutModifiers.paddingSymmetric(
-                    boxScope.align(base, seconds < 0 ? Alignments.CENTER_START : Alignments.CENTER_END), 58.0F, 0.0F, 2),
+            SeekIndicator(AlphaKt.alpha(ComposeLayoutBridgeKt.padding(
+                    boxScope.align(base, seconds < 0 ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenterEnd()), 58.0F, 0.0F, 2),
                     ((Number) seekHintAlpha.getValue()).floatValue()), impl, seconds, 0);
             impl.endReplaceGroup();
         }
@@ -627,12 +633,12 @@ public abstract class CourseUiKt {
             impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(695335576);
-            Modifier overlayModifier = UiFunctions.alpha(SizeModifiers.fillMaxSize(base, 1.0F),
+            Modifier overlayModifier = AlphaKt.alpha(SizeKt.fillMaxSize(base, 1.0F),
                     ((Number) controlsAlpha.getValue()).floatValue());
             BoxPolicy overlayPolicy = Boxes.policy(topStart, false);
             int overlayHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues overlayLocals = impl.getCurrentCompositionLocalMap();
-            Modifier overlayMaterialized = ComposeSupport.materialize(impl, overlayModifier);
+            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(impl, overlayModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -650,12 +656,12 @@ public abstract class CourseUiKt {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1694773396);
-                Modifier centerModifier = boxScope.align(base, Alignments.CENTER);
+                Modifier centerModifier = boxScope.align(base, Alignment.Companion.getCenter());
                 RowPolicy centerRow = RowPolicies.rowPolicy(new SpacedArrangement(22.0F, true, new AlignmentFunction(14)),
-                        Alignments.CENTER_VERTICALLY, impl, 54);
+                        Alignment.Companion.getCenterVertically(), impl, 54);
                 int centerHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 LocalValues centerLocals = impl.getCurrentCompositionLocalMap();
-                Modifier centerMaterialized = ComposeSupport.materialize(impl, centerModifier);
+                Modifier centerMaterialized = ComposedModifierKt.materializeModifier(impl, centerModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(constructor);
@@ -712,14 +718,14 @@ public abstract class CourseUiKt {
             // remembered MenuToggle. Every other slot is left at 0, so PlayerControls compares
             // those parameters itself.
             PlayerControls(progress, position, duration, playing, ended, playPause, seek, onSettings, expanded,
-                    (NoArgCallback) fullscreenToggle, showFullscreen, boxScope.align(base, Alignments.BOTTOM), impl,
+                    (NoArgCallback) fullscreenToggle, showFullscreen, boxScope.align(base, Alignment.Companion.getBottom()), impl,
                     changed << 9 & 0xe000000 | 0xc00000, changed >> 21 & 0xe);
-            Modifier menuModifier = LayoutModifiers.paddingWithDefaults(boxScope.align(base, Alignments.BOTTOM_END),
+            Modifier menuModifier = ComposeLayoutBridgeKt.padding(boxScope.align(base, Alignment.Companion.getBottomEnd()),
                     0.0F, 0.0F, 72.0F, 48.0F, 3);
             BoxPolicy menuPolicy = Boxes.policy(topStart, false);
             int menuHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues menuLocals = impl.getCurrentCompositionLocalMap();
-            Modifier menuMaterialized = ComposeSupport.materialize(impl, menuModifier);
+            Modifier menuMaterialized = ComposedModifierKt.materializeModifier(impl, menuModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -951,7 +957,7 @@ public abstract class CourseUiKt {
                 iconColor = BrushColor.WHITE;
             }
             backgroundColor = backgroundDefault != 0 ? BrushColor.BLACK : backgroundColor;
-            Modifier sized = SizeModifiers.size(Modifier.Companion, size);
+            Modifier sized = ComposeLayoutBridgeKt.size(Modifier.Companion, size);
             RoundedShape circle = RoundedShapes.CIRCLE;
             CourseSurfaces.surface(CourseUiUtils.clickableWithRipple(sized, false, circle,
                     BrushColor.withAlpha(BrushColor.WHITE, 0.18F, 0.0F, 0.0F, 0.0F, 14), 0.94F, 120L, onClick, impl,
@@ -1000,13 +1006,13 @@ public abstract class CourseUiKt {
             Modifier.Companion base = Modifier.Companion;
             // onClick is slot 1 (bits 4-6) and is shifted left 15 into bits 19-21, the click slot
             // of clickableWithRipple.
-            Modifier buttonModifier = CourseUiUtils.clickableWithRipple(SizeModifiers.size(base, 44.0F), false,
+            Modifier buttonModifier = CourseUiUtils.clickableWithRipple(ComposeLayoutBridgeKt.size(base, 44.0F), false,
                     RoundedShapes.CIRCLE, BrushColor.withAlpha(BrushColor.BLACK, 0.18F, 0.0F, 0.0F, 0.0F, 14), 0.94F, 120L,
                     onClick, impl, 0x36c00 | dirty << 15 & 0x380000, 1);
-            BoxPolicy boxPolicy = Boxes.policy(Alignments.CENTER, false);
+            BoxPolicy boxPolicy = Boxes.policy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materialize(impl, buttonModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, buttonModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1022,7 +1028,7 @@ public abstract class CourseUiKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             PainterRef painter = ResourceHelpers.painter(iconRes, impl, dirty & 0xe);
             long tint = BrushColor.withAlpha(BrushColor.WHITE, 0.94F, 0.0F, 0.0F, 0.0F, 14);
-            IconDrawing.draw(painter, null, SizeModifiers.size(base, iconSize), tint, impl, 3128, 0);
+            IconDrawing.draw(painter, null, ComposeLayoutBridgeKt.size(base, iconSize), tint, impl, 3128, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -1050,14 +1056,14 @@ public abstract class CourseUiKt {
         if (impl.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
             // onClick is slot 3 here (bits 10-12) and is shifted left 9 into bits 19-21, the click
             // slot of clickableWithRipple.
-            Modifier rowModifier = LayoutModifiers.paddingSymmetric(CourseUiUtils.clickableWithRipple(
-                    SizeModifiers.fillMaxHeight(modifier, 1.0F), false, RoundedShapes.rounded(8.0F),
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(CourseUiUtils.clickableWithRipple(
+                    SizeKt.fillMaxHeight(modifier, 1.0F), false, RoundedShapes.rounded(8.0F),
                     BrushColor.withAlpha(colors.outline, 0.34F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 180L, onClick, impl,
                     dirty << 9 & 0x380000 | 0x30000, 9), 16.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = Boxes.policy(Alignments.CENTER_START, false);
+            BoxPolicy boxPolicy = Boxes.policy(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materialize(impl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1221,16 +1227,16 @@ public abstract class CourseUiKt {
             impl.endReplaceGroup();
         }
         Modifier.Companion base = Modifier.Companion;
-        Modifier fillModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+        Modifier fillModifier = SizeKt.fillMaxSize(base, 1.0F);
         long screenBackground = colors.background;
         ShapeDef rectangle = BasicShapes.RECTANGLE;
         Modifier columnModifier = Backgrounds.background(fillModifier, screenBackground, rectangle);
         VerticalSpacing top = LayoutArrangements.TOP;
-        HorizontalAlign start = Alignments.START;
+        HorizontalAlign start = Alignment.Companion.getStart();
         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, impl, 0);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalValues locals = impl.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposeSupport.materialize(impl, columnModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
         UiNodeFactory.COMPANION.getClass();
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
@@ -1268,13 +1274,13 @@ public abstract class CourseUiKt {
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight; must be greater than zero");
         }
-        Modifier contentModifier = LayoutModifiers.paddingSymmetric(Backgrounds.background(
+        Modifier contentModifier = ComposeLayoutBridgeKt.padding(Backgrounds.background(
                 new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), background, rectangle), 14.0F,
                 0.0F, 2);
         ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(top, start, impl, 0);
         int contentHash = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalValues contentLocals = impl.getCurrentCompositionLocalMap();
-        Modifier contentMaterialized = ComposeSupport.materialize(impl, contentModifier);
+        Modifier contentMaterialized = ComposedModifierKt.materializeModifier(impl, contentModifier);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(constructor);
@@ -1307,18 +1313,18 @@ public abstract class CourseUiKt {
         }
         // 1.7777778 is 16/9.
         CourseContentScreen(playerHolder, playerEvents, speed, onSpeedChange, quality, onQualityChange, false,
-                (NoArgCallback) fullscreenToggle, onRetry, AspectRatios.aspectRatio(LayoutArrangements.clip(
-                        SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.rounded(16.0F)), 1.7777778F, false),
+                (NoArgCallback) fullscreenToggle, onRetry, AspectRatioKt.aspectRatio(ClipKt.clip(
+                        SizeKt.fillMaxWidth(base, 1.0F), RoundedShapes.rounded(16.0F)), 1.7777778F, false),
                 impl, 1772544);
-        Spacers.spacer(impl, SizeModifiers.height(base, 12.0F));
+        Spacers.spacer(impl, ComposeLayoutBridgeKt.height(base, 12.0F));
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight; must be greater than zero");
         }
         WeightModifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-        BoxPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
+        BoxPolicy boxPolicy = Boxes.policy(Alignment.Companion.getTopStart(), false);
         int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalValues boxLocals = impl.getCurrentCompositionLocalMap();
-        Modifier boxMaterialized = ComposeSupport.materialize(impl, weightModifier);
+        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, weightModifier);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(constructor);
@@ -1333,7 +1339,7 @@ public abstract class CourseUiKt {
         if (item == null || (description = item.getContent()) == null) {
             description = day.getContent();
         }
-        Modifier headerModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+        Modifier headerModifier = SizeKt.fillMaxSize(base, 1.0F);
         // A bottom padding of 92 leaves room for the start button overlaid at the bottom of the
         // same box. The introduction has no button, so 20 is enough.
         float bottomPadding = isIntroduction ? 20.0F : 92.0F;
@@ -1341,11 +1347,11 @@ public abstract class CourseUiKt {
                 impl, 3072);
         if (!isIntroduction) {
             impl.startReplaceGroup(454294090);
-            BoxAlign bottomCenter = Alignments.BOTTOM_CENTER;
-            Modifier buttonBase = SizeModifiers.fillMaxWidth(CourseBoxScope.INSTANCE.align(base, bottomCenter), 1.0F);
+            BoxAlign bottomCenter = Alignment.Companion.getBottomCenter();
+            Modifier buttonBase = SizeKt.fillMaxWidth(CourseBoxScope.INSTANCE.align(base, bottomCenter), 1.0F);
             WeakHashMap insetHolders = InsetsCache.HOLDERS;
             // The button is lifted by the navigation bar inset plus 4 and is 54 tall.
-            Modifier buttonModifier = SizeModifiers.height(LayoutModifiers.paddingWithDefaults(buttonBase, 12.0F, 0.0F,
+            Modifier buttonModifier = ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.padding(buttonBase, 12.0F, 0.0F,
                     12.0F, ResourceHelpers.paddingValues(InsetsHolders.current(impl).navigationBars, impl).bottom()
                             + 4.0F, 2), 54.0F);
             RoundedShape buttonShape = RoundedShapes.rounded(28.0F);
@@ -1390,7 +1396,7 @@ public abstract class CourseUiKt {
         }
         // 146 = 2 + 16 + 128, meaning progress, onSeek and modifier all read same.
         if (impl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
-            Modifier trackModifier = SizeModifiers.height(modifier, 30.0F);
+            Modifier trackModifier = ComposeLayoutBridgeKt.height(modifier, 30.0F);
             // Both handlers are rebuilt only when onSeek's slot reads different (32, which is 2 <<
             // 4). If a caller marks a new onSeek as same or static, the old handlers and the old
             // onSeek are kept.
@@ -1410,10 +1416,10 @@ public abstract class CourseUiKt {
             }
             Modifier dragModifier = PointerInputs.pointerInput(tapModifier, unitKey,
                     (PointerInputEventHandler) dragValue);
-            BoxPolicy boxPolicy = Boxes.policy(Alignments.CENTER_START, false);
+            BoxPolicy boxPolicy = Boxes.policy(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materialize(impl, dragModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, dragModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
@@ -1434,7 +1440,7 @@ public abstract class CourseUiKt {
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, modifierSetter);
             Modifier.Companion base = Modifier.Companion;
-            Modifier trackShape = LayoutArrangements.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F),
+            Modifier trackShape = ClipKt.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(base, 1.0F),
                     3.0F), RoundedShapes.percent(50));
             long white = BrushColor.WHITE;
             long trackColor = BrushColor.withAlpha(white, 0.36F, 0.0F, 0.0F, 0.0F, 14);
@@ -1443,15 +1449,15 @@ public abstract class CourseUiKt {
             // The filled part and the thumb container share the clamped progress fraction. The
             // thumb sits at the container's end, so progress outside 0 to 1 never draws past the
             // track.
-            Boxes.box(Backgrounds.background(LayoutArrangements.clip(SizeModifiers.height(
-                    SizeModifiers.fillMaxWidth(base, UiFunctions.clamp(progress, 0.0F, 1.0F)), 3.0F),
+            Boxes.box(Backgrounds.background(ClipKt.clip(ComposeLayoutBridgeKt.height(
+                    SizeKt.fillMaxWidth(base, UiFunctions.clamp(progress, 0.0F, 1.0F)), 3.0F),
                     RoundedShapes.percent(50)), BrushColor.withAlpha(white, 0.94F, 0.0F, 0.0F, 0.0F, 14), rectangle),
                     impl, 0);
-            Modifier thumbContainer = SizeModifiers.fillMaxWidth(base, UiFunctions.clamp(progress, 0.0F, 1.0F));
-            BoxPolicy thumbPolicy = Boxes.policy(Alignments.CENTER_END, false);
+            Modifier thumbContainer = SizeKt.fillMaxWidth(base, UiFunctions.clamp(progress, 0.0F, 1.0F));
+            BoxPolicy thumbPolicy = Boxes.policy(Alignment.Companion.getCenterEnd(), false);
             int thumbHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues thumbLocals = impl.getCurrentCompositionLocalMap();
-            Modifier thumbMaterialized = ComposeSupport.materialize(impl, thumbContainer);
+            Modifier thumbMaterialized = ComposedModifierKt.materializeModifier(impl, thumbContainer);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -1462,7 +1468,7 @@ public abstract class CourseUiKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, thumbLocals, localsSetter);
             KeyHashHelper.setKeyHash(thumbHash, impl, hashSetter, impl);
             ComposeRuntimeBridgeKt.updaterSet(impl, thumbMaterialized, modifierSetter);
-            Boxes.box(Backgrounds.background(SizeModifiers.size(base, 13.0F), white, RoundedShapes.CIRCLE), impl, 0);
+            Boxes.box(Backgrounds.background(ComposeLayoutBridgeKt.size(base, 13.0F), white, RoundedShapes.CIRCLE), impl, 0);
             impl.endNode();
             impl.endNode();
         } else {
@@ -1536,7 +1542,7 @@ public abstract class CourseUiKt {
                 return;
             }
             CourseThemeColors colors = ColorUtilsKt.themeColors(impl);
-            Modifier menuModifier = SizeModifiers.heightIn(SizeModifiers.width(Modifier.Companion, 184.0F), 0.0F,
+            Modifier menuModifier = ComposeLayoutBridgeKt.heightIn(ComposeLayoutBridgeKt.width(Modifier.Companion, 184.0F), 0.0F,
                     236.0F, 1);
             long surfaceColor = BrushColor.withAlpha(colors.surface, 0.96F, 0.0F, 0.0F, 0.0F, 14);
             CourseSurfaces.surface(menuModifier, RoundedShapes.rounded(12.0F), surfaceColor, 0L, 0.0F, 2.0F, null,
@@ -1573,18 +1579,18 @@ public abstract class CourseUiKt {
         if (impl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             // onClick sits in slot 0 (bits 1-3) and is shifted left 18 into bits 19-21, the click
             // slot of clickableWithRipple.
-            Modifier cardModifier = LayoutModifiers.paddingSymmetric(CourseUiUtils.clickableWithRipple(
-                    SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 46.0F), false,
+            Modifier cardModifier = ComposeLayoutBridgeKt.padding(CourseUiUtils.clickableWithRipple(
+                    ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 46.0F), false,
                     RoundedShapes.rounded(8.0F),
                     BrushColor.withAlpha(ColorUtilsKt.themeColors(impl).outline, 0.34F, 0.0F, 0.0F, 0.0F, 14), 0.0F,
                     180L, onClick, impl, dirty << 18 & 0x380000 | 0x30006, 9), 16.0F, 0.0F, 2);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
             // content's slot 1 (bits 4-6) is parked at bits 10-12. 0x180 marks slot 2 as static.
             int contentFlags = dirty << 6 & 0x1c00 | 0x180;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutArrangements.START, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materialize(impl, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1619,12 +1625,12 @@ public abstract class CourseUiKt {
         int dirty = changed | (impl.changed(subtitle) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             CourseThemeColors colors = ColorUtilsKt.themeColors(impl);
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutArrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY,
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutArrangements.SPACE_BETWEEN, Alignment.Companion.getCenterVertically(),
                     impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materialize(impl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1688,7 +1694,7 @@ public abstract class CourseUiKt {
         // seconds is the third parameter, but it occupies slot 0 and modifier occupies slot 1.
         int dirty = (impl.changed(seconds) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
-            CourseSurfaces.surface(SizeModifiers.size(modifier, 74.0F), RoundedShapes.CIRCLE,
+            CourseSurfaces.surface(ComposeLayoutBridgeKt.size(modifier, 74.0F), RoundedShapes.CIRCLE,
                     BrushColor.withAlpha(BrushColor.BLACK, 0.36F, 0.0F, 0.0F, 0.0F, 14), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-1290572884, true, new SeekIndicatorContent(seconds, 4, (byte) 0), impl, 54),
                     impl, 12779904, 88);
@@ -1715,14 +1721,14 @@ public abstract class CourseUiKt {
                 | (impl.changed(modifier) ? 16384 : 8192);
         // 9362 covers the five slots of speed, selected, colors, onClick and modifier.
         if (impl.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
-            Modifier rowModifier = LayoutModifiers.paddingSymmetric(CourseUiUtils.clickableWithRipple(
-                    SizeModifiers.fillMaxHeight(modifier, 1.0F), false, RoundedShapes.rounded(8.0F),
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(CourseUiUtils.clickableWithRipple(
+                    SizeKt.fillMaxHeight(modifier, 1.0F), false, RoundedShapes.rounded(8.0F),
                     BrushColor.withAlpha(colors.outline, 0.34F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 180L, onClick, impl,
                     dirty << 9 & 0x380000 | 0x30000, 9), 16.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = Boxes.policy(Alignments.CENTER_START, false);
+            BoxPolicy boxPolicy = Boxes.policy(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materialize(impl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1790,12 +1796,12 @@ public abstract class CourseUiKt {
         // The configuration task is relaunched whenever the player, the speed or the quality
         // changes.
         BackupStats.launchedEffect3(player, speedKey, quality, configTask, impl);
-        Modifier boxModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F), BrushColor.BLACK,
+        Modifier boxModifier = Backgrounds.background(SizeKt.fillMaxSize(modifier, 1.0F), BrushColor.BLACK,
                 BasicShapes.RECTANGLE);
-        BoxPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
+        BoxPolicy boxPolicy = Boxes.policy(Alignment.Companion.getTopStart(), false);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalValues locals = impl.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposeSupport.materialize(impl, boxModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
         UiNodeFactory.COMPANION.getClass();
         impl.startReusableNode();
         if (impl.getInserting()) {
@@ -1809,7 +1815,7 @@ public abstract class CourseUiKt {
         ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
         UiOps.updateKeyHash(impl);
         ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
-        Modifier viewModifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
+        Modifier viewModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         AndroidViews.view(new PlayerViewFactory(player, 0), viewModifier, new PlayerViewFactory(player, 1), impl, 48, 0);
         if ((Boolean) readyState.getValue()) {
             impl.startReplaceGroup(830945277);
@@ -1896,12 +1902,12 @@ public abstract class CourseUiKt {
                 paragraphsValue = paragraphs;
             }
             List paragraphs = (List) paragraphsValue;
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
-                    new SpacedArrangement(14.0F, true, new AlignmentFunction(14)), Alignments.START, impl, 6);
+                    new SpacedArrangement(14.0F, true, new AlignmentFunction(14)), Alignment.Companion.getStart(), impl, 6);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materialize(impl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1991,13 +1997,13 @@ public abstract class CourseUiKt {
         // With a single slot, onRetry, 2 means it reads same.
         if (impl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier columnModifier = LayoutModifiers.paddingAll(SizeModifiers.fillMaxSize(base, 1.0F), 24.0F);
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Modifier columnModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(base, 1.0F), 24.0F);
+            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutArrangements.CENTER, centerHorizontally, impl,
                     54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materialize(impl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -2014,7 +2020,7 @@ public abstract class CourseUiKt {
             PainterRef icon = ResourceHelpers.painter(R.drawable.ic_m3_cloud_off, impl, 0);
             long white = BrushColor.WHITE;
             long iconTint = BrushColor.withAlpha(white, 0.82F, 0.0F, 0.0F, 0.0F, 14);
-            IconDrawing.draw(icon, null, SizeModifiers.size(base, 36.0F), iconTint, impl, 3512, 0);
+            IconDrawing.draw(icon, null, ComposeLayoutBridgeKt.size(base, 36.0F), iconTint, impl, 3512, 0);
             String title = ComposeShortcuts.spacedString(10.0F, R.string.course_video_error_title, impl, impl, base);
             ThemeLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
             TextStyle titleStyle = ((ThemeValues) impl.consume(typographyLocal)).typography.titleStyle;
@@ -2024,7 +2030,7 @@ public abstract class CourseUiKt {
             TextStyle messageStyle = ((ThemeValues) impl.consume(typographyLocal)).typography.bodyStyle;
             Texts.text(message, null, BrushColor.withAlpha(white, 0.76F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L,
                     null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, messageStyle, impl, 384, 0, 130042);
-            Spacers.spacer(impl, SizeModifiers.height(base, 12.0F));
+            Spacers.spacer(impl, ComposeLayoutBridgeKt.height(base, 12.0F));
             UiOps.button(onRetry, null, false, null, null, null, null, null, RetryButtonContent.INSTANCE, impl,
                     0x30000000 | dirty & 0xe, 510);
             impl.endNode();
@@ -2110,12 +2116,12 @@ public abstract class CourseUiKt {
         // skip decision.
         if (impl.shouldExecute(changed != 0, changed & 1)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier boxModifier = Backgrounds.background(SizeModifiers.fillMaxSize(base, 1.0F),
+            Modifier boxModifier = Backgrounds.background(SizeKt.fillMaxSize(base, 1.0F),
                     BrushColor.withAlpha(BrushColor.BLACK, 0.28F, 0.0F, 0.0F, 0.0F, 14), BasicShapes.RECTANGLE);
-            BoxPolicy boxPolicy = Boxes.policy(Alignments.CENTER, false);
+            BoxPolicy boxPolicy = Boxes.policy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeSupport.materialize(impl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
             UiNodeFactory.COMPANION.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -2130,7 +2136,7 @@ public abstract class CourseUiKt {
             UiOps.updateKeyHash(impl);
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             long white = BrushColor.WHITE;
-            ProgressIndicators.circular(SizeModifiers.size(base, 44.0F), white, null, impl, 54, 4);
+            ProgressIndicators.circular(ComposeLayoutBridgeKt.size(base, 44.0F), white, null, impl, 54, 4);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();

@@ -7,6 +7,7 @@ import com.solledor.gratitude.courses.presentation.CoursesActivity;
 import com.solledor.gratitude.courses.presentation.CoursesViewModel;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One action class serves three callers, picked by actionId: 0 downloads the selected day, 1
@@ -44,7 +45,7 @@ public final class CoursesActivityActions implements ResultProvider3 {
                     // The download launches only when the course state is CourseLoaded. Otherwise
                     // the action is dropped without any feedback.
                     if (course != null) {
-                        CoroutineBuilders.launch$default(CoroutineBuilders2.getViewModelScope(viewModel), null, null, new CourseDownloadCoroutine(viewModel, course, courseDay, courseDayItem, null), 3);
+                        CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CourseDownloadCoroutine(viewModel, course, courseDay, courseDayItem, null), 3);
                     }
                 }
                 return unitMarker;

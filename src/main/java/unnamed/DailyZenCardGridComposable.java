@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Full-width box that holds the card grid when items is non-empty, a loading indicator when items
@@ -59,11 +61,11 @@ public final class DailyZenCardGridComposable implements Function3 {
         // When R returns false, only U runs and none of the content below is emitted.
         if (composerImpl.shouldExecute((iIntValue & 91) != 18, iIntValue & 1)) {
             Modifier.Companion modifierEmpty = Modifier.Companion;
-            Modifier themedModifier = BitmapLoader.themedModifier(ModifierKt.fillWidth(modifierEmpty, 1.0f), composerImpl, 6);
+            Modifier themedModifier = BitmapLoader.themedModifier(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), composerImpl, 6);
             zf8 measurePolicy = fp1.c(Alignment2.gridAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = CursorUtil.resolveModifier(composerImpl, themedModifier);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, themedModifier);
             DefaultSpecs.instance.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -85,13 +87,13 @@ public final class DailyZenCardGridComposable implements Function3 {
             } else {
                 composerImpl.startReplaceGroup(38128653);
                 GridOptions gridOptions = new GridOptions(this.columns);
-                Modifier taggedModifier = AffnIdUtils.tag(AnimationRunner3.paddingHorizontal(ModifierKt.fillWidth(modifierEmpty, 1.0f), 16.0f, 0.0f, 2), "DailyZenCardGrid");
+                Modifier taggedModifier = AffnIdUtils.tag(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), 16.0f, 0.0f, 2), "DailyZenCardGrid");
                 vr0 itemSpacing = new vr0(16.0f, true, new ImageUtils2(14));
                 float dp = paddingValues.topPadding();
                 WeakHashMap weakHashMap = ViewCache.views;
                 // Top padding comes from paddingValues. Bottom padding is the bottom inset plus
                 // 16, so an inset of 24 gives 40.
-                en9 contentPadding = AnimationRunner3.paddingValues(0.0f, dp, 0.0f, MeasureUtils.toPadding(ViewInsetsHelper.current(composerImpl).bottomInsets, composerImpl).bottom() + 16.0f, 5);
+                en9 contentPadding = ComposeLayoutBridgeKt.paddingValues(0.0f, dp, 0.0f, MeasureUtils.toPadding(ViewInsetsHelper.current(composerImpl).bottomInsets, composerImpl).bottom() + 16.0f, 5);
                 ItemsContent itemsContent = new ItemsContent(list, this.columns, this.arrangement, this.itemContent, this.headerContent, this.footerContent);
                 GridComposable.lazyGrid(gridOptions, taggedModifier, this.gridState, contentPadding, null, itemSpacing, null, false, null, itemsContent, composerImpl, 1572912, 0, 944);
                 composerImpl.endReplaceGroup();
@@ -100,11 +102,11 @@ public final class DailyZenCardGridComposable implements Function3 {
             // nor indicator.
             if (list == null) {
                 composerImpl.startReplaceGroup(40291802);
-                Modifier backgroundModifier = nab.i(ModifierKt.fillWidth(modifierEmpty, 1.0f), ((Theme) composerImpl.consume(FrameDefaults.localTheme)).colors.background, ColorTokens.shape);
+                Modifier backgroundModifier = nab.i(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), ((Theme) composerImpl.consume(FrameDefaults.localTheme)).colors.background, ColorTokens.shape);
                 zf8 measurePolicy2 = fp1.c(verticalAlignment3, false);
                 int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalValueMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier resolvedModifier2 = CursorUtil.resolveModifier(composerImpl, backgroundModifier);
+                Modifier resolvedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(Function0.CONSTRUCTOR);
@@ -126,11 +128,11 @@ public final class DailyZenCardGridComposable implements Function3 {
             // loading indicator.
             if (this.showFooter) {
                 composerImpl.startReplaceGroup(40648612);
-                Modifier footerModifier = ModifierKt.fillWidth(modifierEmpty, 1.0f);
+                Modifier footerModifier = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
                 zf8 measurePolicy3 = fp1.c(verticalAlignment3, false);
                 int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalValueMap localValues3 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier resolvedModifier3 = CursorUtil.resolveModifier(composerImpl, footerModifier);
+                Modifier resolvedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(Function0.CONSTRUCTOR);

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 public abstract class DateHeaderKt {
     public static final ComposableLambda dateHeaderLambda;
@@ -25,7 +26,7 @@ public abstract class DateHeaderKt {
         composerImpl.startRestartGroup(416655136);
         int i2 = i | (composerImpl.changed(j) ? 256 : 128);
         if (composerImpl.shouldExecute((i2 & 731) != 146, i2 & 1)) {
-            VerticalAlignment alignment = Alignment2.CENTER;
+            VerticalAlignment alignment = Alignment.Companion.getCenter();
             RowMeasurePolicy cardContentLambda = MemoizedProvider.remember(new BorderStroke(6.0f, true, new ImageUtils2(14)), alignment, composerImpl, 54);
             int cacheHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

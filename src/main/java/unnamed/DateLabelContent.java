@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.YearMonth;
+import kotlin.math.MathKt;
 
 /**
  * One callback for many small lambdas, chosen by kind. The meaning of target and flag depends on
@@ -125,7 +126,7 @@ public final class DateLabelContent implements Callback6 {
                     executableDatabase4.set(WorkerKeys.disabled, unitMarker);
                 }
                 // Rounds to two decimals: 0.4567 becomes 45.67, then 46, then 0.46.
-                DatabaseExecUtils.setValueText(executableDatabase4, String.valueOf(RoundingUtils.roundToInt(progress.currentValue() * 100.0f) / 100.0f));
+                DatabaseExecUtils.setValueText(executableDatabase4, String.valueOf(MathKt.roundToInt(progress.currentValue() * 100.0f) / 100.0f));
                 ProgressActionLambda progressAction = new ProgressActionLambda(progress, 2);
                 executableDatabase4.set(ValuePropertyKeys.setProgress, new AccessibilityActionInfo(null, progressAction));
                 return unitMarker;

@@ -22,6 +22,10 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Compose content for a date-range calendar: a month grid, a month/year header with step buttons,
@@ -53,7 +57,7 @@ public abstract class DatePickerContent {
         // The body is skipped only when every tracked argument reports "same". 1170 is
         // 2+16+128+1024, the "same" bit of each of the four three-bit slots.
         if (v2.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
-            Modifier clickable = ContextUtils.clickable(CoroutineBuilders2.clip(SizeModifiers.size(ModifierEmpty.EMPTY, 40.0f), CornerShapes.defaultShape), enabled, null, null, onClick, 14);
+            Modifier clickable = ContextUtils.clickable(ClipKt.clip(ComposeLayoutBridgeKt.size(Modifier.Companion, 40.0f), CornerShapes.defaultShape), enabled, null, null, onClick, 14);
             // 32 in the description slot means the description changed, so the remembered
             // semantics must be rebuilt.
             boolean descriptionChanged = (dirty & 0x70) == 32;
@@ -65,10 +69,10 @@ public abstract class DatePickerContent {
                 v2.updateRememberedValue(semantics);
             }
             Modifier buttonModifier = SemanticsModifiers.semantics(clickable, false, (Callback6) semantics);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.Center, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
             ComposeScope localMap = v2.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materialize(v2, buttonModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(v2, buttonModifier);
             v2.startReusableNode();
             if (v2.getInserting()) {
                 v2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -138,7 +142,7 @@ public abstract class DatePickerContent {
         }
         if (v2.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = ModifierEmpty.EMPTY;
+                modifier2 = Modifier.Companion;
             }
             // The width is 0.6 of the size: 17 gives 10.2 by 17, and 13 gives 7.8 by 13.
             Modifier sized = SizeModifiers.dimensions(modifier2, 0.6f * size, size);
@@ -170,17 +174,17 @@ public abstract class DatePickerContent {
         // The check is inclusive at both ends and assumes start is not after end.
         boolean inRange = !date.isBefore(start) && !date.isAfter(end);
         long frameColor = ((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.primary;
-        Modifier modifier = ModifierEmpty.EMPTY;
+        Modifier modifier = Modifier.Companion;
         // The band is drawn only for a range longer than one day. A single-day selection shows
         // just the filled endpoint circle.
         if (start.isBefore(end) && inRange) {
             v2.startReplaceableGroup(-455891935);
             long band = BrushColor.copy(frameColor, 0.1f, 0.0f, 0.0f, 0.0f, 14);
-            Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 40.0f);
-            IconState rowPolicy = MemoizedProvider.remember(CoroutineBuilders2.CENTER, Alignment2.Start, v2, 0);
+            Modifier rowModifier = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), 40.0f);
+            IconState rowPolicy = MemoizedProvider.remember(CoroutineBuilders2.CENTER, Alignment.Companion.getStart(), v2, 0);
             int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
             ComposeScope localMap = v2.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materialize(v2, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(v2, rowModifier);
             v2.startReusableNode();
             if (v2.getInserting()) {
                 v2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -196,13 +200,13 @@ public abstract class DatePickerContent {
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(new SpacerSize(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 40.0f),
+            BoxLayout.box(BackgroundModifiers.background(ComposeLayoutBridgeKt.height(new SpacerSize(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 40.0f),
                     !date.equals(start) && date.getDayOfMonth() != 1 ? band : BrushColor.TRANSPARENT, ColorTokens.rectangle), v2, 0);
             float weight = 1.0f;
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(new SpacerSize(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 40.0f),
+            BoxLayout.box(BackgroundModifiers.background(ComposeLayoutBridgeKt.height(new SpacerSize(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 40.0f),
                     date.equals(end) || date.getDayOfMonth() == date.lengthOfMonth() ? BrushColor.TRANSPARENT : band, ColorTokens.rectangle), v2, 0);
             v2.endNode();
             v2.endReplaceGroup();
@@ -215,13 +219,13 @@ public abstract class DatePickerContent {
         boolean isToday = !isEndpoint && date.equals(maxDate);
         if (isEndpoint) {
             v2.startReplaceableGroup(539497558);
-            BoxLayout.box(BackgroundModifiers.background(CoroutineBuilders2.clip(SizeModifiers.size(modifier, 40.0f), CornerShapes.defaultShape), frameColor, ColorTokens.rectangle), v2, 0);
+            BoxLayout.box(BackgroundModifiers.background(ClipKt.clip(ComposeLayoutBridgeKt.size(modifier, 40.0f), CornerShapes.defaultShape), frameColor, ColorTokens.rectangle), v2, 0);
             v2.endReplaceGroup();
         } else if (isToday) {
             v2.startReplaceableGroup(539500117);
             // A 38 ring with a 1.5 stroke sits inside the 40 footprint that the endpoint circle
             // uses.
-            BoxLayout.box(CoroutineLauncher.border(SizeModifiers.size(modifier, 38.0f), 1.5f, frameColor, CornerShapes.defaultShape), v2, 0);
+            BoxLayout.box(CoroutineLauncher.border(ComposeLayoutBridgeKt.size(modifier, 38.0f), 1.5f, frameColor, CornerShapes.defaultShape), v2, 0);
             v2.endReplaceGroup();
         } else {
             v2.startReplaceableGroup(-455302904);
@@ -246,7 +250,7 @@ public abstract class DatePickerContent {
         }
         String label = stringBuilder.toString();
         // The tap target is 44, larger than the 40 circle, and it fills the 44-high week row.
-        Modifier clickable = ContextUtils.clickable(CoroutineBuilders2.clip(SizeModifiers.size(modifier, 44.0f), CornerShapes.defaultShape), false, null, null, new DispatchingLambda2(15, onDayClick, date), 15);
+        Modifier clickable = ContextUtils.clickable(ClipKt.clip(ComposeLayoutBridgeKt.size(modifier, 44.0f), CornerShapes.defaultShape), false, null, null, new DispatchingLambda2(15, onDayClick, date), 15);
         // The non-short-circuit | makes both changed() calls run every time. Each call takes its
         // own slot in the composition, so skipping one would shift the slots that follow.
         boolean labelChanged = v2.changed(label) | v2.changed(isEndpoint);
@@ -256,10 +260,10 @@ public abstract class DatePickerContent {
             v2.updateRememberedValue(semantics);
         }
         Modifier cellModifier = SemanticsModifiers.semantics(clickable, false, (Callback6) semantics);
-        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.Center, false);
+        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
         ComposeScope localMap = v2.getCurrentCompositionLocalMap();
-        Modifier materialized = CursorUtil.materialize(v2, cellModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(v2, cellModifier);
         v2.startReusableNode();
         if (v2.getInserting()) {
             v2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -316,7 +320,7 @@ public abstract class DatePickerContent {
             RowLayoutState outerPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new ImageUtils2(14)), Alignment2.SpacedBy8, v2, 6);
             int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
             ComposeScope localMap = v2.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materialize(v2, ModifierEmpty.EMPTY);
+            Modifier materialized = ComposedModifierKt.materializeModifier(v2, Modifier.Companion);
             v2.startReusableNode();
             if (v2.getInserting()) {
                 v2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -328,11 +332,11 @@ public abstract class DatePickerContent {
             CompositeKeyUpdater.updateKeyHash(keyHash, v2, ComposeUiNode.Companion.getSetCompositeKeyHash(), v2);
             ComposeRuntimeBridgeKt.updaterSet(v2, materialized, ComposeUiNode.Companion.getSetModifier());
 
-            Modifier headerModifier = SizeModifiers.fillMaxWidth(ModifierEmpty.EMPTY, 1.0f);
-            IconState headerPolicy = MemoizedProvider.remember(CoroutineBuilders2.CENTER, Alignment2.Start, v2, 0);
+            Modifier headerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            IconState headerPolicy = MemoizedProvider.remember(CoroutineBuilders2.CENTER, Alignment.Companion.getStart(), v2, 0);
             int headerKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
             ComposeScope headerLocalMap = v2.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = CursorUtil.materialize(v2, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(v2, headerModifier);
             v2.startReusableNode();
             if (v2.getInserting()) {
                 v2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -356,7 +360,7 @@ public abstract class DatePickerContent {
             RowLayoutState daysPolicy = ColumnPolicies.columnMeasurePolicy(CoroutineBuilders2.CENTER_START_ALIGN, Alignment2.SpacedBy8, v2, 0);
             int daysKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
             ComposeScope daysLocalMap = v2.getCurrentCompositionLocalMap();
-            Modifier daysMaterialized = CursorUtil.materialize(v2, ModifierEmpty.EMPTY);
+            Modifier daysMaterialized = ComposedModifierKt.materializeModifier(v2, Modifier.Companion);
             v2.startReusableNode();
             if (v2.getInserting()) {
                 v2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -390,11 +394,11 @@ public abstract class DatePickerContent {
                 Object element = weeks.get(weekIndex);
                 weekIndex++;
                 List week = (List) element;
-                Modifier weekModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierEmpty.EMPTY, 1.0f), 44.0f);
-                IconState weekPolicy = MemoizedProvider.remember(CoroutineBuilders2.CENTER, Alignment2.Start, v2, 0);
+                Modifier weekModifier = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 44.0f);
+                IconState weekPolicy = MemoizedProvider.remember(CoroutineBuilders2.CENTER, Alignment.Companion.getStart(), v2, 0);
                 int weekKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
                 ComposeScope weekLocalMap = v2.getCurrentCompositionLocalMap();
-                Modifier weekMaterialized = CursorUtil.materialize(v2, weekModifier);
+                Modifier weekMaterialized = ComposedModifierKt.materializeModifier(v2, weekModifier);
                 v2.startReusableNode();
                 if (v2.getInserting()) {
                     v2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -414,11 +418,11 @@ public abstract class DatePickerContent {
                     // 5 empty cells padding the last row, so every row keeps 7 equal-width
                     // columns.
                     LocalDate day = (LocalDate) CollectionsKt.getOrNull(((IntStepIterator) columnIterator).nextInt(), week);
-                    Modifier cellModifier = SizeModifiers.height(new SpacerSize(1.0f, true), 44.0f);
-                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.Center, false);
+                    Modifier cellModifier = ComposeLayoutBridgeKt.height(new SpacerSize(1.0f, true), 44.0f);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int cellKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
                     ComposeScope cellLocalMap = v2.getCurrentCompositionLocalMap();
-                    Modifier cellMaterialized = CursorUtil.materialize(v2, cellModifier);
+                    Modifier cellMaterialized = ComposedModifierKt.materializeModifier(v2, cellModifier);
                     v2.startReusableNode();
                     if (v2.getInserting()) {
                         v2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -461,11 +465,11 @@ public abstract class DatePickerContent {
         long titleColor = ((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onSurface;
         // The chevron turns to 90 while the year grid is open and back to 0 when it closes.
         AnimatedState chevronRot = FloatAnimations.animateFloat(showYears ? 90.0f : 0.0f, null, "chevron", null, v2, 3072, 22);
-        Modifier rowModifier = AnimationRunner3.padding(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierEmpty.EMPTY, 1.0f), 44.0f, 0.0f, 2), 6.0f, 0.0f, 0.0f, 0.0f, 14);
-        IconState rowPolicy = MemoizedProvider.remember(CoroutineBuilders2.CENTER, Alignment2.CenterVertically, v2, 48);
+        Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 44.0f, 0.0f, 2), 6.0f, 0.0f, 0.0f, 0.0f, 14);
+        IconState rowPolicy = MemoizedProvider.remember(CoroutineBuilders2.CENTER, Alignment.Companion.getCenterVertically(), v2, 48);
         int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
         ComposeScope localMap = v2.getCurrentCompositionLocalMap();
-        Modifier materialized = CursorUtil.materialize(v2, rowModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(v2, rowModifier);
         v2.startReusableNode();
         if (v2.getInserting()) {
             v2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -479,12 +483,12 @@ public abstract class DatePickerContent {
         ComposeRuntimeBridgeKt.updaterSet(v2, materialized, ComposeUiNode.Companion.getSetModifier());
         // Tapping the title toggles the year grid. The title's semantics are built again on every
         // composition from showYears and month.
-        Modifier titleModifier = SemanticsModifiers.semantics(AnimationRunner3.paddingSymmetric(ContextUtils.clickable(CoroutineBuilders2.clip(ModifierEmpty.EMPTY, CornerShapes.roundedShape(8.0f)), false, null, null, onTitleClick, 15), 0.0f, 6.0f, 1), false,
+        Modifier titleModifier = SemanticsModifiers.semantics(ComposeLayoutBridgeKt.padding(ContextUtils.clickable(ClipKt.clip(Modifier.Companion, CornerShapes.roundedShape(8.0f)), false, null, null, onTitleClick, 15), 0.0f, 6.0f, 1), false,
                 new DateLabelContent(showYears, month, 5));
-        IconState titlePolicy = MemoizedProvider.remember(CoroutineBuilders2.CENTER, Alignment2.CenterVertically, v2, 48);
+        IconState titlePolicy = MemoizedProvider.remember(CoroutineBuilders2.CENTER, Alignment.Companion.getCenterVertically(), v2, 48);
         int titleKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
         ComposeScope titleLocalMap = v2.getCurrentCompositionLocalMap();
-        Modifier titleMaterialized = CursorUtil.materialize(v2, titleModifier);
+        Modifier titleMaterialized = ComposedModifierKt.materializeModifier(v2, titleModifier);
         v2.startReusableNode();
         if (v2.getInserting()) {
             v2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -512,9 +516,9 @@ public abstract class DatePickerContent {
             v2.endReplaceGroup();
         }
         TextComponents.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, v2, 0, 0, 131066);
-        SpacerLayout.spacer(v2, SizeModifiers.width(ModifierEmpty.EMPTY, 4.0f));
+        SpacerLayout.spacer(v2, ComposeLayoutBridgeKt.width(Modifier.Companion, 4.0f));
         // The chevron is drawn pointing right and is rotated by the animated angle.
-        indicator(((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.primary, false, 13.0f, RotationModifiers.rotate(ModifierEmpty.EMPTY, ((Number) chevronRot.getValue()).floatValue()), v2, 432, 0);
+        indicator(((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.primary, false, 13.0f, RotationModifiers.rotate(Modifier.Companion, ((Number) chevronRot.getValue()).floatValue()), v2, 432, 0);
         v2.endNode();
         SpacerLayout.spacer(v2, new SpacerSize(1.0f, true));
         YearMonth minMonth = YearMonth.from(minDate);
@@ -584,11 +588,11 @@ public abstract class DatePickerContent {
             }
             MutableState showYearGrid = (MutableState) gridSlot;
             SurfaceEffects.surface(false, callbacks, v6, 0, 1);
-            Modifier columnModifier = AnimationRunner3.padding(SizeModifiers.fillMaxWidth(ModifierEmpty.EMPTY, 1.0f), 12.0f, 0.0f, 12.0f, 12.0f, 2);
+            Modifier columnModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f, 0.0f, 12.0f, 12.0f, 2);
             RowLayoutState columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new ImageUtils2(14)), Alignment2.SpacedBy8, v6, 6);
             int keyHash = Long.hashCode(v6.getCompositeKeyHashCode());
             ComposeScope localMap = v6.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materialize(v6, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(v6, columnModifier);
             v6.startReusableNode();
             if (v6.getInserting()) {
                 v6.createNode(ComposeUiNode.Companion.getConstructor());
@@ -643,11 +647,11 @@ public abstract class DatePickerContent {
     public static final void yearGrid(int year, LocalDate minDate, LocalDate maxDate, ActionDispatcher6 actions, Composer composer, int changed) {
         ComposerImpl v2 = (ComposerImpl) composer;
         v2.startRestartGroup(-1431897342);
-        Modifier gridModifier = AnimationRunner3.paddingSymmetric(ModifierEmpty.EMPTY, 0.0f, 8.0f, 1);
+        Modifier gridModifier = ComposeLayoutBridgeKt.padding(Modifier.Companion, 0.0f, 8.0f, 1);
         RowLayoutState gridPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new ImageUtils2(14)), Alignment2.SpacedBy8, v2, 6);
         int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
         ComposeScope localMap = v2.getCurrentCompositionLocalMap();
-        Modifier materialized = CursorUtil.materialize(v2, gridModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(v2, gridModifier);
         v2.startReusableNode();
         if (v2.getInserting()) {
             v2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -667,11 +671,11 @@ public abstract class DatePickerContent {
             Object element = rows.get(rowIndex);
             rowIndex++;
             List row = (List) element;
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(ModifierEmpty.EMPTY, 1.0f);
-            IconState rowPolicy = MemoizedProvider.remember(new SpacedArrangement(8.0f, true, new ImageUtils2(14)), Alignment2.Start, v2, 6);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            IconState rowPolicy = MemoizedProvider.remember(new SpacedArrangement(8.0f, true, new ImageUtils2(14)), Alignment.Companion.getStart(), v2, 6);
             int rowKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
             ComposeScope rowLocalMap = v2.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = CursorUtil.materialize(v2, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(v2, rowModifier);
             v2.startReusableNode();
             if (v2.getInserting()) {
                 v2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -692,7 +696,7 @@ public abstract class DatePickerContent {
                 // dimmed, and both boundary months stay enabled.
                 boolean disabled = yearMonth.isAfter(YearMonth.from(maxDate)) || yearMonth.isBefore(YearMonth.from(minDate));
                 String monthName = yearMonth.getMonth().getDisplayName(TextStyle.FULL, Locale.US);
-                Modifier shaped = CoroutineBuilders2.clip(SizeModifiers.height(new SpacerSize(1.0f, true), 44.0f), CornerShapes.roundedPercentShape(50));
+                Modifier shaped = ClipKt.clip(ComposeLayoutBridgeKt.height(new SpacerSize(1.0f, true), 44.0f), CornerShapes.roundedPercentShape(50));
                 long background;
                 if (sameMonth) {
                     v2.startReplaceableGroup(-601633952);
@@ -713,10 +717,10 @@ public abstract class DatePickerContent {
                     v2.updateRememberedValue(semantics);
                 }
                 Modifier cellModifier = SemanticsModifiers.semantics(clickable, false, (Callback6) semantics);
-                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment2.Center, false);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int cellKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
                 ComposeScope cellLocalMap = v2.getCurrentCompositionLocalMap();
-                Modifier cellMaterialized = CursorUtil.materialize(v2, cellModifier);
+                Modifier cellMaterialized = ComposedModifierKt.materializeModifier(v2, cellModifier);
                 v2.startReusableNode();
                 if (v2.getInserting()) {
                     v2.createNode(ComposeUiNode.Companion.getConstructor());

@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.math.MathKt;
 
 /**
  * Runs one of many small actions chosen by kind. Receiver and payload are cast to the types that
@@ -107,7 +109,7 @@ public final class DayClickAction implements NoArgFunction {
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 SyncTarget syncTarget = (SyncTarget) this.payload;
                 // Only launches the task and returns at once, without waiting for it.
-                CoroutineBuilders.launch(coroutineScope, null, null, new ScopedTask(syncTarget, null, 12), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new ScopedTask(syncTarget, null, 12), 3, null);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -138,7 +140,7 @@ public final class DayClickAction implements NoArgFunction {
             case 13: {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                 Context context = (Context) this.payload;
-                CoroutineBuilders.launch(coroutineScope2, null, null, new DelayedProTrackCoroutine(context, null), 3);
+                BuildersKt.launch$default(coroutineScope2, null, null, new DelayedProTrackCoroutine(context, null), 3, null);
                 return Unit.INSTANCE;
             }
             case 14:
@@ -223,7 +225,7 @@ public final class DayClickAction implements NoArgFunction {
                 measuredNode.ensureMeasured();
                 int size = measuredNode.getMeasuredSize();
                 // Example: a size of 100 gives 33, and a size of 200 gives 67 (66.67 rounded).
-                return MathUtils.roundToInt(0.33333334F * size);
+                return MathKt.roundToInt(0.33333334F * size);
             }
             case 22:
                 ((ItemCallback) this.receiver).invoke(((ItemEvent) this.payload).item);

@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 import android.view.InputEvent;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class DeepLinkHandler {
     public final AlarmReceiverInjector dataSource;
@@ -14,18 +16,18 @@ public final class DeepLinkHandler {
     public Deferred3 fetchDefault() {
         // Each call builds a new scope, so calls are not cancelled together and are not tied to
         // this handler.
-        return CoroutineFutureUtils.toListenableFuture(CoroutineBuilders.launch(CoroutineBuilders.createScope(d84.a), null, new SuspendActionLambda2(this, (Continuation) null, 25), 3));
+        return CoroutineFutureUtils.toListenableFuture(BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(d84.a), null, null, new SuspendActionLambda2(this, (Continuation) null, 25), 3, null));
     }
 
     public Deferred3 handleUri(Uri uri) {
         // Fails with NullPointerException on a null uri before any work is launched.
         uri.getClass();
-        return CoroutineFutureUtils.toListenableFuture(CoroutineBuilders.launch(CoroutineBuilders.createScope(d84.a), null, new SwitchingSuspendLambda(this, uri, (Continuation) null, 16), 3));
+        return CoroutineFutureUtils.toListenableFuture(BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(d84.a), null, null, new SwitchingSuspendLambda(this, uri, (Continuation) null, 16), 3, null));
     }
 
     public Deferred3 handleUriEvent(Uri uri, InputEvent inputEvent) {
         uri.getClass();
-        return CoroutineFutureUtils.toListenableFuture(CoroutineBuilders.launch(CoroutineBuilders.createScope(d84.a), null, new MultiStateSuspendLambda2(this, uri, inputEvent, (Continuation) null, 16), 3));
+        return CoroutineFutureUtils.toListenableFuture(BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(d84.a), null, null, new MultiStateSuspendLambda2(this, uri, inputEvent, (Continuation) null, 16), 3, null));
     }
 
     public Deferred3 observeItems(ItemQuery itemQuery) {

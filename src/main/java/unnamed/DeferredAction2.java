@@ -30,6 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs one of several deferred actions chosen by kind. The four slots hold arguments whose types
@@ -101,7 +103,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             if (((EditorUiState) uiState.getValue()).canSave()) {
                StoryOrigin origin = viewModel.navArgs.storyOrigin;
                if (((EditorUiState) uiState.getValue()).needsStory && origin == null) {
-                  CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(viewModel), null, null, new AffnEditorCoroutine(viewModel, null, 1), 3);
+                  BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AffnEditorCoroutine(viewModel, null, 1), 3, null);
                } else {
                   // Without an origin, the save receives -1 and null.
                   viewModel.saveNewAffirmation(origin != null ? origin.storyId : noStoryId, origin != null ? origin.storyIdStr : noStoryName);
@@ -162,7 +164,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             PlaybackSource source = ((AffnPlayerState) playerState.getValue()).source;
             // Without a playback source, nothing is launched.
             if (source != null) {
-               CoroutineBuilders.launch(scope, null, null, new AffirmationsFetchTask(actionHandler, source, viewModel, playerState, null), 3);
+               BuildersKt.launch$default(scope, null, null, new AffirmationsFetchTask(actionHandler, source, viewModel, playerState, null), 3, null);
             }
             return result;
          }
@@ -201,7 +203,7 @@ public final class DeferredAction2 implements ResultProvider3 {
                // The story id is taken only when the origin is a StoryOrigin. Any other origin, or
                // none, yields -1.
                int storyId = storyOrigin != null ? storyOrigin.storyId : noStoryId;
-               CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(viewModel), null, null, new CoroutineTask2(viewModel, affirmation, storyId, null, 1), 3);
+               BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CoroutineTask2(viewModel, affirmation, storyId, null, 1), 3, null);
             }
             return UnitMarker.INSTANCE;
          }
@@ -219,10 +221,10 @@ public final class DeferredAction2 implements ResultProvider3 {
             // anchor, and the second animation runs alongside. Otherwise the hide path runs, with
             // onHidden attached to that job's completion.
             if (sheetState.currentValue() == SheetPosition.Expanded && sheetState.anchoredState.anchors().hasAnchor(SheetPosition.PartiallyExpanded)) {
-               CoroutineBuilders.launch(scope, null, null, new SheetAnimationTask(sheetState, null, 0), 3);
-               CoroutineBuilders.launch(scope, null, null, new AnimationLaunchTask(1, animationRunner, null), 3);
+               BuildersKt.launch$default(scope, null, null, new SheetAnimationTask(sheetState, null, 0), 3, null);
+               BuildersKt.launch$default(scope, null, null, new AnimationLaunchTask(1, animationRunner, null), 3, null);
             } else {
-               CoroutineBuilders.launch(scope, null, null, new SheetAnimationTask(sheetState, null, 1), 3).invokeOnCompletion(new SheetHiddenCallback(sheetState, onHidden, 1));
+               BuildersKt.launch$default(scope, null, null, new SheetAnimationTask(sheetState, null, 1), 3, null).invokeOnCompletion(new SheetHiddenCallback(sheetState, onHidden, 1));
             }
             return UnitMarker.INSTANCE;
          }
@@ -259,7 +261,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             // Until the bitmap exists, nothing is pinned.
             if (bitmap != null) {
                String label = option.label;
-               CoroutineBuilders.launch(pinner.scope, null, null, new SuspendTask(pinner, bitmap, label, componentName, null, 14), 3);
+               BuildersKt.launch$default(pinner.scope, null, null, new SuspendTask(pinner, bitmap, label, componentName, null, 14), 3, null);
             }
             return UnitMarker.INSTANCE;
          }
@@ -268,7 +270,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             DayNavigator navigator = (DayNavigator) this.second;
             ImportCsvViewModel viewModel = (ImportCsvViewModel) this.third;
             ClosureRunner onDone = (ClosureRunner) this.fourth;
-            CoroutineBuilders.launch(scope, null, null, new ImportTask(navigator, viewModel, onDone, null, 2), 3);
+            BuildersKt.launch$default(scope, null, null, new ImportTask(navigator, viewModel, onDone, null, 2), 3, null);
             return UnitMarker.INSTANCE;
          }
          case 16: {
@@ -330,7 +332,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             SettingsViewModel viewModel = (SettingsViewModel) this.second;
             Navigator navigator = (Navigator) this.third;
             MutableState showDialog = (MutableState) this.fourth;
-            CoroutineBuilders.launch(scope, null, null, new TroubleshootReminderCoroutine(navigator, null), 3);
+            BuildersKt.launch$default(scope, null, null, new TroubleshootReminderCoroutine(navigator, null), 3, null);
             showDialog.setValue(Boolean.FALSE);
             // The stored prompt time is the moment of this call, in epoch milliseconds.
             long currentTimeMillis = System.currentTimeMillis();
@@ -346,7 +348,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             // The dialog closes in all cases. The selected option is updated right after the
             // launch, so picking the same option again launches nothing.
             if (!Intrinsics.areEqual((String) selectedOption.getValue(), option)) {
-               CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(viewModel), null, null, new CaseDispatchCoroutine(viewModel, option, null, 6), 3);
+               BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CaseDispatchCoroutine(viewModel, option, null, 6), 3, null);
                selectedOption.setValue(option);
             }
             return UnitMarker.INSTANCE;

@@ -17,6 +17,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class DeleteDataComposables {
     public static final ActionReceiver screenCache = new ActionReceiver(new ComposeSwitchLambda(4), false, 747292730);
@@ -77,7 +81,7 @@ public abstract class DeleteDataComposables {
                 composer.updateRememberedValue(toggleValue);
             }
             MutableValue toggleState = (MutableValue) toggleValue;
-            MutableValue collectedState = ComposeStateUtils.collectAsState(viewModel.uiState, composer, 8);
+            MutableValue collectedState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 8, 1);
             DeleteUiState value = (DeleteUiState) collectedState.getValue();
             // The effect block is rebuilt when the collected state object changes or when the
             // state slot reports changed (256).
@@ -150,11 +154,11 @@ public abstract class DeleteDataComposables {
             MutableValue input = (MutableValue) inputValue;
             Modifier.Companion modifier = Modifier.Companion;
             // Outer box node
-            Modifier boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-            RippleIndication boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
+            Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
+            RippleIndication boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = CursorUtil.materializeModifier(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeCompanion.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -177,12 +181,12 @@ public abstract class DeleteDataComposables {
             ComposeKey modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterUpdate(composer, boxMaterialized, modifierKey);
             // Scrollable column node
-            Modifier columnModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(LayoutHelpers.padding(modifier, alignment), 1.0F), ScrollModifiers.rememberScrollState(composer), true);
-            HorizontalAlignment horizontal = Alignments.centerHorizontally;
+            Modifier columnModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(LayoutHelpers.padding(modifier, alignment), 1.0F), ScrollModifiers.rememberScrollState(composer), true);
+            HorizontalAlignment horizontal = Alignment.Companion.getCenterHorizontally();
             RowLayoutState columnPolicy = ColumnPolicies.columnPolicy(ComposeTokensHolder.top, horizontal, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap columnMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = CursorUtil.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -193,34 +197,34 @@ public abstract class DeleteDataComposables {
             ComposeRuntimeBridgeKt.updaterUpdate(composer, columnMap, localMapKey);
             StringBuilders.updateKeyHash(columnHash, composer, keyHashKey, composer);
             ComposeRuntimeBridgeKt.updaterUpdate(composer, columnMaterialized, modifierKey);
-            RowLayoutState2.spacer(composer, SizeModifiers.height(modifier, 32.0F));
+            RowLayoutState2.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 32.0F));
             ImagePainter painter = Modifier.painterResource(R.drawable.illus_delete_data_warning, composer, 0);
             long tint = CoroutineLauncher.colors(composer).iconTint;
             ColorTokens2.image(painter, null, null, null, null, 0.0F, new ColorProvider3(tint, 5), composer, 56, 60);
-            RowLayoutState2.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+            RowLayoutState2.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 12.0F));
             // Throws NullPointerException before formatting if the remembered name is null.
             name.getClass();
             String title = ComposableFunctions.stringResource(R.string.delete_data_title_name, new Object[]{name}, composer);
-            Modifier titleModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
+            Modifier titleModifier = SizeKt.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
             TextStyle titleStyle = CoroutineLauncher.typography(composer).title;
             TextComposables.text(title, titleModifier, CoroutineLauncher.colors(composer).textColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                     48, 0, 130040);
             String subtitle = ExceptionHelpers.spaceAndString(8.0F, R.string.delete_data_subtitle, composer, composer, modifier);
-            Modifier subtitleModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
+            Modifier subtitleModifier = SizeKt.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
             TextStyle subtitleStyle = CoroutineLauncher.typography(composer).body;
-            TextComposables.text(subtitle, subtitleModifier, ColorConverter.color(4288646286L), 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, subtitleStyle,
+            TextComposables.text(subtitle, subtitleModifier, ColorKt.Color(4288646286L), 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, subtitleStyle,
                     composer, 432, 0, 130040);
-            RowLayoutState2.spacer(composer, SizeModifiers.height(modifier, 24.0F));
+            RowLayoutState2.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 24.0F));
             DividerComposables.divider(null, 0.0F, 0L, composer, 0, 7);
             String confirmation = ExceptionHelpers.spaceAndString(28.0F, R.string.delete_data_confirmation, composer, composer, modifier);
-            Modifier confirmationModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 48.0F, 0.0F, 2), 1.0F);
+            Modifier confirmationModifier = SizeKt.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 48.0F, 0.0F, 2), 1.0F);
             TextStyle confirmationStyle = CoroutineLauncher.typography(composer).label;
             TextComposables.text(confirmation, confirmationModifier, CoroutineLauncher.colors(composer).textColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, confirmationStyle, composer,
                     48, 0, 130040);
-            RowLayoutState2.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+            RowLayoutState2.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 16.0F));
             String inputText = (String) input.getValue();
             TextAlignment options = new TextAlignment(1, 0, 7, 118);
-            Modifier fieldModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
             ColorProvider shape = ShapeFactory.roundedCorner(12.0F);
             // 256 in the callback slot means onInputChange changed, so the wrapping callback is
             // rebuilt.
@@ -269,11 +273,11 @@ public abstract class DeleteDataComposables {
             // composition.
             StringComposables.disposableEffect(UnitHolder.INSTANCE, effect, composer);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = InsetPadding.navigationBarsPadding(SizeModifiers.fillMaxWidth(modifier, 1.0F));
-            RowLayoutState columnPolicy = ColumnPolicies.columnPolicy(ComposeTokensHolder.top, Alignments.start, composer, 0);
+            Modifier columnModifier = InsetPadding.navigationBarsPadding(SizeKt.fillMaxWidth(modifier, 1.0F));
+            RowLayoutState columnPolicy = ColumnPolicies.columnPolicy(ComposeTokensHolder.top, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeCompanion.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -287,14 +291,14 @@ public abstract class DeleteDataComposables {
             ComposeRuntimeBridgeKt.updaterUpdate(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.applyKeyHash(composer);
             ComposeRuntimeBridgeKt.updaterUpdate(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier secondaryModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
+            Modifier secondaryModifier = SizeKt.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
             Integer secondaryTitle = R.string.delete_data_btn_secondary_title;
             int shifted = dirty << 18;
             // Shifting by 18 moves loading bits 1-3 to 19-21 (0x380000) and callback bits 7-9 to
             // 25-27 (0xe000000).
             AppButtons.secondaryButton(secondaryTitle, null, secondaryModifier, null, null, null, loading, null, onSecondaryClick, composer, shifted & 0x380000 | 0x180 | shifted & 0xe000000, 186);
-            RowLayoutState2.spacer(composer, SizeModifiers.height(modifier, 12.0F));
-            Modifier primaryModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
+            RowLayoutState2.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 12.0F));
+            Modifier primaryModifier = SizeKt.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
             // The state slot moves from bits 4-6 to 13-15. For example changed 32 becomes 16384
             // (0x4000).
             AppButtons.primaryButton(R.string.delete_data_btn_primary_title, null, primaryModifier, false, state, composer, dirty << 9 & 0xe000 | 0x180, 10);

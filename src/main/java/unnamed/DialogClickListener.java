@@ -6,6 +6,7 @@ import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
 import com.solledor.gratitude.journal.presentation.prompts.PromptsViewModel;
 import com.solledor.gratitude.prompts.data.db.Prompt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One listener serves several dialogs. kind decides which host and payload types are cast, so a
@@ -51,11 +52,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 JournalTag tag =
                         (JournalTag) payload;
                 AddEntryViewModel vm = fragment.getViewModel();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm),
-                        null,
-                        null,
-                        new TagActionBlock(vm, tag, null, 0),
-                        3);
+                BuildersKt.launch$default(ViewModelScopes.scopeOf(vm), null, null, new TagActionBlock(vm, tag, null, 0), 3, null);
                 // The tag sheet is dismissed if present, then its reference is cleared.
                 ThemedBottomSheetFragment changeTagFragment =
                         fragment.noteTagSheet;
@@ -82,11 +79,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // A null prompt id throws NullPointerException here, before any coroutine is
                 // launched.
                 promptId.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm),
-                        null,
-                        null,
-                        new PromptActionBlock(vm, promptId, null, 12),
-                        3);
+                BuildersKt.launch$default(ViewModelScopes.scopeOf(vm), null, null, new PromptActionBlock(vm, promptId, null, 12), 3, null);
                 dialog.dismiss();
             }
             // Every kind other than 0 to 3 lands here, so host must be a SearchPromptsBottomSheet.
@@ -96,11 +89,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 PromptsViewModel vm = sheet.getViewModel();
                 String promptId = prompt.getId();
                 promptId.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm),
-                        null,
-                        null,
-                        new PromptActionBlock(vm, promptId, null, 12),
-                        3);
+                BuildersKt.launch$default(ViewModelScopes.scopeOf(vm), null, null, new PromptActionBlock(vm, promptId, null, 12), 3, null);
                 dialog.dismiss();
             }
         }

@@ -34,6 +34,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.math.MathKt;
 
 /**
  * One Function1 whose behaviour is chosen by kind. The types of first, second and the argument
@@ -200,7 +203,7 @@ public final class DispatchLambda5 implements Function1 {
                     AnimatedValueHolder animatedValueHolder = (AnimatedValueHolder) this.second;
                     float floatValue = (Float) obj;
                     // The launched job is discarded here. Case 16 returns its job instead.
-                    CoroutineLaunchers.launch(coroutineScope, null, null, new AnimatedLaunch(floatValue, animatedValueHolder, null, 3), 3);
+                    BuildersKt.launch$default(coroutineScope, null, null, new AnimatedLaunch(floatValue, animatedValueHolder, null, 3), 3, null);
                     return Unit.INSTANCE;
                 }
                 case 7: {
@@ -308,7 +311,7 @@ public final class DispatchLambda5 implements Function1 {
                     PagerHelper pagerHelper = (PagerHelper) this.second;
                     int intValue = (Integer) obj;
                     // Unlike case 6, this returns the launched job to the caller.
-                    return CoroutineLaunchers.launch(coroutineScope, null, null, new TrackedLaunch(pagerHelper, intValue, null, 0), 3);
+                    return BuildersKt.launch$default(coroutineScope, null, null, new TrackedLaunch(pagerHelper, intValue, null, 0), 3, null);
                 }
                 case 17: {
                     Function1 function1 = (Function1) this.first;
@@ -386,9 +389,9 @@ public final class DispatchLambda5 implements Function1 {
                         if (Intrinsics.areEqual(action, "ACTION_DELETE")) {
                             // The last constructor argument selects the branch: 0 for delete, 1
                             // for restore.
-                            CoroutineLaunchers.launch(coroutineScope, null, null, new EntryDeleteRecoverCoroutine(binEntryHandler, null, 0), 3);
+                            BuildersKt.launch$default(coroutineScope, null, null, new EntryDeleteRecoverCoroutine(binEntryHandler, null, 0), 3, null);
                         } else if (Intrinsics.areEqual(action, "ACTION_RESTORE")) {
-                            CoroutineLaunchers.launch(coroutineScope, null, null, new EntryDeleteRecoverCoroutine(binEntryHandler, null, 1), 3);
+                            BuildersKt.launch$default(coroutineScope, null, null, new EntryDeleteRecoverCoroutine(binEntryHandler, null, 1), 3, null);
                         }
                     }
                     return Unit.INSTANCE;
@@ -408,7 +411,7 @@ public final class DispatchLambda5 implements Function1 {
                     // The function runs before the view-model launch, and it runs for every date.
                     function0.invoke();
                     JournalViewModel journalViewModel = journalTabFragment.getJournalViewModel();
-                    CoroutineLaunchers.launch(CoreExtensions.getViewModelScope(journalViewModel), null, null, new SwitchingLaunch(journalViewModel, date, null, 7), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(journalViewModel), null, null, new SwitchingLaunch(journalViewModel, date, null, 7), 3, null);
                     return Unit.INSTANCE;
                 }
                 case 26: {

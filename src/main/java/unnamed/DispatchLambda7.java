@@ -40,6 +40,7 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback type serving many unrelated call sites: $case picks the branch in invoke, and
@@ -445,9 +446,9 @@ public final class DispatchLambda7 implements Callback6 {
                                 Integer countValue = count;
                                 reaffirmCount.updateState(null, countValue);
                             } else if (current instanceof PersonalFolder) {
-                                CoroutineBuilders.launchDefault(ObjectUtils.scopeOf(affnFolderViewModel), null, null, new FolderReaffirmTask(affnFolderViewModel, current, null, 0), 3);
+                                BuildersKt.launch$default(ObjectUtils.scopeOf(affnFolderViewModel), null, null, new FolderReaffirmTask(affnFolderViewModel, current, null, 0), 3, null);
                             } else if (current instanceof DiscoverFolder) {
-                                CoroutineBuilders.launchDefault(ObjectUtils.scopeOf(affnFolderViewModel), null, null, new FolderReaffirmTask(affnFolderViewModel, current, null, 1), 3);
+                                BuildersKt.launch$default(ObjectUtils.scopeOf(affnFolderViewModel), null, null, new FolderReaffirmTask(affnFolderViewModel, current, null, 1), 3, null);
                             } else if (!Intrinsics.areEqual(current, todaysMix)) {
                                 ErrorReporter.throwNoWhenBranch();
                                 return returnValue;
@@ -586,7 +587,7 @@ public final class DispatchLambda7 implements Callback6 {
                     String folderName = selection.name;
                     String folderColor = selection.color;
                     String color = folderColor == null ? "" : folderColor;
-                    CoroutineBuilders.launchDefault(ObjectUtils.scopeOf(affnViewViewModel), null, null, new AffnViewTask(card, affnViewViewModel, folderId, folderName, color, null, 3), 3);
+                    BuildersKt.launch$default(ObjectUtils.scopeOf(affnViewViewModel), null, null, new AffnViewTask(card, affnViewViewModel, folderId, folderName, color, null, 3), 3, null);
                     return unit;
                 }
             case 10:
@@ -600,7 +601,7 @@ public final class DispatchLambda7 implements Callback6 {
                     // affirmation; otherwise the dialog just closes.
                     Affirmation affirmation = (Affirmation) affnViewViewModel.affirmationsByKey.get(card.key);
                     if (affirmation != null) {
-                        CoroutineBuilders.launchDefault(ObjectUtils.scopeOf(affnViewViewModel), null, null, new AffirmationUpdateTask(affirmation, text, affnViewViewModel, null, 6), 3);
+                        BuildersKt.launch$default(ObjectUtils.scopeOf(affnViewViewModel), null, null, new AffirmationUpdateTask(affirmation, text, affnViewViewModel, null, 6), 3, null);
                     }
                     return unit;
                 }
@@ -717,7 +718,7 @@ public final class DispatchLambda7 implements Callback6 {
                     KeyEventData keyEvent = (KeyEventData) p0;
                     // Each key event starts its own coroutine in the captured scope, so events are
                     // not serialized here.
-                    CoroutineBuilders.launchDefault(coroutineScope2, null, null, new KeyEventTask(keyEvent, deleteMediaFrom, gradientState, null, 26), 3);
+                    BuildersKt.launch$default(coroutineScope2, null, null, new KeyEventTask(keyEvent, deleteMediaFrom, gradientState, null, 26), 3, null);
                     return unit;
                 }
             case 16:

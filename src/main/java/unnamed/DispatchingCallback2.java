@@ -28,6 +28,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ScheduledFuture;
 import coil.request.SuccessResult;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One adapter object serves several unrelated callback interfaces. kind selects the behaviour in
@@ -137,7 +138,7 @@ public final class DispatchingCallback2 implements NetworkInputStream, WindowIns
         ActivityResult result = (ActivityResult) obj;
         int noResult = ViewSingleJournalEntryActivity.NO_RESULT;
         result.getClass();
-        AnimationRunner3.lifecycleScope(activity).launchWhenStarted(new SuspendBlock(activity, null, 25));
+        LifecycleOwnerKt.getLifecycleScope(activity).launchWhenStarted(new SuspendBlock(activity, null, 25));
     }
 
     /**

@@ -45,6 +45,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.lifecycle.Observer;
 import timber.log.Timber;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Dispatches many callback interfaces through one class. Methods with several uses switch on kind,
@@ -385,20 +387,20 @@ public final class DispatchingCallback3 implements OnSuccessListener, Listener, 
                     if (fragment.getHostContext() != null && fragment.binding != null) {
                         Intent data = result.b;
                         int resultCode = result.a;
-                        AnimationRunner3.lifecycleScope(fragment).launchTask(new ActivityResultStep(resultCode, fragment, data, null));
+                        LifecycleOwnerKt.getLifecycleScope(fragment).launchTask(new ActivityResultStep(resultCode, fragment, data, null));
                     }
                     return;
                 }
                 case 5: {
                     RefreshResultFragment fragment = (RefreshResultFragment) obj2;
-                    AnimationRunner3.lifecycleScope(fragment).launchTask(new CoroutineStep(2, 5, null));
+                    LifecycleOwnerKt.getLifecycleScope(fragment).launchTask(new CoroutineStep(2, 5, null));
                     return;
                 }
                 case 20: {
                     NudgesActivity nudgesActivity = (NudgesActivity) obj2;
                     boolean showSyncConfirmation = (Boolean) obj;
                     int stability = NudgesActivity.stability;
-                    CoroutineBuilders.launch(AnimationRunner3.lifecycleScope(nudgesActivity), null, null, new SuspendBlock(showSyncConfirmation, nudgesActivity, null, 7), 3);
+                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(nudgesActivity), null, null, new SuspendBlock(showSyncConfirmation, nudgesActivity, null, 7), 3, null);
                     return;
                 }
                 case 21:
@@ -432,10 +434,10 @@ public final class DispatchingCallback3 implements OnSuccessListener, Listener, 
                             InputStream inputStream = reelMusicActivity.getContentResolver().openInputStream(uri);
                             String fileName;
                             if (inputStream != null) {
-                                ScopeHandle scope = AnimationRunner3.lifecycleScope(reelMusicActivity);
+                                ScopeHandle scope = LifecycleOwnerKt.getLifecycleScope(reelMusicActivity);
                                 DispatcherRef defaultDispatcher = DispatcherSet.defaultDispatcher;
                                 fileName = displayName;
-                                CoroutineBuilders.launch(scope, CoroutineContextHolder.io, null, new SaveMusicFileTask(reelMusicActivity, inputStream, fileName, null, 3), 2);
+                                BuildersKt.launch$default(scope, CoroutineContextHolder.io, null, new SaveMusicFileTask(reelMusicActivity, inputStream, fileName, null, 3), 2, null);
                             } else {
                                 fileName = displayName;
                             }

@@ -24,6 +24,8 @@ import androidx.compose.animation.core.TransitionState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One reference class for many targets. kind picks the receiver type and the method invoke calls.
@@ -177,7 +179,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceBase im
                 // call does nothing.
                 if (controller != null) {
                     ToolbarShowAction update = new ToolbarShowAction(toolbarNode, canvasSize);
-                    CoroutineBuilders.launch(toolbarNode.getCoroutineScope(), null, null, new ToolbarUpdateJob(toolbarNode, canvasSize, controller, update, null), 3);
+                    BuildersKt.launch$default(toolbarNode.getCoroutineScope(), null, null, new ToolbarUpdateJob(toolbarNode, canvasSize, controller, update, null), 3, null);
                 }
                 return unitMarker;
             case 12:
@@ -337,7 +339,7 @@ public final class DispatchingFunctionReference extends FunctionReferenceBase im
                 visionBoardFragment3.getClass();
                 ViewModelHolder viewModelLazy = visionBoardFragment3.mainViewModel;
                 // This launch runs on every call, before the one-time logging below.
-                CoroutineBuilders.launch(AnimationRunner3.lifecycleScopeOf(visionBoardFragment3), null, null, new CoroutineAction(visionBoardFragment3, null, 26), 3);
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(visionBoardFragment3), null, null, new CoroutineAction(visionBoardFragment3, null, 26), 3, null);
                 // The screen event is logged once while pendingRefresh stays set. The source falls
                 // back to "Organic" and is cleared after logging, so it is reported only once.
                 if (!visionBoardFragment3.pendingRefresh) {

@@ -50,7 +50,7 @@ public final class EditorIconRow implements po5 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(167156606);
             sr0 src = yx6.c;
-            Modifier paddedModifier = xa0.O0(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), 12.0f, 8.0f);
+            Modifier paddedModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), 12.0f, 8.0f);
             vbb measurePolicy = ubb.a(src, mk4.M, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -86,7 +86,7 @@ public final class EditorIconRow implements po5 {
             if (ordinal == 0) {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.startReplaceGroup(-548801437);
-                Modifier paddedModifier2 = xa0.R0(modifierEmpty, 12.0f, 0.0f, 12.0f, 12.0f, 2);
+                Modifier paddedModifier2 = ComposeLayoutBridgeKt.padding(modifierEmpty, 12.0f, 0.0f, 12.0f, 12.0f, 2);
                 zf8 boxPolicy = fp1.c(mk4.b, false);
                 int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
@@ -118,7 +118,7 @@ public final class EditorIconRow implements po5 {
                 rg1 verticalAlignment = mk4.N;
                 qg1 horizontalAlignment = mk4.Q;
                 vr0 arrangement = new vr0(12.0f, true, new z8(horizontalAlignment, 2));
-                Modifier paddedModifier3 = xa0.R0(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), 24.0f, 0.0f, 24.0f, 24.0f, 2);
+                Modifier paddedModifier3 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), 24.0f, 0.0f, 24.0f, 24.0f, 2);
                 vbb rowPolicy = ubb.a(arrangement, verticalAlignment, composerImpl3, 54);
                 int hashCode3 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = composerImpl3.getCurrentCompositionLocalMap();
@@ -149,7 +149,7 @@ public final class EditorIconRow implements po5 {
                 if (cropState.hasPhoto()) {
                     composerImpl3.startReplaceGroup(1295812443);
                     boolean fillMode = cropState.fillMode;
-                    PlayerComposables2.DescriptionText(fillMode ? R.drawable.ic_m3_fit_screen : R.drawable.ic_m3_crop_free, StringResources_androidKt.stringResource(fillMode ? R.string.affn_editor_fit_photo_cd : R.string.affn_editor_fill_photo_cd, composerImpl3, 0), color, ((bh2) this.tintState.getValue()).a, f7c.n(modifierEmpty, 52.0f), this.iconSpec.onToggleFit, composerImpl3, 24576, 0);
+                    PlayerComposables2.DescriptionText(fillMode ? R.drawable.ic_m3_fit_screen : R.drawable.ic_m3_crop_free, StringResources_androidKt.stringResource(fillMode ? R.string.affn_editor_fit_photo_cd : R.string.affn_editor_fill_photo_cd, composerImpl3, 0), color, ((bh2) this.tintState.getValue()).a, ComposeLayoutBridgeKt.size(modifierEmpty, 52.0f), this.iconSpec.onToggleFit, composerImpl3, 24576, 0);
                     composerImpl3.endReplaceGroup();
                 } else {
                     composerImpl3.startReplaceGroup(1296469767);

@@ -25,6 +25,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Bottom sheet that shows the streak message. Its component context is built once and it is
@@ -125,21 +130,21 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(390154290);
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier clippedModifier = ClipModifiers.clip(ModifierKt.fillMaxWidth(modifier, 1.0F),
+        Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F),
                 Colors.corners(28.0F, 28.0F, 0.0F, 0.0F));
         long sheetColor = ((ThemeHolder) $composer2.consume(GratitudeTheme.localTheme)).palette.background;
         ShapeSpec rectangleShape = ImageKt.RectangleShape;
         // The clip comes before the background, so the background drawn with a plain rectangle
         // shape still shows only the rounded top.
-        Modifier contentModifier = PaddingKt.padding(
+        Modifier contentModifier = ComposeLayoutBridgeKt.padding(
                 BackgroundKt.background(clippedModifier, sheetColor, rectangleShape), 16.0F, 28.0F, 16.0F, 40.0F);
-        ShapeTokens centerHorizontally = Alignment2.CenterHorizontally;
+        ShapeTokens centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // Outer column spaces its children 40 apart and centres them horizontally.
         RowLayoutState columnPolicy = IconKt.columnMeasurePolicy(
                 new SpacedArrangement(40.0F, true, new AlignmentSelector(14)), centerHorizontally, $composer2, 54);
         int $dirty = Long.hashCode($composer2.getCompositeKeyHashCode());
         ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
-        Modifier columnModifier = CursorUtil.materializeModifier($composer2, contentModifier);
+        Modifier columnModifier = ComposedModifierKt.materializeModifier($composer2, contentModifier);
         // Every layout node below repeats this sequence. Start the node, create it only while
         // inserting or reuse it otherwise, then set measure policy, locals, key hash and modifier
         // before its children.
@@ -161,13 +166,13 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         Preconditions3.finishKeyHashUpdate($composer2);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet($composer2, columnModifier, setModifier);
-        Modifier headerModifier = ModifierKt.fillMaxWidth(modifier, 1.0F);
+        Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         // Header column, 12 apart.
         RowLayoutState headerPolicy = IconKt.columnMeasurePolicy(
                 new SpacedArrangement(12.0F, true, new AlignmentSelector(14)), centerHorizontally, $composer2, 54);
         int $dirty2 = Long.hashCode($composer2.getCompositeKeyHashCode());
         ComposeScope composeScope2 = $composer2.getCurrentCompositionLocalMap();
-        Modifier headerMaterialized = CursorUtil.materializeModifier($composer2, headerModifier);
+        Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer2, headerModifier);
         $composer2.startReusableNode();
         if ($composer2.getInserting()) {
             $composer2.createNode(nodeFactory);
@@ -178,13 +183,13 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         ComposeRuntimeBridgeKt.updaterSet($composer2, composeScope2, setCompositionLocals);
         NodeUpdates.updateCompositeKeyHash($dirty2, $composer2, setCompositeKeyHash, $composer2);
         ComposeRuntimeBridgeKt.updaterSet($composer2, headerMaterialized, setModifier);
-        Modifier titleModifier = ModifierKt.fillMaxWidth(modifier, 1.0F);
+        Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         // Inner column, 4 apart, holding the image and title.
         RowLayoutState titlePolicy = IconKt.columnMeasurePolicy(
                 new SpacedArrangement(4.0F, true, new AlignmentSelector(14)), centerHorizontally, $composer2, 54);
         int $dirty3 = Long.hashCode($composer2.getCompositeKeyHashCode());
         ComposeScope composeScope3 = $composer2.getCurrentCompositionLocalMap();
-        Modifier titleMaterialized = CursorUtil.materializeModifier($composer2, titleModifier);
+        Modifier titleMaterialized = ComposedModifierKt.materializeModifier($composer2, titleModifier);
         $composer2.startReusableNode();
         if ($composer2.getInserting()) {
             $composer2.createNode(nodeFactory);
@@ -195,9 +200,9 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         ComposeRuntimeBridgeKt.updaterSet($composer2, composeScope3, setCompositionLocals);
         NodeUpdates.updateCompositeKeyHash($dirty3, $composer2, setCompositeKeyHash, $composer2);
         ComposeRuntimeBridgeKt.updaterSet($composer2, titleMaterialized, setModifier);
-        Modifier imageModifier = ModifierKt.size(modifier, 180.0F, 150.0F);
+        Modifier imageModifier = ComposeLayoutBridgeKt.size(modifier, 180.0F, 150.0F);
         ImageFit contentScale = Alignment2.imageFit;
-        ImageKt.Image(CloseUtils.painterResource(com.solledor.gratitude.R.drawable.img_hands_give, $composer2, 0), null,
+        ImageKt.Image(PainterResources_androidKt.painterResource(com.solledor.gratitude.R.drawable.img_hands_give, $composer2, 0), null,
                 imageModifier, null, contentScale, 0.0F, null, $composer2, 25016, 104);
         String titleText;
         // An empty name selects the title without a name. The other branch opens and closes an
@@ -245,12 +250,12 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
                 259066);
         // Closes the header column.
         $composer2.endNode();
-        Modifier tipsRow1Modifier = ModifierKt.fillMaxWidth(modifier, 1.0F);
+        Modifier tipsRow1Modifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         RowLayoutState tipsPolicy = IconKt.columnMeasurePolicy(
                 new SpacedArrangement(24.0F, true, new AlignmentSelector(14)), centerHorizontally, $composer2, 54);
         int $dirty4 = Long.hashCode($composer2.getCompositeKeyHashCode());
         ComposeScope composeScope4 = $composer2.getCurrentCompositionLocalMap();
-        Modifier tipsRow1 = CursorUtil.materializeModifier($composer2, tipsRow1Modifier);
+        Modifier tipsRow1 = ComposedModifierKt.materializeModifier($composer2, tipsRow1Modifier);
         $composer2.startReusableNode();
         if ($composer2.getInserting()) {
             $composer2.createNode(nodeFactory);
@@ -263,17 +268,17 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         ComposeRuntimeBridgeKt.updaterSet($composer2, tipsRow1, setModifier);
         // Info box: full width, clipped to 12 corners, a 1-wide outline border in the same shape,
         // surface background, 12 padding.
-        Modifier infoModifier = PaddingKt.paddingAll(BackgroundKt.background(
-                CoroutineLauncher.border(ClipModifiers.clip(ModifierKt.fillMaxWidth(modifier, 1.0F),
+        Modifier infoModifier = ComposeLayoutBridgeKt.padding(BackgroundKt.background(
+                CoroutineLauncher.border(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F),
                         Colors.allCorners(12.0F)), 1.0F, CoroutineLauncher.colors($composer2).outline,
                         Colors.allCorners(12.0F)),
                 CoroutineLauncher.colors($composer2).surface, rectangleShape), 12.0F);
         IconState rowPolicy = MemoizedProvider.rowMeasurePolicy(
-                new SpacedArrangement(8.0F, true, new AlignmentSelector(14)), Alignment2.CenterVertically, $composer2,
+                new SpacedArrangement(8.0F, true, new AlignmentSelector(14)), Alignment.Companion.getCenterVertically(), $composer2,
                 54);
         int $dirty5 = Long.hashCode($composer2.getCompositeKeyHashCode());
         ComposeScope composeScope5 = $composer2.getCurrentCompositionLocalMap();
-        Modifier infoMaterialized = CursorUtil.materializeModifier($composer2, infoModifier);
+        Modifier infoMaterialized = ComposedModifierKt.materializeModifier($composer2, infoModifier);
         $composer2.startReusableNode();
         if ($composer2.getInserting()) {
             $composer2.createNode(nodeFactory);
@@ -284,7 +289,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         ComposeRuntimeBridgeKt.updaterSet($composer2, composeScope5, setCompositionLocals);
         NodeUpdates.updateCompositeKeyHash($dirty5, $composer2, setCompositeKeyHash, $composer2);
         ComposeRuntimeBridgeKt.updaterSet($composer2, infoMaterialized, setModifier);
-        AffnIdUtils.spacer($composer2, ModifierKt.width(modifier, 5.6F));
+        AffnIdUtils.spacer($composer2, ComposeLayoutBridgeKt.width(modifier, 5.6F));
         FontFamily emojiFamily = FontCatalog.defaultFamily;
         FontWeight emojiWeight = FontWeight.MEDIUM;
         long emojiSize = CursorUtil.sp(20);
@@ -320,7 +325,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         TextKt.annotatedText(annotatedString2, null, CoroutineLauncher.colors($composer2).textPrimary, 0L, null, null,
                 0L, null, infoLineHeight, 0, false, 0, 0, null, null, infoStyle, $composer2, 0, 48, 260090);
         $composer2.endNode();
-        Modifier buttonModifier = ModifierKt.fillMaxWidth(modifier, 1.0F);
+        Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         PrimaryButtonKt.primaryButton(com.solledor.gratitude.R.string.edu_to_go_back_a_day_or_two_bottom_sheet_btn,
                 null, buttonModifier, null, null, null, false, null, new DispatchingActionLambda(this, 17), $composer2,
                 384, 250);

@@ -135,9 +135,9 @@ public abstract class EntryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals2, setLocals);
             et2.s(hashCode2, composerImpl, setHash, composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
-            Modifier iconModifier = f7c.n(emptyModifier, 56.0f);
+            Modifier iconModifier = ComposeLayoutBridgeKt.size(emptyModifier, 56.0f);
             am6.b(mz8.H(R.drawable.ic_splash_pink, composerImpl, 0), null, iconModifier, bh2.n, composerImpl, 3512, 0);
-            Modifier textModifier = xa0.P0(sn3.e(emptyModifier, 16.0f, composerImpl, emptyModifier, 1.0f), 16.0f, 0.0f, 2);
+            Modifier textModifier = ComposeLayoutBridgeKt.padding(sn3.e(emptyModifier, 16.0f, composerImpl, emptyModifier, 1.0f), 16.0f, 0.0f, 2);
             azc.d(StringResources_androidKt.stringResource(R.string.detail_view_empty_note_title, composerImpl, 0), textModifier, 0L, 0L, null, null, null,
                     0L, null, new avc(3), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 261116);
             composerImpl.endNode();
@@ -223,7 +223,7 @@ public abstract class EntryComposablesKt {
                 composerImpl.endReplaceGroup();
                 backgroundColor = tint.a;
             }
-            Modifier rowModifier = xa0.Q0(nab.i(clipped, backgroundColor, b83.d), 8.0f, 2.0f, 20.0f, 2.0f);
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(nab.i(clipped, backgroundColor, b83.d), 8.0f, 2.0f, 20.0f, 2.0f);
             rg1 verticalAlignment = mk4.N;
             vbb rowPolicy = ubb.a(yx6.b, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -248,9 +248,9 @@ public abstract class EntryComposablesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier iconModifier = f7c.n(emptyModifier, 28.0f);
+            Modifier iconModifier = ComposeLayoutBridgeKt.size(emptyModifier, 28.0f);
             am6.b(mz8.H(moodType.iconRes, composerImpl, 0), null, iconModifier, bh2.n, composerImpl, 3512, 0);
-            gr1.j(composerImpl, f7c.s(emptyModifier, 6.0f));
+            gr1.j(composerImpl, ComposeLayoutBridgeKt.width(emptyModifier, 6.0f));
             gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
@@ -367,7 +367,7 @@ public abstract class EntryComposablesKt {
             textColor = contentColor.a;
         }
         Modifier.Companion emptyModifier = Modifier.Companion;
-        Modifier columnModifier = xa0.R0(wj2.r(ckf.m(SizeKt.fillMaxSize(emptyModifier, 1.0f), ckf.l(composerImpl), true), false, null,
+        Modifier columnModifier = ComposeLayoutBridgeKt.padding(wj2.r(ckf.m(SizeKt.fillMaxSize(emptyModifier, 1.0f), ckf.l(composerImpl), true), false, null,
                 null, onClick, 15), 0.0f, 60.0f, 0.0f, 56.0f, 5);
         gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -389,7 +389,7 @@ public abstract class EntryComposablesKt {
             composerImpl.startReplaceGroup(54217064);
             // contentColor's field sits at bits 7-9 here. Shifting right by 3 moves it to bits
             // 4-6, MoodLabel's contentColor slot. 384 marks the modifier's field.
-            MoodLabel(moodId, contentColor, xa0.R0(emptyModifier, 16.0f, 4.0f, 0.0f, 0.0f, 12), composerImpl,
+            MoodLabel(moodId, contentColor, ComposeLayoutBridgeKt.padding(emptyModifier, 16.0f, 4.0f, 0.0f, 0.0f, 12), composerImpl,
                     ((i >> 3) & 112) | 384);
             composerImpl.endReplaceGroup();
         } else {
@@ -401,7 +401,7 @@ public abstract class EntryComposablesKt {
             composerImpl.startReplaceGroup(54487353);
             // The prompt gets 12 top padding only when a mood label sits above it. The start
             // padding follows the ruled-pattern rule.
-            Modifier promptModifier = xa0.R0(SizeKt.fillMaxWidth(emptyModifier, 1.0f), horizontalPadding, moodId != null ? 12.0f : 0.0f,
+            Modifier promptModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), horizontalPadding, moodId != null ? 12.0f : 0.0f,
                     36.0f, 0.0f, 8);
             TextStyle baseStyle = ((if8) composerImpl.consume(mf8.a)).b.g;
             JournalFonts fonts = JournalFonts.INSTANCE;
@@ -440,7 +440,7 @@ public abstract class EntryComposablesKt {
                 baseModifier = emptyModifier;
             }
             // The top padding is 20 below a prompt and 12 otherwise.
-            Modifier paddedModifier = xa0.R0(xa0.Q0(SizeKt.fillMaxWidth(baseModifier, 1.0f), horizontalPadding, 5.0f, 16.0f, 5.0f), 0.0f,
+            Modifier paddedModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), horizontalPadding, 5.0f, 16.0f, 5.0f), 0.0f,
                     prompt != null ? 20.0f : defaultTopPadding, 0.0f, 0.0f, 13);
             Modifier textModifier = paddedModifier.then(fce.O(emptyModifier, new ra7(linesState, 1)));
             // Only the placeholder case reaches here with a null text.
@@ -487,7 +487,7 @@ public abstract class EntryComposablesKt {
         if (tagText != null) {
             composerImpl.startReplaceGroup(56445127);
             // Same shift as for MoodLabel: contentColor moves from bits 7-9 to bits 4-6.
-            HashTagText(tagText, contentColor, xa0.R0(emptyModifier, 16.0f, 15.0f, 0.0f, 0.0f, 12), composerImpl,
+            HashTagText(tagText, contentColor, ComposeLayoutBridgeKt.padding(emptyModifier, 16.0f, 15.0f, 0.0f, 0.0f, 12), composerImpl,
                     ((i >> 3) & 112) | 384);
             composerImpl.endReplaceGroup();
         } else {
@@ -504,7 +504,7 @@ public abstract class EntryComposablesKt {
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(56725460);
-            Modifier playerModifier = xa0.R0(xa0.P0(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 0.0f, 2), 0.0f, 18.0f, 0.0f, 0.0f,
+            Modifier playerModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 0.0f, 2), 0.0f, 18.0f, 0.0f, 0.0f,
                     13);
             // The voice note also carries the note's creation time, id and color.
             VoiceNote voiceNote = VoiceNoteMapper.fromAsset(audioAsset, note.createdOn, note.id, note.noteColor);
@@ -528,7 +528,7 @@ public abstract class EntryComposablesKt {
         }
         // imagesEnabled moves from bits 13-15 to bits 4-6. NoteImages gets the list even when it
         // is empty.
-        NoteImagesKt.NoteImages(imageAssets, imagesEnabled, xa0.P0(emptyModifier, 16.0f, 0.0f, 2), composerImpl,
+        NoteImagesKt.NoteImages(imageAssets, imagesEnabled, ComposeLayoutBridgeKt.padding(emptyModifier, 16.0f, 0.0f, 2), composerImpl,
                 ((i >> 9) & 112) | 0x188);
         composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -587,7 +587,7 @@ public abstract class EntryComposablesKt {
                 composerImpl.endReplaceGroup();
                 backgroundColor = tint.a;
             }
-            Modifier rowModifier = xa0.Q0(nab.i(clipped, backgroundColor, b83.d), 12.0f, 6.0f, 16.0f, 6.0f);
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(nab.i(clipped, backgroundColor, b83.d), 12.0f, 6.0f, 16.0f, 6.0f);
             rg1 verticalAlignment = mk4.N;
             vbb rowPolicy = ubb.a(new vr0(4.0f, true, new sv1(14)), verticalAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -949,7 +949,7 @@ public abstract class EntryComposablesKt {
             Modifier fabAligned = boxScope.a(emptyModifier, bottomAlignment);
             WeakHashMap insetsCache = v9e.w;
             ngd insets = u9e.a(composerImpl).l;
-            Modifier fabModifier = xa0.R0(nab.n0(fabAligned, new ux7(insets, 0x20 | 6)), 0.0f, 0.0f, 24.0f, 24.0f, 3);
+            Modifier fabModifier = ComposeLayoutBridgeKt.padding(nab.n0(fabAligned, new ux7(insets, 0x20 | 6)), 0.0f, 0.0f, 24.0f, 24.0f, 3);
             long fabColor;
             if (contentColor == null) {
                 composerImpl.startReplaceGroup(-1446838092);
@@ -1047,7 +1047,7 @@ public abstract class EntryComposablesKt {
             }
             Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0f);
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier headerModifier = xa0.P0(
+            Modifier headerModifier = ComposeLayoutBridgeKt.padding(
                     filled.then(gradient != null ? nab.h(emptyModifier, gradient, null, 6) : emptyModifier), 0.0f,
                     8.0f, 1);
             zf8 boxPolicy = fp1.c(mk4.f, false);
@@ -1090,14 +1090,14 @@ public abstract class EntryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
             // onBackClick's field (bits 10-12) is shifted right by 9 into the first slot. The edit
             // and more buttons shift by 12 and 15 for their fields at bits 13-15 and 16-18.
-            pn0.g(onBackClick, f7c.n(xa0.R0(emptyModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 48.0f), false, null, null,
+            pn0.g(onBackClick, ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(emptyModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 48.0f), false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(252208064, true, new bn(iconTint, 12), composerImpl, 54), composerImpl,
                     ((dirty >> 9) & 14) | 0x180030, 60);
             gr1.j(composerImpl, new xp7(1.0f, true));
-            pn0.g(onEditClick, f7c.n(emptyModifier, 48.0f), false, null, null,
+            pn0.g(onEditClick, ComposeLayoutBridgeKt.size(emptyModifier, 48.0f), false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1763873303, true, new bn(iconTint, 13), composerImpl, 54), composerImpl,
                     ((dirty >> 12) & 14) | 0x180030, 60);
-            pn0.g(onMoreClick, f7c.n(xa0.R0(emptyModifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 48.0f), false, null, null,
+            pn0.g(onMoreClick, ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(emptyModifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 48.0f), false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-893051704, true, new bn(iconTint, 14), composerImpl, 54), composerImpl,
                     ((dirty >> 15) & 14) | 0x180030, 60);
             composerImpl.endNode();

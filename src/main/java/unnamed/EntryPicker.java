@@ -57,7 +57,7 @@ public abstract class EntryPicker {
             Modifier modifier = Modifier.Companion;
             // Selected gives an OutlineColor fill at 0.45 with a 1.5 DoneColor border. Unselected
             // gives a SurfaceColor fill with a 1.0 LabelColor border at 0.12.
-            Modifier modifierThen = xa0.N0(s4h.N(nab.i(yx6.m(SizeKt.fillMaxWidth(modifier, 1.0f), pillShape), selected ? bh2.b(EntryPicker.OutlineColor, 0.45f, 0.0f, 0.0f, 0.0f, 14) : EntryPicker.SurfaceColor, b83.d), selected ? 1.5f : 1.0f, selected ? EntryPicker.DoneColor : bh2.b(EntryPicker.LabelColor, 0.12f, 0.0f, 0.0f, 0.0f, 14), pillShape).then(onClick != null ? wj2.r(modifier, false, null, null, onClick, 15) : modifier), 16.0f);
+            Modifier modifierThen = ComposeLayoutBridgeKt.padding(s4h.N(nab.i(yx6.m(SizeKt.fillMaxWidth(modifier, 1.0f), pillShape), selected ? bh2.b(EntryPicker.OutlineColor, 0.45f, 0.0f, 0.0f, 0.0f, 14) : EntryPicker.SurfaceColor, b83.d), selected ? 1.5f : 1.0f, selected ? EntryPicker.DoneColor : bh2.b(EntryPicker.LabelColor, 0.12f, 0.0f, 0.0f, 0.0f, 14), pillShape).then(onClick != null ? wj2.r(modifier, false, null, null, onClick, 15) : modifier), 16.0f);
 
             Object semantics = composerImpl.rememberedValue();
             // The semantics object captures only selected, so it is rebuilt when that group is 4
@@ -110,7 +110,7 @@ public abstract class EntryPicker {
         if (!composerImpl.shouldExecute($changed != 0, $changed & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier iconModifier = f7c.n(Modifier.Companion, 22.0f);
+            Modifier iconModifier = ComposeLayoutBridgeKt.size(Modifier.Companion, 22.0f);
 
             Object onDraw = composerImpl.rememberedValue();
             if (onDraw == b9g.b) {
@@ -165,7 +165,7 @@ public abstract class EntryPicker {
         et2.s(sectionHash, composerImpl, setCompositeKeyHash, composerImpl);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, sectionMaterialized, setModifier);
 
-        Modifier headerModifier = xa0.O0(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 12.0f);
+        Modifier headerModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 12.0f);
         zf8 centerPolicy = fp1.c(mk4.b, false);
         int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -185,7 +185,7 @@ public abstract class EntryPicker {
         Modifier titleModifier = headerUi.a(emptyModifier, end);
         azc.d("Default Entry Color", titleModifier, EntryPicker.LabelColor, TextUnitKt.getSp(17), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262056);
 
-        Modifier doneModifier = xa0.N0(wj2.r(yx6.m(headerUi.a(emptyModifier, mk4.q), ibb.b(8.0f)), false, null, null, onPickEntry, 15), 8.0f);
+        Modifier doneModifier = ComposeLayoutBridgeKt.padding(wj2.r(yx6.m(headerUi.a(emptyModifier, mk4.q), ibb.b(8.0f)), false, null, null, onPickEntry, 15), 8.0f);
         azc.d("Done", doneModifier, EntryPicker.DoneColor, TextUnitKt.getSp(17), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262056);
         // Closes the header box node opened above; each f0/k-or-o0 sequence needs exactly one
         // q(true).
@@ -193,7 +193,7 @@ public abstract class EntryPicker {
 
         xp7 maxHeight = new xp7(1.0f, true);
         Modifier scrollModifier = ckf.m(maxHeight, ckf.l(composerImpl), true);
-        Modifier reopenEntriesModifier = xa0.Q0(scrollModifier, 22.0f, 8.0f, 22.0f, 28.0f);
+        Modifier reopenEntriesModifier = ComposeLayoutBridgeKt.padding(scrollModifier, 22.0f, 8.0f, 22.0f, 28.0f);
 
         vr0 arrangement = new vr0(22.0f, true, new sv1(14));
         gi2 listPolicy = ei2.a(arrangement, center, composerImpl, 6);
@@ -284,7 +284,7 @@ public abstract class EntryPicker {
         // The footer with "Remove default" and the hint is shown only while an entry is pending.
         if (pending != null) {
             composerImpl.startReplaceGroup(-735629937);
-            Modifier footerModifier = xa0.R0(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+            Modifier footerModifier = ComposeLayoutBridgeKt.padding(emptyModifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
             gi2 footerPolicy = ei2.a(new vr0(8.0f, true, new sv1(14)), mk4.Q, composerImpl, 54);
             int footerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -300,7 +300,7 @@ public abstract class EntryPicker {
             et2.s(footerHash, composerImpl, setCompositeKeyHash, composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, footerMaterialized, setModifier);
 
-            Modifier buttonShapeModifier = yx6.m(f7c.h(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 50.0f, 0.0f, 2), ibb.a(50));
+            Modifier buttonShapeModifier = yx6.m(ComposeLayoutBridgeKt.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 50.0f, 0.0f, 2), ibb.a(50));
             gbb roundShape = ibb.a(50);
             long accent = EntryPicker.DoneColor;
             Modifier buttonModifier = wj2.r(s4h.N(buttonShapeModifier, 1.5f, accent, roundShape), false, null, null, onRemoveDefault, 15);
@@ -369,7 +369,7 @@ public abstract class EntryPicker {
             // lambda cached below never needs rebuilding.
             long color = bh2.b(EntryPicker.LabelColor, 0.75f, 0.0f, 0.0f, 0.0f, 14);
 
-            Modifier iconModifier = f7c.p(emptyModifier, 9.0f, 11.0f);
+            Modifier iconModifier = ComposeLayoutBridgeKt.size(emptyModifier, 9.0f, 11.0f);
 
             Object onDraw = composerImpl.rememberedValue();
             if (onDraw == b9g.b) {
@@ -407,7 +407,7 @@ public abstract class EntryPicker {
             long color = fce.d(Color.parseColor(resId));
 
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier modifierJke = jke.a(f7c.s(emptyModifier, 44.0f), 1.0f, false);
+            Modifier modifierJke = jke.a(ComposeLayoutBridgeKt.width(emptyModifier, 44.0f), 1.0f, false);
             gbb clip = ibb.a;
             Modifier clickableModifier = wj2.r(yx6.m(modifierJke, clip), false, null, null, onClick, 15);
 
@@ -455,7 +455,7 @@ public abstract class EntryPicker {
             }
             composerImpl.endReplaceGroup();
 
-            Modifier swatchModifier = s4h.N(nab.i(yx6.m(xa0.N0(SizeKt.fillMaxSize(emptyModifier, 1.0f), isSelected ? 4.0f : 0.0f), clip), color, b83.d), 1.0f, bh2.b(EntryPicker.LabelColor, 0.08f, 0.0f, 0.0f, 0.0f, 14), clip);
+            Modifier swatchModifier = s4h.N(nab.i(yx6.m(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0f), isSelected ? 4.0f : 0.0f), clip), color, b83.d), 1.0f, bh2.b(EntryPicker.LabelColor, 0.08f, 0.0f, 0.0f, 0.0f, 14), clip);
 
             zf8 boxPolicy2 = fp1.c(alignment, false);
             int swatchHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -477,7 +477,7 @@ public abstract class EntryPicker {
                 // The check color is derived from the entry's color string. The draw lambda is
                 // rebuilt only when that value changes.
                 int contrastColor = uo3.U(new x87(resId), false);
-                Modifier checkModifier = f7c.n(emptyModifier, 15.0f);
+                Modifier checkModifier = ComposeLayoutBridgeKt.size(emptyModifier, 15.0f);
                 boolean changed = composerImpl.changed(contrastColor);
                 Object onDraw = composerImpl.rememberedValue();
                 if (changed || onDraw == empty) {

@@ -36,7 +36,7 @@ public abstract class ExamplesSheetContent {
         TextColors2 colors = EntryColors.of(entry.color);
         // The 24 bottom spacing is applied before the background, so it stays outside the colored
         // card. The 16/20/22/32 padding sits inside it.
-        Modifier cardModifier = xa0.Q0(nab.i(xa0.R0(modifier, 0.0f, 0.0f, 0.0f, 24.0f, 7), fce.d(colors.backgroundColor), ibb.b(12.0f)), 16.0f, 20.0f, 22.0f, 32.0f);
+        Modifier cardModifier = ComposeLayoutBridgeKt.padding(nab.i(ComposeLayoutBridgeKt.padding(modifier, 0.0f, 0.0f, 0.0f, 24.0f, 7), fce.d(colors.backgroundColor), ibb.b(12.0f)), 16.0f, 20.0f, 22.0f, 32.0f);
         gi2 measurePolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -55,9 +55,9 @@ public abstract class ExamplesSheetContent {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         azc.d(StringResources_androidKt.stringResource(entry.username, composerImpl, 0), null, bh2.b(fce.d(colors.contentColor), 0.8f, 0.0f, 0.0f, 0.0f, 14), TextUnitKt.getSp(14), new wf5(1), null, med.f, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composerImpl, 12607488, 48, 259914);
         Modifier.Companion modifierEmpty = Modifier.Companion;
-        gr1.j(composerImpl, f7c.f(modifierEmpty, 16.0f));
+        gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifierEmpty, 16.0f));
         jaf.a(bh2.b(fce.d(colors.contentColor), 0.4f, 0.0f, 0.0f, 0.0f, 14), 0.0f, composerImpl, 0);
-        gr1.j(composerImpl, f7c.f(modifierEmpty, 20.0f));
+        gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifierEmpty, 20.0f));
         Integer prompt = entry.prompt;
         // With a null prompt the prompt text is left out but the group calls still balance.
         // Example 6 is built this way.
@@ -75,7 +75,7 @@ public abstract class ExamplesSheetContent {
             azc.d(promptText, null, fce.d(colors.contentColor), promptFontSize, new wf5(1), dg5.L, med.e, 0L, null, null, li3.V(h0d.c(promptLineHeight) * 1.7f, promptLineHeight & 0xff00000000L), 0, false, 0, 0, null, null, composerImpl, 14180352, 0, 259850);
             composerImpl.endReplaceGroup();
         }
-        gr1.j(composerImpl, f7c.f(modifierEmpty, 8.0f));
+        gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifierEmpty, 8.0f));
         String bodyText = StringResources_androidKt.stringResource(entry.text, composerImpl, 0);
         long bodyFontSize = TextUnitKt.getSp(14);
         long bodyLineHeight = TextUnitKt.getSp(16);
@@ -173,7 +173,7 @@ public abstract class ExamplesSheetContent {
             Modifier clippedModifier = yx6.m(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ibb.d(28.0f, 28.0f, 0.0f, 0.0f, 12));
             if8 theme = (if8) composerImpl.consume(mf8.a);
             Modifier sheetModifier = nab.i(clippedModifier, theme.a.I, b83.d);
-            en9 contentPadding = xa0.S(0.0f, 0.0f, 0.0f, 32.0f, 7);
+            en9 contentPadding = ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, 32.0f, 7);
             // The content is rebuilt only for a changed darkTheme or dispatchTask;
             // actionDispatcher2 plays no part here.
             int contentChanged = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0);

@@ -17,6 +17,8 @@ import java.util.Date;
 import java.util.Locale;
 import com.solledor.gratitude.di.IoDispatcher;
 import kotlin.io.CloseableKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Formats INFO and higher into timestamped lines and puts them on a bounded queue. A task launched
@@ -50,7 +52,7 @@ public final class FileLogTree extends LogTreeBase {
         CoroutineErrorHandler errorHandler = new CoroutineErrorHandler(Dispatcher4.TWO);
         JobElement job = CoroutineLauncher.newJob();
         DispatcherRef unusedDispatcher = DispatcherDefaults.instance;
-        CoroutineScopeHolder scope = CoroutineBuilders.createScope(
+        CoroutineScopeHolder scope = CoroutineScopeKt.CoroutineScope(
                 ContextUtils.combine(job, IoDispatcher.instance).plus(errorHandler)
         );
 
@@ -68,7 +70,7 @@ public final class FileLogTree extends LogTreeBase {
         // Set before the task is launched, so the task can already see it.
         instance = this;
 
-        CoroutineBuilders.launch(scope, null, null, new CoroutineTask5(this, null, 1), 3);
+        BuildersKt.launch$default(scope, null, null, new CoroutineTask5(this, null, 1), 3, null);
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.io.CloseableKt;
 
 public abstract class FloatMappingUtil {
     public static final ComposableLambda springEaseIn;
@@ -93,10 +94,10 @@ public abstract class FloatMappingUtil {
                 columns = EmptyResult.EMPTY;
             }
         } catch (Throwable e) {
-            Preconditions3.closeFinally(columnsStmt, e);
+            CloseableKt.closeFinally(columnsStmt, e);
             throw e;
         }
-        Preconditions3.closeFinally(columnsStmt, null);
+        CloseableKt.closeFinally(columnsStmt, null);
 
         final SQLiteStatement fkStmt = db.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
         InfoSet foreignKeys;
@@ -137,10 +138,10 @@ public abstract class FloatMappingUtil {
             }
             foreignKeys = SetBuilders.toSet(fkSet);
         } catch (Throwable e) {
-            Preconditions3.closeFinally(fkStmt, e);
+            CloseableKt.closeFinally(fkStmt, e);
             throw e;
         }
-        Preconditions3.closeFinally(fkStmt, null);
+        CloseableKt.closeFinally(fkStmt, null);
 
         final SQLiteStatement indexLstStmt = db.prepare("PRAGMA index_list(`" + tableName + "`)");
         InfoSet indices = null;
@@ -174,10 +175,10 @@ public abstract class FloatMappingUtil {
                 }
             }
         } catch (Throwable e) {
-            Preconditions3.closeFinally(indexLstStmt, e);
+            CloseableKt.closeFinally(indexLstStmt, e);
             throw e;
         }
-        Preconditions3.closeFinally(indexLstStmt, null);
+        CloseableKt.closeFinally(indexLstStmt, null);
 
         return new TableSchema(tableName, columns, foreignKeys, indices);
     }

@@ -19,6 +19,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 public abstract class FocusAreaNudgeComposablesKt {
     public static final void FocusAreaNudgeItem(final Modifier qv, final long j, final boolean z10, final DispatchingLambda i, Composer composer, final int i2) {
@@ -43,7 +44,7 @@ public abstract class FocusAreaNudgeComposablesKt {
             // The gradient goes from bh2.m at 0 to colour j at 0.1, and holds j for the remaining
             // 90%.
             stops[1] = new Pair(f2, endColor);
-            Modifier boxModifier = xa0.R0(xa0.P0(nab.h(qv, iq1.h(brushCompanion, stops), null, 6), 16.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 44.0f, 5);
+            Modifier boxModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(nab.h(qv, iq1.h(brushCompanion, stops), null, 6), 16.0f, 0.0f, 2), 0.0f, 12.0f, 0.0f, 44.0f, 5);
             zf8 boxPolicy = fp1.c(mk4.f, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -66,7 +67,7 @@ public abstract class FocusAreaNudgeComposablesKt {
             sg1 alignment = mk4.c;
             Modifier aligned = kp1.a.a(fullWidth, alignment);
             float unusedValue = yr1.a;
-            fp1.a(xa0.M0(nab.i(aligned, j, uxb.c(bof.c, impl)), new en9(24.0f, 24.0f, 24.0f, 24.0f)), impl, 0);
+            fp1.a(ComposeLayoutBridgeKt.padding(nab.i(aligned, j, uxb.c(bof.c, impl)), new en9(24.0f, 24.0f, 24.0f, 24.0f)), impl, 0);
             Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             Integer integer1 = R.string.focus_area_nudge_cta_title_save;
             // 0xe000 covers i's slot, and 16384 is its changed code. Together with an empty cache,

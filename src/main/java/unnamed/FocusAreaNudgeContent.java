@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Three-argument composable lambda for the focus-area nudge. It draws layered images tagged with
@@ -89,28 +92,28 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
         Modifier.Companion modifier = Modifier.Companion;
         // The layoutId strings are the keys the parent layout uses to place each child, so
         // renaming one breaks placement. The top image is capped at 340 in height.
-        Modifier topImageModifier = Helpers.layoutId(ModifierKt.heightIn(modifier, 0.0F, 340.0F, 1), "topImage");
+        Modifier topImageModifier = Helpers.layoutId(ComposeLayoutBridgeKt.heightIn(modifier, 0.0F, 340.0F, 1), "topImage");
         ContentScale contentScale = Alignment2.contentScale;
         boolean darkTheme = this.$darkTheme;
         // Each image picks its dark or light drawable from darkTheme.
-        ColorTokens.image(Painters.painterResource(darkTheme ? R.drawable.focus_area_nudge_top_image_dark : R.drawable.focus_area_nudge_top_image_light, composerImpl, 0),
+        ColorTokens.image(PainterResources_androidKt.painterResource(darkTheme ? R.drawable.focus_area_nudge_top_image_dark : R.drawable.focus_area_nudge_top_image_light, composerImpl, 0),
                 null, topImageModifier, null, contentScale, 0.0F, null, composerImpl, 24632, 104);
         Modifier bookWithCharacterModifier = Helpers.layoutId(modifier, "bookWithCharacter");
-        Painter bookPersonPainter = Painters.painterResource(darkTheme ? R.drawable.illus_focus_area_nudge_book_person_dark
+        Painter bookPersonPainter = PainterResources_androidKt.painterResource(darkTheme ? R.drawable.illus_focus_area_nudge_book_person_dark
                 : R.drawable.illus_focus_area_nudge_book_person_light, composerImpl, 0);
         Alignment imageAlignment = Alignment2.imageAlignment;
         ColorTokens.image(bookPersonPainter, null, bookWithCharacterModifier, imageAlignment, null, 0.0F, null, composerImpl, 3128, 112);
-        Modifier bookImageModifier = Helpers.layoutId(ModifierKt.fillMaxWidth(modifier, 1.0F), "bookImage");
-        ColorTokens.image(Painters.painterResource(darkTheme ? R.drawable.focus_area_saved_book_vector_dark : R.drawable.focus_area_saved_book_vector_light,
+        Modifier bookImageModifier = Helpers.layoutId(SizeKt.fillMaxWidth(modifier, 1.0F), "bookImage");
+        ColorTokens.image(PainterResources_androidKt.painterResource(darkTheme ? R.drawable.focus_area_saved_book_vector_dark : R.drawable.focus_area_saved_book_vector_light,
                 composerImpl, 0), null, bookImageModifier, null, contentScale, 0.0F, null, composerImpl, 24632, 104);
         // Reads xOffset during composition, so a change in the offset runs this content again and
         // moves the character.
         Modifier characterImageModifier = Helpers.layoutId(OffsetModifiers.offsetX(modifier, ((Number) this.$xOffset.getValue()).floatValue()), "characterImage");
-        ColorTokens.image(Painters.painterResource(darkTheme ? R.drawable.illus_character_focus_area_nudge_dark
+        ColorTokens.image(PainterResources_androidKt.painterResource(darkTheme ? R.drawable.illus_character_focus_area_nudge_dark
                 : R.drawable.illus_character_focus_area_nudge_light, composerImpl, 0), null, characterImageModifier, imageAlignment, null, 0.0F, null, composerImpl, 3128,
                 112);
         Modifier ovalCutModifier = Helpers.layoutId(modifier, "icOvalCut");
-        Painter curvePainter = Painters.painterResource(darkTheme ? R.drawable.focus_area_nudge_curve_layout_dark
+        Painter curvePainter = PainterResources_androidKt.painterResource(darkTheme ? R.drawable.focus_area_nudge_curve_layout_dark
                 : R.drawable.focus_area_nudge_curve_layout_light, composerImpl, 0);
         State bookColor = this.$bookColor;
         // The curve is tinted with the current book color.
@@ -123,7 +126,7 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
         // are applied to it just below.
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier boxModifier = CursorUtil.materializeModifier(composerImpl, bottomBgModifier);
+        Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, bottomBgModifier);
         UiNode.Companion.getClass();
         composerImpl.startReusableNode();
         boolean inserting = composerImpl.getInserting();
@@ -146,16 +149,16 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
         Preconditions3.syncCompositeKeyHash(composerImpl);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxModifier, setModifier);
-        Modifier columnBase = ModifierKt.fillMaxWidth(modifier, 1.0F);
+        Modifier columnBase = SizeKt.fillMaxWidth(modifier, 1.0F);
         ComputedState layoutState = (ComputedState) this.$layoutState;
         // The list screen sits closer to the top than the other screens.
-        Modifier columnModifier = AnimationRunner3.padding(columnBase, 0.0F,
+        Modifier columnModifier = ComposeLayoutBridgeKt.padding(columnBase, 0.0F,
                 ((FocusAreaNudgeState) layoutState.getValue()).screen == FocusAreaNudgeScreen.ViewFocusAreaList ? 20.0F : 32.0F, 0.0F, 0.0F, 13);
         HorizontalAlignment horizontalAlignment = Alignment2.horizontalAlignment;
         ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(CoroutineBuilders2.top, horizontalAlignment, composerImpl, 48);
         int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier columnMaterialized = CursorUtil.materializeModifier(composerImpl, columnModifier);
+        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * The value of kind picks which branch of invoke runs. The meaning and type of first to fourth
@@ -137,7 +138,7 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                     zf8 measurePolicy = fp1.c(ThemeTokens.b, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = CursorUtil.S(composerImpl, placedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, placedModifier);
                     ComposerCompanion.k.getClass();
                     // The node's policy, locals, key hash and modifier are set after the node is
                     // started and before content is emitted. q(true) closes the node.
@@ -259,11 +260,11 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                 if (booleanValue) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                     composerImpl4.startReplaceGroup(209704577);
-                    Modifier menuModifier = f7c.u(nab.i(ModifierCompanion.a, ((if8) composerImpl4.consume(LocalProviders.a)).a.p, ibb.b(8.0f)), 0.0f, 200.0f, 1);
+                    Modifier menuModifier = ComposeLayoutBridgeKt.widthIn(nab.i(ModifierCompanion.a, ((if8) composerImpl4.consume(LocalProviders.a)).a.p, ibb.b(8.0f)), 0.0f, 200.0f, 1);
                     gi2 columnPolicy = ei2.a(yx6.d, ThemeTokens.P, composerImpl4, 0);
                     int keyHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                     CompositionLocalMap l = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier S = CursorUtil.S(composerImpl4, menuModifier);
+                    Modifier S = ComposedModifierKt.materializeModifier(composerImpl4, menuModifier);
                     ComposerCompanion.k.getClass();
                     composerImpl4.startReusableNode();
                     if (composerImpl4.getInserting()) {
@@ -288,7 +289,7 @@ public final class FocusAreaNudgeContent3 implements ComposableFunction4 {
                 } else {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                     composerImpl4.startReplaceGroup(210932084);
-                    fp1.a(f7c.f(f7c.s(ModifierCompanion.a, 200.0f), 160.0f), composerImpl4, 6);
+                    fp1.a(ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(ModifierCompanion.a, 200.0f), 160.0f), composerImpl4, 6);
                     composerImpl4.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

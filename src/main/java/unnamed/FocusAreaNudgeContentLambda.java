@@ -17,6 +17,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body of the focus area nudge: a full-size box holding the animated panel, optional
@@ -69,12 +72,12 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
             composer.skipToGroupEnd();
             return unit;
         }
-        final Modifier fillMaxSize$default = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
-        final AlignmentValue topStart = Alignment2.topStart;
+        final Modifier fillMaxSize$default = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+        final AlignmentValue topStart = Alignment.Companion.getTopStart();
         final LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
         final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         final LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-        final Modifier materialized = CursorUtil.materializeModifier(composer, fillMaxSize$default);
+        final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize$default);
         composer.startReusableNode();
         // A node is created on the first pass; later passes reuse the existing one.
         if (composer.getInserting()) {
@@ -91,7 +94,7 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
         Preconditions3.applyPendingUpdates(composer);
         ComposeRuntimeBridgeKt.updaterUpdate(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
-        final Modifier fillMaxSize$default2 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
+        final Modifier fillMaxSize$default2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         final ScreenSizeDp uiState = this.uiState;
         final SizeClass sizeClass = uiState.sizeClass();
         Modifier then;
@@ -207,7 +210,7 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
         if (shownScreen == savedList || (((FocusAreaUiState) focusAreaState.getValue()).screen == FocusAreaScreen.GetStart && this.triggerSource.equals("TRIGGER_SOURCE_NEW_ENTRY"))) {
             composer.startReplaceGroup(1835203525);
             // Top padding is the status-bar inset plus 12.
-            final Modifier align = boxScope.align(AnimationRunner3.padding(Modifier.Companion, 0.0f, CloseUtils.asPadding(InsetSources.statusBars(composer), composer).top() + 12.0f, 16.0f, 0.0f, 9), Alignment2.topEnd);
+            final Modifier align = boxScope.align(ComposeLayoutBridgeKt.padding(Modifier.Companion, 0.0f, CloseUtils.asPadding(InsetSources.statusBars(composer), composer).top() + 12.0f, 16.0f, 0.0f, 9), Alignment.Companion.getTopEnd());
             CoroutineBuilders.iconButton(d3, align, false, null, null, NudgeIcons.SAVED_LIST_ICON, composer, 1572864, 60);
             composer.endReplaceGroup();
         }
@@ -219,7 +222,7 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
         if (((FocusAreaUiState) focusAreaState.getValue()).screen == viewList) {
             composer.startReplaceGroup(1835914882);
 
-            final Modifier qv2 = boxScope.align(AnimationRunner3.padding(Modifier.Companion, 16.0f,
+            final Modifier qv2 = boxScope.align(ComposeLayoutBridgeKt.padding(Modifier.Companion, 16.0f,
                     CloseUtils.asPadding(InsetSources.statusBars(composer), composer).top() + 12.0f, 0.0f, 0.0f, 12), topStart);
 
             CoroutineBuilders.iconButton(new FocusAreaNudgeAction2(this.viewModel, 2), qv2, false, null, null, NudgeIcons.VIEW_LIST_ICON, composer, 1572864, 60);
@@ -229,12 +232,12 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
             composer.startReplaceGroup(1836587055);
             composer.endReplaceGroup();
         }
-        final Modifier a3 = boxScope.align(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), Alignment2.bottomCenter);
+        final Modifier a3 = boxScope.align(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getBottomCenter());
         LazyFactory.animatedContent(((FocusAreaUiState) focusAreaState.getValue()).screen, a3, null, null, "", null, ComposableLambdaKt.rememberComposableLambda(172826011, true, new FocusAreaNudgeContent3(this.focusAreas, d3, this.onAddFocusArea, this.viewModel, 1), composer, 54), composer, 1597440, 44);
         // Only Boolean.TRUE shows the overlay; false or null hides it.
         if (Intrinsics.areEqual(((FocusAreaUiState) focusAreaState.getValue()).isLoading, Boolean.TRUE)) {
             composer.startReplaceGroup(1839310591);
-            final Modifier fillMaxSize$default4 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
+            final Modifier fillMaxSize$default4 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MessageViews.show((FontResult) this.messageState.getValue(), fillMaxSize$default4, 0, composer, 56, 4194300);
             composer.endReplaceGroup();
         }

@@ -21,6 +21,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class FocusAreaNudgeUi {
 
@@ -110,11 +113,11 @@ public abstract class FocusAreaNudgeUi {
             final ColorValue colorValue = new ColorValue(ColorValue.copy(e, 0.0f, 0.0f, 0.0f, 0.0f, 14));
             final ColorValue colorValue2 = new ColorValue(e);
             final ColorValue colorValue3 = new ColorValue(e);
-            final Modifier paddingValues = PaddingModifiers.padding(BackgroundModifiers.backgroundBrush(backgroundColor, PaintBrushCompanion.verticalGradient(brushCompanion, CollectionsKt.listOf(new ColorValue[] { colorValue, colorValue2, colorValue3, new ColorValue(e) }), 0.0f, 0.0f, 14), null, 6), horizontalPadding);
+            final Modifier paddingValues = ComposeLayoutBridgeKt.padding(BackgroundModifiers.backgroundBrush(backgroundColor, PaintBrushCompanion.verticalGradient(brushCompanion, CollectionsKt.listOf(new ColorValue[] { colorValue, colorValue2, colorValue3, new ColorValue(e) }), 0.0f, 0.0f, 14), null, 6), horizontalPadding);
             final RippleIndication rippleIndication = BoxLayouts.measurePolicy(Alignment2.boxAlignment, false);
             final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             final LocalValuesMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            final Modifier then = CursorUtil.materialize(composer2, paddingValues);
+            final Modifier then = ComposedModifierKt.materializeModifier(composer2, paddingValues);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -126,12 +129,12 @@ public abstract class FocusAreaNudgeUi {
             ComposeRuntimeBridgeKt.updaterUpdate(composer2, (Integer) hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.finishUpdate(composer2);
             ComposeRuntimeBridgeKt.updaterUpdate(composer2, then, ComposeUiNode.Companion.getSetModifier());
-            final Modifier wrapContentSize = AlignScope.INSTANCE.align(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), Alignment2.contentAlignment);
+            final Modifier wrapContentSize = AlignScope.INSTANCE.align(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment2.contentAlignment);
             final float nudgeBadge = ButtonStyles.defaultSize;
             // A full-width card of colour e with 24 padding on every side. It is emitted before
             // the counter, so it sits under it.
-            BoxLayouts.emptyBox(PaddingModifiers.padding(BackgroundModifiers.backgroundColor(wrapContentSize, e, BrushColorHolder.resolve(ResultUtils.cardShape, composer2)), new FixedPadding(24.0f, 24.0f, 24.0f, 24.0f)), composer2, 0);
-            final Modifier then2 = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
+            BoxLayouts.emptyBox(ComposeLayoutBridgeKt.padding(BackgroundModifiers.backgroundColor(wrapContentSize, e, BrushColorHolder.resolve(ResultUtils.cardShape, composer2)), new FixedPadding(24.0f, 24.0f, 24.0f, 24.0f)), composer2, 0);
+            final Modifier then2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Object remembered = composer2.rememberedValue();
             // 0x20000 in the text slot means text changed. The wrapper is then rebuilt; it is also
             // built on first use, and otherwise the remembered one is reused.
@@ -171,7 +174,7 @@ public abstract class FocusAreaNudgeUi {
         // restart lambda keeps that resolved source.
         final CardPagingSource nudgeQuestionsPagingSource = (n2 & 0x2) != 0x0 ? StreakTracker.rememberState(0, composer2, 0, 3) : cu;
         // The bottom padding is 104 plus the system-bar inset; an inset of 24 gives 128.
-        AffnIdUtils.lazyList(SizeModifiers.fillSize(Modifier.Companion, 1.0f), nudgeQuestionsPagingSource, new FixedPadding(16.0f, 20.0f, 16.0f, WindowInsetsHelper.asPaddingValues(SystemInsets.current(composer2), composer2).bottom() + 104.0f), new DpValue(16.0f, true, new SortedEntries(14)), null, null, false, null, new ListContentLambda(list, b, invocation, 5), composer2, 24576, 488);
+        AffnIdUtils.lazyList(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), nudgeQuestionsPagingSource, new FixedPadding(16.0f, 20.0f, 16.0f, WindowInsetsHelper.asPaddingValues(SystemInsets.current(composer2), composer2).bottom() + 104.0f), new DpValue(16.0f, true, new SortedEntries(14)), null, null, false, null, new ListContentLambda(list, b, invocation, 5), composer2, 24576, 488);
         final ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ListRestartLambda(nudgeQuestionsPagingSource, b, list, invocation, n, n2));
@@ -220,13 +223,13 @@ public abstract class FocusAreaNudgeUi {
             composer2.updateRememberedValue(rememberedAngle);
         }
         final AngleState clock2 = (AngleState) rememberedAngle;
-        final StateFlowRef animateFloatAsState2 = FloatAnimations.animateFloat(clock2.getFloatValue(), ResultUtils.tween(600, 0, Easings.linear, 2), "", new DispatchLambda5(6, coroutineScope, clock2), composer2, 3072, 4);
+        final StateFlowRef animateFloatAsState2 = FloatAnimations.animateFloat(clock2.getFloatValue(), AnimationSpecKt.tween$default(600, 0, Easings.linear, 2, null), "", new DispatchLambda5(6, coroutineScope, clock2), composer2, 3072, 4);
         final MutableStateRef value = (MutableStateRef) nudgeState;
         final NudgeEvent event = ((NudgeState) value.getValue()).event;
         // The effect is keyed on event, so it is cancelled and relaunched whenever the event in
         // the view model changes.
         CloseUtils.launchEffect(composer2, new ReviewStateCoroutine(b, focusAreaNudgeViewModel, value, animatedColorNudge, clock2, null), event);
-        Surfaces.surface(SizeModifiers.fillSize(Modifier.Companion, 1.0f), null, ((ColorValue) animateColorAsState.getValue()).value, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-401316051, true, new FocusAreaNudgeContentLambda(screenSize, b, s, hz, value, animateFloatAsState2, animateColorAsState, focusAreaNudgeViewModel, list, keyboard, context, composeState), composer2, 54), composer2, 12582918, 122);
+        Surfaces.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ((ColorValue) animateColorAsState.getValue()).value, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-401316051, true, new FocusAreaNudgeContentLambda(screenSize, b, s, hz, value, animateFloatAsState2, animateColorAsState, focusAreaNudgeViewModel, list, keyboard, context, composeState), composer2, 54), composer2, 12582918, 122);
         final ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ScreenRestartLambda(b, s, focusAreaNudgeViewModel, hz, n, 9));

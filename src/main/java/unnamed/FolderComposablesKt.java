@@ -30,10 +30,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class FolderComposablesKt {
     public static final long clearColor = ColorValue.f;
-    public static final long accentColor = ColorConverter.f(4279900698L);
+    public static final long accentColor = ColorKt.Color(4279900698L);
     // Saver used for the remembered sheet state.
     public static final EntryData themeColors;
 
@@ -84,7 +87,7 @@ public abstract class FolderComposablesKt {
             StackMeasurePolicy policy = LayoutKt.c(Alignments.b, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = MaterializeKt.S(impl, ModifierEmpty.a);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
             // The node setup that follows repeats for every layout in this file, in the same
             // order: policy, local map, key, modifier.
             UiNodeFactory.k.getClass();
@@ -149,7 +152,7 @@ public abstract class FolderComposablesKt {
                 impl.startReplaceGroup(-1778567744);
                 String url = item.e;
                 FontFamilyHolder fx = Alignments.S;
-                AnalyticsUtils.F(url, null, LayoutUtils.m(ModifierKt.n(modifier, 44.0f), shape), null, fx, impl, 1572912, 952);
+                AnalyticsUtils.F(url, null, LayoutUtils.m(ComposeLayoutBridgeKt.size(modifier, 44.0f), shape), null, fx, impl, 1572912, 952);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1778324890);
@@ -161,7 +164,7 @@ public abstract class FolderComposablesKt {
                     impl.updateRememberedValue(remembered);
                 }
                 FontFeatureSettings brush = (FontFeatureSettings) remembered;
-                LayoutKt.a(BackgroundKt.h(LayoutUtils.m(ModifierKt.n(modifier, 44.0f), shape), brush, null, 6), impl, 0);
+                LayoutKt.a(BackgroundKt.h(LayoutUtils.m(ComposeLayoutBridgeKt.size(modifier, 44.0f), shape), brush, null, 6), impl, 0);
                 impl.endReplaceGroup();
             }
         } else {
@@ -307,12 +310,12 @@ public abstract class FolderComposablesKt {
         String failedMessage = ComposeResources.V(impl, R.string.app_alert_body_wentwrong);
         ConfettiHelper.g(impl, new ComposableFunction6(model, onNavigateToShareScreen, addedToMessage, onCreateNewFolder, failedMessage, null, 1), model);
         ScrollBehavior scrollBehavior = ViewUtils2.a(impl);
-        Modifier.Companion base = ModifierEmpty.a;
-        Modifier fillModifier = ModifierKt.d(base, 1.0f);
+        Modifier.Companion base = Modifier.Companion;
+        Modifier fillModifier = SizeKt.fillMaxSize(base, 1.0f);
         StackMeasurePolicy policy = LayoutKt.c(Alignments.b, false);
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-        Modifier materialized = MaterializeKt.S(impl, fillModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
         UiNodeFactory.k.getClass();
         impl.startReusableNode();
         if (impl.getInserting()) {
@@ -584,11 +587,11 @@ public abstract class FolderComposablesKt {
             // changed only by the effect registered above.
             if ((Boolean) playing.getValue()) {
                 impl.startReplaceGroup(1380817264);
-                Modifier fillModifier = ModifierKt.d(ModifierEmpty.a, 1.0f);
+                Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 StackMeasurePolicy policy = LayoutKt.c(Alignments.f, false);
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                Modifier materialized = MaterializeKt.S(impl, fillModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
                 UiNodeFactory.k.getClass();
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -640,12 +643,12 @@ public abstract class FolderComposablesKt {
         // always the caller's bits ORed with a fresh check.
         if (impl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             HorizontalAlign centerHorizontally = Alignments.Q;
-            Modifier.Companion base = ModifierEmpty.a;
-            Modifier padded = PaddingKt.P0(ModifierKt.e(base, 1.0f), 0.0f, 56.0f, 1);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier padded = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 56.0f, 1);
             FlowMeasurePolicy policy = FlowLayoutKt.a(LayoutUtils.d, centerHorizontally, impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = MaterializeKt.S(impl, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
             UiNodeFactory.k.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -666,13 +669,13 @@ public abstract class FolderComposablesKt {
             String message = ComposeResources.V(impl, R.string.affn_folder_empty_message);
             TextStyle style = ((Theme) impl.consume(themeLocal)).b.k;
             long textColor = ((Theme) impl.consume(themeLocal)).a.A;
-            TextKt.d(message, PaddingKt.R0(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0,
+            TextKt.d(message, ComposeLayoutBridgeKt.padding(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0,
                     false, 0, 0, null, style, impl, 48, 0, 130040);
-            BitmapLoader.f(onPrimaryClick, PaddingKt.R0(base, 0.0f, 24.0f, 0.0f, 0.0f, 13), false, null, null, null, null, null, PreCompose.d, impl,
+            BitmapLoader.f(onPrimaryClick, ComposeLayoutBridgeKt.padding(base, 0.0f, 24.0f, 0.0f, 0.0f, 13), false, null, null, null, null, null, PreCompose.d, impl,
                     dirty >> 3 & 0xe | 0x30000030, 508);
             if (showSecondButton) {
                 impl.startReplaceGroup(1623646145);
-                BitmapLoader.g(onSecondaryClick, PaddingKt.R0(base, 0.0f, 12.0f, 0.0f, 0.0f, 13), false, null, null, null, null, PreCompose.e, impl,
+                BitmapLoader.g(onSecondaryClick, ComposeLayoutBridgeKt.padding(base, 0.0f, 12.0f, 0.0f, 0.0f, 13), false, null, null, null, null, PreCompose.e, impl,
                         dirty >> 6 & 0xe | 0x30000030, 508);
                 impl.endReplaceGroup();
             } else {
@@ -804,7 +807,7 @@ public abstract class FolderComposablesKt {
         // The bottom padding is 96 plus the inset value from LocalInsets, so the last row can
         // scroll clear of whatever that inset covers.
         PaddingValues contentPadding = PaddingKt.S(0.0f, 8.0f, 0.0f, 96.0f + ((ConfigContext) impl.consume(LocalInsets.a)).a, 5);
-        GridKt.b(gridCells, ModifierKt.d(ModifierEmpty.a, 1.0f), listState, contentPadding, null, null, null, false, null,
+        GridKt.b(gridCells, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), listState, contentPadding, null, null, null, false, null,
                 new ComposableFunction(uiState, model, color, header, columnCount, navigationCallback, itemsState, enabled, onClick, reorderState, onReorder, selection, spacing, dragging, onItemAction), impl, 48, 0, 1008);
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -820,13 +823,13 @@ public abstract class FolderComposablesKt {
             int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(790112561);
-        Modifier fillModifier = ModifierKt.e(modifier, 1.0f);
+        Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
         VerticalArrangement top = LayoutUtils.d;
         HorizontalAlign start = Alignments.P;
         FlowMeasurePolicy columnPolicy = FlowLayoutKt.a(top, start, impl, 0);
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-        Modifier materialized = MaterializeKt.S(impl, fillModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
         UiNodeFactory.k.getClass();
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
@@ -850,8 +853,8 @@ public abstract class FolderComposablesKt {
         BoxMeasurePolicyKt rowPolicy = RowKt.a(LayoutUtils.b, centerVertically, impl, 48);
         int rowHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-        Modifier.Companion base = ModifierEmpty.a;
-        Modifier rowMaterialized = MaterializeKt.S(impl, base);
+        Modifier.Companion base = Modifier.Companion;
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, base);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(constructor);
@@ -862,12 +865,12 @@ public abstract class FolderComposablesKt {
         ComposeRuntimeBridgeKt.updaterSet(impl, rowLocalMap, setLocals);
         StringBuilders.s(rowHashCode, impl, setKey, impl);
         ComposeRuntimeBridgeKt.updaterSet(impl, rowMaterialized, setModifier);
-        Modifier imageModifier = BackgroundKt.i(LayoutUtils.m(SharedElementKt.a(ModifierKt.p(PaddingKt.R0(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), 118.0f, 112.0f), sharedKey, impl), ShapeKt.b(12.0f)),
+        Modifier imageModifier = BackgroundKt.i(LayoutUtils.m(SharedElementKt.a(ModifierKt.p(ComposeLayoutBridgeKt.padding(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), 118.0f, 112.0f), sharedKey, impl), ShapeKt.b(12.0f)),
                 color, ImageKt.d);
         StackMeasurePolicy boxPolicy = LayoutKt.c(Alignments.b, false);
         int boxHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
-        Modifier boxMaterialized = MaterializeKt.S(impl, imageModifier);
+        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, imageModifier);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(constructor);
@@ -883,21 +886,21 @@ public abstract class FolderComposablesKt {
         // emoji, the mix title, and a date line.
         if (tile != null) {
             impl.startReplaceGroup(-179020109);
-            FolderComposables2.b(tile.b, ModifierKt.d(base, 1.0f), impl, 56);
+            FolderComposables2.b(tile.b, SizeKt.fillMaxSize(base, 1.0f), impl, 56);
             impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(-178894249);
             String emoji = folder.c;
             FontFamilyHolder fx = Alignments.S;
-            AnalyticsUtils.F(emoji, null, ModifierKt.d(base, 1.0f), null, fx, impl, 1573296, 952);
+            AnalyticsUtils.F(emoji, null, SizeKt.fillMaxSize(base, 1.0f), null, fx, impl, 1573296, 952);
             impl.endReplaceGroup();
         }
         impl.endNode();
-        Modifier textPadding = PaddingKt.R0(base, 12.0f, 0.0f, 16.0f, 0.0f, 10);
+        Modifier textPadding = ComposeLayoutBridgeKt.padding(base, 12.0f, 0.0f, 16.0f, 0.0f, 10);
         FlowMeasurePolicy textColumnPolicy = FlowLayoutKt.a(top, start, impl, 0);
         int textHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap textLocalMap = impl.getCurrentCompositionLocalMap();
-        Modifier textMaterialized = MaterializeKt.S(impl, textPadding);
+        Modifier textMaterialized = ComposedModifierKt.materializeModifier(impl, textPadding);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(constructor);
@@ -933,7 +936,7 @@ public abstract class FolderComposablesKt {
         ThemeLocal themeLocal = LocalProviders.a;
         TextStyle titleStyle = ((Theme) impl.consume(themeLocal)).b.f;
         long titleColor = ((Theme) impl.consume(themeLocal)).a.o;
-        TextKt.d(title, PaddingKt.R0(base, 0.0f, 0.0f, 0.0f, 4.0f, 7), titleColor, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
+        TextKt.d(title, ComposeLayoutBridgeKt.padding(base, 0.0f, 0.0f, 0.0f, 4.0f, 7), titleColor, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
                 titleStyle, impl, 12582960, 24960, 110456);
         String details;
         if (tile != null) {
@@ -974,11 +977,11 @@ public abstract class FolderComposablesKt {
         if (count > 0) {
             impl.startReplaceGroup(-500992364);
             DpValue spacedBy = new DpValue(16.0f, true, new SpacerRenderer3(14));
-            Modifier buttonsPadding = PaddingKt.R0(base, 16.0f, 20.0f, 16.0f, 0.0f, 8);
+            Modifier buttonsPadding = ComposeLayoutBridgeKt.padding(base, 16.0f, 20.0f, 16.0f, 0.0f, 8);
             BoxMeasurePolicyKt buttonsPolicy = RowKt.a(spacedBy, Alignments.M, impl, 6);
             int buttonsHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier buttonsMaterialized = MaterializeKt.S(impl, buttonsPadding);
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(impl, buttonsPadding);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -1015,7 +1018,7 @@ public abstract class FolderComposablesKt {
             footer.invoke(impl, 0);
             impl.endReplaceGroup();
         }
-        DividerKt.b(CoroutineBuilders.s(PaddingKt.R0(base, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0.4f), 0.0f, color, impl, 6, 2);
+        DividerKt.b(CoroutineBuilders.s(ComposeLayoutBridgeKt.padding(base, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0.4f), 0.0f, color, impl, 6, 2);
         impl.endNode();
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -1035,13 +1038,13 @@ public abstract class FolderComposablesKt {
         // 599186 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, the "unchanged" code in all seven
         // parameter slots.
         if (impl.shouldExecute((0x2db6db & dirty) != 599186, dirty & 1)) {
-            Modifier itemModifier = PaddingKt.R0(WeekdayToggles.r(ModifierKt.e(modifier, 1.0f), false, null, null, onClick, 15), 16.0f, topPadding, 0.0f, 0.0f, 12);
+            Modifier itemModifier = ComposeLayoutBridgeKt.padding(WeekdayToggles.r(SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, onClick, 15), 16.0f, topPadding, 0.0f, 0.0f, 12);
             VerticalArrangement top = LayoutUtils.d;
             HorizontalAlign start = Alignments.P;
             FlowMeasurePolicy columnPolicy = FlowLayoutKt.a(top, start, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = MaterializeKt.S(impl, itemModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, itemModifier);
             UiNodeFactory.k.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
@@ -1065,8 +1068,8 @@ public abstract class FolderComposablesKt {
             BoxMeasurePolicyKt rowPolicy = RowKt.a(LayoutUtils.b, centerVertically, impl, 48);
             int rowHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier.Companion base = ModifierEmpty.a;
-            Modifier rowMaterialized = MaterializeKt.S(impl, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, base);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -1085,7 +1088,7 @@ public abstract class FolderComposablesKt {
                 impl.startReplaceGroup(-1956100353);
                 // The content slot (bits 1–3) is passed unchanged as the item slot of
                 // ItemImageOrTitle, because both are the first argument.
-                ItemImageOrTitle((FolderItem) content, PaddingKt.R0(base, 0.0f, 0.0f, 12.0f, 0.0f, 11), impl, dirty & 0xe | 0x30);
+                ItemImageOrTitle((FolderItem) content, ComposeLayoutBridgeKt.padding(base, 0.0f, 0.0f, 12.0f, 0.0f, 11), impl, dirty & 0xe | 0x30);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1956014824);
@@ -1095,7 +1098,7 @@ public abstract class FolderComposablesKt {
             FlowMeasurePolicy textColumnPolicy = FlowLayoutKt.a(top, start, impl, 0);
             int textHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = MaterializeKt.S(impl, weight);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(impl, weight);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -1122,14 +1125,14 @@ public abstract class FolderComposablesKt {
             }
             if (mixSource != null) {
                 impl.startReplaceGroup(-939526573);
-                MixSourceLabel(mixSource, PaddingKt.R0(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), impl, 48);
+                MixSourceLabel(mixSource, ComposeLayoutBridgeKt.padding(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), impl, 48);
             } else {
                 impl.startReplaceGroup(939496322);
             }
             impl.endReplaceGroup();
             if (showGenerated) {
                 impl.startReplaceGroup(-939524058);
-                GenerateNewLabel(PaddingKt.R0(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), impl, 6);
+                GenerateNewLabel(ComposeLayoutBridgeKt.padding(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), impl, 6);
             } else {
                 impl.startReplaceGroup(939561794);
             }
@@ -1141,7 +1144,7 @@ public abstract class FolderComposablesKt {
             impl.endNode();
             // The color slot (bits 7–9) is kept in place because color is also the third argument
             // of DividerKt.b.
-            DividerKt.b(CoroutineBuilders.s(PaddingKt.R0(base, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0.4f), 0.4f, color, impl, dirty & 0x380 | 0x36, 0);
+            DividerKt.b(CoroutineBuilders.s(ComposeLayoutBridgeKt.padding(base, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0.4f), 0.4f, color, impl, dirty & 0x380 | 0x36, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -1238,7 +1241,7 @@ public abstract class FolderComposablesKt {
                 StackMeasurePolicy policy = LayoutKt.c(Alignments.b, false);
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                Modifier materialized = MaterializeKt.S(impl, ModifierEmpty.a);
+                Modifier materialized = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
                 UiNodeFactory.k.getClass();
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -1358,7 +1361,7 @@ public abstract class FolderComposablesKt {
             BoxMeasurePolicyKt rowPolicy = RowKt.a(new DpValue(6.0f, true, new SpacerRenderer3(14)), centerVertically, impl, 54);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = MaterializeKt.S(impl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
             UiNodeFactory.k.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
@@ -1378,8 +1381,8 @@ public abstract class FolderComposablesKt {
             BitmapLoader.Y(impl);
             ComposeKey setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
-            Modifier.Companion base = ModifierEmpty.a;
-            Modifier iconModifier = LayoutUtils.m(ModifierKt.n(base, 16.0f), ShapeKt.b(4.0f));
+            Modifier.Companion base = Modifier.Companion;
+            Modifier iconModifier = LayoutUtils.m(ComposeLayoutBridgeKt.size(base, 16.0f), ShapeKt.b(4.0f));
             // source.c must be non-null because its a and b fields are read directly. An
             // unparsable icon color falls back to the theme color.
             ColorValue parsedColor = parseColorOrNull(icon.a);
@@ -1397,7 +1400,7 @@ public abstract class FolderComposablesKt {
             StackMeasurePolicy boxPolicy = LayoutKt.c(Alignments.b, false);
             int boxHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = MaterializeKt.S(impl, iconBackground);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, iconBackground);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -1410,7 +1413,7 @@ public abstract class FolderComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, boxMaterialized, setModifier);
             String emoji = icon.b;
             FontFamilyHolder fx = Alignments.S;
-            AnalyticsUtils.F(emoji, null, ModifierKt.d(base, 1.0f), null, fx, impl, 1573296, 952);
+            AnalyticsUtils.F(emoji, null, SizeKt.fillMaxSize(base, 1.0f), null, fx, impl, 1573296, 952);
             impl.endNode();
             ThemeLocal themeLocal = LocalProviders.a;
             TextStyle style = ((Theme) impl.consume(themeLocal)).b.l;
@@ -1435,7 +1438,7 @@ public abstract class FolderComposablesKt {
             BoxMeasurePolicyKt rowPolicy = RowKt.a(new DpValue(4.0f, true, new SpacerRenderer3(14)), centerVertically, impl, 54);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = MaterializeKt.S(impl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
             UiNodeFactory.k.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1452,7 +1455,7 @@ public abstract class FolderComposablesKt {
             ImagePainter painter = MedicalUtil.H(R.drawable.ic_ai_spark, impl, 0);
             ThemeLocal themeLocal = LocalProviders.a;
             long tint = ((Theme) impl.consume(themeLocal)).a.a;
-            ImageUtils.b(painter, null, ModifierKt.n(ModifierEmpty.a, 14.0f), tint, impl, 440, 0);
+            ImageUtils.b(painter, null, ComposeLayoutBridgeKt.size(Modifier.Companion, 14.0f), tint, impl, 440, 0);
             String label = ComposeResources.V(impl, R.string.affn_generate_new_label);
             TextStyle style = ((Theme) impl.consume(themeLocal)).b.n;
             TextKt.d(label, null, ((Theme) impl.consume(themeLocal)).a.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
@@ -1477,7 +1480,7 @@ public abstract class FolderComposablesKt {
             long textColor = ((Theme) impl.consume(themeLocal)).a.b;
             long background = ((Theme) impl.consume(themeLocal)).a.a;
             ColorProvider shape = ShapeKt.b(6.0f);
-            TextKt.d(label, PaddingKt.O0(BackgroundKt.i(ModifierEmpty.a, background, shape), 6.0f, 2.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            TextKt.d(label, ComposeLayoutBridgeKt.padding(BackgroundKt.i(Modifier.Companion, background, shape), 6.0f, 2.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, style, impl, 0, 0, 131064);
         } else {
             impl.skipToGroupEnd();
@@ -1501,7 +1504,7 @@ public abstract class FolderComposablesKt {
         if (impl.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
             long contentColor = ColorResources.a(impl, R.color.md_theme_light_onSurface);
             ColorProvider shape = ShapeKt.b(20.0f);
-            SurfaceKt.d(onClick, ModifierKt.e(modifier, 1.0f), false, shape, color, contentColor, 0.0f, 0.0f, null, null,
+            SurfaceKt.d(onClick, SizeKt.fillMaxWidth(modifier, 1.0f), false, shape, color, contentColor, 0.0f, 0.0f, null, null,
                     CoroutineBuilders.h0(-1464796102, new ChipContent(contentColor, color, iconRes, labelRes), impl), impl, dirty >> 9 & 0xe | dirty << 6 & 0xe000, 964);
         } else {
             impl.skipToGroupEnd();

@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class FtueCtaButtons {
    public static final ComposableLambda bouncySpring = ComposableLambdaKt.composableLambdaInstance(1440651727, false, new SingletonLambda(0));
@@ -53,11 +56,11 @@ public abstract class FtueCtaButtons {
       if (composerImpl.shouldExecute((dirty & 374491) != 74898, dirty & 1)) {
          SelectionTracker hostView = PaywallComponents.rememberHostView(composerImpl);
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
-                  CoroutineBuilders2.top, Alignment2.start, composerImpl, 0
+                  CoroutineBuilders2.top, Alignment.Companion.getStart(), composerImpl, 0
                );
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier nodeModifier = CursorUtil.materialize(composerImpl, modifier);
+         Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
          ComposeNode.companion.getClass();
          composerImpl.startReusableNode();
          // The first composition creates the layout node; later passes reuse the existing one.
@@ -103,7 +106,7 @@ public abstract class FtueCtaButtons {
                : step.equals(reminderStep) ? R.string.app_ftue_cta_title_continue : R.string.empty_string;
 
          Modifier.Companion baseModifier = Modifier.Companion;
-         Modifier ctaModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+         Modifier ctaModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
          Integer title = titleRes;
          boolean hostChanged = composerImpl.changed(hostView);
          // clickBits equal to 32 means onCtaClick changed. The remembered click handler is then
@@ -135,7 +138,7 @@ public abstract class FtueCtaButtons {
             // aligned when the step switches to or from the reminder step.
             composerImpl.startReplaceGroup(801743218);
             Spacers.verticalSpace(4.0F, composerImpl, 6);
-            Modifier laterModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+            Modifier laterModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             float minHeight = ButtonStyles.minHeight;
             TextColors laterColors = ButtonStyles.colors(
                   Colors.transparent,

@@ -6,6 +6,7 @@ import com.solledor.gratitude.backupv2.presentation.restore.FtueRestoreDataActiv
 import com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosActivityV2;
 import com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosV2ViewModel;
 import timber.log.Timber;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One handler serves two callbacks: kind 0 expects a Boolean, and every other kind expects an
@@ -36,7 +37,7 @@ public final class FtueIosEventHandler implements UnaryFunction {
                     try {
                         // Differs from the Start launch only by 1 instead of 0 as the third
                         // coroutine argument.
-                        result = CoroutineLauncher.launch(LifecycleScopes.of(activity), null, null, new FtueIosLaunchCoroutine(activity, null, 1), 3);
+                        result = BuildersKt.launch$default(LifecycleScopes.of(activity), null, null, new FtueIosLaunchCoroutine(activity, null, 1), 3, null);
                     } catch (Throwable throwable) {
                         result = new ResultFailure(throwable);
                     }
@@ -57,7 +58,7 @@ public final class FtueIosEventHandler implements UnaryFunction {
                     activity.startActivity(intent);
                     AppEvents.send(activity.getApplicationContext(), new RestoreEvent(false));
                 } else if (action.equals(StartAction.INSTANCE)) {
-                    CoroutineLauncher.launch(LifecycleScopes.of(activity), null, null, new FtueIosLaunchCoroutine(activity, null, 0), 3);
+                    BuildersKt.launch$default(LifecycleScopes.of(activity), null, null, new FtueIosLaunchCoroutine(activity, null, 0), 3, null);
                 } else {
                     boolean equals = action.equals(UpdateOptionsAction.INSTANCE);
                     FtueDestination next = FtueDestination.NEXT;

@@ -15,6 +15,7 @@ import java.util.TimeZone;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * variant selects the behaviour. 0 publishes a derived paywall state, and any other value resolves
@@ -55,10 +56,10 @@ public final class FtueIosV2TimeZoneLoader implements CancelCheck {
                     } catch (Throwable t) {
                         // Closes the stream with the failure attached, then rethrows it into the
                         // outer catch.
-                        CloseUtils.closeFinally(inputStream, t);
+                        CloseableKt.closeFinally(inputStream, t);
                         throw t;
                     }
-                    CloseUtils.closeFinally(inputStream, null);
+                    CloseableKt.closeFinally(inputStream, null);
                     JSONObject json = new JSONObject(text);
                     index = new TimeZoneIndex(
                         24,

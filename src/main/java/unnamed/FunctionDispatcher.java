@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 public final class FunctionDispatcher implements Function1 {
     // selects which lambda body invoke runs
@@ -96,7 +97,7 @@ public final class FunctionDispatcher implements Function1 {
                 case 9:
                     FlowScope $this$navigate = (FlowScope) p0;
                     $this$navigate.getClass();
-                    return new TransitionPair(TransitionFactory.enterFade(ResultUtils.timed(900, 500, null, 4), 2).combine(TransitionFactory.enterOffset(ResultUtils.timed(900, 500, null, 4), new FunctionDispatcher(10))), TransitionFactory.exitFade(ResultUtils.timed(500, 0, null, 6), 2).combine(TransitionFactory.exitOffset(ResultUtils.timed(500, 0, null, 6), new FunctionDispatcher(11))));
+                    return new TransitionPair(TransitionFactory.enterFade(AnimationSpecKt.tween$default(900, 500, null, 4, null), 2).combine(TransitionFactory.enterOffset(AnimationSpecKt.tween$default(900, 500, null, 4, null), new FunctionDispatcher(10))), TransitionFactory.exitFade(AnimationSpecKt.tween$default(500, 0, null, 6, null), 2).combine(TransitionFactory.exitOffset(AnimationSpecKt.tween$default(500, 0, null, 6, null), new FunctionDispatcher(11))));
                 case 10:
                     int it3 = ((Integer) p0).intValue();
                     return it3 / 24;
@@ -142,8 +143,8 @@ public final class FunctionDispatcher implements Function1 {
                 case 19:
                     FlowScope $this$playSuccessAnimation = (FlowScope) p0;
                     $this$playSuccessAnimation.getClass();
-                    Dispatcher6 anim = ResultUtils.timed(220, 90, null, 4);
-                    return $this$playSuccessAnimation.attach(new TransitionPair(TransitionFactory.enterFade(anim, 2).combine(TransitionFactory.enterScale(anim, 0.92f, 4)), TransitionFactory.exitFade(ResultUtils.timed(90, 0, null, 6), 2)), LazyFactory.create(new SwitchFunction(14), 1));
+                    Dispatcher6 anim = AnimationSpecKt.tween$default(220, 90, null, 4, null);
+                    return $this$playSuccessAnimation.attach(new TransitionPair(TransitionFactory.enterFade(anim, 2).combine(TransitionFactory.enterScale(anim, 0.92f, 4)), TransitionFactory.exitFade(AnimationSpecKt.tween$default(90, 0, null, 6, null), 2)), LazyFactory.create(new SwitchFunction(14), 1));
                 case 20:
                     AudioPlayerState it10 = (AudioPlayerState) p0;
                     return it10 != null;
@@ -187,7 +188,7 @@ public final class FunctionDispatcher implements Function1 {
                 case 28:
                     FlowScope $this$mainTransition_u24lambda_u249 = (FlowScope) p0;
                     $this$mainTransition_u24lambda_u249.getClass();
-                    return new TransitionPair(TransitionFactory.enterFade(ResultUtils.timed(250, 0, null, 6), 2), TransitionFactory.exitFade(ResultUtils.timed(150, 0, null, 6), 2));
+                    return new TransitionPair(TransitionFactory.enterFade(AnimationSpecKt.tween$default(250, 0, null, 6, null), 2), TransitionFactory.exitFade(AnimationSpecKt.tween$default(150, 0, null, 6, null), 2));
                 default:
                     FlowScope $this$navDefault_u24lambda_u248 = (FlowScope) p0;
                     $this$navDefault_u24lambda_u248.getClass();

@@ -205,7 +205,7 @@ public abstract class GenerateComposables {
             is6 alpha = qkf.a(transition, 1.0F, 0.0F, bof.z(bof.S(530, 0, (vj4) rememberedValue, 2), z2b.Restart, 0L, 4),
                     "caret_alpha", composerImpl, 29112, 0);
             sg1 alignment = mk4.e;
-            Modifier sized = f7c.f(SizeKt.fillMaxWidth(modifier, 1.0F), 57.0F);
+            Modifier sized = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 57.0F);
             // Only when currentScreen's slot reads 4 is the tap lambda rebuilt. Otherwise it keeps
             // the one stored with the earlier currentScreen.
             int invalid = (changed & 0xe) == 4 ? 1 : 0;
@@ -248,7 +248,7 @@ public abstract class GenerateComposables {
             // and closes an empty group so both paths stay balanced.
             if (currentScreen) {
                 composerImpl.startReplaceGroup(1830846899);
-                Modifier caretModifier = f7c.p(xa0.R0(Modifier.Companion, 18.0F, 0.0F, 0.0F, 0.0F, 14), 2.0F, 20.0F);
+                Modifier caretModifier = ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(Modifier.Companion, 18.0F, 0.0F, 0.0F, 0.0F, 14), 2.0F, 20.0F);
                 // Keyed on the alpha state object, so a new one produces a new lambda.
                 boolean alphaChanged = composerImpl.changed(alpha);
                 Object rememberedValue4 = composerImpl.rememberedValue();
@@ -301,7 +301,7 @@ public abstract class GenerateComposables {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap, setCompositionLocals);
         et2.s(hash, composerImpl, setCompositeKeyHash, composerImpl);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
-        pn0.d(generateActions.onGenerate, f7c.n(modifierCompanion, 56.0F), false, null, null,
+        pn0.d(generateActions.onGenerate, ComposeLayoutBridgeKt.size(modifierCompanion, 56.0F), false, null, null,
                 GenerateSingletons.iconContent, composerImpl, 1572912, 60);
         // Counts the selected items that have non-blank text
         Iterable items = (Iterable) state.items;
@@ -425,7 +425,7 @@ public abstract class GenerateComposables {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             vr0 spacing = new vr0(9.0F, true, new sv1(14));
             Modifier linesModifier = CelebrationComposablesKt.breathe(composerImpl,
-                    xa0.R0(modifierCompanion, 0.0F, 6.0F, 10.0F, 6.0F, 1));
+                    ComposeLayoutBridgeKt.padding(modifierCompanion, 0.0F, 6.0F, 10.0F, 6.0F, 1));
             gi2 linesMeasurePolicy = ei2.a(spacing, horizontalAlignment, composerImpl, 6);
             int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -441,15 +441,15 @@ public abstract class GenerateComposables {
             et2.s(hash2, composerImpl, setCompositeKeyHash, composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
             long dotColor = bh2.b(CelebrationComposablesKt.primaryColor, 0.12F, 0.0F, 0.0F, 0.0F, 14);
-            Modifier firstLine = f7c.f(SizeKt.fillMaxWidth(modifierCompanion, 0.88F), 10.0F);
+            Modifier firstLine = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 0.88F), 10.0F);
             gbb lineShape = ibb.a;
             fp1.a(nab.i(firstLine, dotColor, lineShape), composerImpl, 0);
-            fp1.a(nab.i(f7c.f(SizeKt.fillMaxWidth(modifierCompanion, 0.54F), 10.0F), dotColor, lineShape), composerImpl, 0);
+            fp1.a(nab.i(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 0.54F), 10.0F), dotColor, lineShape), composerImpl, 0);
             // Closes the column that holds the two placeholder lines. The next row is its sibling,
             // not its child.
             composerImpl.endNode();
             rg1 verticalAlignment = mk4.N;
-            Modifier rowModifier = f7c.f(modifierCompanion, 44.0F);
+            Modifier rowModifier = ComposeLayoutBridgeKt.height(modifierCompanion, 44.0F);
             vbb rowMeasurePolicy = ubb.a(yx6.b, verticalAlignment, composerImpl, 48);
             int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -470,7 +470,7 @@ public abstract class GenerateComposables {
             String text = StringResources_androidKt.stringResource(R.string.affn_generate_rewriting, composerImpl, 0);
             TextStyle style = ((Theme) composerImpl.consume(themeLocal)).typography.labelStyle;
             long subtitleColor = CelebrationComposablesKt.subtitleColor;
-            azc.d(text, xa0.R0(modifierCompanion, 6.0F, 0.0F, 0.0F, 0.0F, 14), subtitleColor, 0L, null, null, null, 0L,
+            azc.d(text, ComposeLayoutBridgeKt.padding(modifierCompanion, 6.0F, 0.0F, 0.0F, 0.0F, 14), subtitleColor, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 432, 0, 131064);
             // The first close ends the row and the second ends the outer column, in reverse order
             // of opening.
@@ -580,7 +580,7 @@ public abstract class GenerateComposables {
                 // A single close serves whichever of the two branch groups was opened just above.
                 composerImpl.endReplaceGroup();
                 State animateColor = k6c.a(color, null, "dot_color", composerImpl, 384, 10);
-                Modifier sized = f7c.p(modifierCompanion, ((Number) dotWidth.getValue()).floatValue(), 8.0F);
+                Modifier sized = ComposeLayoutBridgeKt.size(modifierCompanion, ((Number) dotWidth.getValue()).floatValue(), 8.0F);
                 Modifier extra;
                 if (current != 0) {
                     composerImpl.startReplaceGroup(1235800675);
@@ -605,10 +605,10 @@ public abstract class GenerateComposables {
             zi4 themeLocal = FrameDefaults.LocalFrameStyle;
             TextStyle style = ((Theme) composerImpl.consume(themeLocal)).typography.smallStyle;
             long textColor = ((Theme) composerImpl.consume(themeLocal)).colors.text;
-            azc.d(progress, xa0.R0(modifierCompanion, 10.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, null, 0L,
+            azc.d(progress, ComposeLayoutBridgeKt.padding(modifierCompanion, 10.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 131064);
             CelebrationComposablesKt.sparkle(((Theme) composerImpl.consume(themeLocal)).colors.accent, 22.0F,
-                    CelebrationComposablesKt.twinkle(xa0.R0(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), composerImpl,
+                    CelebrationComposablesKt.twinkle(ComposeLayoutBridgeKt.padding(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), composerImpl,
                             0, 1), composerImpl, 48);
             composerImpl.endNode();
         } else {

@@ -21,7 +21,7 @@ public final class GlyphTextRenderer implements po5 {
         char charValue = (Character) glyphArg;
         eo2 composer = (eo2) composerArg;
         scope.getClass();
-        Modifier widthModifier = f7c.s(Modifier.Companion, width);
+        Modifier widthModifier = ComposeLayoutBridgeKt.width(Modifier.Companion, width);
         Modifier modifier = f7c.y(widthModifier, mk4.P, true);
         azc.d(String.valueOf(charValue), modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 3072, 122872);
         return Unit.INSTANCE;

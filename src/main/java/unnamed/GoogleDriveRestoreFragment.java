@@ -30,6 +30,7 @@ import androidx.media3.common.MediaItem;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Screen for the Google Drive full restore. Its state follows the WorkManager unique work
@@ -54,7 +55,7 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
         OwnerProvider ownerProvider1 = new OwnerProvider(this, 18);
         OwnerProvider provider = new OwnerProvider(ownerProvider1, 19);
         // The view model is built lazily on the first getValue, which happens in onCreate.
-        Lazy lazy = LazyFactory.create(LazyThreadSafetyMode.NONE, provider);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, provider);
         KClass kClass = ReflectionHolder.createKotlinClass(GoogleDriveBackupViewModel.class);
         ViewModelFactoryProvider factoryProvider1 = new ViewModelFactoryProvider(lazy, 20);
         ViewModelFactoryProvider factoryProvider2 = new ViewModelFactoryProvider(lazy, 21);

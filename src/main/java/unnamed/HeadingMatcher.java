@@ -28,6 +28,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Compose UI and helpers for course day content written in a light markdown:
@@ -200,10 +203,10 @@ public abstract class HeadingMatcher {
             }
             List paragraphs = (List) value;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(14)),
-                    Alignments.START, composerImpl, 6);
+                    Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = CursorUtil.materialize(composerImpl, Modifier.Companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(UiNodes.CONSTRUCTOR);
@@ -246,11 +249,11 @@ public abstract class HeadingMatcher {
         // reported unchanged under the 0x5b6db mask.
         if (composerImpl.shouldExecute((0x5b6db & dirty) != 74898, dirty & 1)) {
             long cardColor = CourseColorsKt.cardColor(composerImpl);
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion empty = Modifier.Companion;
-            Modifier boxModifier = CursorUtil.materialize(composerImpl, empty);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, empty);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             NodeConstructor constructor = UiNodes.CONSTRUCTOR;
@@ -271,13 +274,13 @@ public abstract class HeadingMatcher {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxModifier, setModifier);
             // The 94dp bottom padding lets the last paragraph scroll clear of the button that
             // CourseDayContent aligns to the bottom of the enclosing box.
-            Modifier columnModifier = Modifiers.padding(Scrolling.verticalScroll(Sizing.fillMaxSize(empty, 1.0F), scrollState, true),
+            Modifier columnModifier = ComposeLayoutBridgeKt.padding(Scrolling.verticalScroll(SizeKt.fillMaxSize(empty, 1.0F), scrollState, true),
                     0.0F, 8.0F, 0.0F, 94.0F, 5);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(14.0F, true, new AlignmentLambda(14)),
-                    Alignments.START, composerImpl, 6);
+                    Alignment.Companion.getStart(), composerImpl, 6);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = CursorUtil.materialize(composerImpl, columnModifier);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -292,7 +295,7 @@ public abstract class HeadingMatcher {
             // group structure the same on both paths.
             if (subtitle != null) {
                 composerImpl.startReplaceGroup(1541919721);
-                Modifier cardModifier = Sizing.fillMaxWidth(empty, 1.0F);
+                Modifier cardModifier = SizeKt.fillMaxWidth(empty, 1.0F);
                 long surfaceColor = colors.cardBackground;
                 Surfaces.surface(cardModifier, RoundedShapes.rounded(18.0F), surfaceColor, 0L, 0.0F, 0.0F, null,
                         ComposableLambdas.remember(-1113387344, new ContentLambda(title, colors, subtitle, 19), composerImpl),
@@ -306,7 +309,7 @@ public abstract class HeadingMatcher {
             // surface.
             if (!StringsKt.isBlank(promptText)) {
                 composerImpl.startReplaceGroup(1543185327);
-                Surfaces.surface(Sizing.fillMaxWidth(empty, 1.0F), RoundedShapes.rounded(16.0F), cardColor, 0L, 0.0F, 0.0F,
+                Surfaces.surface(SizeKt.fillMaxWidth(empty, 1.0F), RoundedShapes.rounded(16.0F), cardColor, 0L, 0.0F, 0.0F,
                         Modifiers.border(0.7F, ColorValue.copy(colors.shadow, CourseColorsKt.isDarkTheme(composerImpl) ? 0.58F : 0.72F,
                                 0.0F, 0.0F, 0.0F, 14)),
                         ComposableLambdas.remember(1029053991, new MarkdownLambda(promptText, colors, onLinkClick), composerImpl),
@@ -324,7 +327,7 @@ public abstract class HeadingMatcher {
             // Fade at the top once the content has been scrolled
             if (scrollValue > 0) {
                 composerImpl.startReplaceGroup(258290521);
-                Modifier topFade = Sizing.height(Sizing.fillMaxWidth(boxScope.align(empty, Alignments.TOP_CENTER), 1.0F), 24.0F);
+                Modifier topFade = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(boxScope.align(empty, Alignment.Companion.getTopCenter()), 1.0F), 24.0F);
                 GradientCompanion gradients = Gradients.Companion;
                 ColorValue[] stops = new ColorValue[2];
                 stops[0] = new ColorValue(background);
@@ -340,7 +343,7 @@ public abstract class HeadingMatcher {
             // Fade at the bottom while more content can be scrolled to
             if (scrollState.currentValue() < ((IntState) scrollState.maxValueState).getIntValue()) {
                 composerImpl.startReplaceGroup(258635830);
-                Modifier bottomFade = Sizing.height(Sizing.fillMaxWidth(boxScope.align(empty, Alignments.BOTTOM_CENTER), 1.0F), 76.0F);
+                Modifier bottomFade = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(boxScope.align(empty, Alignment.Companion.getBottomCenter()), 1.0F), 76.0F);
                 GradientCompanion gradients = Gradients.Companion;
                 ColorValue[] stops = new ColorValue[2];
                 long transparent = ColorValue.TRANSPARENT;
@@ -497,11 +500,11 @@ public abstract class HeadingMatcher {
                     : (Integer) entryState.getValue() == null ? "Start Writing" : hasNextDay ? "View Entry" : "Finish Day";
 
             Modifier.Companion empty = Modifier.Companion;
-            Modifier pageModifier = Backgrounds.colorBackground(Sizing.fillMaxSize(empty, 1.0F), colors.background, ShapeValues.RECTANGLE);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            Modifier pageModifier = Backgrounds.colorBackground(SizeKt.fillMaxSize(empty, 1.0F), colors.background, ShapeValues.RECTANGLE);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedPage = CursorUtil.materialize(composerImpl, pageModifier);
+            Modifier materializedPage = ComposedModifierKt.materializeModifier(composerImpl, pageModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             NodeConstructor constructor = UiNodes.CONSTRUCTOR;
@@ -531,11 +534,11 @@ public abstract class HeadingMatcher {
                     TextStyle.copy(titleStyle, colors.text, CursorUtil.sp(22), null, null, null, 0L, null, CursorUtil.sp(28), null, null, 16646140),
                     null, 0, barBackground, null, false, null, barContent, 48.0F, actions, composerImpl, 0, 3072, 3805);
 
-            Modifier boxModifier = Modifiers.paddingHV(Sizing.fillMaxSize(empty, 1.0F), 12.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            Modifier boxModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(empty, 1.0F), 12.0F, 0.0F, 2);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedBox = CursorUtil.materialize(composerImpl, boxModifier);
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -562,11 +565,11 @@ public abstract class HeadingMatcher {
             RenderPromptSection(label, subtitle, pDescription, colors, scrollState, new LinkClickHandler(context, 1), composerImpl, 0);
 
             ContinueClickAction onClick = new ContinueClickAction(isPromptDay, tapAction, context, promptHeading, promptNoteTag, hasNextDay, entryState);
-            AlignmentValue bottomCenter = Alignments.BOTTOM_CENTER;
-            Modifier buttonBase = Sizing.fillMaxWidth(BoxScopeValue.INSTANCE.align(empty, bottomCenter), 1.0F);
+            AlignmentValue bottomCenter = Alignment.Companion.getBottomCenter();
+            Modifier buttonBase = SizeKt.fillMaxWidth(BoxScopeValue.INSTANCE.align(empty, bottomCenter), 1.0F);
             WeakHashMap insetViews = InsetsRegistry.VIEW_MAP;
             // Keep the button above the navigation bar
-            Modifier buttonModifier = Sizing.heightIn(Modifiers.padding(buttonBase, 0.0F, 0.0F, 0.0F,
+            Modifier buttonModifier = ComposeLayoutBridgeKt.heightIn(ComposeLayoutBridgeKt.padding(buttonBase, 0.0F, 0.0F, 0.0F,
                     InsetPadding.asPadding(InsetsHolder.current(composerImpl).navigationBars, composerImpl).bottom() + 4.0F, 7), 54.0F, 0.0F, 2);
             RoundedShape buttonShape = RoundedShapes.rounded(28.0F);
             float defaultDimension = ButtonStyles.DEFAULT_DIMENSION;

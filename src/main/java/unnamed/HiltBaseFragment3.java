@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Base fragment that creates its Hilt component on first use and injects itself at most once. It
@@ -32,7 +33,7 @@ public class HiltBaseFragment3 extends androidx.fragment.app.b implements Marker
         // extras and factory all come from that one owner.
         OwnerLambda ownerProducer$metadata$iv = new OwnerLambda(this, 2);
         OwnerLambda ownerProducer$metadata$iv2 = new OwnerLambda(ownerProducer$metadata$iv, 3);
-        Lazy owner$delegate$iv = LazyFactory.lazy(LazyThreadSafetyMode.NONE, ownerProducer$metadata$iv2);
+        Lazy owner$delegate$iv = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer$metadata$iv2);
         Class viewModelClass$iv = BaseViewModel.class;
         ClassReference viewModelClass$iv2 = ReflectionHolder.createKotlinClass(viewModelClass$iv);
         FactoryLambda storeProducer = new FactoryLambda(owner$delegate$iv, 0);

@@ -73,7 +73,7 @@ public abstract class ImageOrbitScreens {
         // only when every slot holds exactly that value and bit 0 is clear.
         if (composer.shouldExecute((0x5b6db & dirtyWithDefaults) != 74898, dirtyWithDefaults & 1)) {
             oz3 density = (oz3) composer.consume(xp2.h);
-            Modifier sizedModifier = f7c.n(modifier, size);
+            Modifier sizedModifier = ComposeLayoutBridgeKt.size(modifier, size);
             // The layer block is rebuilt when the rotation slot reads 2048, the shape slot reads
             // 16384 or the density check is true. Otherwise the remembered block is reused.
             boolean invalid = (dirtyWithDefaults & 0x1c00) == 2048 | (0x70000 & dirtyWithDefaults) == 131072 | composer.changed(density) | (dirtyWithDefaults & 0xe000) == 16384;
@@ -341,7 +341,7 @@ public abstract class ImageOrbitScreens {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(composer, materialized, setModifier);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier labelModifier = xa0.R0(SizeKt.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 16.0F, 0.0F, 10);
+        Modifier labelModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 16.0F, 0.0F, 10);
         Date date = state.date;
         DateTime today = new DateTime().withTimeAtStartOfDay();
         // Both ends are moved to the start of their day, so only calendar days count: a time late
@@ -381,13 +381,13 @@ public abstract class ImageOrbitScreens {
         azc.d(upperLabel, labelModifier, s4h.f0(composer).A, 0L, null, null, labelWeight, letterSpacing, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 113246256, 0,
                 130680);
         wj2.e(8.0F, composer, 6);
-        Modifier cardPadding = xa0.P0(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
+        Modifier cardPadding = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
         long cardColor = s4h.f0(composer).B;
         gbb cardShape = ibb.b(12.0F);
         List shadowDefaults = yv8.b;
         cardPadding.getClass();
         sbc cardBrush = new sbc(cardColor);
-        Modifier cardModifier = xa0.P0(wj2.r(yx6.m(xa0.t0(cardPadding, new xv8(cardShape, 1.14F, 8.0F, 6.0F, 0, cardBrush)), ibb.b(12.0F)), false, null,
+        Modifier cardModifier = ComposeLayoutBridgeKt.padding(wj2.r(yx6.m(xa0.t0(cardPadding, new xv8(cardShape, 1.14F, 8.0F, 6.0F, 0, cardBrush)), ibb.b(12.0F)), false, null,
                 null, content, 15), 0.0F, 12.0F, 1);
         rg1 centerVertically = mk4.N;
         vbb rowPolicy = ubb.a(yx6.b, centerVertically, composer, 48);
@@ -404,7 +404,7 @@ public abstract class ImageOrbitScreens {
         ComposeRuntimeBridgeKt.updaterSet(composer, rowLocalMap, setLocalMap);
         et2.s(rowKeyHash, composer, setCompositeKeyHash, composer);
         ComposeRuntimeBridgeKt.updaterSet(composer, rowMaterialized, setModifier);
-        Modifier iconBoxModifier = f7c.s(companion, 64.0F);
+        Modifier iconBoxModifier = ComposeLayoutBridgeKt.width(companion, 64.0F);
         zf8 iconBoxPolicy = fp1.c(mk4.f, false);
         int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -445,7 +445,7 @@ public abstract class ImageOrbitScreens {
         azc.d(subtitle, null, s4h.f0(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
                 131066);
         composer.endNode();
-        Modifier chevronModifier = f7c.n(xa0.R0(companion, 8.0F, 0.0F, 16.0F, 0.0F, 10), 24.0F);
+        Modifier chevronModifier = ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(companion, 8.0F, 0.0F, 16.0F, 0.0F, 10), 24.0F);
         am6.b(mz8.H(R.drawable.ic_chevron_right_rounded, composer, 0), null, chevronModifier, s4h.f0(composer).q, composer, 440, 0);
         ScopeUpdateScope scope = vz2.h(composer, true, true);
         if (scope != null) {
@@ -462,7 +462,7 @@ public abstract class ImageOrbitScreens {
         activePairs.getClass();
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(427955763);
-        Modifier sizedModifier = f7c.n(modifier, 360.0F);
+        Modifier sizedModifier = ComposeLayoutBridgeKt.size(modifier, 360.0F);
         sg1 boxAlignment = mk4.b;
         zf8 measurePolicy = fp1.c(boxAlignment, false);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

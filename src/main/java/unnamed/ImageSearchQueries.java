@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @KSerializable
 public final class ImageSearchQueries {
@@ -18,7 +19,7 @@ public final class ImageSearchQueries {
         // The serializer for the queries list is created lazily on first use.
         IndexedSupplier serializerSupplier = new IndexedSupplier(20);
         $childSerializers = new Lazy[]{
-            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, serializerSupplier)
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerSupplier)
         };
     }
 

@@ -6,6 +6,8 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import kotlin.math.MathKt;
 
 /**
  * Four lambda slots created once when the class loads, plus helpers that turn drawables into
@@ -98,8 +100,8 @@ public abstract class ImageUtils {
       double toSrcScale = SizeMath.computeSizeMultiplier(srcWidth, srcHeight, Intrinsics.areEqual(size, original)?srcWidth:SizeUtils.toPx(size.width, scale), Intrinsics.areEqual(size, original)?srcHeight:SizeUtils.toPx(size.height, scale), scale);
       // Output size is source size times the multiplier, rounded. For example, 1000 x 500 at 0.5
       // gives 500 x 250.
-      int dstWidth = ContextUtils.roundToInt((double)srcWidth * toSrcScale);
-      int dstHeight = ContextUtils.roundToInt(toSrcScale * (double)srcHeight);
+      int dstWidth = MathKt.roundToInt((double)srcWidth * toSrcScale);
+      int dstHeight = MathKt.roundToInt(toSrcScale * (double)srcHeight);
       Bitmap.Config bitmapConfig = Bitmap.Config.ARGB_8888;
       // Hardware bitmaps cannot be drawn into with a Canvas, so a hardware or null config becomes
       // ARGB_8888.
@@ -122,7 +124,7 @@ public abstract class ImageUtils {
       // startGroup and endGroup must pair. The painter fits the image and centres it.
       composer.startGroup(-1494234083);
       ScaleMode scale = ScaleMode.FIT;
-      AlignmentSpec alignment = Alignment2.CENTER;
+      AlignmentSpec alignment = Alignment.Companion.getCenter();
       AsyncDrawablePainter painter = CloseUtils.rememberPainter(data, CursorUtil.rememberLoader(ConfigDefaults.DEFAULT_CONFIG, composer), scale, null, alignment, 1, composer);
       composer.endGroup(false);
       return painter;

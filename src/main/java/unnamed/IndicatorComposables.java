@@ -11,6 +11,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.util.MathHelpersKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Page indicator row composable, plus linear interpolation of a ShadowSpec.
@@ -53,7 +56,7 @@ public abstract class IndicatorComposables {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier materialized = CursorUtil.materializeModifier(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -71,7 +74,7 @@ public abstract class IndicatorComposables {
             // One dot per page. pageCount 0 emits an empty row, and a selectedPage outside the
             // range colors every dot with color.
             for (int page = 0; page < pageCount; page++) {
-                LayoutKt.box(BackgroundModifiers.background(CoroutineBuilders2.clip(ModifierKt.size(modifier, indicatorSize), ClipShapes.indicatorShape),
+                LayoutKt.box(BackgroundModifiers.background(ClipKt.clip(ComposeLayoutBridgeKt.size(modifier, indicatorSize), ClipShapes.indicatorShape),
                         selectedPage == page ? selectorColor : color, ColorTokens.rectangleShape), composerImpl, 0);
             }
             // Closes the dot replace group, then the row node.
@@ -93,12 +96,12 @@ public abstract class IndicatorComposables {
      * 0.5.
      */
     public static final ShadowSpec lerpSpanStyle(ShadowSpec start, ShadowSpec end, float fraction) {
-        float radius = AnimationRunner3.lerp(start.radius, end.radius, fraction);
-        float spread = AnimationRunner3.lerp(start.spread, end.spread, fraction);
+        float radius = MathHelpersKt.lerp(start.radius, end.radius, fraction);
+        float spread = MathHelpersKt.lerp(start.spread, end.spread, fraction);
         long textIndentA = start.offset;
         long textIndentB = end.offset;
-        float offsetX = AnimationRunner3.lerp(DpOffset.unpackX(textIndentA), DpOffset.unpackX(textIndentB), fraction);
-        float offsetY = AnimationRunner3.lerp(DpOffset.unpackY(textIndentA), DpOffset.unpackY(textIndentB), fraction);
+        float offsetX = MathHelpersKt.lerp(DpOffset.unpackX(textIndentA), DpOffset.unpackX(textIndentB), fraction);
+        float offsetY = MathHelpersKt.lerp(DpOffset.unpackY(textIndentA), DpOffset.unpackY(textIndentB), fraction);
         // Packs X into the high 32 bits and Y into the low 32 bits. The mask stops a negative Y
         // from filling the X bits.
         long offset = (long) Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 0xFFFFFFFFL;
@@ -132,7 +135,7 @@ public abstract class IndicatorComposables {
         }
         // A result that is not a FillBrush becomes null.
         FillBrush resultBrush = brush instanceof FillBrush ? (FillBrush) brush : noBrush;
-        float alpha = AnimationRunner3.lerp(start.alpha, end.alpha, fraction);
+        float alpha = MathHelpersKt.lerp(start.alpha, end.alpha, fraction);
         // The blend mode snaps to end once fraction reaches 0.5.
         int lerp = (!(fraction < 0.5F) ? end : start).blendMode;
         return new ShadowSpec(radius, spread, offset, textColor, resultBrush, alpha, lerp);

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Keeps the coroutines started through it so callers can wait for all of them. The copy-on-write
@@ -28,7 +29,7 @@ public final class JobTracker {
     }
 
     public final LaunchedJob launchTracked(CoroutineScope coroutineScope, TaskBlock taskBlock) {
-        LaunchedJob launchedJob = Launcher.launch(coroutineScope, null, new SuspendTaskRunner(this, taskBlock, null, 16), 3);
+        LaunchedJob launchedJob = BuildersKt.launch$default(coroutineScope, null, null, new SuspendTaskRunner(this, taskBlock, null, 16), 3, null);
         // Added before the completion handler is registered, so the job is in the list whenever
         // that handler runs.
         this.jobs.add(launchedJob);

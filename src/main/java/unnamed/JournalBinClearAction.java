@@ -4,6 +4,8 @@ import com.solledor.gratitude.journalBin.presentation.JournalBinViewModel;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Both kinds take the selected entry ids from the current state and launch the clear work in the
@@ -27,14 +29,14 @@ public final class JournalBinClearAction implements ResultProvider3 {
       switch (this.kind) {
          case 0: {
             List journalEntryIds = CollectionsKt.toList((Iterable) ((JournalBinUiState) ((MutableStateSource) this.stateFlow).getValue()).selection.selectedEntries.values());
-            CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(this.viewModel), null, null, new ClearBinSuspendLambda(this.viewModel, journalEntryIds, null, 1), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ClearBinSuspendLambda(this.viewModel, journalEntryIds, null, 1), 3, null);
             // Loading is switched off right after launching, not when the work finishes.
             this.loadingState.setValue(Boolean.FALSE);
             break;
          }
          default: {
             List journalEntryIds = CollectionsKt.toList((Iterable) ((JournalBinUiState) ((MutableStateSource) this.stateFlow).getValue()).selection.selectedEntries.values());
-            CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(this.viewModel), null, null, new ClearBinSuspendLambda(this.viewModel, journalEntryIds, null, 0), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ClearBinSuspendLambda(this.viewModel, journalEntryIds, null, 0), 3, null);
             this.loadingState.setValue(Boolean.FALSE);
          }
       }

@@ -33,6 +33,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class JournalBinUiKt {
    public static final PaddingDp paddingStart = new PaddingDp(13);
@@ -66,10 +69,10 @@ public abstract class JournalBinUiKt {
 
          MutableState newNoteBin = (MutableState) newNoteBinValue;
          // The bottom padding is 8 outside selection mode and 0 inside it.
-         Modifier itemModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, selectionMode ? 0.0F : 8.0F, 7);
+         Modifier itemModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, selectionMode ? 0.0F : 8.0F, 7);
          ToggleLambda toggle = new ToggleLambda(selectionMode, 6);
          ToggleSheetContent item = new ToggleSheetContent(toggle);
-         AnimationSpec animationSpec = ScreenScaffolds.tween(0, 0, null, 7);
+         AnimationSpec animationSpec = AnimationSpecKt.tween$default(0, 0, null, 7, null);
          composerImpl.startReplaceGroup(-2000135165);
          // The previous and current sheets both start as the same item, so the first frame has
          // nothing to transition between.
@@ -188,11 +191,11 @@ public abstract class JournalBinUiKt {
          Modifier.Companion modifierCompanion = ModifierCompanion.Companion;
          // The bottom padding shrinks from 8 to 4 in selection mode. The background is painted
          // before the width and padding are applied.
-         Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(BackgroundKt.background(modifierCompanion, background, shape), 1.0F), 0.0F, 8.0F, 0.0F, binDialogState.selectionMode ? 4.0F : 8.0F, 5);
+         Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(BackgroundKt.background(modifierCompanion, background, shape), 1.0F), 0.0F, 8.0F, 0.0F, binDialogState.selectionMode ? 4.0F : 8.0F, 5);
          MeasurePolicy measurePolicy = BoxMeasurePolicyKt.rowMeasurePolicy(new SpacedBy(4.0F, true, new HorizontalAlign(14)), ThemeTokens.center, composerImpl, 54);
          int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materializedModifier = CursorUtil.materialize(composerImpl, rowModifier);
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          NodeSpec.defaultSpec.getClass();
          // When inserting, a new layout node is created. Otherwise the existing node is reused and
          // only its properties are updated below.
@@ -211,7 +214,7 @@ public abstract class JournalBinUiKt {
          ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
          Updater.init(composerImpl);
          ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-         Modifier iconModifier = SizeKt.size(modifierCompanion, 16.0F);
+         Modifier iconModifier = ComposeLayoutBridgeKt.size(modifierCompanion, 16.0F);
          IconKt.icon(MemoizedProvider.painterResource(R.drawable.ic_m3_timelapse, composerImpl, 0), null, iconModifier, ((ColorScheme) composerImpl.consume(themeLocal)).colors.onSurface, composerImpl, 440, 0);
          // The word is "days" only when the value is above 1. For example, 3 gives "3 days" and 1
          // gives "1 day".

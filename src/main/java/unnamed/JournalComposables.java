@@ -14,6 +14,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 // Holds several small composable bodies; the index passed at construction selects which one runs.
 public final class JournalComposables implements Function2 {
@@ -51,7 +53,7 @@ public final class JournalComposables implements Function2 {
                     if (composer.shouldExecute(force, shouldRun)) {
                         // Mask 12 sets bits 2 and 3, so the modifier and the tint keep their
                         // defaults.
-                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_m3_close, composer, 0), null, null, 0L, composer, 56, 12);
+                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composer, 0), null, null, 0L, composer, 56, 12);
                     } else {
                         // When the composer declines to run, the group is still skipped to its end
                         // so the slot table stays aligned with the previous composition.
@@ -125,7 +127,7 @@ public final class JournalComposables implements Function2 {
                         // This is the only icon in these bodies with a localized content
                         // description. Mask 12 still leaves the modifier and tint at their
                         // defaults.
-                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_m3_more_vert, composer, 0), StringResources_androidKt.stringResource(R.string.vb_menu_more, composer, 0), null, 0L, composer, 8, 12);
+                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_more_vert, composer, 0), StringResources_androidKt.stringResource(R.string.vb_menu_more, composer, 0), null, 0L, composer, 8, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -170,7 +172,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_m3_edit, composer, 0), null, null, 0L, composer, 56, 12);
+                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_edit, composer, 0), null, null, 0L, composer, 56, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -198,7 +200,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_m3_arrow_forward, composer, 0), null, null, 0L, composer, 56, 12);
+                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_arrow_forward, composer, 0), null, null, 0L, composer, 56, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -212,7 +214,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_m3_keyboard_arrow_right, composer, 0), null, null, 0L, composer, 56, 12);
+                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_keyboard_arrow_right, composer, 0), null, null, 0L, composer, 56, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -245,7 +247,7 @@ public final class JournalComposables implements Function2 {
                         // Mask 4 leaves only the modifier at its default, so the theme's error
                         // color becomes the tint. Case 20 draws the same delete icon without a
                         // tint.
-                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_m3_delete, composer, 0), null, null, ((Theme) composer.consume(FrameDefaults.localFrameStyle)).colorScheme.error, composer, 56, 4);
+                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_delete, composer, 0), null, null, ((Theme) composer.consume(FrameDefaults.localFrameStyle)).colorScheme.error, composer, 56, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -323,7 +325,7 @@ public final class JournalComposables implements Function2 {
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
                         // This draws the same edit icon as case 6.
-                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_m3_edit, composer, 0), null, null, 0L, composer, 56, 12);
+                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_edit, composer, 0), null, null, 0L, composer, 56, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -351,7 +353,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_m3_account_box, composer, 0), null, null, 0L, composer, 56, 12);
+                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_account_box, composer, 0), null, null, 0L, composer, 56, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -379,7 +381,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_m3_delete, composer, 0), null, null, 0L, composer, 56, 12);
+                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_delete, composer, 0), null, null, 0L, composer, 56, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -396,7 +398,7 @@ public final class JournalComposables implements Function2 {
                         // A tint of Color.Unspecified draws the drawable in its own colors. Mask 4
                         // keeps only the modifier at its default. The literal labels serve as
                         // content descriptions.
-                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_settings_fb, composer, 0), "Facebook", null, Color.Unspecified, composer, 3128, 4);
+                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_settings_fb, composer, 0), "Facebook", null, Color.Unspecified, composer, 3128, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -410,7 +412,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_settings_twitter, composer, 0), "Twitter", null, Color.Unspecified, composer, 3128, 4);
+                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_settings_twitter, composer, 0), "Twitter", null, Color.Unspecified, composer, 3128, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -424,7 +426,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_settings_youtube, composer, 0), "YouTube", null, Color.Unspecified, composer, 3128, 4);
+                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_settings_youtube, composer, 0), "YouTube", null, Color.Unspecified, composer, 3128, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -441,7 +443,7 @@ public final class JournalComposables implements Function2 {
                         // Mask 120 sets bits 3 to 6, so arguments four to seven keep their
                         // defaults. Only the painter, the null description and the 40-size
                         // modifier are given.
-                        ColorTokens.Image(CursorUtil.painterResource(R.drawable.ic_splash_pink, composer, 0), null, SizeKt.size(modifierEmpty, 40.0F), null, null, 0.0F, null, composer, 440, 120);
+                        ColorTokens.Image(PainterResources_androidKt.painterResource(R.drawable.ic_splash_pink, composer, 0), null, ComposeLayoutBridgeKt.size(modifierEmpty, 40.0F), null, null, 0.0F, null, composer, 440, 120);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -457,7 +459,7 @@ public final class JournalComposables implements Function2 {
                     if (composer.shouldExecute(force, shouldRun)) {
                         // Mask 8 leaves only the tint at its default, and the size is fixed at 20
                         // through the modifier. The default branch draws this identical icon.
-                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composer, 0), null, SizeKt.size(modifierEmpty, 20.0F), 0L, composer, 440, 8);
+                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composer, 0), null, ComposeLayoutBridgeKt.size(modifierEmpty, 20.0F), 0L, composer, 440, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -499,8 +501,8 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        VerticalAlignment centerVertically = Alignment2.centerVertically;
-                        Modifier modifierSized = SizeKt.size(modifierEmpty, 40.0F);
+                        VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+                        Modifier modifierSized = ComposeLayoutBridgeKt.size(modifierEmpty, 40.0F);
                         CompositionLocalKey themeLocal = FrameDefaults.localFrameStyle;
                         // The theme is read through one local for both the box background
                         // (surface) and the icon tint (onSurface), so both follow the same theme.
@@ -526,11 +528,11 @@ public final class JournalComposables implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeUpdater.applyPending(composer);
                         ComposeRuntimeBridgeKt.updaterSet(composer, modifierMaterialized, ComposeUiNode.Companion.getSetModifier());
-                        Painter painter = CursorUtil.painterResource(R.drawable.ic_m3_rounded_book_2_24, composer, 0);
+                        Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_m3_rounded_book_2_24, composer, 0);
                         long tint = ((Theme) composer.consume(themeLocal)).colorScheme.onSurface;
                         // Mask 0 means every Icon argument is supplied, including the 24-size
                         // modifier and the tint.
-                        IconKt.Icon(painter, null, SizeKt.size(modifierEmpty, 24.0F), tint, composer, 440, 0);
+                        IconKt.Icon(painter, null, ComposeLayoutBridgeKt.size(modifierEmpty, 24.0F), tint, composer, 440, 0);
                         // This closes the node opened by startReusableNode. Dropping or repeating
                         // it unbalances the composer's groups.
                         composer.endNode();
@@ -547,7 +549,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        IconKt.Icon(CursorUtil.painterResource(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composer, 0), null, SizeKt.size(modifierEmpty, 20.0F), 0L, composer, 440, 8);
+                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composer, 0), null, ComposeLayoutBridgeKt.size(modifierEmpty, 20.0F), 0L, composer, 440, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }

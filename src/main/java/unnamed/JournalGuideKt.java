@@ -22,6 +22,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable screens of the journal guide, plus two helpers unrelated to layout. Every composable
@@ -41,11 +47,11 @@ public abstract class JournalGuideKt {
         // screenSizeDp is never read in the body, so it takes no part in the check.
         if (startRestartGroup.shouldExecute((dirty & 11) != 2, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier colorProvider2FillMaxWidth = ModifierKt.fillMaxWidth(companion, 1.0f);
-            RippleIndication rippleIndicationBoxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.TOP_START, false);
+            Modifier colorProvider2FillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+            RippleIndication rippleIndicationBoxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             ComposeScope composeScopeCurrentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier colorProvider2MaterializeModifier = CursorUtil.materializeModifier(startRestartGroup, colorProvider2FillMaxWidth);
+            Modifier colorProvider2MaterializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, colorProvider2FillMaxWidth);
             DefaultSpecs.defaultSpec.getClass();
             // Every startReusableNode must be matched by an endNode before the group ends, or the
             // slot table is left unbalanced.
@@ -69,15 +75,15 @@ public abstract class JournalGuideKt {
             ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, colorProvider2MaterializeModifier, compositionKey2);
             // The card colour is picked by theme. The same dark/light pattern repeats below for
             // clouds, headings and dividers.
-            long jColorOf = isDarkTheme ? ColorProvider2Kt.colorOf(4282458978L) : ColorProvider2Kt.colorOf(4293253618L);
+            long jColorOf = isDarkTheme ? ColorKt.Color(4282458978L) : ColorKt.Color(4293253618L);
             // Clip and background share the same 12 dp shape. The scroll state is remembered, so
             // the scroll offset survives recomposition.
-            Modifier colorProvider2VerticalScroll = ScrollModifiers.verticalScroll(CollectionsKt.background(CoroutineBuilders2.clip(ModifierKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f)), jColorOf, RoundedShapes.shapeOf(12.0f)), ScrollModifiers.rememberScrollState(startRestartGroup), true);
+            Modifier colorProvider2VerticalScroll = ScrollModifiers.verticalScroll(CollectionsKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f)), jColorOf, RoundedShapes.shapeOf(12.0f)), ScrollModifiers.rememberScrollState(startRestartGroup), true);
             ShapeTokens shapeTokens = Alignment2.SPACING;
             RowLayoutState rowLayoutStateRowMeasurePolicy = RowLayouts.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, shapeTokens, startRestartGroup, 0);
             int iHashCode2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             ComposeScope composeScopeCurrentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier colorProvider2MaterializeModifier2 = CursorUtil.materializeModifier(startRestartGroup, colorProvider2VerticalScroll);
+            Modifier colorProvider2MaterializeModifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, colorProvider2VerticalScroll);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
@@ -88,12 +94,12 @@ public abstract class JournalGuideKt {
             ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, composeScopeCurrentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             CitationBuilderExt.updateCompositeKeyHash(iHashCode2, startRestartGroup, compositionKey, startRestartGroup);
             ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, colorProvider2MaterializeModifier2, compositionKey2);
-            Modifier colorProvider2FillMaxHeight = ModifierKt.fillMaxHeight(companion, 1.0f);
+            Modifier colorProvider2FillMaxHeight = SizeKt.fillMaxHeight(companion, 1.0f);
             VerticalAlignment3 verticalAlignment3 = Alignment2.INNER_ALIGNMENT;
             RippleIndication rippleIndicationBoxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(verticalAlignment3, false);
             int iHashCode3 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             ComposeScope composeScopeCurrentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier colorProvider2MaterializeModifier3 = CursorUtil.materializeModifier(startRestartGroup, colorProvider2FillMaxHeight);
+            Modifier colorProvider2MaterializeModifier3 = ComposedModifierKt.materializeModifier(startRestartGroup, colorProvider2FillMaxHeight);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
@@ -105,19 +111,19 @@ public abstract class JournalGuideKt {
             CitationBuilderExt.updateCompositeKeyHash(iHashCode3, startRestartGroup, compositionKey, startRestartGroup);
             ComposeRuntimeBridgeKt.updaterSet(startRestartGroup, colorProvider2MaterializeModifier3, compositionKey2);
             ColorScheme boxScope = ColorScheme.INSTANCE;
-            Modifier cloudOneModifier = PaddingKt.paddingTop(boxScope.align(companion, verticalAlignment3), 0.0f, 62.0f, 0.0f, 0.0f, 13);
+            Modifier cloudOneModifier = ComposeLayoutBridgeKt.padding(boxScope.align(companion, verticalAlignment3), 0.0f, 62.0f, 0.0f, 0.0f, 13);
             // Both clouds use the same tint pair, so they always match each other in either theme.
-            IconKt.Icon(CloseUtils.painterResource(R.drawable.journal_guide_screen_2_cloud_1, startRestartGroup, 0), null, cloudOneModifier, isDarkTheme ? ColorProvider2Kt.colorOf(4283774583L) : ColorProvider2Kt.colorOf(4292528875L), startRestartGroup, 56, 0);
-            Modifier cloudTwoModifier = PaddingKt.paddingTop(boxScope.align(companion, Alignment2.CLOUD_ALIGNMENT), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            IconKt.Icon(CloseUtils.painterResource(R.drawable.journal_guide_screen_2_cloud_2, startRestartGroup, 0), null, cloudTwoModifier, isDarkTheme ? ColorProvider2Kt.colorOf(4283774583L) : ColorProvider2Kt.colorOf(4292528875L), startRestartGroup, 56, 0);
-            Modifier imageModifier = PaddingKt.paddingTop(boxScope.align(companion, Alignment2.IMAGE_ALIGNMENT), 0.0f, 36.0f, 0.0f, 0.0f, 13);
-            ColorTokens.Image(CloseUtils.painterResource(R.drawable.journal_guide_screen_2, startRestartGroup, 0), null, imageModifier, null, null, 0.0f, null, startRestartGroup, 56, 120);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.journal_guide_screen_2_cloud_1, startRestartGroup, 0), null, cloudOneModifier, isDarkTheme ? ColorKt.Color(4283774583L) : ColorKt.Color(4292528875L), startRestartGroup, 56, 0);
+            Modifier cloudTwoModifier = ComposeLayoutBridgeKt.padding(boxScope.align(companion, Alignment2.CLOUD_ALIGNMENT), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.journal_guide_screen_2_cloud_2, startRestartGroup, 0), null, cloudTwoModifier, isDarkTheme ? ColorKt.Color(4283774583L) : ColorKt.Color(4292528875L), startRestartGroup, 56, 0);
+            Modifier imageModifier = ComposeLayoutBridgeKt.padding(boxScope.align(companion, Alignment2.IMAGE_ALIGNMENT), 0.0f, 36.0f, 0.0f, 0.0f, 13);
+            ColorTokens.Image(PainterResources_androidKt.painterResource(R.drawable.journal_guide_screen_2, startRestartGroup, 0), null, imageModifier, null, null, 0.0f, null, startRestartGroup, 56, 120);
             ExceptionHelpers.divider(startRestartGroup, true, companion, 24.0f, startRestartGroup);
-            Modifier textModifier = PaddingKt.paddingStart(ModifierKt.fillMaxHeight(companion, 1.0f), 20.0f, 0.0f, 2);
+            Modifier textModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxHeight(companion, 1.0f), 20.0f, 0.0f, 2);
             RowLayoutState rowLayoutStateRowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, shapeTokens, startRestartGroup, 0);
             int iHashCode4 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             ComposeScope composeScopeCurrentCompositionLocalMap4 = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier colorProvider2MaterializeModifier4 = CursorUtil.materializeModifier(startRestartGroup, textModifier);
+            Modifier colorProvider2MaterializeModifier4 = ComposedModifierKt.materializeModifier(startRestartGroup, textModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
@@ -131,33 +137,33 @@ public abstract class JournalGuideKt {
             FontFamily fontFamily = FontCatalog.LIBRE_BASKERVILLE;
             // Headings are 20 sp with 32 sp line height and take their colour from isDarkTheme.
             // Body text below is 14 sp on 24 sp and takes onSurface from the theme local instead.
-            AppTopBarKt.Text("It's easier than you think!", null, isDarkTheme ? ColorProvider2Kt.colorOf(4288311240L) : ColorProvider2Kt.colorOf(4286531442L), CursorUtil.sp(20), new FontStyleValue(1), null, fontFamily, 0L, null, null, CursorUtil.sp(32), 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259914);
-            AffnIdUtils.spacer(startRestartGroup, ModifierKt.height(companion, 12.0f));
+            AppTopBarKt.Text("It's easier than you think!", null, isDarkTheme ? ColorKt.Color(4288311240L) : ColorKt.Color(4286531442L), CursorUtil.sp(20), new FontStyleValue(1), null, fontFamily, 0L, null, null, CursorUtil.sp(32), 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259914);
+            AffnIdUtils.spacer(startRestartGroup, ComposeLayoutBridgeKt.height(companion, 12.0f));
             long jSp = CursorUtil.sp(14);
             long jSp2 = CursorUtil.sp(24);
             // The theme is read through a composition local, so a change to that local recomposes
             // this scope even when isDarkTheme is unchanged.
             Theme theme = (Theme) startRestartGroup.consume(FrameDefaults.LocalFrameStyle);
             AppTopBarKt.Text("Journaling may feel intimidating at first, but there\u2019s no right or wrong way..", null, theme.colors.onSurface, jSp, null, null, fontFamily, 0L, null, null, jSp2, 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259946);
-            AffnIdUtils.spacer(startRestartGroup, ModifierKt.height(companion, 16.0f));
+            AffnIdUtils.spacer(startRestartGroup, ComposeLayoutBridgeKt.height(companion, 16.0f));
             long jSp3 = CursorUtil.sp(14);
             long jSp4 = CursorUtil.sp(24);
             AppTopBarKt.Text("It's about YOU\u2014your thoughts, feelings, and what matters most", null, ((Theme) startRestartGroup.consume(FrameDefaults.LocalFrameStyle)).colors.onSurface, jSp3, null, null, fontFamily, 0L, null, null, jSp4, 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259946);
-            AffnIdUtils.spacer(startRestartGroup, ModifierKt.height(companion, 28.0f));
-            Dividers.divider(isDarkTheme ? ColorProvider2Kt.colorOf(4283774583L) : ColorProvider2Kt.colorOf(4292655828L), 0.0f, startRestartGroup, 0);
-            AffnIdUtils.spacer(startRestartGroup, ModifierKt.height(companion, 28.0f));
+            AffnIdUtils.spacer(startRestartGroup, ComposeLayoutBridgeKt.height(companion, 28.0f));
+            Dividers.divider(isDarkTheme ? ColorKt.Color(4283774583L) : ColorKt.Color(4292655828L), 0.0f, startRestartGroup, 0);
+            AffnIdUtils.spacer(startRestartGroup, ComposeLayoutBridgeKt.height(companion, 28.0f));
             long jSp5 = CursorUtil.sp(20);
             long jSp6 = CursorUtil.sp(32);
-            AppTopBarKt.Text("Just be yourself", null, isDarkTheme ? ColorProvider2Kt.colorOf(4288311240L) : ColorProvider2Kt.colorOf(4286531442L), jSp5, new FontStyleValue(1), null, fontFamily, 0L, null, null, jSp6, 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259914);
-            AffnIdUtils.spacer(startRestartGroup, ModifierKt.height(companion, 12.0f));
+            AppTopBarKt.Text("Just be yourself", null, isDarkTheme ? ColorKt.Color(4288311240L) : ColorKt.Color(4286531442L), jSp5, new FontStyleValue(1), null, fontFamily, 0L, null, null, jSp6, 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259914);
+            AffnIdUtils.spacer(startRestartGroup, ComposeLayoutBridgeKt.height(companion, 12.0f));
             long jSp7 = CursorUtil.sp(14);
             long jSp8 = CursorUtil.sp(24);
             AppTopBarKt.Text("You don\u2019t need perfect words. Just your own. Be real, be kind to yourself, and let your thoughts flow.", null, ((Theme) startRestartGroup.consume(FrameDefaults.LocalFrameStyle)).colors.onSurface, jSp7, null, null, fontFamily, 0L, null, null, jSp8, 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259946);
-            AffnIdUtils.spacer(startRestartGroup, ModifierKt.height(companion, 16.0f));
+            AffnIdUtils.spacer(startRestartGroup, ComposeLayoutBridgeKt.height(companion, 16.0f));
             long jSp9 = CursorUtil.sp(14);
             long jSp10 = CursorUtil.sp(24);
             AppTopBarKt.Text("This is your space, and however you choose to show up is just right.", null, ((Theme) startRestartGroup.consume(FrameDefaults.LocalFrameStyle)).colors.onSurface, jSp9, null, null, fontFamily, 0L, null, null, jSp10, 0, false, 0, 0, null, null, startRestartGroup, 12607494, 48, 259946);
-            AffnIdUtils.spacer(startRestartGroup, ModifierKt.height(companion, 19.0f));
+            AffnIdUtils.spacer(startRestartGroup, ComposeLayoutBridgeKt.height(companion, 19.0f));
             // These close the nodes still open, innermost first. Adding or removing a node above
             // means adjusting these calls to keep start and end balanced.
             startRestartGroup.endNode();
@@ -285,11 +291,11 @@ public abstract class JournalGuideKt {
             }
             MutableState mutableState = (MutableState) objRememberedValue;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier colorProvider2FillMaxWidth = ModifierKt.fillMaxWidth(companion, 1.0f);
-            RippleIndication rippleIndicationBoxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.TOP_START, false);
+            Modifier colorProvider2FillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+            RippleIndication rippleIndicationBoxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             ComposeScope composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier colorProvider2MaterializeModifier = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
+            Modifier colorProvider2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
             DefaultSpecs.defaultSpec.getClass();
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.getInserting()) {
@@ -307,12 +313,12 @@ public abstract class JournalGuideKt {
             Preconditions3.initialize(composerImplStartRestartGroup);
             Function2 compositionKey4 = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier, compositionKey4);
-            long jColorOf = isDarkTheme ? ColorProvider2Kt.colorOf(4284500513L) : ColorProvider2Kt.colorOf(4294897618L);
-            Modifier colorProvider2Background = CollectionsKt.background(CoroutineBuilders2.clip(ModifierKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f)), jColorOf, RoundedShapes.shapeOf(12.0f));
+            long jColorOf = isDarkTheme ? ColorKt.Color(4284500513L) : ColorKt.Color(4294897618L);
+            Modifier colorProvider2Background = CollectionsKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f)), jColorOf, RoundedShapes.shapeOf(12.0f));
             RippleIndication rippleIndicationBoxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(Alignment2.INNER_ALIGNMENT, false);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             ComposeScope composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier colorProvider2MaterializeModifier2 = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2Background);
+            Modifier colorProvider2MaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2Background);
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
@@ -323,8 +329,8 @@ public abstract class JournalGuideKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, composeScopeCurrentCompositionLocalMap2, compositionKey2);
             CitationBuilderExt.updateCompositeKeyHash(iHashCode2, composerImplStartRestartGroup, compositionKey3, composerImplStartRestartGroup);
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier2, compositionKey4);
-            Modifier imageModifier = ColorScheme.INSTANCE.align(ModifierKt.fillMaxHeight(companion, 1.0f), Alignment2.BACKGROUND_ALIGNMENT);
-            ColorTokens.Image(CloseUtils.painterResource(isDarkTheme ? R.drawable.journal_guide_screen_2_bg_dark : R.drawable.journal_guide_screen_2_bg_light, composerImplStartRestartGroup, 0), "", imageModifier, null, Alignment2.CONTENT_SCALE, 0.0f, null, composerImplStartRestartGroup, 24632, 104);
+            Modifier imageModifier = ColorScheme.INSTANCE.align(SizeKt.fillMaxHeight(companion, 1.0f), Alignment2.BACKGROUND_ALIGNMENT);
+            ColorTokens.Image(PainterResources_androidKt.painterResource(isDarkTheme ? R.drawable.journal_guide_screen_2_bg_dark : R.drawable.journal_guide_screen_2_bg_light, composerImplStartRestartGroup, 0), "", imageModifier, null, Alignment2.CONTENT_SCALE, 0.0f, null, composerImplStartRestartGroup, 24632, 104);
             // matchParentSize sizes the button after the box is measured, so the background image
             // alone sets the box height.
             Modifier contentModifier = ColorScheme.INSTANCE.matchParentSize(companion);
@@ -360,11 +366,11 @@ public abstract class JournalGuideKt {
         int dirty = changed | (composerImplStartRestartGroup.changed(isDarkTheme) ? 4 : 2);
         if (composerImplStartRestartGroup.shouldExecute((dirty & 11) != 2, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier colorProvider2FillMaxWidth = ModifierKt.fillMaxWidth(companion, 1.0f);
-            RippleIndication rippleIndicationBoxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.TOP_START, false);
+            Modifier colorProvider2FillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+            RippleIndication rippleIndicationBoxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             ComposeScope composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier colorProvider2MaterializeModifier = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
+            Modifier colorProvider2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
             DefaultSpecs.defaultSpec.getClass();
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.getInserting()) {
@@ -382,13 +388,13 @@ public abstract class JournalGuideKt {
             Preconditions3.initialize(composerImplStartRestartGroup);
             Function2 compositionKey4 = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier, compositionKey4);
-            long jColorOf = isDarkTheme ? ColorProvider2Kt.colorOf(4283770157L) : ColorProvider2Kt.colorOf(4294958306L);
-            Modifier colorProvider2Background = CollectionsKt.background(CoroutineBuilders2.clip(ModifierKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f)), jColorOf, RoundedShapes.shapeOf(12.0f));
+            long jColorOf = isDarkTheme ? ColorKt.Color(4283770157L) : ColorKt.Color(4294958306L);
+            Modifier colorProvider2Background = CollectionsKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f)), jColorOf, RoundedShapes.shapeOf(12.0f));
             VerticalAlignment3 verticalAlignment3 = Alignment2.INNER_ALIGNMENT;
             RippleIndication rippleIndicationBoxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(verticalAlignment3, false);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             ComposeScope composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier colorProvider2MaterializeModifier2 = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2Background);
+            Modifier colorProvider2MaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2Background);
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
@@ -399,13 +405,13 @@ public abstract class JournalGuideKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, composeScopeCurrentCompositionLocalMap2, compositionKey2);
             CitationBuilderExt.updateCompositeKeyHash(iHashCode2, composerImplStartRestartGroup, compositionKey3, composerImplStartRestartGroup);
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier2, compositionKey4);
-            Modifier imageModifier = ColorScheme.INSTANCE.align(ModifierKt.size(companion, 203.0f, 188.0f), Alignment2.ILLUSTRATION_ALIGNMENT);
-            ColorTokens.Image(CloseUtils.painterResource(isDarkTheme ? R.drawable.journal_guide_screen_3_dark : R.drawable.journal_guide_screen_3_light, composerImplStartRestartGroup, 0), "", imageModifier, null, null, 0.0f, null, composerImplStartRestartGroup, 56, 120);
-            Modifier textModifier = PaddingKt.paddingStart(PaddingKt.paddingTop(ModifierKt.fillMaxHeight(companion, 1.0f), 0.0f, 32.0f, 0.0f, 0.0f, 13), 20.0f, 0.0f, 2);
+            Modifier imageModifier = ColorScheme.INSTANCE.align(ComposeLayoutBridgeKt.size(companion, 203.0f, 188.0f), Alignment2.ILLUSTRATION_ALIGNMENT);
+            ColorTokens.Image(PainterResources_androidKt.painterResource(isDarkTheme ? R.drawable.journal_guide_screen_3_dark : R.drawable.journal_guide_screen_3_light, composerImplStartRestartGroup, 0), "", imageModifier, null, null, 0.0f, null, composerImplStartRestartGroup, 56, 120);
+            Modifier textModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxHeight(companion, 1.0f), 0.0f, 32.0f, 0.0f, 0.0f, 13), 20.0f, 0.0f, 2);
             RowLayoutState rowLayoutStateRowMeasurePolicy = RowLayouts.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, Alignment2.SPACING, composerImplStartRestartGroup, 0);
             int iHashCode3 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             ComposeScope composeScopeCurrentCompositionLocalMap3 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier colorProvider2MaterializeModifier3 = CursorUtil.materializeModifier(composerImplStartRestartGroup, textModifier);
+            Modifier colorProvider2MaterializeModifier3 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, textModifier);
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
@@ -417,19 +423,19 @@ public abstract class JournalGuideKt {
             CitationBuilderExt.updateCompositeKeyHash(iHashCode3, composerImplStartRestartGroup, compositionKey3, composerImplStartRestartGroup);
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier3, compositionKey4);
             FontFamily fontFamily = FontCatalog.LIBRE_BASKERVILLE;
-            AppTopBarKt.Text("Use prompts", null, isDarkTheme ? ColorProvider2Kt.colorOf(4291593873L) : ColorProvider2Kt.colorOf(4288500062L), CursorUtil.sp(20), new FontStyleValue(1), null, fontFamily, 0L, null, null, CursorUtil.sp(32), 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607494, 48, 259914);
-            AffnIdUtils.spacer(composerImplStartRestartGroup, ModifierKt.height(companion, 12.0f));
+            AppTopBarKt.Text("Use prompts", null, isDarkTheme ? ColorKt.Color(4291593873L) : ColorKt.Color(4288500062L), CursorUtil.sp(20), new FontStyleValue(1), null, fontFamily, 0L, null, null, CursorUtil.sp(32), 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607494, 48, 259914);
+            AffnIdUtils.spacer(composerImplStartRestartGroup, ComposeLayoutBridgeKt.height(companion, 12.0f));
             long jSp = CursorUtil.sp(14);
             long jSp2 = CursorUtil.sp(24);
             Theme theme = (Theme) composerImplStartRestartGroup.consume(FrameDefaults.LocalFrameStyle);
             AppTopBarKt.Text("We have hundreds of easy prompts to guide you. Want more structure? Try our\u00a03-Day Thrive Challenge\u2014perfect for beginners!", null, theme.colors.onSurface, jSp, null, null, fontFamily, 0L, null, null, jSp2, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607494, 48, 259946);
-            AffnIdUtils.spacer(composerImplStartRestartGroup, ModifierKt.height(companion, 28.0f));
-            Dividers.divider(isDarkTheme ? ColorProvider2Kt.colorOf(4285871681L) : ColorProvider2Kt.colorOf(4293771463L), 0.0f, composerImplStartRestartGroup, 0);
-            AffnIdUtils.spacer(composerImplStartRestartGroup, ModifierKt.height(companion, 28.0f));
+            AffnIdUtils.spacer(composerImplStartRestartGroup, ComposeLayoutBridgeKt.height(companion, 28.0f));
+            Dividers.divider(isDarkTheme ? ColorKt.Color(4285871681L) : ColorKt.Color(4293771463L), 0.0f, composerImplStartRestartGroup, 0);
+            AffnIdUtils.spacer(composerImplStartRestartGroup, ComposeLayoutBridgeKt.height(companion, 28.0f));
             long jSp3 = CursorUtil.sp(20);
             long jSp4 = CursorUtil.sp(32);
-            AppTopBarKt.Text("Stay consistent", null, isDarkTheme ? ColorProvider2Kt.colorOf(4291593873L) : ColorProvider2Kt.colorOf(4288500062L), jSp3, new FontStyleValue(1), null, fontFamily, 0L, null, null, jSp4, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607494, 48, 259914);
-            AffnIdUtils.spacer(composerImplStartRestartGroup, ModifierKt.height(companion, 12.0f));
+            AppTopBarKt.Text("Stay consistent", null, isDarkTheme ? ColorKt.Color(4291593873L) : ColorKt.Color(4288500062L), jSp3, new FontStyleValue(1), null, fontFamily, 0L, null, null, jSp4, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607494, 48, 259914);
+            AffnIdUtils.spacer(composerImplStartRestartGroup, ComposeLayoutBridgeKt.height(companion, 12.0f));
             long jSp5 = CursorUtil.sp(14);
             long jSp6 = CursorUtil.sp(24);
             AppTopBarKt.Text("A simple habit makes a big difference! Set a reminder and try journaling in the morning or before bed.", null, ((Theme) composerImplStartRestartGroup.consume(FrameDefaults.LocalFrameStyle)).colors.onSurface, jSp5, null, null, fontFamily, 0L, null, null, jSp6, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607494, 48, 259946);
@@ -456,11 +462,11 @@ public abstract class JournalGuideKt {
         // nothing is forced, so the body is skipped.
         if (composerImplStartRestartGroup.shouldExecute((dirty & 81) != 16, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier colorProvider2FillMaxWidth = ModifierKt.fillMaxWidth(companion, 1.0f);
-            RippleIndication rippleIndicationBoxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment2.TOP_START, false);
+            Modifier colorProvider2FillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+            RippleIndication rippleIndicationBoxMeasurePolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             ComposeScope composeScopeCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier colorProvider2MaterializeModifier = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
+            Modifier colorProvider2MaterializeModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2FillMaxWidth);
             DefaultSpecs.defaultSpec.getClass();
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.getInserting()) {
@@ -478,11 +484,11 @@ public abstract class JournalGuideKt {
             Preconditions3.initialize(composerImplStartRestartGroup);
             Function2 compositionKey4 = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier, compositionKey4);
-            Modifier colorProvider2Clip = CoroutineBuilders2.clip(ModifierKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f));
+            Modifier colorProvider2Clip = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedShapes.shapeOf(12.0f));
             RippleIndication rippleIndicationBoxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(Alignment2.INNER_ALIGNMENT, false);
             int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             ComposeScope composeScopeCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier colorProvider2MaterializeModifier2 = CursorUtil.materializeModifier(composerImplStartRestartGroup, colorProvider2Clip);
+            Modifier colorProvider2MaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2Clip);
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
@@ -493,12 +499,12 @@ public abstract class JournalGuideKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, composeScopeCurrentCompositionLocalMap2, compositionKey2);
             CitationBuilderExt.updateCompositeKeyHash(iHashCode2, composerImplStartRestartGroup, compositionKey3, composerImplStartRestartGroup);
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier2, compositionKey4);
-            ColorTokens.Image(CloseUtils.painterResource(R.drawable.journal_guide_screen_0, composerImplStartRestartGroup, 0), "", ModifierKt.fillMaxWidth(companion, 1.0f), null, Alignment2.SCALE, 0.0f, null, composerImplStartRestartGroup, 25016, 104);
-            Modifier columnModifier = PaddingKt.paddingTop(companion, 20.0f, 32.0f, 8.0f, 0.0f, 8);
+            ColorTokens.Image(PainterResources_androidKt.painterResource(R.drawable.journal_guide_screen_0, composerImplStartRestartGroup, 0), "", SizeKt.fillMaxWidth(companion, 1.0f), null, Alignment2.SCALE, 0.0f, null, composerImplStartRestartGroup, 25016, 104);
+            Modifier columnModifier = ComposeLayoutBridgeKt.padding(companion, 20.0f, 32.0f, 8.0f, 0.0f, 8);
             RowLayoutState rowLayoutStateRowMeasurePolicy = RowLayouts.rowMeasurePolicy(CoroutineBuilders2.CENTER_START, Alignment2.SPACING, composerImplStartRestartGroup, 0);
             int iHashCode3 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             ComposeScope composeScopeCurrentCompositionLocalMap3 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier colorProvider2MaterializeModifier3 = CursorUtil.materializeModifier(composerImplStartRestartGroup, columnModifier);
+            Modifier colorProvider2MaterializeModifier3 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, columnModifier);
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());

@@ -172,7 +172,7 @@ public abstract class JournalPreferenceComposablesKt {
             composerImpl.updateRememberedValue(rememberedValue);
         }
         MutableState mutableState = (MutableState) rememberedValue;
-        en9 paddingValues = AnimationRunner3.paddingValues(0.0f, 8.0f, 1);
+        en9 paddingValues = ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 1);
         Integer bodyRes = Integer.valueOf(R.string.journal_preference_prompt_source_body);
         Function2Content composableLambda = ComposableLambdaKt.rememberComposableLambda(-530329866, true, new SwitchingComposeLambda(selectedOption, mutableState, promptSources, onSourceSelected, 27), composerImpl, 54);
         Object rememberedValue2 = composerImpl.rememberedValue();
@@ -210,7 +210,7 @@ public abstract class JournalPreferenceComposablesKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState2 = (MutableState) rememberedValue2;
-            en9 paddingValues = AnimationRunner3.paddingValues(0.0f, 8.0f, 1);
+            en9 paddingValues = ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 1);
             // The second argument is true for users without pro access.
             GradientHelper.RenderBanner(R.drawable.ic_m3_calendar_month, !Utils.hasProAccess(context), null, null, paddingValues, R.string.journal_preference_start_of_the_week_title, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1253346880, true, new StartOfWeekOptions(mutableState, mutableState2, 0), composerImpl, 54), new SettingsClickAction(context, mutableState2, 1), composerImpl, 100687872, 204);
         } else {

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable lambda for the journaling preferences. Variant 0 wraps variant 1 in an InfoBanner.
@@ -88,7 +90,7 @@ public final class JournalPreferenceContent implements Function3 {
                         composerImpl2.updateRememberedValue(remembered);
                     }
                     Modifier Modifier = AnimationRunner3.withAction(modifierEmpty, (Callback6) remembered);
-                    PaddingInsets paddingValues = AnimationRunner3.symmetricPadding(0.0f, 8.0f, 1);
+                    PaddingInsets paddingValues = ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 1);
                     ConfigContext configContext = new ConfigContext(24.0f);
                     ResultProvider3 resultProvider3 = this.onFocusAreaClick;
                     Integer valueOf = Integer.valueOf(R.string.journal_preference_focus_area_body);
@@ -104,10 +106,10 @@ public final class JournalPreferenceContent implements Function3 {
                     // Prompt changes go through toggle variant 0. Variant 1 handles AI insights
                     // below.
                     JournalPreferenceComposablesKt.PromptSourcePreference((String) this.promptSource.getValue(), (List) this.promptSources.getValue(), new JournalPreferenceToggle(journalPreferenceViewModel, 0), composerImpl2, 64);
-                    PaddingInsets streakPadding = AnimationRunner3.symmetricPadding(0.0f, 8.0f, 1);
+                    PaddingInsets streakPadding = ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 1);
                     boolean streakShown = ((Boolean) this.showStreak.getValue()).booleanValue();
                     SwitchPreferenceUi.SwitchPreferenceRow(R.drawable.ic_m3_local_fire_department, new ConfigContext(24.0f), streakPadding, null, R.string.show_streak_progress, streakShown, false, R.string.show_streak_progress_subtitle, new MultiCaseFunction(journalPreferenceViewModel), composerImpl2, 432, 72);
-                    PaddingInsets colorPadding = AnimationRunner3.symmetricPadding(0.0f, 8.0f, 1);
+                    PaddingInsets colorPadding = ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 1);
                     ColorState colorState2 = (ColorState) this.colorState.getValue();
                     JournalStyleCatalog catalog = colorState2.catalog;
                     BackdropConfig selection = colorState2.selection;
@@ -152,7 +154,7 @@ public final class JournalPreferenceContent implements Function3 {
                         // Each branch opens its own replace group with a distinct key, so
                         // switching availability swaps groups cleanly. The else group is empty.
                         composerImpl2.startReplaceGroup(759103202);
-                        PaddingInsets paddingValues2 = AnimationRunner3.symmetricPadding(0.0f, 8.0f, 1);
+                        PaddingInsets paddingValues2 = ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 1);
                         boolean booleanValue = ((Boolean) this.aiInsightsEnabled.getValue()).booleanValue();
                         ConfigContext configContext2 = new ConfigContext(24.0f);
                         JournalPreferenceToggle insightsToggle = new JournalPreferenceToggle(journalPreferenceViewModel, 1);
@@ -182,11 +184,11 @@ public final class JournalPreferenceContent implements Function3 {
                 boolean shouldCompose3 = (intValue3 & 91) != 18;
                 DefaultComposer composerImpl3 = (DefaultComposer) composer3;
                 if (composerImpl3.shouldExecute(shouldCompose3, intValue3 & 1)) {
-                    Modifier Modifier2 = AnimationRunner3.padding(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0f), SettingsColumn);
-                    HorizontalAlign alignment = Alignment2.CENTER_HORIZONTALLY;
+                    Modifier Modifier2 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), SettingsColumn);
+                    HorizontalAlign alignment = Alignment.Companion.getCenterHorizontally();
                     // The column fills the width and is padded by the receiver's padding values.
                     // Its items come from JournalPreferenceItems with the same states.
-                    AffnIdUtils.lazyColumn(Modifier2, null, AnimationRunner3.sidePadding(0.0f, 8.0f, 0.0f, 0.0f, 13), null, alignment, null, false, null, new JournalPreferenceItems(this.scrollKey, this.scrollState, this.onFocusAreaClick, this.promptSource, this.promptSources, this.viewModel, this.showStreak, this.colorState, this.colorDialogState, this.insightsAvailability, this.aiInsightsEnabled), composerImpl3, 196992, 474);
+                    AffnIdUtils.lazyColumn(Modifier2, null, ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 0.0f, 0.0f, 13), null, alignment, null, false, null, new JournalPreferenceItems(this.scrollKey, this.scrollState, this.onFocusAreaClick, this.promptSource, this.promptSources, this.viewModel, this.showStreak, this.colorState, this.colorDialogState, this.insightsAvailability, this.aiInsightsEnabled), composerImpl3, 196992, 474);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

@@ -138,7 +138,7 @@ public abstract class JournalSearchUi {
         uo3.Y(composerImpl);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
-        Modifier topRowModifier = xa0.R0(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 24.0F, 12.0F, 0.0F, 8);
+        Modifier topRowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 24.0F, 12.0F, 0.0F, 8);
         rg1 rowAlignment = mk4.N;
         xr0 rowArrangement = yx6.b;
         vbb topRowPolicy = ubb.a(rowArrangement, rowAlignment, composerImpl, 48);
@@ -160,7 +160,7 @@ public abstract class JournalSearchUi {
         if (!(1.0F > 0.0)) {
             ss6.a("invalid weight; must be greater than zero");
         }
-        Modifier searchBarModifier = xa0.O0(nab.i(yx6.m(a69.a(new xp7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+        Modifier searchBarModifier = ComposeLayoutBridgeKt.padding(nab.i(yx6.m(a69.a(new xp7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                 "journal_search_bar", composerImpl), ibb.b(28.0F)), s4h.f0(composerImpl).G, b83.d), 16.0F, 12.0F);
         vbb searchBarPolicy = ubb.a(rowArrangement, rowAlignment, composerImpl, 48);
         int searchBarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -176,14 +176,14 @@ public abstract class JournalSearchUi {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, searchBarLocals, setLocals);
         et2.s(searchBarKeyHash, composerImpl, setKeyHash, composerImpl);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, searchBarMaterialized, setModifier);
-        Modifier searchIconModifier = f7c.n(modifierCompanion, 24.0F);
+        Modifier searchIconModifier = ComposeLayoutBridgeKt.size(modifierCompanion, 24.0F);
         am6.b(mz8.H(R.drawable.ic_m3_search, composerImpl, 0), null, searchIconModifier, s4h.f0(composerImpl).s,
                 composerImpl, 440, 0);
         // Same constant weight of 1 as for the search bar, so this never fails.
         if (!(1.0F > 0.0)) {
             ss6.a("invalid weight; must be greater than zero");
         }
-        Modifier fieldBoxModifier = xa0.R0(new xp7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 16.0F, 0.0F,
+        Modifier fieldBoxModifier = ComposeLayoutBridgeKt.padding(new xp7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 16.0F, 0.0F,
                 0.0F, 0.0F, 14);
         zf8 fieldBoxPolicy = fp1.c(mk4.b, false);
         int fieldBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -229,7 +229,7 @@ public abstract class JournalSearchUi {
         composerImpl.endNode();
         if (!jmc.N0((String) query$delegate.getValue())) {
             composerImpl.startReplaceGroup(303069880);
-            Modifier clearIconSize = f7c.n(modifierCompanion, 24.0F);
+            Modifier clearIconSize = ComposeLayoutBridgeKt.size(modifierCompanion, 24.0F);
             boolean queryChangedForClear = composerImpl.changed(query$delegate);
             Object onClearSlot = composerImpl.rememberedValue();
             if (queryChangedForClear || onClearSlot == empty) {
@@ -245,7 +245,7 @@ public abstract class JournalSearchUi {
             composerImpl.endReplaceGroup();
         }
         composerImpl.endNode();
-        Modifier backButtonModifier = xa0.R0(modifierCompanion, 0.0F, 0.0F, 5.0F, 0.0F, 11);
+        Modifier backButtonModifier = ComposeLayoutBridgeKt.padding(modifierCompanion, 0.0F, 0.0F, 5.0F, 0.0F, 11);
         // onNavigateBack is the twelfth parameter, so it is the second entry in changed1. That
         // puts it at bits 4–6 (0x70), and 0x20 marks the case decided without checking the lambda.
         boolean backChanged = composerImpl.changed(query$delegate) | composerImpl.changed(lifecycleOwner)
@@ -260,7 +260,7 @@ public abstract class JournalSearchUi {
         uo3.l((Function0) onBackSlot, backButtonModifier, false, null, null, null,
                 SearchComposableSingletons.backButtonContent, composerImpl, 805306416, 508);
         composerImpl.endNode();
-        Modifier chipRowModifier = xa0.R0(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 16.0F, 0.0F, 0.0F, 12);
+        Modifier chipRowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 16.0F, 0.0F, 0.0F, 12);
         vbb chipRowPolicy = ubb.a(new vr0(12.0F, true, new sv1(14)), mk4.M, composerImpl, 6);
         int chipRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap chipRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -302,7 +302,7 @@ public abstract class JournalSearchUi {
         }
         composerImpl.endNode();
         Modifier listModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-        en9 listPadding = xa0.S(0.0F, 20.0F, 0.0F, 24.0F, 5);
+        en9 listPadding = ComposeLayoutBridgeKt.paddingValues(0.0F, 20.0F, 0.0F, 24.0F, 5);
         TextFieldBehaviorAction listContent = new TextFieldBehaviorAction(repository, areSelectionModeActionsEnabled,
                 journalListUiState, onSelectTagFilter, onApplySelectionModeAction);
         gr1.g(listModifier, null, listPadding, null, null, null, false, null, listContent, composerImpl, 390, 506);
@@ -463,7 +463,7 @@ public abstract class JournalSearchUi {
             trackLayerSlot = new MultiCaseLambda(offset, density, 7);
             composerImpl.updateRememberedValue(trackLayerSlot);
         }
-        Modifier trackModifier = pn0.s(nab.i(yx6.m(f7c.f(f7c.s(xg2.H0(trackAligned, (Function1) trackLayerSlot), 72.0F),
+        Modifier trackModifier = pn0.s(nab.i(yx6.m(ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(xg2.H0(trackAligned, (Function1) trackLayerSlot), 72.0F),
                 2.0F), ibb.b(2.0F)), fce.d(781878656), b83.d), 0.95F);
         zf8 trackPolicy = fp1.c(boxAlignment, false);
         int trackKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -18,6 +18,10 @@ import com.solledor.gratitude.entities.Note;
 import com.solledor.gratitude.journal.presentation.style.JournalStyleViewModel;
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 
 public final class JournalStyleBottomSheet extends BaseBottomSheet {
     public ComposeView composeView;
@@ -29,7 +33,7 @@ public final class JournalStyleBottomSheet extends BaseBottomSheet {
     public JournalStyleBottomSheet() {
         OwnerProducer ownerProducer = new OwnerProducer(this, 20);
         OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, 21);
-        Lazy owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         ClassReference viewModelClass = ReflectionHolder.createKotlinClass(JournalStyleViewModel.class);
         StoreAccessor storeAccessor = new StoreAccessor(owner, 22);
         StoreAccessor extrasAccessor = new StoreAccessor(owner, 23);
@@ -47,7 +51,7 @@ public final class JournalStyleBottomSheet extends BaseBottomSheet {
         } else {
             parentView = null;
         }
-        int height = CoroutineBuilders.coerceIn((parentView != null ? parentView.getHeight() : fallbackHeight) - frameLayout.getTop(), 1, maxHeight);
+        int height = RangesKt.coerceIn((parentView != null ? parentView.getHeight() : fallbackHeight) - frameLayout.getTop(), 1, maxHeight);
         View composeView = sheet.composeView;
         if (composeView != null) {
             if (!sheet.getUiState().compact) {
@@ -155,7 +159,7 @@ public final class JournalStyleBottomSheet extends BaseBottomSheet {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
-        CoroutineBuilders.launch(AnimationRunner3.getLifecycleScope(B()), null, null, new CollectStatsSuspendLambda(this, null, 4), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(B()), null, null, new CollectStatsSuspendLambda(this, null, 4), 3, null);
     }
 
     @Override

@@ -120,9 +120,9 @@ internal suspend fun please(receiver: FreeTrialReminderReceiver, result: Broadca
 
         freeTrialReminderNotifier.showReminder(freeTrialReminderLeadDays)
     } catch (e:Exception) {
-        val logger = AppLog.logger
+        val logger = Timber
         logger.tag("Reminders")
-        logger.error(e, "Free trial reminder failed")
+        logger.e(e, "Free trial reminder failed")
     } finally {
         // finish() runs on success and on failure, so the pending broadcast is always released.
         result.finish()

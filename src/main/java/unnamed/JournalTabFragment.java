@@ -30,6 +30,9 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Journal tab screen, rendered with Compose.
@@ -127,8 +130,8 @@ public final class JournalTabFragment extends JournalTabFragmentBase {
     public final void onViewCreated(View view, Bundle bundle) {
         // These two run in the fragment's lifecycle scope, so they outlive a destroyed view and
         // stop only with the fragment.
-        CoroutineBuilders.launch(AnimationRunner3.getLifecycleScope(this), null, null, new LaunchCoroutine(this, null, 1), 3);
-        CoroutineBuilders.launch(AnimationRunner3.getLifecycleScope(this), null, null, new LaunchCoroutine(this, null, 3), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LaunchCoroutine(this, null, 1), 3, null);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LaunchCoroutine(this, null, 3), 3, null);
         // The flow re-runs its query whenever the "notes" table changes. Observing with the view
         // lifecycle owner drops the observer when the view is destroyed.
         ResultUtils.asLiveData(CoroutineLauncher.createFlow(((JournalRelationsDao) getJournalViewModel().repository.dao).database, false, new String[]{"notes"}, new JournalQueryTask(20))).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new ObserverCallback(this, 0)));
@@ -138,7 +141,7 @@ public final class JournalTabFragment extends JournalTabFragmentBase {
         ResultUtils.map(model.dataRepository.observeData(), new JournalQueryTask(model, 2)).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new ObserverCallback(this, 2)));
         // Unlike the launches above, this one is tied to the view lifecycle and is cancelled with
         // the view.
-        CoroutineBuilders.launch(AnimationRunner3.getLifecycleScope(getViewLifecycleOwner()), null, null, new LaunchCoroutine(this, null, 5), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new LaunchCoroutine(this, null, 5), 3, null);
         if (getActivity() != null) {
             Context applicationContext = requireContext().getApplicationContext();
             AppPreferences.getInstance().getClass();
@@ -157,7 +160,7 @@ public final class JournalTabFragment extends JournalTabFragmentBase {
         MainNewActivity mainNewActivity = host instanceof MainNewActivity ? (MainNewActivity) host : null;
         // Only launched when hosted by MainNewActivity. Other hosts skip this step.
         if (mainNewActivity != null) {
-            AnimationRunner3.getLifecycleScope(mainNewActivity).launchWhenStarted(new SuspendLambdaImpl(mainNewActivity, null, 2));
+            LifecycleOwnerKt.getLifecycleScope(mainNewActivity).launchWhenStarted(new SuspendLambdaImpl(mainNewActivity, null, 2));
         }
     }
 
@@ -179,16 +182,16 @@ public final class JournalTabFragment extends JournalTabFragmentBase {
         // Collected flows are copied into screenState on each composition, so JournalTabScreen
         // reads every value from one holder instead of from the view models.
         CardRepository pagedEntries = PagingCollector.collect(getJournalViewModel().pagedEntries, composerImpl);
-        JournalTabUiState uiState = (JournalTabUiState) LazyFactory.collectAsState(getJournalTabViewModel().uiState, composerImpl, 8).getValue();
+        JournalTabUiState uiState = (JournalTabUiState) SnapshotStateKt.collectAsState(getJournalTabViewModel().uiState, null, composerImpl, 8, 1).getValue();
         JournalTabScreenState state = this.screenState;
         ((SnapshotValueState) (MutableState) state.uiState).setValue(uiState);
-        List headerItems = (List) LazyFactory.collectAsState(getJournalHeaderViewModel().items, composerImpl, 8).getValue();
+        List headerItems = (List) SnapshotStateKt.collectAsState(getJournalHeaderViewModel().items, null, composerImpl, 8, 1).getValue();
         ((SnapshotValueState) (MutableState) state.headerItems).setValue(headerItems);
-        String primaryLabel = (String) LazyFactory.collectAsState(getJournalViewModel().primaryLabel, composerImpl, 8).getValue();
+        String primaryLabel = (String) SnapshotStateKt.collectAsState(getJournalViewModel().primaryLabel, null, composerImpl, 8, 1).getValue();
         ((SnapshotValueState) (MutableState) state.primaryLabel).setValue(primaryLabel);
-        String secondaryLabel = (String) LazyFactory.collectAsState(getJournalViewModel().secondaryLabel, composerImpl, 8).getValue();
+        String secondaryLabel = (String) SnapshotStateKt.collectAsState(getJournalViewModel().secondaryLabel, null, composerImpl, 8, 1).getValue();
         ((SnapshotValueState) (MutableState) state.secondaryLabel).setValue(secondaryLabel);
-        Boolean isEnabled = (Boolean) LazyFactory.collectAsState(getJournalTabViewModel().isEnabled, composerImpl, 8).getValue();
+        Boolean isEnabled = (Boolean) SnapshotStateKt.collectAsState(getJournalTabViewModel().isEnabled, null, composerImpl, 8, 1).getValue();
         ((SnapshotValueState) (MutableState) state.isEnabled).setValue(isEnabled);
         // Read straight from the backup view model's state instead of collected from a flow like
         // the values above.
@@ -218,8 +221,8 @@ public final class JournalTabFragment extends JournalTabFragmentBase {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(480227029);
         CardRepository searchResults = PagingCollector.collect(getJournalTabViewModel().searchResults, composerImpl);
-        State tags = LazyFactory.collectAsState(getJournalTabViewModel().tags, composerImpl, 8);
-        State selectedTag = LazyFactory.collectAsState(getJournalTabViewModel().selectedTag, composerImpl, 8);
+        State tags = SnapshotStateKt.collectAsState(getJournalTabViewModel().tags, null, composerImpl, 8, 1);
+        State selectedTag = SnapshotStateKt.collectAsState(getJournalTabViewModel().selectedTag, null, composerImpl, 8, 1);
         SwitchingLambda effect = new SwitchingLambda(this, 11);
         BackupStats.runEffect(UnitMarker.INSTANCE, effect, composerImpl);
         // The tab index is read from screenState, so this header tracks the selection that
@@ -235,8 +238,8 @@ public final class JournalTabFragment extends JournalTabFragmentBase {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(449386401);
         State backupState = getBackupViewModel().backupState;
-        State secondaryLabel = LazyFactory.collectAsState(getJournalViewModel().secondaryLabel, composerImpl, 8);
-        State primaryLabel = LazyFactory.collectAsState(getJournalViewModel().primaryLabel, composerImpl, 8);
+        State secondaryLabel = SnapshotStateKt.collectAsState(getJournalViewModel().secondaryLabel, null, composerImpl, 8, 1);
+        State primaryLabel = SnapshotStateKt.collectAsState(getJournalViewModel().primaryLabel, null, composerImpl, 8, 1);
         PreferenceWriter preferences = getJournalViewModel().preferences;
         DispatcherKey dispatcherKey = PreferenceKeys.HIDE_BANNER;
         Boolean defaultValue = Boolean.FALSE;

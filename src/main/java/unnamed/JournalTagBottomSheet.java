@@ -17,6 +17,8 @@ import com.solledor.gratitude.R;
 
 import java.util.ArrayList;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class JournalTagBottomSheet extends BottomSheetBase {
     public BillingCache binding;
@@ -60,7 +62,7 @@ public final class JournalTagBottomSheet extends BottomSheetBase {
         ((TextInputEditText) billingCache7.input).addTextChangedListener(new TagTextWatcher(this, 2));
         BillingCache billingCache8 = this.binding;
         ((MaterialButton) billingCache8.addButton).setOnClickListener(new TagClickListener(this, 0));
-        CoroutineBuilders.launch(AnimationRunner3.getLifecycleScope(this), null, null, new CoroutineTask(this, null, 8), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineTask(this, null, 8), 3, null);
         BillingCache billingCache9 = this.binding;
         ((ImageButton) billingCache9.backButton).setOnClickListener(new TagClickListener(this, 1));
         BillingCache billingCache10 = this.binding;

@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class LabelUtils {
     public static final Cache smallCache;
@@ -69,7 +70,7 @@ public abstract class LabelUtils {
                     composerImpl.startReplaceGroup(-852623672);
                     composerImpl.endReplaceGroup();
                 }
-                MediaFormatHelper tileModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0F).then(clickModifier);
+                MediaFormatHelper tileModifier = SizeKt.fillMaxWidth(modifier2, 1.0F).then(clickModifier);
                 int contentChanged = ((0xe000 & dirty ^ 0x6000) > 16384 && composerImpl.changedValue(labelBackgroundColor) || (dirty & 0x6000) == 16384 ? 1 : 0)
                         | ((dirty & 0x1c00) != 2048 ? 0 : changedFlag);
                 Object content = composerImpl.rememberedValue();

@@ -27,6 +27,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 // Several small callbacks merged into one class, selected by callbackId
 public final class LambdaAdapter implements Callback6 {
@@ -93,7 +96,7 @@ public final class LambdaAdapter implements Callback6 {
                 String wcName = (String) p0;
                 int defaultInt = AffirmationsAppWidgetConfigureActivity.DEFAULT_INT;
                 wcName.getClass();
-                CoroutineBuilders.launch(AnimationRunner3.lifecycleScope(activity), null, null, new SuspendBlock(activity, wcName, null, 11), 3);
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SuspendBlock(activity, wcName, null, 11), 3, null);
                 return unit;
             }
             case 6: {
@@ -173,7 +176,7 @@ public final class LambdaAdapter implements Callback6 {
                 Uri uri = (Uri) p0;
                 // A null Uri launches nothing.
                 if (uri != null) {
-                    CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(model), null, null, new SuspendBlock(model, uri, null, 23), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new SuspendBlock(model, uri, null, 23), 3, null);
                 }
 
                 return unit;

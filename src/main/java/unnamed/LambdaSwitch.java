@@ -21,6 +21,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Shared two-argument lambda; {@link #kind} selects which body runs and
@@ -119,7 +123,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                     0L, 0L, FontWeightValues.strong,
                     null, null, 0L, null, 0L, null, null, 16777211
                 );
-                Modifier modifier2 = PaddingModifiers.paddingSymmetric(modifier, 16.0f, 9.0f);
+                Modifier modifier2 = ComposeLayoutBridgeKt.padding(modifier, 16.0f, 9.0f);
                 TextComposables.text(label, modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 48, 0, 131068);
             } else {
@@ -184,7 +188,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                 String title = StringResources.stringResource(composer, R.string.affn_generate_preparing_title);
                 TextComponents.title(
                     title,
-                    PaddingModifiers.paddingDefault(modifier, 0.0f, 32.0f, 0.0f, 0.0f, 13),
+                    ComposeLayoutBridgeKt.padding(modifier, 0.0f, 32.0f, 0.0f, 0.0f, 13),
                     new TextAlignment(3),
                     composer,
                     48,
@@ -193,7 +197,7 @@ public final class LambdaSwitch implements TwoArgLambda {
 
                 TextComponents.body(
                     StringResources.stringResource(composer, R.string.affn_generate_preparing_body),
-                    PaddingModifiers.paddingDefault(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13),
+                    ComposeLayoutBridgeKt.padding(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13),
                     new TextAlignment(3),
                     composer,
                     48,
@@ -203,8 +207,8 @@ public final class LambdaSwitch implements TwoArgLambda {
                 // Null progress switches the indicator to indeterminate and drops the percent text
                 // further down.
                 Float progressValue = state.progress;
-                Modifier progressModifier = PaddingModifiers.paddingDefault(
-                    SizeModifiers.fillMaxWidth(modifier, 1.0f),
+                Modifier progressModifier = ComposeLayoutBridgeKt.padding(
+                    SizeKt.fillMaxWidth(modifier, 1.0f),
                     0.0f,
                     32.0f,
                     0.0f,
@@ -253,19 +257,19 @@ public final class LambdaSwitch implements TwoArgLambda {
                     composer.endReplaceGroup();
                 }
 
-                Modifier statusMod = PaddingModifiers.paddingDefault(
-                    SizeModifiers.fillMaxWidth(modifier, 1.0f),
+                Modifier statusMod = ComposeLayoutBridgeKt.padding(
+                    SizeKt.fillMaxWidth(modifier, 1.0f),
                     0.0f,
                     10.0f,
                     0.0f,
                     0.0f,
                     13
                 );
-                RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0);
+                RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), composer, 0);
 
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier updatModifier = ModifierMaterializer.materialize(composer, statusMod);
+                Modifier updatModifier = ComposedModifierKt.materializeModifier(composer, statusMod);
 
                 // This opens the row node. It stays open for the status text and the percent text,
                 // and end(true) further down closes it. On first composition a node is created;
@@ -347,7 +351,7 @@ public final class LambdaSwitch implements TwoArgLambda {
 
             if (composer.shouldExecute(compositeKey, changed)) {
                 IconComposables.icon(
-                    PainterResources.painterResource(
+                    PainterResources_androidKt.painterResource(
                         isPlaying ? R.drawable.ic_m3_pause : R.drawable.ic_m3_play_arrow,
                         composer, 0
                     ),
@@ -377,7 +381,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                 // Only status 1 shows the spark icon; any other status writes an empty group.
                 if (itemsHolder.status == 1) {
                     composer.startReplaceGroup(305345095);
-                    ImagePainter aiIcon = PainterResources.painterResource(R.drawable.ic_ai_spark, composer, 0);
+                    ImagePainter aiIcon = PainterResources_androidKt.painterResource(R.drawable.ic_ai_spark, composer, 0);
 
                     // Number of checked items, with Kotlin's count overflow check.
                     Iterable items = (Iterable) itemsHolder.items;
@@ -515,19 +519,19 @@ public final class LambdaSwitch implements TwoArgLambda {
             int compositeKey = flags & 1;
 
             if (composer.shouldExecute(compositeKey, changed)) {
-                Modifier contentModifier = PaddingModifiers.padding(
-                    SizeModifiers.fillMaxWidth(modifier, 1.0f),
+                Modifier contentModifier = ComposeLayoutBridgeKt.padding(
+                    SizeKt.fillMaxWidth(modifier, 1.0f),
                     16.0f,
                     28.0f,
                     16.0f,
                     30.0f
                 );
-                HorizontalAlignment contentHorizontal = Alignments.centerHorizontally;
+                HorizontalAlignment contentHorizontal = Alignment.Companion.getCenterHorizontally();
                 ColumnPolicy contentPolicy = Columns.columnMeasurePolicy(Arrangements.top, contentHorizontal, composer, 48);
 
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier updatModifier = ModifierMaterializer.materialize(composer, contentModifier);
+                Modifier updatModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
 
                 composer.startReusableNode();
 
@@ -548,7 +552,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                 ComposeRuntimeBridgeKt.updaterUpdate(composer, updatModifier, NodeProperties.setModifier);
 
                 ImageComposables.image(
-                    PainterResources.painterResource(R.drawable.illus_phone_error, composer, 0), "", null, null,
+                    PainterResources_androidKt.painterResource(R.drawable.illus_phone_error, composer, 0), "", null, null,
                     null, 0.0f, null,
                     composer, 56, 124
                 );
@@ -686,9 +690,9 @@ public final class LambdaSwitch implements TwoArgLambda {
             int compositeKey = flags & 1;
 
             if (composer.shouldExecute(compositeKey, changed)) {
-                Modifier iconModifier = SizeModifiers.fillMaxSize(modifier, 1.0f);
+                Modifier iconModifier = SizeKt.fillMaxSize(modifier, 1.0f);
 
-                ImagePainter painter = PainterResources.painterResource(spec.illustration, composer, 0);
+                ImagePainter painter = PainterResources_androidKt.painterResource(spec.illustration, composer, 0);
                 ContentScaling scale = Alignments.cropScale;
 
                 long tint = spec.illustrationTint;
@@ -933,7 +937,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                 } else {
                     composer.startReplaceGroup(-1472583922);
 
-                    ImagePainter painter = PainterResources.painterResource(iconRes.intValue(), composer, 0);
+                    ImagePainter painter = PainterResources_androidKt.painterResource(iconRes.intValue(), composer, 0);
                     long color = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant;
                     IconComposables.icon(painter, null, null, color, composer, 56, 4);
                     composer.endReplaceGroup();

@@ -38,6 +38,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 
 /**
  * Shown after a landed-challenge day is completed. "Done" opens the reward screen, or the next
@@ -61,7 +64,7 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
         super();
         OwnerProvider ownerProvider = new OwnerProvider(this, 26);
         OwnerProvider storeOwnerProvider = new OwnerProvider(ownerProvider, 27);
-        Lazy storeOwner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, storeOwnerProvider);
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProvider);
         ClassReference viewModelClass = ReflectionHolder.createKotlinClass(ChallengeDayViewModel.class);
         ViewModelFactoryProvider storeProducer = new ViewModelFactoryProvider(storeOwner, 28);
         ViewModelFactoryProvider extrasProducer = new ViewModelFactoryProvider(storeOwner, 29);
@@ -169,7 +172,7 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
             DayCompleteObserver challengesObserver = new DayCompleteObserver(this, 1);
             challengesData.observe(challengesOwner, new IndexedCallback(7, challengesObserver));
             // Loads offerings in the fragment's lifecycle scope.
-            CoroutineBuilders.launch(AnimationRunner3.lifecycleScopeOf(this), null, null, new LoadOfferingsJob(this, null), 3);
+            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadOfferingsJob(this, null), 3, null);
             // Reacts when the survey screen reports its dismissal, for as long as the view lives.
             this.getResultManager().setResultListener("challenge_survey_dismissed", this.getViewOwner(), new DispatchingCallback3(this, 3));
         }
@@ -189,7 +192,7 @@ public final class LandedChallengeDayCompleteFragment extends AppFragment {
                 context.startActivity(new Intent(context, LandedChallengeCompleteRewardActivity.class));
                 this.requireHostActivity().finish();
                 ChallengeDayViewModel model = (ChallengeDayViewModel)this.viewModel.getValue();
-                CoroutineBuilders.launch(CoroutineBuilders2.scopeOf(model), null, null, new CoroutineTask(model, null, 7), 3);
+                BuildersKt.launch$default(CoroutineBuilders2.scopeOf(model), null, null, new CoroutineTask(model, null, 7), 3, null);
                 return;
             }
         }

@@ -40,6 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Screen for a challenge the user has joined: a day-by-day list, share and stop actions, and
@@ -67,19 +68,19 @@ public final class LandedChallengeFragment extends HiltBaseFragment {
      */
     public LandedChallengeFragment() {
         final int i = 1;
-        Lazy challengesFactory = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new OwnerLazyInitializer(new OwnerProducer(this, i), 6));
+        Lazy challengesFactory = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLazyInitializer(new OwnerProducer(this, i), 6));
         LazyOwnerLambda challengesFactoryInit = new LazyOwnerLambda(challengesFactory, 14);
         LazyOwnerLambda challengesExtrasInit = new LazyOwnerLambda(challengesFactory, 15);
         FactoryProducer challengesFactoryFn = new FactoryProducer(this, challengesFactory, 2);
         this.challengesViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChallengesViewModel.class), challengesFactoryInit, challengesFactoryFn, challengesExtrasInit);
 
-        Lazy dayFactory = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new OwnerLazyInitializer(new OwnerProducer(this, 2), 7));
+        Lazy dayFactory = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLazyInitializer(new OwnerProducer(this, 2), 7));
         LazyOwnerLambda dayFactoryInit = new LazyOwnerLambda(dayFactory, 16);
         LazyOwnerLambda dayExtrasInit = new LazyOwnerLambda(dayFactory, 17);
         FactoryProducer daysFactoryFn = new FactoryProducer(this, dayFactory, 0);
         this.challengeDayViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChallengeDayViewModel.class), dayFactoryInit, daysFactoryFn, dayExtrasInit);
 
-        Lazy logFactory = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new OwnerLazyInitializer(new OwnerProducer(this, 0), 5));
+        Lazy logFactory = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLazyInitializer(new OwnerProducer(this, 0), 5));
         this.challengeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChallengeViewModel.class),
                 new LazyOwnerLambda(logFactory, 12),
                 new FactoryProducer(this, logFactory, 1),

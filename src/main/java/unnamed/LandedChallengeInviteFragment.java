@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.solledor.gratitude.common.BaseFragment;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 public final class LandedChallengeInviteFragment extends BaseFragment {
     /**
@@ -32,7 +33,7 @@ public final class LandedChallengeInviteFragment extends BaseFragment {
     public LandedChallengeInviteFragment() {
         StoreLambda storeLambda = new StoreLambda(this, 3);
         StoreLambda storeLambda2 = new StoreLambda(storeLambda, 4);
-        Lazy lazyHolder = LazyFactory.createLazy(LazyThreadSafetyMode.NONE, storeLambda2);
+        Lazy lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeLambda2);
         this.viewModel = new ttd(ReflectionHolder.createKotlinClass(ChallengeViewModel.class), new ViewModelAccessor(lazyHolder, 10), new ViewModelStoreProvider2(15, this, lazyHolder), new ViewModelAccessor(lazyHolder, 11));
     }
 

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.math.MathKt;
 
 /**
  * Stateless static helpers for drawing layers and for reading and writing audio frame headers.
@@ -61,10 +62,10 @@ public abstract class LayerRenderer {
                 Bitmap bitmap = bitmapWrapper.bitmap;
                 // Sizes and offsets are packed as two 32-bit ints in one long
                 long srcSize = (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;
-                long dstOffset = (long) ContextUtils.roundToInt(bounds3.left) << 32 | ContextUtils.roundToInt(scaleY) & 0xffffffffL;
+                long dstOffset = (long) MathKt.roundToInt(bounds3.left) << 32 | MathKt.roundToInt(scaleY) & 0xffffffffL;
                 // Each destination side is clamped to at least 1 pixel, so bounds that round to 0
                 // still produce a valid size.
-                long dstSize = (long) Math.max(1, ContextUtils.roundToInt(bounds3.getWidth())) << 32 | Math.max(1, ContextUtils.roundToInt(bounds3.bottom - scaleY)) & 0xffffffffL;
+                long dstSize = (long) Math.max(1, MathKt.roundToInt(bounds3.getWidth())) << 32 | Math.max(1, MathKt.roundToInt(bounds3.bottom - scaleY)) & 0xffffffffL;
                 Canvas2.drawBitmap(canvas, bitmapWrapper, srcSize, dstOffset, dstSize, 0.0f, null, 0, 992);
             }
         } else if (item instanceof ContentElement) {

@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 // Shared holder for several composable lambda bodies, picked by kind.
 public final class LazyLambdaHost implements Function3 {
@@ -80,7 +82,7 @@ public final class LazyLambdaHost implements Function3 {
                 // nothing below is emitted.
                 if (composerImpl.shouldExecute((intValue & 91) != 18, intValue & 1)) {
                     // Box node, then a vertically scrolling Column inside it
-                    Modifier p0 = PaddingKt.M0(ModifierKt.d(Modifier2.a, 1.0f), alignment2);
+                    Modifier p0 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(Modifier2.a, 1.0f), alignment2);
                     MeasurePolicy boxPolicy = BoxKt.c(ThemeTokens.b, false);
                     int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -104,7 +106,7 @@ public final class LazyLambdaHost implements Function3 {
                     Updater.Y(composerImpl);
                     NodeUpdater setModifier = ComposeUiNodeSetters.d;
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxModifier, setModifier);
-                    Modifier columnModifier = PaddingKt.O0(ScrollKt.m(ModifierKt.d(Modifier2.a, 1.0f), ScrollKt.l(composerImpl), true), 16.0f, 24.0f);
+                    Modifier columnModifier = ComposeLayoutBridgeKt.padding(ScrollKt.m(SizeKt.fillMaxSize(Modifier2.a, 1.0f), ScrollKt.l(composerImpl), true), 16.0f, 24.0f);
                     HorizontalAlignment horizontalAlignment = ThemeTokens.Q;
                     ColumnMeasurePolicy columnPolicy = ColumnKt.a(ObjectUtils.f, horizontalAlignment, composerImpl, 54);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -155,7 +157,7 @@ public final class LazyLambdaHost implements Function3 {
                 // in all).
                 if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     callback2.invoke(composerImpl3, Integer.valueOf(0));
-                    SpacerKt.j(composerImpl3, ModifierKt.n(Modifier2.a, ButtonStyles.j));
+                    SpacerKt.j(composerImpl3, ComposeLayoutBridgeKt.size(Modifier2.a, ButtonStyles.j));
                     boolean z10 = this.flag;
                     // Builds and caches the drop-down arrow icon on first use
                     ImageVector imageVector = ArrowDropDownKt.j;
@@ -228,7 +230,7 @@ public final class LazyLambdaHost implements Function3 {
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                 if (composerImpl5.shouldExecute((intValue5 & 81) != 16, intValue5 & 1)) {
                     // Full-size Box node holding the header image and its button
-                    Modifier boxFill = ModifierKt.e(Modifier2.a, 1.0f);
+                    Modifier boxFill = SizeKt.fillMaxWidth(Modifier2.a, 1.0f);
                     MeasurePolicy boxPolicy2 = BoxKt.c(ThemeTokens.b, false);
                     int boxKeyHash2 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals2 = composerImpl5.getCurrentCompositionLocalMap();
@@ -245,12 +247,12 @@ public final class LazyLambdaHost implements Function3 {
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl5, Integer.valueOf(boxKeyHash2), ComposeUiNodeSetters.L);
                     Updater.Y(composerImpl5);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl5, boxModifier2, ComposeUiNodeSetters.d);
-                    Modifier modifierE = ModifierKt.e(Modifier2.a, 1.0f);
+                    Modifier modifierE = SizeKt.fillMaxWidth(Modifier2.a, 1.0f);
                     // flag picks the dark or the light header drawable.
                     BitmapLoader.m(ErrorUtils.H(this.flag ? R.drawable.examples_sheet_top_image_dark : R.drawable.examples_sheet_top_image_light, composerImpl5, 0), null, modifierE, null, ThemeTokens.V, 0.0f, null, composerImpl5, 25016, 104);
-                    Modifier modifier3N = ModifierKt.n(PaddingKt.R0(BoxScopeInstance.a.a(Modifier2.a, ThemeTokens.d), 0.0f, 20.0f, 16.85f, 0.0f, 9), 37.0f);
+                    Modifier modifier3N = ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(BoxScopeInstance.a.a(Modifier2.a, ThemeTokens.d), 0.0f, 20.0f, 16.85f, 0.0f, 9), 37.0f);
                     long j11 = AppColors.C;
-                    CoroutineBuilders.g(dispatchTask, modifier3N, false, ThemeTokens.A(ColorValue.b(ColorConverter.f(4294965495L), 0.6f, 0.0f, 0.0f, 0.0f, 14), j11, 0L, composerImpl5, 12), null, SheetComposables.a, composerImpl5, 1572864, 52);
+                    CoroutineBuilders.g(dispatchTask, modifier3N, false, ThemeTokens.A(ColorValue.b(ColorKt.Color(4294965495L), 0.6f, 0.0f, 0.0f, 0.0f, 14), j11, 0L, composerImpl5, 12), null, SheetComposables.a, composerImpl5, 1572864, 52);
                     composerImpl5.endNode();
                 } else {
                     composerImpl5.skipToGroupEnd();
@@ -285,7 +287,7 @@ public final class LazyLambdaHost implements Function3 {
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                 if (composerImpl6.shouldExecute((intValue6 & 81) != 16, intValue6 & 1)) {
                     // Full-size Box node holding the nudge illustration
-                    Modifier boxFill2 = ModifierKt.e(Modifier2.a, 1.0f);
+                    Modifier boxFill2 = SizeKt.fillMaxWidth(Modifier2.a, 1.0f);
                     MeasurePolicy boxPolicy3 = BoxKt.c(ThemeTokens.b, false);
                     int boxKeyHash3 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals3 = composerImpl6.getCurrentCompositionLocalMap();

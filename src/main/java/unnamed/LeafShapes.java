@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class LeafShapes {
     public static final long primaryColor;
@@ -58,11 +59,11 @@ public abstract class LeafShapes {
                 textColor = primaryColor;
             }
             // The tilt is the text's hash scaled by 1.5, so it depends only on the text.
-            Modifier mod = UtilKt.drawWith(RotationModifiers.rotate(UtilKt.paddingSymmetric(UtilKt.paddingEach(modifier2, 0.0f, 9.099999f, 0.0f, 0.0f, 13), 10.400001f, 0.0f, 2), StringHash.scaledHash(text, 1.5f)), new TextDrawLambda(text, 8));
+            Modifier mod = UtilKt.drawWith(RotationModifiers.rotate(ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(modifier2, 0.0f, 9.099999f, 0.0f, 0.0f, 13), 10.400001f, 0.0f, 2), StringHash.scaledHash(text, 1.5f)), new TextDrawLambda(text, 8));
             ShapeSpec shape = Shapes.DEFAULT;
             // Only emoji's change bits ($dirty & 14) are forwarded. 432 is ORed in as fixed flags
             // for the other arguments.
-            TextComposables.text(emoji, labelSize, textColor, UtilKt.paddingEach(UtilKt.paddingSymmetric(SizeModifiers.widthIn(BackgroundModifiers.background(ShadowModifiers.shadow(mod, 2.0f, shape, 0L, 0L, 28), whiteColor, shape), 130.0f, 0.0f, 2), 28.6f, 0.0f, 2), 0.0f, 13.0f, 0.0f, 10.400001f, 5), composerImpl, $dirty & 14 | 432);
+            TextComposables.text(emoji, labelSize, textColor, ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.widthIn(BackgroundModifiers.background(ShadowModifiers.shadow(mod, 2.0f, shape, 0L, 0L, 28), whiteColor, shape), 130.0f, 0.0f, 2), 28.6f, 0.0f, 2), 0.0f, 13.0f, 0.0f, 10.400001f, 5), composerImpl, $dirty & 14 | 432);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -167,8 +168,8 @@ public abstract class LeafShapes {
 
     static {
         whiteColor = BrushColor.WHITE;
-        primaryColor = ColorConverter.fromArgb(4280887593L);
-        accentColor = ColorConverter.fromArgb(4287401100L);
-        paletteColors = CollectionHelpers.listOf(new BrushColor[]{new BrushColor(ColorConverter.fromArgb(4294292930L)), new BrushColor(ColorConverter.fromArgb(4289255915L)), new BrushColor(ColorConverter.fromArgb(4294959242L)), new BrushColor(ColorConverter.fromArgb(4290306257L)), new BrushColor(ColorConverter.fromArgb(4292265200L))});
+        primaryColor = ColorKt.Color(4280887593L);
+        accentColor = ColorKt.Color(4287401100L);
+        paletteColors = CollectionHelpers.listOf(new BrushColor[]{new BrushColor(ColorKt.Color(4294292930L)), new BrushColor(ColorKt.Color(4289255915L)), new BrushColor(ColorKt.Color(4294959242L)), new BrushColor(ColorKt.Color(4290306257L)), new BrushColor(ColorKt.Color(4292265200L))});
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @KSerializable
 public final class ManageBoards implements PdfExportApi {
@@ -9,7 +10,7 @@ public final class ManageBoards implements PdfExportApi {
     /**
      * The serializer is built on the first serializer() call and then reused.
      */
-    public static final Lazy serializerLazy$delegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(4));
+    public static final Lazy serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(4));
 
     @Override
     public final boolean equals(Object other) {

@@ -9,6 +9,7 @@ import com.solledor.gratitude.models.StoriesWithAffn
 import kotlin.math.roundToInt
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 
 /**
  * Forwards each upstream value to downstream after a mapping chosen by mode. Each branch casts
@@ -265,7 +266,7 @@ class MappingCollector : FlowCollector<Any?> {
             21 -> {
                 val event = value as Boolean?
                 if (event == true) {
-                    AppLog.tree
+                    Timber
                 }
                 // False is emitted whatever the incoming value is.
                 downstream.emit(false)

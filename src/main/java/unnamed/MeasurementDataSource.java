@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Turns MeasurementManager's callback calls into suspending calls. Each one wraps the caller's
@@ -37,7 +38,7 @@ public abstract class MeasurementDataSource extends AlarmReceiverInjector {
     }
 
     public static Object registerAppSourceImpl(MeasurementDataSource dataSource, AppSourceRegistration request, Continuation<? super Unit> continuation) {
-        Object result = CoroutineBuilders.coroutineScope(new RegistrationTask(dataSource, null, 11), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new RegistrationTask(dataSource, null, 11), continuation);
         // The suspension marker is passed back unchanged; otherwise the call finished at once and
         // yields Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

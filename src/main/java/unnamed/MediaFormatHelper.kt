@@ -30,6 +30,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
+import timber.log.Timber
 
 class MediaFormatHelper(
   val kind: Int,
@@ -388,7 +389,7 @@ class MediaFormatHelper(
         }
       }
       // Any other cover type ends here, and null is returned if unreachable() returns.
-      ErrorReporter.unreachable()
+      throw NoWhenBranchMatchedException()
       return null
     }
     @Throws(IOException::class)

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @KSerializable
 public final class Metadata2 {
@@ -26,7 +27,7 @@ public final class Metadata2 {
         // is created lazily on first use.
         Lazy[] serializers = new Lazy[] {
                 null,
-                LazyFactory.lazy(
+                LazyKt.lazy(
                         LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(16))
         };
         childSerializers = serializers;

@@ -34,6 +34,9 @@ import com.solledor.gratitude.common.BaseFragment;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 
 /**
  * A Fragment that lets the user share their streak milestone with other apps or save it to the
@@ -63,7 +66,7 @@ public final class MilestoneShareFragment extends BaseFragment {
         super(3);
         // The view model owner is resolved on first use without locking, so the view model must be
         // read from one thread.
-        Lazy ownerLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new OwnerProvider(new OwnerProvider(this, 2), 3));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(new OwnerProvider(this, 2), 3));
         viewModel$delegate = new ViewModelLazy(ReflectionHolder.createKotlinClass(JournalViewModel.class),
                 new ViewModelExtrasProvider(ownerLazy, 10),
                 new ViewModelFactoryProvider(this, ownerLazy, 1),
@@ -114,7 +117,7 @@ public final class MilestoneShareFragment extends BaseFragment {
 
         binding.moreContainer.setOnClickListener(new ShareClickListener(this, 4));
 
-        LifecycleScope ls = (LifecycleScope) PaddingKt.getLifecycleScope(this);
+        LifecycleScope ls = (LifecycleScope) LifecycleOwnerKt.getLifecycleScope(this);
         ShareScreenTask sharer = new ShareScreenTask(this, null, 1);
         ls.launchWhenActive(sharer);
         // Build compose view
@@ -192,9 +195,9 @@ public final class MilestoneShareFragment extends BaseFragment {
         // While shareJob is set, further downloads and shares are ignored. The field is shared
         // with shareToApp, so only one of them runs at a time.
         if (shareJob == null) {
-            LifecycleScope ls = (LifecycleScope) PaddingKt.getLifecycleScope(this);
+            LifecycleScope ls = (LifecycleScope) LifecycleOwnerKt.getLifecycleScope(this);
             ShareScreenTask dsr = new ShareScreenTask(this, null, 3);
-            shareJob = CoroutineBuilders.launch(ls, CoroutineContextHolder.INSTANCE, null, dsr, 2);
+            shareJob = BuildersKt.launch$default(ls, CoroutineContextHolder.INSTANCE, null, dsr, 2, null);
 
             shareWeeklyReview("download");
         }
@@ -212,9 +215,9 @@ public final class MilestoneShareFragment extends BaseFragment {
             CircularProgressIndicator shareProgress = binding.progressIndicator;
             shareProgress.setVisibility(View.VISIBLE);
 
-            LifecycleScope ls = (LifecycleScope) PaddingKt.getLifecycleScope(this);
+            LifecycleScope ls = (LifecycleScope) LifecycleOwnerKt.getLifecycleScope(this);
             ShareImageTask dsr = new ShareImageTask(this, apInfo, null, 0);
-            shareJob = CoroutineBuilders.launch(ls, null, null, dsr, 3);
+            shareJob = BuildersKt.launch$default(ls, null, null, dsr, 3, null);
         }
     }
 

@@ -16,6 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solledor.gratitude.entities.Note;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Mood picker sheet for a journal entry. binding is set in O and cleared in Q, so it is usable
@@ -198,7 +200,7 @@ public final class MoodLogBottomSheet extends HiltBottomSheetFragment {
             addEntryFragment.updateMood(moodId);
         }
         // Launched on this sheet's lifecycle scope after the selection is applied.
-        CoroutineBuilders.launch(AnimationRunner3.getLifecycleScope(this), null, null, new FragmentSuspendBlock(this, null, 22), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FragmentSuspendBlock(this, null, 22), 3, null);
     }
 
     @Override

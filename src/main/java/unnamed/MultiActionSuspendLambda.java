@@ -52,6 +52,7 @@ import timber.log.Timber;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback type that runs a different action for each value of kind. The constructors fix
@@ -167,12 +168,12 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     if (data != null) {
                         // The snackbar is launched before the import so both start together; the
                         // import runs in the view model's own scope.
-                        RenameHelpersKt.launch(coroutineScope2, null, null, new DownloadStatusSnackbarCoroutine(shareUseCase, context, null, 0), 3);
+                        BuildersKt.launch$default(coroutineScope2, null, null, new DownloadStatusSnackbarCoroutine(shareUseCase, context, null, 0), 3, null);
                         importExportViewModel.getClass();
                         context.getClass();
-                        RenameHelpersKt.launch(PrintHelper2.scopeOf(importExportViewModel), null, null, new MultiStateSuspendLambda2(importExportViewModel, context, data, null, 5), 3);
+                        BuildersKt.launch$default(PrintHelper2.scopeOf(importExportViewModel), null, null, new MultiStateSuspendLambda2(importExportViewModel, context, data, null, 5), 3, null);
                     } else {
-                        RenameHelpersKt.launch(coroutineScope2, null, null, new DownloadStatusSnackbarCoroutine(shareUseCase, context, null, 1), 3);
+                        BuildersKt.launch$default(coroutineScope2, null, null, new DownloadStatusSnackbarCoroutine(shareUseCase, context, null, 1), 3, null);
                     }
                     return unitMarker;
                 case 1:
@@ -204,7 +205,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                         // A missing subtitle is passed on as an empty string, so the task never
                         // receives null.
                         String str4 = str3 == null ? "" : str3;
-                        RenameHelpersKt.launch(PrintHelper2.scopeOf(affnFolderViewModel), null, null, new SuspendTaskRunner(folderItem2, affnFolderViewModel, i2, str2, str4, null, 1), 3);
+                        BuildersKt.launch$default(PrintHelper2.scopeOf(affnFolderViewModel), null, null, new SuspendTaskRunner(folderItem2, affnFolderViewModel, i2, str2, str4, null, 1), 3, null);
                     }
                     return unitMarker;
                 case 2:
@@ -227,7 +228,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                             // the live state is already at step 2, so a repeated press does not
                             // launch it twice.
                             if (affnOnboardingViewModel.getState().step != 2) {
-                                RenameHelpersKt.launch(PrintHelper2.scopeOf(affnOnboardingViewModel), null, null, new ResumableBlock(affnOnboardingViewModel, null, 4), 3);
+                                BuildersKt.launch$default(PrintHelper2.scopeOf(affnOnboardingViewModel), null, null, new ResumableBlock(affnOnboardingViewModel, null, 4), 3, null);
                             }
                         } else {
                             // Every other step advances by one directly, for example from step 2
@@ -285,7 +286,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     String tapSubtitle = tapRequest.subtitle;
                     affnViewViewModel.getClass();
                     tapSubtitle.getClass();
-                    RenameHelpersKt.launch(PrintHelper2.scopeOf(affnViewViewModel), null, null, new SuspendTaskRunner(affirmationItem, affnViewViewModel, tapIndex, tapTitle, tapSubtitle, null, 3), 3);
+                    BuildersKt.launch$default(PrintHelper2.scopeOf(affnViewViewModel), null, null, new SuspendTaskRunner(affirmationItem, affnViewViewModel, tapIndex, tapTitle, tapSubtitle, null, 3), 3, null);
                     return unitMarker;
                 case 4:
                     GiftRedeemHost giftRedeemHost = (GiftRedeemHost) this.first;
@@ -498,7 +499,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                         if (updateJob != null) {
                             updateJob.cancel(null);
                         }
-                        ftueIosV2ViewModel.updateJob = RenameHelpersKt.launch(PrintHelper2.scopeOf(ftueIosV2ViewModel), null, null, new ClockSyncAnimator(ftueIosV2ViewModel, instant, null), 3);
+                        ftueIosV2ViewModel.updateJob = BuildersKt.launch$default(PrintHelper2.scopeOf(ftueIosV2ViewModel), null, null, new ClockSyncAnimator(ftueIosV2ViewModel, instant, null), 3, null);
                     } else if (ftueIosEvent.equals(ResetSunTimes.INSTANCE)) {
                         ValueCell uiStateCell2 = (ValueCell) ftueIosV2ViewModel.uiState;
                         SunTimes sunTimes2 = ((LabelHolder) uiStateCell2.getValue()).sunTimes;
@@ -945,12 +946,12 @@ public final class MultiActionSuspendLambda implements Callback6 {
                                 // rewrapped above, so it follows the chosen locales.
                                 String string2 = context6.getString(R.string.widgets_intro_message_pinning_not_supported);
                                 string2.getClass();
-                                RenameHelpersKt.launch(coroutineScope23, null, null, new ShowPinningNotSupported(shareUseCase2, string2, null, 2), 3);
+                                BuildersKt.launch$default(coroutineScope23, null, null, new ShowPinningNotSupported(shareUseCase2, string2, null, 2), 3, null);
                             }
                         }
                     } else if (pinRequest instanceof UnsupportedPinRequest) {
                         // Any other request type launches nothing.
-                        RenameHelpersKt.launch(coroutineScope23, null, null, new PopUntilScaffoldValueChangeContinuation(navigator, null, 4), 3);
+                        BuildersKt.launch$default(coroutineScope23, null, null, new PopUntilScaffoldValueChangeContinuation(navigator, null, 4), 3, null);
                     }
                     return unitMarker;
                 case 24:

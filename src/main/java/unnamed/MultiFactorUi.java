@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class MultiFactorUi {
    /**
@@ -75,11 +77,11 @@ public abstract class MultiFactorUi {
       }
 
       MutableState expanded = (MutableState) expandedValue;
-      LayoutPolicy measurePolicy = BoxPolicies.measurePolicyFor(Alignment2.center, false);
+      LayoutPolicy measurePolicy = BoxPolicies.measurePolicyFor(Alignment.Companion.getCenter(), false);
       int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier.Companion emptyModifier = ModifierEmpty.instance;
-      Modifier materialized = CursorUtil.materialize(composerImpl, emptyModifier);
+      Modifier.Companion emptyModifier = Modifier.Companion;
+      Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
       DefaultSpecs.defaultSpec.getClass();
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {
@@ -94,7 +96,7 @@ public abstract class MultiFactorUi {
       ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
       Preconditions3.end(composerImpl);
       ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-      Modifier buttonModifier = ModifierKt.height(emptyModifier, 48.0F);
+      Modifier buttonModifier = ComposeLayoutBridgeKt.height(emptyModifier, 48.0F);
       TwoSidedPair buttonColors = Alignment2.rememberDefaultPadding(composerImpl);
       Object onOpen = composerImpl.rememberedValue();
       if (onOpen == empty) {

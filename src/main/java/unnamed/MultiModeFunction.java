@@ -20,6 +20,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.util.MathHelpersKt;
 
 /**
  * One function type whose behavior is chosen by mode; intArg and objArg carry the captured values.
@@ -261,7 +262,7 @@ public final class MultiModeFunction implements UnaryFunction {
           layer.setRotationZ(rotation);
           // Scale grows from 0.4 to 1.0 with progress, so progress 0.5 gives 0.7. Alpha follows
           // progress directly.
-          float scale = MathHelpers.lerp(0.4F, 1.0F, ((Number) progress.getValue()).floatValue());
+          float scale = MathHelpersKt.lerp(0.4F, 1.0F, ((Number) progress.getValue()).floatValue());
           layer.setScaleX(scale);
           layer.setScaleY(scale);
           layer.setAlpha(((Number) progress.getValue()).floatValue());

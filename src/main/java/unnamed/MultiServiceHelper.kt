@@ -25,6 +25,7 @@ import java.nio.channels.FileChannel
 import java.util.Arrays
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KClass
+import timber.log.Timber
 
 /**
  * Both slots are untyped, and what they hold depends on the constructor used. Each method casts
@@ -378,7 +379,7 @@ class MultiServiceHelper : KClassCache, MergeStrategy, Repository, Callback4, Ur
                 val channel = secondary as FileChannel?
                 channel?.close()
                 secondary = null
-                ErrorReporter.report("Unable to lock file: '$path'.", e)
+                Timber.e(e, "Unable to lock file: '$path'.")
                 return
             }
         }

@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.solledor.gratitude.newsletter.presentation.NewsLetterSubscribeViewModel;
 import androidx.viewbinding.ViewBindings;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 public final class NewsletterSubscribeFragment extends NewsletterBaseFragment {
     public NewsletterSubscribeBinding binding;
@@ -24,7 +25,7 @@ public final class NewsletterSubscribeFragment extends NewsletterBaseFragment {
     public NewsletterSubscribeFragment() {
         StoreLambda ownerProducer = new StoreLambda(this, 11);
         StoreLambda storeOwnerProducer = new StoreLambda(ownerProducer, 12);
-        Lazy owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         ClassReference viewModelClass = ReflectionHolder.createKotlinClass(NewsLetterSubscribeViewModel.class);
         ViewModelAccessor storeAccessor = new ViewModelAccessor(owner, 20);
         ViewModelAccessor extrasAccessor = new ViewModelAccessor(owner, 21);

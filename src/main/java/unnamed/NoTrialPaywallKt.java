@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * These are composables for this paywall: feature rows, plan cards, social proof, legal links, and
@@ -57,7 +60,7 @@ public abstract class NoTrialPaywallKt
             ColumnPolicy measurePolicy = ColumnLayout.a(new DpValue(8.0f, true, new ImageUtils2(14)), ThemeTokens.P, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.S($composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             Function0 ctor = ComposeUiNode.Companion.getConstructor();
@@ -75,13 +78,13 @@ public abstract class NoTrialPaywallKt
             BitmapLoader.Y($composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized, setModifier);
-            Modifier.Companion emptyModifier = ModifierEmpty.a;
-            Modifier iconBackground = BackgroundKt.i(UiHelpers.m(SizeModifiers.n(emptyModifier, 32.0f), Shapes.b(6.0f)),
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier iconBackground = BackgroundKt.i(UiHelpers.m(ComposeLayoutBridgeKt.size(emptyModifier, 32.0f), Shapes.b(6.0f)),
                     BrushColor.b(ColorConverter.f(iconColor), 0.2f, 0.0f, 0.0f, 0.0f, 14), ShapeTokens.d);
             BoxPolicy boxPolicy = BoxLayout.c(ThemeTokens.f, false);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = CursorUtil.S($composer, iconBackground);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, iconBackground);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ctor);
@@ -92,7 +95,7 @@ public abstract class NoTrialPaywallKt
             ComposeRuntimeBridgeKt.updaterSet($composer, localMap2, setLocalMap);
             CompositeKeys.s(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized2, setModifier);
-            Modifier size = SizeModifiers.n(emptyModifier, 22.0f);
+            Modifier size = ComposeLayoutBridgeKt.size(emptyModifier, 22.0f);
             AnimatedIcon.a(ComposeUtils.I0(item.icon, $composer, 8), null, size, ColorConverter.f(iconColor), $composer, 432, 0);
             $composer.endNode();
             TextKt.d(ComposableFunctions.V($composer, item.titleRes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -123,7 +126,7 @@ public abstract class NoTrialPaywallKt
         int $dirty = ($composer.changed(accentColor) ? 4 : 2) | i;
         if ($$composer.shouldExecute(($dirty & 0x5b) != 18, $dirty & 1)) {
             ScrollPosition scrollState = Scrolling.l($composer);
-            Modifier fullWidth = SizeModifiers.e(modifier, 1.0f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             // ($dirty & 0xe) == 4 means the accentColor slot carries its high flag, so the drawer
             // is rebuilt with the new color. Otherwise the stored drawer is reused.
             boolean invalid = ($dirty & 0xe) == 4;
@@ -137,7 +140,7 @@ public abstract class NoTrialPaywallKt
             RowPolicy measurePolicy = RowLayout.a(new DpValue(12.0f, true, new ImageUtils2(14)), ThemeTokens.M, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.S($composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -154,7 +157,7 @@ public abstract class NoTrialPaywallKt
             // flag 48. The b0 before the loop and the q(false) after it enclose the loop; keep
             // them paired if the loop changes.
             for (FeatureItem item : (List<FeatureItem>) FeatureItem.entries) {
-                FeatureRow(item, SizeModifiers.c(ModifierEmpty.a, 1.0f), $composer, 48);
+                FeatureRow(item, SizeModifiers.c(Modifier.Companion, 1.0f), $composer, 48);
             }
             $composer.endReplaceGroup();
             $composer.endNode();
@@ -181,12 +184,12 @@ public abstract class NoTrialPaywallKt
         // from i as given.
         if ($$composer.shouldExecute(($dirty & 0x16db) != 1170, $dirty & 1)) {
             UriOpener uriOpener = (UriOpener) $composer.consume(CompositionLocals.t);
-            Modifier fullWidth = SizeModifiers.e(modifier, 1.0f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             VerticalAlignment alignment = ThemeTokens.N;
             RowPolicy measurePolicy = RowLayout.a(UiHelpers.f, alignment, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.S($composer, fullWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, fullWidth);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -207,7 +210,7 @@ public abstract class NoTrialPaywallKt
             BitmapLoader.l(openSubtitle, null, false, null, ButtonStyles.k(accentColor, ((ThemeValues) $composer.consume(themeLocal)).a.s,
                     $composer, 12), null, PaywallSingletons.d, $composer, 805306368, 494);
             // Dot between the two links
-            BoxLayout.a(BackgroundKt.i(SizeModifiers.n(ModifierEmpty.a, 4.0f),
+            BoxLayout.a(BackgroundKt.i(ComposeLayoutBridgeKt.size(Modifier.Companion, 4.0f),
                     BrushColor.b(((ThemeValues) $composer.consume(themeLocal)).a.s, 0.8f, 0.0f, 0.0f, 0.0f, 14), Shapes.a), $composer, 0);
             BitmapLoader.l(new UrlOpener(uriOpener, title, 1), null, false, null, ButtonStyles.k(accentColor,
                     ((ThemeValues) $composer.consume(themeLocal)).a.s, $composer, 12), null, PaywallSingletons.e, $composer,
@@ -233,14 +236,14 @@ public abstract class NoTrialPaywallKt
         // This is the four-slot check again, with onClick tested through h. If the parameter list
         // changes, every bit value here and in the callers has to move with it.
         if ($$composer.shouldExecute(($dirty & 0x16db) != 1170, $dirty & 1)) {
-            Modifier.Companion emptyModifier = ModifierEmpty.a;
-            Modifier planRow = ModifierExtensions.P0(SizeModifiers.e(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier planRow = ModifierExtensions.P0(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
             VerticalArrangement top = UiHelpers.d;
             HorizontalAlignment start = ThemeTokens.P;
             ColumnPolicy measurePolicy = ColumnLayout.a(top, start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.S($composer, planRow);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, planRow);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             Function0 ctor = ComposeUiNode.Companion.getConstructor();
@@ -258,7 +261,7 @@ public abstract class NoTrialPaywallKt
             BitmapLoader.Y($composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized, setModifier);
-            Modifier rowModifier = UiHelpers.m(SizeModifiers.e(emptyModifier, 1.0f), Shapes.b(12.0f));
+            Modifier rowModifier = UiHelpers.m(SizeKt.fillMaxWidth(emptyModifier, 1.0f), Shapes.b(12.0f));
             // 0x1c00 isolates the onClick slot (bits 10 to 12), and 2048 is the flag set when
             // h(onClick) returned true. Only then is a new ClickHandler made. Otherwise the stored
             // one is reused, so the clickable modifier keeps the same handler while onClick is
@@ -297,20 +300,20 @@ public abstract class NoTrialPaywallKt
                 } else {
                     $composer.startReplaceGroup(251505805);
                     $composer.endReplaceGroup();
-                    borderColor = ColorConverter.f(4294430674L);
+                    borderColor = ColorKt.Color(4294430674L);
                 }
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(251507245);
                 $composer.endReplaceGroup();
-                borderColor = ColorConverter.f(4293585642L);
+                borderColor = ColorKt.Color(4293585642L);
             }
             Modifier planContentModifier = ModifierExtensions.N0(ComposeUtils.N(backgroundModifier, borderWidth, borderColor,
                     Shapes.b(12.0f)), 16.0f);
             RowPolicy measurePolicy2 = RowLayout.a(UiHelpers.h, ThemeTokens.O, $composer, 54);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = CursorUtil.S($composer, planContentModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, planContentModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ctor);
@@ -324,7 +327,7 @@ public abstract class NoTrialPaywallKt
             ColumnPolicy rowPolicy = ColumnLayout.a(top, start, $composer, 0);
             int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = CursorUtil.S($composer, emptyModifier);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, emptyModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ctor);
@@ -607,7 +610,7 @@ public abstract class NoTrialPaywallKt
         }
         // 0xb masks bit 0 and bits 1 and 3. The value 2 means the single slot holds its low flag.
         if ($$composer.shouldExecute(($dirty & 0xb) != 2, $dirty & 1)) {
-            Modifier glyphModifier = SizeModifiers.n(ModifierEmpty.a, 20.0f);
+            Modifier glyphModifier = ComposeLayoutBridgeKt.size(Modifier.Companion, 20.0f);
             Boolean checked = selected;
             Object onCheckedChange = $composer.rememberedValue();
             // This is stored once and never rebuilt, since IndexedLambda(5) captures nothing from
@@ -648,8 +651,8 @@ public abstract class NoTrialPaywallKt
                 $composer.updateRememberedValue(styleValue);
             }
             TextStyle style = (TextStyle) styleValue;
-            Modifier fullWidth = SizeModifiers.e(modifier3, 1.0f);
-            Modifier.Companion emptyModifier = ModifierEmpty.a;
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier3, 1.0f);
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // When selected, an extra modifier chain goes in before the background. Otherwise
             // emptyModifier adds nothing.
             Modifier socialProofModifier = ModifierExtensions.N0(BackgroundKt.i(fullWidth.then(selected
@@ -660,7 +663,7 @@ public abstract class NoTrialPaywallKt
             RowPolicy measurePolicy = RowLayout.a(arrangement, alignment, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.S($composer, socialProofModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, socialProofModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             Function0 ctor = ComposeUiNode.Companion.getConstructor();
@@ -681,7 +684,7 @@ public abstract class NoTrialPaywallKt
             RowPolicy measurePolicy2 = RowLayout.a(UiHelpers.b, alignment, $composer, 48);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = CursorUtil.S($composer, emptyModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, emptyModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ctor);
@@ -692,7 +695,7 @@ public abstract class NoTrialPaywallKt
             ComposeRuntimeBridgeKt.updaterSet($composer, localMap2, setLocalMap);
             CompositeKeys.s(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized2, setModifier);
-            Modifier iconSize = SizeModifiers.n(emptyModifier, 12.0f);
+            Modifier iconSize = ComposeLayoutBridgeKt.size(emptyModifier, 12.0f);
             AnimatedIcon.a(ComposeUtils.I0(R.drawable.ic_star_rated, $composer, 8), null, iconSize, BrushColor.n, $composer, 3504, 0);
             LayoutHelpers.c(4.0f, $composer, 6);
             TextKt.d(ComposableFunctions.V($composer, R.string.no_trial_paywall_app_rating), null,
@@ -731,7 +734,7 @@ public abstract class NoTrialPaywallKt
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-325803802);
         if ($$composer.shouldExecute(i != 0, i & 1)) {
-            BoxLayout.a(BackgroundKt.i(SizeModifiers.n(ModifierEmpty.a, 4.0f), ((ThemeValues) $composer.consume(MonthHeaderContent.a)).a.s,
+            BoxLayout.a(BackgroundKt.i(ComposeLayoutBridgeKt.size(Modifier.Companion, 4.0f), ((ThemeValues) $composer.consume(MonthHeaderContent.a)).a.s,
                     Shapes.a), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -764,14 +767,14 @@ public abstract class NoTrialPaywallKt
                 $composer.updateRememberedValue(tagStyleValue);
             }
             TextStyle tagStyle = (TextStyle) tagStyleValue;
-            Modifier.Companion emptyModifier = ModifierEmpty.a;
-            Modifier planRow = ModifierExtensions.P0(SizeModifiers.e(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier planRow = ModifierExtensions.P0(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 0.0f, 2);
             VerticalArrangement top = UiHelpers.d;
             HorizontalAlignment start = ThemeTokens.P;
             ColumnPolicy measurePolicy = ColumnLayout.a(top, start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.S($composer, planRow);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, planRow);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
             Function0 ctor = ComposeUiNode.Companion.getConstructor();
@@ -795,7 +798,7 @@ public abstract class NoTrialPaywallKt
             BoxPolicy boxPolicy = BoxLayout.c(ThemeTokens.b, false);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = CursorUtil.S($composer, tagModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, tagModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ctor);
@@ -811,7 +814,7 @@ public abstract class NoTrialPaywallKt
             RowPolicy measurePolicy2 = RowLayout.a(tagSpacing, alignment, $composer, 54);
             int compositeKeyHash3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = CursorUtil.S($composer, emptyModifier);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, emptyModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ctor);
@@ -822,7 +825,7 @@ public abstract class NoTrialPaywallKt
             ComposeRuntimeBridgeKt.updaterSet($composer, localMap3, setLocalMap);
             CompositeKeys.s(compositeKeyHash3, $composer, setCompositeKeyHash, $composer);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized3, setModifier);
-            Modifier iconSize = SizeModifiers.n(emptyModifier, 12.0f);
+            Modifier iconSize = ComposeLayoutBridgeKt.size(emptyModifier, 12.0f);
             AnimatedIcon.a(ComposeUtils.I0(R.drawable.ic_m3_favorite, $composer, 8), null, iconSize, ComposeUtils.f0($composer).b,
                     $composer, 432, 0);
             TextKt.d(ComposableFunctions.V($composer, R.string.no_trial_paywall_yearly_plan_tag), null,
@@ -830,7 +833,7 @@ public abstract class NoTrialPaywallKt
                     $composer, 0, 0, 131066);
             $composer.endNode();
             $composer.endNode();
-            Modifier clickableBase = UiHelpers.m(SizeModifiers.e(ModifierOffsets.J0(emptyModifier, 0.0f, -16.0f, 1), 1.0f),
+            Modifier clickableBase = UiHelpers.m(SizeKt.fillMaxWidth(ModifierOffsets.J0(emptyModifier, 0.0f, -16.0f, 1), 1.0f),
                     Shapes.b(12.0f));
             // This follows the same rule as MonthlyPlanCard, with 20 instead of 21 as the first
             // ClickHandler argument.
@@ -865,20 +868,20 @@ public abstract class NoTrialPaywallKt
                 } else {
                     $composer.startReplaceGroup(604711776);
                     $composer.endReplaceGroup();
-                    borderColor = ColorConverter.f(4294430674L);
+                    borderColor = ColorKt.Color(4294430674L);
                 }
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(604713216);
                 $composer.endReplaceGroup();
-                borderColor = ColorConverter.f(4293585642L);
+                borderColor = ColorKt.Color(4293585642L);
             }
             Modifier planContentModifier = ModifierExtensions.N0(ComposeUtils.N(backgroundModifier, borderWidth, borderColor,
                     Shapes.b(12.0f)), 16.0f);
             RowPolicy measurePolicy3 = RowLayout.a(UiHelpers.h, alignment, $composer, 54);
             int compositeKeyHash4 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized4 = CursorUtil.S($composer, planContentModifier);
+            Modifier materialized4 = ComposedModifierKt.materializeModifier($composer, planContentModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ctor);
@@ -892,7 +895,7 @@ public abstract class NoTrialPaywallKt
             ColumnPolicy rowPolicy = ColumnLayout.a(top, start, $composer, 0);
             int compositeKeyHash5 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap5 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized5 = CursorUtil.S($composer, emptyModifier);
+            Modifier materialized5 = ComposedModifierKt.materializeModifier($composer, emptyModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ctor);
@@ -926,7 +929,7 @@ public abstract class NoTrialPaywallKt
             ColumnPolicy badgePolicy = ColumnLayout.a(new DpValue(8.0f, true, new ImageUtils2(14)), ThemeTokens.R, $composer, 54);
             int compositeKeyHash6 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap6 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized6 = CursorUtil.S($composer, emptyModifier);
+            Modifier materialized6 = ComposedModifierKt.materializeModifier($composer, emptyModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ctor);
@@ -942,7 +945,7 @@ public abstract class NoTrialPaywallKt
             // while loading.
             if (price != null) {
                 $composer.startReplaceGroup(-1447345226);
-                Modifier discountModifier = ModifierExtensions.O0(BackgroundKt.i(emptyModifier, ColorConverter.f(4283739488L),
+                Modifier discountModifier = ModifierExtensions.O0(BackgroundKt.i(emptyModifier, ColorKt.Color(4283739488L),
                         Shapes.b(20.0f)), 8.0f, 4.0f);
                 String discountText = ComposableFunctions.U(R.string.pro_discount,
                         new Object[]{StringUtils.j(price.discountPercent, "%")}, $composer);

@@ -24,6 +24,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds a value in one of two kinds: kind 1 is still valid and carries a ReminderToggle in cause,
@@ -102,7 +106,7 @@ public final class NoteCard {
         VerticalAlignment3 alignment = Alignment2.DefaultAlignment;
         ComposeContextImpl impl = (ComposeContextImpl) c;
         impl.startRestartGroup(429048180);
-        Modifier clipped = CoroutineBuilders2.clip(base, source);
+        Modifier clipped = ClipKt.clip(base, source);
         // The click wrapper is rebuilt only when onClick changes. This keeps the clickable
         // modifier the same across recompositions.
         boolean onClickChanged = impl.changed(onClick);
@@ -119,10 +123,10 @@ public final class NoteCard {
         // default alignment in place.
         if (metadata != null) {
             String position = metadata.alignment;
-            if (Intrinsics.areEqual(position, Alignment.TOP_CENTER.getPosition())) {
-                alignment = Alignment2.TopCenter;
-            } else if (Intrinsics.areEqual(position, Alignment.BOTTOM_CENTER.getPosition())) {
-                alignment = Alignment2.BottomCenter;
+            if (Intrinsics.areEqual(position, androidx.compose.ui.Alignment.Companion.getTopCenter().getPosition())) {
+                alignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
+            } else if (Intrinsics.areEqual(position, androidx.compose.ui.Alignment.Companion.getBottomCenter().getPosition())) {
+                alignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             }
         }
         CoroutineLauncher.asyncImage(url, null, clickableModifier, alignment, contentScale, impl, 1572912, 920);
@@ -159,7 +163,7 @@ public final class NoteCard {
         }
         Modifier combined = fillModifier.then(outer);
         float fullAlpha = 1.0F;
-        Modifier padded = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(combined, 1.0F), 0.0F, 4.0F, 1);
+        Modifier padded = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(combined, 1.0F), 0.0F, 4.0F, 1);
         // Drawing the backdrop behind the text depends only on fill being non-null, not on
         // showFill.
         if (fill != null) {
@@ -237,17 +241,17 @@ public final class NoteCard {
      * layout. A single photo, or six or more, shows only the first photo.
      */
     public static final void renderPhotoGrid(List photos, Function2 onPhotoClick, ComposeContext c, int changed) {
-        HorizontalAlignment start = Alignment2.Start;
+        HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
         VerticalArrangement top = CoroutineBuilders2.TopArrangement;
         RectShape rectangle = ColorTokens.RECTANGLE;
         ComposeContextImpl impl = (ComposeContextImpl) c;
         impl.startRestartGroup(1287788930);
         Modifier.Companion empty = Modifier.Companion;
-        Modifier gridModifier = LayoutModifiers.padding(Backgrounds.background(CoroutineBuilders2.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 169.0F), Shapes.rounded(12.0F)), ColorValue.BACKGROUND, rectangle), 2.0F);
-        RowMeasurePolicy rowPolicy = Rows.rowPolicy(CoroutineBuilders2.StartArrangement, Alignment2.Top, impl, 0);
+        Modifier gridModifier = ComposeLayoutBridgeKt.padding(Backgrounds.background(ClipKt.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(empty, 1.0F), 169.0F), Shapes.rounded(12.0F)), ColorValue.BACKGROUND, rectangle), 2.0F);
+        RowMeasurePolicy rowPolicy = Rows.rowPolicy(CoroutineBuilders2.StartArrangement, androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalMap locals = impl.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposeUnits.materialize(impl, gridModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(impl, gridModifier);
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
         Function0 factory = UiNodeFactories.NODE_FACTORY;
@@ -266,7 +270,7 @@ public final class NoteCard {
         ComposeNodes.finishHashUpdate(impl);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, setModifier);
-        Modifier fullHeight = SizeModifiers.fillMaxHeight(empty, 1.0F);
+        Modifier fullHeight = SizeKt.fillMaxHeight(empty, 1.0F);
         RowWeights row = RowWeights.INSTANCE;
         Modifier firstModifier = row.weight(fullHeight, 1.0F, true);
         GratitudeAsset first = (GratitudeAsset) photos.get(0);
@@ -288,11 +292,11 @@ public final class NoteCard {
                         // right column with photos 4 and 5.
                         impl.startReplaceGroup(1720293052);
                         ContextUtils.horizontalSpacer(2.0F, impl, 6);
-                        Modifier middleModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
+                        Modifier middleModifier = row.weight(SizeKt.fillMaxHeight(empty, 1.0F), 1.0F, true);
                         ColumnMeasurePolicy middlePolicy = Columns.columnPolicy(top, start, impl, 0);
                         int middleHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         LocalMap middleLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier middleMaterialized = ComposeUnits.materialize(impl, middleModifier);
+                        Modifier middleMaterialized = ComposedModifierKt.materializeModifier(impl, middleModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(factory);
@@ -303,18 +307,18 @@ public final class NoteCard {
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, middleLocals, setLocals);
                         Helpers.setCompositeKeyHash(middleHash, impl, setHash, impl);
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, middleMaterialized, setModifier);
-                        renderMediaItem(column.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(1), new ItemClickLambda(4, onPhotoClick, photos), impl, 560);
+                        renderMediaItem(column.weight(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(1), new ItemClickLambda(4, onPhotoClick, photos), impl, 560);
                         ContextUtils.verticalSpacer(2.0F, impl, 6);
-                        renderMediaItem(column.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(2), new ItemClickLambda(5, onPhotoClick, photos), impl, 560);
+                        renderMediaItem(column.weight(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(2), new ItemClickLambda(5, onPhotoClick, photos), impl, 560);
                         // Closes the middle column node before the right column opens, so the two
                         // columns sit side by side in the row.
                         impl.endNode();
                         ContextUtils.horizontalSpacer(2.0F, impl, 6);
-                        Modifier lastModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
+                        Modifier lastModifier = row.weight(SizeKt.fillMaxHeight(empty, 1.0F), 1.0F, true);
                         ColumnMeasurePolicy lastPolicy = Columns.columnPolicy(top, start, impl, 0);
                         int lastHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         LocalMap lastLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier lastMaterialized = ComposeUnits.materialize(impl, lastModifier);
+                        Modifier lastMaterialized = ComposedModifierKt.materializeModifier(impl, lastModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(factory);
@@ -325,13 +329,13 @@ public final class NoteCard {
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, lastLocals, setLocals);
                         Helpers.setCompositeKeyHash(lastHash, impl, setHash, impl);
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, lastMaterialized, setModifier);
-                        Modifier topRightModifier = column.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true);
+                        Modifier topRightModifier = column.weight(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F, true);
                         GratitudeAsset fourth = (GratitudeAsset) photos.get(3);
                         // The top-right tile rounds only its top-right corner, and the
                         // bottom-right tile below it rounds only its bottom-right corner.
                         renderMediaItem(topRightModifier, Shapes.roundedCorners(0.0F, 10.0F, 0.0F, 0.0F, 13), fourth, new ItemClickLambda(6, onPhotoClick, photos), impl, 512);
                         ContextUtils.verticalSpacer(2.0F, impl, 6);
-                        Modifier bottomRightModifier = column.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true);
+                        Modifier bottomRightModifier = column.weight(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F, true);
                         GratitudeAsset fifth = (GratitudeAsset) photos.get(4);
                         renderMediaItem(bottomRightModifier, Shapes.roundedCorners(0.0F, 0.0F, 10.0F, 0.0F, 11), fifth, new ItemClickLambda(8, onPhotoClick, photos), impl, 512);
                         impl.endNode();
@@ -342,11 +346,11 @@ public final class NoteCard {
                     // 4 on its own with both right corners rounded.
                     impl.startReplaceGroup(1718342470);
                     ContextUtils.horizontalSpacer(2.0F, impl, 6);
-                    Modifier middleModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
+                    Modifier middleModifier = row.weight(SizeKt.fillMaxHeight(empty, 1.0F), 1.0F, true);
                     ColumnMeasurePolicy middlePolicy = Columns.columnPolicy(top, start, impl, 0);
                     int middleHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     LocalMap middleLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier middleMaterialized = ComposeUnits.materialize(impl, middleModifier);
+                    Modifier middleMaterialized = ComposedModifierKt.materializeModifier(impl, middleModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(factory);
@@ -357,12 +361,12 @@ public final class NoteCard {
                     ComposeRuntimeBridgeKt.updaterUpdate(impl, middleLocals, setLocals);
                     Helpers.setCompositeKeyHash(middleHash, impl, setHash, impl);
                     ComposeRuntimeBridgeKt.updaterUpdate(impl, middleMaterialized, setModifier);
-                    renderMediaItem(column.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(1), new ItemClickLambda(1, onPhotoClick, photos), impl, 560);
+                    renderMediaItem(column.weight(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(1), new ItemClickLambda(1, onPhotoClick, photos), impl, 560);
                     ContextUtils.verticalSpacer(2.0F, impl, 6);
-                    renderMediaItem(column.weight(SizeModifiers.fillMaxWidth(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(2), new ItemClickLambda(2, onPhotoClick, photos), impl, 560);
+                    renderMediaItem(column.weight(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(2), new ItemClickLambda(2, onPhotoClick, photos), impl, 560);
                     impl.endNode();
                     ContextUtils.horizontalSpacer(2.0F, impl, 6);
-                    Modifier lastModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
+                    Modifier lastModifier = row.weight(SizeKt.fillMaxHeight(empty, 1.0F), 1.0F, true);
                     GratitudeAsset fourth = (GratitudeAsset) photos.get(3);
                     renderMediaItem(lastModifier, Shapes.roundedCorners(0.0F, 10.0F, 10.0F, 0.0F, 9), fourth, new ItemClickLambda(3, onPhotoClick, photos), impl, 512);
                     impl.endReplaceGroup();
@@ -372,9 +376,9 @@ public final class NoteCard {
                 // corners.
                 impl.startReplaceGroup(1717282022);
                 ContextUtils.horizontalSpacer(2.0F, impl, 6);
-                renderMediaItem(row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(1), new ItemClickLambda(10, onPhotoClick, photos), impl, 560);
+                renderMediaItem(row.weight(SizeKt.fillMaxHeight(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(1), new ItemClickLambda(10, onPhotoClick, photos), impl, 560);
                 ContextUtils.horizontalSpacer(2.0F, impl, 6);
-                Modifier lastModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
+                Modifier lastModifier = row.weight(SizeKt.fillMaxHeight(empty, 1.0F), 1.0F, true);
                 GratitudeAsset third = (GratitudeAsset) photos.get(2);
                 renderMediaItem(lastModifier, Shapes.roundedCorners(0.0F, 10.0F, 10.0F, 0.0F, 9), third, new ItemClickLambda(0, onPhotoClick, photos), impl, 512);
                 impl.endReplaceGroup();
@@ -383,7 +387,7 @@ public final class NoteCard {
             // Two photos appear as two equal halves.
             impl.startReplaceGroup(1716680839);
             ContextUtils.horizontalSpacer(2.0F, impl, 6);
-            Modifier lastModifier = row.weight(SizeModifiers.fillMaxHeight(empty, 1.0F), 1.0F, true);
+            Modifier lastModifier = row.weight(SizeKt.fillMaxHeight(empty, 1.0F), 1.0F, true);
             GratitudeAsset second = (GratitudeAsset) photos.get(1);
             renderMediaItem(lastModifier, Shapes.roundedCorners(0.0F, 10.0F, 10.0F, 0.0F, 9), second, new ItemClickLambda(9, onPhotoClick, photos), impl, 512);
             impl.endReplaceGroup();
@@ -462,12 +466,12 @@ public final class NoteCard {
             impl.updateRememberedValue(rememberedColors);
         }
         TextColors2 textColors = (TextColors2) rememberedColors;
-        Modifier boxModifier = SizeModifiers.fillMaxWidth(outer, 1.0F);
-        VerticalAlignment3 topStart = Alignment2.TopStart;
+        Modifier boxModifier = SizeKt.fillMaxWidth(outer, 1.0F);
+        VerticalAlignment3 topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
         BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalMap locals = impl.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposeUnits.materialize(impl, boxModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(UiNodeFactories.NODE_FACTORY);
@@ -480,7 +484,7 @@ public final class NoteCard {
         ComposeRuntimeBridgeKt.updaterUpdate(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         ComposeNodes.finishHashUpdate(impl);
         ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
-        LayoutModifiers.card(onClick, LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(empty, 1.0F), 16.0F, 0.0F, 2), false, Shapes.rounded(12.0F),
+        LayoutModifiers.card(onClick, ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(empty, 1.0F), 16.0F, 0.0F, 2), false, Shapes.rounded(12.0F),
                 CoroutineLauncher.cardColors(GraphicsUtils.color(textColors.backgroundColor), GraphicsUtils.color(textColors.textColor), impl, 0, 12), null, null,
                 ComposableLambdaKt.rememberComposableLambda(945491232, true, new BackdropRenderer(config, noteWithAssets, textColors, onTagClick, backdrop, dark), impl, 54), impl, 100663344, 228);
         // Without a mood id, an empty group is opened and closed in place of the badge.
@@ -539,7 +543,7 @@ public final class NoteCard {
         }
         State titleState = (MutableState) rememberedTitle;
         Modifier.Companion empty = Modifier.Companion;
-        Modifier fullSize = SizeModifiers.fillMaxSize(empty, 1.0F);
+        Modifier fullSize = SizeKt.fillMaxSize(empty, 1.0F);
         NoteBackground background;
         BackgroundStyle style;
         if (config != null && (background = config.background) != null) {
@@ -548,11 +552,11 @@ public final class NoteCard {
             style = null;
         }
         // A RULED background gets 44 of left padding instead of 16.
-        Modifier padded = LayoutModifiers.paddingSides(fullSize, style == BackgroundStyle.RULED ? 44.0F : 16.0F, 12.0F, 16.0F, 12.0F);
-        ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(CoroutineBuilders2.TopArrangement, Alignment2.Start, impl, 0);
+        Modifier padded = ComposeLayoutBridgeKt.padding(fullSize, style == BackgroundStyle.RULED ? 44.0F : 16.0F, 12.0F, 16.0F, 12.0F);
+        ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(CoroutineBuilders2.TopArrangement, androidx.compose.ui.Alignment.Companion.getStart(), impl, 0);
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalMap locals = impl.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposeUnits.materialize(impl, padded);
+        Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(UiNodeFactories.NODE_FACTORY);
@@ -633,12 +637,12 @@ public final class NoteCard {
         }
         FontSpec fontSpec = (FontSpec) remembered;
         Modifier.Companion empty = Modifier.Companion;
-        Modifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
-        HorizontalAlignment start = Alignment2.Start;
+        Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0F);
+        HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
         ColumnMeasurePolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(14)), start, impl, 54);
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalMap locals = impl.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposeUnits.materialize(impl, fullWidth);
+        Modifier materialized = ComposedModifierKt.materializeModifier(impl, fullWidth);
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
         Function0 factory = UiNodeFactories.NODE_FACTORY;
@@ -663,7 +667,7 @@ public final class NoteCard {
             ColumnMeasurePolicy titlePolicy = Columns.columnPolicy(CoroutineBuilders2.TopArrangement, start, impl, 0);
             int titleHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap titleLocals = impl.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = ComposeUnits.materialize(impl, empty);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(impl, empty);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -674,7 +678,7 @@ public final class NoteCard {
             ComposeRuntimeBridgeKt.updaterUpdate(impl, titleLocals, setLocals);
             Helpers.setCompositeKeyHash(titleHash, impl, setHash, impl);
             ComposeRuntimeBridgeKt.updaterUpdate(impl, titleMaterialized, setModifier);
-            Modifier titleModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier titleModifier = SizeKt.fillMaxWidth(empty, 1.0F);
             TextStyle currentStyle = (TextStyle) impl.consume(TextComponents.LOCAL_TEXT_STYLE);
             TextStyleUtils utils = TextStyleUtils.INSTANCE;
             TextStyle titleStyle = TextStyle.copy(currentStyle, 0L, 0L, null, null, null, 0L,
@@ -710,7 +714,7 @@ public final class NoteCard {
             // padding.
             if (showFill) {
                 impl.startReplaceGroup(1264280200);
-                renderNoteText(note, fontSpec, backdropFill, LayoutModifiers.paddingSidesDefault(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), true, impl, changed >> 6 & 0x380 | 0x6c08, 0);
+                renderNoteText(note, fontSpec, backdropFill, ComposeLayoutBridgeKt.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), true, impl, changed >> 6 & 0x380 | 0x6c08, 0);
             } else {
                 impl.startReplaceGroup(538062223);
             }
@@ -743,11 +747,11 @@ public final class NoteCard {
                 }
             }
             impl.startReplaceGroup(1136732481);
-            Spacers.spacer(impl, SizeModifiers.height(empty, 1.0F));
-            RowMeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(14)), Alignment2.CenterVertically, impl, 54);
+            Spacers.spacer(impl, ComposeLayoutBridgeKt.height(empty, 1.0F));
+            RowMeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(14)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), impl, 54);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposeUnits.materialize(impl, empty);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, empty);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -762,12 +766,12 @@ public final class NoteCard {
                 impl.startReplaceGroup(276054574);
                 // The chip background is the text color at about 10 percent alpha, in a pill
                 // shape.
-                Modifier chipModifier = LayoutModifiers.paddingSides(Backgrounds.background(SizeModifiers.wrapContentWidth(empty, 3), ColorValue.withAlpha(GraphicsUtils.color(colors.textColor), 0.09803922F, 0.0F, 0.0F, 0.0F, 14), Shapes.rounded(20.0F)),
+                Modifier chipModifier = ComposeLayoutBridgeKt.padding(Backgrounds.background(SizeModifiers.wrapContentWidth(empty, 3), ColorValue.withAlpha(GraphicsUtils.color(colors.textColor), 0.09803922F, 0.0F, 0.0F, 0.0F, 14), Shapes.rounded(20.0F)),
                         8.0F, 6.0F, 13.0F, 6.0F);
-                RowMeasurePolicy chipPolicy = Rows.rowPolicy(CoroutineBuilders2.StartArrangement, Alignment2.Top, impl, 0);
+                RowMeasurePolicy chipPolicy = Rows.rowPolicy(CoroutineBuilders2.StartArrangement, androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
                 int chipHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 LocalMap chipLocals = impl.getCurrentCompositionLocalMap();
-                Modifier chipMaterialized = ComposeUnits.materialize(impl, chipModifier);
+                Modifier chipMaterialized = ComposedModifierKt.materializeModifier(impl, chipModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
@@ -781,7 +785,7 @@ public final class NoteCard {
                 CompositionLocalKey themeKey = FrameDefaults.LOCAL_THEME;
                 TextComponents.text("#", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((ThemeHolder) impl.consume(themeKey)).typography.tagStyle, impl, 6, 0, 131070);
-                Spacers.spacer(impl, SizeModifiers.width(empty, 4.0F));
+                Spacers.spacer(impl, ComposeLayoutBridgeKt.width(empty, 4.0F));
                 // Only the first tag is shown.
                 JournalTag tag = (JournalTag) CollectionsKt.firstOrNull(tags);
                 String tagName;
@@ -804,10 +808,10 @@ public final class NoteCard {
             // A single voice-note icon stands for any number of audios.
             if (!noteWithAssets.audios().isEmpty()) {
                 impl.startReplaceGroup(277130026);
-                Modifier iconSize = SizeModifiers.size(empty, 20.0F);
+                Modifier iconSize = ComposeLayoutBridgeKt.size(empty, 20.0F);
                 CompositionLocalKey appColorsKey = AppThemeLocals.LOCAL_APP_COLORS;
                 Modifier iconModifier = Backgrounds.background(iconSize, ((AppColors) impl.consume(appColorsKey)).iconColors.background, Shapes.CIRCLE);
-                Icons2.icon(ComposeResources.painterResource(R.drawable.ic_journal_voice_note, impl, 0), "", iconModifier, ((AppColors) impl.consume(appColorsKey)).iconColors.tint, impl, 56, 0);
+                Icons2.icon(PainterResources_androidKt.painterResource(R.drawable.ic_journal_voice_note, impl, 0), "", iconModifier, ((AppColors) impl.consume(appColorsKey)).iconColors.tint, impl, 56, 0);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(277700457);
@@ -837,8 +841,8 @@ public final class NoteCard {
             MoodType mood = MoodLookup.fromId(moodId);
             // An unknown or unmatched mood id falls back to MoodType.Great.
             int iconRes = (mood == null ? MoodType.Great : mood).iconRes;
-            Modifier iconModifier = LayoutModifiers.padding(Backgrounds.background(ShapeModifier.shadow(SizeModifiers.size(modifier, 24.0F), 6.0F), ((ThemeHolder) impl.consume(FrameDefaults.LOCAL_THEME)).colors.moodBackground, Shapes.CIRCLE), 2.0F);
-            ColorTokens.image(ComposeResources.painterResource(iconRes, impl, 0), null, iconModifier, null, null, 0.0F, null, impl, 56, 120);
+            Modifier iconModifier = ComposeLayoutBridgeKt.padding(Backgrounds.background(ShapeModifier.shadow(ComposeLayoutBridgeKt.size(modifier, 24.0F), 6.0F), ((ThemeHolder) impl.consume(FrameDefaults.LOCAL_THEME)).colors.moodBackground, Shapes.CIRCLE), 2.0F);
+            ColorTokens.image(PainterResources_androidKt.painterResource(iconRes, impl, 0), null, iconModifier, null, null, 0.0F, null, impl, 56, 120);
         } else {
             impl.skipToGroupEnd();
         }

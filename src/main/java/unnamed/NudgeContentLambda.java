@@ -181,7 +181,7 @@ public final class NudgeContentLambda implements Function2 {
                     // values stay 16, 16 and 20.
                     float topPadding = !flag ? 16.0f : compactPadding;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier columnModifier = xa0.Q0(modifierCompanion, 16.0f, topPadding, 16.0f, 20.0f);
+                    Modifier columnModifier = ComposeLayoutBridgeKt.padding(modifierCompanion, 16.0f, topPadding, 16.0f, 20.0f);
                     gi2 columnPolicy = ei2.a(arrangement, mk4.P, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -331,7 +331,7 @@ public final class NudgeContentLambda implements Function2 {
                     // are fixed at 18, 16 and 8.
                     float bottomPadding = flag ? 16.0f : 4.0f;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier columnModifier = xa0.Q0(modifierCompanion, 18.0f, 16.0f, 8.0f, bottomPadding);
+                    Modifier columnModifier = ComposeLayoutBridgeKt.padding(modifierCompanion, 18.0f, 16.0f, 8.0f, bottomPadding);
                     gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -366,13 +366,13 @@ public final class NudgeContentLambda implements Function2 {
                         sbc cursorBrush = new sbc(PromptInputKt.cursorColor);
                         ai7 keyboardOptions = new ai7(3, 0, 7, 118);
                         yh7 keyboardActions = new yh7(new u(focus, 9), null, 62);
-                        of1.b(value, onTextChange, xa0.R0(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 10.0f, 0.0f, 11), false, textStyle, keyboardOptions, keyboardActions, false, 0, 0, null, null, interactionSource, cursorBrush, null, composerImpl, 1573248, 27648, 40728);
+                        of1.b(value, onTextChange, ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 10.0f, 0.0f, 11), false, textStyle, keyboardOptions, keyboardActions, false, 0, 0, null, null, interactionSource, cursorBrush, null, composerImpl, 1573248, 27648, 40728);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1883604378);
                         // Reached while flag is set or progress is below 1; a progress of 0.4, for
                         // example, is passed through to AnimatedText unchanged.
-                        PromptInputKt.AnimatedText(state.text, ((Number) progress.e()).floatValue(), textStyle, xa0.R0(modifierCompanion, 0.0f, 0.0f, 10.0f, 0.0f, 11), composerImpl, 3072);
+                        PromptInputKt.AnimatedText(state.text, ((Number) progress.e()).floatValue(), textStyle, ComposeLayoutBridgeKt.padding(modifierCompanion, 0.0f, 0.0f, 10.0f, 0.0f, 11), composerImpl, 3072);
                         composerImpl.endReplaceGroup();
                     }
                     // The action row is hidden while flag is set or while loading. Unlike the
@@ -380,7 +380,7 @@ public final class NudgeContentLambda implements Function2 {
                     if (!flag && !state.isLoading) {
                         composerImpl.startReplaceGroup(-1736918522);
                         rg1 verticalCenter = mk4.N;
-                        Modifier rowBaseModifier = f7c.h(modifierCompanion, 44.0f, 0.0f, 2);
+                        Modifier rowBaseModifier = ComposeLayoutBridgeKt.heightIn(modifierCompanion, 44.0f, 0.0f, 2);
                         vbb rowPolicy = ubb.a(yx6.b, verticalCenter, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -409,7 +409,7 @@ public final class NudgeContentLambda implements Function2 {
                             }
                             gr1.j(composerImpl, new xp7(weight, true));
                             en9 contentPadding = xa0.R(16.0f, 0.0f, 2);
-                            Modifier buttonModifier = f7c.f(xa0.R0(modifierCompanion, 0.0f, 0.0f, 6.0f, 0.0f, 11), 36.0f);
+                            Modifier buttonModifier = ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.padding(modifierCompanion, 0.0f, 0.0f, 6.0f, 0.0f, 11), 36.0f);
                             uo3.f(new zj(focus, 3), buttonModifier, false, null, null, null, null, contentPadding, tre.c, composerImpl, 817889328, 380);
                             composerImpl.endReplaceGroup();
                         } else {
@@ -496,7 +496,7 @@ public final class NudgeContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(1209456575);
                         // The top offset is 1.5 times the d() value read through mz8.e; for
                         // example, 24 gives 36.
-                        Modifier sheetModifier = xa0.R0(modifierCompanion, 0.0f, (float) (mz8.e(i6d.d(composerImpl), composerImpl).d() * 1.5), 0.0f, 0.0f, 13);
+                        Modifier sheetModifier = ComposeLayoutBridgeKt.padding(modifierCompanion, 0.0f, (float) (mz8.e(i6d.d(composerImpl), composerImpl).d() * 1.5), 0.0f, 0.0f, 13);
                         long sheetColor = ((kv4) composerImpl.consume(t0d.e)).b.d;
                         Object remembered = composerImpl.rememberedValue();
                         // Built only while the slot holds the empty marker and never re-keyed, so
@@ -546,7 +546,7 @@ public final class NudgeContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(1000095234);
                         // The bottom padding is a() from the wm1 insets plus 120; for example, 34
                         // becomes 154.
-                        Modifier scrollBaseModifier = xa0.R0(ckf.m(SizeKt.fillMaxSize(modifierCompanion, 1.0f), ckf.l(composerImpl), true), 0.0f, 0.0f, 0.0f,
+                        Modifier scrollBaseModifier = ComposeLayoutBridgeKt.padding(ckf.m(SizeKt.fillMaxSize(modifierCompanion, 1.0f), ckf.l(composerImpl), true), 0.0f, 0.0f, 0.0f,
                                 mz8.e(wm1.a(composerImpl), composerImpl).a() + 120.0f, 7);
                         qg1 centerHorizontally = mk4.Q;
                         yr0 top = yx6.d;
@@ -584,7 +584,7 @@ public final class NudgeContentLambda implements Function2 {
                         b83.m(mz8.H(flag ? R.drawable.illus_pro_nudge_dark : R.drawable.illus_pro_nudge_light, composerImpl, 0),
                                 null, imageModifier, null, mk4.V, 0.0f, null, composerImpl, 24632, 104);
                         // The close icon's top offset is d() + 8; for example, 24 gives 32.
-                        pn0.g(closeIcon, xa0.R0(boxScope.a(modifierCompanion, mk4.d), 0.0f, mz8.e(i6d.d(composerImpl), composerImpl).d() + 8.0f, 4.0f, 0.0f, 9),
+                        pn0.g(closeIcon, ComposeLayoutBridgeKt.padding(boxScope.a(modifierCompanion, mk4.d), 0.0f, mz8.e(i6d.d(composerImpl), composerImpl).d() + 8.0f, 4.0f, 0.0f, 9),
                                 false, mk4.A(0L, s4h.f0(composerImpl).A, 0L, composerImpl, 13), null, wef.b, composerImpl, 1572864, 52);
                         m3.t(composerImpl, true, modifierCompanion, 32.0f, composerImpl);
                         Modifier textColumnBaseModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
@@ -604,14 +604,14 @@ public final class NudgeContentLambda implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, textColumnLocalMap, setLocalMap);
                         et2.s(textColumnKeyHash, composerImpl, setKeyHash, composerImpl);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, textColumnModifier, setModifier);
-                        Modifier titleModifier = xa0.P0(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 60.0f, 0.0f, 2);
+                        Modifier titleModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 60.0f, 0.0f, 2);
                         String title = StringResources_androidKt.stringResource(R.string.pro_nudge_title, composerImpl, 0);
                         TextStyle titleBase = s4h.j0(composerImpl).f;
                         dg5 bold = dg5.L;
                         TextStyle titleStyle = e0d.a(titleBase, 0L, 0L, bold, null, null, 0L, null, 0L, null, null, 16777211);
                         azc.d(title, titleModifier, s4h.f0(composerImpl).q, 0L, null, null, null, 0L, null, avc.a(), 0L, 0, false, 0, 0,
                                 null, titleStyle, composerImpl, 48, 0, 130040);
-                        Modifier subtitleModifier = xa0.P0(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 30.0f, 0.0f, 2);
+                        Modifier subtitleModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 30.0f, 0.0f, 2);
                         // String.valueOf turns a null subtitleValue into the text "null" instead
                         // of throwing.
                         String subtitle = jdd.U(R.string.pro_nudge_subtitle, new Object[]{String.valueOf(subtitleValue)}, composerImpl);
@@ -624,7 +624,7 @@ public final class NudgeContentLambda implements Function2 {
                         // they stand.
                         long glowColor = fce.f(flag ? 2148271622L : 2164248013L);
                         List unusedList = yv8.b;
-                        Modifier cardShapeModifier = yx6.m(xa0.P0(cardBase.then(xa0.r0(cardBase, new op(glowColor, 6))), 16.0f, 0.0f, 2),
+                        Modifier cardShapeModifier = yx6.m(ComposeLayoutBridgeKt.padding(cardBase.then(xa0.r0(cardBase, new op(glowColor, 6))), 16.0f, 0.0f, 2),
                                 ibb.b(12.0f));
                         long cardColor;
                         // Both branches close their group with one q(false). The flag branch
@@ -654,7 +654,7 @@ public final class NudgeContentLambda implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardLocalMap, setLocalMap);
                         et2.s(cardKeyHash, composerImpl, setKeyHash, composerImpl);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardModifier, setModifier);
-                        Modifier planRowBaseModifier = xa0.R0(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 10.0f, 11.0f, 0.0f, 8);
+                        Modifier planRowBaseModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 10.0f, 11.0f, 0.0f, 8);
                         vbb planRowPolicy = ubb.a(yx6.h, mk4.N, composerImpl, 54);
                         int planRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap planRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -673,7 +673,7 @@ public final class NudgeContentLambda implements Function2 {
                         TextStyle planStyle = s4h.j0(composerImpl).k;
                         azc.d(planTitle, null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, planStyle, composerImpl, 0, 0, 131066);
-                        Modifier badgeBaseModifier = xa0.O0(nab.i(modifierCompanion, s4h.f0(composerImpl).h, ibb.b(8.0f)), 12.0f, 6.0f);
+                        Modifier badgeBaseModifier = ComposeLayoutBridgeKt.padding(nab.i(modifierCompanion, s4h.f0(composerImpl).h, ibb.b(8.0f)), 12.0f, 6.0f);
                         zf8 badgePolicy = fp1.c(center, false);
                         int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -694,14 +694,14 @@ public final class NudgeContentLambda implements Function2 {
                                 null, composerImpl, 14180736, 0, 261930);
                         composerImpl.endNode();
                         composerImpl.endNode();
-                        gr1.j(composerImpl, f7c.f(modifierCompanion, 12.0f));
-                        Modifier priceModifier = xa0.P0(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
+                        gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifierCompanion, 12.0f));
+                        Modifier priceModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
                         // offerings is non-null here because of the check above.
                         azc.e(ProNudgeKt.annualPriceText(offerings), priceModifier, s4h.f0(composerImpl).q, 0L, bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, null, composerImpl, 14155824, 0, 524088);
-                        gr1.j(composerImpl, f7c.f(modifierCompanion, 24.0f));
+                        gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifierCompanion, 24.0f));
                         composerImpl.endNode();
-                        gr1.j(composerImpl, f7c.f(modifierCompanion, 16.0f));
+                        gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifierCompanion, 16.0f));
                         Modifier linkShapeModifier = yx6.m(modifierCompanion, ibb.a);
                         // As with the dismiss lambda, this is created once and keeps the first
                         // showSheet instance.
@@ -710,7 +710,7 @@ public final class NudgeContentLambda implements Function2 {
                             remembered = new l87(showSheet, 13);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        Modifier linkBaseModifier = xa0.O0(wj2.r(linkShapeModifier, false, null, null, (Function0) remembered, 15), 12.0f, 10.0f);
+                        Modifier linkBaseModifier = ComposeLayoutBridgeKt.padding(wj2.r(linkShapeModifier, false, null, null, (Function0) remembered, 15), 12.0f, 10.0f);
                         zf8 linkPolicy = fp1.c(topStart, false);
                         int linkKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap linkLocalMap = composerImpl.getCurrentCompositionLocalMap();

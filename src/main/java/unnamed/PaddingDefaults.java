@@ -15,7 +15,7 @@ public abstract class PaddingDefaults {
         if (!(12.0F >= 0.0F & 2.0F >= 0.0F & 12.0F >= 0.0F & 2.0F >= 0.0F)) {
             throw new IllegalArgumentException("Padding must be non-negative");
         }
-        AnimationRunner3.createPadding(12.0F, 0.0F, 4.0F, 0.0F, 10);
+        ComposeLayoutBridgeKt.paddingValues(12.0F, 0.0F, 4.0F, 0.0F, 10);
         float baseDimen = DimenTokens.baseline;
         // Horizontal padding of 12 on the left and right, with none on the top or bottom.
         CONTENT_PADDING = new PaddingBox(12.0F, 0.0F, 12.0F, 0.0F);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.util.MathHelpersKt;
 
 /**
  * Precomputes where each page starts turning and how long it turns. frame() then maps a scroll
@@ -81,7 +82,7 @@ public final class PageLayout implements Layout2 {
             spans[i] = cumulated - offsets[i];
             // Narrower turns are drawn larger. A width of 480 gives scale 1.45 and a width of 760
             // gives 0.95.
-            scales[i] = MathUtils.lerp(0.95f, 1.45f, MathUtils.clamp01((760f - fullWidth) / 280f));
+            scales[i] = MathHelpersKt.lerp(0.95f, 1.45f, MathUtils.clamp01((760f - fullWidth) / 280f));
             runningRun = cumulated;
         }
 
@@ -180,7 +181,7 @@ public final class PageLayout implements Layout2 {
             var rot = Math.min(resolutionBlending * 2.953097f, previousRotation);
             var lift = (float) Math.pow(transitionAlpha, 0.75f);
             var scale = scales[idx] * (float) Math.sin(lift * 3.1415927f);
-            var yOff = MathUtils.lerp(-0.0108f - step * (idx - 1) + 0.0054f, -((idx - 1) * step + 0.0012f + 0.0009f), Easings.standard.valueAt(MathUtils.clamp01(rot / 2.953097f)));
+            var yOff = MathHelpersKt.lerp(-0.0108f - step * (idx - 1) + 0.0054f, -((idx - 1) * step + 0.0012f + 0.0009f), Easings.standard.valueAt(MathUtils.clamp01(rot / 2.953097f)));
 
             layers.add(new DrawCommand(idx, rot, scale, 0.42f, yOff, previousRotation));
             previousRotation = rot;
@@ -246,9 +247,9 @@ public final class PageLayout implements Layout2 {
             var leftIdx = Math.min(3, (int) prog);
             var p = prog - leftIdx;
             var tempCol = new float[3];
-            for (var c = 0; c < 3; c++) tempCol[c] = MathUtils.lerp(Palette.stops[leftIdx][c], Palette.stops[leftIdx + 1][c], p);
+            for (var c = 0; c < 3; c++) tempCol[c] = MathHelpersKt.lerp(Palette.stops[leftIdx][c], Palette.stops[leftIdx + 1][c], p);
             spectralColor = new float[3];
-            for (var c = 0; c < 3; c++) spectralColor[c] = MathUtils.lerp(1f, tempCol[c], MathUtils.progress(currentY, 820f, 900f));
+            for (var c = 0; c < 3; c++) spectralColor[c] = MathHelpersKt.lerp(1f, tempCol[c], MathUtils.progress(currentY, 820f, 900f));
         } else {
             // Seen fraction mapped onto the pitch sequence. wrapNote keeps neighbours
             // non-descending before the octave is folded back with % 12.
@@ -256,13 +257,13 @@ public final class PageLayout implements Layout2 {
             var pitchedNotes = 0f;
             if (!rawPages.isEmpty()) {
                 var leftIdx = Math.min(rawPages.size() - 1, (int) aggFraction);
-                pitchedNotes = MathUtils.lerp(wrapNote(leftIdx), wrapNote(Math.min(rawPages.size() - 1, leftIdx + 1)), aggFraction - leftIdx) % 12f;
+                pitchedNotes = MathHelpersKt.lerp(wrapNote(leftIdx), wrapNote(Math.min(rawPages.size() - 1, leftIdx + 1)), aggFraction - leftIdx) % 12f;
             }
             var prog = MathUtils.clamp01(pitchedNotes / 12f) * 4f;
             var leftIdx = Math.min(3, (int) prog);
             var p = prog - leftIdx;
             spectralColor = new float[3];
-            for (var c = 0; c < 3; c++) spectralColor[c] = MathUtils.lerp(Palette.stops[leftIdx][c], Palette.stops[leftIdx + 1][c], p);
+            for (var c = 0; c < 3; c++) spectralColor[c] = MathHelpersKt.lerp(Palette.stops[leftIdx][c], Palette.stops[leftIdx + 1][c], p);
         }
 
         String pagesText;
@@ -289,7 +290,7 @@ public final class PageLayout implements Layout2 {
         var globalOffset = fadeStart(scrollY);
         var screenHeight = screen.height;
 
-        var handOffset = handActive ? MathUtils.lerp(-0.35f, 1.75f, handImpactT) : -1f;
+        var handOffset = handActive ? MathHelpersKt.lerp(-0.35f, 1.75f, handImpactT) : -1f;
         var handTiltRad = handActive ? (float) Math.sin(handImpactT * 3.1415927f) * 0.5f : 0f;
         var screenDim = 1f - MathUtils.progress(currentY, globalOffset, 450f);
 

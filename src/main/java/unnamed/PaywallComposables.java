@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Theme tokens and composables for the paywall. Many fields are aliases that resolve to the same
@@ -88,7 +90,7 @@ public abstract class PaywallComposables {
     public static final void SegmentedSlider(Modifier modifier, DayNavigator slideRange, List labels, long colorActive, long colorInactive, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-581035625);
-        Modifier modifierFillMaxWidth = ModifierKt.fillMaxWidth(modifier, 1.0f);
+        Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
         RoundedCornerShape rounded = new RoundedCornerShape(36.0f);
         SliderKt.Slider(slideRange, modifierFillMaxWidth, AnimationRunner3.range(0.0f, 77.0f, 1), rounded, 1, 0.0f, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(865409416, true, new TabLabelContent(slideRange, labels, colorActive, colorInactive), composerImpl, 54), composerImpl, 1597440, 16288);
         // The restart block re-invokes this function with the same arguments, so it must receive
@@ -109,7 +111,7 @@ public abstract class PaywallComposables {
         composerImpl.startReplaceableGroup(1516605358);
         // Animated value derived from slideRange and handed to the slider.
         FloatAnimator animateFloatAsState = AnimatorKt.rememberAnimator(slideRange, new AnimationSpec(100), ResultUtils.springSpec(1.0f, null, 200.0f, 4), composerImpl, 3072, 20);
-        Modifier modifierFillMaxWidth = ModifierKt.fillMaxWidth(modifier, 1.0f);
+        Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
         RoundedCornerShape rounded = new RoundedCornerShape(36.0f);
         SliderKt.Slider(slideRange, modifierFillMaxWidth, AnimationRunner3.range(0.0f, 77.0f, 1), rounded, 1, 0.0f, animateFloatAsState, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-562686369, true, new PromptCarouselContent(slideRange, callback, labels, colorActive, colorInactive), composerImpl, 54), composerImpl, 1597440, 16160);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -201,11 +203,11 @@ public abstract class PaywallComposables {
             // Relaunched every time the hour pager's current page changes.
             BackupStats.LaunchedEffect(composerImpl, new SuspendTaskRunner(daysState, hours, periodState, dayIndex, null), currentPage);
             Modifier emptyModifier = Modifier.Companion;
-            Modifier boxModifier = ModifierKt.height(ModifierKt.width(emptyModifier, 220.0f), 190.0f);
+            Modifier boxModifier = ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(emptyModifier, 220.0f), 190.0f);
             MeasurePolicy measurePolicy = LayoutKt.measurePolicy(Alignment2.boxContentAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeScope currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = CursorUtil.materialize(composerImpl, boxModifier);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             // Inserts a new node on first composition and reuses it afterwards. The setters below
             // must follow startNode in this order.
             composerImpl.startReusableNode();
@@ -220,12 +222,12 @@ public abstract class PaywallComposables {
             Preconditions3.endNode(composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
             // Highlight band, 204 by 36, drawn behind the selected row.
-            LayoutKt.Box(BackgroundModifiers.background(ModifierKt.height(ModifierKt.width(BoxScopeHolder.INSTANCE.alignVertically(emptyModifier, Alignment2.selectionAlignment), 204.0f), 36.0f), BrushColor.copy(((TypographyHolder) composerImpl.consume(GratitudeTheme.lightTypography)).style.color, 0.9f, 0.0f, 0.0f, 0.0f, 14), CornerShapes.roundedCorner(20.0f)), composerImpl, 0);
-            Modifier modifierFillMaxWidth = ModifierKt.fillMaxWidth(BoxScopeHolder.INSTANCE.alignVertically(ModifierKt.width(emptyModifier, 192.0f), Alignment2.selectionAlignment), 1.0f);
+            LayoutKt.Box(BackgroundModifiers.background(ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(BoxScopeHolder.INSTANCE.alignVertically(emptyModifier, Alignment2.selectionAlignment), 204.0f), 36.0f), BrushColor.copy(((TypographyHolder) composerImpl.consume(GratitudeTheme.lightTypography)).style.color, 0.9f, 0.0f, 0.0f, 0.0f, 14), CornerShapes.roundedCorner(20.0f)), composerImpl, 0);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(BoxScopeHolder.INSTANCE.alignVertically(ComposeLayoutBridgeKt.width(emptyModifier, 192.0f), Alignment2.selectionAlignment), 1.0f);
             IconState iconStateRemember = MemoizedProvider.remember(CoroutineBuilders2.rowArrangement, Alignment2.rowVerticalAlignment, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeScope currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = CursorUtil.materialize(composerImpl, modifierFillMaxWidth);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composerImpl, modifierFillMaxWidth);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

@@ -48,6 +48,7 @@ import timber.log.Timber;
 import androidx.viewbinding.ViewBindings;
 import com.solledor.gratitude.common.BaseFragment;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Paywall screen for the annual plan. It shows a loading shimmer until an offering with an annual
@@ -469,7 +470,7 @@ public final class PaywallFragment extends BaseFragment implements PlanPurchaseL
     @Override
     public final void onPurchaseSuccess(RedeemResult redeemResult) {
         // Started in this fragment's lifecycle scope just before the host activity is finished.
-        KtHelpers.launch(LifecycleHelpers.scopeOf(this), null, null, new PostRedeemTask(2, null), 3);
+        BuildersKt.launch$default(LifecycleHelpers.scopeOf(this), null, null, new PostRedeemTask(2, null), 3, null);
         CorporateRedeemResult result = (CorporateRedeemResult) redeemResult;
         Intent intent = new Intent(requireContext(), ProPurchaseSuccessActivity.class);
         // The success screen receives the redeem code, corporate name, expiry time, background

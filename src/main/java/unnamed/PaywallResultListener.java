@@ -10,6 +10,7 @@ import com.revenuecat.purchases.models.SubscriptionOption;
 import com.revenuecat.purchases.models.SubscriptionOptions;
 import com.revenuecat.purchases.ui.revenuecatui.PaywallListener;
 import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResult;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Turns paywall callbacks into a result on the activity. Every callback overwrites
@@ -101,7 +102,7 @@ public final class PaywallResultListener implements PaywallListener {
          offerId = null;
       }
 
-      CoroutineBuilders.launch(LifecycleScopes.of(paywallActivity), null, null, new PurchaseFlowCoroutine(paywallActivity, offerId, packageToPurchase, offerValue, null, 22), 3);
+      BuildersKt.launch$default(LifecycleScopes.of(paywallActivity), null, null, new PurchaseFlowCoroutine(paywallActivity, offerId, packageToPurchase, offerValue, null, 22), 3, null);
    }
 
    @Override

@@ -10,6 +10,7 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import timber.log.Timber;
 import kotlin.jvm.functions.Function0;
+import kotlin.io.CloseableKt;
 
 /**
  * Writes a long PDF as several part files and merges them on export. close always deletes the
@@ -149,7 +150,7 @@ public final class PdfPartWriter implements AutoCloseable {
                 try {
                     throw th2;
                 } finally {
-                    CloseUtil.closeFinally(bufferedOutputStream, th2);
+                    CloseableKt.closeFinally(bufferedOutputStream, th2);
                 }
             }
             bufferedOutputStream.close();

@@ -29,6 +29,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 
 /**
  * Fragment that hosts a PdfView with search, a toolbox, and loading and error views. The view
@@ -77,7 +80,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
 
         FragmentLambda fragmentLambda = new FragmentLambda(this, 1);
         StoreLambda storeLambda = new StoreLambda(fragmentLambda, 13);
-        Lazy lazyHolder = LazyFactory.lazy(LazyThreadSafetyMode.NONE, storeLambda);
+        Lazy lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeLambda);
 
         KotlinClassRef viewModelClass = ReflectionHolder.createKotlinClass(SearchController.class);
 
@@ -392,13 +395,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
         }
         toolBoxView2.setOnCurrentPageRequested(new CurrentPageListener(this, 0));
         // Collection runs in this fragment's lifecycle scope and is cancelled with it.
-        CoroutineBuilders.launch(
-                AnimationRunner3.lifecycleScope(this),
-                null,
-                null,
-                new ProgressCollector(this, null, 1),
-                3
-        );
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ProgressCollector(this, null, 1), 3, null);
         // Runs last, so subclasses receive a fully wired PdfView.
         onViewReady(requirePdfView());
     }
@@ -434,7 +431,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.b {
      * Runs block in the lifecycle scope of B() and returns its job so callers can cancel it.
      */
     public final JobStatus launchPdfJob(PdfJobBlock block) {
-        return CoroutineBuilders.launch(AnimationRunner3.lifecycleScope(B()), null, null, new MultiStateSuspendLambda(this, block, null, 2), 3);
+        return BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(B()), null, null, new MultiStateSuspendLambda(this, block, null, 2), 3, null);
     }
 
     public final SearchController getViewModel() {

@@ -16,6 +16,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Static helpers for an info banner composable and for reading the cross-reference table of a PDF
@@ -51,11 +54,11 @@ public abstract class PdfXrefTable {
             }
             // The column node is created while inserting and reused on recomposition; its policy,
             // locals, key hash and modifier are then set in that order.
-            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(CommonDefaults.verticalTop, Alignments.start, impl, 0);
+            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(CommonDefaults.verticalTop, Alignment.Companion.getStart(), impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValues localValues = impl.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier materialized = ModifierMaterializer.materialize(impl, emptyModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, emptyModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(NodeConstructors.create);
@@ -73,7 +76,7 @@ public abstract class PdfXrefTable {
             if (resolvedLabel != null) {
                 impl.startReplaceGroup(559055199);
                 String text = StringResources.stringResource(impl, resolvedLabel);
-                Modifier padded = Paddings.padding(emptyModifier, 32.0F, 24.0F, 32.0F, 12.0F);
+                Modifier padded = ComposeLayoutBridgeKt.padding(emptyModifier, 32.0F, 24.0F, 32.0F, 12.0F);
                 LocalKey themeKey = ThemeLocals.local;
                 TextWidgets.text(text, padded, ((ThemeValues) impl.consume(themeKey)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((ThemeValues) impl.consume(themeKey)).typography.bodyStyle, impl, 0, 0, 131064);
@@ -86,7 +89,7 @@ public abstract class PdfXrefTable {
             long surfaceColor = ((ThemeValues) impl.consume(ThemeLocals.local)).colors.surfaceColor;
             // The surface fills the width minus 16 units of horizontal padding and uses the theme
             // surface color with 20-unit rounded corners.
-            SurfaceWidgets.surface(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
+            SurfaceWidgets.surface(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-924292792, true, new ContentLambda(onCloseClick, 4), impl, 54), impl, 12582918, 120);
             impl.endNode();
             // After a full run the restart lambda receives the empty modifier; after a skip it

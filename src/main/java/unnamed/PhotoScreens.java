@@ -18,6 +18,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class PhotoScreens {
     public static final SpringSpec bouncySpring = ResultUtils.createSpring(0.86f, null, 400.0f, 4);
@@ -93,10 +95,10 @@ public abstract class PhotoScreens {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment2.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize = CursorUtil.materialize(composerImpl, Modifier.Companion);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.startReusableNode();
             // A node is created on first insertion; on later passes the existing node is reused
@@ -250,7 +252,7 @@ public abstract class PhotoScreens {
                 String text = ComposableFunctions.stringResourceWithArgs(R.string.vb_photo_count_of, new Object[]{rememberPagerState.scrollPosition.getCurrentPage() + 1, swipeSheetController.getPhotos().size()}, composerImpl);
                 TextStyle textStyle = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).typography.body;
                 long onSurface = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.onSurface;
-                Modifier countModifier = Paddings.padding(boxScope.align(modifierEmpty, Alignment2.BOTTOM_CENTER), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                Modifier countModifier = ComposeLayoutBridgeKt.padding(boxScope.align(modifierEmpty, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                 boolean changed2 = dirty > 32 && composerImpl.changed(swipeSheetController) || (i & 48) == 32;
                 Object rememberedValue9 = composerImpl.rememberedValue();
                 if (changed2 || rememberedValue9 == obj) {

@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import kotlin.ranges.RangesKt;
 
 public abstract class PickerUi {
 
@@ -147,7 +149,7 @@ public abstract class PickerUi {
         }
         StateValue scrollPosition = (StateValue) selectedIndexState;
         // The index is rounded, then clamped to the last valid position.
-        int selectedIndex = CoroutineBuilders.coerceIn(ContextUtils.roundFloat(((Number) scrollPosition.getValue()).floatValue()), 0, ListUtils.lastIndex(items));
+        int selectedIndex = RangesKt.coerceIn(ContextUtils.roundFloat(((Number) scrollPosition.getValue()).floatValue()), 0, ListUtils.lastIndex(items));
 
         Object visibleState = composerImpl.rememberedValue();
         // Remembered once with no keys, starting false.
@@ -175,7 +177,7 @@ public abstract class PickerUi {
         Modifier wheelModifier = ModifierKt.weighted(modifier, 1f);
 
         // 88 equals two 44 dp rows.
-        PaddingValues contentPadding = PaddingUtils.paddingValues(0f, 88f, 1);
+        PaddingValues contentPadding = ComposeLayoutBridgeKt.paddingValues(0f, 88f, 1);
         AppWidgetKind snapPosition = AppWidgetKind.CENTER;
         boolean snapChanged = composerImpl.changed(streakTracker);
         Object animator = composerImpl.rememberedValue();
@@ -185,7 +187,7 @@ public abstract class PickerUi {
         }
         FloatAnimator snapBehavior = SnapBehaviors.remember((EasingCurve) animator, composerImpl);
 
-        AffnIdUtils.StreakLazyRow(wheelModifier, streakTracker, contentPadding, null, Alignments.START, snapBehavior, false, null,
+        AffnIdUtils.StreakLazyRow(wheelModifier, streakTracker, contentPadding, null, Alignment.Companion.getStart(), snapBehavior, false, null,
                 new ItemLambda(items, scrollPosition, selectedIndex, 11), composerImpl, 196992, 408);
 
         ScopeUpdateScope definitionBlock = composerImpl.endRestartGroup();

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class carries three composable bodies, picked by caseIndex. Captures are stored as plain
@@ -107,14 +109,14 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                 int st1 = ((Integer) changed).intValue();
                 if (comp1.shouldExecute(((st1 & 11) != 2), (st1 & 1))) {
                     BaseModifier q1 = BaseModifier.INSTANCE;
-                    Modifier rowMod1 = ModifierKt.fillSize(q1, 1.0f);
+                    Modifier rowMod1 = SizeKt.fillMaxSize(q1, 1.0f);
 
                     RippleIndication arrowRipl = DividerKt.measurePolicy(ThemeTokens.contentAlignment, false);
 
                     // Outer box node
                     int id0 = Long.hashCode(comp1.getCompositeKeyHashCode());
                     ComposeScope ephConf = comp1.getCurrentCompositionLocalMap();
-                    Modifier mdLayout = ModifierMaterializer.materialize(comp1, rowMod1);
+                    Modifier mdLayout = ComposedModifierKt.materializeModifier(comp1, rowMod1);
                     ComposerCompanion.INSTANCE.getClass();
                     // Every node follows the same order: start a reusable node, create it when
                     // inserting or reuse it otherwise, then set measure policy, locals, key hash
@@ -128,11 +130,11 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                     ComposeRuntimeBridgeKt.updaterSet(comp1, mdLayout, ComposeUiNode.Companion.getSetModifier());
 
                     // Scrollable column node
-                    Modifier cntBd = PaddingKt.paddingEdges(ScrollModifiers.verticalScroll(ModifierKt.fillSize(q1, 1.0f), ScrollModifiers.rememberScrollState(comp1), true), 0f, 0f, 0f, 80f, 7);
+                    Modifier cntBd = ComposeLayoutBridgeKt.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(q1, 1.0f), ScrollModifiers.rememberScrollState(comp1), true), 0f, 0f, 0f, 80f, 7);
                     FlowMeasurePolicy rowA = FlowLayoutKt.columnPolicy(ObjectUtils.arrangement, ThemeTokens.columnAlignment, comp1, 48);
                     int id1 = Long.hashCode(comp1.getCompositeKeyHashCode());
                     ComposeScope ev1 = comp1.getCurrentCompositionLocalMap();
-                    Modifier m1 = ModifierMaterializer.materialize(comp1, cntBd);
+                    Modifier m1 = ComposedModifierKt.materializeModifier(comp1, cntBd);
                     comp1.startReusableNode();
                     if (comp1.getInserting()) comp1.createNode(ComposeUiNode.Companion.getConstructor()); else comp1.useNode();
                     ComposeRuntimeBridgeKt.updaterSet(comp1, rowA, ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -145,7 +147,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                     RippleIndication arrRip = DividerKt.measurePolicy(ThemeTokens.lottieAlignment, false);
                     int id2 = Long.hashCode(comp1.getCompositeKeyHashCode());
                     ComposeScope scCf2 = comp1.getCurrentCompositionLocalMap();
-                    Modifier mArrCont = ModifierMaterializer.materialize(comp1, lottiePh1a);
+                    Modifier mArrCont = ComposedModifierKt.materializeModifier(comp1, lottiePh1a);
                     comp1.startReusableNode();
                     if (comp1.getInserting()) comp1.createNode(ComposeUiNode.Companion.getConstructor()); else comp1.useNode();
                     ComposeRuntimeBridgeKt.updaterSet(comp1, arrRip, ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -153,33 +155,33 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                     StringBuilders.updateKeyHash(id2, comp1, ComposeUiNode.Companion.getSetCompositeKeyHash(), comp1);
                     ComposeRuntimeBridgeKt.updaterSet(comp1, mArrCont, ComposeUiNode.Companion.getSetModifier());
 
-                    Modifier fillLot = ModifierKt.fillWidth(q1, 1.0f);
+                    Modifier fillLot = SizeKt.fillMaxWidth(q1, 1.0f);
                     // The flag picks the dark or light background drawable. The resource names are
                     // kept as they are spelled.
                     int lotRaw = this.flag ? R.drawable.plan_swicth_success_screen_lottie_bg_dark : R.drawable.plan_swicth_success_screen_lottie_bg_light;
 
                     ImageComposables.image(PainterResources.load(lotRaw, comp1, 0), "", fillLot, null, null, 0.0F, null, comp1, 440, 120);
 
-                    Modifier iconS = ListUtils.offset(ModifierKt.size(q1, 263f, 250f), 20f, 0f, 2);
+                    Modifier iconS = ListUtils.offset(ComposeLayoutBridgeKt.size(q1, 263f, 250f), 20f, 0f, 2);
                     // The first animation gets Integer.MAX_VALUE as its count, while the animation
                     // below gets 0.
                     AnimationComposables.animation((AnimationData) f1a.getValue(), iconS, Integer.MAX_VALUE, comp1, 1572920, 4194236);
                     ExceptionHelpers.closeWithSpacer(comp1, true, q1, 28f, comp1);
 
                     // Text 1
-                    Modifier txtProps1 = PaddingKt.paddingAxes(ModifierKt.fillWidth(q1, 1.0f), 38f, 0f, 2);
+                    Modifier txtProps1 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(q1, 1.0f), 38f, 0f, 2);
                     Function2 hF1 = FrameDefaults.LocalFrameStyle;
                     // The theme title style is reused with only the font weight replaced.
                     TextStyle bodyL1 = TextStyle.copy(((Theme) comp1.consume(hF1)).typography.titleStyle, 0L, 0L, FontWeight.titleWeight, null, null, 0L, null, 0L, null, null, 16777211);
                     TextKt.text(ttl1, txtProps1, ((Theme) comp1.consume(hF1)).colors.titleColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, bodyL1, comp1, 48, 0, 130040);
 
-                    Modifier txtProps2 = PaddingKt.paddingAxes(SpacerHelpers.spacerThen(q1, 10.0f, comp1, q1, 1.0f), 30f, 0f, 2);
+                    Modifier txtProps2 = ComposeLayoutBridgeKt.padding(SpacerHelpers.spacerThen(q1, 10.0f, comp1, q1, 1.0f), 30f, 0f, 2);
                     TextStyle bodyM1 = ((Theme) comp1.consume(hF1)).typography.subtitleStyle;
                     TextKt.text(cta1, txtProps2, ((Theme) comp1.consume(hF1)).colors.subtitleColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, bodyM1, comp1, 48, 0, 130040);
 
                     comp1.endNode();
 
-                    Modifier mdBtnCont = ModifierKt.fillWidth(q1, 1.0f);
+                    Modifier mdBtnCont = SizeKt.fillMaxWidth(q1, 1.0f);
                     VerticalAlignment3 alg = ThemeTokens.buttonAlignment;
                     Modifier cb2r = ColorScheme.scope.align(mdBtnCont, alg);
 
@@ -195,7 +197,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
 
                     act1.CtaButton(cb2r, cl1r, (Function0) obbr, comp1, 4096);
 
-                    Modifier sxexFill1 = ModifierKt.fillSize(q1, 1.0f);
+                    Modifier sxexFill1 = SizeKt.fillMaxSize(q1, 1.0f);
                     AnimationComposables.animation((AnimationData) f2a.getValue(), sxexFill1, 0, comp1, 56, 4194300);
                     comp1.endNode();
 

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class PlayerComposables2 {
 
@@ -37,7 +38,7 @@ public abstract class PlayerComposables2 {
         if ((i & 7168) == 0)
             i6 = (composerImpl.changed(containerColor) ? 2048 : 1024) | i6;
         // Bit 16 of i2 marks modifier as defaulted. Its slot gets both bits and modifier becomes
-        // ModifierEmpty.a below.
+        // Modifier.Companion below.
         int i7 = i2 & 16;
         if (i7 != 0)
             i6 |= 24576;
@@ -49,9 +50,9 @@ public abstract class PlayerComposables2 {
         // flags match it, the body is skipped through U().
         if (composerImpl.shouldExecute((374491 & i6) != 74898, i6 & 1)) {
             if (i7 != 0)
-                modifier = ModifierEmpty.a;
+                modifier = Modifier.Companion;
             ColorProvider b = ColorProviders.a;
-            Modifier modifier3 = ModifierKt.n(modifier, 44.0f);
+            Modifier modifier3 = ComposeLayoutBridgeKt.size(modifier, 44.0f);
             ComposableLambda callback2 = CoroutineBuilders.h0(-1291059270, new DescriptionTextContent(maxLines, text, 0, ((byte) 0)), composerImpl);
             // Shifting by 6 moves the linkColor and containerColor slots into the fifth and sixth
             // argument slots. (i6 >> 15) & 14 moves the content slot into the first.
@@ -100,7 +101,7 @@ public abstract class PlayerComposables2 {
         int b2 = b | 1797504 | ((i5 & 131072) == 0 && composerImpl.changed(textStyle) ? 8388608 : 4194304);
         if (composerImpl.shouldExecute((1533916891 & i14) != 306783378 || (23967451 & b2) != 4793490, i14 & 1)) {
             composerImpl.W();
-            Modifier.Companion modifierEmpty = ModifierEmpty.a;
+            Modifier.Companion modifierEmpty = Modifier.Companion;
             // Defaults apply when bit 0 of i3 is clear or z() is true. This branch also resets j3,
             // maxLines, z, i and i2, whatever the caller passed.
             if ((i3 & 1) == 0 || composerImpl.z()) {
@@ -132,7 +133,7 @@ public abstract class PlayerComposables2 {
             IconState remember = MemoizedProvider.remember(CoroutineBuilders2.b, Alignment2.M, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeScope scope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = CursorUtil.S(composerImpl, modifier);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting())
@@ -194,7 +195,7 @@ public abstract class PlayerComposables2 {
         if (composerImpl.shouldExecute((23967451 & i5) != 4793490, i5 & 1)) {
             // Bits 8, 16, 32 and 64 of i2 mark modifier, z, f and padding as defaulted.
             if (i6 != 0)
-                modifier = ModifierEmpty.a;
+                modifier = Modifier.Companion;
             if (i7 != 0)
                 z = true;
             if (i8 != 0)
@@ -240,8 +241,8 @@ public abstract class PlayerComposables2 {
             // play icon is shown with i.
             IconImage icon = DrawableLoader.H(playerState.a() ? R.drawable.ic_m3_pause : R.drawable.ic_m3_play_arrow, composerImpl, 0);
             String contentDescription = StringResources.V(composerImpl, playerState.a() ? i2 : i);
-            Modifier.Companion modifierEmpty = ModifierEmpty.a;
-            IconComposables.b(icon, contentDescription, ModifierKt.n(modifierEmpty, 20.0f), 0L, composerImpl, 392, 8);
+            Modifier.Companion modifierEmpty = Modifier.Companion;
+            IconComposables.b(icon, contentDescription, ComposeLayoutBridgeKt.size(modifierEmpty, 20.0f), 0L, composerImpl, 392, 8);
             VoiceRecordingUi.f(clock.f(), (i3 & 112) | 3072, 0, j, BrushColor.b(j, 0.2f, 0.0f, 0.0f, 0.0f, 14), composerImpl, ModifierKt.s(modifierEmpty, 96.0f));
             // While playing, g.f() is scaled by the clock value, so 60000 at 0.25 shows 15000.
             // Otherwise g.f() is shown as is.
@@ -293,7 +294,7 @@ public abstract class PlayerComposables2 {
                 composerImpl.updateRememberedValue(actionFunction2);
             }
             // The default mask 120 marks modifier, z, f and padding as defaulted. So the null,
-            // false and 0 passed here are replaced inside SeekBarContainer by ModifierEmpty.a,
+            // false and 0 passed here are replaced inside SeekBarContainer by Modifier.Companion,
             // true, 52 and the default padding.
             SeekBarContainer((ResultProvider3) (FunctionRef) nextSlot, j, j2, null, false, 0.0f, null, CoroutineBuilders.h0(-912675421, new PlayPauseContent(playerState, j2, i, i2), composerImpl), composerImpl, 12582912 | (i5 & 112) | (i5 & 896), 120);
         } else

@@ -16,6 +16,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for the player screen.
@@ -45,12 +53,12 @@ public abstract class PlayerControlsKt {
         // 38347922 only when bit 0 is clear and all nine slots read 2 or 6. Any changed argument
         // (4) breaks the match, and the body runs.
         if (impl.shouldExecute((dirty & 0xb6db6db) != 38347922, dirty & 1)) {
-            Modifier rowModifier = ModifierKt.fillMaxWidth(ModifierEmpty.instance, 1.0F);
-            RowBoxMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders2.spacedArrangement, Alignment2.centerVertically, impl, 6);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            RowBoxMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders2.spacedArrangement, Alignment.Companion.getCenterVertically(), impl, 6);
             // Long.hashCode folds the 64-bit key as (int)(key ^ (key >>> 32)).
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeScope composeScope = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materialize(impl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             AccessibilityFrame.INSTANCE.getClass();
             impl.startReusableNode();
             // A node is created on first insertion and reused afterwards. The setters below write
@@ -85,7 +93,7 @@ public abstract class PlayerControlsKt {
             impl.endNode();
             // After a full run the restart lambda gets the empty modifier; on a skip it keeps the
             // caller's.
-            modifier2 = ModifierEmpty.instance;
+            modifier2 = Modifier.Companion;
         } else {
             impl.skipToGroupEnd();
             modifier2 = modifier;
@@ -113,15 +121,15 @@ public abstract class PlayerControlsKt {
         // Six slots. The body is skipped only when bit 0 is clear and every slot reads 2 or 6,
         // which masks to 74898.
         if ($composer2.shouldExecute(($dirty & 374491) != 74898, $dirty & 1)) {
-            Matrix2 alignment = Alignment2.center;
+            Matrix2 alignment = Alignment.Companion.getCenter();
             HorizontalAlignment horizontal = Alignment2.shapeToken;
             SpacerSize spacer = new SpacerSize(32.0f, true, new CallbackAdapter(horizontal, 2));
-            Modifier rowModifier = ModifierKt.fillMaxWidth(ModifierEmpty.instance, 1.0f);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             RowBoxMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacer, alignment, $composer2, 54);
 
             int keyHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
             ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materialize($composer2, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, rowModifier);
             AccessibilityFrame.INSTANCE.getClass();
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -156,7 +164,7 @@ public abstract class PlayerControlsKt {
             // itself.
             long playColor = PlayerComposables2.dimmedColor(ringTint, true);
             long contentColor = ringTint;
-            Modifier playModifier = ModifierKt.size(ModifierEmpty.instance, 76.0f);
+            Modifier playModifier = ComposeLayoutBridgeKt.size(Modifier.Companion, 76.0f);
             ComposeLambdaWrapper playContent = ComposableLambdaKt.rememberComposableLambda(-1283836610, true, new ComposeContentLambda8(isPlaying, 2), $composer2, 54);
 
             // onPlayPause's slot 3 shifts right 9 into Surface's slot 0. 0x30 sets slot 1
@@ -175,7 +183,7 @@ public abstract class PlayerControlsKt {
             );
 
             $composer2.endNode();
-            modifier2 = ModifierEmpty.instance;
+            modifier2 = Modifier.Companion;
         } else {
             $composer2.skipToGroupEnd();
             modifier2 = modifier;
@@ -207,17 +215,17 @@ public abstract class PlayerControlsKt {
         // Three slots. The body is skipped only when bit 0 is clear and each slot reads 2 or 6,
         // which masks to 146.
         if ($composer2.shouldExecute(($dirty & 731) != 146, $dirty & 1)) {
-            Matrix2 alignment = Alignment2.center;
+            Matrix2 alignment = Alignment.Companion.getCenter();
             SpacerSize spacer = new SpacerSize(6.0f, true, new ImageUtils2(14));
 
             // The caller's modifier is clipped to the default shape before the dimmed background
             // is drawn, so the fill follows that shape. The symmetric padding is applied last.
-            Modifier labelModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(CoroutineBuilders2.clip(modifier, RoundedShapes.defaultShape), PlayerComposables2.dimmedColor(ringTint, false), ColorTokens.center), 10.0f, 3.0f);
+            Modifier labelModifier = ComposeLayoutBridgeKt.padding(BackgroundModifiers.background(ClipKt.clip(modifier, RoundedShapes.defaultShape), PlayerComposables2.dimmedColor(ringTint, false), ColorTokens.center), 10.0f, 3.0f);
 
             RowBoxMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacer, alignment, $composer2, 54);
             int keyHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
             ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materialize($composer2, labelModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, labelModifier);
             AccessibilityFrame.INSTANCE.getClass();
             $composer2.startReusableNode();
             if (!$composer2.getInserting()) {
@@ -235,9 +243,9 @@ public abstract class PlayerControlsKt {
 
             // Tiny moon icon + label
             IconKt.Icon(
-                    PainterKt.painterResource(R.drawable.ic_m3_bedtime, $composer2, 0),
+                    PainterResources_androidKt.painterResource(R.drawable.ic_m3_bedtime, $composer2, 0),
                     null,
-                    ModifierKt.size(ModifierEmpty.instance, 14.0f),
+                    ComposeLayoutBridgeKt.size(Modifier.Companion, 14.0f),
                     ringTint,
                     $composer2,
                     440 | ($dirty << 6 & 7168),
@@ -287,17 +295,17 @@ public abstract class PlayerControlsKt {
         if ($composer2.shouldExecute(($dirty & 374491) != 74898, $dirty & 1)) {
             // progress moves from slot 2 into animateFloat's slot 0 (>> 6 & 14). A new target
             // glides over 260 ms instead of jumping.
-            AnimatedState animatedProgress = AnimationsKt.animateFloat(progress, ResultUtils.tween(260, 0, Easings.standard, 2), "player_progress", null, $composer2, $dirty >> 6 & 14 | 3072, 20);
+            AnimatedState animatedProgress = AnimationsKt.animateFloat(progress, AnimationSpecKt.tween$default(260, 0, Easings.standard, 2, null), "player_progress", null, $composer2, $dirty >> 6 & 14 | 3072, 20);
             // Labels fade out fully when paused and back in when playing, over 700 ms.
-            AnimatedState labelsAlpha = AnimationsKt.animateFloat(isPlaying ? 1.0f : 0.0f, ResultUtils.tween(700, 0, null, 6), "progress_labels", null, $composer2, 3120, 20);
+            AnimatedState labelsAlpha = AnimationsKt.animateFloat(isPlaying ? 1.0f : 0.0f, AnimationSpecKt.tween$default(700, 0, null, 6, null), "progress_labels", null, $composer2, 3120, 20);
             // When paused, the bar fades to half opacity rather than vanishing.
-            AnimatedState barAlpha = AnimationsKt.animateFloat(isPlaying ? 1.0f : 0.5f, ResultUtils.tween(700, 0, null, 6), "progress_bar", null, $composer2, 3120, 20);
-            Modifier columnModifier = PaddingModifiers.padding(modifier, 32.0f, 0.0f, 2);
+            AnimatedState barAlpha = AnimationsKt.animateFloat(isPlaying ? 1.0f : 0.5f, AnimationSpecKt.tween$default(700, 0, null, 6, null), "progress_bar", null, $composer2, 3120, 20);
+            Modifier columnModifier = ComposeLayoutBridgeKt.padding(modifier, 32.0f, 0.0f, 2);
 
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(CoroutineBuilders2.centerArrangement, Alignment2.top, $composer2, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(CoroutineBuilders2.centerArrangement, Alignment.Companion.getTop(), $composer2, 0);
             int columnHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
             ComposeScope columnLocals = $composer2.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = CursorUtil.materialize($composer2, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer2, columnModifier);
             AccessibilityFrame.INSTANCE.getClass();
             $composer2.startReusableNode();
             if (!$composer2.getInserting()) {
@@ -313,13 +321,13 @@ public abstract class PlayerControlsKt {
             ComposeRuntimeBridgeKt.updaterSet($composer2, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
 
             // Rounded progress bar
-            Modifier trackModifier = CoroutineBuilders2.clip(ModifierKt.height(ModifierKt.fillMaxWidth(ModifierEmpty.instance, 1.0f), 3.0f), RoundedShapes.roundedShape(2.0f));
+            Modifier trackModifier = ClipKt.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 3.0f), RoundedShapes.roundedShape(2.0f));
             // Track alpha is a fifth of barAlpha: 0.2 while playing, 0.1 when paused.
             trackModifier = BackgroundModifiers.background(trackModifier, ColorValue.copy(ringTint, ((Number) barAlpha.getValue()).floatValue() * 0.2f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.center);
-            BoxPolicy trackPolicy = BoxLayout.boxMeasurePolicy(Alignment2.topStart, false);
+            BoxPolicy trackPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int trackHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
             ComposeScope trackLocals = $composer2.getCurrentCompositionLocalMap();
-            Modifier trackMaterialized = CursorUtil.materialize($composer2, trackModifier);
+            Modifier trackMaterialized = ComposedModifierKt.materializeModifier($composer2, trackModifier);
             $composer2.startReusableNode();
             if (!$composer2.getInserting()) {
                 $composer2.useNode();
@@ -332,19 +340,19 @@ public abstract class PlayerControlsKt {
             ComposeRuntimeBridgeKt.updaterSet($composer2, trackMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The animated fraction is clamped, so a progress of 1.3 fills the track exactly and a
             // negative one gives zero width.
-            Modifier filledModifier = CoroutineBuilders2.clip(ModifierKt.height(ModifierKt.fillMaxWidth(ModifierEmpty.instance, CoroutineBuilders.coerceIn(((Number) animatedProgress.getValue()).floatValue(), 0.0f, 1.0f)), 3.0f), RoundedShapes.roundedShape(2.0f));
+            Modifier filledModifier = ClipKt.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, RangesKt.coerceIn(((Number) animatedProgress.getValue()).floatValue(), 0.0f, 1.0f)), 3.0f), RoundedShapes.roundedShape(2.0f));
             // The filled part uses barAlpha unscaled: 1.0 while playing, 0.5 when paused.
             filledModifier = BackgroundModifiers.background(filledModifier, ColorValue.copy(ringTint, ((Number) barAlpha.getValue()).floatValue(), 0.0f, 0.0f, 0.0f, 14), ColorTokens.center);
             BoxLayout.Box(filledModifier, $composer2, 0);
 
             // Time labels row
-            ExceptionHelpers.Divider($composer2, true, ModifierEmpty.instance, 8.0f, $composer2);
+            ExceptionHelpers.Divider($composer2, true, Modifier.Companion, 8.0f, $composer2);
 
-            Modifier labelsModifier = ModifierKt.fillMaxWidth(ModifierEmpty.instance, 1.0f);
-            RowBoxMeasurePolicy labelsPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders2.startArrangement, Alignment2.centerVertically, $composer2, 0);
+            Modifier labelsModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            RowBoxMeasurePolicy labelsPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders2.startArrangement, Alignment.Companion.getCenterVertically(), $composer2, 0);
             int labelsHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
             ComposeScope labelsLocals = $composer2.getCurrentCompositionLocalMap();
-            Modifier labelsMaterialized = CursorUtil.materialize($composer2, labelsModifier);
+            Modifier labelsMaterialized = ComposedModifierKt.materializeModifier($composer2, labelsModifier);
             $composer2.startReusableNode();
             if (!$composer2.getInserting()) {
                 $composer2.useNode();
@@ -430,12 +438,12 @@ public abstract class PlayerControlsKt {
         if (!impl.shouldExecute((expression1 & 0x2db6db) != 599186, expression1 & 1)) {
             impl.skipToGroupEnd();
         } else {
-            Matrix2 centre = Alignment2.center;
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(ModifierKt.fillMaxWidth(ModifierEmpty.instance, 1.0f), 16.0f, 8.0f);
+            Matrix2 centre = Alignment.Companion.getCenter();
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 8.0f);
             RowBoxMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders2.startArrangement, centre, impl, 48);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeScope composeScope = impl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = CursorUtil.materialize(impl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             AccessibilityFrame.INSTANCE.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -453,7 +461,7 @@ public abstract class PlayerControlsKt {
 
             // LHS Icon button!
             String minimiseLabel = StringResources_androidKt.stringResource(R.string.affn_player_minimise_cd, impl, 0);
-            Modifier emptyModifier = ModifierEmpty.instance;
+            Modifier emptyModifier = Modifier.Companion;
             long minimiseTint = PlayerComposables2.dimmedColor(ringTint, false);
             // onCollapse moves from slot 4 into slot 5 (<< 3); ringTint stays in slot 3.
             PlayerComposables2.DescriptionText(R.drawable.ic_m3_keyboard_arrow_down, minimiseLabel, minimiseTint, ringTint, null, onCollapse, impl, (expression1 << 3) & 458752 | expression1 & 7168, 16);
@@ -461,11 +469,11 @@ public abstract class PlayerControlsKt {
             HorizontalAlignment end = Alignment2.shapeToken;
             // Weight 1 lets the text column take the width between the collapse button and the
             // menu box.
-            Modifier column = PaddingModifiers.padding(new WeightElement(1.0f, true), 12.0f, 0.0f, 2);
+            Modifier column = ComposeLayoutBridgeKt.padding(new WeightElement(1.0f, true), 12.0f, 0.0f, 2);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(CoroutineBuilders2.centerArrangement, end, impl, 48);
             int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeScope composeScope1 = impl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = CursorUtil.materialize(impl, column);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, column);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -488,7 +496,7 @@ public abstract class PlayerControlsKt {
                 // The value is unboxed only inside the null check, so a missing timer never throws
                 // here.
                 int minutes = sleepMinutes;
-                Modifier timer = PaddingModifiers.paddingEach(ModifierEmpty.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                Modifier timer = ComposeLayoutBridgeKt.padding(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 // sleepMinutes' slot 2 shifts into slot 0 and ringTint's slot 3 into slot 1. 384
                 // sets the modifier slot to 6.
                 SleepTimerLabel(minutes, ringTint, timer, impl, (expression1 >> 6 & 14) | 384 | (expression1 >> 6 & 112));
@@ -500,10 +508,10 @@ public abstract class PlayerControlsKt {
             // Closes the text column; the menu box opens next in the same row.
             impl.endNode();
 
-            BoxPolicy wrapped = BoxLayout.boxMeasurePolicy(Alignment2.topStart, false);
+            BoxPolicy wrapped = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposeScope composeScope2 = impl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = CursorUtil.materialize(impl, emptyModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, emptyModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -551,7 +559,7 @@ public abstract class PlayerControlsKt {
             impl.endNode();
             // After a full run the restart lambda gets the empty modifier; on a skip it keeps the
             // caller's.
-            modifier = ModifierEmpty.instance;
+            modifier = Modifier.Companion;
         }
         ScopeUpdateScope scopeUpdateRecord = impl.endRestartGroup();
         if (scopeUpdateRecord != null) {
@@ -577,7 +585,7 @@ public abstract class PlayerControlsKt {
      * result is dropped and Unit is returned.
      */
     public static final Object runSuspending(CoroutineScope scope, TaskBlock block, Continuation $completion) {
-        Object result = CoroutineBuilders.coroutineScope(new SuspendTaskLambda2(scope, block, null, 25), $completion);
+        Object result = CoroutineScopeKt.coroutineScope(new SuspendTaskLambda2(scope, block, null, 25), $completion);
         if ((result == CoroutineSingletons.COROUTINE_SUSPENDED)) {
             return result;
         }
@@ -623,7 +631,7 @@ public abstract class PlayerControlsKt {
             GradientShape shape = RoundedShapes.roundedShape(16.0f);
             long background = ColorValue.defaultColor;
             // At least 88 by 112 units; larger content can make it grow.
-            Modifier buttonModifier = ModifierKt.defaultMinSize(ModifierEmpty.instance, 88.0f, 112.0f);
+            Modifier buttonModifier = ModifierKt.defaultMinSize(Modifier.Companion, 88.0f, 112.0f);
 
             ComposeLambdaWrapper content = ComposableLambdaKt.rememberComposableLambda(35386382, true, new IconContent(iconRes, contentDescription, 2, (byte) 0), $composer2, 54);
 
@@ -666,7 +674,7 @@ public abstract class PlayerControlsKt {
             long background = ColorValue.defaultColor;
 
             // A fixed 52-unit square in the default rounded shape.
-            Modifier modifier = ModifierKt.size(ModifierEmpty.instance, 52.0f);
+            Modifier modifier = ComposeLayoutBridgeKt.size(Modifier.Companion, 52.0f);
             ComposeLambdaWrapper content = ComposableLambdaKt.rememberComposableLambda(1450519900, true, new IconContent(iconRes, contentDescription, 1, (byte) 0), $composer2, 54);
             // Same slot remap as ControlButton's surface flags.
             int surfaceFlags = $dirty >> 9 & 14 | 24624 | $dirty << 9 & 458752;
@@ -689,7 +697,7 @@ public abstract class PlayerControlsKt {
 
         if ($composer2.shouldExecute(($dirty & 374491) != 74898, $dirty & 1)) {
             // The fade takes 900 ms in each direction. isMicOn reaches only the content lambda.
-            AnimatedState alpha = AnimationsKt.animateFloat(isExpanded ? 0.6f : 1.0f, ResultUtils.tween(900, 0, null, 6), "line_dim", null, $composer2, 3120, 20);
+            AnimatedState alpha = AnimationsKt.animateFloat(isExpanded ? 0.6f : 1.0f, AnimationSpecKt.tween$default(900, 0, null, 6, null), "line_dim", null, $composer2, 3120, 20);
             // modifier moves from slot 5 into Container's slot 0 (>> 15 & 14).
             ContentContainer.Container(modifier, null, ComposableLambdaKt.rememberComposableLambda(2033719314, true, new DimmableLabelLambda(iconRes, text, ringTint, isMicOn, alpha), $composer2, 54), $composer2, $dirty >> 15 & 14 | 3072, 6);
         } else {

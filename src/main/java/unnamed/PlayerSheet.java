@@ -23,6 +23,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable pieces of the player sheet. Each composable opens and closes its groups and nodes in
@@ -65,11 +69,11 @@ public abstract class PlayerSheet {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(128183527);
         Modifier.Companion empty = Modifier.Companion;
-        Modifier boxModifier = ModifierKt.fillMaxSize(empty, 1.0F);
-        MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(Alignment.TOP_START, false);
+        Modifier boxModifier = SizeKt.fillMaxSize(empty, 1.0F);
+        MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-        Modifier materialized = CursorUtil.materializeModifier(impl, boxModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
         // On first composition a new layout node is created; on later passes the existing one is
         // reused.
         impl.startReusableNode();
@@ -95,14 +99,14 @@ public abstract class PlayerSheet {
         int shifted = changed >> 3;
         TrackHeader.Header(track, subtitle, false, null, impl, shifted & 0xe | 0x180 | shifted & 0x70);
         // Emitted after the header so it is drawn over it.
-        LayoutKt.Box(CollectionsKt.background(ModifierKt.fillMaxSize(empty, 1.0F), PlayerSheet.primaryDimColor, ColorTokens.RECTANGLE), impl, 6);
+        LayoutKt.Box(CollectionsKt.background(SizeKt.fillMaxSize(empty, 1.0F), PlayerSheet.primaryDimColor, ColorTokens.RECTANGLE), impl, 6);
         // Keeps content clear of the system bars, with 24 extra units below.
-        Modifier columnModifier = AnimationRunner3.padding(CollectionsKt.windowInsetsPadding(ModifierKt.fillMaxSize(empty, 1.0F), WindowInsetsUtil.systemBars(impl)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+        Modifier columnModifier = ComposeLayoutBridgeKt.padding(CollectionsKt.windowInsetsPadding(SizeKt.fillMaxSize(empty, 1.0F), WindowInsetsUtil.systemBars(impl)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
         VerticalArrangement top = LayoutUtils.TOP;
-        ColumnPolicy columnPolicy = Columns.measurePolicy(top, Alignment.START, impl, 0);
+        ColumnPolicy columnPolicy = Columns.measurePolicy(top, Alignment.Companion.getStart(), impl, 0);
         int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-        Modifier columnMaterialized = CursorUtil.materializeModifier(impl, columnModifier);
+        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(constructor);
@@ -135,13 +139,13 @@ public abstract class PlayerSheet {
         // Passes title's slot unchanged. onClose's slot sits at bits 22-24 of changed, and
         // shifting by 15 moves it to 0x380, Header's third slot.
         HeaderWithClose(title, details, onClose, impl, changed & 0xe | shifted15 & 0x380);
-        HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+        HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // Weight 1 gives the scroll area whatever height the header and buttons leave.
-        Modifier scrollModifier = Scrolling.verticalScroll(ModifierKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), Scrolling.rememberScrollState(impl), true);
+        Modifier scrollModifier = Scrolling.verticalScroll(SizeKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), Scrolling.rememberScrollState(impl), true);
         ColumnPolicy scrollPolicy = Columns.measurePolicy(top, centerHorizontally, impl, 48);
         int scrollHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap scrollLocals = impl.getCurrentCompositionLocalMap();
-        Modifier scrollMaterialized = CursorUtil.materializeModifier(impl, scrollModifier);
+        Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(impl, scrollModifier);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(constructor);
@@ -164,7 +168,7 @@ public abstract class PlayerSheet {
         }
         if (!((Collection) nextItems).isEmpty()) {
             impl.startReplaceGroup(-867365551);
-            PlaylistSection(nextItems, isPremium, onItemClick, AnimationRunner3.padding(empty, 0.0F, 30.0F, 0.0F, 20.0F, 5), impl, changed1 << 6 & 0x380 | (shifted15 & 0x70 | 0xc08));
+            PlaylistSection(nextItems, isPremium, onItemClick, ComposeLayoutBridgeKt.padding(empty, 0.0F, 30.0F, 0.0F, 20.0F, 5), impl, changed1 << 6 & 0x380 | (shifted15 & 0x70 | 0xc08));
             impl.endReplaceGroup();
         } else {
             impl.startReplaceGroup(-867246387);
@@ -175,11 +179,11 @@ public abstract class PlayerSheet {
         // 16 units between the two side-by-side buttons. Each has weight 1, so they split the
         // width equally.
         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new LayoutLambda(14));
-        Modifier rowModifier = AnimationRunner3.symmetricPadding(empty, 16.0F, 0.0F, 2);
-        RowPolicy rowPolicy = Rows.measurePolicy(spacing, Alignment.TOP, impl, 6);
+        Modifier rowModifier = ComposeLayoutBridgeKt.padding(empty, 16.0F, 0.0F, 2);
+        RowPolicy rowPolicy = Rows.measurePolicy(spacing, Alignment.Companion.getTop(), impl, 6);
         int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-        Modifier rowMaterialized = CursorUtil.materializeModifier(impl, rowModifier);
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(constructor);
@@ -204,7 +208,7 @@ public abstract class PlayerSheet {
         // Ends the button row; the primary button below spans the full width on its own.
         impl.endNode();
         // Defaults 0 here, so the explicit height of 56 is used.
-        ClickableBox(onPrimaryClick, AnimationRunner3.padding(ModifierKt.fillMaxWidth(empty, 1.0F), 16.0F, 8.0F, 16.0F, 0.0F, 8), 56.0F, PlayerSheetSingletons.PRIMARY_CONTENT, impl, changed >> 27 & 0xe | 0xd80, 0);
+        ClickableBox(onPrimaryClick, ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(empty, 1.0F), 16.0F, 8.0F, 16.0F, 0.0F, 8), 56.0F, PlayerSheetSingletons.PRIMARY_CONTENT, impl, changed >> 27 & 0xe | 0xd80, 0);
         // A non-null scope means this call must be re-run with the same arguments when it is
         // invalidated.
         ScopeUpdateScope scope = GroupUtils.endGroups(impl, true, true);
@@ -224,11 +228,11 @@ public abstract class PlayerSheet {
         int dirty = (impl.changed(iconRes) ? 4 : 2) | changed | (impl.changed(label) ? 32 : 16);
         // The body is skipped only when both slots report unchanged, 2 + 16 = 18.
         if (impl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
-            Painter painter = CloseUtils.painterResource(iconRes, impl, dirty & 0xe);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, impl, dirty & 0xe);
             Modifier.Companion empty = Modifier.Companion;
-            IconKt.Icon(painter, null, ModifierKt.size(empty, 20.0F), 0L, impl, 440, 8);
+            IconKt.Icon(painter, null, ComposeLayoutBridgeKt.size(empty, 20.0F), 0L, impl, 440, 8);
             TextStyle style = ((Theme) impl.consume(FrameDefaults.LOCAL_THEME)).typography.labelLarge;
-            TextKt.Text(label, AnimationRunner3.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
+            TextKt.Text(label, ComposeLayoutBridgeKt.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, style, impl, dirty >> 3 & 0xe | 0x30, 24576, 114684);
         } else {
             impl.skipToGroupEnd();
@@ -250,13 +254,13 @@ public abstract class PlayerSheet {
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1413232053);
-        HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+        HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // Width is capped at 400 units, then 16 units of horizontal padding are added.
-        Modifier sectionModifier = AnimationRunner3.symmetricPadding(ModifierKt.widthIn(modifier, 0.0F, 400.0F, 1), 16.0F, 0.0F, 2);
+        Modifier sectionModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.widthIn(modifier, 0.0F, 400.0F, 1), 16.0F, 0.0F, 2);
         ColumnPolicy sectionPolicy = Columns.measurePolicy(LayoutUtils.TOP, centerHorizontally, impl, 48);
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-        Modifier materialized = CursorUtil.materializeModifier(impl, sectionModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(impl, sectionModifier);
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
         NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
@@ -276,11 +280,11 @@ public abstract class PlayerSheet {
                 0, null, headingStyle, impl, 384, 0, 131066);
         SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new LayoutLambda(14));
         Modifier.Companion empty = Modifier.Companion;
-        Modifier gridModifier = AnimationRunner3.padding(empty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-        ColumnPolicy gridPolicy = Columns.measurePolicy(spacing, Alignment.START, impl, 6);
+        Modifier gridModifier = ComposeLayoutBridgeKt.padding(empty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+        ColumnPolicy gridPolicy = Columns.measurePolicy(spacing, Alignment.Companion.getStart(), impl, 6);
         int gridHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap gridLocals = impl.getCurrentCompositionLocalMap();
-        Modifier gridMaterialized = CursorUtil.materializeModifier(impl, gridModifier);
+        Modifier gridMaterialized = ComposedModifierKt.materializeModifier(impl, gridModifier);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(constructor);
@@ -301,10 +305,10 @@ public abstract class PlayerSheet {
             Object element = rows.get(index);
             index++;
             List row = (List) element;
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new LayoutLambda(14)), Alignment.TOP, impl, 6);
+            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new LayoutLambda(14)), Alignment.Companion.getTop(), impl, 6);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = CursorUtil.materializeModifier(impl, empty);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, empty);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -378,17 +382,17 @@ public abstract class PlayerSheet {
         // 1170 = 2 + 16 + 128 + 1024, meaning all four parameters unchanged; only then is the body
         // skipped.
         if (impl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
-            Modifier heightModifier = ModifierKt.height(modifier, 152.0F);
+            Modifier heightModifier = ComposeLayoutBridgeKt.height(modifier, 152.0F);
             ColorProvider shape = PlayerSheet.cornerRadius;
             Modifier clipped = LayoutUtils.clip(heightModifier, shape);
             // An unparsable or missing bgColor falls back to white.
             BrushColor parsedColor = AppUtils.parseHexColor(item.bgColor);
             Modifier cardModifier = ContextUtils.clickable(CoroutineLauncher.border(CollectionsKt.background(clipped, parsedColor != null ? parsedColor.value : BrushColor.WHITE, ColorTokens.RECTANGLE), 1.0F, PlayerSheet.secondaryDimColor, shape), false, null, new ClickRole(0),
                     onClick, 11);
-            MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materializeModifier(impl, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -408,7 +412,7 @@ public abstract class PlayerSheet {
                 impl.startReplaceGroup(429172824);
                 String image = item.folderAuthor;
                 ScaleMode scale = Alignment.CROP;
-                CoroutineLauncher.image(image, null, ModifierKt.fillMaxSize(empty, 1.0F), null, scale, impl, 1573296, 952);
+                CoroutineLauncher.image(image, null, SizeKt.fillMaxSize(empty, 1.0F), null, scale, impl, 1573296, 952);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(429386476);
@@ -421,14 +425,14 @@ public abstract class PlayerSheet {
             long lineHeight = CursorUtil.sp(21);
             TextStyle style = TextStyle.copy(baseStyle, 0L, fontSize, weight, null, null, CursorUtil.em(-0.03), null, lineHeight, null, null, 16646009);
             long textColor = CelebrationComposablesKt.DARK_TEXT;
-            TextKt.Text(text, AnimationRunner3.padding(empty, 12.0F, 7.0F, 12.0F, 0.0F, 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3,
+            TextKt.Text(text, ComposeLayoutBridgeKt.padding(empty, 12.0F, 7.0F, 12.0F, 0.0F, 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3,
                     0, null, style, impl, 384, 24960, 110584);
             // Lock is placed at the top-end corner with 12 units of inset.
             if (locked) {
                 impl.startReplaceGroup(429906191);
-                Painter lock = CloseUtils.painterResource(R.drawable.ic_m3_lock, impl, 0);
-                BoxAlignment topEnd = Alignment.TOP_END;
-                IconKt.Icon(lock, null, ModifierKt.size(AnimationRunner3.allPadding(ColorScheme.INSTANCE.align(empty, topEnd), 12.0F), 20.0F), textColor, impl, 3128, 0);
+                Painter lock = PainterResources_androidKt.painterResource(R.drawable.ic_m3_lock, impl, 0);
+                BoxAlignment topEnd = Alignment.Companion.getTopEnd();
+                IconKt.Icon(lock, null, ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(ColorScheme.INSTANCE.align(empty, topEnd), 12.0F), 20.0F), textColor, impl, 3128, 0);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(430220748);
@@ -464,13 +468,13 @@ public abstract class PlayerSheet {
         int dirty2 = (changed & 0x380) == 0 ? dirty | (impl.changedInstance(onClose) ? 256 : 128) : dirty;
         // 146 = 2 + 16 + 128, meaning all three parameters unchanged.
         if (impl.shouldExecute((dirty2 & 0x2db) != 146, dirty2 & 1)) {
-            BoxAlignment center = Alignment.CENTER;
+            BoxAlignment center = Alignment.Companion.getCenter();
             Modifier.Companion empty = Modifier.Companion;
-            Modifier headerModifier = AnimationRunner3.axisPadding(ModifierKt.fillMaxWidth(empty, 1.0F), 16.0F, 8.0F);
+            Modifier headerModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(empty, 1.0F), 16.0F, 8.0F);
             MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materializeModifier(impl, headerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, headerModifier);
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
             NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
@@ -492,16 +496,16 @@ public abstract class PlayerSheet {
             String closeDescription = ComposableFunctions.string(impl, R.string.affn_player_close_cd);
             long white = BrushColor.WHITE;
             long dimmed = PlayerComposables2.dimmedColor(white, false);
-            BoxAlignment centerStart = Alignment.CENTER_START;
+            BoxAlignment centerStart = Alignment.Companion.getCenterStart();
             // Shifting by 9 moves onClose's slot from 0x380 to DescriptionText's 0x70000.
             PlayerComposables2.DescriptionText(R.drawable.ic_m3_close, closeDescription, dimmed, white, ColorScheme.INSTANCE.align(empty, centerStart), onClose, impl, dirty2 << 9 & 0x70000 | 0xc00, 0);
-            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // 52 units on each side keeps the centered texts from running under the close icon.
-            Modifier textsModifier = AnimationRunner3.symmetricPadding(empty, 52.0F, 0.0F, 2);
+            Modifier textsModifier = ComposeLayoutBridgeKt.padding(empty, 52.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = Columns.measurePolicy(LayoutUtils.TOP, centerHorizontally, impl, 48);
             int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = CursorUtil.materializeModifier(impl, textsModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, textsModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -518,7 +522,7 @@ public abstract class PlayerSheet {
                     dirty2 & 0xe | 0x180, 24960, 109562);
             TextStyle descriptionStyle = ((Theme) impl.consume(localTheme)).typography.bodySmall;
             long descriptionColor = BrushColor.copy(white, 0.7F, 0.0F, 0.0F, 0.0F, 14);
-            TextKt.Text(description, AnimationRunner3.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), descriptionColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0,
+            TextKt.Text(description, ComposeLayoutBridgeKt.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), descriptionColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0,
                     false, 0, 0, null, descriptionStyle, impl, dirty2 >> 3 & 0xe | 0x1b0, 0, 130040);
             impl.endNode();
             impl.endNode();

@@ -22,6 +22,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable pieces of a bookmark draft's preview card: a media area on top and a column of action
@@ -171,7 +174,7 @@ public abstract class PreviewContentKt {
         // The Empty marker means first composition: the scope is created once and reused on later
         // recompositions.
         if (rememberedValue == empty) {
-            rememberedValue = ByteCounter.createScope(composerImpl);
+            rememberedValue = CoroutineScopeKt.CoroutineScope(composerImpl);
             composerImpl.updateRememberedValue(rememberedValue);
         }
         CoroutineScope scope = (CoroutineScope) rememberedValue;
@@ -187,7 +190,7 @@ public abstract class PreviewContentKt {
 
         AnimationTarget spring = ((ColorScheme) composerImpl.consume(LocalProviders.LocalFrameStyle)).motion.defaultSpring();
         // Every action button is a 48 dp square.
-        Modifier sized = ModifierKt.size(ModifierCompanion.Companion, 48.0f);
+        Modifier sized = ComposeLayoutBridgeKt.size(ModifierCompanion.Companion, 48.0f);
         TwoSidedPair colors = ThemeTokens.rememberPair(composerImpl);
 
         ShareButtonContent content = new ShareButtonContent(selected, tracker, scope, onAction, onSelect, action, scale, spring);
@@ -213,7 +216,7 @@ public abstract class PreviewContentKt {
         composerImpl.startRestartGroup(-241183894);
 
         Modifier.Companion companion = ModifierCompanion.Companion;
-        Modifier weighted = WeightModifier.weight(ModifierKt.fillMaxSize(companion, 1.0f), 1.0f, false);
+        Modifier weighted = WeightModifier.weight(SizeKt.fillMaxSize(companion, 1.0f), 1.0f, false);
         // The clip covers the whole media area, pager and dots included.
         Modifier clipped = ObjectUtils.clipToShape(weighted, cornerRadius);
 
@@ -226,7 +229,7 @@ public abstract class PreviewContentKt {
             RippleIndication boxPolicy = DividerKt.boxMeasurePolicy(ThemeTokens.Center, false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedClipped = CursorUtil.materialize(composerImpl, clipped);
+            Modifier materializedClipped = ComposedModifierKt.materializeModifier(composerImpl, clipped);
 
             ComposerCompanion.Companion.getClass();
             // The node is created on first insertion and reused after that. The setters below must
@@ -245,21 +248,21 @@ public abstract class PreviewContentKt {
             BitmapLoader.end(composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedClipped, ComposeUiNode.Companion.getSetModifier());
 
-            Modifier pagerModifier = ModifierKt.fillMaxSize(companion, 1.0f);
+            Modifier pagerModifier = SizeKt.fillMaxSize(companion, 1.0f);
             ComposableSlotLambda pageContent = ComposableLambdaKt.rememberComposableLambda(-1679147320, true, new ContentLambda(draft, 1), composerImpl, 54);
             PagerComponents.HorizontalPager(pagerState, pagerModifier, null, null, 0, 0.0f, null, null, false, null, null, null, null, pageContent, composerImpl, 48, 24576, 16380);
 
             VerticalAlignment3 alignment = ThemeTokens.IndicatorAlignment;
             Modifier rowModifier = BoxAlignScope.INSTANCE.align(companion, alignment);
             // Adds 12 dp of padding at the bottom so the dots sit above the card edge.
-            rowModifier = PaddingKt.paddingFrom(rowModifier, 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            rowModifier = ComposeLayoutBridgeKt.padding(rowModifier, 0.0f, 0.0f, 0.0f, 12.0f, 7);
 
             // Puts 6 dp of space between the dots.
             DpValue arrangement = new DpValue(6.0f, true, new ImageUtils2(14));
             MeasurePolicy rowMeasure = MemoizedProvider.remember(arrangement, ThemeTokens.IndicatorRowAlignment, composerImpl, 6);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedRow = CursorUtil.materialize(composerImpl, rowModifier);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
 
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -329,7 +332,7 @@ public abstract class PreviewContentKt {
         RippleIndication boxPolicy = DividerKt.boxMeasurePolicy(ThemeTokens.Center, false);
         int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = CursorUtil.materialize(composerImpl, ModifierCompanion.Companion);
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, ModifierCompanion.Companion);
 
         ComposerCompanion.Companion.getClass();
         composerImpl.startReusableNode();
@@ -404,7 +407,7 @@ public abstract class PreviewContentKt {
         RippleIndication boxPolicy = DividerKt.boxMeasurePolicy(ThemeTokens.Center, false);
         int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = CursorUtil.materialize(composerImpl, shimmeredModifier);
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, shimmeredModifier);
 
         ComposerCompanion.Companion.getClass();
         composerImpl.startReusableNode();
@@ -421,7 +424,7 @@ public abstract class PreviewContentKt {
         BitmapLoader.end(composerImpl);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
-        Modifier imageModifier = ModifierKt.fillMaxWidth(ModifierCompanion.Companion, 1.0f);
+        Modifier imageModifier = SizeKt.fillMaxWidth(ModifierCompanion.Companion, 1.0f);
         // The load listener is rebuilt whenever the visible state object changes, so it always
         // writes to the current state.
         boolean visibilityChanged = composerImpl.changed(visible);
@@ -476,7 +479,7 @@ public abstract class PreviewContentKt {
             float dotSize = ((DimensionSpec) sizeDp.getValue()).value;
 
             Modifier dotModifier = CollectionsKt.background(
-                    ObjectUtils.clipToShape(ModifierKt.size(ModifierCompanion.Companion, dotSize), ShapeKt.CircleShape),
+                    ObjectUtils.clipToShape(ComposeLayoutBridgeKt.size(ModifierCompanion.Companion, dotSize), ShapeKt.CircleShape),
                     ((ColorValue) animatedColor.getValue()).color,
                     ColorTokens.Divider
             );
@@ -508,7 +511,7 @@ public abstract class PreviewContentKt {
         FlowMeasurePolicy startAlign = FlowLayoutKt.FlowRow(ObjectUtils.Start, ThemeTokens.ColumnAlignment, composerImpl, 0);
         int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = CursorUtil.materialize(composerImpl, modifier);
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
         ComposerCompanion.Companion.getClass();
         composerImpl.startReusableNode();
@@ -557,14 +560,14 @@ public abstract class PreviewContentKt {
         composerImpl.startRestartGroup(-1401748067);
 
         Modifier.Companion companion = ModifierCompanion.Companion;
-        Modifier layoutModifier = PaddingKt.paddingTopBottom(ModifierKt.fillMaxSize(companion, 1.0f), 0.0f, 4.0f, 1);
+        Modifier layoutModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(companion, 1.0f), 0.0f, 4.0f, 1);
         ArrangementKey verticalArrangement = ThemeTokens.ActionRowAlignment;
         DpValue arrangement = new DpValue(4.0f, true, new ImageUtils2(14));
 
         MeasurePolicy columnMeasure = MemoizedProvider.remember(arrangement, verticalArrangement, composerImpl, 54);
         int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = CursorUtil.materialize(composerImpl, layoutModifier);
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, layoutModifier);
 
         ComposerCompanion.Companion.getClass();
         composerImpl.startReusableNode();
@@ -616,7 +619,7 @@ public abstract class PreviewContentKt {
             RippleIndication outerPolicy = DividerKt.boxMeasurePolicy(ThemeTokens.PrimaryActionAlignment, false);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedWeight = CursorUtil.materialize(composerImpl, rowElement);
+            Modifier materializedWeight = ComposedModifierKt.materializeModifier(composerImpl, rowElement);
 
             ComposerCompanion.Companion.getClass();
             composerImpl.startReusableNode();

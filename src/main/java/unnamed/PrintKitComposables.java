@@ -26,6 +26,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Static holder for the cloud bridge settings helpers, the AC-3 frame-size tables and the print
@@ -206,8 +209,8 @@ public abstract class PrintKitComposables {
         // To skip, both titleRes and actions must read unchanged, giving a masked value of 18.
         if ($composer.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
-            Modifier modifier2 = PaddingKt.padding(ModifierKt.fillMaxWidth(modifier, 1.0f), 32.0f);
-            MeasurePolicy columnMeasurePolicy = IconKt.rowMeasurePolicy(CoroutineBuilders2.Start, Alignment2.CenterHorizontally, $composer, 54);
+            Modifier modifier2 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 32.0f);
+            MeasurePolicy columnMeasurePolicy = IconKt.rowMeasurePolicy(CoroutineBuilders2.Start, Alignment.Companion.getCenterHorizontally(), $composer, 54);
             int i = Long.hashCode($composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap persistentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = CursorUtil.applyModifier($composer, modifier2);
@@ -225,7 +228,7 @@ public abstract class PrintKitComposables {
             String strStringResource = StringResources_androidKt.stringResource(titleRes, $composer, 0);
             TextStyle textStyle = ((Theme) $composer.consume(FrameDefaults.LocalFrameStyle)).typography.titleStyle;
             TextKt.Text(strStringResource, null, 0L, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 130046);
-            AffnIdUtils.Spacer($composer, ModifierKt.height(modifier, 16.0f));
+            AffnIdUtils.Spacer($composer, ComposeLayoutBridgeKt.height(modifier, 16.0f));
             // changed >> 3 & 0xe moves the actions slot (bits 4 to 6) into the first-parameter
             // position that PrintTitleSlot reads.
             Preconditions3.PrintTitleSlot(actions, null, false, null, null, null, TextDefaults.DefaultColor, $composer, changed >> 3 & 0xe | 0x30000000, 510);
@@ -248,8 +251,8 @@ public abstract class PrintKitComposables {
         int changed = changedFlags | ($composer.changed(progress) ? 4 : 2) | ($composer.changed(indeterminate) ? 32 : 16);
         if ($composer.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
-            Modifier modifier2 = PaddingKt.padding(ModifierKt.fillMaxWidth(modifier, 1.0f), 32.0f);
-            MeasurePolicy columnMeasurePolicy = IconKt.rowMeasurePolicy(CoroutineBuilders2.Start, Alignment2.CenterHorizontally, $composer, 54);
+            Modifier modifier2 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 32.0f);
+            MeasurePolicy columnMeasurePolicy = IconKt.rowMeasurePolicy(CoroutineBuilders2.Start, Alignment.Companion.getCenterHorizontally(), $composer, 54);
             int i = Long.hashCode($composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap persistentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = CursorUtil.applyModifier($composer, modifier2);
@@ -267,12 +270,12 @@ public abstract class PrintKitComposables {
             String strStringResource = StringResources_androidKt.stringResource(R.string.vb_print_preparing, $composer, 0);
             TextStyle textStyle = ((Theme) $composer.consume(FrameDefaults.LocalFrameStyle)).typography.headingStyle;
             TextKt.Text(strStringResource, null, 0L, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 130046);
-            AffnIdUtils.Spacer($composer, ModifierKt.height(modifier, 16.0f));
+            AffnIdUtils.Spacer($composer, ComposeLayoutBridgeKt.height(modifier, 16.0f));
             // The two branches use different group keys. Switching between the spinner and the bar
             // therefore never reuses the other branch's remembered slots.
             if (indeterminate) {
                 $composer.startReplaceableGroup(-1122326049);
-                ProgressKt.CircularProgress(0.0f, 0, 6, 0L, 0L, $composer, ModifierKt.fillMaxSize(modifier, 1.0f));
+                ProgressKt.CircularProgress(0.0f, 0, 6, 0L, 0L, $composer, SizeKt.fillMaxSize(modifier, 1.0f));
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(-1122235343);
@@ -285,7 +288,7 @@ public abstract class PrintKitComposables {
                     remembered = new ProgressCancelLambda(progress, 3);
                     $composer.updateRememberedValue(remembered);
                 }
-                ProgressKt.LinearProgress((ResultProvider3) remembered, ModifierKt.fillMaxSize(modifier, 1.0f), 0L, 0L, 0, 0.0f, null, $composer, 48, 124);
+                ProgressKt.LinearProgress((ResultProvider3) remembered, SizeKt.fillMaxSize(modifier, 1.0f), 0L, 0L, 0, 0.0f, null, $composer, 48, 124);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
@@ -321,7 +324,7 @@ public abstract class PrintKitComposables {
     public static final void RenderPageCard(final PrintPage page, final int pageIndex, final PageSize pageSize, Composer composer, final int changedFlags) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1903611486);
-        AffnIdUtils.Card(ModifierKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), null, new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f), new BorderStroke(16.0f, true, new SwitchingComposeLambda(14)), Alignment2.CenterHorizontally, null, false, null, new DispatchLambda4(pageIndex, page, pageSize, 7), $composer, 221574, 458);
+        AffnIdUtils.Card(SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), null, new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f), new BorderStroke(16.0f, true, new SwitchingComposeLambda(14)), Alignment.Companion.getCenterHorizontally(), null, false, null, new DispatchLambda4(pageIndex, page, pageSize, 7), $composer, 221574, 458);
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new CardRestartLambda(pageIndex, changedFlags, 1, page, pageSize));
@@ -336,8 +339,8 @@ public abstract class PrintKitComposables {
         $composer.startRestartGroup(-1384584828);
         MutableState currentState = TypefaceCompatBase.rememberCurrentStateWithTwo(null, page, pageIndex, new CoroutineBody(page, pageIndex, null, 13), $composer, changedFlags << 3 & 0x380 | 0x1046);
         ModifierRoot companion = ModifierRoot.INSTANCE;
-        Modifier modifierWidthIn = ModifierKt.widthIn(companion, 0.0f, 480.0f, 1);
-        ShapeTokens alignment = Alignment2.CenterHorizontally;
+        Modifier modifierWidthIn = ComposeLayoutBridgeKt.widthIn(companion, 0.0f, 480.0f, 1);
+        ShapeTokens alignment = Alignment.Companion.getCenterHorizontally();
         MeasurePolicy columnMeasurePolicy = IconKt.rowMeasurePolicy(CoroutineBuilders2.Top, alignment, $composer, 48);
         int i2 = Long.hashCode($composer.getCompositeKeyHashCode());
         PersistentCompositionLocalMap persistentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -356,8 +359,8 @@ public abstract class PrintKitComposables {
         RoundedCornerShape roundedCornerShape = ShapeKt.rounded(8.0f);
         CacheConfig frameStyle = FrameDefaults.LocalFrameStyle;
         long surfaceColor = ((Theme) $composer.consume(frameStyle)).colors.surface;
-        SurfaceKt.Surface(ModifierKt.fillMaxSize(companion, 1.0f), roundedCornerShape, surfaceColor, 0L, 0.0f, 2.0f, null, ComposableLambdaKt.rememberComposableLambda(-317569133, true, new ComposeLambdaWrapper3(23, pageSize, currentState), $composer, 54), $composer, 12779526, 88);
-        AffnIdUtils.Spacer($composer, ModifierKt.height(companion, 6.0f));
+        SurfaceKt.Surface(SizeKt.fillMaxSize(companion, 1.0f), roundedCornerShape, surfaceColor, 0L, 0.0f, 2.0f, null, ComposableLambdaKt.rememberComposableLambda(-317569133, true, new ComposeLambdaWrapper3(23, pageSize, currentState), $composer, 54), $composer, 12779526, 88);
+        AffnIdUtils.Spacer($composer, ComposeLayoutBridgeKt.height(companion, 6.0f));
         // pageIndex is zero-based and the caption adds one, so index 0 of 3 pages reads as page 1
         // of 3.
         String strStringResourceFormatted = ComposableFunctions.stringResourceFormatted(R.string.vb_print_page_of, new Object[]{pageIndex + 1, pageCount}, $composer);
@@ -397,8 +400,8 @@ public abstract class PrintKitComposables {
                 viewModel2 = (PrintableKitViewModel) ViewModelUtils.obtainViewModel(ReflectionHolder.createKotlinClass(PrintableKitViewModel.class), current, null, factory, extras, $composer);
             }
             $composer.endDefaults();
-            final MutableState printStateState = LazyFactory.collectAsState(viewModel2.printStateFlow, $composer, 8);
-            final MutableState exportStateState = LazyFactory.collectAsState(viewModel2.exportState, $composer, 8);
+            final MutableState printStateState = SnapshotStateKt.collectAsState(viewModel2.printStateFlow, null, $composer, 8, 1);
+            final MutableState exportStateState = SnapshotStateKt.collectAsState(viewModel2.exportState, null, $composer, 8, 1);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             // Created once for this position in the composition and kept across recompositions.
             Object remembered = $composer.rememberedValue();

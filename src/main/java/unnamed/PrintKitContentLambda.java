@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Shared content lambda: obj is the Composer and obj2 is the change flags as an Integer. The
@@ -73,7 +74,7 @@ public final class PrintKitContentLambda implements Function2 {
                 boolean shouldRender3 = (changed3 & 3) != 2;
                 ComposerImpl $composer3 = (ComposerImpl) composer3;
                 if ($composer3.shouldExecute(shouldRender3, changed3 & 1)) {
-                    RowMeasurePolicy measurePolicyRemember = MemoizedProvider.remember(CoroutineBuilders2.Leading, Alignment2.CenterVertically, $composer3, 0);
+                    RowMeasurePolicy measurePolicyRemember = MemoizedProvider.remember(CoroutineBuilders2.Leading, Alignment.Companion.getCenterVertically(), $composer3, 0);
                     int keyHash = Long.hashCode($composer3.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap currentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier = CursorUtil.applyModifier($composer3, modifier);

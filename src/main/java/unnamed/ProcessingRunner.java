@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ProcessingRunner {
     public final ProcessingStore store;
@@ -19,7 +20,7 @@ public final class ProcessingRunner {
      */
     public final Object process(String text, String otherText, int number, SuspendContinuation continuation) {
         CoroutineBody body = new CoroutineBody(this, text, otherText, number, null, 7);
-        Object result = CoroutineBuilders.withContext(this.dispatcher, body, continuation);
+        Object result = BuildersKt.withContext(this.dispatcher, body, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Slot content drawing two 24 dp progress indicators and then one icon per item.
@@ -68,14 +70,14 @@ public final class ProgressSlot extends AbstractLambda implements Function3 {
         for (ValuePair it : (List<ValuePair>) CollectionUtils.toListCopy((Iterable) list)) {
             Modifier backgroundModifier = Backgrounds.background(emptyModifier,
                     ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.primary, color);
-            Modifier tagged = Helpers.appendModifier(PaddingUtils.padding(backgroundModifier, 0.8f), (String) it.first);
+            Modifier tagged = Helpers.appendModifier(ComposeLayoutBridgeKt.padding(backgroundModifier, 0.8f), (String) it.first);
             // The item following the selected one is drawn fully opaque
-            Modifier faded = CoroutineBuilders.alpha(tagged, this.selectedIndex + 1 == list.indexOf(it) ? 1.0f : 0.7f);
+            Modifier faded = AlphaKt.alpha(tagged, this.selectedIndex + 1 == list.indexOf(it) ? 1.0f : 0.7f);
             Modifier iconModifier = ListUtils.yOffsetDefault(faded, 0.0f, -5.0f, 1);
             ValuePair resIds = (ValuePair) it.second;
             // Each pair holds resource ids: second for the alternate theme, first otherwise.
             int resId = ((Number) (isAltTheme ? resIds.second : resIds.first)).intValue();
-            Painter icon = CloseUtils.painterResource(resId, composerImpl, 0);
+            Painter icon = PainterResources_androidKt.painterResource(resId, composerImpl, 0);
             ColorTokens.Icon(icon, "", iconModifier, null, null, 0f, null, composerImpl, 56, 120);
         }
         CommonUtils.endGroups(composerImpl, false, false, false);

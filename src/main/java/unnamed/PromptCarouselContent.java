@@ -43,7 +43,7 @@ implements po5 {
         float fraction = pn0.D(Math.abs(f + this.state.d.b()), 0.0f, 1.0f);
         // The page counts as selected while it is less than half a page away.
         boolean selected = fraction < 0.5f;
-        Modifier sizedModifier = f7c.f(Modifier.Companion, 36.0f);
+        Modifier sizedModifier = ComposeLayoutBridgeKt.height(Modifier.Companion, 36.0f);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean changed = composerImpl.changed(fraction);
         Object remembered = composerImpl.rememberedValue();

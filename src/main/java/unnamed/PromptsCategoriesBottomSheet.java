@@ -109,7 +109,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
             background = ((kv4) composer.consume(t0d.e)).b.d;
         }
         composer.endReplaceGroup();
-        Modifier rowModifier = xa0.Q0(wj2.r(nab.i(clipped, background, b83.d), false, null, null,
+        Modifier rowModifier = ComposeLayoutBridgeKt.padding(wj2.r(nab.i(clipped, background, b83.d), false, null, null,
                 new SwitchedLambda(6, listener, prompt), 15), 16.0F, 12.0F, 4.0F, 12.0F);
         rg1 centerVertically = mk4.N;
         vbb rowPolicy = ubb.a(yx6.b, centerVertically, composer, 48);
@@ -207,7 +207,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
         uo3.Y(composer);
         ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         // The 24 dp bottom padding lets the last category scroll above the lower fade.
-        Modifier listModifier = xa0.R0(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+        Modifier listModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7);
         // Colour stops that fade the list out at its top and bottom edges
         Pair[] colorStops = new Pair[4];
         Float firstStop = 0.01F;
@@ -251,7 +251,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
             background = ((kv4) composer.consume(t0d.e)).b.d;
         }
         composer.endReplaceGroup();
-        Modifier rowModifier = xa0.Q0(wj2.r(nab.i(clipped, background, b83.d), false, null, null,
+        Modifier rowModifier = ComposeLayoutBridgeKt.padding(wj2.r(nab.i(clipped, background, b83.d), false, null, null,
                 new PromptActionCallback(dispatcher, prompt, 0), 15), 16.0F, 12.0F, 8.0F, 12.0F);
         rg1 centerVertically = mk4.N;
         vbb rowPolicy = ubb.a(yx6.b, centerVertically, composer, 48);
@@ -309,12 +309,12 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
         ComposeRuntimeBridgeKt.updaterSet(composer, actionsMaterialized, setModifier);
         gbb roundShape = ibb.a;
         // Edit action
-        Modifier editModifier = xa0.N0(wj2.r(yx6.m(modifierCompanion, roundShape), false, null, null,
+        Modifier editModifier = ComposeLayoutBridgeKt.padding(wj2.r(yx6.m(modifierCompanion, roundShape), false, null, null,
                 new PromptActionCallback(dispatcher, prompt, 1), 15), 8.0F);
         am6.b(mz8.H(com.solledor.gratitude.R.drawable.ic_m3_edit, composer, 0), null, editModifier,
                 ((if8) composer.consume(themeLocal)).a.A, composer, 56, 0);
         // Delete action
-        Modifier deleteModifier = xa0.N0(wj2.r(yx6.m(modifierCompanion, roundShape), false, null, null,
+        Modifier deleteModifier = ComposeLayoutBridgeKt.padding(wj2.r(yx6.m(modifierCompanion, roundShape), false, null, null,
                 new PromptActionCallback(dispatcher, prompt, 2), 15), 8.0F);
         am6.b(mz8.H(com.solledor.gratitude.R.drawable.ic_m3_delete, composer, 0), null, deleteModifier,
                 ((if8) composer.consume(themeLocal)).a.w, composer, 56, 0);
@@ -361,7 +361,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
             composer.startReplaceGroup(1006628016);
             // The 88 dp bottom padding matches the zero-state column, so both layouts leave the
             // same space at the bottom for the create button.
-            Modifier listModifier = xa0.R0(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 88.0F, 7);
+            Modifier listModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 88.0F, 7);
             // Colour stops that fade the list out at its top and bottom edges
             Pair[] colorStops = new Pair[4];
             Float firstStop = 0.01F;
@@ -388,7 +388,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
         } else {
             // Zero state: illustration and message
             composer.startReplaceGroup(1008015452);
-            Modifier columnModifier = SizeKt.fillMaxSize(xa0.R0(modifierCompanion, 0.0F, 0.0F, 0.0F, 88.0F, 7), 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxSize(ComposeLayoutBridgeKt.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 88.0F, 7), 1.0F);
             gi2 columnPolicy = ei2.a(yx6.f, mk4.Q, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -724,7 +724,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
             composer.r();
             // The 16 dp horizontal padding is applied before the 40 dp bottom padding, so the
             // background colour fills only the inner area.
-            Modifier boxModifier = xa0.R0(xa0.P0(nab.i(modifier, backgroundColor, b83.d), 16.0F, 0.0F, 2), 0.0F, 0.0F,
+            Modifier boxModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(nab.i(modifier, backgroundColor, b83.d), 16.0F, 0.0F, 2), 0.0F, 0.0F,
                     0.0F, 40.0F, 7);
             zf8 boxPolicy = fp1.c(mk4.f, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * The kind picks the product. STORE (0) builds a SyncViewModel, and PREFERENCES or any other kind
@@ -30,7 +31,7 @@ public final class ProviderFactory {
                 // its own scope.
                 JobHandle job = CoroutineLauncher.newJob();
                 contextHolder.getClass();
-                CoroutineScopeHandle scope = CoroutineBuilders.createScope(ContextUtils.combine(contextHolder, job));
+                CoroutineScopeHandle scope = CoroutineScopeKt.CoroutineScope(ContextUtils.combine(contextHolder, job));
                 SharedRegistry registry = new SharedRegistry(source, Lambdas.defaultTransform, settingsItemData);
                 TypefaceResolver resolver = new TypefaceResolver(false);
                 List list = CollectionsKt.listOf(new MultiStepSuspendLambda(EmptyValues.INSTANCE, null, 11));

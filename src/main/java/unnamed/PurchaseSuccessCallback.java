@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.result.ActivityResult;
 
 import com.solledor.gratitude.pro.afterUpgrade.presentation.success.ProPurchaseSuccessActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class PurchaseSuccessCallback implements Callback3 {
     public final int caseIndex;
@@ -24,13 +25,13 @@ public final class PurchaseSuccessCallback implements Callback3 {
             case 0: {
                 final boolean isAcknowledged = (Boolean)o;
                 final int defaultCode = ProPurchaseSuccessActivity.DEFAULT_CODE;
-                Chat.lifecycleScope(this.activity).launch(new MultiActionContinuation(isAcknowledged, this.activity, null, 8));
+                LifecycleOwnerKt.getLifecycleScope(this.activity).launch(new MultiActionContinuation(isAcknowledged, this.activity, null, 8));
                 break;
             }
             default: {
                 final ActivityResult result = (ActivityResult)o;
                 final int defaultCode2 = ProPurchaseSuccessActivity.DEFAULT_CODE;
-                Chat.lifecycleScope(this.activity).launch(new CoroutineTask(this.activity, null, 24));
+                LifecycleOwnerKt.getLifecycleScope(this.activity).launch(new CoroutineTask(this.activity, null, 24));
                 break;
             }
         }

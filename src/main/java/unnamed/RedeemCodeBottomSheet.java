@@ -27,6 +27,7 @@ import kotlin.text.StringsKt;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Bottom sheet that collects a redeem code and a work email. It also holds its own injection
@@ -53,7 +54,7 @@ public final class RedeemCodeBottomSheet extends BaseBottomSheetFragment impleme
     public RedeemCodeBottomSheet() {
         StoreLambda ownerProducer = new StoreLambda(this, 16);
         StoreLambda storeOwnerProducer = new StoreLambda(ownerProducer, 17);
-        Lazy storeOwner = LazyFactory.create(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         ClassReference viewModelClass = ReflectionHolder.classOf(BillingViewModel.class);
         ViewModelAccessor storeProducer = new ViewModelAccessor(storeOwner, 26);
         ViewModelAccessor extrasProducer = new ViewModelAccessor(storeOwner, 27);

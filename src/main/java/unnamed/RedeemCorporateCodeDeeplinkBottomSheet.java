@@ -27,6 +27,7 @@ import androidx.viewbinding.ViewBindings;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Bottom sheet opened from a deeplink to redeem a corporate code. It shows the company logo and
@@ -58,7 +59,7 @@ public final class RedeemCorporateCodeDeeplinkBottomSheet extends ThemedBottomSh
      */
     public RedeemCorporateCodeDeeplinkBottomSheet() {
         StoreLambda storeLambda = new StoreLambda(this, 18);
-        Lazy ownerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new StoreLambda(storeLambda, 19));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreLambda(storeLambda, 19));
         this.viewModel$delegate = new ViewModelLazy(ReflectionHolder.getKotlinClass(RedeemCorporateSubscriptionViewmodel.class), new ViewModelAccessor(ownerLazy, 28), new ViewModelStoreProvider2(22, this, ownerLazy), new ViewModelAccessor(ownerLazy, 29));
     }
 

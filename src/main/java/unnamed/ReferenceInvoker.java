@@ -32,6 +32,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Two-argument bound function reference. caseIndex picks the body and receiver holds the bound
@@ -212,7 +215,7 @@ public final class ReferenceInvoker extends FunctionReferenceBase implements Fun
                 ModifierKey key = FocusableKeys.KEY;
                 if (((FocusStatus) newState).isFocused()) {
                     // UNDISPATCHED starts the block in the calling thread before launch returns.
-                    CoroutineBuilders.launch(node.getCoroutineScope(), null, CoroutineStart.UNDISPATCHED, new FetchBlock(node, null, 4), 1);
+                    BuildersKt.launch$default(node.getCoroutineScope(), null, CoroutineStart.UNDISPATCHED, new FetchBlock(node, null, 4), 1, null);
                     ErrorRef jobRef = new ErrorRef();
                     TreeSelection01.runOnNode$animation_core_release(node, new DayClickAction(6, jobRef, node));
                     Subscription job = (Subscription) jobRef.value;
@@ -274,7 +277,7 @@ public final class ReferenceInvoker extends FunctionReferenceBase implements Fun
                     tagsStore.getClass();
                     tagsStore.update(null, defaultState);
                 } else {
-                    CoroutineBuilders.launch(ObjectUtils.getViewModelScope(journalTabViewModel), null, null, new SuspendActionLambda2(journalTag, journalTabViewModel, query, null, 11), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(journalTabViewModel), null, null, new SuspendActionLambda2(journalTag, journalTabViewModel, query, null, 11), 3, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -427,7 +430,7 @@ public final class ReferenceInvoker extends FunctionReferenceBase implements Fun
                 Continuation continuation = (Continuation) obj2;
                 CourseDownloadCoroutine coroutine = (CourseDownloadCoroutine) this.receiver;
                 // A suspended marker is passed through unchanged, as in the delete cases.
-                Object result = CoroutineBuilders.coroutineScope(new CourseDownloadBlock(coroutine, collector, null), continuation);
+                Object result = CoroutineScopeKt.coroutineScope(new CourseDownloadBlock(coroutine, collector, null), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }

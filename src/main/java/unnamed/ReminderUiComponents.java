@@ -265,7 +265,7 @@ public abstract class ReminderUiComponents {
         // A zero flag value means nothing forces recomposition, so the spinner body may be
         // skipped.
         if (startRestartGroup.shouldExecute(i != 0, i & 1)) {
-            Modifier size = SizeModifiers.size(Modifier.Companion, 24.0F);
+            Modifier size = ComposeLayoutBridgeKt.size(Modifier.Companion, 24.0F);
             // A 24 dp circular progress indicator with a 2 dp stroke, drawn in the theme accent
             // colour.
             ProgressIndicators.circularProgressIndicator(2.0F, 0.0F, 1, 390, 40, ((Theme) startRestartGroup.consume(ThemeLocals.LocalTheme)).colors.accent, 0L, startRestartGroup, size);

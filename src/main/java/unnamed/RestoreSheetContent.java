@@ -13,6 +13,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable content for the restore sheet. When the transition state is true, it shows the
@@ -60,11 +64,11 @@ public final class RestoreSheetContent implements ComposableFunction4 {
             composerImpl.startReplaceGroup(-1449668015);
             // The box fills the width and has a fixed height of 224. The backdrop image inside it
             // has a fixed width of 300.
-            Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 224.0F);
+            Modifier boxModifier = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 224.0F);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             UiNode.COMPANION.getClass();
             composerImpl.startReusableNode();
             // On first composition this creates a new layout node; on recomposition it reuses the
@@ -78,9 +82,9 @@ public final class RestoreSheetContent implements ComposableFunction4 {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setCompositionLocalMap);
             CompositeKeyUpdater.updateKeyHash(keyHash, composerImpl, setCompositeKeyHash, composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
-            Modifier imageModifier = SizeModifiers.width(modifier, 300.0F);
+            Modifier imageModifier = ComposeLayoutBridgeKt.width(modifier, 300.0F);
             ImageScale imageScale = LayoutDefaults.imageScale;
-            ImageComposables.image(PainterResources.painterResource(R.drawable.widges_sheet_restore_success_bg, composerImpl, 0), null, imageModifier, null, imageScale, 0.0F, null, composerImpl, 25016,
+            ImageComposables.image(PainterResources_androidKt.painterResource(R.drawable.widges_sheet_restore_success_bg, composerImpl, 0), null, imageModifier, null, imageScale, 0.0F, null, composerImpl, 25016,
                     104);
             // Keeps items whose widgetType is in selectedIds, in the order of items. An empty
             // selection composes no widget children.
@@ -118,11 +122,11 @@ public final class RestoreSheetContent implements ComposableFunction4 {
                 RuntimeHelpers.launchedEffect(composerImpl, new SuspendTask(index, animation, null), widgetType);
                 // The graphics layer reads the same index and animatable, so drawing follows the
                 // value the effect drives.
-                Modifier itemModifier = ModifierExtensions.graphicsLayer(modifier, new MultiModeFunction(index, animation, 5));
+                Modifier itemModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, new MultiModeFunction(index, animation, 5));
                 MeasurePolicy itemPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
                 int itemKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalValueMap itemLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier itemMaterialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
+                Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composerImpl, itemModifier);
                 UiNode.COMPANION.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -144,12 +148,12 @@ public final class RestoreSheetContent implements ComposableFunction4 {
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(-1447472719);
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             HorizontalAlignment horizontalAlignment = LayoutDefaults.horizontalAlignment;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(SharedDefaults.verticalArrangement, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             UiNode.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.math.MathKt;
 
 public final class Result2 {
 
@@ -24,7 +25,7 @@ public final class Result2 {
         mediaKind.getClass();
         imageSource.getClass();
         // 1. Configure Text Layout
-        int effectiveWidth = ContextUtils.roundToInt(availableWidth);
+        int effectiveWidth = MathKt.roundToInt(availableWidth);
         // Width is kept at least 1, so the width constraint is never zero. For example, an
         // availableWidth of 0.4 rounds to 0 and becomes 1.
         if (effectiveWidth < 1) {

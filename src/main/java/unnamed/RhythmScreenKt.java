@@ -134,7 +134,7 @@ public abstract class RhythmScreenKt {
                 composerImplO.endReplaceGroup();
             }
             en9 paddingValuesR = xa0.R(4.0f, 0.0f, 2);
-            Modifier itemModifier = f7c.h(new xp7(1.0f, true), 48.0f, 0.0f, 2);
+            Modifier itemModifier = ComposeLayoutBridgeKt.heightIn(new xp7(1.0f, true), 48.0f, 0.0f, 2);
             Object objM = composerImplO.rememberedValue();
             // The dispatcher is created only when the slot is empty, so every later pass reuses
             // the same one whatever the inputs.
@@ -236,7 +236,7 @@ public abstract class RhythmScreenKt {
             String string = String.valueOf(count);
             TextStyle style = ((if8) composerImplO.consume(themeLocal)).b.g;
             long jC = ((if8) composerImplO.consume(themeLocal)).a.q;
-            azc.d(string, f7c.u(modifierCompanion, 28.0f, 0.0f, 2), jC, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, style, composerImplO, 48, 0, 130040);
+            azc.d(string, ComposeLayoutBridgeKt.widthIn(modifierCompanion, 28.0f, 0.0f, 2), jC, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, style, composerImplO, 48, 0, 130040);
             boolean z4 = (i2 & 14) == 4;
             boolean z5 = (i2 & 112) == 32;
             Object objM3 = composerImplO.rememberedValue();
@@ -303,7 +303,7 @@ public abstract class RhythmScreenKt {
             }
             vr0 arrangement = new vr0(28.0f, true, new sv1(14));
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = xa0.R0(jof.c(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), 24.0f, 0.0f, 24.0f, 24.0f, 2);
+            Modifier columnModifier = ComposeLayoutBridgeKt.padding(jof.c(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), 24.0f, 0.0f, 24.0f, 24.0f, 2);
             qg1 horizontalAlignment = mk4.P;
             gi2 columnPolicy = ei2.a(arrangement, horizontalAlignment, composerImplO, 6);
             int i3 = Long.hashCode(composerImplO.getCompositeKeyHashCode());

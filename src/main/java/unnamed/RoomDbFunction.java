@@ -32,6 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Shared function object; {@code kind} selects which body runs in {@link #invoke(Object)}.
@@ -932,7 +933,7 @@ public final class RoomDbFunction implements Function1 {
                     CoroutineScopeHolderLambda block = new CoroutineScopeHolderLambda(coroutineScopeHolder, null);
                     // UNDISPATCHED runs the block on the calling thread up to its first
                     // suspension, before invoke returns. The returned handle has nothing to undo.
-                    Job0.launch(coroutineScope2, null, CoroutineStart.UNDISPATCHED, block, 1);
+                    BuildersKt.launch$default(coroutineScope2, null, CoroutineStart.UNDISPATCHED, block, 1, null);
                     return new EmptyDisposeHandle();
                 }
                 case 27: {

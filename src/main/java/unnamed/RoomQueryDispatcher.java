@@ -17,6 +17,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 /**
  * A single callback whose behavior is chosen by kind. Each case casts obj to a different type, so
@@ -324,16 +325,16 @@ public final class RoomQueryDispatcher implements Callback6 {
                 DialogBuilder configureToolTip = (DialogBuilder) obj;
                 // Unit 1 is dp. Sizes are converted with the system display metrics, not a
                 // context's; for example, 10 dp at density 2.0 gives 20 px, rounded to an int.
-                configureToolTip.arrowSize = ContextUtils.roundToInt(TypedValue.applyDimension(1, (float) 10, Resources.getSystem().getDisplayMetrics()));
+                configureToolTip.arrowSize = MathKt.roundToInt(TypedValue.applyDimension(1, (float) 10, Resources.getSystem().getDisplayMetrics()));
                 configureToolTip.arrowPosition = 0.5f;
                 configureToolTip.arrowAlignment = ArrowAlignment.ALIGN_ANCHOR;
-                configureToolTip.marginTop = ContextUtils.roundToInt(TypedValue.applyDimension(1, (float) 12, Resources.getSystem().getDisplayMetrics()));
-                configureToolTip.paddingLeft = ContextUtils.roundToInt(TypedValue.applyDimension(1, (float) 8, Resources.getSystem().getDisplayMetrics()));
-                configureToolTip.paddingRight = ContextUtils.roundToInt(TypedValue.applyDimension(1, (float) 8, Resources.getSystem().getDisplayMetrics()));
-                configureToolTip.paddingTop = ContextUtils.roundToInt(TypedValue.applyDimension(1, (float) 4, Resources.getSystem().getDisplayMetrics()));
-                configureToolTip.paddingBottom = ContextUtils.roundToInt(TypedValue.applyDimension(1, (float) 4, Resources.getSystem().getDisplayMetrics()));
-                configureToolTip.marginRight = ContextUtils.roundToInt(TypedValue.applyDimension(1, (float) 12, Resources.getSystem().getDisplayMetrics()));
-                configureToolTip.marginLeft = ContextUtils.roundToInt(TypedValue.applyDimension(1, (float) 12, Resources.getSystem().getDisplayMetrics()));
+                configureToolTip.marginTop = MathKt.roundToInt(TypedValue.applyDimension(1, (float) 12, Resources.getSystem().getDisplayMetrics()));
+                configureToolTip.paddingLeft = MathKt.roundToInt(TypedValue.applyDimension(1, (float) 8, Resources.getSystem().getDisplayMetrics()));
+                configureToolTip.paddingRight = MathKt.roundToInt(TypedValue.applyDimension(1, (float) 8, Resources.getSystem().getDisplayMetrics()));
+                configureToolTip.paddingTop = MathKt.roundToInt(TypedValue.applyDimension(1, (float) 4, Resources.getSystem().getDisplayMetrics()));
+                configureToolTip.paddingBottom = MathKt.roundToInt(TypedValue.applyDimension(1, (float) 4, Resources.getSystem().getDisplayMetrics()));
+                configureToolTip.marginRight = MathKt.roundToInt(TypedValue.applyDimension(1, (float) 12, Resources.getSystem().getDisplayMetrics()));
+                configureToolTip.marginLeft = MathKt.roundToInt(TypedValue.applyDimension(1, (float) 12, Resources.getSystem().getDisplayMetrics()));
                 // The corner radius is kept as a float and is not rounded.
                 configureToolTip.cornerRadius = TypedValue.applyDimension(1, (float) 8, Resources.getSystem().getDisplayMetrics());
                 configureToolTip.backgroundColor = ColorConverter.toArgb(BrushColor.copy(BrushColor.DEFAULT, 0.6f, 0.0f, 0.0f, 0.0f, 14));

@@ -6,6 +6,7 @@ import java.util.Map;
 import android.database.Cursor;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
 
 public abstract class RoomTriggerUtils {
     public static final ViewState lock = new ViewState(new ComposableActionLambda(18), false, -1131826196);
@@ -27,10 +28,10 @@ public abstract class RoomTriggerUtils {
             try {
                 throw th;
             } finally {
-                ParcelUtils.closeFinally(query2, th);
+                CloseableKt.closeFinally(query2, th);
             }
         }
-        ParcelUtils.closeFinally(query2, null);
+        CloseableKt.closeFinally(query2, null);
         // Names are collected first, so the cursor is closed before any DROP runs.
         ListIterator listIterator = CollectionsKt.toList(triggerNames).listIterator(0);
         while (listIterator.hasNext()) {

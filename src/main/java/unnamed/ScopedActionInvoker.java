@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * kind chooses the action. The first constructor always uses 0, and the two constructors take
@@ -36,7 +37,7 @@ public final class ScopedActionInvoker implements ResultProvider3 {
                 DispatchingLambda2 dispatchingLambda2 = new DispatchingLambda2(13, scope, context);
                 // onDone is handled when the launched job completes, not at the moment of the
                 // click.
-                CoroutineBuilders.launch(scope, null, null, new NavigateSuspend(viewModel, null, 8), 3).invokeOnCompletion(new DoneCallback(dispatchingLambda2, onDone, 0));
+                BuildersKt.launch$default(scope, null, null, new NavigateSuspend(viewModel, null, 8), 3, null).invokeOnCompletion(new DoneCallback(dispatchingLambda2, onDone, 0));
                 return unitMarker;
             }
             case 1:

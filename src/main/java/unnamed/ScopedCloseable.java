@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ScopedCloseable implements Closeable {
     public final PdfDocumentImpl document;
@@ -17,7 +18,7 @@ public final class ScopedCloseable implements Closeable {
         // Release work is launched on the document scope only while it is loaded; closing in any
         // other state does nothing.
         if (((StateHolder) pdfDocument.state).stateFlow.getValue() instanceof LoadedState) {
-            CoroutineBuilders.launch(pdfDocument.scope, null, null, new MultiStateSuspendLambda(pdfDocument, this, null, 20), 3);
+            BuildersKt.launch$default(pdfDocument.scope, null, null, new MultiStateSuspendLambda(pdfDocument, this, null, 20), 3, null);
         }
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 import androidx.glance.appwidget.action.ActionCallback;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class serves eleven slot bodies selected by kind. Each case casts the seven Object fields to
@@ -65,7 +66,7 @@ public final class ScreenContentLambda implements BiSlotFunction {
                 if (composer.shouldCompose(flags & 1, changed)) {
                     ScreenEffects.apply(composer, 0);
                     ContainerLayout.show(
-                            BackgroundModifiers.colorBackground(SizeModifiers.fillMaxSize(ModifierCompanion.instance, 1.0F), ContentColor.defaultBackground, CornerShapes.square),
+                            BackgroundModifiers.colorBackground(SizeKt.fillMaxSize(ModifierCompanion.instance, 1.0F), ContentColor.defaultBackground, CornerShapes.square),
                             null,
                             ComposableLambdas.remember(1451528068, new ScreenBodyLambda(model, actions, handler, firstState, secondState, activity, thirdState), composer),
                             composer, 3078, 6);

@@ -30,6 +30,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class serves eighteen screens: screenIndex picks the branch, and each branch casts captured
@@ -64,7 +69,7 @@ public final class ScreenContentLambda2 implements Function2 {
          boolean shouldRun = (changed & 0xb) != 2;
          ComposerImpl composerImpl = (ComposerImpl) composer;
          if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-            Painter painter = PainterResources.painterResource(flag ? R.drawable.ic_m3_favorite_filled : R.drawable.ic_m3_favorite, composerImpl, 0);
+            Painter painter = PainterResources_androidKt.painterResource(flag ? R.drawable.ic_m3_favorite_filled : R.drawable.ic_m3_favorite, composerImpl, 0);
             String label = StringResources.stringResource(composerImpl, R.string.affn_generate_keep);
             long tint;
             if (flag) {
@@ -102,12 +107,12 @@ public final class ScreenContentLambda2 implements Function2 {
          boolean shouldRun = (changed & 0xb) != 2;
          ComposerImpl composerImpl = (ComposerImpl) composer;
          if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            Modifier rowModifier = PaddingModifiers.padding(emptyModifier, 18.0F, 14.0F, 16.0F, 16.0F);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(emptyModifier, 18.0F, 14.0F, 16.0F, 16.0F);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             // emit the row node
             composerImpl.startReusableNode();
             // While inserting, a new layout node is created; on recomposition the existing node is
@@ -130,10 +135,10 @@ public final class ScreenContentLambda2 implements Function2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, setModifier);
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, weightModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             // emit the text column node
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -188,12 +193,12 @@ public final class ScreenContentLambda2 implements Function2 {
 
             String sample = StringResources.stringResource(composerImpl, sampleRes);
             TextStyle sampleStyle = TextStyle.copy(ToneCardStyles.sampleStyle, 0L, ComposedModifiers.sp(19), null, null, null, 0L, null, ComposedModifiers.sp(26), null, null, 16646141);
-            Modifier sampleModifier = PaddingModifiers.paddingWithDefaults(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier sampleModifier = ComposeLayoutBridgeKt.padding(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             JetText.text(sample, sampleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sampleStyle, composerImpl, 48, 0, 131068);
             // endGroup(true) closes the text column node; the endGroup(true) further down closes
             // the row.
             composerImpl.endNode();
-            AffnIdUtils.spacer(composerImpl, ModifierKt.width(emptyModifier, 12.0F));
+            AffnIdUtils.spacer(composerImpl, ComposeLayoutBridgeKt.width(emptyModifier, 12.0F));
             // A selected tone shows selectedMark. An unselected one draws a 22-unit box behind
             // which the remembered draw lambda paints.
             if (flag) {
@@ -202,7 +207,7 @@ public final class ScreenContentLambda2 implements Function2 {
                composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(-49408888);
-               Modifier markModifier = ModifierKt.size(emptyModifier, 22.0F);
+               Modifier markModifier = ComposeLayoutBridgeKt.size(emptyModifier, 22.0F);
                Object remembered = composerImpl.rememberedValue();
                // The draw lambda captures nothing from this scope, so it is created once, with no
                // changed() check, and kept for the life of the slot.
@@ -229,12 +234,12 @@ public final class ScreenContentLambda2 implements Function2 {
          boolean shouldRun = (changed & 0xb) != 2;
          ComposerImpl composerImpl = (ComposerImpl) composer;
          if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            Modifier rowModifier = PaddingModifiers.padding(emptyModifier, 14.0F, 8.0F, 12.0F, 8.0F);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(emptyModifier, 14.0F, 8.0F, 12.0F, 8.0F);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             // emit the row node
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -249,7 +254,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.finishKeyUpdate(composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-            IconKt.icon(PainterResources.painterResource(option.iconRes, composerImpl, 0), null, ModifierKt.size(emptyModifier, 22.0F), 0L, composerImpl, 440, 8);
+            IconKt.icon(PainterResources_androidKt.painterResource(option.iconRes, composerImpl, 0), null, ComposeLayoutBridgeKt.size(emptyModifier, 22.0F), 0L, composerImpl, 440, 8);
             String label = StringResources.stringResource(composerImpl, option.labelRes);
             TextStyle labelStyle = TextStyle.copy(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).typography.titleSmall, 0L, 0L, FontWeights.SEMI_BOLD, null, null, 0L, null, ComposedModifiers.sp(20), null, null, 16646139);
             float weight = 1.0F;
@@ -260,7 +265,7 @@ public final class ScreenContentLambda2 implements Function2 {
             }
 
             float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
-            Modifier labelModifier = PaddingModifiers.paddingWithDefaults(new WeightModifier(clampedWeight, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier labelModifier = ComposeLayoutBridgeKt.padding(new WeightModifier(clampedWeight, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
             JetText.text(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, labelStyle, composerImpl, 0, 24960, 110588);
             // The indicator fades and expands in, and fades and shrinks out. Its visibility
             // follows this.flag.
@@ -306,7 +311,7 @@ public final class ScreenContentLambda2 implements Function2 {
          boolean shouldRun = (changed & 0xb) != 2;
          ComposerImpl composerImpl = (ComposerImpl) composer;
          if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-            Modifier buttonModifier = ModifierKt.fillMaxWidth(PaddingModifiers.symmetricPadding(emptyModifier, 16.0F, 0.0F, 2), 1.0F);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(ComposeLayoutBridgeKt.padding(emptyModifier, 16.0F, 0.0F, 2), 1.0F);
             // While flag is true (the PDF is being prepared), the button shows the preparing title
             // and a progress icon, and it is disabled so it cannot be tapped again.
             int titleRes = flag ? R.string.calendar_entries_preparing_pdf : R.string.calendar_entries_cta_title;
@@ -328,11 +333,11 @@ public final class ScreenContentLambda2 implements Function2 {
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          int stability = ChallengeListActivityV2.STABILITY;
-         BoxAlignment center = Alignments.CENTER;
+         BoxAlignment center = Alignment.Companion.getCenter();
          boolean shouldRun = (changed & 0xb) != 2;
          ComposerImpl composerImpl = (ComposerImpl) composer;
          if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-            State uiState = LazyFactory.collectAsState(((ChallengesV2ViewModel) activity.viewModelLazy.getValue()).uiState, composerImpl, 8);
+            State uiState = SnapshotStateKt.collectAsState(((ChallengesV2ViewModel) activity.viewModelLazy.getValue()).uiState, null, composerImpl, 8, 1);
             UiState value = (UiState) uiState.getValue();
             // Only three states are handled: error, loading and success. Any other UiState subtype
             // throws from the group check below.
@@ -340,11 +345,11 @@ public final class ScreenContentLambda2 implements Function2 {
                // Distinct replace-group keys per state stop the error box, loading box and list
                // from sharing slots when the state switches.
                composerImpl.startReplaceGroup(-318554159);
-               Modifier boxModifier = ModifierKt.fillMaxSize(emptyModifier, 1.0F);
+               Modifier boxModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifiers.materialize(composerImpl, boxModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                // emit the box node
                composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
@@ -365,11 +370,11 @@ public final class ScreenContentLambda2 implements Function2 {
                composerImpl.endReplaceGroup();
             } else if (Arrangements.areEqual(value, UiStateLoading.INSTANCE)) {
                composerImpl.startReplaceGroup(-318150198);
-               Modifier boxModifier = ModifierKt.fillMaxSize(emptyModifier, 1.0F);
+               Modifier boxModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifiers.materialize(composerImpl, boxModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                // emit the box node
                composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
@@ -442,7 +447,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // is captured by the status-bar action.
             int statusBarColor = ColorConverter.toArgb(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.background);
             BackupStats.statusBar(flag, statusBarColor, new CoursesStatusBarAction(activity, flag, statusBarColor), composerImpl);
-            State coursesState = LazyFactory.collectAsState(activity.viewModel().uiState, composerImpl, 8);
+            State coursesState = SnapshotStateKt.collectAsState(activity.viewModel().uiState, null, composerImpl, 8, 1);
             CoursesUiState value = (CoursesUiState) coursesState.getValue();
             BranchedLambda onStateAction = new BranchedLambda(17, coursesState, activity);
             CoursesViewModel viewModel = activity.viewModel();
@@ -603,13 +608,13 @@ public final class ScreenContentLambda2 implements Function2 {
          ComposerImpl composerImpl = (ComposerImpl) composer;
          if (composerImpl.shouldExecute(shouldRun, 1 & changed)) {
             State sharedState = fragment.sharedViewModel().state;
-            MutableState entries = LazyFactory.collectAsState(((JournalViewModel) viewModelLazy.getValue()).entries, composerImpl, 8);
+            MutableState entries = SnapshotStateKt.collectAsState(((JournalViewModel) viewModelLazy.getValue()).entries, null, composerImpl, 8, 1);
             PreferenceStore preferences = ((JournalViewModel) viewModelLazy.getValue()).preferences;
             PreferenceKey key = PreferenceWriter.FLAG_KEY;
             Boolean initial = Boolean.FALSE;
             // The preference flag reads FALSE until the store emits its first value.
             MutableState flagState = LazyFactory.collectAsStateWithInitial(preferences.observe(key, initial), initial, composerImpl, 56);
-            MutableState selection = LazyFactory.collectAsState(((JournalViewModel) viewModelLazy.getValue()).selection, composerImpl, 8);
+            MutableState selection = SnapshotStateKt.collectAsState(((JournalViewModel) viewModelLazy.getValue()).selection, null, composerImpl, 8, 1);
             // The same flag drives both the theme call and the content lambda.
             boolean showContent = this.flag;
             GratitudeTheme.themed(showContent, ComposableLambdaKt.rememberComposableLambda(2085435869, new ScreenLambda(fragment, showContent, selection, entries, sharedState, flagState, 14), composerImpl), composerImpl, 48, 0);

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two-argument lambda shared by many screens. kind picks the branch, target and payload are cast
@@ -211,7 +212,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     AppCoroutineScope scope = ((GratitudeApplication) application).scope;
                     // Launched on the application's scope, so this coroutine is not tied to the
                     // activity's lifetime.
-                    CoroutineBuilders.launch(scope, null, null, new PurchaseFlowCoroutine(activity, purchasedPackage, null, 18), 3);
+                    BuildersKt.launch$default(scope, null, null, new PurchaseFlowCoroutine(activity, purchasedPackage, null, 18), 3, null);
                     // The flag and the pending state are cleared on both the success and the
                     // failure path.
                     activity.proFlag = false;

@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class holds five composable bodies, selected by variant. The first, second and third fields
@@ -85,14 +87,14 @@ public final class ScreenLambda implements ComposeSlotFunction {
                 int forced = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(forced, needsRender)) {
-                    Modifier modifier = PaddingModifiers.withPadding(
-                            PaddingModifiers.withInsets(SizeModifiers.fillWidth(EmptyModifier.EMPTY, 1.0F), insets),
+                    Modifier modifier = ComposeLayoutBridgeKt.padding(
+                            ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(EmptyModifier.EMPTY, 1.0F), insets),
                             16.0F, 0.0F, 2);
                     VerticalAlignment alignment = Alignments.CENTER_VERTICAL;
                     RowMeasurePolicy policy = RowPolicies.create(CommonOps.START_ARRANGEMENT, alignment, impl, 48);
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = NodeUpdater.materialize(impl, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
                     // Creates the node on first insertion, otherwise reuses it. endGroup(true)
                     // below must close it.
                     impl.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ScrollableNode extends DelegatingModifierNode implements ParamSource {
 
@@ -39,8 +40,8 @@ public final class ScrollableNode extends DelegatingModifierNode implements Para
   }
 
   public final void launchCollectors() {
-    JobLauncher.launch(this.getCoroutineScope(), null, null, new CollectorLambda(this, null, 0), 3);
-    JobLauncher.launch(this.getCoroutineScope(), null, null, new CollectorLambda(this, null, 1), 3);
+    BuildersKt.launch$default(this.getCoroutineScope(), null, null, new CollectorLambda(this, null, 0), 3, null);
+    BuildersKt.launch$default(this.getCoroutineScope(), null, null, new CollectorLambda(this, null, 1), 3, null);
   }
 
   public final Object collectData(LambdaImpl completion) {
@@ -57,7 +58,7 @@ public final class ScrollableNode extends DelegatingModifierNode implements Para
 
   @Override
   public final void onAttach() {
-    this.invalidationJob = JobLauncher.launch(this.getCoroutineScope(), null, null, new CollectorLambda(this, null, 2), 3);
+    this.invalidationJob = BuildersKt.launch$default(this.getCoroutineScope(), null, null, new CollectorLambda(this, null, 2), 3, null);
     if (this.cachedLayer == null) {
       Placement placement = this.placement;
       // Without an explicit placement, one is derived from the composition locals.

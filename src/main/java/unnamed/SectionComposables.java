@@ -24,6 +24,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for the vision-board section list. Parameter bits in $changed and $dirty use three
@@ -45,7 +47,7 @@ public abstract class SectionComposables {
             String stringResource = StringResources_androidKt.stringResource(R.string.vb_menu_add_section, $composer2, 0);
             VerticalAlignment alignment = ThemeTokens.centerVertically;
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ImageUtils2(14));
-            Modifier modifiers = ModifierKt.fillMaxWidth(modifier, 1.0F);
+            Modifier modifiers = SizeKt.fillMaxWidth(modifier, 1.0F);
             Object interactionSource = $composer2.rememberedValue();
             Modifier modifiers2 = ContextUtils.clickable(modifiers,
                     (LocaleList2) (interactionSource == Composer.Companion.getEmpty() ? InteractionSources.create($composer2) : interactionSource),
@@ -53,7 +55,7 @@ public abstract class SectionComposables {
             RowLayoutState measurePolicy = RowLayouts.rowLayout(arrangement, alignment, $composer2, 54);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
-            Modifier modifiers3 = CursorUtil.resolveModifier($composer2, modifiers2);
+            Modifier modifiers3 = ComposedModifierKt.materializeModifier($composer2, modifiers2);
             DefaultSpecs.defaultSpec.getClass();
             $composer2.endReplaceGroup();
             // The row's node is created on first composition and reused on later ones. Its policy,
@@ -156,11 +158,11 @@ public abstract class SectionComposables {
             VerticalAlignment alignment = ThemeTokens.centerVertically;
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ImageUtils2(14));
             Modifier.Companion modifiers = Modifier.Companion;
-            Modifier modifiers2 = ModifierKt.fillMaxWidth(modifiers, 1.0F);
+            Modifier modifiers2 = SizeKt.fillMaxWidth(modifiers, 1.0F);
             RowLayoutState measurePolicy = RowLayouts.rowLayout(arrangement, alignment, $composer2, 54);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
-            Modifier modifiers3 = CursorUtil.resolveModifier($composer2, modifiers2);
+            Modifier modifiers3 = ComposedModifierKt.materializeModifier($composer2, modifiers2);
             DefaultSpecs.defaultSpec.getClass();
             $composer2.endReplaceGroup();
             if ($composer2.getInserting()) {
@@ -184,7 +186,7 @@ public abstract class SectionComposables {
                 LeafShapes.title(titleString, String.valueOf(section.info.id), null, false, $composer2, 0, 12);
             }
             $composer2.endReplaceGroup();
-            SectionItemActions.itemGrid(section.items, AnimationRunner3.paddingSymmetric(modifiers, 0.0F, 8.0F, 1), $composer2, 56);
+            SectionItemActions.itemGrid(section.items, ComposeLayoutBridgeKt.padding(modifiers, 0.0F, 8.0F, 1), $composer2, 56);
             $composer2.endNode();
             // The body always uses Modifier.Companion, and that is what the restart block receives in
             // place of the caller's modifier.
@@ -271,14 +273,14 @@ public abstract class SectionComposables {
             Modifier modifiers = SectionStyles.sectionModifier(styles, 7);
             // isDeleting removes the cardHeight padding entirely. Dragging also removes the 4-unit
             // padding.
-            Modifier modifiers2 = AnimationRunner3.paddingSides(modifiers, 0.0F, isDeleting ? 0.0F : cardHeight, 0.0F, isDraggingItem ? 0.0F : 4.0F, 5);
-            Modifier modifiers3 = ModifierKt.fillMaxWidth(modifiers2, 1.0F);
+            Modifier modifiers2 = ComposeLayoutBridgeKt.padding(modifiers, 0.0F, isDeleting ? 0.0F : cardHeight, 0.0F, isDraggingItem ? 0.0F : 4.0F, 5);
+            Modifier modifiers3 = SizeKt.fillMaxWidth(modifiers2, 1.0F);
             // The dragReorderState bits (0xe000) shifted by 9 land at 0x70.
             Modifier modifiers4 = FolderPickerDialog.dragModifier(modifiers3, dragReorderState, info.id, $composer2, $dirty2 >> 9 & 0x70);
             RowLayoutState measurePolicy = RowLayouts.rowLayout(arrangement, alignment, $composer2, 48);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
-            Modifier modifiers5 = CursorUtil.resolveModifier($composer2, modifiers4);
+            Modifier modifiers5 = ComposedModifierKt.materializeModifier($composer2, modifiers4);
             DefaultSpecs.defaultSpec.getClass();
             $composer2.endReplaceGroup();
             if ($composer2.getInserting()) {
@@ -325,7 +327,7 @@ public abstract class SectionComposables {
             // While dragging, the section's item grid replaces its note.
             if (isDraggingItem) {
                 $composer2.startReplaceableGroup(1960867214);
-                SectionItemActions.itemGrid(section.items, AnimationRunner3.paddingSymmetric(emptyModifier, 0.0F, 8.0F, 1), $composer2, 56);
+                SectionItemActions.itemGrid(section.items, ComposeLayoutBridgeKt.padding(emptyModifier, 0.0F, 8.0F, 1), $composer2, 56);
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceableGroup(1961009969);
@@ -344,7 +346,7 @@ public abstract class SectionComposables {
                     TextStyle bodyLarge = ((Theme) $composer2.consume(localFrameStyle)).typography.bodyLarge;
                     long onSurface = ((Theme) $composer2.consume(localFrameStyle)).colors.onSurface;
                     // The note is capped at 320 wide with 16 of horizontal padding on each side.
-                    TextComposables.text(note, AnimationRunner3.paddingSymmetric(ModifierKt.widthIn(emptyModifier, 0.0F, 320.0F, 1), 16.0F, 0.0F, 2), onSurface, 0L, null,
+                    TextComposables.text(note, ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.widthIn(emptyModifier, 0.0F, 320.0F, 1), 16.0F, 0.0F, 2), onSurface, 0L, null,
                             null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, bodyLarge, $composer2, 48, 0, 130040);
                     $composer2.endReplaceGroup();
                 }
@@ -443,11 +445,11 @@ public abstract class SectionComposables {
         // Keyed on sectionList, so the effect restarts whenever the list changes.
         BackupStats.launchEffect($composer2, new DragSettleSuspendLambda(sectionList, draggedItemId, null), sectionList);
         Modifier.Companion emptyModifier = Modifier.Companion;
-        Modifier modifiers = ModifierKt.fillMaxSize(emptyModifier, 1.0F);
+        Modifier modifiers = SizeKt.fillMaxSize(emptyModifier, 1.0F);
         BoxMeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ThemeTokens.topStart, false);
         int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
         ComposeScope composeScope = $composer2.getCurrentCompositionLocalMap();
-        Modifier modifiers2 = CursorUtil.resolveModifier($composer2, modifiers);
+        Modifier modifiers2 = ComposedModifierKt.materializeModifier($composer2, modifiers);
         DefaultSpecs.defaultSpec.getClass();
         $composer2.endReplaceGroup();
         if ($composer2.getInserting()) {
@@ -465,7 +467,7 @@ public abstract class SectionComposables {
         // The list scrolls only when neither drag state is dragging and the sheet controller is
         // inactive.
         boolean canUserScroll = !dragAndDropState.isDragging() && !draggedItemId.isDragging() && !controller.isActive();
-        Modifier modifiers3 = ModifierKt.fillMaxSize(emptyModifier, 1.0F);
+        Modifier modifiers3 = SizeKt.fillMaxSize(emptyModifier, 1.0F);
         Object positionListener = $composer2.rememberedValue();
         if (positionListener == empty) {
             positionListener = new MonthChangeListener(layoutState, 25);

@@ -7,6 +7,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.ranges.RangesKt;
 
 public final class SeekState {
     public final Callback6 scrollCallback;
@@ -52,7 +53,7 @@ public final class SeekState {
     public final int targetPage() {
         // Returns -1 unless both the bound and the layout's target are known. Otherwise it clamps
         // the target into 0..max, e.g. target 7 with max 4 gives 4.
-        return ((IntStateCell) this.maxScrollState).getIntValue() != -1 && this.getLayoutInfo().getTargetIndex() != -1 ? CoroutineBuilders.coerceIn(this.getLayoutInfo().getTargetIndex(), 0, ((IntStateCell) this.maxScrollState).getIntValue()) : -1;
+        return ((IntStateCell) this.maxScrollState).getIntValue() != -1 && this.getLayoutInfo().getTargetIndex() != -1 ? RangesKt.coerceIn(this.getLayoutInfo().getTargetIndex(), 0, ((IntStateCell) this.maxScrollState).getIntValue()) : -1;
     }
 
     public final boolean isScrolling() {
@@ -63,7 +64,7 @@ public final class SeekState {
     public final void scrollTo(int page) {
         // The page is clamped to 0..max first. Asking for the current page changes nothing,
         // pendingTarget included.
-        page = CoroutineBuilders.coerceIn(page, 0, ((IntStateCell) this.maxScrollState).getIntValue());
+        page = RangesKt.coerceIn(page, 0, ((IntStateCell) this.maxScrollState).getIntValue());
         if (page == this.getLayoutInfo().getCurrentIndex()) {
             return;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @KSerializable
 public final class SerializerHolder7 implements Action {
@@ -9,7 +10,7 @@ public final class SerializerHolder7 implements Action {
     /**
      * Built on the first serializer() call and reused afterward.
      */
-    public static final Lazy cachedSerializer = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new PlaceholderFactory(6));
+    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PlaceholderFactory(6));
 
     @Override
     public final KSerializer2 serializer() {

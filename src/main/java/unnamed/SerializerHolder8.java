@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Holder for the lazily created serializer of this object.
@@ -20,7 +21,7 @@ public final class SerializerHolder8 implements SerializableType {
         PlaceholderFactory f = new PlaceholderFactory(7);
         // The serializer is built on first use. Under concurrent first access the factory may run
         // more than once, but only one value is kept.
-        lazySerializer = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, f);
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, f);
     }
 
     /**

@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One three-argument composable holding seven captured values. classId picks the body in invoke,
@@ -124,8 +126,8 @@ public final class SettingsScreenContent implements Function3 {
                     BoxWithConstraintsScope scope = (BoxWithConstraintsScope) itemScope;
                     // Fit a 16:9 player by height in wide boxes, by width otherwise.
                     Modifier playerModifier = scope.getMaxWidth() / scope.getMaxHeight() > 1.7777778F
-                            ? AspectRatioKt.aspectRatio(ModifierKt.fillMaxHeight(scope.align(Modifier.Companion, alignment), 1.0F), 1.7777778F, false)
-                            : AspectRatioKt.aspectRatio(ModifierKt.fillMaxWidth(scope.align(Modifier.Companion, alignment), 1.0F), 1.7777778F, false);
+                            ? AspectRatioKt.aspectRatio(SizeKt.fillMaxHeight(scope.align(Modifier.Companion, alignment), 1.0F), 1.7777778F, false)
+                            : AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(scope.align(Modifier.Companion, alignment), 1.0F), 1.7777778F, false);
                     float position = ((Number) mutableState.getValue()).floatValue();
                     // These callbacks are built on the first composition, when the slot holds the
                     // EMPTY sentinel, and then reused. VideoPlayer therefore gets the same
@@ -197,7 +199,7 @@ public final class SettingsScreenContent implements Function3 {
                     int itemWidth = density.roundToPx(scope.getMaxWidth() - 24.0F);
                     PaddingValues paddingValues = new PaddingValues(12.0F, 12.0F, 12.0F, 12.0F);
                     SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ChallengeComposables2(14));
-                    Modifier listModifier = ModifierKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    Modifier listModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     // Built once from the first clock and clock2 seen. Later values for them do
                     // not rebuild it.
                     Object clickCallback = composerImpl.rememberedValue();
@@ -210,7 +212,7 @@ public final class SettingsScreenContent implements Function3 {
                     // tinted with contentColor at 0.75 alpha.
                     CornerShape shape = ShapeFactory.percent(50);
                     long color = ColorKt.copy(courseInfo.contentColor, 0.75F, 0.0F, 0.0F, 0.0F, 14);
-                    SurfaceKt.surface(PaddingKt.padding(scope.align(Modifier.Companion, ComposeTokens.TOP_CENTER), 0.0F, 10.0F, 0.0F, 0.0F, 13), shape, color, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-2008599034, true, new SurfaceContentLambda(pdfDocumentInfo, courseInfo, stateFlow, 24), composerImpl, 54), composerImpl, 12582912, 120);
+                    SurfaceKt.surface(ComposeLayoutBridgeKt.padding(scope.align(Modifier.Companion, ComposeTokens.TOP_CENTER), 0.0F, 10.0F, 0.0F, 0.0F, 13), shape, color, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-2008599034, true, new SurfaceContentLambda(pdfDocumentInfo, courseInfo, stateFlow, 24), composerImpl, 54), composerImpl, 12582912, 120);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.util.MathHelpersKt;
+
 /** Per-channel lighting model with a key light, a fill light and an ambient blend. */
 public final class ShadingModel {
     // unit directions of the key and fill lights
@@ -46,9 +48,9 @@ public final class ShadingModel {
             // A non-null ink needs at least three entries. The light tint sits halfway between
             // white and the ink, and the shadow tint 30% of the way.
             lightTint[channel] = (ink == null)
-                    ? warmWhite[channel] : MathUtils.lerp(1.0f, ink[channel], 0.5f);
+                    ? warmWhite[channel] : MathHelpersKt.lerp(1.0f, ink[channel], 0.5f);
             shadowTint[channel] = (ink == null)
-                    ? coolWhite[channel] : MathUtils.lerp(1.0f, ink[channel], 0.3f);
+                    ? coolWhite[channel] : MathHelpersKt.lerp(1.0f, ink[channel], 0.3f);
         }
     }
 
@@ -56,7 +58,7 @@ public final class ShadingModel {
     // returns a shaded linear-light channel value
     public final float shade(int channel, float nX, float nY, float nZ) {
         // ambient term: blends warmLight toward shadowTint as nY rises
-        float wrap = 0.43f * MathUtils.lerp(warmLight[channel], shadowTint[channel], 0.5f + 0.5f * nY);
+        float wrap = 0.43f * MathHelpersKt.lerp(warmLight[channel], shadowTint[channel], 0.5f + 0.5f * nY);
 
         // The clamp at zero gives faces turned away from a light no contribution from it, rather
         // than a negative one.

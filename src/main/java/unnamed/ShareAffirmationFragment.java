@@ -47,6 +47,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 
 /**
  * Share screen for one affirmation. Hilt injects it lazily, and only one save or share job runs at
@@ -79,7 +82,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
         this.shareAppList = new AppLogger(scaffoldConfig);
         final StoreLambda storeLambda = new StoreLambda(this, 26);
         final StoreLambda storeLambda2 = new StoreLambda(storeLambda, 27);
-        Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, storeLambda2);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeLambda2);
         this.viewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(SendNoteFragmentViewModel.class), new ViewModelExtrasProvider(lazy, 4), new ViewModelStoreProvider2(28, this, lazy), new ViewModelExtrasProvider(lazy, 5));
         this.saveLauncher = (LateBoundLauncher) registerForActivityResult(new RequestResultContract(3), new ShareResultCallback(this, 0));
         this.shareLauncher = (LateBoundLauncher) registerForActivityResult(new IntentResultContract(1), new ShareResultCallback(this, 1));
@@ -258,7 +261,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
         ((ConstraintLayout) shareStreakBinding3.composeView).setOnClickListener(new ShareOptionClickListener(this, 2));
         ((ConstraintLayout) shareStreakBinding3.rootView).setOnClickListener(new ShareOptionClickListener(this, 3));
         ((ConstraintLayout) shareStreakBinding3.downloadContainer).setOnClickListener(new ShareOptionClickListener(this, 4));
-        AnimationRunner3.lifecycleScope(this).launchWhenActive(new ShareSuspendLambda2(this, null, 1));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenActive(new ShareSuspendLambda2(this, null, 1));
         // Only intent-sourced data is set by now; otherwise affirmationData is still null and this
         // call does nothing.
         applyAffirmationStyle();
@@ -331,9 +334,9 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
      */
     public final void startDownload() {
         if (this.shareJob == null) {
-            LifecycleScope scopeLifecycleScope = AnimationRunner3.lifecycleScope(this);
+            LifecycleScope scopeLifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
             CoroutineContext coroutineContext2 = CoroutineDispatchers.dispatcher;
-            this.shareJob = CoroutineBuilders.launch(scopeLifecycleScope, CoroutineContextHolder.IO, null, new ShareSuspendLambda2(this, null, 3), 2);
+            this.shareJob = BuildersKt.launch$default(scopeLifecycleScope, CoroutineContextHolder.IO, null, new ShareSuspendLambda2(this, null, 3), 2, null);
             logShareEvent("Download");
         }
     }
@@ -453,7 +456,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.b impl
             View progressView = (CircularProgressIndicator) shareStreakBinding.moreContainer;
             int flag = AppUtils.flag;
             progressView.setVisibility(0);
-            this.shareJob = CoroutineBuilders.launch(AnimationRunner3.lifecycleScope(this), null, null, new MultiStateSuspendLambda(this, shareIntentApplicationInfo, null, 27), 3);
+            this.shareJob = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MultiStateSuspendLambda(this, shareIntentApplicationInfo, null, 27), 3, null);
         }
     }
 

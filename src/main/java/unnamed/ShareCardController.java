@@ -20,6 +20,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 
 /**
  * Dialog that shares a rendered journal-entry card. It injects its dependencies once, on first
@@ -44,7 +46,7 @@ public final class ShareCardController extends BaseDialogFragment implements Mar
         OwnerProvider ownerProvider = new OwnerProvider(this, 10);
         OwnerProvider storeOwnerProvider = new OwnerProvider(ownerProvider, 11);
         // The store owner is resolved lazily on first use; NONE mode does no locking.
-        Lazy storeOwner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, storeOwnerProvider);
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProvider);
         ClassReference viewModelClass = ReflectionHolder.classOf(EntryShareViewModel.class);
         StoreOwnerLambda storeProducer = new StoreOwnerLambda(storeOwner, 12);
         StoreOwnerLambda extrasProducer = new StoreOwnerLambda(storeOwner, 13);
@@ -99,7 +101,7 @@ public final class ShareCardController extends BaseDialogFragment implements Mar
                     this.storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     return;
                 } else {
-                    CoroutineBuilders.launch(AnimationRunner3.scopeOf(B()), null, null, new SuspendActionLambda2(this, null, 1), 3);
+                    BuildersKt.launch$default(AnimationRunner3.scopeOf(B()), null, null, new SuspendActionLambda2(this, null, 1), 3, null);
                     return;
                 }
             }

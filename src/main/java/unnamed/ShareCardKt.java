@@ -63,7 +63,7 @@ public abstract class ShareCardKt {
         ph2 colors = ((if8) impl.consume(localTheme)).a;
         Bitmap imageBitmap = state.bitmap;
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier boxModifier = f7c.u(modifier, 0.0F, 320.0F, 1);
+        Modifier boxModifier = ComposeLayoutBridgeKt.widthIn(modifier, 0.0F, 320.0F, 1);
         sg1 boxAlignment = mk4.f;
         zf8 boxPolicy = fp1.c(boxAlignment, false);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -94,7 +94,7 @@ public abstract class ShareCardKt {
         if (state.cardFailed && (imageBitmap == null || state.shareFile == null)) {
             // Card could not be rendered: error message with a retry button
             impl.startReplaceGroup(-1981090725);
-            Modifier errorModifier = xa0.N0(nab.i(yx6.m(f7c.n(modifier, 280.0F), cardShape), colors.F, rectShape), 24.0F);
+            Modifier errorModifier = ComposeLayoutBridgeKt.padding(nab.i(yx6.m(ComposeLayoutBridgeKt.size(modifier, 280.0F), cardShape), colors.F, rectShape), 24.0F);
             rg1 centerVertically = mk4.N;
             gi2 errorPolicy = ei2.a(new vr0(8.0F, false, new z8(centerVertically, 3)), mk4.Q, impl, 54);
             int errorKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -120,7 +120,7 @@ public abstract class ShareCardKt {
         } else if (imageBitmap == null) {
             // Card still rendering: progress indicator
             impl.startReplaceGroup(-1980458232);
-            Modifier placeholderModifier = nab.i(yx6.m(f7c.n(modifier, 280.0F), cardShape), colors.F, rectShape);
+            Modifier placeholderModifier = nab.i(yx6.m(ComposeLayoutBridgeKt.size(modifier, 280.0F), cardShape), colors.F, rectShape);
             zf8 placeholderPolicy = fp1.c(boxAlignment, false);
             int placeholderKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap placeholderLocalMap = impl.getCurrentCompositionLocalMap();
@@ -203,7 +203,7 @@ public abstract class ShareCardKt {
         // and changed adds no masked bit.
         int dirty = (impl.changed(iconRes) ? 4 : 2) | changed;
         if (impl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
-            Modifier circle = yx6.m(f7c.n(Modifier.Companion, 48.0F), ibb.a);
+            Modifier circle = yx6.m(ComposeLayoutBridgeKt.size(Modifier.Companion, 48.0F), ibb.a);
             zi4 localTheme = mf8.a;
             Modifier circleModifier = nab.i(circle, ((if8) impl.consume(localTheme)).a.h, b83.d);
             zf8 boxPolicy = fp1.c(mk4.f, false);
@@ -277,10 +277,10 @@ public abstract class ShareCardKt {
         ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
         String title = StringResources_androidKt.stringResource(R.string.share_card_title, impl, 0);
         TextStyle titleStyle = ((if8) impl.consume(localTheme)).b.h;
-        azc.d(title, xa0.R0(modifier, 24.0F, 0.0F, 24.0F, 8.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        azc.d(title, ComposeLayoutBridgeKt.padding(modifier, 24.0F, 0.0F, 24.0F, 8.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, impl, 48, 0, 131068);
         // Scrollable content
-        Modifier scrollModifier = xa0.O0(ckf.m(new xp7(1.0F, false), ckf.l(impl), true), 24.0F, 8.0F);
+        Modifier scrollModifier = ComposeLayoutBridgeKt.padding(ckf.m(new xp7(1.0F, false), ckf.l(impl), true), 24.0F, 8.0F);
         gi2 scrollPolicy = ei2.a(new vr0(16.0F, true, new sv1(14)), mk4.Q, impl, 54);
         int scrollKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap scrollLocalMap = impl.getCurrentCompositionLocalMap();
@@ -369,7 +369,7 @@ public abstract class ShareCardKt {
         }
         impl.endNode();
         // Caption row with its switch
-        Modifier captionRowModifier = xa0.O0(wj2.r(SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, new mq4(2, onCaptionChange, state), 15), 24.0F, 8.0F);
+        Modifier captionRowModifier = ComposeLayoutBridgeKt.padding(wj2.r(SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, new mq4(2, onCaptionChange, state), 15), 24.0F, 8.0F);
         vbb captionRowPolicy = ubb.a(rowArrangement, centerVertically, impl, 48);
         int captionRowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap captionRowLocalMap = impl.getCurrentCompositionLocalMap();
@@ -384,7 +384,7 @@ public abstract class ShareCardKt {
         ComposeRuntimeBridgeKt.updaterSet(impl, captionRowLocalMap, setLocals);
         et2.s(captionRowKeyHash, impl, setKeyHash, impl);
         ComposeRuntimeBridgeKt.updaterSet(impl, captionRowMaterialized, setModifier);
-        Modifier captionColumnModifier = xa0.R0(new xp7(1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
+        Modifier captionColumnModifier = ComposeLayoutBridgeKt.padding(new xp7(1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
         gi2 captionColumnPolicy = ei2.a(columnArrangement, startAlignment, impl, 0);
         int captionColumnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap captionColumnLocalMap = impl.getCurrentCompositionLocalMap();
@@ -409,7 +409,7 @@ public abstract class ShareCardKt {
         impl.endNode();
         bsc.a(state.includeCaption, onCaptionChange, null, null, false, null, impl, 0, 124);
         impl.endNode();
-        ecf.b(xa0.R0(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L, impl, 6, 6);
+        ecf.b(ComposeLayoutBridgeKt.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, 0L, impl, 6, 6);
         ShareTargets(state, onShareTargetClick, impl, 8);
         impl.endNode();
         ScopeUpdateScope scope = impl.endRestartGroup();
@@ -435,7 +435,7 @@ public abstract class ShareCardKt {
         int previewReady = state.bitmap != null && !state.cardFailed ? 1 : 0;
         Modifier.Companion modifier = Modifier.Companion;
         // Dimmed while the card preview is not ready
-        Modifier rowModifier = pn0.s(xa0.O0(ckf.m(SizeKt.fillMaxWidth(modifier, 1.0F), ckf.l(impl), false), 24.0F, 16.0F), previewReady != 0 ? 1.0F : 0.38F);
+        Modifier rowModifier = pn0.s(ComposeLayoutBridgeKt.padding(ckf.m(SizeKt.fillMaxWidth(modifier, 1.0F), ckf.l(impl), false), 24.0F, 16.0F), previewReady != 0 ? 1.0F : 0.38F);
         vbb rowPolicy = ubb.a(new vr0(24.0F, true, new sv1(14)), mk4.M, impl, 6);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -605,13 +605,13 @@ public abstract class ShareCardKt {
                     impl.startReplaceGroup(547232161);
                     // The two brand icons are drawn directly at 48 without the tinted circle that
                     // the other targets get.
-                    am6.b(mz8.H(R.drawable.ic_wrapped_share_instagram, impl, 0), null, f7c.n(modifier, 48.0F), bh2.n, impl, 3512,
+                    am6.b(mz8.H(R.drawable.ic_wrapped_share_instagram, impl, 0), null, ComposeLayoutBridgeKt.size(modifier, 48.0F), bh2.n, impl, 3512,
                             0);
                     impl.endReplaceGroup();
                 }
             } else {
                 impl.startReplaceGroup(547227392);
-                am6.b(mz8.H(R.drawable.ic_wrapped_share_whatsapp, impl, 0), null, f7c.n(modifier, 48.0F), bh2.n, impl, 3512, 0);
+                am6.b(mz8.H(R.drawable.ic_wrapped_share_whatsapp, impl, 0), null, ComposeLayoutBridgeKt.size(modifier, 48.0F), bh2.n, impl, 3512, 0);
                 impl.endReplaceGroup();
             }
         } else {

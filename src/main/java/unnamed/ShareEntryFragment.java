@@ -40,6 +40,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Share screen for one journal entry or thank-you letter. It injects its own dependencies through
@@ -122,7 +126,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
         StoreLambda storeOwnerProducer = new StoreLambda(ownerProducer, 29);
         // The view model store owner is resolved lazily, on first use. The store, extras and
         // factory producers below all share this one lazy value, so they see the same owner.
-        Lazy ownerLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         ClassRef viewModelClass = nwa.a(SendNoteFragmentViewModel.class);
         OwnerLambda storeProducer = new OwnerLambda(ownerLazy, 6);
         OwnerLambda extrasProducer = new OwnerLambda(ownerLazy, 7);
@@ -366,7 +370,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
         binding.containerDownload.setOnClickListener(new ShareClickListener(this, 3));
         binding.containerMore.setOnClickListener(new ShareClickListener(this, 4));
 
-        AnimationRunner3.lifecycleScopeOf(this).launch(new ShareIntentAction(this, null, 1));
+        LifecycleOwnerKt.getLifecycleScope(this).launch(new ShareIntentAction(this, null, 1));
         // endregion
 
         // region View Model
@@ -473,11 +477,11 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
         // A download starts only while shareJob is null. A running share blocks it too, because
         // both use the same field.
         if (shareJob == null) {
-            LifecycleScope lifecycleScope = AnimationRunner3.lifecycleScopeOf(this);
+            LifecycleScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
             CoroutineContext defaultContext = d84.a;
             // Launched on CoroutineContextHolder.backgroundContext. The download event is tracked
             // when the job is launched, not when the save finishes.
-            shareJob = CoroutineBuilders.launch(lifecycleScope, CoroutineContextHolder.backgroundContext, null, new ShareIntentAction(this, null, 3), 2);
+            shareJob = BuildersKt.launch$default(lifecycleScope, CoroutineContextHolder.backgroundContext, null, new ShareIntentAction(this, null, 3), 2, null);
             trackEvent(TRACK_ACTION_DOWNLOAD);
         }
     }
@@ -518,7 +522,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
                 try {
                     throw throwable;
                 } catch (Throwable throwable2) {
-                    CloseUtils.closeFinally(fos, throwable);
+                    CloseableKt.closeFinally(fos, throwable);
                     throw throwable2;
                 }
             }
@@ -560,7 +564,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.b implements
 
             // The chosen share target goes into the job. The job is stored so later calls are
             // ignored while it is set.
-            shareJob = CoroutineBuilders.launch(AnimationRunner3.lifecycleScopeOf(this), null, null, new MultiStateSuspendLambda(this, share, null, 28), 3);
+            shareJob = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MultiStateSuspendLambda(this, share, null, 28), 3, null);
         }
     }
     //endregion

@@ -37,6 +37,7 @@ import com.solledor.gratitude.common.BaseActivity;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class ShareFragment extends Hilt_ShareFragment {
 
@@ -152,7 +153,7 @@ public final class ShareFragment extends Hilt_ShareFragment {
         currentBinding.containerInstagram.setOnClickListener(new ShareOptionClickListener(this, 2));
         currentBinding.containerDownload.setOnClickListener(new ShareOptionClickListener(this, 3));
         currentBinding.containerMore.setOnClickListener(new ShareOptionClickListener(this, 4));
-        LifecycleScope scope = AnimationRunner3.lifecycleScope(this);
+        LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         ShareScreenshotSuspendLambda collector = new ShareScreenshotSuspendLambda(this, null, 1);
         scope.launch(collector);
         WeeklyReviewScreen currentScreen = this.screen;
@@ -207,7 +208,7 @@ public final class ShareFragment extends Hilt_ShareFragment {
     public final void download() {
         if (this.job == null) {
             this.job = CoroutineBuilders.launch$default(
-                    AnimationRunner3.lifecycleScope(this),
+                    LifecycleOwnerKt.getLifecycleScope(this),
                     Dispatchers.defaultDispatcher,
                     null,
                     new ShareScreenshotSuspendLambda(this, null, 3),
@@ -221,7 +222,7 @@ public final class ShareFragment extends Hilt_ShareFragment {
             ShareFragmentBinding currentBinding = this.binding;
             currentBinding.progressIndicator.setVisibility(0);
             this.job = CoroutineBuilders.launch$default(
-                    AnimationRunner3.lifecycleScope(this),
+                    LifecycleOwnerKt.getLifecycleScope(this),
                     null,
                     null,
                     new DispatchingSuspendLambda(this, target, null, 28),

@@ -42,6 +42,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Shows one note for sharing and sends it to share targets or to the gallery. Injection goes
@@ -91,7 +95,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
         OwnerLambda ownerLambda = new OwnerLambda(this, 0);
         OwnerLambda ownerProviderLambda = new OwnerLambda(ownerLambda, 1);
         Lazy viewModelDelegate =
-                LazyFactory.create(LazyThreadSafetyMode.NONE, ownerProviderLambda);
+                LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProviderLambda);
         this.viewModelLazy = new ttd(
                 ReflectionHolder.classOf(ShareMemoriesViewModel.class),
                 new ViewModelExtrasProvider(viewModelDelegate, 8),
@@ -351,7 +355,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
         ((ConstraintLayout) binding.containerInstagram).setOnClickListener((new ShareOptionClickListener(this, 2)));
         ((ConstraintLayout) binding.containerDownload).setOnClickListener((new ShareOptionClickListener(this, 3)));
         ((ConstraintLayout) binding.containerMore).setOnClickListener((new ShareOptionClickListener(this, 4)));
-        vw7 lifecycleScope = AnimationRunner3.getLifecycleScope(this);
+        vw7 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         lifecycleScope.b(new ShareNoteCoroutine(this, null, 1));
         // The note is observed only when an id was passed in. Updates stop with the owner returned
         // by B().
@@ -410,13 +414,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
      */
     public final void startMemoryLoad() {
         if (this.saveJob == null) {
-            this.saveJob = CoroutineBuilders.launch(
-                    AnimationRunner3.getLifecycleScope(this),
-                    CoroutineContextHolder.backgroundContext,
-                    null,
-                    new ShareNoteCoroutine(this, null, 3),
-                    2
-            );
+            this.saveJob = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), CoroutineContextHolder.backgroundContext, null, new ShareNoteCoroutine(this, null, 3), 2, null);
             this.logMemoryShared();
         }
     }
@@ -508,7 +506,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
                 Toast.makeText(this.h0(), (CharSequence) "Saved to Gallery", Toast.LENGTH_SHORT).show();
             } catch (Throwable e) {
                 // Closes the stream while keeping the original failure as the thrown exception
-                CloseUtils.closeFinally(fos, e);
+                CloseableKt.closeFinally(fos, e);
                 throw e;
             }
             // The stream is closed here only on success, after the toast. The failure path closes
@@ -525,11 +523,8 @@ public final class ShareMemoryFragment extends androidx.fragment.app.b implement
     public final void shareToApp(ShareIntentApplicationInfo appInfo) {
         if (this.saveJob == null) {
             ((CircularProgressIndicator) binding.progressBarCircular).setVisibility(0);
-            vw7 lifecycleScope = AnimationRunner3.getLifecycleScope(this);
-            this.saveJob = CoroutineBuilders.launch(
-                    lifecycleScope, null, null,
-                    new MultiStateSuspendLambda(this, appInfo, null, 29), 3
-            );
+            vw7 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+            this.saveJob = BuildersKt.launch$default(lifecycleScope, null, null, new MultiStateSuspendLambda(this, appInfo, null, 29), 3, null);
         }
     }
 

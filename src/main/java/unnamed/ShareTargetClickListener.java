@@ -7,6 +7,8 @@ import com.solledor.gratitude.models.ShareIntentApplicationInfo;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * type selects the action. 0 and 1 share to the app with priority 3 or 2. 2 shares to the first
@@ -71,7 +73,7 @@ public final class ShareTargetClickListener implements View.OnClickListener {
                 if (wrappedShareFragment.downloadJob == null) {
                     wrappedShareFragment.binding.getClass();
                     wrappedShareFragment.binding.root.setVisibility(0);
-                    wrappedShareFragment.downloadJob = CoroutineBuilders.launch(AnimationRunner3.getLifecycleScope(wrappedShareFragment), null, null, new ShareIntentCoroutine(wrappedShareFragment, (Continuation) null, 4), 3);
+                    wrappedShareFragment.downloadJob = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(wrappedShareFragment), null, null, new ShareIntentCoroutine(wrappedShareFragment, (Continuation) null, 4), 3, null);
                     wrappedShareFragment.trackShareEvent("more");
                 }
                 break;

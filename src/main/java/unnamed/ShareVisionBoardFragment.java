@@ -38,6 +38,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import com.solledor.gratitude.common.BaseActivity;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Screen that exports one vision board, chosen by the "visionBoardId" argument, as an image for a
@@ -379,8 +380,7 @@ implements MarkerInterface2 {
         if (downloadJob == null) {
             LifecycleScopeHandle scope = LifecycleScope.from(this);
             DispatcherGroup dispatchers = CoroutineDispatchers.group;
-            downloadJob = CoroutineBuilders.launch(scope, CoroutineContextHolder.io, null,
-                    new VisionBoardShareJob(this, null, 3), 2);
+            downloadJob = BuildersKt.launch$default(scope, CoroutineContextHolder.io, null, new VisionBoardShareJob(this, null, 3), 2, null);
             trackShareEvent("download");
         }
     }
@@ -446,8 +446,7 @@ implements MarkerInterface2 {
             View progressView = (CircularProgressIndicator) binding.progressIndicator;
             int visibilityFlag = AppUtils.visibilityFlag;
             progressView.setVisibility(View.VISIBLE);
-            downloadJob = CoroutineBuilders.launch(LifecycleScope.from(this), null, null,
-                    new ShareToAppJob(this, info, null, 2), 3);
+            downloadJob = BuildersKt.launch$default(LifecycleScope.from(this), null, null, new ShareToAppJob(this, info, null, 2), 3, null);
         }
     }
 

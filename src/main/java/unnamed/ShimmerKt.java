@@ -4,6 +4,8 @@ import java.util.List;
 import androidx.glance.unit.ColorProvider;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ShimmerKt {
     public static final long baseColor;
@@ -11,9 +13,9 @@ public abstract class ShimmerKt {
 
     static {
         BrushColor[] colors = new BrushColor[3];
-        baseColor = ColorConverter.colorOf(4290295221L);
+        baseColor = ColorKt.Color(4290295221L);
         colors[0] = new BrushColor(baseColor);
-        long midColor = ColorConverter.colorOf(4287597451L);
+        long midColor = ColorKt.Color(4287597451L);
         colors[1] = new BrushColor(midColor);
         colors[2] = new BrushColor(baseColor);
         gradientColors = CollectionsKt.listOf(colors);
@@ -35,7 +37,7 @@ public abstract class ShimmerKt {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startReplaceableGroup(-935455015);
         if (enabled) {
-            AnimatedFloatState animateFloat = ViewUtilsBase.animateFloat(ViewUtilsBase.rememberInfiniteTransition("Shimmer", composerImpl, 0), 0.0f, 1.0f, ResultUtils.infiniteRepeatable(ResultUtils.tween(1000, 0, null, 6), null, 0L, 6), "Shimmer", composerImpl, 29112, 0);
+            AnimatedFloatState animateFloat = ViewUtilsBase.animateFloat(ViewUtilsBase.rememberInfiniteTransition("Shimmer", composerImpl, 0), 0.0f, 1.0f, ResultUtils.infiniteRepeatable(AnimationSpecKt.tween$default(1000, 0, null, 6, null), null, 0L, 6), "Shimmer", composerImpl, 29112, 0);
             ColorProvider clipToBounds = ObjectUtils.clipToBounds(colorProvider);
             boolean changed = composerImpl.changed(animateFloat);
             Object rememberedValue = composerImpl.rememberedValue();

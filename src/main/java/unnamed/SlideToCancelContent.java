@@ -6,6 +6,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Draws the slide-to-cancel content: remembers geometry and layout, launches the threshold and
@@ -206,7 +210,7 @@ public final class SlideToCancelContent implements Function3 {
             // 220.
             float indicatorAlpha = (1.0F - MathUtil.progress(offset, cancelThreshold, 220.0F)) * indicatorIn;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier boxModifier = DrawModifiers.alpha(SizeModifiers.fillMaxSize(modifier, 1.0F), fade);
+            Modifier boxModifier = AlphaKt.alpha(SizeKt.fillMaxSize(modifier, 1.0F), fade);
             BoxPolicy policy = BoxLayouts.policy(Alignment2.contentAlignment, false);
             int hashCode = Long.hashCode(op.compoundKeyHash);
             LocalsMap locals = op.currentLocals();
@@ -227,7 +231,7 @@ public final class SlideToCancelContent implements Function3 {
             NodeUpdater.applyKeyHash(op);
             ComposeRuntimeBridgeKt.updaterSet(op, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            UiPrimitives.canvas(SizeModifiers.fillMaxSize(modifier, 1.0F), new SlideDrawer(spec, hintAlpha, layout2, arrowAlpha, clock, animationState, data, barrierConfig), op, 6);
+            UiPrimitives.canvas(SizeKt.fillMaxSize(modifier, 1.0F), new SlideDrawer(spec, hintAlpha, layout2, arrowAlpha, clock, animationState, data, barrierConfig), op, 6);
             float now = clock.currentTime();
             float elapsed = clock.currentTime();
             Counter counter = data.progressLock;
@@ -248,12 +252,12 @@ public final class SlideToCancelContent implements Function3 {
                     : (1.0F - (float) Math.pow(1.0F - MathUtil.progress(elapsed, 0.0F, 1500.0F), 1.7000000476837158)) * 0.15F, op, 512);
             FontSpec font = FontCatalog.INSTANCE.forStyle(FontFamilyKind.MODERN, 500);
             long fontSize = ComposeUtils.sp(14);
-            long color = UiPrimitives.color(4285424220L);
+            long color = ColorKt.Color(4285424220L);
             TextAppearance style = new TextAppearance(color, fontSize, null, null, font, 0L, 0L, 0, 0L, 16777180);
             // The label is clickable only while offset is below cancelThreshold, and fades over
             // 150 past it.
             TextLabel.draw("Cancel",
-                    PaddingModifiers.padding(ClickModifiers.clickable(CoroutineBuilders2.clip(DrawModifiers.alpha(PaddingModifiers.paddingDefaults(ContentSizing.wrap(boxScope.align(modifier, Alignment2.labelAlignment)), 0.0F, 4.0F, 8.0F, 0.0F, 9),
+                    ComposeLayoutBridgeKt.padding(ClickModifiers.clickable(ClipKt.clip(AlphaKt.alpha(ComposeLayoutBridgeKt.padding(ContentSizing.wrap(boxScope.align(modifier, Alignment2.labelAlignment)), 0.0F, 4.0F, 8.0F, 0.0F, 9),
                     1.0F - MathUtil.progress(offset, cancelThreshold, 150.0F)), CornerShapes.rounded(20.0F)), offset < cancelThreshold, null, null, new CancelClickAction(data, exitThresholdCrossed, releaseTime, clock, 1), 14),
                     12.0F, 10.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, op, 6, 0,
                     131068);

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 /**
  * One measure policy with three layouts chosen by kind: 0 sizes a single child from artwork
@@ -37,13 +38,13 @@ public final class SliderLayoutPolicy implements MeasurePolicy {
             case 0: {
                 Measurable measurable = (Measurable) CollectionsKt.single(list);
                 JournalStyleArtworkBounds journalStyleArtworkBounds = (JournalStyleArtworkBounds) obj;
-                int width = Teardown.roundToInt(journalStyleArtworkBounds.width);
+                int width = MathKt.roundToInt(journalStyleArtworkBounds.width);
                 // A bound that rounds below 1 becomes 1, so the child is never measured at zero
                 // size.
                 if (width < 1) {
                     width = 1;
                 }
-                int height = Teardown.roundToInt(journalStyleArtworkBounds.height);
+                int height = MathKt.roundToInt(journalStyleArtworkBounds.height);
                 if (height < 1) {
                     height = 1;
                 }
@@ -108,13 +109,13 @@ public final class SliderLayoutPolicy implements MeasurePolicy {
                                     exportCounter.x = (width - thumbPlaceable.width) / 2;
                                     // Position is a fraction of the track length: 0 centers the
                                     // thumb on the track start, 1 on its end.
-                                    int thumbOffset = Teardown.roundToInt(trackHeight * position);
+                                    int thumbOffset = MathKt.roundToInt(trackHeight * position);
                                     exportCounter2.x = trackY - thumbPlaceable.height / 2 + thumbOffset;
                                 } else {
                                     height = Math.max(trackPlaceable.height, thumbHeight);
                                     trackX = thumbWidth / 2;
                                     trackY = (height - trackPlaceable.height) / 2;
-                                    exportCounter.x = Teardown.roundToInt(trackPlaceable.width * position) + trackX - thumbPlaceable.width / 2;
+                                    exportCounter.x = MathKt.roundToInt(trackPlaceable.width * position) + trackX - thumbPlaceable.width / 2;
                                     exportCounter2.x = (height - thumbPlaceable.height) / 2;
                                     width = thumbWidth + trackWidth;
                                 }

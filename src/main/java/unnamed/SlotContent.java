@@ -43,7 +43,7 @@ public final class SlotContent implements Function2 {
                 // Bit 0 is passed on separately, so R can act on it even when dirty is false.
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
-                    Modifier iconModifier = f7c.n(modifier, 18.0F);
+                    Modifier iconModifier = ComposeLayoutBridgeKt.size(modifier, 18.0F);
                     am6.b(mz8.H(R.drawable.ic_m3_article, composer, 0), null, iconModifier, 0L, composer, 440, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -71,7 +71,7 @@ public final class SlotContent implements Function2 {
                 if (composer.shouldExecute(dirty, force)) {
                     // The shared modifier is reused as the base for every node; each call derives
                     // a new chain from it instead of changing it.
-                    Modifier columnModifier = xa0.P0(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
+                    Modifier columnModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
                     yr0 arrangement = yx6.d;
                     qg1 alignment = mk4.P;
                     gi2 columnPolicy = ei2.a(arrangement, alignment, composer, 0);
@@ -110,7 +110,7 @@ public final class SlotContent implements Function2 {
                     NumberedItemKt.numberedItem("1", StringResources_androidKt.stringResource(R.string.importcsv_view_body_3, composer, 0), composer, 6);
                     NumberedItemKt.numberedItem("2", StringResources_androidKt.stringResource(R.string.importcsv_view_body_4, composer, 0), composer, 6);
                     NumberedItemKt.numberedItem("3", StringResources_androidKt.stringResource(R.string.importcsv_view_body_5, composer, 0), composer, 6);
-                    Modifier rowModifier = xa0.Q0(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F, 24.0F, 24.0F);
+                    Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F, 24.0F, 24.0F);
                     // This reuses the column's alignment but spaces the row with its own
                     // arrangement.
                     gi2 rowPolicy = ei2.a(new vr0(16.0F, true, new sv1(14)), alignment, composer, 6);
@@ -202,7 +202,7 @@ public final class SlotContent implements Function2 {
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
-                    am6.b(mz8.H(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composer, 0), null, f7c.n(modifier, 20.0F), 0L,
+                    am6.b(mz8.H(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composer, 0), null, ComposeLayoutBridgeKt.size(modifier, 20.0F), 0L,
                             composer, 440, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -439,7 +439,7 @@ public final class SlotContent implements Function2 {
                 if (composer.shouldExecute(dirty, force)) {
                     // Modifier.Companion is the same object held in modifier.
                     azc.d(StringResources_androidKt.stringResource(R.string.streaks_calendar_mood_range_title, composer, 0),
-                            xa0.R0(Modifier.Companion, 24.0F, 20.0F, 12.0F, 0.0F, 8), 0L, 0L, null, null, null, 0L, null, null,
+                            ComposeLayoutBridgeKt.padding(Modifier.Companion, 24.0F, 20.0F, 12.0F, 0.0F, 8), 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).typography.h, composer,
                             0, 0, 131068);
                 } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.util.MathHelpersKt;
 
 public final class SolidColor extends FontFeatureSettings implements Brush {
     public final long value;
@@ -19,7 +20,7 @@ public final class SolidColor extends FontFeatureSettings implements Brush {
             obj = new SolidColor(BrushColor.fallback);
         }
         if (obj instanceof SolidColor) {
-            return new SolidColor(ColorConverter.lerp(f, this.value, ((SolidColor) obj).value));
+            return new SolidColor(MathHelpersKt.lerp(f, this.value, ((SolidColor) obj).value));
         }
         return null;
     }

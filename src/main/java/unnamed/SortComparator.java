@@ -13,6 +13,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * One comparator per kind. Objects of the wrong type for the chosen kind fail with
@@ -31,46 +32,46 @@ public final class SortComparator implements Comparator {
         // descending; all other kinds sort ascending.
         switch (this.kind) {
             case 0:
-                return BackupStats.compareNullable(((FontVariationAxis) o).getSortKey(), ((FontVariationAxis) o2).getSortKey());
+                return ComparisonsKt.compareValues(((FontVariationAxis) o).getSortKey(), ((FontVariationAxis) o2).getSortKey());
             case 1:
                 // Higher quality sorts first.
-                return BackupStats.compareNullable(((HeaderValue) o2).quality, ((HeaderValue) o).quality);
+                return ComparisonsKt.compareValues(((HeaderValue) o2).quality, ((HeaderValue) o).quality);
             case 2: {
                 String name = ((Charset) o).name();
                 String name2 = ((Charset) o2).name();
-                return BackupStats.compareNullable(name, name2);
+                return ComparisonsKt.compareValues(name, name2);
             }
             case 3:
                 // Compares the Float in second, largest first.
-                return BackupStats.compareNullable((Float) ((Pair2) o2).second, (Float) ((Pair2) o).second);
+                return ComparisonsKt.compareValues((Float) ((Pair2) o2).second, (Float) ((Pair2) o).second);
             case 4:
-                return BackupStats.compareNullable((Integer) ((Pair2) o2).first, (Integer) ((Pair2) o).first);
+                return ComparisonsKt.compareValues((Integer) ((Pair2) o2).first, (Integer) ((Pair2) o).first);
             case 5:
                 // Compares primitive ints with Integer.compare, so the result cannot overflow the
                 // way a subtraction could.
                 return Integer.compare(((Keyframe2) o).frame, ((Keyframe2) o2).frame);
             case 6:
-                return BackupStats.compareNullable(((Challenge) o).challengeGroupOrder, ((Challenge) o2).challengeGroupOrder);
+                return ComparisonsKt.compareValues(((Challenge) o).challengeGroupOrder, ((Challenge) o2).challengeGroupOrder);
             case 7:
                 // Kinds 7, 8 and 9 are identical: ascending by challenge order.
-                return BackupStats.compareNullable(((ChallengeWithDays) o).challenge.order, ((ChallengeWithDays) o2).challenge.order);
+                return ComparisonsKt.compareValues(((ChallengeWithDays) o).challenge.order, ((ChallengeWithDays) o2).challenge.order);
             case 8:
-                return BackupStats.compareNullable(((ChallengeWithDays) o).challenge.order, ((ChallengeWithDays) o2).challenge.order);
+                return ComparisonsKt.compareValues(((ChallengeWithDays) o).challenge.order, ((ChallengeWithDays) o2).challenge.order);
             case 9:
-                return BackupStats.compareNullable(((ChallengeWithDays) o).challenge.order, ((ChallengeWithDays) o2).challenge.order);
+                return ComparisonsKt.compareValues(((ChallengeWithDays) o).challenge.order, ((ChallengeWithDays) o2).challenge.order);
             case 10:
                 // Most recent join date first.
-                return BackupStats.compareNullable(((ChallengeWithDays) o2).challenge.joinDate, ((ChallengeWithDays) o).challenge.joinDate);
+                return ComparisonsKt.compareValues(((ChallengeWithDays) o2).challenge.joinDate, ((ChallengeWithDays) o).challenge.joinDate);
             case 11:
                 // Natural order; each element must implement Comparable.
                 return ((Comparable) o).compareTo((Comparable) o2);
             case 12:
-                return BackupStats.compareNullable(((RankedEntry) o2).rank, ((RankedEntry) o).rank);
+                return ComparisonsKt.compareValues(((RankedEntry) o2).rank, ((RankedEntry) o).rank);
             case 13:
                 // Compares the key of the KeyedEntry held in first, ascending.
-                return BackupStats.compareNullable(((KeyedEntry) ((Pair2) o).first).key, ((KeyedEntry) ((Pair2) o2).first).key);
+                return ComparisonsKt.compareValues(((KeyedEntry) ((Pair2) o).first).key, ((KeyedEntry) ((Pair2) o2).first).key);
             case 14:
-                return BackupStats.compareNullable((Long) ((Map.Entry) o).getValue(), (Long) ((Map.Entry) o2).getValue());
+                return ComparisonsKt.compareValues((Long) ((Map.Entry) o).getValue(), (Long) ((Map.Entry) o2).getValue());
             case 15: {
                 // prompts without a show date sort first
                 Date showDate = ((Prompt) o).getShowDate();
@@ -82,7 +83,7 @@ public final class SortComparator implements Comparator {
                 if (otherShowDate != null) {
                     secondTime = otherShowDate.getTime();
                 }
-                return BackupStats.compareNullable(firstTime, (Long) secondTime);
+                return ComparisonsKt.compareValues(firstTime, (Long) secondTime);
             }
             case 16: {
                 Date showDate = ((Prompt) o).getShowDate();
@@ -92,7 +93,7 @@ public final class SortComparator implements Comparator {
                 if (otherShowDate != null) {
                     secondTime = otherShowDate.getTime();
                 }
-                return BackupStats.compareNullable(firstTime, (Long) secondTime);
+                return ComparisonsKt.compareValues(firstTime, (Long) secondTime);
             }
             case 17: {
                 Date showDate = ((Prompt) o).getShowDate();
@@ -102,7 +103,7 @@ public final class SortComparator implements Comparator {
                 if (otherShowDate != null) {
                     secondTime = otherShowDate.getTime();
                 }
-                return BackupStats.compareNullable(firstTime, (Long) secondTime);
+                return ComparisonsKt.compareValues(firstTime, (Long) secondTime);
             }
             case 18: {
                 Date showDate = ((Prompt) o).getShowDate();
@@ -112,7 +113,7 @@ public final class SortComparator implements Comparator {
                 if (otherShowDate != null) {
                     secondTime = otherShowDate.getTime();
                 }
-                return BackupStats.compareNullable(firstTime, (Long) secondTime);
+                return ComparisonsKt.compareValues(firstTime, (Long) secondTime);
             }
             case 19: {
                 Date showDate = ((Prompt) o).getShowDate();
@@ -122,7 +123,7 @@ public final class SortComparator implements Comparator {
                 if (otherShowDate != null) {
                     secondTime = otherShowDate.getTime();
                 }
-                return BackupStats.compareNullable(firstTime, (Long) secondTime);
+                return ComparisonsKt.compareValues(firstTime, (Long) secondTime);
             }
             case 20: {
                 Date showDate = ((Prompt) o).getShowDate();
@@ -132,7 +133,7 @@ public final class SortComparator implements Comparator {
                 if (otherShowDate != null) {
                     secondTime = otherShowDate.getTime();
                 }
-                return BackupStats.compareNullable(firstTime, (Long) secondTime);
+                return ComparisonsKt.compareValues(firstTime, (Long) secondTime);
             }
             case 21: {
                 Date showDate = ((Prompt) o).getShowDate();
@@ -142,7 +143,7 @@ public final class SortComparator implements Comparator {
                 if (otherShowDate != null) {
                     secondTime = otherShowDate.getTime();
                 }
-                return BackupStats.compareNullable(firstTime, (Long) secondTime);
+                return ComparisonsKt.compareValues(firstTime, (Long) secondTime);
             }
             case 22: {
                 Date showDate = ((Prompt) o).getShowDate();
@@ -152,7 +153,7 @@ public final class SortComparator implements Comparator {
                 if (otherShowDate != null) {
                     secondTime = otherShowDate.getTime();
                 }
-                return BackupStats.compareNullable(firstTime, (Long) secondTime);
+                return ComparisonsKt.compareValues(firstTime, (Long) secondTime);
             }
             case 23: {
                 Date showDate = ((Prompt) o).getShowDate();
@@ -162,30 +163,30 @@ public final class SortComparator implements Comparator {
                 if (otherShowDate != null) {
                     secondTime = otherShowDate.getTime();
                 }
-                return BackupStats.compareNullable(firstTime, (Long) secondTime);
+                return ComparisonsKt.compareValues(firstTime, (Long) secondTime);
             }
             case 24:
                 // Kinds 24 and 25 are identical: ascending by Integer key.
-                return BackupStats.compareNullable((Integer) ((Map.Entry) o).getKey(), (Integer) ((Map.Entry) o2).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) o).getKey(), (Integer) ((Map.Entry) o2).getKey());
             case 25:
-                return BackupStats.compareNullable((Integer) ((Map.Entry) o).getKey(), (Integer) ((Map.Entry) o2).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) o).getKey(), (Integer) ((Map.Entry) o2).getKey());
             case 26: {
                 // Orders search hits by the top edge of their first rect. A hit with no rects
                 // compares with a null top.
                 RectF rectF = (RectF) CollectionsKt.firstOrNull(((SearchHit) o).rects);
                 Float firstTop = rectF != null ? Float.valueOf(rectF.top) : null;
                 RectF rectF2 = (RectF) CollectionsKt.firstOrNull(((SearchHit) o2).rects);
-                return BackupStats.compareNullable(firstTop, rectF2 != null ? Float.valueOf(rectF2.top) : null);
+                return ComparisonsKt.compareValues(firstTop, rectF2 != null ? Float.valueOf(rectF2.top) : null);
             }
             case 27:
                 // Higher priority first. Any kind above 28 falls to the default, which behaves
                 // exactly like this kind.
-                return BackupStats.compareNullable(Integer.valueOf(((ShareIntentApplicationInfo) o2).priority), Integer.valueOf(((ShareIntentApplicationInfo) o).priority));
+                return ComparisonsKt.compareValues(Integer.valueOf(((ShareIntentApplicationInfo) o2).priority), Integer.valueOf(((ShareIntentApplicationInfo) o).priority));
             case 28:
                 // Most recently modified file first.
-                return BackupStats.compareNullable(Long.valueOf(((File) o2).lastModified()), Long.valueOf(((File) o).lastModified()));
+                return ComparisonsKt.compareValues(Long.valueOf(((File) o2).lastModified()), Long.valueOf(((File) o).lastModified()));
             default:
-                return BackupStats.compareNullable(Integer.valueOf(((ShareIntentApplicationInfo) o2).priority), Integer.valueOf(((ShareIntentApplicationInfo) o).priority));
+                return ComparisonsKt.compareValues(Integer.valueOf(((ShareIntentApplicationInfo) o2).priority), Integer.valueOf(((ShareIntentApplicationInfo) o).priority));
         }
     }
 }

@@ -9,6 +9,7 @@ import com.solledor.gratitude.entities.ChallengeDay;
 import java.time.LocalDateTime;
 import java.util.Comparator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * A single comparator whose kind selects the ordering. Only kinds 0 to 3 have constants. Kinds
@@ -165,28 +166,28 @@ public final class SortComparator2 implements Comparator {
                 }
                 return entryA.position < entryB.position ? -1 : 1;
             case 5:
-                return BackupStats.compareValues(ConfigKeys.sortKey((ConfigHolder5) obj), ConfigKeys.sortKey((ConfigHolder5) obj2));
+                return ComparisonsKt.compareValues(ConfigKeys.sortKey((ConfigHolder5) obj), ConfigKeys.sortKey((ConfigHolder5) obj2));
             case 6:
                 int[] arrayA = (int[]) obj;
                 int[] arrayB = (int[]) obj2;
                 return arrayA[0] - arrayB[0];
             case 7:
-                return BackupStats.compareValues(((Range2) obj).start, ((Range2) obj2).start);
+                return ComparisonsKt.compareValues(((Range2) obj).start, ((Range2) obj2).start);
             case 8:
-                return BackupStats.compareValues(((Range2) obj).start, ((Range2) obj2).start);
+                return ComparisonsKt.compareValues(((Range2) obj).start, ((Range2) obj2).start);
             case 9:
-                return BackupStats.compareValues(((GratitudeAsset) obj).sortOrder, ((GratitudeAsset) obj2).sortOrder);
+                return ComparisonsKt.compareValues(((GratitudeAsset) obj).sortOrder, ((GratitudeAsset) obj2).sortOrder);
             case 10:
                 // Kinds 10 to 12 swap the arguments, so keys sort in descending order.
-                return BackupStats.compareValues(((KeyedItem) obj2).key, ((KeyedItem) obj).key);
+                return ComparisonsKt.compareValues(((KeyedItem) obj2).key, ((KeyedItem) obj).key);
             case 11:
-                return BackupStats.compareValues(((KeyedItem) obj2).key, ((KeyedItem) obj).key);
+                return ComparisonsKt.compareValues(((KeyedItem) obj2).key, ((KeyedItem) obj).key);
             case 12:
-                return BackupStats.compareValues(((KeyedItem) obj2).key, ((KeyedItem) obj).key);
+                return ComparisonsKt.compareValues(((KeyedItem) obj2).key, ((KeyedItem) obj).key);
             case 13:
-                return BackupStats.compareValues(((ChallengeDay) obj).dayNumber, ((ChallengeDay) obj2).dayNumber);
+                return ComparisonsKt.compareValues(((ChallengeDay) obj).dayNumber, ((ChallengeDay) obj2).dayNumber);
             case 14:
-                return BackupStats.compareValues(((ChallengeDay) obj).dayNumber, ((ChallengeDay) obj2).dayNumber);
+                return ComparisonsKt.compareValues(((ChallengeDay) obj).dayNumber, ((ChallengeDay) obj2).dayNumber);
             case 15:
                 String str = (String) obj;
                 String str2 = (String) obj2;
@@ -199,34 +200,34 @@ public final class SortComparator2 implements Comparator {
                 }
                 return str2 == null ? 1 : str.compareTo(str2);
             case 16:
-                return BackupStats.compareValues(((CourseDownloadable) obj).getOrder(), ((CourseDownloadable) obj2).getOrder());
+                return ComparisonsKt.compareValues(((CourseDownloadable) obj).getOrder(), ((CourseDownloadable) obj2).getOrder());
             case 17:
-                return BackupStats.compareValues(((CourseDay) obj).getOrder(), ((CourseDay) obj2).getOrder());
+                return ComparisonsKt.compareValues(((CourseDay) obj).getOrder(), ((CourseDay) obj2).getOrder());
             case 18:
-                return BackupStats.compareValues(((CourseDayItem) obj).getOrder(), ((CourseDayItem) obj2).getOrder());
+                return ComparisonsKt.compareValues(((CourseDayItem) obj).getOrder(), ((CourseDayItem) obj2).getOrder());
             case 19:
-                return BackupStats.compareValues(((CourseDownloadableAccessItem) obj).getOrder(), ((CourseDownloadableAccessItem) obj2).getOrder());
+                return ComparisonsKt.compareValues(((CourseDownloadableAccessItem) obj).getOrder(), ((CourseDownloadableAccessItem) obj2).getOrder());
             case 20:
-                return BackupStats.compareValues(((CourseDayItem) obj).getOrder(), ((CourseDayItem) obj2).getOrder());
+                return ComparisonsKt.compareValues(((CourseDayItem) obj).getOrder(), ((CourseDayItem) obj2).getOrder());
             case 21:
-                return BackupStats.compareValues(((CourseDownloadable) obj).getOrder(), ((CourseDownloadable) obj2).getOrder());
+                return ComparisonsKt.compareValues(((CourseDownloadable) obj).getOrder(), ((CourseDownloadable) obj2).getOrder());
             case 22:
-                return BackupStats.compareValues(((CourseDownloadable) obj).getOrder(), ((CourseDownloadable) obj2).getOrder());
+                return ComparisonsKt.compareValues(((CourseDownloadable) obj).getOrder(), ((CourseDownloadable) obj2).getOrder());
             case 23:
-                return BackupStats.compareValues(((CourseDayItem) obj).getOrder(), ((CourseDayItem) obj2).getOrder());
+                return ComparisonsKt.compareValues(((CourseDayItem) obj).getOrder(), ((CourseDayItem) obj2).getOrder());
             case 24:
-                return BackupStats.compareValues(((ValueItem) obj).value, ((ValueItem) obj2).value);
+                return ComparisonsKt.compareValues(((ValueItem) obj).value, ((ValueItem) obj2).value);
             case 25:
                 // Swapped arguments give descending order of the first string.
-                return BackupStats.compareValues((String) ((Pair2) obj2).first, (String) ((Pair2) obj).first);
+                return ComparisonsKt.compareValues((String) ((Pair2) obj2).first, (String) ((Pair2) obj).first);
             case 26:
                 IndexedItem indexedA = (IndexedItem) obj;
                 IndexedItem indexedB = (IndexedItem) obj2;
                 return indexedA.index - indexedB.index;
             case 27:
-                return BackupStats.compareValues(((GratitudeAsset) obj).sortOrder, ((GratitudeAsset) obj2).sortOrder);
+                return ComparisonsKt.compareValues(((GratitudeAsset) obj).sortOrder, ((GratitudeAsset) obj2).sortOrder);
             case 28:
-                return BackupStats.compareValues((LocalDateTime) ((Pair2) obj).second, (LocalDateTime) ((Pair2) obj2).second);
+                return ComparisonsKt.compareValues((LocalDateTime) ((Pair2) obj).second, (LocalDateTime) ((Pair2) obj2).second);
             default:
                 PrefetchTask taskA = (PrefetchTask) obj;
                 PrefetchTask taskB = (PrefetchTask) obj2;

@@ -150,8 +150,8 @@ public abstract class StreakProgressComponents {
             composer.endReplaceGroup();
             azc.d(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 0, 0, 131066);
-            gr1.j(composer, f7c.f(modifier, 7.0F));
-            Modifier pagerModifier = f7c.n(modifier, 24.0F);
+            gr1.j(composer, ComposeLayoutBridgeKt.height(modifier, 7.0F));
+            Modifier pagerModifier = ComposeLayoutBridgeKt.size(modifier, 24.0F);
             long accentColor;
             // The passed color is replaced by the accent color
             color = accentColor = StreakProgressComponents.ACCENT_COLOR;
@@ -187,7 +187,7 @@ public abstract class StreakProgressComponents {
         if (composer.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = xa0.Q0(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 24.0F, 16.0F, 40.0F);
+            Modifier columnModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 24.0F, 16.0F, 40.0F);
             yr0 verticalArrangement = yx6.d;
             qg1 startAlignment = mk4.P;
             gi2 columnPolicy = ei2.a(verticalArrangement, startAlignment, composer, 0);
@@ -278,7 +278,7 @@ public abstract class StreakProgressComponents {
             kp1 boxScope = kp1.a;
             pn0.g(visibleState, boxScope.a(modifier, topAlignment), false, null, null,
                     ComposableSingletons$StreakProgressComponentsKt.visibilityContent, composer, dirty & 0xe | 0x180000, 60);
-            Modifier imageModifier = boxScope.a(xa0.R0(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), mk4.c);
+            Modifier imageModifier = boxScope.a(ComposeLayoutBridgeKt.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), mk4.c);
             b83.m(mz8.H(R.drawable.illus_disable_streak_progress, composer, 0), "Disable Image", imageModifier, null, null,
                     0.0F, null, composer, 56, 120);
             composer.endNode();
@@ -430,7 +430,7 @@ public abstract class StreakProgressComponents {
                     composer.updateRememberedValue(width);
                 }
                 float slot = ((jc4) width).a;
-                Modifier slotModifier = xg2.J0(f7c.s(Modifier.Companion, slot), index > 0 ? -4.0F : 0.0F, 0.0F, 2);
+                Modifier slotModifier = xg2.J0(ComposeLayoutBridgeKt.width(Modifier.Companion, slot), index > 0 ? -4.0F : 0.0F, 0.0F, 2);
                 Object slotTransform = composer.rememberedValue();
                 if (slotTransform == empty) {
                     slotTransform = new LightModeDetector(1);

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Bottom action column for the streak progress screen. It always shows exactly one Continue
@@ -47,13 +49,13 @@ public final class StreakProgressContent implements Function2 {
         if (composerImpl2.shouldExecute(flags, changed)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Full width with 24 bottom padding, then 16 horizontal padding inside that.
-            Modifier modifier = PaintingModifierKt.paddingHorizontal(PaintingModifierKt.padding(CursorUtil.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), null, 3), 0.0f, 0.0f, 0.0f, 24.0f, 7), 16.0f, 0.0f, 2);
+            Modifier modifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(CursorUtil.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, 3), 0.0f, 0.0f, 0.0f, 24.0f, 7), 16.0f, 0.0f, 2);
             VerticalAlignment rowAlignment = ThemeTokens.rowAlignment;
             // 12 spacing between the buttons.
             RowMeasurePolicy m = RowLayouts.measurePolicy(new SpacedArrangement(12.0f, true, new SpacingAlignment(14)), rowAlignment, composerImpl2, 54);
             int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = CursorUtil.materializeModifier(composerImpl2, modifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl2, modifier);
             UiNode.Companion.getClass();
             // Emit the row node and apply its measure policy, locals, key hash and modifier.
             composerImpl2.startReusableNode();
@@ -74,7 +76,7 @@ public final class StreakProgressContent implements Function2 {
                 // Each branch uses its own group key, so flipping a flag replaces that slot
                 // instead of reusing the other branch's state.
                 composerImpl2.startReplaceGroup(400344950);
-                Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 boolean clickChanged = composerImpl2.changed(onContinueClick);
                 Object rememberedValue = composerImpl2.rememberedValue();
                 // The click wrapper is rebuilt only when the callback changes or the slot is still
@@ -94,7 +96,7 @@ public final class StreakProgressContent implements Function2 {
             long tintColor = this.tintColor;
             if (showActions) {
                 composerImpl2.startReplaceGroup(400720019);
-                Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 float minHeight = ButtonStyles.MIN_HEIGHT;
                 // Text-style colors tinted with tintColor, which sets these buttons apart from the
                 // filled Continue button.
@@ -113,7 +115,7 @@ public final class StreakProgressContent implements Function2 {
                 // Without showActions the Continue button moves into this slot, so it stays
                 // visible while the info button is hidden.
                 composerImpl2.startReplaceGroup(401293271);
-                Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 boolean clickChanged = composerImpl2.changed(onContinueClick);
                 Object rememberedValue = composerImpl2.rememberedValue();
                 if (clickChanged || rememberedValue == empty) {
@@ -126,7 +128,7 @@ public final class StreakProgressContent implements Function2 {
             // Independent of showActions: the dismiss option can appear under either layout.
             if (this.showDontShow) {
                 composerImpl2.startReplaceGroup(401675656);
-                Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 float minHeight = ButtonStyles.MIN_HEIGHT;
                 TextButtonColors colors = ButtonStyles.textButtonColors(tintColor, ((AppTheme) composerImpl2.consume(ThemeLocals.LocalAppTheme)).colors.primary, 0L, 0L, composerImpl2, 12);
                 Integer dontShowTitle = R.string.streak_progress_dont_show_title;

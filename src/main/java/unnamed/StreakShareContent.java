@@ -4,6 +4,10 @@ import android.content.res.Resources;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.journal.presentation.JournalViewModel;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * A nonzero index wraps the share theme around a body built by an index-0 instance. Index 0 draws
@@ -38,14 +42,14 @@ public final class StreakShareContent implements ValueFunction2 {
             int changed2 = (Integer) p1;
             if (composer2.shouldExecute(changed2 & 1, (changed2 & 11) != 2)) {
                 // One color is shared by all three lines.
-                long textColor = ResultUtils.colorOf(4294684731L);
+                long textColor = ColorKt.Color(4294684731L);
                 Dimens dimens = Dimens.INSTANCE;
-                CoroutineContextHolder fillWidth = ModifierExtKt.fillMaxWidth(dimens, 1.0f);
-                HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
+                CoroutineContextHolder fillWidth = SizeKt.fillMaxWidth(dimens, 1.0f);
+                HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
                 LayoutPolicy policy = ColumnLayout.policy(Arrangements.TOP, alignment, composer2, 48);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 LocalMap locals = composer2.currentLocals();
-                CoroutineContextHolder materialized = ComposeNodes.materialize(composer2, fillWidth);
+                CoroutineContextHolder materialized = ComposedModifierKt.materializeModifier(composer2, fillWidth);
                 // Starts a layout node, creating it on insert and reusing it otherwise. The
                 // setters below apply to that node and must sit before the endNode call further
                 // down.
@@ -65,7 +69,7 @@ public final class StreakShareContent implements ValueFunction2 {
                 ColorTokens colorTokens = ColorTokens.STRONG;
                 TextComposables.text("I’m on a", null, textColor, null, CollectionUtils.scaleSp(TextUnits.sp(28), composer2), null, colorTokens, fontFamily, 0L, null, new TextAlignment(3), TextUnits.sp(36), 0, false, 0, 0, null, null, composer2, 14156166, 48, 258858);
                 // Shifts the count 5 to the left.
-                CoroutineContextHolder offset = PaddingModifiers.offset(dimens, -5.0f, 0.0f, 2);
+                CoroutineContextHolder offset = ComposeLayoutBridgeKt.offset(dimens, -5.0f, 0.0f, 2);
                 Integer numValueOf = shareViewModelC.streakCount;
                 Resources resources = shareViewModelC.w();
                 // streakCount is unboxed here, so it must be non-null. For 7 the text is "7", a
@@ -79,7 +83,7 @@ public final class StreakShareContent implements ValueFunction2 {
                 long jL2 = CollectionUtils.scaleSp(TextUnits.pack(-0.2f, 4294967296L), composer2);
                 TextComposables.text(streakText, offset, textColor, null, jL, new FontStyleValue(1), colorTokens, fontFamily, jL2, null, new TextAlignment(3), jL3, 0, false, 0, 0, null, null, composer2, 14156208, 0, 258568);
                 // Gap of 8 between the count and the closing line.
-                ComposeUtils.spacer(composer2, ModifierExtKt.height(dimens, 8.0f));
+                ComposeUtils.spacer(composer2, ComposeLayoutBridgeKt.height(dimens, 8.0f));
                 TextComposables.text("journaling streak!", null, textColor, null, CollectionUtils.scaleSp(TextUnits.sp(28), composer2), null, colorTokens, fontFamily, 0L, null, new TextAlignment(3), TextUnits.sp(36), 0, false, 0, 0, null, null, composer2, 14156166, 48, 258858);
                 composer2.endNode(true);
             } else {

@@ -31,6 +31,8 @@ import androidx.compose.ui.node.OwnerScope;
 import com.solledor.gratitude.common.BaseActivity;
 import kotlin.Lazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Screen for sharing the streak to a chosen app or saving its image. Only one save or share runs
@@ -115,7 +117,7 @@ public final class StreakShareFragment extends HiltFragment {
             TaskDispatcher defaultDispatcher = TaskDispatchers.defaultDispatcher;
             // Saving writes to storage, so it runs on the IO dispatcher rather than the main
             // thread.
-            JobStatus job = CoroutineBuilders.launch(scope, IoDispatchers.io, null, new ShareIntentLambda(this, null, 3), 2);
+            JobStatus job = BuildersKt.launch$default(scope, IoDispatchers.io, null, new ShareIntentLambda(this, null, 3), 2, null);
             this.shareJob = job;
             trackShareEvent("download");
         }
@@ -133,7 +135,7 @@ public final class StreakShareFragment extends HiltFragment {
             progressIndicator.setVisibility(0);
             OwnerScope scope = LifecycleScopes.scopeOf(this);
             DispatchingSuspendLambda task = new DispatchingSuspendLambda(this, appInfo, null, 1);
-            JobStatus job = CoroutineBuilders.launch(scope, null, null, task, 3);
+            JobStatus job = BuildersKt.launch$default(scope, null, null, task, 3, null);
             this.shareJob = job;
         }
     }
@@ -184,7 +186,7 @@ public final class StreakShareFragment extends HiltFragment {
                 try {
                     throw t;
                 } finally {
-                    CloseUtils.closeFinally(outputStream, t);
+                    CloseableKt.closeFinally(outputStream, t);
                 }
             }
             outputStream.close();

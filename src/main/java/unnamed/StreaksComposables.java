@@ -19,6 +19,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 // ═══════════════════════════════════════════════════
 // Day Cell
@@ -48,7 +52,7 @@ public abstract class StreaksComposables {
 
         composer.startRestartGroup(379835206);
         Modifier.Companion modifier = Modifier.Companion;
-        AffnIdUtils.spacer(composer, SizeModifiers.height(modifier, activeCircleSize));
+        AffnIdUtils.spacer(composer, ComposeLayoutBridgeKt.height(modifier, activeCircleSize));
         // The mood report appears only when dateData counts at least one day with entries. Each
         // branch passes its own b0 key and ends with q(false); keep that pairing when editing
         // either branch.
@@ -57,7 +61,7 @@ public abstract class StreaksComposables {
 
             MoodReportUi moodReportUi = uiState.moods;
 
-            Modifier moodModifier = AnimationRunner3.padding(modifier, (float)16, 0.0F, 2);
+            Modifier moodModifier = ComposeLayoutBridgeKt.padding(modifier, (float)16, 0.0F, 2);
             // The default-argument mask is always 0 here, so the passed flag is used
             long accentColor = StreakColors.accentColor((0 & 1) != 0 ? EntryColors.isDarkTheme() : showArrow, composer);
             MoodReportComposables.MoodReport(
@@ -75,7 +79,7 @@ public abstract class StreaksComposables {
                             accentColor,
                             CoroutineLauncher.colors(composer).divider), composer, 384);
 
-            AffnIdUtils.spacer(composer, SizeModifiers.height(modifier, (float)24));
+            AffnIdUtils.spacer(composer, ComposeLayoutBridgeKt.height(modifier, (float)24));
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1567534404);
@@ -97,7 +101,7 @@ public abstract class StreaksComposables {
             composer.updateRememberedValue(interactableClicked);
         }
 
-        Modifier dayModifier = AnimationRunner3.padding(modifier, (float)16, 0.0F, 2);
+        Modifier dayModifier = ComposeLayoutBridgeKt.padding(modifier, (float)16, 0.0F, 2);
 
         CalendarComposables.StreakCalendar(dateDatum, (Callback6) interactableClicked, dayModifier, date, CalendarComposables.calendarConfig(), null, CalendarStyle.defaultStyle(composer), composer, 4480);
         RecomposeScopeImpl restartScope = composer.endRestartGroup();
@@ -125,9 +129,9 @@ public abstract class StreaksComposables {
         // = 20, and 20 & 0x5b = 16, so the column is built.
         if (composer.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier scrollModifier = ScrollStates.verticalScroll(SizeModifiers.fillMaxSize(modifier, 1.0F), $receiver, true);
+            Modifier scrollModifier = ScrollStates.verticalScroll(SizeKt.fillMaxSize(modifier, 1.0F), $receiver, true);
 
-            final CoreTextField2 scope = Alignment2.CenterHorizontally;
+            final CoreTextField2 scope = Alignment.Companion.getCenterHorizontally();
 
             final LayoutMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(
                     Arrangements.Top,
@@ -139,7 +143,7 @@ public abstract class StreaksComposables {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
             ComposeScope localMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = CursorUtil.materializeModifier(composer, scrollModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             defaultSpecs.defaultSpec.getClass();
             composer.startReusableNode();
 
@@ -158,7 +162,7 @@ public abstract class StreaksComposables {
             Preconditions3.applyKeyHash(composer);
             ComposeRuntimeBridgeKt.updaterSet(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             content.invoke(composer, Integer.valueOf(6));
-            AffnIdUtils.spacer(composer, SizeModifiers.height(modifier, 32.0F));
+            AffnIdUtils.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 32.0F));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -253,7 +257,7 @@ public abstract class StreaksComposables {
 
             composer.r();
 
-            State streaksState = LazyFactory.collectAsState(streaksViewModel.streaksState, composer, 8);
+            State streaksState = SnapshotStateKt.collectAsState(streaksViewModel.streaksState, null, composer, 8, 1);
 
             Boolean bannerKey = showAffirmationBanner;
             // The effect is keyed on showAffirmationBanner alone. streaksViewModel is captured in
@@ -344,7 +348,7 @@ public abstract class StreaksComposables {
 
             Modifier.Companion modifier = Modifier.Companion;
 
-            AffnIdUtils.spacer(composer, SizeModifiers.height(modifier, (float)8));
+            AffnIdUtils.spacer(composer, ComposeLayoutBridgeKt.height(modifier, (float)8));
 
             // dirty >> 6 & 0xe moves showNavigationBar's slot (bits 7-9) into slot 0; for example
             // 256 >> 6 = 4. dirty & 0xe passes arrowVisible's slot unchanged.
@@ -358,7 +362,7 @@ public abstract class StreaksComposables {
 
                 // dirty >> 3 & 0x380 moves onArrowClick from bits 10-12 to bits 7-9, the
                 // third-argument slot; for example 2048 >> 3 = 256.
-                WeeklyReviewComposables.WeeklyReviewCard(startDate, endDate, onArrowClick, AnimationRunner3.padding(modifier, (float)16, 0.0F, 2), StreakColors.accentColor(showNavigationBar, composer), composer, dirty >> 3 & 0x380 | 0xc48);
+                WeeklyReviewComposables.WeeklyReviewCard(startDate, endDate, onArrowClick, ComposeLayoutBridgeKt.padding(modifier, (float)16, 0.0F, 2), StreakColors.accentColor(showNavigationBar, composer), composer, dirty >> 3 & 0x380 | 0xc48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1787142882);

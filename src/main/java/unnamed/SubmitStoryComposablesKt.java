@@ -92,7 +92,7 @@ public abstract class SubmitStoryComposablesKt {
         }
         dld.g(composerImpl, (Function2) syncEffect, title);
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier columnModifier = ckf.m(xa0.N0(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F), ckf.l(composerImpl), true);
+        Modifier columnModifier = ckf.m(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F), ckf.l(composerImpl), true);
         gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -120,14 +120,14 @@ public abstract class SubmitStoryComposablesKt {
         azc.d("Give it a Title",
                 null, s4h.f0(composerImpl).q, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 6, 0, 131066);
-        gr1.j(composerImpl, f7c.f(modifier, 8.0F));
+        gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifier, 8.0F));
         TextStyle bodyStyle = s4h.j0(composerImpl).k;
         TextHelper: {
         }
         azc.d("A meaningful title helps others connect with your story",
                 null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, bodyStyle, composerImpl, 6, 0, 131066);
-        gr1.j(composerImpl, f7c.f(modifier, 24.0F));
+        gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifier, 24.0F));
         hyc value = (hyc) fieldState.getValue();
         Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         gbb fieldShape = ibb.b(16.0F);
@@ -143,12 +143,12 @@ public abstract class SubmitStoryComposablesKt {
                 (Function1) onValueChange, fieldModifier, false, null, null,
                 FieldDefaults.titlePlaceholder, null, false, null, null, null, true, 0, 0,
                 fieldShape, null, composerImpl, 12583296, 12582912, 6160248);
-        gr1.j(composerImpl, f7c.f(modifier, 24.0F));
+        gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifier, 24.0F));
         TextStyle sectionStyle = s4h.j0(composerImpl).i;
         azc.d("Title Ideas:",
                 null, s4h.f0(composerImpl).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, sectionStyle, composerImpl, 6, 0, 131066);
-        gr1.j(composerImpl, f7c.f(modifier, 12.0F));
+        gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifier, 12.0F));
 
         // isGenerating takes priority over ideas. A non-empty list is not shown while generating,
         // and an empty list shows the fallback text only once generating is false.
@@ -170,7 +170,7 @@ public abstract class SubmitStoryComposablesKt {
             et2.s(rowKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowModifier, setModifier);
             ygg.a(null, 0L, null, composerImpl, 0, 7);
-            gr1.j(composerImpl, f7c.s(modifier, 8.0F));
+            gr1.j(composerImpl, ComposeLayoutBridgeKt.width(modifier, 8.0F));
             TextStyle loadingStyle = s4h.j0(composerImpl).l;
             azc.d("Finding title ideas for your story...",
                     null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -196,7 +196,7 @@ public abstract class SubmitStoryComposablesKt {
                 }
                 Function0 onIdeaClick = (Function0) onClick;
                 cm2 label = ComposableLambdaKt.rememberComposableLambda(-1549253991, true, new ComposeItemLambda(idea, 0, (byte) 0), composerImpl, 54);
-                Modifier chipModifier = xa0.R0(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                Modifier chipModifier = ComposeLayoutBridgeKt.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 mc2.g(onIdeaClick, label, chipModifier, false, null, null, null, null, null, null, composerImpl, 432, 4088);
             }
             composerImpl.endReplaceGroup();
@@ -235,7 +235,7 @@ public abstract class SubmitStoryComposablesKt {
         // body.
         if (composerImpl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = jof.a(ckf.m(xa0.N0(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F), ckf.l(composerImpl), true));
+            Modifier columnModifier = jof.a(ckf.m(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F), ckf.l(composerImpl), true));
             gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -257,7 +257,7 @@ public abstract class SubmitStoryComposablesKt {
             TextStyle headlineStyle = ((if8) composerImpl.consume(themeLocal)).b.e;
             azc.d("Almost There!", null, ((if8) composerImpl.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 6, 0, 131066);
-            gr1.j(composerImpl, f7c.f(modifier, 8.0F));
+            gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifier, 8.0F));
             TextStyle bodyStyle = ((if8) composerImpl.consume(themeLocal)).b.k;
             azc.d("We'll use this to notify you when your story is published", null,
                     ((if8) composerImpl.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -347,7 +347,7 @@ public abstract class SubmitStoryComposablesKt {
             composeImpl.r();
             String label = StringResources_androidKt.stringResource(R.string.memories_type_favorites, composeImpl, 0);
             float spacing = DimensionTokens.spacing;
-            Modifier widthModifier = f7c.s(resolvedModifier, 76.0F);
+            Modifier widthModifier = ComposeLayoutBridgeKt.width(resolvedModifier, 76.0F);
             boolean labelChanged = composeImpl.changed(label);
             Object semantics = composeImpl.rememberedValue();
             // The semantics lambda is rebuilt whenever label changes, so it always holds the
@@ -381,7 +381,7 @@ public abstract class SubmitStoryComposablesKt {
             uo3.Y(composeImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, materializedModifier, setModifier);
-            Modifier tileModifier = nab.i(yx6.m(f7c.n(baseModifier, 76.0F), ibb.a), favoriteMemoriesColors.backgroundColor, b83.d);
+            Modifier tileModifier = nab.i(yx6.m(ComposeLayoutBridgeKt.size(baseModifier, 76.0F), ibb.a), favoriteMemoriesColors.backgroundColor, b83.d);
             aab interactionSource = new aab(0);
             // (dirty & 0xe) == 4 holds only when h(state) was true above. The click lambda then
             // captures the new state.
@@ -408,7 +408,7 @@ public abstract class SubmitStoryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxModifier, setModifier);
             sr9 painter = mz8.H(R.drawable.ic_memories_favorite, composeImpl, 0);
             long iconColor = favoriteMemoriesColors.iconColor;
-            am6.b(painter, null, f7c.n(baseModifier, 45.0F), iconColor, composeImpl, 440, 0);
+            am6.b(painter, null, ComposeLayoutBridgeKt.size(baseModifier, 45.0F), iconColor, composeImpl, 440, 0);
             m3.t(composeImpl, true, baseModifier, 4.0F, composeImpl);
             Modifier labelModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             long labelColor = favoriteMemoriesColors.labelColor;
@@ -441,7 +441,7 @@ public abstract class SubmitStoryComposablesKt {
         if (composeImpl.shouldExecute(i != 0, i & 1)) {
 
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = xa0.R0(xa0.N0(ckf.m(SizeKt.fillMaxSize(modifier, 1.0F), ckf.l(composeImpl), true), 24.0F), 0.0F, 0.0F, 0.0F, 80.0F, 7);
+            Modifier columnModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ckf.m(SizeKt.fillMaxSize(modifier, 1.0F), ckf.l(composeImpl), true), 24.0F), 0.0F, 0.0F, 0.0F, 80.0F, 7);
             qg1 centerHorizontally = mk4.Q;
             gi2 columnPolicy = ei2.a(yx6.f, centerHorizontally, composeImpl, 54);
             int compositeKeyHash = Long.hashCode(composeImpl.getCompositeKeyHashCode());
@@ -476,7 +476,7 @@ public abstract class SubmitStoryComposablesKt {
                             bof.S(2000, 0, yj4.a, 2),
                             z2b.Reverse, 0L, 4),
                     "glow_alpha", composeImpl, 29112, 0);
-            Modifier glowModifier = f7c.n(modifier, 120.0F);
+            Modifier glowModifier = ComposeLayoutBridgeKt.size(modifier, 120.0F);
             iq1 brushCompanion = jq1.Companion;
             long glowStart = bh2.b(s4h.f0(composeImpl).a, ((Number) glowAlpha.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 14);
             glowColors[0] = new bh2(glowStart);
@@ -501,7 +501,7 @@ public abstract class SubmitStoryComposablesKt {
             et2.s(boxKeyHash, composeImpl, setKeyHash, composeImpl);
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxModifier, setModifier);
             sr9 painter = mz8.H(R.drawable.ic_m3_auto_stories, composeImpl, 0);
-            Modifier iconSize = f7c.n(modifier, 80.0F);
+            Modifier iconSize = ComposeLayoutBridgeKt.size(modifier, 80.0F);
             sg1 center = mk4.f;
             am6.b(painter, null, kp1.a.a(iconSize, center), s4h.f0(composeImpl).a,
                     composeImpl, 56, 0);
@@ -512,7 +512,7 @@ public abstract class SubmitStoryComposablesKt {
                     0L, null, new avc(3), 0L, 0, false, 0, 0, null,
                     headlineStyle, composeImpl, 6, 0, 130042);
 
-            gr1.j(composeImpl, f7c.f(modifier, 16.0F));
+            gr1.j(composeImpl, ComposeLayoutBridgeKt.height(modifier, 16.0F));
 
             TextStyle bodyStyle = s4h.j0(composeImpl).j;
             azc.d("Your story matters. This space is specifically for sharing how practicing gratitude - as a mindset, habit, or lifestyle - has positively impacted your life.", null,
@@ -520,15 +520,15 @@ public abstract class SubmitStoryComposablesKt {
                     new avc(3), 0L, 0, false, 0, 0, null,
                     bodyStyle, composeImpl, 6, 0, 130042);
 
-            gr1.j(composeImpl, f7c.f(modifier, 32.0F));
+            gr1.j(composeImpl, ComposeLayoutBridgeKt.height(modifier, 32.0F));
 
             FeatureRow(R.drawable.ic_m3_favorite, "Gratitude-Focused", "Share how gratitude helped you heal, cope, or grow.", composeImpl, 432);
 
-            gr1.j(composeImpl, f7c.f(modifier, 16.0F));
+            gr1.j(composeImpl, ComposeLayoutBridgeKt.height(modifier, 16.0F));
 
             FeatureRow(R.drawable.ic_m3_visibility, "Anonymous (Optional)", "Share only what you’re comfortable with.", composeImpl, 432);
 
-            gr1.j(composeImpl, f7c.f(modifier, 16.0F));
+            gr1.j(composeImpl, ComposeLayoutBridgeKt.height(modifier, 16.0F));
 
             FeatureRow(R.drawable.ic_m3_rounded_verified_user_24, "Safe & Reviewed",
                     "All submissions are reviewed to keep this space supportive and intentional.",
@@ -556,7 +556,7 @@ public abstract class SubmitStoryComposablesKt {
         if (composerimpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
 
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = xa0.N0(nab.i(yx6.m(SizeKt.fillMaxWidth(modifier, 1.0F), ibb.b(16.0F)),
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(nab.i(yx6.m(SizeKt.fillMaxWidth(modifier, 1.0F), ibb.b(16.0F)),
                     bh2.b(s4h.f0(composerimpl).r, 0.5F, 0.0F, 0.0F, 0.0F, 14),
                     b83.d), 16.0F);
 
@@ -592,8 +592,8 @@ public abstract class SubmitStoryComposablesKt {
             // dirty & 0xe forwards icon's flag as mz8.H's first-argument flag.
             sr9 painter = mz8.H(icon, composerimpl, dirty & 0xe);
             long iconColor = s4h.f0(composerimpl).a;
-            am6.b(painter, null, f7c.n(modifier, 32.0F), iconColor, composerimpl, 440, 0);
-            gr1.j(composerimpl, f7c.s(modifier, 16.0F));
+            am6.b(painter, null, ComposeLayoutBridgeKt.size(modifier, 32.0F), iconColor, composerimpl, 440, 0);
+            gr1.j(composerimpl, ComposeLayoutBridgeKt.width(modifier, 16.0F));
 
             gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerimpl, 0);
             int columnKeyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
@@ -617,7 +617,7 @@ public abstract class SubmitStoryComposablesKt {
                     null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle,
                     composerimpl, 6, 0, 131066);
-            gr1.j(composerimpl, f7c.f(modifier, 4.0F));
+            gr1.j(composerimpl, ComposeLayoutBridgeKt.height(modifier, 4.0F));
             TextStyle descriptionStyle = s4h.j0(composerimpl).k;
             azc.d(description, null, s4h.f0(composerimpl).s, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0,
@@ -722,7 +722,7 @@ public abstract class SubmitStoryComposablesKt {
                     // Cases 3 and 6 pass false as the seventh argument with a final mask of 249.
                     // That is 185 + 64, with bit 6 set. Cases 1, 2 and 4 pass a computed condition
                     // with 185.
-                    SubmitButtonKt.SubmitButton(null, "Continue", f7c.f(SizeKt.fillMaxWidth(baseModifier, 1.0F), 56.0F), null, null, null, false, null, onContinue, composerImp, 432, 249);
+                    SubmitButtonKt.SubmitButton(null, "Continue", ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 56.0F), null, null, null, false, null, onContinue, composerImp, 432, 249);
                     SubmitButtonKt.TextButton(null, "Skip for now", sn3.e(baseModifier, 8.0F, composerImp, baseModifier, 1.0F), false, onSkip, composerImp, 432, 9);
                     composerImp.endReplaceGroup();
                     break;
@@ -948,7 +948,7 @@ public abstract class SubmitStoryComposablesKt {
             et2.s(columnKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnModifier, setModifier);
             ygg.a(null, 0L, null, composerImpl, 0, 7);
-            gr1.j(composerImpl, f7c.f(modifier, 24.0F));
+            gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifier, 24.0F));
             zi4 themeLocal = mf8.a;
             TextStyle titleStyle = ((if8) composerImpl.consume(themeLocal)).b.h;
             azc.d("Submitting your story...", null, ((if8) composerImpl.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 6, 0, 131066);
@@ -976,7 +976,7 @@ public abstract class SubmitStoryComposablesKt {
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
 
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier boxModifier = xa0.N0(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F);
+            Modifier boxModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F);
             zf8 boxPolicy = fp1.c(mk4.f, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1032,21 +1032,21 @@ public abstract class SubmitStoryComposablesKt {
             ag0 anim = (ag0) rememberedValue;
             dld.g(composerImpl, new AnimationEffect(7, anim, null), Unit.INSTANCE);
 
-            am6.b(mz8.H(R.drawable.ic_m3_check_circle, composerImpl, 0), null, s4h.k0(f7c.n(modifier, 120.0F), new ScaleLambda(anim, 4)), s4h.f0(composerImpl).a, composerImpl, 56, 0);
+            am6.b(mz8.H(R.drawable.ic_m3_check_circle, composerImpl, 0), null, s4h.k0(ComposeLayoutBridgeKt.size(modifier, 120.0F), new ScaleLambda(anim, 4)), s4h.f0(composerImpl).a, composerImpl, 56, 0);
 
-            gr1.j(composerImpl, f7c.f(modifier, 32.0F));
+            gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifier, 32.0F));
 
             TextStyle headlineStyle = s4h.j0(composerImpl).d;
             azc.d("Thank You!"
                     , null, s4h.f0(composerImpl).q, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 6, 0, 130042);
 
-            gr1.j(composerImpl, f7c.f(modifier, 16.0F));
+            gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifier, 16.0F));
 
             TextStyle bodyStyle = s4h.j0(composerImpl).j;
             azc.d("Your story has been submitted successfully. We'll review it and reach out to you via email soon."
                     , null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 6, 0, 130042);
 
-            gr1.j(composerImpl, f7c.f(modifier, 32.0F));
+            gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifier, 32.0F));
 
             TextStyle noteStyle = s4h.j0(composerImpl).k;
             azc.d("Your courage in sharing can light the way for others on their journey. 💜"
@@ -1077,7 +1077,7 @@ public abstract class SubmitStoryComposablesKt {
         // card below shares this one launcher.
         zb8 pickerLauncher = tcg.g(new i8(2), new ImagePickerCallback(onImagesChange, images), composerImp);
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier columnModifier = ckf.m(xa0.N0(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F), ckf.l(composerImp), true);
+        Modifier columnModifier = ckf.m(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F), ckf.l(composerImp), true);
 
         gi2 columnPolicy = ei2.a(yx6.d, mk4.P, composerImp, 0);
         int compositeKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
@@ -1103,7 +1103,7 @@ public abstract class SubmitStoryComposablesKt {
         TextStyle headlineStyle = ((if8) composerImp.consume(themeLocal)).b.e;
         azc.d("Add Images (Optional)", null, ((if8) composerImp.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerImp, 6, 0, 131066);
 
-        gr1.j(composerImp, f7c.f(modifier, 8.0F));
+        gr1.j(composerImp, ComposeLayoutBridgeKt.height(modifier, 8.0F));
 
         TextStyle bodyStyle = ((if8) composerImp.consume(themeLocal)).b.k;
         azc.d("Visual elements can make your story more engaging. You can add up to 3 images.", null, ((if8) composerImp.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImp, 6, 0, 131066);
@@ -1160,7 +1160,7 @@ public abstract class SubmitStoryComposablesKt {
                 // that position in images.
                 ImageSlotLambda lambda = new ImageSlotLambda(onImagesChange, images, slot, 5);
                 sg1 topEnd = mk4.d;
-                pn0.g(lambda, f7c.n(nab.i(xa0.N0(kp1.a.a(modifier, topEnd), 4.0F),
+                pn0.g(lambda, ComposeLayoutBridgeKt.size(nab.i(ComposeLayoutBridgeKt.padding(kp1.a.a(modifier, topEnd), 4.0F),
                         bh2.b(((if8) composerImp.consume(mf8.a)).a.p, 0.9F, 0.0F, 0.0F, 0.0F, 14), ibb.a), 24.0F), false, null, null,
                         FieldDefaults.removeImageIcon, composerImp, 1572864, 60);
                 composerImp.endReplaceGroup();

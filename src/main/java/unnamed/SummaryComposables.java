@@ -17,6 +17,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable pieces for a summary card. Each composable builds a dirty mask from the caller's
@@ -112,18 +116,18 @@ public abstract class SummaryComposables {
                 | (composerImpl.changed(isExpanded) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             float f2 = smallSpacing;
-            Modifier.Companion modifierEmpty = ModifierEmpty.instance;
-            Modifier m = isExpanded ? SizeModifiers.height(modifierEmpty, f2) : SizeModifiers.minHeight(modifierEmpty, f2, 0.0F, 2);
+            Modifier.Companion modifierEmpty = Modifier.Companion;
+            Modifier m = isExpanded ? ComposeLayoutBridgeKt.height(modifierEmpty, f2) : SizeModifiers.minHeight(modifierEmpty, f2, 0.0F, 2);
             CornerRadiusDp cornerRadiusDp = Colors.circleShape;
-            Modifier clip = CoroutineBuilders2.clip(m, cornerRadiusDp);
+            Modifier clip = ClipKt.clip(m, cornerRadiusDp);
             long withAlpha = BrushColor.withAlpha(color, 0.12F, 0.0F, 0.0F, 0.0F, 14);
             ShapeSpec shape = ColorTokens.roundedShape;
-            Modifier m2 = AnimationRunner3.paddingHorizontal(BackgroundModifiers.background(clip, withAlpha, shape), 8.0F, 0.0F, 2);
+            Modifier m2 = ComposeLayoutBridgeKt.padding(BackgroundModifiers.background(clip, withAlpha, shape), 8.0F, 0.0F, 2);
             Matrix2 matrix2 = Alignment2.rowAlignment;
             IconState rememberCompositionContext = MemoizedProvider.remember(CoroutineBuilders2.boxPolicy, matrix2, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materialize(composerImpl, m2);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, m2);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -141,8 +145,8 @@ public abstract class SummaryComposables {
             // before the text.
             if (bold) {
                 composerImpl.startReplaceGroup(1389846526);
-                BoxLayouts.divider(BackgroundModifiers.background(CoroutineBuilders2.clip(SizeModifiers.sized(modifierEmpty, 5.0F), cornerRadiusDp), color, shape), composerImpl, 0);
-                BoxLayouts.divider(SizeModifiers.width(modifierEmpty, 5.0F), composerImpl, 6);
+                BoxLayouts.divider(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.sized(modifierEmpty, 5.0F), cornerRadiusDp), color, shape), composerImpl, 0);
+                BoxLayouts.divider(ComposeLayoutBridgeKt.width(modifierEmpty, 5.0F), composerImpl, 6);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1390081971);
@@ -273,7 +277,7 @@ public abstract class SummaryComposables {
             RowPrefix m = ResultUtils.columnPolicy(expanded ? CoroutineBuilders2.arrangementSpaced : CoroutineBuilders2.arrangementCompact, Alignment2.flowAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materialize(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -296,17 +300,17 @@ public abstract class SummaryComposables {
             // !largeFont is true whenever the card is not expanded, so the label then always gets
             // a fixed height.
             ExpiryLabel(summaryState.expiry, summaryState.expiryBold, summaryState.containerColor, !largeFont, composerImpl, 0);
-            Modifier.Companion modifierEmpty = ModifierEmpty.instance;
-            Modifier sized = AnimationRunner3.paddingDp(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            Modifier.Companion modifierEmpty = Modifier.Companion;
+            Modifier sized = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
             float f3 = mediumSpacing;
             // The title box has a fixed height of mediumSpacing (20) only when expanded with
             // normal font; otherwise 20 is a minimum. It has 10 of top padding in both cases.
-            Modifier titleModifier = sized.then(expanded && !largeFont ? SizeModifiers.height(modifierEmpty, f3) : SizeModifiers.minHeight(modifierEmpty, f3, 0.0F, 2));
+            Modifier titleModifier = sized.then(expanded && !largeFont ? ComposeLayoutBridgeKt.height(modifierEmpty, f3) : SizeModifiers.minHeight(modifierEmpty, f3, 0.0F, 2));
             VerticalAlignment3 contentAlignment = Alignment2.contentAlignment;
             MeasurePolicy titlePolicy = BoxLayouts.boxMeasure(contentAlignment, false);
             int titleHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized2 = CursorUtil.materialize(composerImpl, titleModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, titleModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -339,7 +343,7 @@ public abstract class SummaryComposables {
             composerImpl.endNode();
             if (str2 != null) {
                 composerImpl.startReplaceGroup(2145824218);
-                Modifier subtitleModifier = AnimationRunner3.paddingDp(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                Modifier subtitleModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 TextStyle subtitleStyle = CoroutineLauncher.currentTypography(composerImpl).subtitleStyle;
                 // Tinted with 75% alpha of containerColor.
                 TextComposables.textLabel(str2, subtitleModifier, BrushColor.withAlpha(summaryState.containerColor, 0.75F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2,
@@ -351,11 +355,11 @@ public abstract class SummaryComposables {
             }
             if (showStatus != 0) {
                 composerImpl.startReplaceGroup(2146234007);
-                Modifier padded = SizeModifiers.height(AnimationRunner3.paddingDp(SizeModifiers.fillWidth(modifierEmpty, 1.0F), 0.0F, str2 != null ? 10.0F : 6.0F, 0.0F, 0.0F, 13), edgeSpacing);
+                Modifier padded = ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), 0.0F, str2 != null ? 10.0F : 6.0F, 0.0F, 0.0F, 13), edgeSpacing);
                 MeasurePolicy statusPolicy = BoxLayouts.boxMeasure(contentAlignment, false);
                 int statusHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap statusLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier statusMaterialized = CursorUtil.materialize(composerImpl, padded);
+                Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -373,11 +377,11 @@ public abstract class SummaryComposables {
                 composerImpl.startReplaceGroup(2146687599);
                 composerImpl.endReplaceGroup();
             }
-            Modifier padded2 = AnimationRunner3.paddingDp(modifierEmpty, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy actionPolicy = BoxLayouts.boxMeasure(Alignment2.bottom, false);
+            Modifier padded2 = ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy actionPolicy = BoxLayouts.boxMeasure(Alignment.Companion.getBottom(), false);
             int actionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap actionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized3 = CursorUtil.materialize(composerImpl, padded2);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, padded2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -484,8 +488,8 @@ public abstract class SummaryComposables {
                 IconState rememberCompositionContext = MemoizedProvider.remember(CoroutineBuilders2.boxPolicy, matrix2, composerImpl, 48);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
-                Modifier.Companion modifierEmpty = ModifierEmpty.instance;
-                Modifier materialized = CursorUtil.materialize(composerImpl, modifierEmpty);
+                Modifier.Companion modifierEmpty = Modifier.Companion;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierEmpty);
                 DefaultSpecs.defaultSpec.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -509,7 +513,7 @@ public abstract class SummaryComposables {
                 }
                 ResultProvider3 objectRef2 = (ResultProvider3) fraction;
                 // The bar is bannerWidth (156) wide and 6 tall.
-                Modifier barModifier = SizeModifiers.height(SizeModifiers.width(modifierEmpty, bannerWidth), 6.0F);
+                Modifier barModifier = ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(modifierEmpty, bannerWidth), 6.0F);
                 Object drawLambda = composerImpl.rememberedValue();
                 // Captures nothing, so it is built only when M() gives EMPTY and is not rebuilt on
                 // later changes.
@@ -523,7 +527,7 @@ public abstract class SummaryComposables {
                 ProgressState progressState = (ProgressState) progressInfo2;
                 if (progressState.isShowCount()) {
                     composerImpl.startReplaceGroup(279975196);
-                    Modifier paddingDp = AnimationRunner3.paddingDp(modifierEmpty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier paddingDp = ComposeLayoutBridgeKt.padding(modifierEmpty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     // Count text such as "3/10" from getCompleted() and getTotal(), with 8 of
                     // start padding.
                     String str2 = progressState.getCompleted() + "/" + progressState.getTotal();
@@ -572,7 +576,7 @@ public abstract class SummaryComposables {
             MeasurePolicy rememberBoxMeasurePolicy = BoxLayouts.boxMeasure(verticalAlignment3, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materialize(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -594,7 +598,7 @@ public abstract class SummaryComposables {
             ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, materialized, compositionKey4);
             // Compact gives 10 of vertical padding and size 96; otherwise 14 and 132.
             float f = compact ? 10.0F : 14.0F;
-            Modifier.Companion modifierEmpty = ModifierEmpty.instance;
+            Modifier.Companion modifierEmpty = Modifier.Companion;
             Modifier sized = SizeModifiers.sized(ListUtils.paddingVertical(modifierEmpty, f, 0.0F, 2), compact ? 96.0F : 132.0F);
             // Ordinal 0 reads titleColor, 1 subtitleColorKey and 2 bodyColor. Any other ordinal
             // reaches Crash.fail() and returns before the restart block is set.
@@ -623,11 +627,11 @@ public abstract class SummaryComposables {
                 collectAsState = StateCollectors.collectAsState(AppPreferences.titleColor(), composerImpl);
                 composerImpl.endReplaceGroup();
             }
-            Modifier m = BackgroundModifiers.background(CoroutineBuilders2.clip(sized, collectAsState), BrushColor.withAlpha(color, 0.1F, 0.0F, 0.0F, 0.0F, 14), ColorTokens.roundedShape);
+            Modifier m = BackgroundModifiers.background(ClipKt.clip(sized, collectAsState), BrushColor.withAlpha(color, 0.1F, 0.0F, 0.0F, 0.0F, 14), ColorTokens.roundedShape);
             MeasurePolicy innerPolicy = BoxLayouts.boxMeasure(verticalAlignment3, false);
             int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized2 = CursorUtil.materialize(composerImpl, m);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, m);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -642,7 +646,7 @@ public abstract class SummaryComposables {
             if (label != null && !StringsKt.isBlank(label)) {
                 composerImpl.startReplaceGroup(-1643509903);
                 // dirty & 0xe passes the label slot through as labelText's first-parameter slot.
-                CoroutineBuilders2.labelText(label, SizeModifiers.fillSize(modifierEmpty, 1.0F), null, false, Alignment2.textAlignment, null, composerImpl, dirty & 0xe | 0x6db0, 96);
+                CoroutineBuilders2.labelText(label, SizeKt.fillMaxSize(modifierEmpty, 1.0F), null, false, Alignment2.textAlignment, null, composerImpl, dirty & 0xe | 0x6db0, 96);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1643244233);

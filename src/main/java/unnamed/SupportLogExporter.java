@@ -10,6 +10,7 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
+import kotlin.io.CloseableKt;
 
 public final class SupportLogExporter {
     public final Context context;
@@ -62,13 +63,13 @@ public final class SupportLogExporter {
                     } catch (Throwable th) {
                         // Closes the reader with the failure attached and then rethrows. The outer
                         // catch turns the failure into a null result.
-                        CloseableUtils.closeFinally(bufferedReader, th);
+                        CloseableKt.closeFinally(bufferedReader, th);
                         throw th;
                     }
                     bufferedReader.close();
                 }
             } catch (Throwable th2) {
-                CloseableUtils.closeFinally(bufferedWriter, th2);
+                CloseableKt.closeFinally(bufferedWriter, th2);
                 throw th2;
             }
             bufferedWriter.close();

@@ -13,6 +13,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class SurveyComposables {
 
@@ -203,8 +205,8 @@ public abstract class SurveyComposables {
         // 18 is 2+16: both slots are unchanged.
         if (composeRuntime.shouldExecute(dirty & 1, (dirty & 91) != 18)) {
             Modifier.Companion modifierEmpty = Modifier.Companion;
-            Modifier paddedModifier = AnimationRunner3.offsetBy(AnimationRunner3.applyPadding(SizeModifiers.fillMaxWidth(modifierEmpty, 1.0f), paddingValuesSpec), 24.0f);
-            RowLayoutState rowPolicy = LayoutPolicies.rowPolicy(CoroutineBuilders2.TOP, Alignment2.CENTER, composeRuntime, 54);
+            Modifier paddedModifier = AnimationRunner3.offsetBy(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), paddingValuesSpec), 24.0f);
+            RowLayoutState rowPolicy = LayoutPolicies.rowPolicy(CoroutineBuilders2.TOP, Alignment.Companion.getCenter(), composeRuntime, 54);
             int keyHash = Long.hashCode(composeRuntime.compoundKeyHash);
             ComposeScope localMap = composeRuntime.currentLocalMap();
             Modifier nodeModifier = CursorUtil.withModifier(composeRuntime, paddedModifier);
@@ -223,10 +225,10 @@ public abstract class SurveyComposables {
             Preconditions3.endNode(composeRuntime);
             Preconditions3.set(composeRuntime, ComposeTokens.SetModifier, nodeModifier);
             TextComponents.text("Survey not available", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composeRuntime.consume(FrameDefaults.LocalFrameStyle)).typography.bodyMedium, composeRuntime, 6, 0, 131070);
-            LayoutComponents.Spacer(composeRuntime, SizeModifiers.height(modifierEmpty, 8.0f));
+            LayoutComponents.Spacer(composeRuntime, ComposeLayoutBridgeKt.height(modifierEmpty, 8.0f));
             TextStyle textStyle2 = ((Theme) composeRuntime.consume(FrameDefaults.LocalFrameStyle)).typography.bodySmall;
             TextComponents.text("Please try again later.", null, ((Theme) composeRuntime.consume(FrameDefaults.LocalFrameStyle)).colors.textSize, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composeRuntime, 6, 0, 131066);
-            LayoutComponents.Spacer(composeRuntime, SizeModifiers.height(modifierEmpty, 16.0f));
+            LayoutComponents.Spacer(composeRuntime, ComposeLayoutBridgeKt.height(modifierEmpty, 16.0f));
             // Shifting right by 3 moves onAction's slot into the first slot of the button call.
             Preconditions3.Button(onAction, null, false, null, null, null, null, null, LinearScrollCalculator.LINEAR_EXTENT, composeRuntime, dirty >> 3 & 14 | 0x30000000, 510);
             composeRuntime.finishNode(true);

@@ -50,7 +50,7 @@ public final class SurveyDefinitionContent implements oo5 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // 16 is the padding around the column, and 12 is the spacing between its
                     // children.
-                    Modifier paddedModifier = xa0.N0(modifierCompanion, 16.0f);
+                    Modifier paddedModifier = ComposeLayoutBridgeKt.padding(modifierCompanion, 16.0f);
                     gi2 columnPolicy = ei2.a(new vr0(12.0f, true, new sv1(14)), mk4.P, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -45,6 +45,10 @@ import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.io.CloseableKt;
 
 /**
  * One coroutine body class shared by thirty separate suspend blocks. variant picks the block in
@@ -415,7 +419,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                         redeemCorporateCodeDeeplinkBottomSheet.x0(giftRedeemHost.s(), null);
                         redeemCorporateCodeDeeplinkBottomSheet.listener = giftRedeemHost;
                         redeemCorporateCodeDeeplinkBottomSheet.u0(false);
-                        CoroutineBuilders.launch(UiExtensions.lifecycleScope(giftRedeemHost), null, null, new GiftRedeemTask(2, null), 3);
+                        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(giftRedeemHost), null, null, new GiftRedeemTask(2, null), 3, null);
                     }
                     return UnitMarker.INSTANCE;
                 case 13:
@@ -441,7 +445,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     selectedChallengeId.getClass();
                     // The selected id is set before the refresh is launched with the same id.
                     selectedChallengeId.updateState(null, str2);
-                    CoroutineBuilders.launch(ObjectUtils.viewModelScope(challengesV2ViewModel), null, null, new ChallengeRefresh(challengesV2ViewModel, str2, null, 26), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(challengesV2ViewModel), null, null, new ChallengeRefresh(challengesV2ViewModel, str2, null, 26), 3, null);
                     return UnitMarker.INSTANCE;
                 case 16:
                     ResultKt.throwOnFailure(obj);
@@ -495,7 +499,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                     // previous job for each stored job.
                     JobHandle previousJob = (JobHandle) stateCollector.jobRef.getAndSet(null);
                     AtomicReference jobRef = stateCollector.jobRef;
-                    LaunchedJob launchedJob = CoroutineBuilders.launch(collectScope, null, null, new CollectTask(previousJob, stateCollector, null, 10), 3);
+                    LaunchedJob launchedJob = BuildersKt.launch$default(collectScope, null, null, new CollectTask(previousJob, stateCollector, null, 10), 3, null);
                     // Publish the new job unless another one was stored in the meantime.
                     while (true) {
                         if (jobRef.compareAndSet(null, launchedJob)) {
@@ -538,19 +542,19 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                                         pageError = e;
                                         throw e;
                                     } finally {
-                                        AutoCloseables.closeFinally(page, pageError);
+                                        CloseableKt.closeFinally(page, pageError);
                                     }
                                 } catch (Throwable e) {
                                     rendererError = e;
                                     throw e;
                                 } finally {
-                                    AutoCloseables.closeFinally(renderer, rendererError);
+                                    CloseableKt.closeFinally(renderer, rendererError);
                                 }
                             } catch (Throwable e) {
                                 descriptorError = e;
                                 throw e;
                             } finally {
-                                CloseUtils.closeFinally(descriptor, descriptorError);
+                                CloseableKt.closeFinally(descriptor, descriptorError);
                             }
                         } catch (Throwable e) {
                             // Any failure while opening or measuring is kept as a value and
@@ -651,7 +655,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda2 implements Tw
                             outputStream.write(bytes);
                         } catch (Throwable writeError) {
                             try {
-                                CloseUtils.closeFinally(outputStream, writeError);
+                                CloseableKt.closeFinally(outputStream, writeError);
                                 throw writeError;
                             } catch (Exception e) {
                                 contentResolver.delete(insertedUri, null, null);

@@ -31,6 +31,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.io.CloseableKt;
 
 /**
  * One class holding several two-argument suspend lambdas. `label` picks which body runs, and
@@ -234,7 +237,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                     // 15], 20 becomes 15 and 3 becomes 5, while 12 stays 12.
                     if (!list.contains(new Integer(value))) {
                         snapshotMutableIntState.setValue(
-                                CoroutineBuilders.coerceIn(snapshotMutableIntState.getValue(), ((Number) CollectionsKt.first(list)).intValue(), ((Number) CollectionsKt.last(list)).intValue()));
+                                RangesKt.coerceIn(snapshotMutableIntState.getValue(), ((Number) CollectionsKt.first(list)).intValue(), ((Number) CollectionsKt.last(list)).intValue()));
                     }
                     return UnitMarker.INSTANCE;
                 case 1:
@@ -300,10 +303,10 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                     // Both start-up jobs are launched in the given scope without waiting, so
                     // neither waits for the other and this body does not wait for either.
                     ViewEntryStartupJob viewEntryStartupJob = new ViewEntryStartupJob(viewEntryActivity, null, 0);
-                    CoroutineBuilders.launch(coroutineScope, null, null, viewEntryStartupJob, 3);
+                    BuildersKt.launch$default(coroutineScope, null, null, viewEntryStartupJob, 3, null);
 
                     ViewEntryStartupJob viewEntryStartupJob2 = new ViewEntryStartupJob(viewEntryActivity, null, 1);
-                    CoroutineBuilders.launch(coroutineScope, null, null, viewEntryStartupJob2, 3);
+                    BuildersKt.launch$default(coroutineScope, null, null, viewEntryStartupJob2, 3, null);
 
                     return UnitMarker.INSTANCE;
                 case 7:
@@ -421,7 +424,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                         try {
                             throw th;
                         } finally {
-                            CloseUtils.closeFinally(fileInputStream, th);
+                            CloseableKt.closeFinally(fileInputStream, th);
                         }
                     }
                     fileInputStream.close();
@@ -438,12 +441,12 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                     if (OffsetUtils.getX(offset) != ((float) 0)) {
                         AnimationHolder animationHolder2 = animationHolder;
                         SuspendCallback suspendCallback = new SuspendCallback(animationHolder2, offset, null, 2);
-                        CoroutineBuilders.launch(coroutineScope2, null, null, suspendCallback, 3);
+                        BuildersKt.launch$default(coroutineScope2, null, null, suspendCallback, 3, null);
                     }
                     if (OffsetUtils.getY(offset) != ((float) 0)) {
                         AnimationHolder animationHolder3 = animationHolder;
                         SuspendCallback suspendCallback2 = new SuspendCallback(animationHolder3, offset, null, 3);
-                        CoroutineBuilders.launch(coroutineScope2, null, null, suspendCallback2, 3);
+                        BuildersKt.launch$default(coroutineScope2, null, null, suspendCallback2, 3, null);
                     }
                     return UnitMarker.INSTANCE;
                 case 15:

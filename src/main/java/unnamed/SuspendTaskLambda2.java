@@ -63,6 +63,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One class serving thirty two-parameter suspend lambdas, chosen by variant 0–29. receiver,
@@ -182,8 +183,8 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
         StateSink sink = (StateSink) this.extra;
         CollectorTask firstTask = new CollectorTask(source, sink, null, 1);
         StartMode startMode = StartMode.UNDISPATCHED;
-        CoroutineBuilders.launch(scope, null, startMode, firstTask, 1);
-        return CoroutineBuilders.launch(scope, null, startMode, new CollectorTask(source, sink, null, 2), 1);
+        BuildersKt.launch$default(scope, null, startMode, firstTask, 1, null);
+        return BuildersKt.launch$default(scope, null, startMode, new CollectorTask(source, sink, null, 2), 1, null);
     }
 
     /**
@@ -230,7 +231,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
         NewsletterRepository newsletterRepository = model.newsletterRepository;
         SubscribeToNewsletterRequestBody body = new SubscribeToNewsletterRequestBody(userName, (String) this.extra, (String) this.argument);
         newsletterRepository.getClass();
-        CoroutineBuilders.launch(newsletterRepository.scope, newsletterRepository.dispatcher, null, new SubscribeNewsletterSuspendLambda(newsletterRepository, body, null, 1), 2);
+        BuildersKt.launch$default(newsletterRepository.scope, newsletterRepository.dispatcher, null, new SubscribeNewsletterSuspendLambda(newsletterRepository, body, null, 1), 2, null);
         return Unit.INSTANCE;
     }
 
@@ -582,12 +583,12 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                                 try {
                                     CommonOps.copyTo(input, output, 8192);
                                 } catch (Throwable th) {
-                                    CloseUtils.closeFinally(output, th);
+                                    CloseableKt.closeFinally(output, th);
                                     throw th;
                                 }
                                 output.close();
                             } catch (Throwable th) {
-                                CloseUtils.closeFinally(input, th);
+                                CloseableKt.closeFinally(input, th);
                                 throw th;
                             }
                             input.close();
@@ -925,7 +926,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                         DriveSection section = new DriveSection(service, 15);
                         new DriveDownloadRequest(section, fileId).downloadTo(fileOutputStream);
                     } catch (Throwable th) {
-                        CloseUtils.closeFinally(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
                     fileOutputStream.close();
@@ -1138,7 +1139,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                                 try {
                                     bytes = CommonOps.readBytes(input);
                                 } catch (Throwable th) {
-                                    CloseUtils.closeFinally(input, th);
+                                    CloseableKt.closeFinally(input, th);
                                     throw th;
                                 }
                                 input.close();
@@ -1189,7 +1190,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements BinaryFuncti
                                         // Saved as JPEG at quality 80, one file per image number.
                                         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, output);
                                     } catch (Throwable th) {
-                                        CloseUtils.closeFinally(output, th);
+                                        CloseableKt.closeFinally(output, th);
                                         throw th;
                                     }
                                     output.close();

@@ -32,6 +32,10 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.math.MathKt;
 
 /**
  * A single callback whose behaviour is chosen by caseId. The meaning of the three captured slots
@@ -193,7 +197,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 placementContext.isInScope = true;
                 // Horizontal drags move only x and vertical drags only y. An offset of 30 in RTL
                 // horizontal places at x -30.
-                PlacementContext.placeAt(placementContext, placeable, ContextUtils.roundToInt(dragOrientation == LayoutOrientation.Horizontal ? direction * offset : 0.0f), ContextUtils.roundToInt(dragNode.orientation == LayoutOrientation.Vertical ? offset : 0.0f));
+                PlacementContext.placeAt(placementContext, placeable, MathKt.roundToInt(dragOrientation == LayoutOrientation.Horizontal ? direction * offset : 0.0f), MathKt.roundToInt(dragNode.orientation == LayoutOrientation.Vertical ? offset : 0.0f));
                 placementContext.isInScope = false;
                 return UnitMarker.INSTANCE;
             case 6:
@@ -552,7 +556,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                             // Control points sit a third of the segment width along each end
                             // tangent. Their y is clamped into the plot band, so the curve never
                             // leaves the chart area.
-                            linePath.cubicTo(xs[k] + third, CoroutineBuilders.coerceIn(tangent[k] * width / 3.0f + ys[k], min, max), xs[next] - third, CoroutineBuilders.coerceIn(ys[next] - tangent[next] * width / 3.0f, min, max), xs[next], ys[next]);
+                            linePath.cubicTo(xs[k] + third, RangesKt.coerceIn(tangent[k] * width / 3.0f + ys[k], min, max), xs[next] - third, RangesKt.coerceIn(ys[next] - tangent[next] * width / 3.0f, min, max), xs[next], ys[next]);
                         }
                         PathBuilder areaPath = PathFactory.createPath();
                         // The fill reuses the curve, then drops to bottom at the last x, returns
@@ -844,7 +848,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 remoteConfigInspectorViewModel.getClass();
                 // The view model update is launched and the state is cleared at once, without
                 // waiting for the coroutine.
-                CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(remoteConfigInspectorViewModel), null, null, new SuspendTaskContinuation(remoteConfigInspectorViewModel, key, newValue, null, 5), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(remoteConfigInspectorViewModel), null, null, new SuspendTaskContinuation(remoteConfigInspectorViewModel, key, newValue, null, 5), 3, null);
                 mutableState5.setValue(null);
                 return UnitMarker.INSTANCE;
             case 23:
@@ -905,7 +909,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                         }
                     }
                 }
-                CoroutineBuilders.launch(scopeOwner, null, null, new TimedWaitCoroutine(jobHolder, null, 1), 3);
+                BuildersKt.launch$default(scopeOwner, null, null, new TimedWaitCoroutine(jobHolder, null, 1), 3, null);
                 return UnitMarker.INSTANCE;
             }
             case 27:
@@ -913,7 +917,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 Context context3 = (Context) this.captured1;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.captured2;
                 Uri uri = (Uri) obj;
-                CoroutineBuilders.launch(coroutineScope2, null, null, new SuspendTaskContinuation(uri, context3, settingsViewModel, null, 18), 3);
+                BuildersKt.launch$default(coroutineScope2, null, null, new SuspendTaskContinuation(uri, context3, settingsViewModel, null, 18), 3, null);
                 return UnitMarker.INSTANCE;
             case 28:
                 CoroutineScope coroutineScope22 = (CoroutineScope) this.captured0;
@@ -922,7 +926,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 YearMonth yearMonth = (YearMonth) obj;
                 // The state is set to false before the month change is launched.
                 mutableState7.setValue(Boolean.FALSE);
-                CoroutineBuilders.launch(coroutineScope22, null, null, new MonthShiftSuspendLambda(calendarLayoutHelper, yearMonth, null, 2), 3);
+                BuildersKt.launch$default(coroutineScope22, null, null, new MonthShiftSuspendLambda(calendarLayoutHelper, yearMonth, null, 2), 3, null);
                 return UnitMarker.INSTANCE;
             default:
                 CoroutineScope coroutineScope23 = (CoroutineScope) this.captured0;
@@ -939,7 +943,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 if (previousWidth != 0) {
                     int newWidth = (int) (sizeHolder.packedValue >> 32);
                     if (newWidth != 0 && newWidth != previousWidth) {
-                        CoroutineBuilders.launch(coroutineScope23, null, null, new CoroutineAction(calendarLayoutHelper2, null, 16), 3);
+                        BuildersKt.launch$default(coroutineScope23, null, null, new CoroutineAction(calendarLayoutHelper2, null, 16), 3, null);
                     }
                 }
                 return UnitMarker.INSTANCE;

@@ -40,6 +40,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import kotlin.io.CloseableKt;
+import kotlin.math.MathKt;
 
 /**
  * Runs one of several small callbacks picked by kind, using the two captured values first and
@@ -203,7 +205,7 @@ public final class SwitchLambda4 implements Callback6 {
                                     // The stream is closed with the failure attached, then the
                                     // error is rethrown. The outer catch turns it into a
                                     // FailureResult.
-                                    CloseUtils.closeFinally(byteArrayOutputStream, error);
+                                    CloseableKt.closeFinally(byteArrayOutputStream, error);
                                     throw error;
                                 }
                                 byteArrayOutputStream.close();
@@ -508,8 +510,8 @@ public final class SwitchLambda4 implements Callback6 {
                     final Offset5 canvasScope = drawScope.a;
                     final float startPadding = drawScope.d0(alignment2.getStart(drawScope.getLayoutDirection()));
                     final float endPadding = drawScope.d0(alignment2.getEnd(drawScope.getLayoutDirection()));
-                    final int roundedWidth = ContextUtils.roundToInt(width);
-                    final int availableWidth = ContextUtils.roundToInt(Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) - startPadding - endPadding);
+                    final int roundedWidth = MathKt.roundToInt(width);
+                    final int availableWidth = MathKt.roundToInt(Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) - startPadding - endPadding);
                     // Bias factor is 0 for left-to-right and 2 for right-to-left layouts
                     final float left = Math.round((1.0f + (drawScope.getLayoutDirection() != cn7.Ltr ? 1.0f : -1.0f))
                             * ((availableWidth - roundedWidth) / 2.0f)) + startPadding;

@@ -27,6 +27,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body holding up to four captured values and one boolean. kind picks which switch
@@ -464,13 +467,13 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                     if (composer.shouldExecute(skipBit, shouldRun)) {
                         // Column: full width, height wrapped to content, padded by 16 and 12.
                         Modifier columnModifier = PaddingModifiers.pad(
-                                HeightModifiers.wrap(SizeModifiers.fillWidth(modifierRoot, 1.0F)), 16.0F, 12.0F);
-                        HorizontalAlign horizontal = Alignments.centerHorizontally;
+                                HeightModifiers.wrap(SizeKt.fillMaxWidth(modifierRoot, 1.0F)), 16.0F, 12.0F);
+                        HorizontalAlign horizontal = Alignment.Companion.getCenterHorizontally();
                         ColumnPolicy columnPolicy = ColumnPolicies.create(LayoutKit.topArrangement, horizontal,
                                 composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         // Opens the column node. The setters that follow apply to it until the
                         // matching endGroup(true) at the end.
                         composer.startReusableNode();
@@ -493,18 +496,18 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                         UiHelpers.reconcileNode(composer);
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         UiHelpers.applySetter(composer, modifierSetter, materialized);
-                        HeaderRow.render(SizeModifiers.fillWidth(modifierRoot, 1.0F), 0.0F,
+                        HeaderRow.render(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.0F,
                                 ComposableLambdas.remember(-1694969247, new HeaderContent(1, dialog, style), composer),
                                 composer, 390);
                         // Row of buttons spaced 12 apart across the full width.
                         Modifier rowModifier = Spacers.spacedFillWidth(modifierRoot, 12.0F, composer, modifierRoot,
                                 1.0F);
                         RowPolicy rowPolicy = RowPolicies.create(
-                                new SpacedArrangement(12.0F, true, new SpacingRule(14)), Alignments.centerVertically,
+                                new SpacedArrangement(12.0F, true, new SpacingRule(14)), Alignment.Companion.getCenterVertically(),
                                 composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKey);
                         LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         // Opens the row node inside the column. It must be closed before the
                         // column.
                         composer.startReusableNode();
@@ -629,7 +632,7 @@ public final class SwitchedComposeLambda implements TwoArgLambda {
                         }
                         OneArgLambda onDone = (OneArgLambda) actionCached;
                         KeyboardActionSpec actions = new KeyboardActionSpec(onDone, null, 62);
-                        Modifier modifier = FocusModifiers.withFocus(SizeModifiers.fillWidth(modifierRoot, 1.0F),
+                        Modifier modifier = FocusModifiers.withFocus(SizeKt.fillMaxWidth(modifierRoot, 1.0F),
                                 focus);
                         // The setter lambda captures only fieldState, so a change in flag or
                         // onValueChange leaves the cached setter in place.

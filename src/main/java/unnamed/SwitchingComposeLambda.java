@@ -28,6 +28,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * A single Function2 that stands in for many small lambdas. switchId picks the branch run by
@@ -86,7 +91,7 @@ public final class SwitchingComposeLambda implements Function2 {
             RowLayoutState measurePolicy = IconKt.rowMeasurePolicy(CoroutineBuilders2.horizontalArrangement, Alignment2.verticalCenter, impl, 0);
             int id = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier modifier = CursorUtil.resolveModifier(impl, companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(impl, companion);
             ComposeUiNode.Companion.getClass();
             // Node emission order, used the same way in every branch that emits a node: startNode
             // first, then createNode on first insertion or useNode on recomposition, then the
@@ -322,10 +327,10 @@ public final class SwitchingComposeLambda implements Function2 {
             impl.updateRememberedValue(remembered);
           }
           Modifier modifier2 = ColorConverter.bindModifier(modifier, (Callback6)remembered);
-          MeasurePolicy measurePolicy = LayoutKt.thinDivider(Alignment2.topStart, true);
+          MeasurePolicy measurePolicy = LayoutKt.thinDivider(Alignment.Companion.getTopStart(), true);
           int id = Long.hashCode(impl.getCompositeKeyHashCode());
           CompositionLocalMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
-          Modifier resolvedModifier = CursorUtil.resolveModifier(impl, modifier2);
+          Modifier resolvedModifier = ComposedModifierKt.materializeModifier(impl, modifier2);
           ComposeUiNode.Companion.getClass();
           impl.startReusableNode();
           if (impl.getInserting()) {
@@ -398,9 +403,9 @@ public final class SwitchingComposeLambda implements Function2 {
         // Three steps in order: a coroutine on the view model's scope using the request's
         // collection id and mode, then navigateToBookmark with "Add", then the share coroutine on
         // the captured scope. The two coroutines run on different scopes.
-        CoroutineBuilders.launch(CoroutineBuilders2.getViewModelScope(viewModel), null, null, new CourseDownloadCoroutine2(quoteItem, viewModel, collectionId, mode, null, 3), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CourseDownloadCoroutine2(quoteItem, viewModel, collectionId, mode, null, 3), 3, null);
         viewModel.navigateToBookmark(quoteItem, "Add");
-        CoroutineBuilders.launch(scope, null, null, new ShareSuspendLambda(shareUseCase, context, removeConfirmation, null, 0), 3);
+        BuildersKt.launch$default(scope, null, null, new ShareSuspendLambda(shareUseCase, context, removeConfirmation, null, 0), 3, null);
         return rv;
       }
       case 14:
@@ -453,9 +458,9 @@ public final class SwitchingComposeLambda implements Function2 {
         DailyZenV2ViewModel dailyZenV2ViewModel = viewModel;
         // Mirrors branch 13 for DailyZenV2ViewModel. It uses coroutine variant 4 and shareQuote
         // instead of variant 3 and navigateToBookmark, and share variant 1 instead of 0.
-        CoroutineBuilders.launch(CoroutineBuilders2.getViewModelScope(viewModel), null, null, new CourseDownloadCoroutine2(quoteItem, dailyZenV2ViewModel, collectionId, mode, null, 4), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CourseDownloadCoroutine2(quoteItem, dailyZenV2ViewModel, collectionId, mode, null, 4), 3, null);
         dailyZenV2ViewModel.shareQuote(quoteItem, "Add");
-        CoroutineBuilders.launch(scope, null, null, new ShareSuspendLambda(shareUseCase, context, removeConfirmation, null, 1), 3);
+        BuildersKt.launch$default(scope, null, null, new ShareSuspendLambda(shareUseCase, context, removeConfirmation, null, 1), 3, null);
         return rv;
       }
       case 16:
@@ -469,11 +474,11 @@ public final class SwitchingComposeLambda implements Function2 {
         boolean dirty = (i.intValue() & 3) != 2;
         ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(dirty, i.intValue() & 1)) {
-          Modifier fillModifier = ModifierKt.fillWidth(companion, 1.0f);
+          Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0f);
           RowLayoutState columnPolicy = IconKt.rowMeasurePolicy(CoroutineBuilders2.horizontalArrangement, Alignment2.verticalCenter, impl, 0);
           int id = Long.hashCode(impl.getCompositeKeyHashCode());
           CompositionLocalMap cl = impl.getCurrentCompositionLocalMap();
-          Modifier modifier = CursorUtil.resolveModifier(impl, fillModifier);
+          Modifier modifier = ComposedModifierKt.materializeModifier(impl, fillModifier);
           ComposeUiNode.Companion.getClass();
           impl.startReusableNode();
           if (impl.getInserting()) {
@@ -492,11 +497,11 @@ public final class SwitchingComposeLambda implements Function2 {
           // Both slots present selects bothArrangement. Only header selects leadingArrangement.
           // Only content, or neither, selects trailingArrangement.
           ChildLayoutHelper arrangement = (header != null) && (content != null) ? CoroutineBuilders2.bothArrangement : header != null ? CoroutineBuilders2.leadingArrangement : CoroutineBuilders2.trailingArrangement;
-          Modifier innerMod = ModifierKt.fillWidth(companion, 1.0f);
+          Modifier innerMod = SizeKt.fillMaxWidth(companion, 1.0f);
           IconState rowPolicy = MemoizedProvider.remember(arrangement, Alignment2.rowAlignment, impl, 48);
           int outerId = Long.hashCode(impl.getCompositeKeyHashCode());
           CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
-          Modifier rm = CursorUtil.resolveModifier(impl, innerMod);
+          Modifier rm = ComposedModifierKt.materializeModifier(impl, innerMod);
           impl.startReusableNode();
           if (impl.getInserting()) {
             impl.createNode(cf);
@@ -620,7 +625,7 @@ public final class SwitchingComposeLambda implements Function2 {
           RowLayoutState columnPolicy = IconKt.rowMeasurePolicy(CoroutineBuilders2.horizontalArrangement, Alignment2.verticalCenter, impl, 0);
           int id = Long.hashCode(impl.getCompositeKeyHashCode());
           CompositionLocalMap cl = impl.getCurrentCompositionLocalMap();
-          Modifier modifier2 = CursorUtil.resolveModifier(impl, companion);
+          Modifier modifier2 = ComposedModifierKt.materializeModifier(impl, companion);
           ComposeUiNode.Companion.getClass();
           impl.startReusableNode();
           if (impl.getInserting()) {
@@ -685,8 +690,8 @@ public final class SwitchingComposeLambda implements Function2 {
         boolean dirty = (i.intValue() & 11) != 2 ? true : bl;
         ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(dirty, i.intValue() & 1)) {
-          Modifier paddedModifier = PaddingKt.padding(companion, 16.0f, 0.0f, 2);
-          Modifier modifier2 = ModifierKt.fillWidth(paddedModifier, 1.0f);
+          Modifier paddedModifier = ComposeLayoutBridgeKt.padding(companion, 16.0f, 0.0f, 2);
+          Modifier modifier2 = SizeKt.fillMaxWidth(paddedModifier, 1.0f);
           // The button label is "next" while the navigator reports another step, and the preview
           // title on the last step.
           int i4 = navManager.hasNext() ? R.string.prompts_next : R.string.importcsv_preview_btn_title;
@@ -753,10 +758,10 @@ public final class SwitchingComposeLambda implements Function2 {
         boolean dirty = (i.intValue() & 11) != 2;
         ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(dirty, i.intValue() & 1)) {
-          MeasurePolicy measurePolicy = LayoutKt.thinDivider(Alignment2.topStart, false);
+          MeasurePolicy measurePolicy = LayoutKt.thinDivider(Alignment.Companion.getTopStart(), false);
           int id = Long.hashCode(impl.getCompositeKeyHashCode());
           CompositionLocalMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
-          Modifier modifier2 = CursorUtil.resolveModifier(impl, companion);
+          Modifier modifier2 = ComposedModifierKt.materializeModifier(impl, companion);
           ComposeUiNode.Companion.getClass();
           impl.startReusableNode();
           if (impl.getInserting()) {

@@ -29,6 +29,8 @@ import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.math.MathKt;
 
 /**
  * Shared single-argument callback; {@code caseId} selects the behaviour and
@@ -67,7 +69,7 @@ public final class SwitchingFunction implements Callback6 {
                }
 
                // NaN becomes null and then 0, so a NaN supplier never reaches roundToInt.
-               int rounded = value != null ? ContextUtils.roundToInt(value.floatValue()) : 0;
+               int rounded = value != null ? MathKt.roundToInt(value.floatValue()) : 0;
                // The rounded value is packed into the high 32 bits and the low 32 bits stay zero.
                // For example, a rounded value of 4 gives 4L << 32 = 0x0000000400000000.
                return new ColorValue((long) rounded << 32);
@@ -507,10 +509,10 @@ public final class SwitchingFunction implements Callback6 {
                   // Only the first event is kept. A null or empty list clears pendingRestore, and
                   // the coroutine is launched in both branches.
                   fragment.pendingRestore = (DownloadEvent2) CollectionsKt.first(events);
-                  AnimationRunner3.lifecycleScope(fragment).launch(new LaunchCoroutine(fragment, null, 0));
+                  LifecycleOwnerKt.getLifecycleScope(fragment).launch(new LaunchCoroutine(fragment, null, 0));
                } else {
                   fragment.pendingRestore = null;
-                  AnimationRunner3.lifecycleScope(fragment).launch(new LaunchCoroutine(fragment, null, 0));
+                  LifecycleOwnerKt.getLifecycleScope(fragment).launch(new LaunchCoroutine(fragment, null, 0));
                }
 
                return unit;

@@ -46,6 +46,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.channels.Channel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.math.MathKt;
 
 /** Shared callback whose behaviour is chosen by {@code branch}. */
 public final class SwitchingLambda implements UnaryFunction {
@@ -429,7 +432,7 @@ public final class SwitchingLambda implements UnaryFunction {
                         if (completedDayCount == 11) {
                             Challenge11DaysViewModel vm = (Challenge11DaysViewModel) fragment.viewModelDelegate.getValue();
                             Date completionDate = new Date();
-                            CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(vm), null, null, new CompleteChallengeAction(vm, completionDate, null, 23), 3);
+                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), null, null, new CompleteChallengeAction(vm, completionDate, null, 23), 3, null);
                         }
                     }
                     return uf;
@@ -748,7 +751,7 @@ public final class SwitchingLambda implements UnaryFunction {
                         // whole number nearest to the pending amount.
                         if (Math.abs(dragController.pendingScroll) > 0.5f) {
                             float afterDelta = dragController.pendingScroll;
-                            int afterInt = ContextUtils.roundToInt(afterDelta);
+                            int afterInt = MathKt.roundToInt(afterDelta);
                             SubscriptionState result = ((SubscriptionState) ((ObservableState) dragController.itemsState).getValue()).findItem(afterInt, !dragController.isReversed);
                             // When there is a current item, the target must also be found relative
                             // to it; otherwise the result is dropped and the current selection is
@@ -809,7 +812,7 @@ public final class SwitchingLambda implements UnaryFunction {
                         // whole number nearest to the pending amount.
                         if (Math.abs(springSource.pendingScroll) > 0.5f) {
                             float afterDelta = springSource.pendingScroll;
-                            int afterInt = ContextUtils.roundToInt(afterDelta);
+                            int afterInt = MathKt.roundToInt(afterDelta);
                             ObservableState flow = (ObservableState) state;
                             ItemState result = ((ItemState) flow.getValue()).findItem(afterInt, !springSource.reversed);
                             // When there is a previous item, the target must also be found

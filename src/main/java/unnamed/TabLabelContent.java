@@ -45,7 +45,7 @@ public final class TabLabelContent implements ComposableFunction4 {
          isSelected = false;
       }
 
-      Modifier sizeModifier = ModifierKt.size(ColorProvider3.INSTANCE, 36.0F);
+      Modifier sizeModifier = ComposeLayoutBridgeKt.size(ColorProvider3.INSTANCE, 36.0F);
       SlotComposer slotComposer = (SlotComposer)composer;
       boolean changed = slotComposer.changed(distance);
       Object remembered = slotComposer.rememberedValue();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Holds a Composable body. $r8$classId picks the variant: 0 and 1 show text from num or f$1, and
@@ -109,7 +110,7 @@ public final class TextContent implements Function2 {
                 if (composerImpl3.shouldExecute(shouldRun3, changed3 & 1)) {
                     // num goes to painterResource and f$1 is passed as the second argument of
                     // IconKt.b.
-                    IconKt.b(CloseUtils.painterResource(num, composerImpl3, 0), this.f$1, null, 0L, composerImpl3, 8, 12);
+                    IconKt.b(PainterResources_androidKt.painterResource(num, composerImpl3, 0), this.f$1, null, 0L, composerImpl3, 8, 12);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

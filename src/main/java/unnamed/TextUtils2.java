@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class TextUtils2 {
     /**
@@ -133,7 +134,7 @@ public abstract class TextUtils2 {
             Object rememberedScope = composerImpl.rememberedValue();
             // Created once and kept for as long as this position stays in the composition.
             if (rememberedScope == empty) {
-                rememberedScope = BackupStats.createScope(composerImpl);
+                rememberedScope = CoroutineScopeKt.CoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope2 = (CoroutineScope) rememberedScope;

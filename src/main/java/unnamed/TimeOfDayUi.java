@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Compose UI for reminder times, plus helpers for starting CoursesActivity.
@@ -87,7 +88,7 @@ public abstract class TimeOfDayUi {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             int intValue = ((Number) rememberedValue2).intValue();
-            Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ThemeLocal localFrameStyle = FrameDefaults.LocalFrameStyle;
             long primary = ((Theme) composerImpl.consume(localFrameStyle)).colorScheme.primary;
             // Unselected rows fade content to 0.6 alpha and surface to 0.5 alpha; selected rows

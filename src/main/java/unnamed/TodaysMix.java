@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Singleton MixType: every TodaysMix is equal to every other and has a fixed hash code.
@@ -40,6 +41,6 @@ public final class TodaysMix implements MixType {
         DefaultValueProvider provider = new DefaultValueProvider(10);
         // Serializer is built on first use. PUBLICATION mode may run the provider more than once
         // under races but keeps only one result.
-        serializerLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 }

@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content lambda for a stepped flow, called with an inset scope, the composer and change flags. It
@@ -65,11 +68,11 @@ public final class TransitionContentRenderer implements Function3 {
         if (compo.shouldExecute(forceFlag, shouldRun)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier boxModifier = WindowInsetModifiers.insetPadding(
-                    AnimationRunner3.paddingMasked(SizeModifiers.fillSize(emptyModifier, 1.0F), 0.0F, insetScope.topPadding(), 0.0F, 0.0F, 13));
-            BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment2.TOP_START, false);
+                    ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), 0.0F, insetScope.topPadding(), 0.0F, 0.0F, 13));
+            BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(compo.getCompositeKeyHashCode());
             LocalValueMap localMap = compo.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materializeModifier(compo, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(compo, boxModifier);
             DefaultSpecs.COMPANION.getClass();
             compo.startReusableNode();
             if (compo.getInserting()) {
@@ -83,7 +86,7 @@ public final class TransitionContentRenderer implements Function3 {
             ComposeRuntimeBridgeKt.updaterUpdate(compo, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.finishKeyUpdate(compo);
             ComposeRuntimeBridgeKt.updaterUpdate(compo, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier contentModifier = SizeModifiers.fillSize(emptyModifier, 1.0F);
+            Modifier contentModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
             TransitionState state = this.transitionState;
             StepTransition transition = state.transition;
             // Created once and kept for the life of this group, because no key ever invalidates
@@ -96,10 +99,10 @@ public final class TransitionContentRenderer implements Function3 {
             AnimatedSwitcher.show(transition, contentModifier, (Callback6) transitionSpec, null, "step_transition", null,
                     ComposableLambdaKt.rememberComposableLambda(1447291406, true, new StepContent(state, stepFirstCallback, stepSecondCallback, stepThirdCallback, stepFourthCallback, stepFifthCallback), compo, 54),
                     compo, 1597872, 40);
-            BoxAlignment bottomCenter = Alignment2.BOTTOM_CENTER;
+            BoxAlignment bottomCenter = Alignment.Companion.getBottomCenter();
             // In a box, later children draw on top, so this footer overlays the step content along
             // the bottom edge.
-            Modifier footerModifier = SizeModifiers.fillWidth(BoxContentScope.INSTANCE.align(emptyModifier, bottomCenter), 1.0F);
+            Modifier footerModifier = SizeKt.fillMaxWidth(BoxContentScope.INSTANCE.align(emptyModifier, bottomCenter), 1.0F);
             BrushCompanion brushCompanion = BrushFactory.Companion;
             BrushColor[] gradientColors = new BrushColor[4];
             long color = this.footerColor;
@@ -110,8 +113,8 @@ public final class TransitionContentRenderer implements Function3 {
             gradientColors[1] = new BrushColor(color);
             gradientColors[2] = new BrushColor(color);
             gradientColors[3] = new BrushColor(color);
-            StepFooter.render(WindowInsetModifiers.footerInsetPadding(AnimationRunner3.paddingMasked(
-                            AnimationRunner3.paddingSymmetric(
+            StepFooter.render(WindowInsetModifiers.footerInsetPadding(ComposeLayoutBridgeKt.padding(
+                            ComposeLayoutBridgeKt.padding(
                                     NollableKt.backgroundBrush(footerModifier, BrushCompanion.verticalGradient(brushCompanion, CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6),
                                     24.0F, 0.0F, 2),
                             0.0F, 12.0F, 0.0F, 16.0F, 5)),

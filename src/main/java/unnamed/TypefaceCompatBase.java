@@ -40,6 +40,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
 
 public abstract class TypefaceCompatBase {
    public static final Continuation[] EMPTY_ARRAY = new Continuation[0];
@@ -751,7 +753,7 @@ public abstract class TypefaceCompatBase {
          } else if (hingeOffset == null) {
             targetSize = sizeState.getIntValue() / 2;
          } else {
-            targetSize = CoroutineBuilders.coerceIn(MathHelpers.roundToInt(sizeState.getIntValue() - (windowWidth - hingeOffset)), 0, sizeState.getIntValue());
+            targetSize = RangesKt.coerceIn(MathKt.roundToInt(sizeState.getIntValue() - (windowWidth - hingeOffset)), 0, sizeState.getIntValue());
          }
          boolean hasMatch;
          found: {

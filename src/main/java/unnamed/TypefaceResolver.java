@@ -37,6 +37,7 @@ import org.joda.time.base.AbstractDateTime;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class TypefaceResolver implements DisplayInfoHolder, ByteArrayConverter, ResourceListener, PlatformTypefaceFactory, FlagSupplier, UriContentReader, EncoderConfigurer, StringResolver, ErrorThrower {
 
@@ -294,7 +295,7 @@ public final class TypefaceResolver implements DisplayInfoHolder, ByteArrayConve
 
     public Object extractFromUris(Context context, Uri[] uriArr, ContinuationFrame continuation) {
         CoroutineDispatcherRef dispatcher = CoroutineDispatchers.DEFAULT;
-        return CoroutineBuilders.withContext(CoroutineContextHolder.BACKGROUND, new SuspendTaskLambda(uriArr, this, context, null, 21), continuation);
+        return BuildersKt.withContext(CoroutineContextHolder.BACKGROUND, new SuspendTaskLambda(uriArr, this, context, null, 21), continuation);
     }
 
     @Override

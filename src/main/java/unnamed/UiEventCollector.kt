@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * Dispatches every emitted value on type, and obj must be the receiver that branch expects. Each
@@ -71,7 +72,7 @@ class UiEventCollector(val obj: Any, val type: Int) :
             2 -> if (!(value as Boolean)) (this.obj as MutableState<Boolean>).value = true
             3 -> if (value as AffnPlaybackEvent == AffnPlaybackEvent.NONE) (this.obj as PlaybackEventHandler).invoke(
                 AffnPlaybackEventNone
-            ) else ErrorReporter.unexpectedBranch()
+            ) else throw NoWhenBranchMatchedException()
             4 -> with(this.obj as AffnPlayerViewModel) {
                 // A false value clears the reaffirm count to null instead of recomputing it.
                 if (value as Boolean) updateReaffirmState() else _reaffirmCountState.value = null
@@ -86,7 +87,7 @@ class UiEventCollector(val obj: Any, val type: Int) :
                     when (this) {
                         is DiscoverFolderSource -> trackScreenEvent("Play Discover Affn Folder")
                         is UserFolderSource, UnknownFolderSource -> trackScreenEvent("Play User Affn Folder")
-                        else -> if (this != null) ErrorReporter.unexpectedBranch()
+                        else -> if (this != null) throw NoWhenBranchMatchedException()
                     }
                 }
             }
@@ -149,7 +150,7 @@ class UiEventCollector(val obj: Any, val type: Int) :
                                         this.reapplyState()
                                     }
 
-                                    else -> ErrorReporter.unexpectedBranch()
+                                    else -> throw NoWhenBranchMatchedException()
                                 }
                             }
                         }
@@ -263,7 +264,7 @@ class UiEventCollector(val obj: Any, val type: Int) :
                             // Volume becomes 0 when isMuted is false and 1 when it is true.
                             exoPlayer?.setVolume(if (!s.isMuted) 0.0f else 1.0f)
                         }
-                        else -> ErrorReporter.unexpectedBranch()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
             }
@@ -296,7 +297,7 @@ class UiEventCollector(val obj: Any, val type: Int) :
                             Toast.LENGTH_SHORT
                         ).show()
 
-                    else -> ErrorReporter.unexpectedBranch()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 
@@ -312,7 +313,7 @@ class UiEventCollector(val obj: Any, val type: Int) :
 
                     PdfClose -> this@with.finish()
 
-                    else ->  ErrorReporter.unexpectedBranch()
+                    else ->  throw NoWhenBranchMatchedException()
                 }
             }
 
@@ -427,7 +428,7 @@ class UiEventCollector(val obj: Any, val type: Int) :
                         }
                     }
 
-                    else -> ErrorReporter.unexpectedBranch()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // Only SparseStateRequest can scroll; other events stop after the state updates
                 // above.
@@ -523,7 +524,7 @@ class UiEventCollector(val obj: Any, val type: Int) :
 
                     // Cancellation clears the flag but leaves printState as it was.
                     WorkInfo.State.CANCELLED -> isExporting = false
-                    else -> ErrorReporter.unexpectedBranch()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 

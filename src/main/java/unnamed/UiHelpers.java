@@ -105,11 +105,11 @@ public abstract class UiHelpers {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(R.string.streaks_calendar_memories_title, composerImpl, 0);
             float f = StreaksCalendarMemoriesDefaults.spacing;
-            Modifier titleModifier = AnimationRunner3.padding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier titleModifier = ComposeLayoutBridgeKt.padding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
             CacheConfig cacheConfig = FrameDefaults.localTheme;
             TextStyle titleStyle = ((Theme) composerImpl.consume(cacheConfig)).typography.title;
             azc.d(title, titleModifier, ((Theme) composerImpl.consume(cacheConfig)).colors.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 131064);
-            AffnIdUtils.spacer(composerImpl, f7c.f(Modifier.Companion, 12.0f));
+            AffnIdUtils.spacer(composerImpl, ComposeLayoutBridgeKt.height(Modifier.Companion, 12.0f));
             Modifier finalColorProvider = resolvedColorProvider;
             ScreenConfig finalConfig = resolvedConfig;
             // Content is rebuilt when the itemState, scope or dispatch flags read 256, 4 or 32,
@@ -121,7 +121,7 @@ public abstract class UiHelpers {
                 composerImpl.updateRememberedValue(content);
                 rememberedContent = content;
             }
-            AffnIdUtils.lazyRow(null, null, AnimationRunner3.paddingValues(16.0f, 0.0f, 2), new vr0(12.0f, true, new ImageUtils2(14)), null, null, false, null, (Function1) rememberedContent, composerImpl, 24960, 491);
+            AffnIdUtils.lazyRow(null, null, ComposeLayoutBridgeKt.paddingValues(16.0f, 0.0f, 2), new vr0(12.0f, true, new ImageUtils2(14)), null, null, false, null, (Function1) rememberedContent, composerImpl, 24960, 491);
             // Both branches end with q(false), so the group is closed the same way whether or not
             // the divider is drawn.
             if (dividerVisible) {

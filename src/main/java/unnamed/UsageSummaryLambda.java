@@ -23,6 +23,7 @@ import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.math.MathKt;
 
 /**
  * Coroutine body for several lambdas that share one class; stateLabel picks which one runs, and
@@ -299,7 +300,7 @@ public final class UsageSummaryLambda extends LambdaImpl implements Function3 {
                     if (average != null) {
                         float floatValue = average.floatValue();
                         MoodTypeCompanion companion = MoodType.Companion;
-                        int rounded = MathUtils.roundToInt(floatValue);
+                        int rounded = MathKt.roundToInt(floatValue);
                         companion.getClass();
                         EnumValueList moodTypes = MoodType.ENTRIES;
                         // The index is clamped to the list bounds, so an average below 1 or above

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Function type taking one argument; both the argument and the result are untyped Objects.
  */

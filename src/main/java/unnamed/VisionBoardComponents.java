@@ -102,7 +102,7 @@ public abstract class VisionBoardComponents {
       Modifier.Companion base = Modifier.Companion;
       if (empty) {
          composerImpl.startReplaceGroup(1934741925);
-         CaptionComposables.b(0.8F, f7c.s(base, 100.0F), -2.0F, null, null, false, false, sdf.c, composerImpl, 12582966, 120);
+         CaptionComposables.b(0.8F, ComposeLayoutBridgeKt.width(base, 100.0F), -2.0F, null, null, false, false, sdf.c, composerImpl, 12582966, 120);
          composerImpl.endReplaceGroup();
       } else {
          composerImpl.startReplaceGroup(1935130169);
@@ -141,7 +141,7 @@ public abstract class VisionBoardComponents {
          float rotation = photo.e;
          // placement.d feeds upf.b, placement.a and placement.b feed xg2.I0, and placement.c is
          // passed separately below.
-         Modifier itemModifier = f7c.s(xg2.I0(upf.b(base, placement.d), placement.a, placement.b), 104.0F);
+         Modifier itemModifier = ComposeLayoutBridgeKt.width(xg2.I0(upf.b(base, placement.d), placement.a, placement.b), 104.0F);
          cm2 content = ComposableLambdaKt.rememberComposableLambda(562224294, true, new xb8(photo, 0), composerImpl, 54);
          CaptionComposables.b(rotation, itemModifier, placement.c, null, null, false, false, content, composerImpl, 12582912, 120);
          index = nextIndex;
@@ -195,7 +195,7 @@ public abstract class VisionBoardComponents {
       vr0 verticalSpacing = new vr0(24.0F, true, new sv1(14));
       zag.b(columns, new xp7(1.0F, true), null, gridPadding, verticalSpacing, horizontalSpacing, null, false, null,
               new z(boards, viewModel, itemListState, snackbarHostState, 13), composerImpl, 1772544, 0, 916);
-      uo3.f(new mq4(20, floatingActionButton, boards), xa0.O0(jof.c(SizeKt.fillMaxWidth(base, 1.0F)), 16.0F, 8.0F), false, null, null, null, null, null,
+      uo3.f(new mq4(20, floatingActionButton, boards), ComposeLayoutBridgeKt.padding(jof.c(SizeKt.fillMaxWidth(base, 1.0F)), 16.0F, 8.0F), false, null, null, null, null, null,
               sdf.b, composerImpl, 805306368, 508);
       // Closes the column before the restart scope is read.
       composerImpl.endNode();

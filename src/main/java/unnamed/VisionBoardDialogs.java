@@ -26,6 +26,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class VisionBoardDialogs {
     /**
@@ -65,12 +68,12 @@ public abstract class VisionBoardDialogs {
         // entry becomes empty.
         String entryText = StringsKt.trim(((ComposableContent) textState.getValue()).annotatedString.text).toString();
         Modifier.Companion companion = Modifier.Companion;
-        Modifier rootModifier = InsetsModifiers.applyInsets(SizeModifiers.fillMaxSize(companion, 1.0f));
-        HorizontalAlignment companion2 = Alignment2.start;
+        Modifier rootModifier = InsetsModifiers.applyInsets(SizeKt.fillMaxSize(companion, 1.0f));
+        HorizontalAlignment companion2 = Alignment.Companion.getStart();
         ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(CoroutineBuilders2.top, companion2, composerImpl, 0);
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         ComposeScopeImpl localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = CursorUtil.materializeModifier(composerImpl, rootModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
         // Each layout node is created while inserting and reused otherwise. The property setters
         // below must run after the node is started.
         composerImpl.startReusableNode();
@@ -90,11 +93,11 @@ public abstract class VisionBoardDialogs {
         // 57344 to mask 458752, since 57344 << 3 = 458752.
         AffnComposables.LabeledTextField(title, null, false, R.drawable.ic_m3_close, StringResources_androidKt.stringResource(R.string.vb_cancel, composerImpl, 0), coroutineScope, null, ComposableLambdaKt.rememberComposableLambda(1549164752, true, new HeaderActions(entryText, 0, onConfirmClick), composerImpl, 54), composerImpl, (i & 14) | 12582912 | ((i << 3) & 458752), 70);
         SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new ImageUtils2(14));
-        Modifier scrollModifier = AnimationRunner3.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(companion, 1.0f), ScrollModifiers.rememberScrollState(composerImpl), true), 16.0f);
+        Modifier scrollModifier = ComposeLayoutBridgeKt.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0f), ScrollModifiers.rememberScrollState(composerImpl), true), 16.0f);
         ColumnPolicy columnPolicy2 = ColumnLayouts.columnMeasurePolicy(spacing, companion2, composerImpl, 6);
         int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         ComposeScopeImpl localMap2 = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized2 = CursorUtil.materializeModifier(composerImpl, scrollModifier);
+        Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -122,7 +125,7 @@ public abstract class VisionBoardDialogs {
         }
         Callback6 onDone = (Callback6) confirmAction;
         KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(onDone, null, 62);
-        Modifier fieldModifier = FocusModifiers.focusRequester(AnimationRunner3.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), focusRequester);
+        Modifier fieldModifier = FocusModifiers.focusRequester(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), focusRequester);
         // The value-change handler is recreated only when a different state object is passed in.
         boolean stateChanged = composerImpl.changed(textState);
         Object onValueChange = composerImpl.rememberedValue();
@@ -134,7 +137,7 @@ public abstract class VisionBoardDialogs {
         String hintText = StringResources_androidKt.stringResource(R.string.visionboard_visionname_view_subtitle2, composerImpl, 0);
         TextStyle captionStyle = ((Theme) composerImpl.consume(cacheConfig)).typography.caption;
         long hintColor = ((Theme) composerImpl.consume(cacheConfig)).colors.secondaryText;
-        TextKt.Text(hintText, AnimationRunner3.paddingWithDefaults(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 48, 0, 131064);
+        TextKt.Text(hintText, ComposeLayoutBridgeKt.padding(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 48, 0, 131064);
         // The suggestion chips receive the same text state as the field above.
         FlowLayouts.flowRow(null, new SpacedArrangement(8.0f, true, new ImageUtils2(14)), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-955315607, true, new ComposeLambdaWrapper(27, suggestions, textState), composerImpl, 54), composerImpl, 1572912, 61);
         // A restart block is attached only when the composer returns a scope. It recomposes with

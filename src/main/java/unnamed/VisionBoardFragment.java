@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.LazyKt;
 
 public final class VisionBoardFragment extends VisionBoardFragmentBase {
     public final ViewModelLazy mainViewModel;
@@ -36,7 +37,7 @@ public final class VisionBoardFragment extends VisionBoardFragmentBase {
         this.visionBoardViewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(VisionBoardViewModel.class), new FragmentViewModelLambda(this, 0), new FragmentViewModelLambda(this, 2), new FragmentViewModelLambda(this, 1));
         final FragmentViewModelLambda ownerLambda = new FragmentViewModelLambda(this, 6);
         final OwnerProducerLambda ownerProducer = new OwnerProducerLambda(ownerLambda, 8);
-        Lazy lazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         final LazyFactoryProducer factoryProducer = new LazyFactoryProducer(this, lazy, 4);
         this.ratingsViewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(RatingsViewModel.class), new ViewModelExtrasProvider(lazy, 16), factoryProducer, new ViewModelExtrasProvider(lazy, 17));
         this.mainViewModel = new ViewModelLazy(ReflectionHolder.createKotlinClass(MainViewModel.class), new FragmentViewModelLambda(this, 3), new FragmentViewModelLambda(this, 5), new FragmentViewModelLambda(this, 4));

@@ -22,6 +22,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for one vision board section: the editable description sheet, the description title,
@@ -123,7 +126,7 @@ public abstract class VisionBoardScreenKt {
             // The placeholder is drawn at 0.8 alpha of onSurface and real text at full alpha.
             long copy = BrushColor.copy(((Theme) compose.consume(localTheme)).colors.onSurface, str == null ? 0.8F : 1.0F, 0.0F, 0.0F, 0.0F, 14);
             TextComposables.Text(text,
-                    AnimationRunner3.padding(ContextUtils.clickable(SizeModifiers.rotateBounds(Modifier.Companion, 0.0F, 360.0F, 1), false,
+                    ComposeLayoutBridgeKt.padding(ContextUtils.clickable(SizeModifiers.rotateBounds(Modifier.Companion, 0.0F, 360.0F, 1), false,
                     StringResources_androidKt.stringResource(R.string.visionboard_media_edit_desc_sheet_title, compose, 0), null, resultProvider3, 13), 8.0F), copy, 0L, null,
                     null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, textStyle2, compose, 0, 0, 130040);
         } else {
@@ -230,12 +233,12 @@ public abstract class VisionBoardScreenKt {
         // disposed when the screen leaves composition.
         BackupStats.DisposableEffect(view, disposable, compose);
         Modifier.Companion modifierEmpty = Modifier.Companion;
-        Modifier background = BackgroundModifiers.surface(SizeModifiers.fillWidth(modifierEmpty, 1.0F), compose, 6);
-        BoxAlignment topStart = Alignment2.topStart;
+        Modifier background = BackgroundModifiers.surface(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), compose, 6);
+        BoxAlignment topStart = Alignment.Companion.getTopStart();
         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
         int hashCode = Long.hashCode(compose.getCompositeKeyHashCode());
         LocalMap localMap = compose.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifiers.materialize(compose, background);
+        Modifier materialized = ComposedModifierKt.materializeModifier(compose, background);
         // Outer box node
         compose.startReusableNode();
         boolean inserting = compose.getInserting();
@@ -255,11 +258,11 @@ public abstract class VisionBoardScreenKt {
         NodeUpdater.updateHash(compose);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(compose, materialized, setModifier);
-        Modifier columnModifier = SizeModifiers.fillWidth(modifierEmpty, 1.0F);
-        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutFlows.top, Alignment2.start, compose, 0);
+        Modifier columnModifier = SizeKt.fillMaxWidth(modifierEmpty, 1.0F);
+        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutFlows.top, Alignment.Companion.getStart(), compose, 0);
         int hashCode1 = Long.hashCode(compose.getCompositeKeyHashCode());
         LocalMap localMap1 = compose.getCurrentCompositionLocalMap();
-        Modifier materialized1 = ComposedModifiers.materialize(compose, columnModifier);
+        Modifier materialized1 = ComposedModifierKt.materializeModifier(compose, columnModifier);
         // Column node
         compose.startReusableNode();
         if (compose.getInserting()) {
@@ -315,7 +318,7 @@ public abstract class VisionBoardScreenKt {
         LayoutPolicy boxPolicy2 = BoxLayouts.measurePolicy(topStart, false);
         int hashCode2 = Long.hashCode(compose.getCompositeKeyHashCode());
         LocalMap localMap2 = compose.getCurrentCompositionLocalMap();
-        Modifier materialized2 = ComposedModifiers.materialize(compose, gridModifier);
+        Modifier materialized2 = ComposedModifierKt.materializeModifier(compose, gridModifier);
         // Box node holding the media grid
         compose.startReusableNode();
         if (compose.getInserting()) {
@@ -329,10 +332,10 @@ public abstract class VisionBoardScreenKt {
         ComposeRuntimeBridgeKt.updaterSet(compose, materialized2, setModifier);
         // Scrolling is disabled while an item is dragged or the pager is open
         boolean userScrollEnabled = !dragState.isDragging() && !swipeState.isNotClosed();
-        HorizontalAlignment centerHorizontally = Alignment2.centerHorizontally;
+        HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
         ResultProvider2 spacing = new ResultProvider2(28.0F, true, new SpacingAlignLambda(14));
         PaddingSpec contentPadding = new PaddingSpec(24.0F, 16.0F, 24.0F, 96.0F);
-        AffnIdUtils.Scaffold(SizeModifiers.fillWidth(modifierEmpty, 1.0F), listState, contentPadding, spacing, centerHorizontally, null, userScrollEnabled, null,
+        AffnIdUtils.Scaffold(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), listState, contentPadding, spacing, centerHorizontally, null, userScrollEnabled, null,
                 new SceneBuilderLambda(items, dragState, section, showEdit, actions, swipeState, itemIdsState, stringResource, stringResource2, view, itemsState, 1), compose,
                 221574, 328);
         FolderPickerDialog.DragReorderContainer(dragState, ComposableLambdaKt.rememberComposableLambda(1916154651, true, new EmptyStateLambda(0, items), compose, 54), compose, 390);
@@ -504,10 +507,10 @@ public abstract class VisionBoardScreenKt {
             compose.updateRememberedValue(rememberedValue2);
         }
         final StateHolder mutableState2 = (StateHolder) rememberedValue2;
-        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment2.topStart, false);
+        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
         int hashCode = Long.hashCode(compose.getCompositeKeyHashCode());
         LocalMap localMap = compose.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifiers.materialize(compose, Modifier.Companion);
+        Modifier materialized = ComposedModifierKt.materializeModifier(compose, Modifier.Companion);
         compose.startReusableNode();
         if (compose.getInserting()) {
             compose.createNode(UiNodes.nodeConstructor);

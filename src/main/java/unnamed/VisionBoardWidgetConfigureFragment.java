@@ -21,6 +21,8 @@ import java.util.Iterator;
 import androidx.room.ObserverWrapper;
 import androidx.viewbinding.ViewBindings;
 import com.solledor.gratitude.common.BaseFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Configuration screen for one app widget: holds the loaded boards and the board id whose name is
@@ -138,6 +140,6 @@ public final class VisionBoardWidgetConfigureFragment extends BaseFragment {
 
     public final void loadVisionBoard(Context context, long boardId) {
         // Runs in the fragment's lifecycle scope, so the work is tied to that lifecycle.
-        CoroutineBuilders.launch(AnimationRunner3.lifecycleScope(this), null, null, new WidgetRefreshCoroutine(this, context, boardId, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new WidgetRefreshCoroutine(this, context, boardId, null), 3, null);
     }
 }

@@ -15,6 +15,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for the voice invite sheet.
@@ -66,11 +71,11 @@ public abstract class VoiceInviteComponents {
             Modifier.Companion modifierEmpty = Modifier.Companion;
             // 166.4 is 104 × 1.6, the ripple's largest scale (1 + 0.6), so the ripples never
             // exceed this box.
-            Modifier outerModifier = SizeModifiers.size(modifierEmpty, 166.40001f);
+            Modifier outerModifier = ComposeLayoutBridgeKt.size(modifierEmpty, 166.40001f);
             LayoutPolicy outerPolicy = BoxLayout.measurePolicy(verticalAlignment3, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = CursorUtil.materialize(composerImpl, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
             DefaultSpecs.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -95,11 +100,11 @@ public abstract class VoiceInviteComponents {
             composerImpl.endReplaceGroup();
             // Same 104 base size and shape as the ripples, so at scale 1 a ripple lines up with
             // the avatar.
-            Modifier avatarModifier = BackgroundModifiers.background(LayoutModifiers.clip(SizeModifiers.size(modifierEmpty, 104.0f), VoiceInviteComponents.avatarSize), color, ShapeConstants.plain);
+            Modifier avatarModifier = BackgroundModifiers.background(ClipKt.clip(ComposeLayoutBridgeKt.size(modifierEmpty, 104.0f), VoiceInviteComponents.avatarSize), color, ShapeConstants.plain);
             LayoutPolicy avatarPolicy = BoxLayout.measurePolicy(Alignment2.avatarAlignment, false);
             int avatarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap avatarLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier avatarMaterialized = CursorUtil.materialize(composerImpl, avatarModifier);
+            Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composerImpl, avatarModifier);
             DefaultSpecs.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -124,7 +129,7 @@ public abstract class VoiceInviteComponents {
                 composerImpl.startReplaceGroup(274105586);
                 String url = folderItem.imageUrl;
                 ContentAlignment imageAlignment = Alignment2.imageAlignment;
-                CoroutineLauncher.image(url, null, SizeModifiers.fillSize(modifierEmpty, 1.0f), null, imageAlignment, composerImpl, 1573296, 952);
+                CoroutineLauncher.image(url, null, SizeKt.fillMaxSize(modifierEmpty, 1.0f), null, imageAlignment, composerImpl, 1573296, 952);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(274343387);
@@ -137,7 +142,7 @@ public abstract class VoiceInviteComponents {
             long onPrimary = ((Theme) composerImpl.consume(localFrameStyle)).colors.onPrimary;
             // Drawn after the avatar box is closed, so the badge is a sibling layered above it.
             // Its 3-unit border uses the surface colour.
-            AnimationRunner3.surface(CoroutineLauncher.border(SizeModifiers.size(ListUtils.offset(modifierEmpty, 44.0f, 44.0f), 40.0f), 3.0f, ((Theme) composerImpl.consume(localFrameStyle)).colors.surface, fullShape), fullShape, primary, onPrimary, 0.0f, 2.0f, null, SpacingTokens.badgeContent, composerImpl, 12779520, 80);
+            AnimationRunner3.surface(CoroutineLauncher.border(ComposeLayoutBridgeKt.size(ListUtils.offset(modifierEmpty, 44.0f, 44.0f), 40.0f), 3.0f, ((Theme) composerImpl.consume(localFrameStyle)).colors.surface, fullShape), fullShape, primary, onPrimary, 0.0f, 2.0f, null, SpacingTokens.badgeContent, composerImpl, 12779520, 80);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -157,7 +162,7 @@ public abstract class VoiceInviteComponents {
         List shown = CollectionsKt.take((Iterable) list, 3);
         CornerShape shape = Shapes.rounded(20.0f);
         long background = BrushColor.copy(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.surfaceVariant, 0.6f, 0.0f, 0.0f, 0.0f, 14);
-        AnimationRunner3.surface(SizeModifiers.fillWidth(colorProvider2, 1.0f), shape, background, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-43759841, true, new ContentLambda3(10, shown, list), composerImpl, 54), composerImpl, 12582912, 120);
+        AnimationRunner3.surface(SizeKt.fillMaxWidth(colorProvider2, 1.0f), shape, background, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-43759841, true, new ContentLambda3(10, shown, list), composerImpl, 54), composerImpl, 12582912, 120);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CollectContinuation2Holder(list, colorProvider2, i, 2));
@@ -176,11 +181,11 @@ public abstract class VoiceInviteComponents {
         int i3 = (composerImpl.changed(j) ? 4 : 2) | i2 | (composerImpl.changed(i) ? 32 : 16);
         if (composerImpl.shouldExecute((i3 & 91) != 18, i3 & 1)) {
             ValueSupplier4 transition = InfiniteAnimations.rememberTransition("voice_invite_ripple", composerImpl, 0);
-            DurationSpec spec = ComposeTokens2.tween(2400, 0, Easings.standard, 2);
+            DurationSpec spec = AnimationSpecKt.tween$default(2400, 0, Easings.standard, 2, null);
             AnimatedFloatState progress = InfiniteAnimations.animateFloat(transition, 0.0f, 1.0f, new RepeatableSpec(spec, RepeatMode.Restart, i * (-1)), "voice_invite_ripple_progress", composerImpl, 29112, 0);
-            Modifier baseModifier = SizeModifiers.size(Modifier.Companion, 104.0f);
+            Modifier baseModifier = ComposeLayoutBridgeKt.size(Modifier.Companion, 104.0f);
             float scale = (((Number) progress.getValue()).floatValue() * 0.6f) + 1.0f;
-            BoxLayout.box(BackgroundModifiers.background(CoroutineBuilders.alpha(ScaleModifiers.scale(baseModifier, scale, scale), (1.0f - ((Number) progress.getValue()).floatValue()) * 0.55f), j, avatarSize), composerImpl, 0);
+            BoxLayout.box(BackgroundModifiers.background(AlphaKt.alpha(ScaleModifiers.scale(baseModifier, scale, scale), (1.0f - ((Number) progress.getValue()).floatValue()) * 0.55f), j, avatarSize), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -199,11 +204,11 @@ public abstract class VoiceInviteComponents {
         composerImpl.startRestartGroup(732198025);
         HorizontalAlignment columnAlignment = Alignment2.columnAlignment;
         Modifier.Companion modifierEmpty = Modifier.Companion;
-        Modifier columnModifier = Paddings.padding(InsetModifiers.applyInsets(SizeModifiers.fillWidth(modifierEmpty, 1.0f)), 24.0f, 8.0f, 24.0f, 12.0f);
+        Modifier columnModifier = ComposeLayoutBridgeKt.padding(InsetModifiers.applyInsets(SizeKt.fillMaxWidth(modifierEmpty, 1.0f)), 24.0f, 8.0f, 24.0f, 12.0f);
         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutModifiers.verticalArrangement, columnAlignment, composerImpl, 48);
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = CursorUtil.materialize(composerImpl, columnModifier);
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
         DefaultSpecs.companion.getClass();
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
@@ -218,16 +223,16 @@ public abstract class VoiceInviteComponents {
         Preconditions3.applyKeyHash(composerImpl);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, Function2.setModifier);
         SpeakerAvatar(folderItem, composerImpl, 0);
-        SheetWidgets.title(ResourceStrings.string(composerImpl, R.string.affn_voice_invite_title), Paddings.paddingWithDefaults(modifierEmpty, 0.0f, 28.0f, 0.0f, 0.0f, 13), new TextOverflowValue(3), composerImpl, 48, 0);
+        SheetWidgets.title(ResourceStrings.string(composerImpl, R.string.affn_voice_invite_title), ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 28.0f, 0.0f, 0.0f, 13), new TextOverflowValue(3), composerImpl, 48, 0);
         // The list size picks the plural form and also fills the count.
-        SheetWidgets.body(ResourceStrings.plural(R.plurals.affn_voice_invite_body, list.size(), new Object[]{list.size()}, composerImpl), Paddings.paddingWithDefaults(modifierEmpty, 0.0f, 8.0f, 0.0f, 0.0f, 13), new TextOverflowValue(3), composerImpl, 48, 0);
-        AvatarStack(list, Paddings.paddingWithDefaults(modifierEmpty, 0.0f, 24.0f, 0.0f, 0.0f, 13), composerImpl, 56);
+        SheetWidgets.body(ResourceStrings.plural(R.plurals.affn_voice_invite_body, list.size(), new Object[]{list.size()}, composerImpl), ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 8.0f, 0.0f, 0.0f, 13), new TextOverflowValue(3), composerImpl, 48, 0);
+        AvatarStack(list, ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 24.0f, 0.0f, 0.0f, 13), composerImpl, 56);
         // i >> 3 & 0x70 moves the first callback's bits (7–9) from the caller's flags into the
         // button's second-parameter slot (bits 4–6).
-        SheetWidgets.primaryButton(ResourceStrings.string(composerImpl, R.string.affn_voice_invite_record), resultProvider3, Paddings.paddingWithDefaults(modifierEmpty, 0.0f, 28.0f, 0.0f, 0.0f, 13), false, SpacingTokens.primaryContent, composerImpl, i >> 3 & 0x70 | 0x6180, 8);
+        SheetWidgets.primaryButton(ResourceStrings.string(composerImpl, R.string.affn_voice_invite_record), resultProvider3, ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 28.0f, 0.0f, 0.0f, 13), false, SpacingTokens.primaryContent, composerImpl, i >> 3 & 0x70 | 0x6180, 8);
         // i >> 9 & 0xe moves the second callback's bits (10–12) into the text button's
         // first-parameter slot (bits 1–3).
-        Preconditions3.textButton(resultProvider32, SizeModifiers.sizeAtLeast(Paddings.paddingWithDefaults(modifierEmpty, 0.0f, 4.0f, 0.0f, 0.0f, 13), 48.0f, 0.0f, 2), false, null, null, null, SpacingTokens.secondaryContent, composerImpl, i >> 9 & 0xe | 0x30000030, 508);
+        Preconditions3.textButton(resultProvider32, SizeModifiers.sizeAtLeast(ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 4.0f, 0.0f, 0.0f, 13), 48.0f, 0.0f, 2), false, null, null, null, SpacingTokens.secondaryContent, composerImpl, i >> 9 & 0xe | 0x30000030, 508);
         composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineDispatcher;
 import timber.log.Timber;
+import kotlinx.coroutines.BuildersKt;
 
 public final class VoiceRecorder {
     public final Context context;
@@ -37,7 +38,7 @@ public final class VoiceRecorder {
     public final Object postEvent(String path, LambdaImpl continuation) {
         String string = path;
         BackgroundTask3 coroutine = new BackgroundTask3(string, 1, null);
-        Object result = CoroutineBuilders.withContext(this.scope, coroutine, continuation);
+        Object result = BuildersKt.withContext(this.scope, coroutine, continuation);
         // The suspension marker is passed through so the caller suspends; a completed result is
         // discarded in favour of the unit marker.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitMarker.INSTANCE;

@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.viewbinding.ViewBindings;
+import kotlin.ranges.RangesKt;
 
 /**
  * Bottom sheet that records audio into a file from AudioFileUtils while a 30-minute timer runs. On
@@ -276,7 +277,7 @@ public final class VoiceRecordingFragment extends Hilt_VoiceRecordingFragment {
                 for (Object obj : arrayList) {
                     // Each sample is divided by maxAmplitude, clamped to 0..1 and floored to 3
                     // decimals. For example, 5000 / 12000 = 0.41666 gives 0.416.
-                    float clampedValue = CoroutineBuilders.coerceIn(((Number) obj).floatValue() / maxAmplitude, 0.0f, 1.0f);
+                    float clampedValue = RangesKt.coerceIn(((Number) obj).floatValue() / maxAmplitude, 0.0f, 1.0f);
                     listInner.add(Float.valueOf((float) Math.floor(clampedValue * 1000.0f) / 1000.0f));
                 }
                 processedSamples = listInner;

@@ -21,6 +21,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.AlphaKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for the voice-recording screen. Each argument owns a 3-bit slot in changed, counting
@@ -57,13 +62,13 @@ public abstract class VoiceRecordingUi {
         } else {
             content = onRedo;
         }
-        BoxAlignment center = Alignments.CENTER;
+        BoxAlignment center = Alignment.Companion.getCenter();
         Modifier.Companion empty = Modifier.Companion;
-        Modifier boxModifier = PaddingModifiers.paddingEdgesWithDefaults(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(empty, 1.0F), 88.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+        Modifier boxModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 88.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
         LayoutPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalValueMap locals = impl.getCurrentCompositionLocalMap();
-        Modifier materialized = CursorUtil.materialize(impl, boxModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
         ComposerCompanion.defaultInstance.getClass();
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
@@ -92,11 +97,11 @@ public abstract class VoiceRecordingUi {
             // wired to onStop. Otherwise only the hint is shown.
             if (showRetake) {
                 impl.startReplaceGroup(730212261);
-                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, centerHorizontally, impl, 48);
                 int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 LocalValueMap columnLocals = impl.getCurrentCompositionLocalMap();
-                Modifier columnModifier = CursorUtil.materialize(impl, empty);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, empty);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(constructor);
@@ -113,7 +118,7 @@ public abstract class VoiceRecordingUi {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(730560329);
-                RecordingTitle(ResourceStrings.stringResource(impl, R.string.affn_voice_hint), PaddingModifiers.paddingSymmetric(empty, 16.0F, 0.0F, 2), 0L, impl, 48, 4);
+                RecordingTitle(ResourceStrings.stringResource(impl, R.string.affn_voice_hint), ComposeLayoutBridgeKt.padding(empty, 16.0F, 0.0F, 2), 0L, impl, 48, 4);
                 impl.endReplaceGroup();
             }
             impl.endReplaceGroup();
@@ -271,15 +276,15 @@ public abstract class VoiceRecordingUi {
             placeholders.add(Float.valueOf(-1.0F));
         }
         ArrayList bars = CollectionsKt.plus(placeholders, levels);
-        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+        HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // 3dp bars with 3dp gaps mean 44 bars need 44×3 + 43×3 = 261dp of width.
         DpValue spacing = new DpValue(3.0F, true, new ResultAdapter(centerHorizontally, 2));
-        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-        Modifier rowModifier = SizeModifiers.height(resolvedModifier, maxHeight);
+        VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+        Modifier rowModifier = ComposeLayoutBridgeKt.height(resolvedModifier, maxHeight);
         RowPolicy rowPolicy = RowLayout.rowPolicy(spacing, centerVertically, impl, 54);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalValueMap locals = impl.getCurrentCompositionLocalMap();
-        Modifier materialized = CursorUtil.materialize(impl, rowModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
         ComposerCompanion.defaultInstance.getClass();
         impl.startReusableNode();
         if (impl.getInserting()) {
@@ -311,7 +316,7 @@ public abstract class VoiceRecordingUi {
             // lies in the first activeFraction of the row. With 44 bars and 0.5, indices 0 to 21
             // qualify.
             boolean active = level >= 0.0F && index < bars.size() * activeFraction;
-            Modifier barModifier = SizeModifiers.width(empty, 3.0F);
+            Modifier barModifier = ComposeLayoutBridgeKt.width(empty, 3.0F);
             // Heights run from a 4dp floor up to maxHeight. With maxHeight 40, level 0 gives 4dp,
             // 0.5 gives 22dp and 1.0 gives 40dp. A level above 1 would exceed maxHeight, so
             // RecordingPanel caps levels first.
@@ -319,7 +324,7 @@ public abstract class VoiceRecordingUi {
             if (level < 0.0F) {
                 level = 0.0F;
             }
-            BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(barModifier, range * level + 4.0F), active ? activeColor : inactiveColor, CornerShapes.CIRCLE), impl, 0);
+            BoxLayout.box(BackgroundModifiers.background(ComposeLayoutBridgeKt.height(barModifier, range * level + 4.0F), active ? activeColor : inactiveColor, CornerShapes.CIRCLE), impl, 0);
             index = nextIndex;
         }
         ScopeUpdateScope scope = GroupHelpers.endGroupsAndRestart(impl, false, true);
@@ -337,15 +342,15 @@ public abstract class VoiceRecordingUi {
         // masking with 0xb6db and comparing to 9362 (0x2492) tests. Only the caller can set
         // trailing's slot.
         if (impl.shouldExecute((dirty & 0xb6db) != 9362, dirty & 1)) {
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             DpValue spacing = new DpValue(12.0F, true, new ArrangementSpacing(14));
             Modifier.Companion empty = Modifier.Companion;
-            Modifier rowModifier = PaddingModifiers.paddingEdges(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(empty, 1.0F), ColorValue.withAlpha(ColorValue.BLACK, 0.7F, 0.0F, 0.0F, 0.0F, 14), CornerShapes.CIRCLE), 8.0F, 8.0F, 16.0F,
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(empty, 1.0F), ColorValue.withAlpha(ColorValue.BLACK, 0.7F, 0.0F, 0.0F, 0.0F, 14), CornerShapes.CIRCLE), 8.0F, 8.0F, 16.0F,
                     8.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(spacing, centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValueMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materialize(impl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             ComposerCompanion.defaultInstance.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
@@ -372,13 +377,13 @@ public abstract class VoiceRecordingUi {
                 impl.updateRememberedValue(toggle);
                 remembered = toggle;
             }
-            CoroutineBuilders.iconButton((ResultProvider3) (FunctionRef) remembered, SizeModifiers.size(empty, 40.0F), false, null, null, ComposableLambdaKt.rememberComposableLambda(-805428871, true, new u5(player, pauseLabel, playLabel, 9), impl, 54), impl,
+            CoroutineBuilders.iconButton((ResultProvider3) (FunctionRef) remembered, ComposeLayoutBridgeKt.size(empty, 40.0F), false, null, null, ComposableLambdaKt.rememberComposableLambda(-805428871, true, new u5(player, pauseLabel, playLabel, 9), impl, 54), impl,
                     1572912, 60);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
+            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValueMap boxLocals = impl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = CursorUtil.materialize(impl, weight);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, weight);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -441,13 +446,13 @@ public abstract class VoiceRecordingUi {
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             }
-            Modifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), 6.0F);
+            Modifier track = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 6.0F);
             CornerShape circle = CornerShapes.CIRCLE;
             Modifier trackModifier = BackgroundModifiers.background(track, trackColor, circle);
-            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
+            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValueMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materialize(impl, trackModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, trackModifier);
             ComposerCompanion.defaultInstance.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -463,7 +468,7 @@ public abstract class VoiceRecordingUi {
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             // progress is clamped to 0..1 before it becomes a width fraction: 1.3 fills the whole
             // track, and -0.2 draws nothing.
-            BoxLayout.box(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(empty, 1.0F), CoroutineBuilders.coerceIn(progress, 0.0F, 1.0F)), color, circle), impl, 0);
+            BoxLayout.box(BackgroundModifiers.background(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(empty, 1.0F), RangesKt.coerceIn(progress, 0.0F, 1.0F)), color, circle), impl, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -486,14 +491,14 @@ public abstract class VoiceRecordingUi {
             Function2 themeKey = LocalProviders.LocalAppTheme;
             long primary = ((AppTheme) impl.consume(themeKey)).colors.primary;
             long secondary = ((AppTheme) impl.consume(themeKey)).colors.secondary;
-            BoxAlignment center = Alignments.CENTER;
+            BoxAlignment center = Alignment.Companion.getCenter();
             Modifier.Companion empty = Modifier.Companion;
             // The 112dp box holds the 88dp button, leaving 12dp on each side for the ring canvas.
-            Modifier boxModifier = SizeModifiers.size(empty, 112.0F);
+            Modifier boxModifier = ComposeLayoutBridgeKt.size(empty, 112.0F);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValueMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materialize(impl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
             ComposerCompanion.defaultInstance.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -507,7 +512,7 @@ public abstract class VoiceRecordingUi {
             ComposeRuntimeBridgeKt.updaterSet(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             BitmapLoader.applyCompositeKeyHash(impl);
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
-            Modifier canvasModifier = SizeModifiers.fillMaxSize(empty, 1.0F);
+            Modifier canvasModifier = SizeKt.fillMaxSize(empty, 1.0F);
             // The three changed() calls are joined with a non-short-circuit | so that every one
             // runs on every pass. changed() reads the composer's slot table in order, so skipping
             // one call would misalign every later remembered value.
@@ -523,7 +528,7 @@ public abstract class VoiceRecordingUi {
             ColorConverter.canvas(canvasModifier, (Callback1) remembered, impl, 6);
             String label = ResourceStrings.stringResource(impl, isRecording ? R.string.affn_voice_stop_cd : R.string.affn_voice_record_cd);
             CornerShape circle = CornerShapes.CIRCLE;
-            Modifier buttonModifier = SizeModifiers.size(empty, 88.0F);
+            Modifier buttonModifier = ComposeLayoutBridgeKt.size(empty, 88.0F);
             boolean labelChanged = impl.changed(label);
             Object rememberedSemantics = impl.rememberedValue();
             // The semantics callback is rebuilt when the localized label switches between stop and
@@ -621,11 +626,11 @@ public abstract class VoiceRecordingUi {
             // More than 12 dots use 3dp gaps. Twelve or fewer, including exactly 12, use 6dp.
             float gap = count > 12 ? 3.0F : 6.0F;
             DpValue spacing = new DpValue(gap, true, new ArrangementSpacing(14));
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(spacing, Alignments.TOP, impl, 0);
+            Modifier rowModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
+            RowPolicy rowPolicy = RowLayout.rowPolicy(spacing, Alignment.Companion.getTop(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValueMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materialize(impl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             ComposerCompanion.defaultInstance.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -648,7 +653,7 @@ public abstract class VoiceRecordingUi {
                 long segmentColor = highlighted == null || index != highlighted.intValue() ? index < filled ? primary : inactiveColor
                         : ColorValue.withAlpha(primary, 0.4F, 0.0F, 0.0F, 0.0F, 14);
                 // Every dot has weight 1, so all share the row width equally. Each is 4dp high.
-                BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(new WeightModifier(1.0F, true), 4.0F), segmentColor, CornerShapes.CIRCLE), impl, 0);
+                BoxLayout.box(BackgroundModifiers.background(ComposeLayoutBridgeKt.height(new WeightModifier(1.0F, true), 4.0F), segmentColor, CornerShapes.CIRCLE), impl, 0);
             }
             impl.endReplaceGroup();
             impl.endNode();
@@ -684,7 +689,7 @@ public abstract class VoiceRecordingUi {
             // means visible but not clickable. A disabled button is fully transparent yet still
             // takes 56dp, so the row does not shift.
             boolean clickable = enabled && showRetake;
-            CoroutineBuilders.tonalIconButton(onClick, CoroutineBuilders.alpha(SizeModifiers.size(Modifier.Companion, 56.0F), enabled ? 1.0F : 0.0F), clickable, null, null,
+            CoroutineBuilders.tonalIconButton(onClick, AlphaKt.alpha(ComposeLayoutBridgeKt.size(Modifier.Companion, 56.0F), enabled ? 1.0F : 0.0F), clickable, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1801443425, true, new hw(callback, 2), impl, 54), impl, dirty >> 6 & 0xe | 0x180000, 56);
         } else {
             impl.skipToGroupEnd();
@@ -748,7 +753,7 @@ public abstract class VoiceRecordingUi {
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValueMap locals = impl.getCurrentCompositionLocalMap();
             Modifier.Companion empty = Modifier.Companion;
-            Modifier materialized = CursorUtil.materialize(impl, empty);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, empty);
             ComposerCompanion.defaultInstance.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -763,7 +768,7 @@ public abstract class VoiceRecordingUi {
             BitmapLoader.applyCompositeKeyHash(impl);
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Invisible placeholder that reserves the label's width
-            Modifier hidden = CoroutineBuilders.alpha(empty, 0.0F);
+            Modifier hidden = AlphaKt.alpha(empty, 0.0F);
             Object remembered = impl.rememberedValue();
             // Remembered with no keys, so it is created once for this position in the composition.
             if (remembered == EmptyMarker.EMPTY) {
@@ -797,7 +802,7 @@ public abstract class VoiceRecordingUi {
         // Six slots. 74898 (0x12492) is the value when all six read "unchanged" and bit 0 is
         // clear.
         if (impl.shouldExecute((dirty & 0x5b6db) != 74898, dirty & 1)) {
-            Modifier cardModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 220.0F, 0.0F, 2);
+            Modifier cardModifier = ComposeLayoutBridgeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 220.0F, 0.0F, 2);
             Modifier.Companion empty = Modifier.Companion;
             CornerShape shape = VoiceRecordingUi.DEFAULT_BORDER;
             Modifier outline;
@@ -806,7 +811,7 @@ public abstract class VoiceRecordingUi {
                 // Modifier order matters. The 2dp border comes first, then 4dp of padding, then
                 // the card background. The filled card therefore sits 4dp inside a ring of primary
                 // at 50% alpha.
-                outline = PaddingModifiers.paddingAll(BorderModifiers.border(empty, 2.0F, ColorValue.withAlpha(((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.primary, 0.5F, 0.0F, 0.0F, 0.0F, 14), shape), 4.0F);
+                outline = ComposeLayoutBridgeKt.padding(BorderModifiers.border(empty, 2.0F, ColorValue.withAlpha(((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.primary, 0.5F, 0.0F, 0.0F, 0.0F, 14), shape), 4.0F);
                 impl.endReplaceGroup();
             } else {
                 // The empty branch still opens its own replace group. Toggling pulsing then swaps
@@ -817,11 +822,11 @@ public abstract class VoiceRecordingUi {
             }
             // The 24dp padding follows the background, so it insets the content rather than
             // shrinking the colored card.
-            Modifier columnModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(cardModifier.then(outline), color, shape), 24.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, impl, 0);
+            Modifier columnModifier = ComposeLayoutBridgeKt.padding(BackgroundModifiers.background(cardModifier.then(outline), color, shape), 24.0F);
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValueMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materialize(impl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             ComposerCompanion.defaultInstance.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
@@ -841,11 +846,11 @@ public abstract class VoiceRecordingUi {
             BitmapLoader.applyCompositeKeyHash(impl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, impl, 48);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValueMap rowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = CursorUtil.materialize(impl, empty);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, empty);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -858,7 +863,7 @@ public abstract class VoiceRecordingUi {
             ComposeRuntimeBridgeKt.updaterSet(impl, rowModifier, setModifier);
             if (pulsing) {
                 impl.startReplaceGroup(-895052269);
-                BoxLayout.box(BackgroundModifiers.background(VoiceStyles.pulsing(impl, SizeModifiers.size(PaddingModifiers.paddingEdgesWithDefaults(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 8.0F)), ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.primary,
+                BoxLayout.box(BackgroundModifiers.background(VoiceStyles.pulsing(impl, ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 8.0F)), ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.primary,
                         CornerShapes.CIRCLE), impl, 0);
                 impl.endReplaceGroup();
             } else {
@@ -875,12 +880,12 @@ public abstract class VoiceRecordingUi {
             TextComposable.text(label, null, VoiceStyles.ACCENT_COLOR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 384, 0,
                     131066);
             impl.endNode();
-            BoxAlignment centerStart = Alignments.CENTER_START;
-            Modifier textBoxModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 0.0F, 16.0F, 1);
+            BoxAlignment centerStart = Alignment.Companion.getCenterStart();
+            Modifier textBoxModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 0.0F, 16.0F, 1);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(centerStart, false);
             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValueMap boxLocals = impl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = CursorUtil.materialize(impl, textBoxModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, textBoxModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
@@ -926,13 +931,13 @@ public abstract class VoiceRecordingUi {
         // content is never compared here, so the skip test relies entirely on the bits passed by
         // the caller.
         if (impl.shouldExecute((changed & 0xb) != 2, changed & 1)) {
-            BoxAlignment center = Alignments.CENTER;
+            BoxAlignment center = Alignment.Companion.getCenter();
             // A full-width box whose fixed height is MIN_WIDTH (172dp), with its content centered.
-            Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), MIN_WIDTH);
+            Modifier boxModifier = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), MIN_WIDTH);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValueMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materialize(impl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
             ComposerCompanion.defaultInstance.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -975,12 +980,12 @@ public abstract class VoiceRecordingUi {
         // recording comes from state.phase, not from isRecording. isRecording only feeds
         // showRetake.
         boolean recording = state.phase == RecordingPhase.Recording;
-        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+        HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(new DpValue(10.0F, true, new ArrangementSpacing(14)), centerHorizontally, impl, 54);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalValueMap locals = impl.getCurrentCompositionLocalMap();
         Modifier.Companion empty = Modifier.Companion;
-        Modifier materialized = CursorUtil.materialize(impl, empty);
+        Modifier materialized = ComposedModifierKt.materializeModifier(impl, empty);
         ComposerCompanion.defaultInstance.getClass();
         impl.startReusableNode();
         boolean inserting = impl.getInserting();
@@ -1000,13 +1005,13 @@ public abstract class VoiceRecordingUi {
         BitmapLoader.applyCompositeKeyHash(impl);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
-        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+        VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
         EmptyMarker spaceBetween = Arrangements.SPACE_BETWEEN;
-        Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(empty, 1.0F), 8.0F, 0.0F, 2);
+        Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(empty, 1.0F), 8.0F, 0.0F, 2);
         RowPolicy rowPolicy = RowLayout.rowPolicy(spaceBetween, centerVertically, impl, 54);
         int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalValueMap rowLocals = impl.getCurrentCompositionLocalMap();
-        Modifier rowMaterialized = CursorUtil.materialize(impl, rowModifier);
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(constructor);
@@ -1046,7 +1051,7 @@ public abstract class VoiceRecordingUi {
         ColumnPolicy textColumnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, centerHorizontally, impl, 48);
         int textKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalValueMap textLocals = impl.getCurrentCompositionLocalMap();
-        Modifier textModifier = CursorUtil.materialize(impl, empty);
+        Modifier textModifier = ComposedModifierKt.materializeModifier(impl, empty);
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(constructor);
@@ -1101,11 +1106,11 @@ public abstract class VoiceRecordingUi {
             DpValue spacing = new DpValue(12.0F, true, new ArrangementSpacing(14));
             Modifier.Companion empty = Modifier.Companion;
             float redoWeight = 1.0F;
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(spacing, Alignments.TOP, impl, 6);
+            Modifier rowModifier = SizeKt.fillMaxWidth(empty, 1.0F);
+            RowPolicy rowPolicy = RowLayout.rowPolicy(spacing, Alignment.Companion.getTop(), impl, 6);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValueMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materialize(impl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             ComposerCompanion.defaultInstance.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {

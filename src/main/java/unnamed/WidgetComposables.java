@@ -8,6 +8,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class WidgetComposables {
     public static final ComposableLambda lambdaCache = ComposableLambdaKt.composableLambdaInstance(904303702, false, new LazyValueSupplier(0));
@@ -27,7 +29,7 @@ public abstract class WidgetComposables {
                 thickness = 1.0f;
             }
             composerImpl.endDefaults();
-            ColorProvider modifier = ModifierKt.height(ModifierKt.fillMaxWidth(Alignment3.INSTANCE, 1.0f), thickness);
+            ColorProvider modifier = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Alignment3.INSTANCE, 1.0f), thickness);
             // The stored draw lambda is rebuilt only when color changes or nothing is stored yet.
             // Changes to other arguments reuse it.
             boolean colorChanged = composerImpl.changed(color);
@@ -65,7 +67,7 @@ public abstract class WidgetComposables {
             composerImpl.endDefaults();
             // From API 31 the corners follow the system widget background radius. Older versions
             // add no extra modifier.
-            SurfaceKt.surface(ClipModifiers.clip(DragDropSupport.applyPaddingBottom(color), borderShape).then(ModifierConstants.INSTANCE)
+            SurfaceKt.surface(ClipKt.clip(DragDropSupport.applyPaddingBottom(color), borderShape).then(ModifierConstants.INSTANCE)
                     .then(Build.VERSION.SDK_INT >= 31
                     ? new CornerRadiusSpec(new DimenResource(android.R.dimen.system_app_widget_background_radius)) : Modifier.Companion), 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(-1375305123, true, new BackgroundLambda(padding, content), composerImpl, 54), composerImpl, 3072, 6);

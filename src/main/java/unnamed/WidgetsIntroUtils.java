@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class WidgetsIntroUtils {
     public static final java.lang.Object lock = new java.lang.Object();
@@ -56,7 +57,7 @@ public abstract class WidgetsIntroUtils {
             FlowMeasurePolicy rowMeasurePolicy = FlowLayoutKt.rowMeasurePolicy(ObjectUtils.START, ThemeTokens.CENTER, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize = CursorUtil.materialize(composerImpl, Modifier.Companion);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             ComposerCompanion.defaultSpec.getClass();
             composerImpl.startReusableNode();
             // A new layout node is created only while inserting. Otherwise the existing node is

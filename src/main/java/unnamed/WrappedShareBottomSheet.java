@@ -47,6 +47,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.viewbinding.ViewBindings;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Bottom sheet that previews the current wrapped screen and shares it to a chosen app or saves it
@@ -136,7 +138,7 @@ public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment imp
                 try {
                     throw e;
                 } finally {
-                    CloseUtil.closeFinally(outputStream, e);
+                    CloseableKt.closeFinally(outputStream, e);
                 }
             }
             outputStream.close();
@@ -153,7 +155,7 @@ public final class WrappedShareBottomSheet extends ThemedBottomSheetFragment imp
             CircularProgressIndicator progressBar = (CircularProgressIndicator) binding.progressIndicator;
             int zero = AppUtils.ZERO;
             progressBar.setVisibility(0);
-            this.shareJob = CoroutineBuilders.launch(LifecycleScopes.scopeOf(this), null, null, new ShareSuspendLambda(this, shareApp, null, 2), 3);
+            this.shareJob = BuildersKt.launch$default(LifecycleScopes.scopeOf(this), null, null, new ShareSuspendLambda(this, shareApp, null, 2), 3, null);
         }
     }
 

@@ -44,6 +44,8 @@ import java.util.ArrayList;
 import com.solledor.gratitude.di.IoDispatcher;
 import androidx.viewbinding.ViewBindings;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Share screen for one wrapped screen. It shows that screen's preview in a child container and
@@ -243,7 +245,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.b
     viewBinding.containerInstagram.setOnClickListener(new ShareTargetClickListener(this, 2));
     viewBinding.containerDownload.setOnClickListener(new ShareTargetClickListener(this, 3));
     viewBinding.containerMore.setOnClickListener(new ShareTargetClickListener(this, 4));
-    AnimationRunner3.lifecycleScope(this).launchWhenStarted(new ShareIntentCoroutine(this, null, 1));
+    LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ShareIntentCoroutine(this, null, 1));
     // Without a screen there is no preview, but the listeners and the coroutine are already set
     // up.
     WrappedScreen screen = this.wrappedScreen;
@@ -490,12 +492,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.b
       int visibilityFlag = ViewConstants.DEFAULT;
       progress.setVisibility(0);
       this.downloadJob =
-          RuntimeHelpers.launch(
-              AnimationRunner3.lifecycleScope(this),
-              null,
-              null,
-              new ShareSuspendLambda(this, shareApp, null, 3),
-              3);
+          BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ShareSuspendLambda(this, shareApp, null, 3), 3, null);
     }
   }
 
@@ -505,15 +502,10 @@ public final class WrappedShareFragment extends androidx.fragment.app.b
    */
   public final void startDownload() {
     if (this.downloadJob == null) {
-      LifecycleScope scope = AnimationRunner3.lifecycleScope(this);
+      LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(this);
       DispatcherRef defaultDispatcher = DispatcherProvider.defaultDispatcher;
       this.downloadJob =
-          RuntimeHelpers.launch(
-              scope,
-              IoDispatcher.INSTANCE,
-              null,
-              new ShareIntentCoroutine(this, null, 3),
-              2);
+          BuildersKt.launch$default(scope, IoDispatcher.INSTANCE, null, new ShareIntentCoroutine(this, null, 3), 2, null);
       this.trackShareEvent("download");
     }
   }

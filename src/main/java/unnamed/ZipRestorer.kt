@@ -8,6 +8,7 @@ import com.solledor.gratitude.data.GratitudeDatabase
 import java.io.File
 import java.io.IOException
 import java.io.InputStreamReader
+import timber.log.Timber
 
 class ZipRestorer(
     private val context: Context,
@@ -72,7 +73,7 @@ class ZipRestorer(
      * - If stored ID missing and boards exist → update to first board's ID
      */
     suspend fun reconcilePrimaryVisionId() {
-        val log = Logger4.instance
+        val log = Timber
         try {
             val prefs = context.getSharedPreferences("vision_board_prefs", Context.MODE_PRIVATE)
             // A stored value of 0 is treated as unset.
@@ -95,11 +96,11 @@ class ZipRestorer(
             if (firstBoardId != null) {
                 prefs.edit().putLong("PREFERENCE_PRIMARY_VISION_ID", firstBoardId).apply()
                 log.tag("Zip Import")
-                log.info("Primary vision id reconciled to first board: $firstBoardId (was $storedPrimaryId)")
+                log.i("Primary vision id reconciled to first board: $firstBoardId (was $storedPrimaryId)")
             }
         } catch (e: Exception) {
             log.tag("Zip Import")
-            log.warn(e, "Failed to reconcile primary vision id")
+            log.w(e, "Failed to reconcile primary vision id")
         }
     }
 
@@ -107,7 +108,7 @@ class ZipRestorer(
         AppPreferences.getInstance()
         val profileImagePref = AppPreferences.profileImagePath
         val sharedPreferences = context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE)
-        val log = Logger4.instance
+        val log = Timber
 
         // Profile image
         config.profileImage?.takeIf { it.isNotEmpty() }?.let { profilePath ->
@@ -134,7 +135,7 @@ class ZipRestorer(
                     profileImagePref.setValue(destFile.absolutePath)
                 }.onFailure {
                     log.tag("Zip Import")
-                    log.error(it, "Failed to restore profile image")
+                    log.e(it, "Failed to restore profile image")
                 }
             }
         }
@@ -162,14 +163,14 @@ class ZipRestorer(
                         .apply()
                 }.onFailure {
                     log.tag("Zip Import")
-                    log.error(it, "Failed to restore affirmation music")
+                    log.e(it, "Failed to restore affirmation music")
                 }
             }
         }
     }
 
     suspend fun restoreTableRows(pipeline: PipelineStage, entity: BackupEntityType) {
-        val log = Logger4.instance
+        val log = Timber
         // Types without an entry name are skipped silently, without the log line below.
         val tableName = entity.entryName ?: return
 
@@ -178,7 +179,7 @@ class ZipRestorer(
 
         if (stream == null) {
             log.tag("Zip Import")
-            log.info("Module %s: no entry in ZIP — skipped", entity.moduleName)
+            log.i("Module %s: no entry in ZIP — skipped", entity.moduleName)
             return
         }
 
@@ -216,7 +217,7 @@ class ZipRestorer(
                 totalInserted += batch.size
             }
             log.tag("Zip Import")
-            log.info("Module %s: restored rows=%d", entity.moduleName, totalInserted)
+            log.i("Module %s: restored rows=%d", entity.moduleName, totalInserted)
         } finally {
             // Failures while closing are ignored
             try {
@@ -232,7 +233,7 @@ class ZipRestorer(
         progress: Callback6
     ): MediaCounter {
         // Pages through each media source of the entity and restores the referenced files
-        val log = Logger4.instance
+        val log = Timber
         val counter = MediaCounter()
         val sources = mediaLocator.sourcesFor(entity, MediaSourceKind.RESTORE)
 
@@ -262,7 +263,7 @@ class ZipRestorer(
                     }.onFailure {
                         counter.failed++
                         log.tag("Zip Import")
-                        log.error(it, "Media restore failed %s/%s, %s", source.folderName, name, sizeFormatter.getStorageStatus())
+                        log.e(it, "Media restore failed %s/%s, %s", source.folderName, name, sizeFormatter.getStorageStatus())
                     }
                     // Progress ticks once per attempted file, whether the copy succeeded or
                     // failed.
@@ -280,11 +281,11 @@ class ZipRestorer(
     }
 
     suspend fun restoreUserConfig(pipeline: PipelineStage) {
-        val log = Logger4.instance
+        val log = Timber
         val stream = pipeline.openEntry("gratitudeConfig")
         if (stream == null) {
             log.tag("Zip Import")
-            log.info("User config: no entry in ZIP — skipped")
+            log.i("User config: no entry in ZIP — skipped")
             return
         }
 
@@ -299,10 +300,10 @@ class ZipRestorer(
             val config = configImporter.restoreBackup(configFile)
             restoreUserConfigFiles(pipeline, config)
             log.tag("Zip Import")
-            log.info("User config restored (profileImage=%s, affnMusic=%s)", if (config.profileImage.isNullOrEmpty()) "no" else "yes", if (config.affnMusic.isNullOrEmpty()) "no" else "yes")
+            log.i("User config restored (profileImage=%s, affnMusic=%s)", if (config.profileImage.isNullOrEmpty()) "no" else "yes", if (config.affnMusic.isNullOrEmpty()) "no" else "yes")
         } catch (e: Exception) {
             log.tag("Zip Import")
-            log.error(e, "ZIP import: user config restore failed")
+            log.e(e, "ZIP import: user config restore failed")
         } finally {
             configFile.delete()
         }

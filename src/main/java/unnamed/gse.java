@@ -26,6 +26,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Base type for the curves built by createCurve. It also holds the sheet and device-mockup
@@ -47,8 +51,8 @@ public abstract class gse {
         ComposerImpl composerImpl = (ComposerImpl) composerParam;
         composerImpl.startRestartGroup(2133012492);
         Modifier.Companion modifierEmpty = Modifier.Companion;
-        Modifier foregroundColorProvider = ModifierKt.height(ModifierKt.fillWidth(modifierEmpty, 1.0f), 356.0f);
-        zf8 rememberBoxMeasurePolicy = fp1.boxPolicy(Alignment2.topStart, false);
+        Modifier foregroundColorProvider = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), 356.0f);
+        zf8 rememberBoxMeasurePolicy = fp1.boxPolicy(Alignment.Companion.getTopStart(), false);
         // The key hash is read before the node is opened, so the node is tagged with the enclosing
         // group's key.
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -75,11 +79,11 @@ public abstract class gse {
         Preconditions3.finishSetup(composerImpl);
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, materializedColorProvider, ComposeUiNode.Companion.getSetModifier());
         // Phone screen background behind the device frame
-        Modifier modifier = ModifierKt.size(modifierEmpty, 286.0f, 356.0f);
+        Modifier modifier = ComposeLayoutBridgeKt.size(modifierEmpty, 286.0f, 356.0f);
         CacheConfig cacheConfig = FrameDefaults.LocalFrameStyle;
         // Only the two top corners are rounded, at 28. The bottom corners stay square.
         Modifier drawBehind4Modifier = nab.withBackground(modifier, ((Theme) composerImpl.consume(cacheConfig)).palette.surface, ibb.roundedShape(28.0f, 28.0f, 0.0f, 0.0f, 12));
-        Matrix2 matrix2 = Alignment2.center;
+        Matrix2 matrix2 = Alignment.Companion.getCenter();
         fp1.box(kp1.INSTANCE.alignIn(drawBehind4Modifier, matrix2), composerImpl, 0);
         Modifier mockupModifier = kp1.INSTANCE.alignIn(Modifier.Companion, matrix2);
         Bitmap2 currentZoomFactor = ByteCounter.painter(R.drawable.ic_device_mockup, composerImpl, 0);
@@ -88,8 +92,8 @@ public abstract class gse {
         ImageLoadLambda2.icon(currentZoomFactor, null, mockupModifier, selectedBorderColor, composerImpl, 3128, 0);
         // The content area is 290 by 322 with 10 of padding on every side, which leaves 270 by 302
         // for the column.
-        Modifier pagerMeasuredWidth = xa0.paddingAll(ModifierKt.size(kp1.INSTANCE.alignIn(Modifier.Companion, matrix2), 290.0f, 322.0f), 10.0f);
-        gi2 nonPagerHeightMinusPeeksPx = AnimationRunner3.columnPolicy(yx6.topArrangement, Alignment2.start, composerImpl, 0);
+        Modifier pagerMeasuredWidth = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.size(kp1.INSTANCE.alignIn(Modifier.Companion, matrix2), 290.0f, 322.0f), 10.0f);
+        gi2 nonPagerHeightMinusPeeksPx = AnimationRunner3.columnPolicy(yx6.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
         int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         ComposeScope restoreMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier halfSpacingPx = li3.materialize(composerImpl, pagerMeasuredWidth);
@@ -104,8 +108,8 @@ public abstract class gse {
         CitationBuilderExt.setKeyHash(keyHash2, composerImpl, temporaryComposition, composerImpl);
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, halfSpacingPx, ComposeUiNode.Companion.getSetModifier());
         // Status bar: clock, camera dot and status icons
-        Modifier modifier2 = xa0.paddingSymmetric(ModifierKt.fillWidth(Modifier.Companion, 1.0f), 10.0f, 0.0f, 2);
-        VerticalAlignment startPadding = Alignment2.centerVertically;
+        Modifier modifier2 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 10.0f, 0.0f, 2);
+        VerticalAlignment startPadding = Alignment.Companion.getCenterVertically();
         vbb rememberBoxMeasurePolicy2 = RowPolicies.rowPolicy(yx6.spaceBetween, startPadding, composerImpl, 54);
         int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         ComposeScope startMeasurePolicy = composerImpl.getCurrentCompositionLocalMap();
@@ -134,8 +138,8 @@ public abstract class gse {
         composerImpl.endNode();
         ClickableSpacing.verticalSpace(20.0f, composerImpl, 6);
         // Weather and date block
-        Modifier weatherModifier = xa0.paddingEach(ModifierKt.fillWidth(Modifier.Companion, 1.0f), 22.0f, 0.0f, 0.0f, 0.0f, 14);
-        Matrix2 topPadding = Alignment2.topCenter;
+        Modifier weatherModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 22.0f, 0.0f, 0.0f, 0.0f, 14);
+        Matrix2 topPadding = Alignment.Companion.getTopCenter();
         zf8 rememberBoxMeasurePolicy3 = fp1.boxPolicy(topPadding, false);
         int keyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         ComposeScope topMeasurePolicy = composerImpl.getCurrentCompositionLocalMap();
@@ -150,7 +154,7 @@ public abstract class gse {
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, topMeasurePolicy, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         CitationBuilderExt.setKeyHash(keyHash4, composerImpl, temporaryComposition, composerImpl);
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, innerHeightPx, ComposeUiNode.Companion.getSetModifier());
-        gi2 rememberBoxMeasurePolicy4 = AnimationRunner3.columnPolicy(yx6.topArrangement, Alignment2.start, composerImpl, 0);
+        gi2 rememberBoxMeasurePolicy4 = AnimationRunner3.columnPolicy(yx6.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
         int keyHash5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         ComposeScope textEntry = composerImpl.getCurrentCompositionLocalMap();
         Modifier elseMeasurePolicy = li3.materialize(composerImpl, Modifier.Companion);
@@ -200,20 +204,20 @@ public abstract class gse {
         composerImpl.endNode();
         composerImpl.endNode();
         ClickableSpacing.verticalSpace(16.0f, composerImpl, 6);
-        Modifier contentColorProvider = ModifierKt.height(ModifierKt.fillWidth(Modifier.Companion, 1.0f), 155.0f);
+        Modifier contentColorProvider = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 155.0f);
         // The pager is 155 tall. It builds each page from weeklyDays and isDarkTheme, and
         // scrollEnabled decides whether the user can swipe it.
-        Surface2.pager(pagerState, contentColorProvider, null, null, 0, 0.0f, Alignment2.top, null, scrollEnabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(272772847, true, new WeekdayLambda(weeklyDays, isDarkTheme), composerImpl, 54), composerImpl, 1572912, 24576, 16060);
+        Surface2.pager(pagerState, contentColorProvider, null, null, 0, 0.0f, Alignment.Companion.getTop(), null, scrollEnabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(272772847, true, new WeekdayLambda(weeklyDays, isDarkTheme), composerImpl, 54), composerImpl, 1572912, 24576, 16060);
         // Closes the content column opened for the 290 by 322 area.
         composerImpl.endNode();
         // Fade at the bottom of the phone screen
-        Modifier divider4Modifier = ModifierKt.height(ModifierKt.width(kp1.INSTANCE.alignIn(Modifier.Companion, Alignment2.bottomCenter), 310.0f), 48.0f);
+        Modifier divider4Modifier = ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(kp1.INSTANCE.alignIn(Modifier.Companion, Alignment.Companion.getBottomCenter()), 310.0f), 48.0f);
         FontFeatureCompanion bounds3ToVertices = FontFeatureSettings.Companion;
         long left = BrushColor.transparent;
         BrushColor top = new BrushColor(left);
         // The gradient runs from transparent to the theme colour at half alpha, then to the full
         // colour. The theme colour is picked by isDarkTheme.
-        Modifier rollbackObservers = nab.withBrush(divider4Modifier, FontFeatureCompanion.gradient(bounds3ToVertices, xg2.listOfArray(new BrushColor[]{top, new BrushColor(BrushColor.withAlpha(isDarkTheme ? ColorConverter.fromArgb(4280293915L) : ColorConverter.fromArgb(4294898417L), 0.5f, 0.0f, 0.0f, 0.0f, 14)), new BrushColor(isDarkTheme ? ColorConverter.fromArgb(4280293915L) : ColorConverter.fromArgb(4294898417L))}), 0.0f, 0.0f, 14), null, 6);
+        Modifier rollbackObservers = nab.withBrush(divider4Modifier, FontFeatureCompanion.gradient(bounds3ToVertices, xg2.listOfArray(new BrushColor[]{top, new BrushColor(BrushColor.withAlpha(isDarkTheme ? ColorKt.Color(4280293915L) : ColorKt.Color(4294898417L), 0.5f, 0.0f, 0.0f, 0.0f, 14)), new BrushColor(isDarkTheme ? ColorKt.Color(4280293915L) : ColorKt.Color(4294898417L))}), 0.0f, 0.0f, 14), null, 6);
         fp1.box(rollbackObservers, composerImpl, 0);
         composerImpl.endNode();
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -237,7 +241,7 @@ public abstract class gse {
         Object scopeSlot = composer.rememberedValue();
         SlotMarker value = EmptyMarker.EMPTY;
         if (scopeSlot == value) {
-            scopeSlot = BackupStats.createScope(composer);
+            scopeSlot = CoroutineScopeKt.CoroutineScope(composer);
             composer.updateRememberedValue(scopeSlot);
         }
         CoroutineScope scope = (CoroutineScope) scopeSlot;
@@ -380,8 +384,8 @@ public abstract class gse {
         // The effect restarts whenever isLoading or the number of visible widgets changes.
         BackupStats.launchedEffect(value5, num, (Function2) verticalSliderState3, composer);
         Modifier.Companion modifierEmpty = Modifier.Companion;
-        Modifier foregroundColorProvider = ModifierKt.fillWidth(modifierEmpty, 1.0f);
-        Matrix2 bottomPadding = Alignment2.bottomCenter;
+        Modifier foregroundColorProvider = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
+        Matrix2 bottomPadding = Alignment.Companion.getBottomCenter();
         zf8 rememberBoxMeasurePolicy = fp1.boxPolicy(bottomPadding, false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         ComposeScope currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -402,13 +406,13 @@ public abstract class gse {
         ComposeRuntimeBridgeKt.updaterUpdate(composer, valueOf, temporaryComposition);
         Preconditions3.finishSetup(composer);
         ComposeRuntimeBridgeKt.updaterUpdate(composer, materializedColorProvider, ComposeUiNode.Companion.getSetModifier());
-        Modifier modifier = ScrollSupport.scrollable(ModifierKt.fillWidth(modifierEmpty, 1.0f), ScrollSupport.rememberScroll(composer), true);
+        Modifier modifier = ScrollSupport.scrollable(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), ScrollSupport.rememberScroll(composer), true);
         Boolean value5_2 = (Boolean) isLoading.getValue();
         value5_2.getClass();
         Modifier drawBehind4Modifier = BackgroundLambdaHelper.withHandler(modifier, value5_2, new BackgroundLambda(pinningSupported, isLoading, scope, pagerState));
         // Leaves 45 of space below the sheet content.
-        Modifier bottomSheetPadding = xa0.paddingEach(drawBehind4Modifier, 0.0f, 0.0f, 0.0f, 45.0f, 7);
-        HorizontalAlignment centerVertically = Alignment2.centerHorizontally;
+        Modifier bottomSheetPadding = ComposeLayoutBridgeKt.padding(drawBehind4Modifier, 0.0f, 0.0f, 0.0f, 45.0f, 7);
+        HorizontalAlignment centerVertically = Alignment.Companion.getCenterHorizontally();
         gi2 rememberBoxMeasurePolicy2 = AnimationRunner3.columnPolicy(yx6.centerArrangement, centerVertically, composer, 54);
         int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
         ComposeScope midCurveLinear = composer.getCurrentCompositionLocalMap();
@@ -436,7 +440,7 @@ public abstract class gse {
             composer.startReplaceGroup(-2118737901);
             ClickableSpacing.verticalSpace(8.0f, composer, 6);
             // Side padding is 32 on an expanded width and 24 otherwise.
-            Modifier symmetricPagePadding = xa0.paddingSymmetric(ModifierKt.fillWidth(Modifier.Companion, 1.0f), screenSizeDp.widthClass().equals(yae.EXPANDED) ? 32.0f : 24.0f, 0.0f, 2);
+            Modifier symmetricPagePadding = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), screenSizeDp.widthClass().equals(yae.EXPANDED) ? 32.0f : 24.0f, 0.0f, 2);
             String str = (String) ((Pair3) pairState.getValue()).second;
             TextStyle typeSwitchFunction = ThemeAccess.typography(composer).bodyStyle;
             azc.text(str, symmetricPagePadding, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, typeSwitchFunction, composer, 0, 0, 130040);
@@ -446,7 +450,7 @@ public abstract class gse {
             composer.endReplaceGroup();
         }
         ClickableSpacing.verticalSpace(28.0f, composer, 6);
-        Modifier contentModifier = ModifierKt.fillWidth(Modifier.Companion, 1.0f);
+        Modifier contentModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         Boolean rememberedValue4 = (Boolean) isEmptyState.getValue();
         rememberedValue4.getClass();
         Object transitionSlot = composer.rememberedValue();
@@ -462,12 +466,12 @@ public abstract class gse {
         // widgetAction2.
         if (((Boolean) isLoading.getValue()).booleanValue() && !pinningSupported) {
             composer.startReplaceGroup(-2113868173);
-            Modifier jsonTransformingSerializer2 = xa0.paddingSymmetric(ModifierKt.fillWidth(modifierEmpty, 1.0f), 16.0f, 0.0f, 2);
+            Modifier jsonTransformingSerializer2 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), 16.0f, 0.0f, 2);
             String concat = StringResources.getString(composer, R.string.widgets_intro_message_pinning_not_supported);
             TextStyle reviewStreakStart2 = ThemeAccess.typography(composer).bodyStyle;
             azc.text(concat, jsonTransformingSerializer2, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, reviewStreakStart2, composer, 48, 0, 130040);
             ClickableSpacing.verticalSpace(16.0f, composer, 6);
-            Modifier lazyStateRegisters3 = xa0.paddingSymmetric(ModifierKt.fillWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
+            Modifier lazyStateRegisters3 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
             // Same test for widgetAction2 on bits 19 to 21. The mask 3670016 is 7 shifted left by
             // 19, and 1048576 marks it as known changed.
             boolean changed4 = ((changedFlags & 3670016 ^ 1572864) > 1048576 && composer.changed(widgetAction2)) || (changedFlags & 1572864) == 1048576;
@@ -481,7 +485,7 @@ public abstract class gse {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-2112919821);
-            Modifier privateUtils3 = xa0.paddingSymmetric(ModifierKt.fillWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
+            Modifier privateUtils3 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
             // The label reads "Explore Widgets" when there is nothing to restore, and "Done" once
             // everything is restored. In restore mode it is "Restore Widget". Before that it
             // counts list, for example "Restore 3 Widgets" for 3.

@@ -21,6 +21,7 @@ import analytics.Analytics;
 import passcode.PasscodeSettingsFragment;
 
 import java.util.HashMap;
+import com.onesignal.u3_2;
 
 /**
  * Hosts the passcode settings fragment.
@@ -85,7 +86,7 @@ public class SettingsSecurityActivity extends BaseActivity {
         // Analytics
         HashMap<String, Object> properties = new HashMap<>();
         properties.put("Screen","Settings");
-        Analytics.trackEvent(getApplicationContext(), "LandedPasscode", properties);
+        u3_2.A(getApplicationContext(), "LandedPasscode", properties);
 
     }
 

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.Analytics;
+import com.onesignal.u3_2;
 
 import com.solledor.gratitude.common.BaseActivity;
 
@@ -127,7 +127,7 @@ public class AffnAddActivity extends BaseActivity implements AffnAddFragment.Cal
         // under a different event name.
         HashMap addedToFolderParams = android.support.v4.media.c.e("Screen", "AffnEditor", "Entity_String_Value", item.name);
         addedToFolderParams.put("Entity_Descriptor", "Created By You");
-        Analytics.logEvent(
+        u3_2.A(
                 getApplicationContext(),
                 "MoveToAffnFolder",
                 addedToFolderParams
@@ -309,7 +309,7 @@ public class AffnAddActivity extends BaseActivity implements AffnAddFragment.Cal
             HashMap addedToFolderParams = android.support.v4.media.c.e("Screen", "AffnEditor", "Entity_String_Value",
                     data.getStringExtra("affn_folder_name"));
             addedToFolderParams.put("Entity_Descriptor", "Created By You");
-            Analytics.logEvent(
+            u3_2.A(
                     getApplicationContext(),
                     "CreatedAffnFolder",
                     addedToFolderParams

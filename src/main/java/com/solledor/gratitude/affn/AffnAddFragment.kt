@@ -41,7 +41,7 @@ import gradients.GradientColors
 import base.BaseImageFragment
 import viewmodels.AffnViewModel
 import dates.DateUtils
-import analytics.Analytics
+import com.onesignal.u3_2
 import kotlin.jvm.internal.h0_2
 import kotlinx.coroutines.i0_2
 import org.json.JSONException
@@ -156,7 +156,7 @@ class AffnAddFragment : BaseImageFragment(),
             val createdAt = entry!!.createdOn
             val daysSinceCreation = DateUtils.getDaysSince(createdAt)
             map["Entity_Age_days"] = daysSinceCreation
-            Analytics.logEvent(activity!!.applicationContext, "DeletedAffn", map)
+            u3_2.A(activity!!.applicationContext, "DeletedAffn", map)
 
             val affirmationToDelete = entry
             if (affirmationToDelete != null) {
@@ -190,11 +190,11 @@ class AffnAddFragment : BaseImageFragment(),
                 if (data != null && activity != null) {
                     CopyImageTask().execute(activity, data.data)
                     map["Has_Image"] = true
-                    Analytics.logEvent(activity!!.applicationContext, "AddedAffnImage", map)
+                    u3_2.A(activity!!.applicationContext, "AddedAffnImage", map)
                 }
             } else if (activity != null) {
                 map["Has_Image"] = false
-                Analytics.logEvent(activity!!.applicationContext, "AddedAffnImage", map)
+                u3_2.A(activity!!.applicationContext, "AddedAffnImage", map)
             }
         }
     }
@@ -226,7 +226,7 @@ class AffnAddFragment : BaseImageFragment(),
             val map: HashMap<String, Any> = HashMap()
             map["Screen"] = "AffnEditor"
             map["Entity_State"] = d.j(entityState)
-            Analytics.logEvent(activity!!.applicationContext, "LandedAffnImage", map)
+            u3_2.A(activity!!.applicationContext, "LandedAffnImage", map)
         }
     }
 
@@ -543,7 +543,7 @@ class AffnAddFragment : BaseImageFragment(),
                 map["BG_Code"] = bgCode
                 val bgPosition = (gradientIndex % GradientColors.getGradients().size).toString()
                 map["BG_Position"] = bgPosition
-                Analytics.logEvent(activity!!.applicationContext, "CreatedAffn", map)
+                u3_2.A(activity!!.applicationContext, "CreatedAffn", map)
             }
         }
     }
@@ -687,7 +687,7 @@ class AffnAddFragment : BaseImageFragment(),
         map["Entity_Descriptor"] = "Created By You"
 
         if (activity != null) {
-            Analytics.logEvent(activity!!.applicationContext, "LandedVoiceRecordTrigger", map)
+            u3_2.A(activity!!.applicationContext, "LandedVoiceRecordTrigger", map)
         }
     }
 
@@ -815,7 +815,7 @@ class AffnAddFragment : BaseImageFragment(),
         map["Entity_State"] = recordState
 
         if (activity != null) {
-            Analytics.logEvent(activity!!.applicationContext, "SelectedVoiceRecordTrigger", map)
+            u3_2.A(activity!!.applicationContext, "SelectedVoiceRecordTrigger", map)
         }
     }
 

@@ -35,7 +35,7 @@ import unnamed.ViewModelFactory;
 import viewmodels.AffnStoryViewModel;
 import viewmodels.AffnViewModel;
 
-import analytics.Analytics;
+import com.onesignal.u3_2;
 
 import kotlinx.coroutines.i0_2;
 
@@ -178,7 +178,7 @@ public class DiscoverAffnListActivity extends BaseActivity implements AffnAdapte
 
         HashMap propertiesMap = new HashMap<>();
         propertiesMap.put("Screen", "AffnTab");
-        Analytics.logEvent(getApplicationContext(), "LandedDiscoverFolder", propertiesMap);
+        u3_2.A(getApplicationContext(), "LandedDiscoverFolder", propertiesMap);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class DiscoverAffnListActivity extends BaseActivity implements AffnAdapte
             propertiesMap.put("Entity_String_Value", data.getStringExtra("affn_folder_name"));
             propertiesMap.put("Entity_Descriptor", "Discover");
             propertiesMap.put("Entity_Descriptor", "Created By You");
-            Analytics.logEvent(getApplicationContext(), "CreatedAffnFolder", propertiesMap);
+            u3_2.A(getApplicationContext(), "CreatedAffnFolder", propertiesMap);
             // The value is set last, so the analytics event is logged before
             // SelectedFolderObserver runs.
             targetFolder.setValue(folder);
@@ -214,7 +214,7 @@ public class DiscoverAffnListActivity extends BaseActivity implements AffnAdapte
         propertiesMap.put("Screen", "AffnView");
         propertiesMap.put("Entity_String_Value", selectedCategory);
         propertiesMap.put("Entity_Descriptor", "Discover");
-        Analytics.logEvent(getApplicationContext(), "PlayAffnSlides", propertiesMap);
+        u3_2.A(getApplicationContext(), "PlayAffnSlides", propertiesMap);
 
         startActivity(intent);
     }
@@ -269,7 +269,7 @@ public class DiscoverAffnListActivity extends BaseActivity implements AffnAdapte
         propertiesMap.put("Screen", "AffnView");
         propertiesMap.put("Entity_String_Value", item.name);
         propertiesMap.put("Entity_Descriptor", "Created By You");
-        Analytics.logEvent(getApplicationContext(), "MoveToAffnFolder", propertiesMap);
+        u3_2.A(getApplicationContext(), "MoveToAffnFolder", propertiesMap);
 
     }
 

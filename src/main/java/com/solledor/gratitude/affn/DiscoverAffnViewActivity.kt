@@ -40,7 +40,7 @@ import com.solledor.gratitude.common.BaseActivity
 import viewmodels.AffnStoryViewModel
 import viewmodels.AffnViewModel
 
-import analytics.Analytics
+import com.onesignal.u3_2
 
 import java.io.File
 import java.io.FileInputStream
@@ -402,7 +402,7 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
                 )
             }
 
-            Analytics.logEvent(
+            u3_2.A(
                 applicationContext, "CreatedAffnFolder",
                 map
             )
@@ -551,7 +551,7 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
             )
         }
 
-        Analytics.logEvent(
+        u3_2.A(
             applicationContext, "MoveToAffnFolder",
             mapAnalytics
         )
@@ -618,7 +618,7 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
             put("Screen", "AffnView")
             put("Entity_Descriptor", "Created By You")
         }.also { map: HashMap<String, String> ->
-            Analytics.logEvent(applicationContext, "LandedVoiceRecordTrigger", map)
+            u3_2.A(applicationContext, "LandedVoiceRecordTrigger", map)
         }
     }
 
@@ -721,7 +721,7 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
             put("Entity_Descriptor", "Created By You")
             put("Entity_State", state)
         }.also { map: HashMap<String, String> ->
-            Analytics.logEvent(applicationContext, "SelectedVoiceRecordTrigger", map)
+            u3_2.A(applicationContext, "SelectedVoiceRecordTrigger", map)
         }
     }
 

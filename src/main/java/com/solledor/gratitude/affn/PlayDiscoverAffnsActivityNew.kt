@@ -1,6 +1,6 @@
 package com.solledor.gratitude.affn
 
-import analytics.Analytics
+import com.onesignal.u3_2
 import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
@@ -50,6 +50,7 @@ import viewmodel.AffnStoryViewModel
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
+import timber.log.Timber
 
 /**
  * Plays the affirmations of a discover category as slides with background music.
@@ -132,7 +133,7 @@ class PlayDiscoverAffnsActivityNew : BaseActivity(), StoriesProgressView.Stories
             val prop = HashMap<String, Any>()
             prop["Screen"] = "SlidesViewer"
             prop["Entity_Int_Value"] = affirmations.size
-            Analytics.trackEvent(this.applicationContext, "ViewedAffnSlides", prop)
+            u3_2.A(this.applicationContext, "ViewedAffnSlides", prop)
         }
 
         setResult(Activity.RESULT_OK)
@@ -251,7 +252,7 @@ class PlayDiscoverAffnsActivityNew : BaseActivity(), StoriesProgressView.Stories
             val analyticsProp = HashMap<String, Any>()
             analyticsProp["Screen"] = "SlidesViewer"
             analyticsProp["Entity_Descriptor"] = "Created By You"
-            Analytics.trackEvent(this.applicationContext, "LandedAffnSlidesPlayback", analyticsProp)
+            u3_2.A(this.applicationContext, "LandedAffnSlidesPlayback", analyticsProp)
 
         } else {
             ibPlaybackSpeed.setImageResource(R.drawable.ic_playback_btn)
@@ -265,7 +266,7 @@ class PlayDiscoverAffnsActivityNew : BaseActivity(), StoriesProgressView.Stories
             analyticsProp["Screen"] = "SlidesViewer"
             analyticsProp["Entity_Descriptor"] = "Created By You"
             analyticsProp["Entity_Int_Value"] = bubbleText.toInt()
-            Analytics.trackEvent(this.applicationContext, "SelectedAffnSlidesPlayback", analyticsProp)
+            u3_2.A(this.applicationContext, "SelectedAffnSlidesPlayback", analyticsProp)
 
             //Updating Stories Duration with Slider value
             stories.setStoryDuration(bubbleText.toInt() * 1000L)
@@ -412,7 +413,7 @@ class PlayDiscoverAffnsActivityNew : BaseActivity(), StoriesProgressView.Stories
                     val defaultAudioPath = File(externalCacheDir, "Deep Meditation.mp3")
                     playFile(defaultAudioPath.absolutePath)
                 } catch (e: FileNotFoundException) {
-                    ErrorLogger.logException(e)
+                    Timber.e(e)
                 }
             }
         }

@@ -39,7 +39,7 @@ import affnadd.AddFolderClickListener;
 import affnfolder.NewFolderClickListener;
 import affnmenu.EditTitleClickListener;
 import affnplay.PlayFolderClickListener;
-import analytics.Analytics;
+import com.onesignal.u3_2;
 import com.solledor.gratitude.common.BaseActivity;
 import celebration.CelebrationContent;
 import com.solledor.gratitude.entities.Affirmation;
@@ -159,7 +159,7 @@ public class UserAffnListActivity extends BaseActivity implements AffnAdapter.Li
 
         HashMap<String, String> data = new HashMap();
         data.put("Screen", "AffnTab");
-        Analytics.logEvent(this.getApplicationContext(), "LandedAffnUserFolder", data);
+        u3_2.A(this.getApplicationContext(), "LandedAffnUserFolder", data);
         Intent intent = this.getIntent();
         this.categoryName = intent.getStringExtra("category_selected_by_user");
         this.categoryId = intent.getIntExtra("category_id", -1);
@@ -320,7 +320,7 @@ public class UserAffnListActivity extends BaseActivity implements AffnAdapter.Li
                 addFolder.put("Screen", "AffnView");
                 addFolder.put("Entity_String_Value", data.getStringExtra("affn_folder_name"));
                 addFolder.put("Entity_Descriptor", "Discover");
-                Analytics.logEvent(this.getApplicationContext(), "CreatedAffnFolder", addFolder);
+                u3_2.A(this.getApplicationContext(), "CreatedAffnFolder", addFolder);
                 selectedFolder.setValue(folderItem);
             }
 
@@ -473,7 +473,7 @@ public class UserAffnListActivity extends BaseActivity implements AffnAdapter.Li
         HashMap<String, String> series = new HashMap<>();
         series.put("Screen", "AffnUserFolder");
         series.put("Entity_Descriptor", descriptor);
-        Analytics.logEvent(this.getApplicationContext(), "PlayAffnSlides", series);
+        u3_2.A(this.getApplicationContext(), "PlayAffnSlides", series);
     }
 
     public void recordFolderPlay(int affnStoryId) {
@@ -545,7 +545,7 @@ public class UserAffnListActivity extends BaseActivity implements AffnAdapter.Li
         addFolder.put("Screen", "AffnView");
         addFolder.put("Entity_String_Value", folderItem.name);
         addFolder.put("Entity_Descriptor", "Created By You");
-        Analytics.logEvent(this.getApplicationContext(), "MoveToAffnFolder", addFolder);
+        u3_2.A(this.getApplicationContext(), "MoveToAffnFolder", addFolder);
     }
 
     @Override
@@ -587,7 +587,7 @@ public class UserAffnListActivity extends BaseActivity implements AffnAdapter.Li
         playAffnEvent.put("Entity_String_Value", categoryName);
         playAffnEvent.put("Entity_Descriptor", "Created By You");
 
-        Analytics.logEvent(this.getApplicationContext(), "PlayAffn", playAffnEvent);
+        u3_2.A(this.getApplicationContext(), "PlayAffn", playAffnEvent);
 
         startActivity(affnViewIntent);
     }

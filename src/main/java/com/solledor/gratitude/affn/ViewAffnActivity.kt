@@ -61,6 +61,8 @@ import java.util.HashMap
 import java.util.Random
 import kotlin.jvm.internal.h0_2
 import kotlinx.coroutines.i0_2
+import timber.log.Timber
+import com.onesignal.u3_2
 
 /**
  * Pager screen for affirmations. From here the user can share or edit the shown affirmation, copy
@@ -154,7 +156,7 @@ class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolder
             params["Screen"] = "AffnView"
             params["Entity_String_Value"] = data.getStringExtra("affn_folder_name")
             params["Entity_Descriptor"] = "Discover"
-            Analytics.logEvent(applicationContext, "CreatedAffnFolder", params)
+            u3_2.A(applicationContext, "CreatedAffnFolder", params)
             selectedFolder.value = folder
         }
         // Request 12 is the edit screen started in onEditAffirmationClick. This screen closes on
@@ -176,7 +178,7 @@ class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolder
             params["Has_Image"] = !TextUtils.isEmpty(affirmation.imagePath)
             params["Entity_State"] = com.google.common.collect.d.o(affirmation.createdOn)
             params["Entity_Age_days"] = GetEntityAgeUseCase.getEntityAgeInDays(affirmation.createdOn)
-            Analytics.logEvent(this@ViewAffnActivity, "SharedAffn", params)
+            u3_2.A(this@ViewAffnActivity, "SharedAffn", params)
             AppSettings.getInstance()
             val currentCount = AppSettings.preferences.getAffnShareCount()
             AppSettings.getInstance()
@@ -205,7 +207,7 @@ class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolder
             params["Screen"] = "AffnTab"
             params["Entity_State"] = com.google.common.collect.d.o(affirmation.createdOn)
             params["Entity_Age_days"] = GetEntityAgeUseCase.getEntityAgeInDays(affirmation.createdOn)
-            Analytics.logEvent(
+            u3_2.A(
                 applicationContext,
                 "EditAffn", params
             )
@@ -323,7 +325,7 @@ class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolder
         params["Screen"] = "AffnView"
         params["Entity_String_Value"] = selectedFolder.value!!.name
         params["Entity_Descriptor"] = "Created By You"
-        Analytics.logEvent(
+        u3_2.A(
             applicationContext,
             "MoveToAffnFolder",
             params
@@ -451,7 +453,7 @@ class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolder
                         mediaRecorder!!.release()
                         mediaRecorder = null
                     } catch (e: Exception) {
-                        ErrorLogger.log(e)
+                        Timber.e(e)
                     }
                 } else if (recordState == 2) {
                     recordFab!!.setImageResource(R.drawable.ic_pause_button)
@@ -554,7 +556,7 @@ class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolder
         params["Screen"] = "AffnView"
         params["Entity_Descriptor"] = "Created By You"
         params["Entity_State"] = recordState
-        Analytics.logEvent(
+        u3_2.A(
             applicationContext,
             "SelectedVoiceRecordTrigger",
             params
@@ -619,7 +621,7 @@ class ViewAffnActivity : BaseActivity(), StoryFetchCallback.Listener, AffnFolder
         val spotlightDaysMetaData = HashMap<String, Any?>()
         spotlightDaysMetaData["Screen"] = "AffnView"
         spotlightDaysMetaData["Entity_Descriptor"] = "Created By You"
-        Analytics.logEvent(
+        u3_2.A(
             applicationContext,
             "LandedVoiceRecordTrigger",
             spotlightDaysMetaData

@@ -19,6 +19,8 @@ import unnamed.ViewModelLazy;
 import unnamed.AnimationRunner3;
 import unnamed.HiltInjectingActivity;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class CalendarEntryViewActivity extends HiltInjectingActivity {
 
@@ -71,7 +73,7 @@ public final class CalendarEntryViewActivity extends HiltInjectingActivity {
             // The non-null local date is passed in, so later changes to the field do not reach the
             // content.
             ComposeUtils.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1119575813, true, new ContentLambda3(18, this, localDate)));
-            CoroutineBuilders.launch(AnimationRunner3.getLifecycleScope(this), null, null, new ActivityCoroutineBlock(this, null, 1), 3);
+            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ActivityCoroutineBlock(this, null, 1), 3, null);
         }
     }
 }

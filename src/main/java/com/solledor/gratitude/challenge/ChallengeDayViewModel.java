@@ -8,6 +8,7 @@ import unnamed.ChallengeRepository;
 import unnamed.CoroutineBuilders;
 import unnamed.CloseableViewModel;
 import unnamed.SuspendTaskContinuation3;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ChallengeDayViewModel extends CloseableViewModel {
 
@@ -24,6 +25,6 @@ public final class ChallengeDayViewModel extends CloseableViewModel {
         ChallengeRepository repository = this.repository;
         // Returns at once. The work runs in the repository's scope and dispatcher, not this view
         // model's.
-        CoroutineBuilders.launch(repository.scope, repository.dispatcher, null, new SuspendTaskContinuation3(repository, daysCopy, null, 16), 2);
+        BuildersKt.launch$default(repository.scope, repository.dispatcher, null, new SuspendTaskContinuation3(repository, daysCopy, null, 16), 2, null);
     }
 }

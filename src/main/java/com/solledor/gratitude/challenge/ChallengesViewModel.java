@@ -7,6 +7,7 @@ import unnamed.AppPreferences;
 import unnamed.ChallengeRepository;
 import unnamed.CoroutineBuilders;
 import unnamed.CloseableViewModel;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ChallengesViewModel extends CloseableViewModel {
 
@@ -24,6 +25,6 @@ public final class ChallengesViewModel extends CloseableViewModel {
             AppPreferences.challengeState.update();
         }
         // Returns before the join finishes, because the work runs in the repository's scope.
-        CoroutineBuilders.launch(this.repository.scope, this.repository.dispatcher, null, new ReviewSyncCoroutine(this.repository, challengeId, date, null, 0), 2);
+        BuildersKt.launch$default(this.repository.scope, this.repository.dispatcher, null, new ReviewSyncCoroutine(this.repository, challengeId, date, null, 0), 2, null);
     }
 }

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.challenge;
 
-import analytics.Analytics;
+import com.onesignal.u3_2;
 
 import utils.MapUtils;
 
@@ -46,7 +46,7 @@ public class LandedChallengeActivity extends BaseActivity {
             HashMap<String, String> params1 = MapUtils.of("Entity_State", entityState, "Screen", screen);
             params1.put("Entity_Descriptor", entityDescriptor);
             params1.put("Location", location);
-            Analytics.logEvent(getApplicationContext(), "LandedChallenge", params1);
+            u3_2.A(getApplicationContext(), "LandedChallenge", params1);
 
             FragmentTransaction ftLF = getSupportFragmentManager().beginTransaction();
 

@@ -2,7 +2,7 @@ package com.solledor.gratitude.challenge;
 
 import locator.ServiceLocator;
 
-import analytics.Analytics;
+import com.onesignal.u3_2;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -168,7 +168,7 @@ public class LandedChallengeFragment extends BaseFragment {
             params.put("Screen", "Challenge");
             params.put("Entity_Descriptor", entityDescriptor);
             params.put("Entity_String_Value", "Completed");
-            Analytics.logEvent(getActivity().getApplicationContext(), "SelectedChallenge", params);
+            u3_2.A(getActivity().getApplicationContext(), "SelectedChallenge", params);
             startActivity(intent);
             // Finishing the host means going back from the congratulations screen does not return
             // here.

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.challenge;
 
-import analytics.Analytics;
+import com.onesignal.u3_2;
 
 import android.os.Bundle;
 import android.widget.TextView;
@@ -27,7 +27,7 @@ public class LandedChallengeListActivity extends BaseActivity {
         // Logged before any view setup, on every onCreate, recreation included.
         HashMap<String, String> params2 = new HashMap<>();
         params2.put("Screen", "Challenge");
-        Analytics.logEvent(getApplicationContext(), "LandedChallengeList", params2);
+        u3_2.A(getApplicationContext(), "LandedChallengeList", params2);
         
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);

@@ -2,7 +2,7 @@ package com.solledor.gratitude.challenge
 
 import prefs.SharedPrefsHelper
 import di.ServiceLocator
-import analytics.Analytics
+import com.onesignal.u3_2
 import app.AppContainer
 import android.content.Intent
 import android.os.Bundle
@@ -161,7 +161,7 @@ class LandedChallengeListFragment : BaseListFragment(), ChallengeListContract.Li
                 }
                 // Logged before the restart, so the parameters describe the challenge as last
                 // observed.
-                Analytics.logEvent(
+                u3_2.A(
                     requireContext().applicationContext, "RestartChallenge", eventParams
                 )
 

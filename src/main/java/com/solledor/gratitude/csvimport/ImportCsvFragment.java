@@ -32,6 +32,7 @@ import java.util.HashMap;
 
 import csv.CsvPreviewViewModel;
 import csv.CsvPreviewViewModelFactory;
+import com.onesignal.u3_2;
 
 /**
  * First step of CSV import: opens the system picker, loads the chosen file into the view model and
@@ -97,7 +98,7 @@ public class ImportCsvFragment extends BaseFragment {
         properties.put("Screen", "ImportCSV");
         // The event is tracked on every attached click, even when no picker could be opened.
         if (getActivity() != null)
-            Analytics.trackEvent(getActivity().getApplicationContext(), "PickedCSV", properties);
+            u3_2.A(getActivity().getApplicationContext(), "PickedCSV", properties);
     } // import csv onClick
 
     /**

@@ -22,7 +22,7 @@ import com.solledor.gratitude.common.BaseActivity;
 import com.solledor.gratitude.constants.Utils;
 import com.solledor.gratitude.dialogs.CustomAlertDialogFragment;
 
-import cp.Analytics;
+import com.onesignal.u3_2;
 
 import dn.SchedulerType;
 
@@ -135,7 +135,7 @@ public class ImportCsvPreviewActivity
       startActivity(Intent.createChooser(emailIntent, getString(R.string.navigation_feedback_list_title)));
       HashMap<String, String> properties = new HashMap<>();
       properties.put("Screen", "ImportCSV");
-      Analytics.logEvent(getApplicationContext(), "SendFeedback", properties);
+      u3_2.A(getApplicationContext(), "SendFeedback", properties);
     } catch (ActivityNotFoundException ex) {
       // Ignored: no app can handle the intent.
     }
@@ -162,7 +162,7 @@ public class ImportCsvPreviewActivity
         props.put("Screen", "ImportCSV");
         // The import event is logged as soon as the save is subscribed, before it finishes or
         // succeeds.
-        Analytics.logEvent(getApplicationContext(), "ImportJournal", props);
+        u3_2.A(getApplicationContext(), "ImportJournal", props);
       }
     }
   }

@@ -45,6 +45,7 @@ import unnamed.Theme2;
 import unnamed.TypefaceCompatBase;
 import kotlinx.coroutines.channels.Channel;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Reads a CSV file and lets the user map its columns to date, text, address and color. It then
@@ -196,7 +197,7 @@ public final class ImportCsvViewModel extends CloseableViewModel {
             // The reader is closed with the failure attached, then the failure is rethrown. Only
             // an IOException becomes code 2; other failures propagate to the caller.
             try {
-                CloseUtils.closeFinally(reader, throwable);
+                CloseableKt.closeFinally(reader, throwable);
                 throw throwable;
             } catch (IOException ioException) {
                 Logger4.logger.log(ioException);

@@ -55,6 +55,8 @@ import unnamed.StringFormat;
 import unnamed.TimeOfDayUi;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Routes an incoming deep link URI to the matching screen. It records first-launch UTM params,
@@ -174,8 +176,7 @@ public final class DeepLinkActivity extends BaseActivity {
             // The funnel event is launched on the tracker's own scope only when diagnostics are
             // enabled. Routing below does not wait for it.
             if (tracker.isDiagnosticsEnabled()) {
-                CoroutineBuilders.launch(tracker.scope, tracker.coroutineContext,
-                    null, new MultiStateSuspendLambda(tracker, analyticsName, null, 16), 2);
+                BuildersKt.launch$default(tracker.scope, tracker.coroutineContext, null, new MultiStateSuspendLambda(tracker, analyticsName, null, 16), 2, null);
             }
         }
 
@@ -727,8 +728,7 @@ public final class DeepLinkActivity extends BaseActivity {
                             addTriggerSource(giftIntent);
                             // Before onboarding, the redeem intent is not started here directly.
                             // It is handed to a coroutine on this activity's lifecycle scope.
-                            CoroutineBuilders.launch(AnimationRunner3.getLifecycleScope(this),
-                                null, null, new RedeemIntentLambda(this, giftIntent, null, 1), 3);
+                            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new RedeemIntentLambda(this, giftIntent, null, 1), 3, null);
                         }
                     } else {
                         openHomeFallback();
@@ -770,8 +770,7 @@ public final class DeepLinkActivity extends BaseActivity {
                         corpIntent.setAction("REDEEM_CORPORATE_CODE");
                         corpIntent.putExtra("KEY_COMPANY_CODE", companyCode);
                         addTriggerSource(corpIntent);
-                        CoroutineBuilders.launch(AnimationRunner3.getLifecycleScope(this),
-                            null, null, new RedeemIntentLambda(this, corpIntent, null, 0), 3);
+                        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new RedeemIntentLambda(this, corpIntent, null, 0), 3, null);
                     }
                 } else {
                     openHomeFallback();

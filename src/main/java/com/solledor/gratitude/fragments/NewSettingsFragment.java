@@ -47,6 +47,7 @@ import app.shared.modules.web.BrowserUtils;
 
 import java.util.HashMap;
 import java.util.Objects;
+import com.onesignal.u3_2;
 
 /**
  * Settings screen where each click handler opens one destination, and the name row toggles between
@@ -164,7 +165,7 @@ public class NewSettingsFragment extends BaseFragment {
         // Log event to Analytics
         HashMap<String, Object> props = new HashMap<>();
         props.put("Screen", "Settings");
-        Analytics.logEvent(getActivity().getApplicationContext(), "LandedImportCSV", props);
+        u3_2.A(getActivity().getApplicationContext(), "LandedImportCSV", props);
 
         startActivity(new Intent(getActivity(), ImportCsvActivity.class));
     }
@@ -188,7 +189,7 @@ public class NewSettingsFragment extends BaseFragment {
         // Log event to Analytics
         HashMap<String, Object> props = new HashMap<>();
         props.put("Screen", "Settings");
-        Analytics.logEvent(getActivity().getApplicationContext(), "RateApp", props);
+        u3_2.A(getActivity().getApplicationContext(), "RateApp", props);
 
         AppDataManager appDataManager = AppDataManager.getInstance();
         Objects.requireNonNull(appDataManager);
@@ -216,7 +217,7 @@ public class NewSettingsFragment extends BaseFragment {
         // Log event to Analytics
         HashMap<String, Object> map = new HashMap<>();
         map.put("Screen", "Settings");
-        Analytics.logEvent(getActivity().getApplicationContext(), "Donate", map);
+        u3_2.A(getActivity().getApplicationContext(), "Donate", map);
 
         // The link comes from remote config, and an empty or missing value shows the error toast
         // instead of launching.
@@ -281,7 +282,7 @@ public class NewSettingsFragment extends BaseFragment {
         // Log event to Analytics
         HashMap<String, Object> props = new HashMap<>();
         props.put("Screen", "Settings");
-        Analytics.logEvent(getActivity().getApplicationContext(), "LandedGratitudeStory", props);
+        u3_2.A(getActivity().getApplicationContext(), "LandedGratitudeStory", props);
 
         String ourStory = getString(R.string.navigation_story_list_title);
         String ourStoryLink = "https://blog.example/our-story/";

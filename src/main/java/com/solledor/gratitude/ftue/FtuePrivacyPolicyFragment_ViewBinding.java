@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.home.MainNewActivity;
 
-import app.analytics.events.tracking.helpers.Analytics;
+import com.onesignal.u3_2;
 import app.shared.core.settings.manager.AppDataManager;
 import app.shared.core.settings.model.OnboardingSettings;
 import app.support.outline.helpers.PreferenceUtils;
@@ -58,7 +58,7 @@ public class FtuePrivacyPolicyFragment_ViewBinding implements Unbinder {
             }
           }
           HashMap map = PreferenceUtils.mapOf("Screen", "Onboarding");
-          Analytics.logEvent(target.getLifecycleActivity().getApplicationContext(), "FinishOnboarding", map);
+          u3_2.A(target.getLifecycleActivity().getApplicationContext(), "FinishOnboarding", map);
           // apply writes in the background; the main screen starts without waiting for it.
           target.preferences.edit().putBoolean("PREFERENCE_COMPLETED_ONBOARDING", true).apply();
           // The main screen starts and the host is finished, so back does not return to

@@ -4,7 +4,7 @@ import unnamed.ActionClickListener
 import gifts.ActivityClickListener
 import gifts.PositionClickListener
 
-import analytics.Analytics
+import com.onesignal.u3_2
 
 import pager.HelpItem
 import pager.HelpPageChangeCallback
@@ -112,7 +112,7 @@ class HelpActivity : AppCompatActivity() {
         } else {
             params["Entity_State"] = "Discarded"
         }
-        Analytics.logEvent(applicationContext, "FinishJournalFTUE", params)
+        u3_2.A(applicationContext, "FinishJournalFTUE", params)
         val intent = Intent(this@HelpActivity, AddEntryActivity::class.java)
         intent.action = "ACTION_START_NEW_ENTRY"
         // The request code must match the 42 checked in onActivityResult, or this screen will

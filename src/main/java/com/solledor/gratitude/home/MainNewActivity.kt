@@ -49,7 +49,7 @@ import unnamed.AffnTabFragment
 import unnamed.Analytics
 import unnamed.AnimatorHolder
 import unnamed.AppLockManager
-import unnamed.AppLog
+import timber.log.Timber
 import unnamed.AppPrefs
 import unnamed.AppShortcuts
 import unnamed.AppUpdateHandler
@@ -245,7 +245,7 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
                 starter.start(xp.getPendingIntent(options).intentSender)
             }
         } catch (e1: IntentSender.SendIntentException) {
-            AppLog.tree.error(e1)
+            Timber.e(e1)
         }
     }
 
@@ -694,7 +694,7 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
         // setIntent makes getIntent return this intent. launchIntent still holds the intent the
         // activity was created with.
         setIntent(intent)
-        AppLog.tree.debug("onNewIntent called")
+        Timber.d("onNewIntent called")
         if (intent.action != null) {
             when (intent.action) {
                 "ACTION_START_NEW_ENTRY_WITH_PROMPT", "ACTION_START_NEW_ENTRY" -> {

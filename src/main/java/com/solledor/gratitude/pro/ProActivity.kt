@@ -40,7 +40,7 @@ import unnamed.AppPrefs
 import unnamed.AppUtils
 import unnamed.BaseActivity
 import unnamed.IntentCompatUtils
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.NoTrialPaywallFragment
 import unnamed.PaywallAnalytics
 import unnamed.PaywallFeature
@@ -210,8 +210,8 @@ class ProActivity : BaseActivity(4) {
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Exception) {
-            Logger.tree.tag("Billing")
-            Logger.tree.logError(e, "Unable to load RevenueCat offerings")
+            Timber.tag("Billing")
+            Timber.e(e, "Unable to load RevenueCat offerings")
             null
         }
         // Hand the result back only once the activity is at least started
@@ -272,11 +272,11 @@ class ProActivity : BaseActivity(4) {
 
     fun onPurchaseError(error: PurchasesError?, isCancelled: Boolean) {
         if (isCancelled) {
-            Logger.tree.tag("Billing")
-            Logger.tree.info("Purchase cancelled by user")
+            Timber.tag("Billing")
+            Timber.i("Purchase cancelled by user")
         } else {
-            Logger.tree.tag("Billing")
-            Logger.tree.error("Purchase failed code=${error?.code} message=${error?.message} underlying=${error?.underlyingErrorMessage}")
+            Timber.tag("Billing")
+            Timber.e("Purchase failed code=${error?.code} message=${error?.message} underlying=${error?.underlyingErrorMessage}")
         }
         isPurchasing = false
         // A user cancellation hides the loader silently. Only real failures show a toast.
@@ -293,8 +293,8 @@ class ProActivity : BaseActivity(4) {
         purchaseTimeMillis: Long,
     ) {
         val entitlement = customerInfo.entitlements["pro"]
-        Logger.tree.tag("Billing")
-        Logger.tree.info("Purchase success periodType=${entitlement?.periodType} plan=${offering.packageType}")
+        Timber.tag("Billing")
+        Timber.i("Purchase success periodType=${entitlement?.periodType} plan=${offering.packageType}")
 
         isPurchasing = false
         (application as GratitudeApplication).applicationScope.launch {
@@ -335,8 +335,8 @@ class ProActivity : BaseActivity(4) {
             }
         } else {
             // No success screen and no result here. The loader is already hidden.
-            Logger.tree.tag("Billing")
-            Logger.tree.warn("Purchase reported success but PRO entitlement missing in customerInfo")
+            Timber.tag("Billing")
+            Timber.w("Purchase reported success but PRO entitlement missing in customerInfo")
         }
     }
 
@@ -411,8 +411,8 @@ class ProActivity : BaseActivity(4) {
     }
 
     fun reportBillingIssue(message: String) {
-        Logger.tree.tag("Billing")
-        Logger.tree.warn(message)
+        Timber.tag("Billing")
+        Timber.w(message)
         // On lifecycleScope, so the loader update is skipped once the activity is destroyed.
         lifecycleScope.launch {
             setLoading(false)
@@ -444,7 +444,7 @@ class ProActivity : BaseActivity(4) {
                     CustomPaywallImpressionParams(placement),
                 )
             } catch (e: Exception) {
-                Logger.tree.logException(e)
+                Timber.e(e)
             }
         }
     }

@@ -24,6 +24,8 @@ import unnamed.ViewModelLazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class RevenueCatPaywallActivity extends ActivityInjector {
    public final ViewModelLazy billingViewModel;
@@ -60,7 +62,7 @@ public final class RevenueCatPaywallActivity extends ActivityInjector {
       ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1618741004, true, paywallCallback);
       ComposeUtils.setContent(this, content);
       // Loading runs in the lifecycle scope, so it is cancelled when the activity is destroyed.
-      CoroutineBuilders.launch(AnimationRunner3.lifecycleScope(this), null, null, new RevenueCatPaywallLoader(this, null), 3);
+      BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new RevenueCatPaywallLoader(this, null), 3, null);
    }
 
    static {

@@ -29,6 +29,7 @@ import xh.TooltipDialog
 import xh.TooltipListener
 import yh.ConfirmDialogListener
 import java.util.HashMap
+import com.onesignal.u3_2
 
 /**
  * Hosts the six reminder rows: slots 0 to 2 are journal, 3 is affirmation, 4 is quotes and 5 is
@@ -317,13 +318,13 @@ class ReminderFragment : BaseFragment(), ReminderAdapter.AdapterListener, Toolti
             // The event name follows the reminder's state after the edit, while the properties are
             // the same for both.
             if (reminder.isSet) {
-                Analytics.trackEvent(
+                u3_2.A(
                     activity!!.applicationContext,
                     "SetReminder",
                     properties
                 )
             } else {
-                Analytics.trackEvent(
+                u3_2.A(
                     activity!!.applicationContext,
                     "UnSetReminder",
                     properties

@@ -67,6 +67,7 @@ import java.util.Objects;
 import kotlinx.coroutines.i0_2;
 
 import repository.DataRepository;
+import com.onesignal.u3_2;
 
 public class StreaksFragment extends BaseFragment {
 
@@ -156,7 +157,7 @@ public class StreaksFragment extends BaseFragment {
                     HashMap<String, Object> contentParams = new HashMap<>();
                     contentParams.put("Screen", "Streaks");
                     contentParams.put("Entity_Age_days", DateUtils.daysSince(dateClicked) );
-                    Analytics.logEvent(getActivity().getApplicationContext(), "LandedDaywiseJournal", contentParams);
+                    u3_2.A(getActivity().getApplicationContext(), "LandedDaywiseJournal", contentParams);
 
                 } else {
                     // No marked streak is found for given date
@@ -249,7 +250,7 @@ public class StreaksFragment extends BaseFragment {
         contentParams.put("Entity_Int_Value", totalStreaksCount);
 
         if(getActivity() != null){
-            Analytics.logEvent(getActivity().getApplicationContext(), "SharedStreak", contentParams);
+            u3_2.A(getActivity().getApplicationContext(), "SharedStreak", contentParams);
         }
 
         new ShareStreaksTask().execute();

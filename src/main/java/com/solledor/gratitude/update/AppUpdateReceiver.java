@@ -14,6 +14,7 @@ import unnamed.ReminderScheduler;
 import unnamed.SuspendTaskContinuation3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 public final class AppUpdateReceiver extends BroadcastReceiver {
     public CoroutineScope externalScope;
@@ -52,7 +53,7 @@ public final class AppUpdateReceiver extends BroadcastReceiver {
             }
             // The work runs on the injected external scope and is not awaited, so onReceive
             // returns at once.
-            CoroutineBuilders.launch(externalScope, null, null, new SuspendTaskContinuation3(this, context, null, 9), 3);
+            BuildersKt.launch$default(externalScope, null, null, new SuspendTaskContinuation3(this, context, null, 9), 3, null);
         }
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 import unnamed.BackgroundSuspendTask
 import unnamed.BoardSection
 import unnamed.ListUtils
-import unnamed.Logger4
+import timber.log.Timber
 import unnamed.ObjectUtils
 import unnamed.PhotoAspectRatio
 import unnamed.PhotoItem
@@ -110,7 +110,7 @@ class VisionBoardViewModel(
             // below.
             throw ce
         } catch (e: Exception) {
-            Logger4.instance.d(e)
+            Timber.d(e)
         }
     }
 
@@ -120,7 +120,7 @@ class VisionBoardViewModel(
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Exception) {
-            Logger4.instance.d(e)
+            Timber.d(e)
         }
     }
 

@@ -78,6 +78,8 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Picker screen that returns either gallery URIs or selected stock photos to the caller with
@@ -472,7 +474,7 @@ public final class PexelsActivity extends BaseActivity {
                                     // Collection runs in the activity's lifecycleScope, so it is
                                     // cancelled when the activity is destroyed.
                                     CollectStateJob observerJob=new CollectStateJob(this, null, 5);
-                                    ComposeUtils.launch(OffsetKt.lifecycleScope(this), null, null, observerJob, 3);
+                                    ComposeUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, observerJob, 3);
 
                                     // Search
                                     PexelsViewModel viewModel=this.getViewModel();
@@ -566,7 +568,7 @@ public final class PexelsActivity extends BaseActivity {
                                                 // Launched in the view model's scope, so the lookup
                                                 // survives activity recreation and is cancelled when
                                                 // the view model is cleared.
-                                                ComposeUtils.launch(ObjectsUtil.viewModelScope(viewModel), null, null, job, 3);
+                                                ComposeUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, job, 3);
                                             }
                                         }
                                     }

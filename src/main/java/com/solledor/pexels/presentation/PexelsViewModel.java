@@ -20,6 +20,7 @@ import unnamed.StateHandle;
 import unnamed.StringExt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the search query, the published results and the selected photos across activity
@@ -55,7 +56,7 @@ public final class PexelsViewModel extends BaseViewModel {
         // what triggers a load.
         pexelsPhotos=Icons.stateIn(
                 FlowOps.transformLatest(queryState,new SearchTransform(9, null, this)),
-                ObjectsUtil.viewModelScope(this)
+                ViewModelKt.getViewModelScope(this)
         );
     }
 

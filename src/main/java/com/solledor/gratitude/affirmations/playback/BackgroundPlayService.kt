@@ -21,7 +21,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AppLog
+import timber.log.Timber
 import unnamed.AppPrefs
 import unnamed.AudioSettings
 import unnamed.CachingBitmapLoader
@@ -249,7 +249,7 @@ class BackgroundPlayService : PlaybackServiceBase() {
                     }
                 } catch (e: Exception) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && e is ForegroundServiceStartNotAllowedException) {
-                        AppLog.tree.error(e, "Foreground service start not allowed")
+                        Timber.e(e, "Foreground service start not allowed")
 
                         stopSelf()
                         // Leaves onCreate before the player and session exist. exoPlayer and
@@ -257,7 +257,7 @@ class BackgroundPlayService : PlaybackServiceBase() {
                         // Other start failures are only logged and setup continues.
                         return
                     }
-                    AppLog.tree.debug(e)
+                    Timber.d(e)
                 }
             }
         }
@@ -602,7 +602,7 @@ class BackgroundPlayService : PlaybackServiceBase() {
             backgroundPlayer?.isLooping = true
             if (autoStart) backgroundPlayer?.start()
         } catch (e: Exception) {
-            AppLog.tree.debug(e)
+            Timber.d(e)
         }
     }
 

@@ -20,7 +20,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
 
-import analytics.Analytics;
+import com.onesignal.u3_2;
 
 import java.util.HashMap;
 
@@ -117,7 +117,7 @@ public class AffnCreateStoryActivity extends BaseActivity
             // Add analytics
             params.put("Entity_Int_Value", numSlides);
             params.put("Entity_String_Value", storyText);
-            Analytics.logEvent(getApplicationContext(), "CreatedAffnSlides", params);
+            u3_2.A(getApplicationContext(), "CreatedAffnSlides", params);
 
         // Edit the story
         } else if (fragment instanceof AffnCreateStoryFragment && !TextUtils.isEmpty(storyAction)
@@ -138,7 +138,7 @@ public class AffnCreateStoryActivity extends BaseActivity
             // Add analytics
             params.put("Entity_Int_Value", numSlides);
             params.put("Entity_String_Value", storyText);
-            Analytics.logEvent(getApplicationContext(), "EditAffnSlides", params);
+            u3_2.A(getApplicationContext(), "EditAffnSlides", params);
 
             // Only the edit path reports RESULT_OK to the caller.
             setResult(AppCompatActivity.RESULT_OK);

@@ -44,6 +44,7 @@ import factories.AffnStoryViewModelFactory;
 import com.solledor.gratitude.common.BaseFragment;
 
 import colors.GradientColors;
+import com.onesignal.u3_2;
 
 /**
  * Shows affirmations in a two-column grid for the story editor. It loads the draft when editing
@@ -214,7 +215,7 @@ public class AffnCreateStoryFragment extends BaseFragment
 			// Analytics
 			HashMap<String, Object> params = new HashMap<>();
 			params.put("Trigger_Source", "Organic");
-			Analytics.logEvent(getActivity().getApplicationContext(), "StartNewAffn", params);
+			u3_2.A(getActivity().getApplicationContext(), "StartNewAffn", params);
 
 			// Launch the activity
 			Intent intent = new Intent(getActivity(), AffnAddActivity.class);

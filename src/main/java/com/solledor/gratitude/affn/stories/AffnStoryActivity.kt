@@ -39,7 +39,7 @@ import downloader.Downloader
 import downloadlistener.DownloadCallback
 import gradients.GradientColors
 import affnviewmodel.AffnStoryViewModel
-import analytics.Analytics
+import com.onesignal.u3_2
 import affnfolder.AffnFolderType
 import settings.AppSettings
 import prefsutils.SharedPrefsUtils
@@ -292,7 +292,7 @@ class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, A
             val eventProps = hashMapOf<String, Any>()
             eventProps["Screen"] = "SlidesViewer"
             eventProps["Entity_Descriptor"] = "Created By You"
-            Analytics.logEvent(
+            u3_2.A(
                 applicationContext, "LandedAffnSlidesPlayback", eventProps
             )
         } else {
@@ -307,7 +307,7 @@ class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, A
             eventProps["Screen"] = "SlidesViewer"
             eventProps["Entity_Descriptor"] = "Created By You"
             eventProps["Entity_Int_Value"] = value.toInt()
-            Analytics.logEvent(
+            u3_2.A(
                 applicationContext, "SelectedAffnSlidesPlayback", eventProps
             )
             stories.setStoryDuration(value.toInt() * 1000L)
@@ -387,7 +387,7 @@ class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, A
             eventProps["Screen"] = "SlidesViewer"
             eventProps["Entity_String_Value"] = storyInfo!!.title
             eventProps["Entity_Int_Value"] = affirmations.size
-            Analytics.logEvent(
+            u3_2.A(
                 applicationContext, "ViewedAffnSlides", eventProps
             )
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.solledor.gratitude.R
 import com.solledor.gratitude.common.BaseActivity
-import j6.Analytics
+import com.onesignal.u3_2
 import mc.PurchaseObserver
 import mc.ToolbarBackClickListener
 import unnamed.BackupClickListener
@@ -43,7 +43,7 @@ class BackupRestoreExportActivity : BaseActivity() {
         // Logged on every creation, so a recreated activity logs the landing event again.
         val analyticsParams = HashMap<String, Any>()
         analyticsParams["Screen"] = "BackupRestoreExport"
-        Analytics.logEvent(this.applicationContext, "LandedBackupRestoreExport", analyticsParams)
+        u3_2.A(this.applicationContext, "LandedBackupRestoreExport", analyticsParams)
 
     }
 }

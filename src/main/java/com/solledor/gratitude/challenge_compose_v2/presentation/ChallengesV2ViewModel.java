@@ -22,6 +22,8 @@ import unnamed.StateFlowFactory;
 import unnamed.SuspendFlowCollector;
 import unnamed.ViewModelTask;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Exposes challenge days, challenges and the challenge for the selected day as state flows that
@@ -55,26 +57,26 @@ public final class ChallengesV2ViewModel extends CloseableViewModel {
                 new ChallengeQueryTask(((ChallengeDayDao) contextHolder2.config), 0));
         final ChallengeFlowMapper daysMapper = new ChallengeFlowMapper(daysFlow, contextHolder2, 1);
         final FlowCollectAdapter daysAdapter = new FlowCollectAdapter(daysMapper, 1);
-        CoroutineScope scope = CoroutineBuilders2.viewModelScope(this);
-        challengeDays = ColorConverter.stateIn(daysAdapter, scope, NetworkDefaults.defaultTimeout(), CoroutineDispatchers.INSTANCE);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        challengeDays = FlowKt.stateIn(daysAdapter, scope, NetworkDefaults.defaultTimeout(), CoroutineDispatchers.INSTANCE);
 
         FilteredFlow challengesFlow = CoroutineLauncher.createFlow(((ChallengeDayDao) contextHolder2.config).database, true, new String[]{"challengeDay", "challenges"},
                 new ChallengeQueryTask(((ChallengeDayDao) contextHolder2.config), 1));
         final ChallengeFlowMapper challengesMapper = new ChallengeFlowMapper(challengesFlow, contextHolder2, 0);
-        CoroutineScope scope2 = CoroutineBuilders2.viewModelScope(this);
+        CoroutineScope scope2 = ViewModelKt.getViewModelScope(this);
 
         // challenges holds an empty list until the first query result is mapped.
-        challenges = ColorConverter.stateIn(challengesMapper, scope2, NetworkDefaults.defaultTimeout(), EmptyList.INSTANCE);
+        challenges = FlowKt.stateIn(challengesMapper, scope2, NetworkDefaults.defaultTimeout(), EmptyList.INSTANCE);
 
         SuspendFlowCollector selectedDaySource = new SuspendFlowCollector(this.selectedDayId, 1);
         ViewModelTask flatMapLatest = new ViewModelTask(2, null, this);
 
-        CoroutineScope scope3 = CoroutineBuilders2.viewModelScope(this);
+        CoroutineScope scope3 = ViewModelKt.getViewModelScope(this);
         CoroutineDispatchers mainDispatcher = CoroutineDispatchers.INSTANCE;
 
         // flatMapLatest cancels the lookup for the previous day as soon as selectedDayId changes,
         // so only the newest selection's challenge is emitted.
-        selectedChallenge = ColorConverter.stateIn(FlowBuilder.flatMapLatest(selectedDaySource, flatMapLatest), scope3, NetworkDefaults.defaultTimeout(), mainDispatcher);
+        selectedChallenge = FlowKt.stateIn(FlowBuilder.flatMapLatest(selectedDaySource, flatMapLatest), scope3, NetworkDefaults.defaultTimeout(), mainDispatcher);
     }
 
 

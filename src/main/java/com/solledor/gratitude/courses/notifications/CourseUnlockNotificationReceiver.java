@@ -13,6 +13,7 @@ import unnamed.CoroutineScope2;
 import unnamed.ReceiverComponent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Receives broadcasts and passes the goAsync pending result to a background task launched in the
@@ -54,7 +55,7 @@ public final class CourseUnlockNotificationReceiver extends BroadcastReceiver {
             Intrinsics.throwUninitializedPropertyAccessException("externalScope");
             throw null;
         }
-        CoroutineBuilders.launch(scope, null, null, new BackgroundSuspendTask(this, intent, result, null, 7), 3);
+        BuildersKt.launch$default(scope, null, null, new BackgroundSuspendTask(this, intent, result, null, 7), 3, null);
     }
 
 }

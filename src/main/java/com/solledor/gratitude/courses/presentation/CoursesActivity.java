@@ -28,6 +28,8 @@ import unnamed.ViewModelLazy;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Courses screen; it opens a course or a course day from intent extras on create and on every new
@@ -106,8 +108,7 @@ public final class CoursesActivity extends BaseActivity {
             entriesJob.cancel(null);
         }
         // The job is stored so the next day request can cancel it.
-        viewModel.courseDayJob = CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(viewModel), null, null,
-                new AffirmationsFetchTask(viewModel, courseId, courseItemId, dayIdExtra, null, 4), 3);
+        viewModel.courseDayJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new AffirmationsFetchTask(viewModel, courseId, courseItemId, dayIdExtra, null, 4), 3, null);
     }
 
     @Override
@@ -138,8 +139,7 @@ public final class CoursesActivity extends BaseActivity {
         super.onResume();
         CoursesViewModel viewModel = getViewModel();
         // A new sync coroutine starts on every resume; earlier ones are not cancelled here.
-        CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(viewModel), null, null,
-                new CoursesSyncCoroutine(viewModel, null, 4), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CoursesSyncCoroutine(viewModel, null, 4), 3, null);
     }
 
     @Override

@@ -30,6 +30,7 @@ import editorbase.FocusRunnable;
 import logging.ErrorLogger;
 import presentation.EditorPresenter;
 import textutil.StringUtils;
+import com.onesignal.u3_2;
 
 /**
  * Editor for a single journal entry. It is its own TextWatcher, so it sends every text change to
@@ -84,7 +85,7 @@ public class EntryEditorFragment extends BaseEditorFragment implements TextWatch
             eventProperties.put("Screen", getScreenName());
             eventProperties.put("Entity_State", entryState);
             eventProperties.put("Entity_Age_days", entryAgeDays);
-            Analytics.logEvent(getActivity().getApplicationContext(),
+            u3_2.A(getActivity().getApplicationContext(),
                     "DeletedEntry", eventProperties);
         }
     }
@@ -110,7 +111,7 @@ public class EntryEditorFragment extends BaseEditorFragment implements TextWatch
             eventProperties.put("Entity_Int_Value", tagCount);
             eventProperties.put("Entity_String_Value", formattedWordCount);
             eventProperties.put("Entity_Descriptor", StringUtils.formatDescriptor(tags));
-            Analytics.logEvent(getActivity().getApplicationContext(),
+            u3_2.A(getActivity().getApplicationContext(),
                     "CreatedEntry", eventProperties);
             AppContext.instance().userProperties.getAddMultipleImagesCount(AppContext.instance().userProperties.getUserId());
             Analytics.logCounter(getActivity().getApplicationContext(), AppContext.instance().userProperties.getUserId(), "Entry multiple Image");
@@ -125,7 +126,7 @@ public class EntryEditorFragment extends BaseEditorFragment implements TextWatch
             eventProperties.put("Entity_String_Value", dateString);
             eventProperties.put("Entity_State", entryState);
             eventProperties.put("Entity_Age_days", daysOld);
-            Analytics.logEvent(getActivity().getApplicationContext(),
+            u3_2.A(getActivity().getApplicationContext(),
                     "SelectEntryDate", eventProperties);
         }
     }

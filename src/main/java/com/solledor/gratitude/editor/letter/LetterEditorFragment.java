@@ -31,6 +31,7 @@ import editorbase.BaseEditorFragment;
 import editorbase.FocusRunnable;
 
 import presentation.EditorPresenter;
+import com.onesignal.u3_2;
 
 /**
  * Letter editor with a recipient field and a body. The body uses merriweather when it has text and
@@ -61,7 +62,7 @@ public class LetterEditorFragment extends BaseEditorFragment {
             eventProperties.put("Screen", getScreenName());
             eventProperties.put("Entity_State", entryState);
             eventProperties.put("Entity_Age_days", entryAgeDays);
-            Analytics.logEvent(getActivity().getApplicationContext(),
+            u3_2.A(getActivity().getApplicationContext(),
                     "DeletedLetter", eventProperties);
         }
     }
@@ -82,7 +83,7 @@ public class LetterEditorFragment extends BaseEditorFragment {
             eventProperties.put("Entity_Int_Value", tagCount);
             eventProperties.put("Entity_String_Value", formattedWordCount);
             eventProperties.put("Entity_Descriptor", tags);
-            Analytics.logEvent(getActivity().getApplicationContext(),
+            u3_2.A(getActivity().getApplicationContext(),
                     "CreatedLetter", eventProperties);
             AppContext.instance().userProperties.getAddMultipleImagesCount(AppContext.instance().userProperties.getUserId());
             Analytics.logCounter(getActivity().getApplicationContext(), AppContext.instance().userProperties.getUserId(), "Entry multiple Image");
@@ -101,7 +102,7 @@ public class LetterEditorFragment extends BaseEditorFragment {
             eventProperties.put("Entity_String_Value", dateString);
             eventProperties.put("Entity_State", entryState);
             eventProperties.put("Entity_Age_days", daysOld);
-            Analytics.logEvent(getActivity().getApplicationContext(),
+            u3_2.A(getActivity().getApplicationContext(),
                     "SelectEntryDate", eventProperties);
         }
     }

@@ -23,6 +23,7 @@ import modules.app.main.data.manager.AppDataManager;
 import modules.helpers.common.util.PreferenceUtils;
 
 import java.util.Map;
+import com.onesignal.u3_2;
 
 /**
  * Hosts the onboarding steps in R.id.fragmentContainer. Step fragments cast their activity to this
@@ -105,7 +106,7 @@ public class FtueActivity2 extends BaseActivity implements View.OnClickListener 
         Intent intent = new Intent(FtueActivity2.this, MainNewActivity.class);
         intent.putExtra("ACTION_OPEN_FTUE_2_ACTIVITY", "OPEN_JOURNAL");
         Map<String, String> eventAttributes = PreferenceUtils.createMap("Screen", "Onboarding");
-        Analytics.logEvent(getApplicationContext(), "FinishOnboarding", eventAttributes);
+        u3_2.A(getApplicationContext(), "FinishOnboarding", eventAttributes);
 
         // apply() updates the in-memory preferences at once and writes them to disk in the
         // background.
@@ -152,7 +153,7 @@ public class FtueActivity2 extends BaseActivity implements View.OnClickListener 
         discardDialog.dismiss();
         if (view.getId() == R.id.actionButton) {
             Map<String, String> eventAttributes = PreferenceUtils.createMap("Screen", "Onboarding", "Entity_Descriptor", AppDataManager.getInstance().userPlan.getUserPriority());
-            Analytics.logEvent(getApplicationContext(), "DiscardedReminderPlan", eventAttributes);
+            u3_2.A(getApplicationContext(), "DiscardedReminderPlan", eventAttributes);
             finishOnboarding();
         } else if (view.getId() == R.id.textViewAction) {
             // Goes back to the reminders step as a new back-stack entry.

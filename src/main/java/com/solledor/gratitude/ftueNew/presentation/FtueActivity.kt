@@ -46,6 +46,7 @@ import quotes.QuotesReminderScheduler
 import remoteconfig.FtueIosViewModel
 import utils.ActivityUtils
 import unnamed.UiUtils
+import timber.log.Timber
 
 @AndroidEntryPoint
 class FtueActivity: BaseActivity(), FtueListener {
@@ -107,7 +108,7 @@ class FtueActivity: BaseActivity(), FtueListener {
             }
         }
         catch (e: Exception){
-            AppLogger.d(e)
+            Timber.d(e)
         }
     }
 
@@ -249,7 +250,7 @@ class FtueActivity: BaseActivity(), FtueListener {
             )
         }
         catch (e: Exception) {
-            AppLogger.d(e)
+            Timber.d(e)
         }
 
         proViewModel.refreshProStatus()
@@ -478,7 +479,7 @@ class FtueActivity: BaseActivity(), FtueListener {
                     )
                     property.toBoolean()
                 } catch (e: Exception) {
-                    AppLogger.e(e)
+                    Timber.e(e)
                     false
                 }
             } else {

@@ -10,7 +10,7 @@ import coroutines.CoroutineDispatchers
 
 import di.ServiceLocator
 
-import analytics.Analytics
+import com.onesignal.u3_2
 
 import android.os.Bundle
 import android.view.View
@@ -84,7 +84,7 @@ class PurchaseGiftActivity : GiftBaseActivity() {
                     liveData(CoroutineDispatchers.background, block = GiftsLiveDataBlock(giftsViewModel, userId, null))
                         .observe(this, GiftsLoadedCallback(this))
 
-                    Analytics.logEvent(applicationContext, "LandedGiftPass", null)
+                    u3_2.A(applicationContext, "LandedGiftPass", null)
                     return
                 }
                 id = 2131363160

@@ -66,6 +66,8 @@ import unnamed.MutableStateFlow2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Journal screen state, built from flows bound to the view model's scope.
@@ -122,13 +124,13 @@ public final class JournalViewModel extends CloseableViewModel {
         this.resourceProvider = resourceProvider;
         this.dialogState = new DialogStateHolder(null);
         CallbackFlowBuilder recentEntriesSource = ColorTokens.createFlow(new PreferenceSuspendLambda(2, 2, null));
-        CoroutineScopeHandle scope = CoroutineBuilders2.getViewModelScope(this);
+        CoroutineScopeHandle scope = ViewModelKt.getViewModelScope(this);
         SharingConfig sharingConfig = NetworkDefaults.defaultTimeout();
         AppPreferences.getInstance().getClass();
         // The stored value is read up front and passed in as the starting value.
         this.recentEntries = ColorConverter.toStateFlow(recentEntriesSource, scope, sharingConfig, AppPreferences.instance.readStoredValue());
         CallbackFlowBuilder userNameSource = ColorTokens.createFlow(new PreferenceSuspendLambda(2, 3, null));
-        CoroutineScopeHandle scope2 = CoroutineBuilders2.getViewModelScope(this);
+        CoroutineScopeHandle scope2 = ViewModelKt.getViewModelScope(this);
         SharingConfig sharingConfig2 = NetworkDefaults.defaultTimeout();
         AppPreferences.getInstance().getClass();
         // Starts from the "Name" preference, or null when none is stored.
@@ -139,10 +141,10 @@ public final class JournalViewModel extends CloseableViewModel {
         BufferedFlow entryUpdates = CoroutineBuilders2.withBuffer(ColorTokens.createFlow(new EntryFlowLambda(allEntries, null, 20)), -1);
         RetryingFlow entryStream = new RetryingFlow(4, entryUpdates, this);
         // Until entries arrive, this state holds an EntriesState over EmptyValues.INSTANCE.
-        ColorPalette4 entriesState = ColorConverter.toStateFlow(ColorConverter.distinctFlow(new FlowSource(entryStream, 5)), CoroutineBuilders2.getViewModelScope(this), NetworkDefaults.defaultTimeout(), new EntriesState(EmptyValues.INSTANCE));
+        ColorPalette4 entriesState = ColorConverter.toStateFlow(ColorConverter.distinctFlow(new FlowSource(entryStream, 5)), ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), new EntriesState(EmptyValues.INSTANCE));
         // uiState merges the flow rebuilt from each searchQuery value with entriesState.
-        this.uiState = new RetryingFlow(5, new MergedFlow(CloseUtils.bindToScope(FlowTransforms.switchMap(this.searchQuery, new JournalFlowLambda(null, this, 0)), CoroutineBuilders2.getViewModelScope(this)), entriesState, new AppResourcesSuspendLambda(3, 2, null), 2), this);
-        this.currentPage = CloseUtils.bindToScope(FlowTransforms.switchMap(this.pageIndex, new JournalFlowLambda(null, this, 1)), CoroutineBuilders2.getViewModelScope(this));
+        this.uiState = new RetryingFlow(5, new MergedFlow(CloseUtils.bindToScope(FlowTransforms.switchMap(this.searchQuery, new JournalFlowLambda(null, this, 0)), ViewModelKt.getViewModelScope(this)), entriesState, new AppResourcesSuspendLambda(3, 2, null), 2), this);
+        this.currentPage = CloseUtils.bindToScope(FlowTransforms.switchMap(this.pageIndex, new JournalFlowLambda(null, this, 1)), ViewModelKt.getViewModelScope(this));
         this.filterQueryFlow = ColorConverter.asReadOnly(this.filterQuery);
     }
 
@@ -218,7 +220,7 @@ public final class JournalViewModel extends CloseableViewModel {
      */
     public final void handleEvent(NoteWithAssets event) {
         event.getClass();
-        CoroutineBuilders.launch(CoroutineBuilders2.getViewModelScope(this), null, null, new SwitchingSuspendLambda(this, event, null, 5), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SwitchingSuspendLambda(this, event, null, 5), 3, null);
     }
 
     /**

@@ -25,6 +25,7 @@ import unnamed.StateHolder;
 import unnamed.TaskHandle;
 import unnamed.TroubleshootData;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the troubleshooting checks as observable state. Every check starts in PROGRESS until a
@@ -112,6 +113,6 @@ public final class ReminderTroubleshootViewModel extends CloseableViewModel {
             previous.cancel(null);
         }
 
-        this.refreshJob = CoroutineBuilders.launchJob(ObjectUtils.viewModelScope(this), null, null, new PermissionCheckCoroutine(this, null, 1), 3);
+        this.refreshJob = CoroutineBuilders.launchJob(ViewModelKt.getViewModelScope(this), null, null, new PermissionCheckCoroutine(this, null, 1), 3);
     }
 }

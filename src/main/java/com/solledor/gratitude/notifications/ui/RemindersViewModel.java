@@ -26,6 +26,7 @@ import unnamed.SnapshotStateHolder;
 import unnamed.StateHolder;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Keeps each content type's reminder time in observable state and writes every change through to
@@ -149,7 +150,7 @@ public final class RemindersViewModel extends CloseableViewModel {
         this.alarmScheduler.reschedule("user_set");
         // Only a courses reminder also starts an extra coroutine on the view model scope.
         if (contentType == ContentType.COURSES) {
-            CoroutineBuilders.launchJob(ObjectUtils.viewModelScope(this), null, null, new CoroutineAction(this, null, 9), 3);
+            CoroutineBuilders.launchJob(ViewModelKt.getViewModelScope(this), null, null, new CoroutineAction(this, null, 9), 3);
         }
     }
 }

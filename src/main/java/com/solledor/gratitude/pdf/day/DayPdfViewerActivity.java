@@ -50,6 +50,9 @@ import unnamed.ViewModelScopes;
 import unnamed.ViewTagRegistry;
 import unnamed.WindowInsetsCompatHelper;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Shows a generated day PDF. Uses the platform PDF viewer fragment where the SDK extension
@@ -94,7 +97,7 @@ public final class DayPdfViewerActivity extends Hilt_DayPdfViewerActivity {
             return;
         }
 
-        CoroutineBuilders.launch(AnimationRunner3.getLifecycleScope(this), null, null, new PdfLoadTask(this, null, 1), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PdfLoadTask(this, null, 1), 3, null);
 
         // Use the platform PDF viewer on Android 12+ when SDK extension 13 is available
         if (Build.VERSION.SDK_INT >= 31 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S) >= 13) {
@@ -124,13 +127,7 @@ public final class DayPdfViewerActivity extends Hilt_DayPdfViewerActivity {
                 ));
                 this.previewImageView = imageView;
 
-                CoroutineBuilders.launch(
-                        AnimationRunner3.getLifecycleScope(this),
-                        null,
-                        null,
-                        new SuspendDispatchLambda(this, imageView, null, 20),
-                        3
-                );
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendDispatchLambda(this, imageView, null, 20), 3, null);
             }
 
             // 2. Container that bundles compose header + pdf container + footer
@@ -189,13 +186,7 @@ public final class DayPdfViewerActivity extends Hilt_DayPdfViewerActivity {
             File viewModelFile = viewModel.file;
             // Start rendering only if the renderer has not been created yet
             if (viewModelFile != null && viewModel.pdfRenderer == null) {
-                CoroutineBuilders.launch(
-                        ViewModelScopes.getViewModelScope(viewModel),
-                        null,
-                        null,
-                        new SuspendTaskRunner(viewModel, viewModelFile, null, 7),
-                        3
-                );
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTaskRunner(viewModel, viewModelFile, null, 7), 3, null);
             }
 
             DayPdfViewerContent content = new DayPdfViewerContent(this, 0);
@@ -233,7 +224,7 @@ public final class DayPdfViewerActivity extends Hilt_DayPdfViewerActivity {
         Object systemService = getSystemService(Context.PRINT_SERVICE);
         final PrintManager printManager = (PrintManager) systemService;
 
-        CoroutineBuilders.launch(AnimationRunner3.getLifecycleScope(this), null, null, new TaskSuspendLambda(26, null, this, printManager, file, false), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TaskSuspendLambda(26, null, this, printManager, file, false), 3, null);
     }
 
     /**

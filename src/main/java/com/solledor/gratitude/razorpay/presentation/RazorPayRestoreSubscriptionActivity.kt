@@ -1,6 +1,6 @@
 package com.solledor.gratitude.razorpay.presentation
 
-import analytics.Analytics
+import com.onesignal.u3_2
 import app.AppContainer
 import databinding.ActivityRestoreSubscriptionBinding
 import di.ServiceLocator
@@ -99,7 +99,7 @@ class RazorPayRestoreSubscriptionActivity : BaseActivity() {
     fun trackRestoreSuccess() {
         val map = HashMap<String, String>()
         map["Entity_String_Value"] = binding.etEmail.text.toString()
-        Analytics.logEvent(applicationContext, "RestoreProSuccess", map)
+        u3_2.A(applicationContext, "RestoreProSuccess", map)
     }
 
 }

@@ -14,7 +14,7 @@ import com.solledor.gratitude.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import unnamed.DriveImageRepository
-import unnamed.Logger3
+import timber.log.Timber
 
 /**
  * Worker to download a Google Drive backup to a selected local URI.
@@ -62,7 +62,7 @@ class DownloadDriveBackupWorker(
             // is posted.
             throw e
         } catch (e: Exception) {
-            Logger3.e(e, "DownloadDriveBackupWorker failed")
+            Timber.e(e, "DownloadDriveBackupWorker failed")
             showResultNotification(false)
             Result.failure()
         }

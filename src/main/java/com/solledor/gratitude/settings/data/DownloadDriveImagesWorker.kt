@@ -14,7 +14,7 @@ import com.solledor.gratitude.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import unnamed.DriveImageRepository
-import unnamed.Logger3
+import timber.log.Timber
 
 /**
  * Worker to download all images from a Google Drive folder to a selected local URI.
@@ -62,7 +62,7 @@ class DownloadDriveImagesWorker(
             // without a failure notification.
             throw e
         } catch (e: Exception) {
-            Logger3.e(e, "DownloadDriveImagesWorker failed")
+            Timber.e(e, "DownloadDriveImagesWorker failed")
             showResultNotification(false)
             Result.failure()
         }

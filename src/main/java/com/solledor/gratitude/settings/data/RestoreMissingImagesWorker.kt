@@ -21,7 +21,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import unnamed.AppHelpers
 import unnamed.DriveImageRepository
-import unnamed.Logger3
+import timber.log.Timber
 import unnamed.RestoreMissingImages
 
 /**
@@ -66,7 +66,7 @@ class RestoreMissingImagesWorker(
             // notification is shown.
             throw e
         } catch (e: Exception) {
-            Logger3.e(e, "RestoreMissingImagesWorker failed")
+            Timber.e(e, "RestoreMissingImagesWorker failed")
             showResultNotification(false)
             Result.failure()
         }

@@ -22,6 +22,8 @@ import unnamed.TypefaceCompatBase;
 import unnamed.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Hosts the settings screen. It picks which settings item to open from the action of the launching
@@ -84,7 +86,7 @@ public final class SettingsActivity extends ActivityInjector {
                 }
             }
         }
-        CoroutineBuilders.launch(AnimationRunner3.lifecycleScope(this), null, null, new SettingsActivityTask(this, null, 1), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SettingsActivityTask(this, null, 1), 3, null);
         ComposeUtils.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1305339612, true, new ComposeSwitchLambda2(17, this, settingsItem)));
         if (getIntent() != null) {
             boolean wasAppThemeChanged = GratitudeApplication.isAppThemeChanged;

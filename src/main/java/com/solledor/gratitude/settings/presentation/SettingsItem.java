@@ -21,6 +21,7 @@ import unnamed.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * This is the base of the serializable, parcelable item hierarchy. Each subtype fixes its own
@@ -45,7 +46,7 @@ public abstract class SettingsItem implements Parcelable {
    * The serializer is created on first getValue() and reused afterwards. Each subtype keeps its
    * own delegate.
    */
-  public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(4));
+  public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(4));
 
   // Deserialization constructor: bits of n mark the properties present in the input.
   public SettingsItem(int n, Integer iconRes, Integer titleRes, Integer subtitleRes) {
@@ -115,7 +116,7 @@ public abstract class SettingsItem implements Parcelable {
      */
     public static final Profile INSTANCE = new Profile(null,null,7);
 
-    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(22));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(22));
 
     public Profile(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -155,7 +156,7 @@ public abstract class SettingsItem implements Parcelable {
      */
     public static final Pro INSTANCE = new Pro(null,null,7);
 
-    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(21));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(21));
 
     public Pro(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -186,7 +187,7 @@ public abstract class SettingsItem implements Parcelable {
      */
     public static final SendFeedback INSTANCE = new SendFeedback(R.drawable.ic_m3_rounded_comment_24,R.string.settings_send_feedback,4);
 
-    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(24));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(24));
 
     public SendFeedback(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -213,7 +214,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class Support extends SettingsItem {
     public static final Support INSTANCE = new Support(R.drawable.ic_m3_rounded_comment_24,R.string.settings_support,4);
 
-    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(25));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(25));
 
     public Support(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -240,7 +241,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class TermsAndConditions extends SettingsItem {
     public static final TermsAndConditions INSTANCE = new TermsAndConditions(R.drawable.ic_m3_rounded_sticky_note_2_24,R.string.settings_terms_and_conditions,4);
 
-    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(26));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(26));
 
     public TermsAndConditions(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -267,7 +268,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class AboutLegal extends SettingsItem {
     public static final AboutLegal INSTANCE = new AboutLegal(R.drawable.ic_m3_info,R.string.settings_about_legal,4);
 
-    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(5));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(5));
 
     public AboutLegal(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -294,7 +295,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class PassCodeLock extends SettingsItem {
     public static final PassCodeLock INSTANCE = new PassCodeLock(R.drawable.ic_m3_rounded_lock_24,R.string.settings_passcode,4);
 
-    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(18));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(18));
 
     public PassCodeLock(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -321,7 +322,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class RateApp extends SettingsItem {
     public static final RateApp INSTANCE = new RateApp(R.drawable.ic_m3_rounded_star_24,R.string.settings_rate_app,4);
 
-    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(23));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(23));
 
     public RateApp(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -348,7 +349,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class DeveloperOptions extends SettingsItem {
     public static final DeveloperOptions INSTANCE = new DeveloperOptions(R.drawable.ic_m3_settings,R.string.settings_developer_options,4);
 
-    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(10));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(10));
 
     public DeveloperOptions(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -375,7 +376,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class InviteAFriend extends SettingsItem {
     public static final InviteAFriend INSTANCE = new InviteAFriend(R.drawable.ic_m3_volunteer_activism,R.string.settings_invite_friend,4);
 
-    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(14));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(14));
 
     public InviteAFriend(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -402,7 +403,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class Faqs extends SettingsItem {
     public static final Faqs INSTANCE = new Faqs(R.drawable.ic_m3_rounded_help_24,R.string.settings_FAQs,4);
 
-    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(11));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(11));
 
     public Faqs(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -429,7 +430,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class GiftSubscription extends SettingsItem {
     public static final GiftSubscription INSTANCE = new GiftSubscription(R.drawable.ic_m3_featured_seasonal_and_gifts,R.string.settings_gift_gratitude,4);
 
-    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(12));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(12));
 
     public GiftSubscription(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -460,7 +461,7 @@ public abstract class SettingsItem implements Parcelable {
      */
     public static final GratitudeWorksheet INSTANCE = new GratitudeWorksheet(R.drawable.ic_settings_worksheet,R.string.settings_worksheet_title,R.string.settings_worksheet_subtitle);
 
-    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(13));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(13));
 
     public GratitudeWorksheet(Integer iconRes, Integer titleRes, Integer subtitleRes) {
       super(iconRes, titleRes, subtitleRes);
@@ -487,7 +488,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class Podcast extends SettingsItem {
     public static final Podcast INSTANCE = new Podcast(R.drawable.ic_settings_podcast,R.string.settings_podcast_title,R.string.settings_podcast_subtitle);
 
-    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(19));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(19));
 
     public Podcast(Integer iconRes, Integer titleRes, Integer subtitleRes) {
       super(iconRes, titleRes, subtitleRes);
@@ -514,7 +515,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class DeleteData extends SettingsItem {
     public static final DeleteData INSTANCE = new DeleteData(R.drawable.ic_m3_rounded_delete_24,R.string.settings_delete_data,4);
 
-    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(9));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(9));
 
     public DeleteData(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -541,7 +542,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class JournalBin extends SettingsItem {
     public static final JournalBin INSTANCE = new JournalBin(R.drawable.ic_m3_delete_bin,R.string.settings_journal_bin,4);
 
-    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(15));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(15));
 
     public JournalBin(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -571,7 +572,7 @@ public abstract class SettingsItem implements Parcelable {
      */
     public static final Courses INSTANCE = new Courses(R.drawable.ic_settings_courses,R.string.settings_courses_title,R.string.settings_courses_subtitle);
 
-    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(8));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(8));
 
     public Courses(Integer iconRes, Integer titleRes, Integer subtitleRes) {
       super(iconRes, titleRes, subtitleRes);
@@ -598,7 +599,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class Blog extends SettingsItem {
     public static final Blog INSTANCE = new Blog(R.drawable.ic_settings_blog,R.string.settings_blog_title,R.string.settings_blog_subtitle);
 
-    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(7));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(7));
 
     public Blog(Integer iconRes, Integer titleRes, Integer subtitleRes) {
       super(iconRes, titleRes, subtitleRes);
@@ -625,7 +626,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class NewsLetter extends SettingsItem {
     public static final NewsLetter INSTANCE = new NewsLetter(R.drawable.ic_settings_newsletter,R.string.settings_newsletter_title,R.string.settings_newsletter_subtitle);
 
-    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(16));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(16));
 
     public NewsLetter(Integer iconRes, Integer titleRes, Integer subtitleRes) {
       super(iconRes, titleRes, subtitleRes);
@@ -652,7 +653,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class OurStory extends SettingsItem {
     public static final OurStory INSTANCE = new OurStory(R.drawable.ic_m3_rounded_menu_book_24,R.string.settings_our_story,4);
 
-    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(17));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(17));
 
     public OurStory(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -679,7 +680,7 @@ public abstract class SettingsItem implements Parcelable {
   public static final class PrivacyPolicy extends SettingsItem {
     public static final PrivacyPolicy INSTANCE = new PrivacyPolicy(R.drawable.ic_m3_rounded_verified_user_24,R.string.settings_privacy_policy,4);
 
-    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(20));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(20));
 
     public PrivacyPolicy(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);
@@ -709,7 +710,7 @@ public abstract class SettingsItem implements Parcelable {
      */
     public static final Backup INSTANCE = new Backup(null,null,7);
 
-    public static final Lazy $cachedSerializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(6));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(6));
 
     public Backup(Integer iconRes, Integer titleRes, int n) {
       super(iconRes, titleRes, n);

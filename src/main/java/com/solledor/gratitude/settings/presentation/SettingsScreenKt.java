@@ -205,6 +205,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeRuntimeBridgeKt;
+import unnamed.ComposeLayoutBridgeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composables for the settings screen and the routing of taps on settings items. Each composable
@@ -250,7 +254,7 @@ public abstract class SettingsScreenKt {
             // first-argument slot of the animation call.
             State animatedProgress = AnimateAsStateKt.animateFloatAsState(progress, AnimationSpecs.progressSpec, null,
                     null, composerImpl, dirty1 >> 15 & 0xe, 28);
-            Modifier modifier = ClickableKt.clickable(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false,
+            Modifier modifier = ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false,
                     null, null, onClick, 15);
             ListItemKt.ListItem(ComposableLambdaKt.rememberComposableLambda(2064681961, true, new TextLambda(title, 25), composerImpl, 54),
                     modifier, ComposableLambdaKt.rememberComposableLambda(919322310, true, new TextLambda(subtitle, 26), composerImpl, 54),
@@ -278,7 +282,7 @@ public abstract class SettingsScreenKt {
         int dirty = (composerImpl.changedInstance(action) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
             ListItemColors colors = ListItemDefaults.colors(ColorValues.TRANSPARENT, 0L, 0L, 0L, composerImpl, 510);
-            Modifier modifier = ClickableKt.clickable(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false,
+            Modifier modifier = ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false,
                     null, null, action, 15);
             ListItemKt.ListItem(SettingsComposableSingletons.themedHeadline, modifier,
                     SettingsComposableSingletons.themedSupporting, SettingsComposableSingletons.themedLeading,
@@ -301,7 +305,7 @@ public abstract class SettingsScreenKt {
         int dirty = (composerImpl.changedInstance(action) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            SurfaceKt.Surface(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), null, 0L, 0L, 0.0F, 0.0F, null,
+            SurfaceKt.Surface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), null, 0L, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-942394777, true, new ContextualLambda(18, action, context), composerImpl, 54),
                     composerImpl, 12582918, 126);
         } else {
@@ -334,15 +338,15 @@ public abstract class SettingsScreenKt {
             dirty |= composerImpl.changedInstance(onUpgradeClick) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
-            HorizontalAlignment alignment = Alignments.CenterHorizontally;
+            HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            Modifier modifier = PaddingKt.paddingSymmetric(ClickableKt.clickable(SizeKt.fillMaxWidth(companion, 1.0F),
+            Modifier modifier = ComposeLayoutBridgeKt.padding(ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     false, null, null, onUpgradeClick, 15), 24.0F, 24.0F);
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(SharedUtils.VERTICAL_TOP, alignment,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             // The node must be started and then created (when inserting) or reused before the
             // setters run. The setters then apply measure policy, locals, key hash and modifier in
             // that order, and end(true) closes the node.
@@ -358,9 +362,9 @@ public abstract class SettingsScreenKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             LayoutNodeOps.prepareModifier(composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            DrawingKt.Image(PainterResources.painterResource(R.drawable.ic_splash_pink, composerImpl, 0), null,
-                    SizeKt.size(companion, 64.0F), null, null, 0.0F, null, composerImpl, 440, 120);
-            LayoutHelpers.Spacer(composerImpl, SizeKt.height(companion, 12.0F));
+            DrawingKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_splash_pink, composerImpl, 0), null,
+                    ComposeLayoutBridgeKt.size(companion, 64.0F), null, null, 0.0F, null, composerImpl, 440, 120);
+            LayoutHelpers.Spacer(composerImpl, ComposeLayoutBridgeKt.height(companion, 12.0F));
             CompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
             // dirty & 0xe passes title's change bits into Text's first slot. The subtitle call
             // shifts by 3 for the same purpose.
@@ -372,7 +376,7 @@ public abstract class SettingsScreenKt {
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((AppTheme) composerImpl.consume(themeLocal)).typography.bodyStyle, composerImpl,
                     dirty >> 3 & 0xe, 0, 131066);
-            LayoutHelpers.Spacer(composerImpl, SizeKt.height(companion, 12.0F));
+            LayoutHelpers.Spacer(composerImpl, ComposeLayoutBridgeKt.height(companion, 12.0F));
             // Shifting by 6 moves onUpgradeClick's slot into the button's first slot.
             LayoutNodeOps.Button(onUpgradeClick, null, false, null, null, null, null,
                     SettingsComposableSingletons.upgradeButtonContent, composerImpl, dirty >> 6 & 0xe | 0x30000000, 510);
@@ -396,7 +400,7 @@ public abstract class SettingsScreenKt {
         int dirty = changed | (composerImpl.changed(iconRes) ? 4 : 2) | (composerImpl.changed(titleRes) ? 32 : 16)
                 | (composerImpl.changed(subtitleRes) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
-            Modifier modifier = ClickableKt.clickable(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false,
+            Modifier modifier = ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false,
                     null, null, onClick, 15);
             ListItemKt.ListItem(
                     ComposableLambdaKt.rememberComposableLambda(1745737666, true, new ResourceTextLambda(titleRes, 15, (byte) 0), composerImpl, 54),
@@ -448,7 +452,7 @@ public abstract class SettingsScreenKt {
             Modifier companion = androidx.compose.ui.Modifier.Companion;
             // The whole row connects on tap only when not disabled and the email is blank. The
             // trailing content receives onConnect and editAction separately.
-            Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0F)
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F)
                     .then(!disabled && emailBlank ? ClickableKt.clickable(companion, false, null, null, onConnect, 15)
                             : companion);
             ListItemKt.ListItem(
@@ -491,17 +495,17 @@ public abstract class SettingsScreenKt {
             // passes that null.
             dismissAction = dismissDefault != 0 ? null : dismissAction;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            Modifier clipped = SharedUtils.clip(SizeKt.fillMaxWidth(companion, 1.0F),
+            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     RoundedCornerShapeKt.RoundedCornerShape(6.0F));
             CompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
-            Modifier padded = PaddingKt.paddingEach(ModifierExtensions.background(clipped,
+            Modifier padded = ComposeLayoutBridgeKt.padding(ModifierExtensions.background(clipped,
                     ((AppTheme) composerImpl.consume(themeLocal)).colors.bannerBackground, DrawingKt.RectangleShape),
                     12.0F, 10.0F, 16.0F, 10.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SharedUtils.VERTICAL_TOP, Alignments.Start,
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SharedUtils.VERTICAL_TOP, Alignment.Companion.getStart(),
                     composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             NodeConstructor constructor = LayoutNodeFactories.CONSTRUCTOR;
@@ -520,13 +524,13 @@ public abstract class SettingsScreenKt {
             LayoutNodeOps.prepareModifier(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnModifier, setModifier);
-            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            VerticalAlignment rowAlignment = Alignments.CenterVertically;
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
+            VerticalAlignment rowAlignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SharedUtils.HORIZONTAL_START, rowAlignment,
                     composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -560,7 +564,7 @@ public abstract class SettingsScreenKt {
                     composerImpl.updateRememberedValue(dismissClick);
                 }
                 Modifier closeModifier = ClickableKt.clickable(companion, false, null, null, (Function0) dismissClick, 15);
-                IconKt.Icon(PainterResources.painterResource(R.drawable.ic_close_backup_banner, composerImpl, 0), null,
+                IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_close_backup_banner, composerImpl, 0), null,
                         closeModifier, ((AppTheme) composerImpl.consume(themeLocal)).colors.secondaryText, composerImpl,
                         56, 0);
                 composerImpl.endReplaceGroup();
@@ -577,7 +581,7 @@ public abstract class SettingsScreenKt {
                     15);
             String actionLabel = ComposeResources.stringResource(composerImpl, R.string.troubleshoot_action_label);
             TextStyle actionStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.labelStyle;
-            TextKt.Text(actionLabel, actionModifier, ColorKt.Color(4291834452L), 0L, null, null, null, 0L, null, null,
+            TextKt.Text(actionLabel, actionModifier, androidx.compose.ui.graphics.ColorKt.Color(4291834452L), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, actionStyle, composerImpl, 384, 0, 131064);
             composerImpl.endNode();
         } else {
@@ -1288,7 +1292,7 @@ public abstract class SettingsScreenKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1854540512);
-                Modifier modifier = ClickableKt.clickable(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false,
+                Modifier modifier = ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false,
                         null, null, onClick, 15);
                 ListItemKt.ListItem(
                         ComposableLambdaKt.rememberComposableLambda(-824686162, true, new RefTextContent(title, 0), composerImpl, 54),

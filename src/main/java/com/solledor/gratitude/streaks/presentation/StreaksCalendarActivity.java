@@ -18,6 +18,7 @@ import unnamed.d59;
 import unnamed.fwd;
 import unnamed.iya;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class StreaksCalendarActivity extends Hilt_StreaksCalendarActivity {
     public static final int DEFAULT_FLAGS = 0;
@@ -56,7 +57,7 @@ public final class StreaksCalendarActivity extends Hilt_StreaksCalendarActivity 
         StreaksCalendarViewModel viewModelRef = (StreaksCalendarViewModel) viewModel.getValue();
         // Runs in the view model's scope, so the work is tied to the view model's lifetime rather
         // than this activity's.
-        ComposeUtils.launch(ObjectsUtil.getViewModelScope(viewModelRef), null, null, new ViewModelLaunchBlock(viewModelRef, null, 19), 3);
+        ComposeUtils.launch(ViewModelKt.getViewModelScope(viewModelRef), null, null, new ViewModelLaunchBlock(viewModelRef, null, 19), 3);
         // The flag is read once per creation, so a change applies only after the activity is
         // recreated.
         boolean weeklyKudosUIEnabled = ((FeatureFlags) featureFlagsHolder.value).isWeeklyKudosUiEnabled();

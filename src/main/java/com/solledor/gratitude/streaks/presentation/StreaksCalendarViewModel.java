@@ -39,6 +39,8 @@ import unnamed.a83;
 import unnamed.kua;
 import unnamed.oic;
 import unnamed.za5;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Exposes a single uiState built by combining entry stats, image streak, streak data and the
@@ -90,7 +92,7 @@ public final class StreaksCalendarViewModel extends BaseViewModel {
         ScaleDefault defaultScale;
         // Until the combined flow emits, collectors see an all-zero EmptyState with the default
         // filter and scale.
-        this.uiState = ResultUtils.stateIn(ObjectsUtil.flowOn(new CombineFlow(3, new za5[]{entryStatsFlow, imageStreak, streakDataFlow, filteredFlow}, new SuspendSelector(5, 2, null)), preferences), ObjectsUtil.getViewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE), new StateConfig(
+        this.uiState = FlowKt.stateIn(ObjectsUtil.flowOn(new CombineFlow(3, new za5[]{entryStatsFlow, imageStreak, streakDataFlow, filteredFlow}, new SuspendSelector(5, 2, null)), preferences), ViewModelKt.getViewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE), new StateConfig(
                 new EmptyState(0, 0, 0, 0, 0, null, null),
                 DefaultValues.DEFAULT,
                 new StateSupplier(defaultScale = ScaleDefault.INSTANCE, false),

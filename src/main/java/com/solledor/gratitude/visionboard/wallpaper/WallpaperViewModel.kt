@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.AnalyticsEvent
-import unnamed.AppLogger
+import timber.log.Timber
 import unnamed.BitmapUtils
 import unnamed.CanvasSize
 import unnamed.DecodedPhoto
@@ -406,7 +406,7 @@ class WallpaperViewModel(
             } catch (e: Exception) {
                 // Returning null lets mapNotNull in renderPreviews skip a photo that cannot be
                 // decoded instead of failing the whole pass.
-                AppLogger.e(e, "Wallpaper: could not decode a photo")
+                Timber.e(e, "Wallpaper: could not decode a photo")
                 null
             }
         }

@@ -5,6 +5,7 @@ import com.solledor.gratitude.widgets.provider.GratitudeGlanceAppWidgetReceiver;
 import unnamed.CoroutineBuilders;
 import unnamed.DailyZenWidgetUpdater;
 import unnamed.WidgetRefresher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * getWidget always returns the one widget instance this receiver created.
@@ -21,21 +22,11 @@ public final class DailyZenGlanceWidgetReceiver extends GratitudeGlanceAppWidget
     public final void handleEnabled() {
         // Both hooks launch the same updater in the receiver's scope; the last constructor
         // argument is 0 here and 1 when disabled.
-        CoroutineBuilders.launch(
-                scope,
-                null,
-                null,
-                new DailyZenWidgetUpdater(this, null, 0),
-                3);
+        BuildersKt.launch$default(scope, null, null, new DailyZenWidgetUpdater(this, null, 0), 3, null);
     }
 
     @Override
     public final void handleDisabled() {
-        CoroutineBuilders.launch(
-                scope,
-                null,
-                null,
-                new DailyZenWidgetUpdater(this, null, 1),
-                3);
+        BuildersKt.launch$default(scope, null, null, new DailyZenWidgetUpdater(this, null, 1), 3, null);
     }
 }

@@ -5,6 +5,7 @@ import com.solledor.gratitude.widgets.provider.GratitudeGlanceAppWidgetReceiver;
 import unnamed.CoroutineBuilders;
 import unnamed.PromptWidgetTypeCoroutine;
 import unnamed.WidgetRefresher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * getWidget always returns the one prompts widget instance this receiver created.
@@ -21,23 +22,11 @@ public final class PromptsGlanceWidgetReceiver extends GratitudeGlanceAppWidgetR
     public final void handleEnabled() {
         // Both hooks launch the same coroutine type in the receiver's scope; only the last
         // constructor argument differs, 0 here and 1 when disabled.
-        CoroutineBuilders.launch(
-                scope,
-                null,
-                null,
-                new PromptWidgetTypeCoroutine(this, null, 0),
-                3
-        );
+        BuildersKt.launch$default(scope, null, null, new PromptWidgetTypeCoroutine(this, null, 0), 3, null);
     }
 
     @Override
     public final void handleDisabled() {
-        CoroutineBuilders.launch(
-                scope,
-                null,
-                null,
-                new PromptWidgetTypeCoroutine(this, null, 1),
-                3
-        );
+        BuildersKt.launch$default(scope, null, null, new PromptWidgetTypeCoroutine(this, null, 1), 3, null);
     }
 }

@@ -14,6 +14,7 @@ import unnamed.PreferenceWriter;
 import unnamed.ScopeJob;
 import unnamed.SharedDispatcher;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class GratitudeGlanceAppWidgetReceiver extends Hilt_GratitudeGlanceAppWidgetReceiver {
 
@@ -30,7 +31,7 @@ public abstract class GratitudeGlanceAppWidgetReceiver extends Hilt_GratitudeGla
         SharedDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         CoroutineContextHolder ioContext = CoroutineContextHolder.INSTANCE;
         ScopeJob job = CoroutineLauncher.createContext();
-        scope = CoroutineBuilders.createScope(ContextCombiner.plus(ioContext, job));
+        scope = CoroutineScopeKt.CoroutineScope(ContextCombiner.plus(ioContext, job));
     }
 
     /**

@@ -16,6 +16,7 @@ import com.solledor.gratitude.streaks.presentation.StreaksCalendarActivity
 import kotlinx.coroutines.withContext
 import org.joda.time.Days
 import org.joda.time.LocalDate
+import timber.log.Timber
 
 class SingleStreakRefreshWorker(
     private val context: Context,
@@ -37,7 +38,7 @@ class SingleStreakRefreshWorker(
             try {
                 updateWidget(context, appWidgetManager, appWidgetId)
             } catch (e: Exception) {
-                ErrorReporter.report(e)
+                Timber.e(e)
             }
         }
 

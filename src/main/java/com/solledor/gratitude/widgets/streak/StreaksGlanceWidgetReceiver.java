@@ -5,6 +5,7 @@ import com.solledor.gratitude.widgets.provider.GratitudeGlanceAppWidgetReceiver;
 import unnamed.CoroutineBuilders;
 import unnamed.WidgetRefresher;
 import unnamed.WidgetUpdateBlock;
+import kotlinx.coroutines.BuildersKt;
 
 public final class StreaksGlanceWidgetReceiver extends GratitudeGlanceAppWidgetReceiver {
 
@@ -22,26 +23,12 @@ public final class StreaksGlanceWidgetReceiver extends GratitudeGlanceAppWidgetR
 
         // Returns without waiting, and the update runs in the base scope. The last
         // WidgetUpdateBlock argument is 0 here and 1 in handleDisabled.
-        CoroutineBuilders.launch(
-                this.scope,
-                null,
-                null,
-
-                new WidgetUpdateBlock(this, null, 0),
-                3
-        );
+        BuildersKt.launch$default(this.scope, null, null, new WidgetUpdateBlock(this, null, 0), 3, null);
     }
 
     @Override
     public final void handleDisabled() {
 
-        CoroutineBuilders.launch(
-                this.scope,
-                null,
-                null,
-
-                new WidgetUpdateBlock(this, null, 1),
-                3
-        );
+        BuildersKt.launch$default(this.scope, null, null, new WidgetUpdateBlock(this, null, 1), 3, null);
     }
 }

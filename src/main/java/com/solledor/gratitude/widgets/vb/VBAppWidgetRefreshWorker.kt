@@ -17,6 +17,7 @@ import com.solledor.gratitude.R
 import kotlin.jvm.internal.l_2
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import timber.log.Timber
 
 class VBAppWidgetRefreshWorker(
     private val context: Context,
@@ -34,7 +35,7 @@ class VBAppWidgetRefreshWorker(
             try {
                 updateWidget(context, appWidgetManager, appWidgetId)
             } catch (e: Exception) {
-                ErrorReporter.report(e)
+                Timber.e(e)
             }
         }
 
@@ -127,7 +128,7 @@ class VBAppWidgetRefreshWorker(
                         loadBitmap(bitmapURL, context)
                     }
                 } catch (t: Throwable) {
-                    ErrorReporter.report(t)
+                    Timber.e(t)
                     null
                 }
 
@@ -141,7 +142,7 @@ class VBAppWidgetRefreshWorker(
                     val dominantColorInt = try {
                         l_2.j(bitmap, 200)
                     } catch (ex: Throwable) {
-                        ErrorReporter.report(ex)
+                        Timber.e(ex)
                         Color.parseColor("#362F2F")
                     }
 

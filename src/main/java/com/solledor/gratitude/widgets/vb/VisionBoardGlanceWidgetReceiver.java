@@ -5,6 +5,7 @@ import com.solledor.gratitude.widgets.provider.GratitudeGlanceAppWidgetReceiver;
 import unnamed.CoroutineBuilders;
 import unnamed.VisionBoardWidgetUpdater;
 import unnamed.WidgetRefresher;
+import kotlinx.coroutines.BuildersKt;
 
 public final class VisionBoardGlanceWidgetReceiver extends GratitudeGlanceAppWidgetReceiver {
 
@@ -22,26 +23,12 @@ public final class VisionBoardGlanceWidgetReceiver extends GratitudeGlanceAppWid
 
         // Returns without waiting; the update runs in the base scope. The updater's last argument
         // is 0 here and 1 in handleDisabled.
-        CoroutineBuilders.launch(
-                this.scope,
-                null,
-                null,
-
-                new VisionBoardWidgetUpdater(this, null, 0),
-                3
-        );
+        BuildersKt.launch$default(this.scope, null, null, new VisionBoardWidgetUpdater(this, null, 0), 3, null);
     }
 
     @Override
     public final void handleDisabled() {
 
-        CoroutineBuilders.launch(
-                this.scope,
-                null,
-                null,
-
-                new VisionBoardWidgetUpdater(this, null, 1),
-                3
-        );
+        BuildersKt.launch$default(this.scope, null, null, new VisionBoardWidgetUpdater(this, null, 1), 3, null);
     }
 }

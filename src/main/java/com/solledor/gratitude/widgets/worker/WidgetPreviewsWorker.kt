@@ -17,7 +17,7 @@ import com.solledor.gratitude.widgets.vb.VisionBoardGlanceWidgetReceiver
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
-import unnamed.AppLogger
+import timber.log.Timber
 import unnamed.PreferenceStore
 import unnamed.WidgetPreviewKeys
 
@@ -91,7 +91,7 @@ internal class WidgetPreviewsWorker(
             } catch (e: Exception) {
                 // A thrown error is logged without setting needsRetry, and the remaining widgets
                 // are still processed.
-                AppLogger.e(e, "Widget preview failed for ${receiverKClass.simpleName}")
+                Timber.e(e, "Widget preview failed for ${receiverKClass.simpleName}")
             }
         }
 

@@ -24,6 +24,8 @@ import unnamed.Theme2;
 import unnamed.WorksheetDownloader;
 import unnamed.WorksheetState;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class GratitudeWorksheetViewModel extends CloseableViewModel {
     public final Context appContext;
@@ -65,7 +67,7 @@ public final class GratitudeWorksheetViewModel extends CloseableViewModel {
         // this runs again.
         mutableStateFlow2.compareAndSet(null, WorksheetState.INITIAL);
         // Returns immediately, and the download runs as a launched coroutine.
-        CoroutineBuilders.launch(CoroutineBuilders2.getViewModelScope(this), null, null, new WorksheetDownloader(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new WorksheetDownloader(this, null), 3, null);
     }
 
     @Override

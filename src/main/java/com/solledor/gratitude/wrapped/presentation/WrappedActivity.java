@@ -81,6 +81,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Hosts the Wrapped story. An intro fragment comes first, then one fragment per view-model screen,
@@ -169,7 +172,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
             // onPurchaseCompleted.
             sheet.purchaseListener = this;
             WrappedViewModel viewModel = getViewModel();
-            CoroutineBuilders.launch(CoroutineBuilders2.getViewModelScope(viewModel), null, null, new SuspendActionLambda3(viewModel, null, 5), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendActionLambda3(viewModel, null, 5), 3, null);
             // Cleared so the next exit request closes the activity.
             this.showOffer = false;
         }
@@ -535,11 +538,11 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
                                                 if (iterator.hasNext()) {
                                                     throw StringFormat.unexpectedElement(iterator);
                                                 }
-                                                LifecycleScope lifecycleScope = LifecycleOwnerExtensions.getLifecycleScope(this);
+                                                LifecycleScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
                                                 CoroutineContext defaultDispatcher = DispatchersHolder.dispatcher;
                                                 // Runs in the lifecycle scope, so it is cancelled
                                                 // when the activity is destroyed.
-                                                CoroutineBuilders.launch(lifecycleScope, CoroutineContextHolder.dispatcher, null, new WrappedActivityBackgroundTask(this, null), 2);
+                                                BuildersKt.launch$default(lifecycleScope, CoroutineContextHolder.dispatcher, null, new WrappedActivityBackgroundTask(this, null), 2, null);
                                                 return;
                                             }
                                         }

@@ -22,6 +22,7 @@ import unnamed.ViewBindingHolder;
 import unnamed.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Edits one text value passed in through intent extras.
@@ -80,7 +81,7 @@ public final class EditEntityActivity extends AppBaseActivity {
                     int uiMode = UiHelpers.MODE;
                     EditorTask editorTask = new EditorTask(textField, this, null, 11);
                     // Runs in AppScope, not in a scope tied to this activity.
-                    CoroutineLauncher.launch(AppScope.INSTANCE, null, null, editorTask, 3);
+                    BuildersKt.launch$default(AppScope.INSTANCE, null, null, editorTask, 3, null);
                     return;
                 }
             }

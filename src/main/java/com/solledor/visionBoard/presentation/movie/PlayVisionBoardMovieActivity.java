@@ -68,6 +68,9 @@ import unnamed.VisionBoardMovieOutroFragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import kotlin.collections.ArraysKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Plays a vision board as a timed movie. The screens run intro, then item screens, then outro,
@@ -373,14 +376,8 @@ public final class PlayVisionBoardMovieActivity extends InjectableActivity {
             job.cancel(null);
         }
 
-        LifecycleScope scope = AnimationRunner3.getLifecycleScope(this);
-        playbackJob = CoroutineBuilders.launch(
-                scope,
-                DispatchersIO.dispatcher,
-                null,
-                new MultiStateSuspendLambda(this, null, 5),
-                2
-        );
+        LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        playbackJob = BuildersKt.launch$default(scope, DispatchersIO.dispatcher, null, new MultiStateSuspendLambda(this, null, 5), 2, null);
     }
 
     /**
@@ -555,8 +552,7 @@ public final class PlayVisionBoardMovieActivity extends InjectableActivity {
                                                                                             long loadBoardId = getViewModel().visionBoardId;
                                                                                             // Launched in the view model's scope rather than the
                                                                                             // activity's, with the same board id.
-                                                                                            CoroutineBuilders.launch(KotlinUtils.getViewModelScope(loadModel), null, null,
-                                                                                                    new BackgroundSuspendLambda(loadModel, loadBoardId, null, 6), 3);
+                                                                                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(loadModel), null, null, new BackgroundSuspendLambda(loadModel, loadBoardId, null, 6), 3, null);
                                                                                             // Recorded each time onCreate completes setup,
                                                                                             // including when the activity is recreated.
                                                                                             CoreUtils.recordEvent(getApplicationContext(), VisionBoardEvent.MOVIE);

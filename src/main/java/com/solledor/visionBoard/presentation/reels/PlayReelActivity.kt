@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import com.onesignal.u3_2
 
 class PlayReelActivity : BaseActivity2(), ReelFragment.ReelNavigationListener{
 
@@ -161,7 +162,7 @@ class PlayReelActivity : BaseActivity2(), ReelFragment.ReelNavigationListener{
         val vboardAnaltyicsMap = hashMapOf<String, String>(
             "Screen" to "VisionBoard"
         )
-        Analytics.logEvent(applicationContext, "PlayVisionBoard", vboardAnaltyicsMap)
+        u3_2.A(applicationContext, "PlayVisionBoard", vboardAnaltyicsMap)
         // Reads the stored play count, then saves it plus one, e.g. 3 becomes 4.
         val playVisionboardAnalCount = getAppPreferences().getInt("Played Vision Board Count", 0)
         playVisionboardAnalCount.plus(1).also {

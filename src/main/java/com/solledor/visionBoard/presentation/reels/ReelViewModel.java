@@ -10,6 +10,8 @@ import unnamed.SourceHolder2;
 import unnamed.SuspendActionLambda;
 import unnamed.TaskDispatcher;
 import unnamed.VisionBoardStore;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ReelViewModel extends CloseableViewModel {
     public final VisionBoardStore repository;
@@ -30,8 +32,8 @@ public final class ReelViewModel extends CloseableViewModel {
      * coroutine scope.
      */
     public final void saveMusic(long visionBoardId, String musicPath) {
-        CoroutineScopeHandle scope = CoroutineBuilders2.viewModelScope(this);
+        CoroutineScopeHandle scope = ViewModelKt.getViewModelScope(this);
         TaskDispatcher dispatcher = DispatcherProvider.dispatcher;
-        CoroutineLauncher.launchCoroutine(scope, CoroutineContextHolder.backgroundContext, null, new SuspendActionLambda(this, visionBoardId, musicPath, null, 4), 2);
+        BuildersKt.launch$default(scope, CoroutineContextHolder.backgroundContext, null, new SuspendActionLambda(this, visionBoardId, musicPath, null, 4), 2, null);
     }
 }

@@ -9,6 +9,7 @@ import unnamed.Coroutines;
 import unnamed.NullChecks;
 import unnamed.SaveAffirmationTask;
 import unnamed.ViewModelScopes;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Form state that AddAffirmationActivity fills from the launching intent.
@@ -43,8 +44,7 @@ public final class AddAffirmationViewModel extends BaseViewModel {
      * Launches the save in this view model's scope instead of running it on the caller.
      */
     public final void saveAffirmation(AffirmationItem affirmation, int endOfFolder, String text) {
-        Coroutines.launch(ViewModelScopes.scopeOf(this), null, null,
-                new SaveAffirmationTask(this, affirmation, endOfFolder, text, null, 0), 3);
+        BuildersKt.launch$default(ViewModelScopes.scopeOf(this), null, null, new SaveAffirmationTask(this, affirmation, endOfFolder, text, null, 0), 3, null);
     }
 
     public final AffirmationItem getCurrentAffirmation() {

@@ -11,6 +11,8 @@ import unnamed.ResultUtils;
 import unnamed.SharingPolicy;
 import unnamed.StateFlow;
 import unnamed.ViewBinder;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class AddToFolderViewModel extends BaseViewModel {
     public final StateFlow storiesState;
@@ -23,6 +25,6 @@ public final class AddToFolderViewModel extends BaseViewModel {
         Flow flow = ViewBinder.createFlow(((AppDatabase) affnRepository.database).roomDb, false, new String[]{"affnStories"}, new MultiFunction(10));
         // The state holds null until the first query result arrives, so collectors must treat null
         // as not yet loaded.
-        this.storiesState = ResultUtils.stateIn(new FlowWrapper(flow, 0), ObjectsUtil.getViewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE), null);
+        this.storiesState = FlowKt.stateIn(new FlowWrapper(flow, 0), ViewModelKt.getViewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE), null);
     }
 }

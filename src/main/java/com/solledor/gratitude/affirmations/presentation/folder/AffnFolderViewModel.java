@@ -55,6 +55,8 @@ import unnamed.ViewModelBlock;
 import unnamed.ViewModelTask;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class AffnFolderViewModel extends BaseViewModel {
     public final FolderArgs folderArgs;
@@ -115,7 +117,7 @@ public final class AffnFolderViewModel extends BaseViewModel {
         this.events = Semantics.receiveAsFlow(this.eventChannel);
         Flow stories = ViewBinder.createFlow(((AppDatabase) affnRepository.database).roomDb, false, new String[]{"affnStories"}, new MultiFunction(11));
         // The stories state is 0 until the affnStories query produces its first value.
-        this.stories = ResultUtils.stateIn(stories, ObjectsUtil.getViewModelScope(this), SharingStrategy.getDefault(), 0);
+        this.stories = FlowKt.stateIn(stories, ViewModelKt.getViewModelScope(this), SharingStrategy.getDefault(), 0);
         FolderKey key = folderArgs.key;
         ObservableFlow srcFlow;
         // The key decides the content source. For the all-folder key, the affirmations are
@@ -143,18 +145,18 @@ public final class AffnFolderViewModel extends BaseViewModel {
         }
 
         // Until the chosen source emits, the UI sees this empty FolderContent.
-        this.folderContent = ResultUtils.stateIn(
+        this.folderContent = FlowKt.stateIn(
                 srcFlow,
-                ObjectsUtil.getViewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 SharingStrategy.getDefault(),
                 new FolderContent(false, null, emptyList) // Initial value
         );
 
         ViewModelBlock readyBlock = new ViewModelBlock(this, null, 5);
         // isReady stays false until the ready block emits its first value.
-        this.isReady = ResultUtils.stateIn(
+        this.isReady = FlowKt.stateIn(
                 new BlockFlow(readyBlock, 6),
-                ObjectsUtil.getViewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 SharingStrategy.getDefault(),
                 Boolean.FALSE
         );
@@ -173,11 +175,11 @@ public final class AffnFolderViewModel extends BaseViewModel {
         StoryFolderKey folderKey = skey;
         if (folderKey != null) {
             String storyId = folderKey.storyId;
-            ComposeUtils.launch(ObjectsUtil.getViewModelScope(this), null, null, new ViewModelBlock(this, storyId, null, 6), 3);
+            ComposeUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelBlock(this, storyId, null, 6), 3);
         }
 
         // Launch a coroutine
-        ComposeUtils.launch(ObjectsUtil.getViewModelScope(this), null, null, new ViewModelTask(this, null, 1), 3);
+        ComposeUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelTask(this, null, 1), 3);
     }
 
     /**

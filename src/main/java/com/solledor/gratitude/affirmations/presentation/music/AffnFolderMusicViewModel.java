@@ -27,6 +27,7 @@ import unnamed.UserFolderKey;
 import unnamed.VolumeState;
 import unnamed.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 public final class AffnFolderMusicViewModel extends BaseViewModel {
 
@@ -74,7 +75,7 @@ public final class AffnFolderMusicViewModel extends BaseViewModel {
         this.volumeState = MutableStateFlowFactory.create(new VolumeState(volumeLevel, null, false));
         // Only the read-only view is exposed; updates go through volumeState.
         this.volume = ResultUtils.asStateFlow(this.volumeState);
-        ComposeUtils.launch(ObjectsUtil.getViewModelScope(this), null, null, new MusicBlock(3, null, this), 3);
+        ComposeUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new MusicBlock(3, null, this), 3);
     }
 
     @Override

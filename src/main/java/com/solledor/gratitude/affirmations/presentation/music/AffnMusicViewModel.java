@@ -16,6 +16,7 @@ import unnamed.Semantics;
 import unnamed.StateFlow;
 import unnamed.ChannelFactory;
 import unnamed.ViewModelTask;
+import androidx.lifecycle.ViewModelKt;
 
 public final class AffnMusicViewModel extends BaseViewModel {
     public final Context context;
@@ -52,6 +53,6 @@ public final class AffnMusicViewModel extends BaseViewModel {
         MutableStateFlow state = this.selectedTrackState;
         state.getClass();
         state.updateState(null, NoSelection.INSTANCE);
-        ComposeUtils.launch(ObjectsUtil.getViewModelScope(this), null, null, new ViewModelTask(this, null, 3), 3);
+        ComposeUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelTask(this, null, 3), 3);
     }
 }

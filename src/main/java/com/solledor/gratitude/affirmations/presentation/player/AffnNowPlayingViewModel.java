@@ -8,6 +8,8 @@ import unnamed.CloseableViewModel;
 import unnamed.MergedFlow;
 import unnamed.CoroutineBuilders2;
 import unnamed.PlaybackStore;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Exposes a now-playing state built from two repository flows.
@@ -20,7 +22,7 @@ public final class AffnNowPlayingViewModel extends CloseableViewModel {
         this.repository = repository;
         // Both repository flows feed NowPlayingCombiner. The initial value is null, so readers
         // must handle null until the first result.
-        this.uiState = ColorConverter.stateIn(new MergedFlow(repository.primaryFlow, repository.secondaryFlow, NowPlayingCombiner.INSTANCE, 2), CoroutineBuilders2.getViewModelScope(this), new SharingConfig(5000L, Long.MAX_VALUE), null);
+        this.uiState = FlowKt.stateIn(new MergedFlow(repository.primaryFlow, repository.secondaryFlow, NowPlayingCombiner.INSTANCE, 2), ViewModelKt.getViewModelScope(this), new SharingConfig(5000L, Long.MAX_VALUE), null);
     }
 
 }

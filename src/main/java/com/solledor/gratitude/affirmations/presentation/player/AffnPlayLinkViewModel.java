@@ -10,6 +10,8 @@ import unnamed.SharingConfig;
 import unnamed.CloseableViewModel;
 import unnamed.AffirmationAudioCache;
 import unnamed.CoroutineBuilders2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * State for one play link, read from the audio cache by the link's id.
@@ -23,7 +25,7 @@ public final class AffnPlayLinkViewModel extends CloseableViewModel {
         FilteredFlow filteredFlow = audioCache.observeAffirmations(playLink.id);
         // Starts from PlayLinkInitialState, never null. The mapping receives this view model, so
         // it can read playLink.
-        this.uiState = ColorConverter.stateIn(new MappedFlow(3, filteredFlow, this), CoroutineBuilders2.getViewModelScope(this), new SharingConfig(5000L, Long.MAX_VALUE), PlayLinkInitialState.INSTANCE);
+        this.uiState = FlowKt.stateIn(new MappedFlow(3, filteredFlow, this), ViewModelKt.getViewModelScope(this), new SharingConfig(5000L, Long.MAX_VALUE), PlayLinkInitialState.INSTANCE);
     }
 
 }

@@ -46,6 +46,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The nav key's source picks which affirmations feed the screen. Those are then combined with
@@ -115,7 +117,7 @@ public final class AffnViewViewModel extends CloseableViewModel {
         FlowCollector2 collectedFlow = new FlowCollector2(mappedFlow, onEach, 3);
         SharingConfig sharingConfig = new SharingConfig(5000L, Long.MAX_VALUE);
         // Readers get this default AffnViewUiState until the combined flow produces a value.
-        this.uiState = ColorConverter.stateIn(collectedFlow, CoroutineBuilders2.getViewModelScope(this), sharingConfig, new AffnViewUiState(null, null, null, 63));
+        this.uiState = FlowKt.stateIn(collectedFlow, ViewModelKt.getViewModelScope(this), sharingConfig, new AffnViewUiState(null, null, null, 63));
     }
 
     /**

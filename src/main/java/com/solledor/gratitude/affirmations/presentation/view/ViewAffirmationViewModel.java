@@ -10,6 +10,7 @@ import unnamed.EventBlock;
 import unnamed.EventChannel;
 import unnamed.EventFlow;
 import unnamed.ViewModelScopes;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the repository and store used by the affirmation view screen, and sends one-off events to
@@ -35,6 +36,6 @@ public final class ViewAffirmationViewModel extends BaseViewModel {
     public final void processEvent(AffirmationEvent event) {
         // Each event is handled in its own launched block, so this call returns without waiting
         // for it.
-        CoroutineLaunchers.launch(ViewModelScopes.scopeOf(this), null, null, new EventBlock(this, event, null, 6), 3);
+        BuildersKt.launch$default(ViewModelScopes.scopeOf(this), null, null, new EventBlock(this, event, null, 6), 3, null);
     }
 }

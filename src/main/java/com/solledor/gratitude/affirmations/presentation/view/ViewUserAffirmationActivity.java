@@ -108,6 +108,7 @@ import unnamed.ViewRecordingListener;
 import androidx.viewbinding.ViewBindings;
 import kotlin.text.StringsKt;
 import unnamed.ConfigKey;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ViewUserAffirmationActivity extends BaseAppActivity
         implements AddToFolderListener, StartRecordingListener, RecordingListener, SaveRecordingListener,
@@ -230,7 +231,7 @@ public final class ViewUserAffirmationActivity extends BaseAppActivity
         viewPager2.setAdapter(this.affnAdapter);
         viewPager2.registerOnPageChangeCallback(new PageCallback(this, 7));
 
-        CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new ViewAffirmationLaunchTask(this, null, 1), 3);
+        BuildersKt.launch$default(LifecycleScopes.of(this), null, null, new ViewAffirmationLaunchTask(this, null, 1), 3, null);
 
         if (folderType == FolderType.ALL_FOLDER) {
             // Re-emits whenever the affirmations table changes, so edits, recordings and deletes
@@ -458,7 +459,7 @@ public final class ViewUserAffirmationActivity extends BaseAppActivity
         if (folderId != -1) {
             ViewAffirmationViewModel model = getViewModel();
             CrossRefEntry[] entries = {CrossRefFactory.create(folderId, affirmationId, affnTitle, affnBgImage)};
-            CoroutineLauncher.launch(ViewModelScopes.of(model), null, null, new InsertCrossRefsTask(model, entries, null, 13), 3);
+            BuildersKt.launch$default(ViewModelScopes.of(model), null, null, new InsertCrossRefsTask(model, entries, null, 13), 3, null);
         } else {
             showToast("Added to " + folderName + "!");
         }

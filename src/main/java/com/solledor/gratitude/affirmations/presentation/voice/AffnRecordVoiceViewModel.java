@@ -17,6 +17,7 @@ import unnamed.VoiceRecorder;
 import unnamed.ViewModelAction;
 import unnamed.e07;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * View model for recording a single voice take. UI state lives in a mutable flow and is exposed
@@ -36,7 +37,7 @@ public final class AffnRecordVoiceViewModel extends CloseableViewModel {
         this.recorder = recorder;
         this.uiState = StateFlowFactory.create(new RecordState(null, new RecordingUiState(0, 31), false, false, null));
         this.state = ColorConverter.toStateFlow(uiState);
-        this.voiceRecorder = new MultiTypeHolder(recorder, CoroutineBuilders2.viewModelScope(this), new ViewModelAction(this, 1), new LambdaAdapter(this, 14));
+        this.voiceRecorder = new MultiTypeHolder(recorder, ViewModelKt.getViewModelScope(this), new ViewModelAction(this, 1), new LambdaAdapter(this, 14));
     }
 
     public final void startRecording() {

@@ -32,6 +32,7 @@ import unnamed.fn4;
 import unnamed.ln4;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * View model that walks through affirmation lines and records a voice take for each. The state
@@ -61,7 +62,7 @@ public final class AffnVoiceViewModel extends CloseableViewModel {
         this.uiState = StateFlowFactory.create(new AffnVoiceUiState(false, "", fn4.a, AffnStep.Choose, AffnScope.Missing, 0, new RecordingUiState(0, 31), ln4.a, false, false, false));
         this.state = ColorConverter.toStateFlow(uiState);
         this.options = EmptyResult.INSTANCE;
-        this.voiceRecorder = new MultiTypeHolder(recorder, CoroutineBuilders2.viewModelScope(this), new ViewModelCallback(this, 1), new LambdaAdapter(this, 25));
+        this.voiceRecorder = new MultiTypeHolder(recorder, ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 1), new LambdaAdapter(this, 25));
     }
 
     /**

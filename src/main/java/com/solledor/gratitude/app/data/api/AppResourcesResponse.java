@@ -21,6 +21,7 @@ import unnamed.sqb;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Serializable wrapper for the app banner list. serializers holds one lazily built serializer per
@@ -37,7 +38,7 @@ public final class AppResourcesResponse {
         LazyInitializer initializer = new LazyInitializer(7);
         // PUBLICATION mode lets concurrent threads each build the serializer, and only the first
         // stored value is kept.
-        serializers = new Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     /**

@@ -14,7 +14,7 @@ import com.solledor.gratitude.R
 import com.solledor.gratitude.backup.presentation.restore_and_import.RestoreAndImportActivity
 import com.solledor.gratitude.databinding.ActivityBackupAndExportBinding
 import unnamed.ActionClickListener
-import analytics.Analytics
+import com.onesignal.u3_2
 import unnamed.ButtonClickListener
 import clicklisteners.ItemClickListener
 import clicklisteners.RowClickListener
@@ -34,6 +34,7 @@ import settings.AppSettings
 import viewutils.ViewUtils
 import java.util.Date
 import java.util.HashMap
+import timber.log.Timber
 
 /**
  * Screen for backing up to Google Drive, toggling auto backup and opening local backup and log
@@ -79,13 +80,13 @@ class BackupAndExportActivity: BaseActivity(), StoryFetchCallback.Listener,
 
     override fun startSignInOrUpload() {
         if(DriveAuthHelper.isSignedIn(applicationContext)){
-            ErrorLogger.log("User is signed in")
+            Timber.d("User is signed in")
             uploadBackup()
         } else {
-            ErrorLogger.log("User is not signed in")
+            Timber.d("User is not signed in")
             // Without a sign-in client no sign-in can start, so only the error alert is shown.
             if(googleSignInClient != null) {
-                ErrorLogger.log("Starting sign in flow")
+                Timber.d("Starting sign in flow")
                 // The signInLauncher callback hides this again for every result.
                 binding.progressBar.visibility = View.VISIBLE
                 val signInIntent = googleSignInClient!!.signInIntent
@@ -131,7 +132,7 @@ class BackupAndExportActivity: BaseActivity(), StoryFetchCallback.Listener,
     }
 
     fun startBackup(){
-        ErrorLogger.log("Starting backup")
+        Timber.d("Starting backup")
         val workManager = WorkManager.getInstance(applicationContext)
         backupInProgress = true
 
@@ -159,7 +160,7 @@ class BackupAndExportActivity: BaseActivity(), StoryFetchCallback.Listener,
         val eventData = HashMap<String, String>()
         eventData["Screen"] = screenName
         eventData["Location"] = location
-        Analytics.logEvent(applicationContext, "InitiateBackup", eventData)
+        u3_2.A(applicationContext, "InitiateBackup", eventData)
 
     }
 
@@ -177,20 +178,20 @@ class BackupAndExportActivity: BaseActivity(), StoryFetchCallback.Listener,
             // below.
             val lastBackupTime = AppSettings.get().backupPrefs.
             prefs.getLong("LastDriveBackupTime", -1)
-            ErrorLogger.log("User is already signed in")
+            Timber.d("User is already signed in")
 
             if (lastBackupTime == -1L) {
-                ErrorLogger.log("No last backup time")
+                Timber.d("No last backup time")
                 val signedInAccount = GoogleSignIn.getLastSignedInAccount(applicationContext)
                 // If the account or its email is null, the subtitle keeps whatever text it already
                 // had.
                 signedInAccount?.email?.let {
-                    ErrorLogger.log("Signed in email: $it")
+                    Timber.d("Signed in email: $it")
                     binding.tvGdriveBackupSubtitle.text = it
                 }
             } else {
                 val formattedDate = DateUtils.format(Date(lastBackupTime))
-                ErrorLogger.log("Last backup time: $formattedDate")
+                Timber.d("Last backup time: $formattedDate")
                 binding.tvGdriveBackupSubtitle.text =
                     getString(R.string.backup_export_option_google_drive_subtitle_backup_on, formattedDate)
             }
@@ -202,10 +203,10 @@ class BackupAndExportActivity: BaseActivity(), StoryFetchCallback.Listener,
 
         //Warning visibility follows the state of auto backup
         if(AppSettings.get().backupPrefs.isAutoBackupOn()) {
-            ErrorLogger.log("Auto backup is on")
+            Timber.d("Auto backup is on")
             ViewUtils.show(binding.layoutWarning)
         } else {
-            ErrorLogger.log("Auto backup is off")
+            Timber.d("Auto backup is off")
             ViewUtils.hide(binding.layoutWarning)
         }
 
@@ -236,7 +237,7 @@ class BackupAndExportActivity: BaseActivity(), StoryFetchCallback.Listener,
         if (result.resultCode == Activity.RESULT_OK) {
             val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
             if (task.isSuccessful) {
-                ErrorLogger.log("Account changed successfully")
+                Timber.d("Account changed successfully")
                 refreshBackupOptions()
                 showAlert(getString(R.string.backup_alert_account_change))
             } else {
@@ -260,7 +261,7 @@ class BackupAndExportActivity: BaseActivity(), StoryFetchCallback.Listener,
         if (result.resultCode == Activity.RESULT_OK) {
             val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
             if (task.isSuccessful) {
-                ErrorLogger.log("User signed in successfully")
+                Timber.d("User signed in successfully")
                 // The options are refreshed before the upload so the subtitle reflects the newly
                 // signed-in account.
                 refreshBackupOptions()
@@ -293,7 +294,7 @@ class BackupAndExportActivity: BaseActivity(), StoryFetchCallback.Listener,
         if(backupInProgress) showUploadingDialog()
         else {
             if(NetworkUtils.isConnected(applicationContext)){
-                ErrorLogger.log("Network is connected")
+                Timber.d("Network is connected")
                     viewModel.uploadDriveBackup().removeObservers(this)
                     viewModel.uploadDriveBackup().observe(this, DriveBackupObserver(this))
                 } else AffnFolderAdapter().show(
@@ -336,7 +337,7 @@ class BackupAndExportActivity: BaseActivity(), StoryFetchCallback.Listener,
         val eventData = HashMap<String, String>()
         eventData["Screen"] = screenName
         eventData["Location"] = location
-        Analytics.logEvent(applicationContext, "LandedBackup", eventData)
+        u3_2.A(applicationContext, "LandedBackup", eventData)
     }
 
     override fun onDestroy() {

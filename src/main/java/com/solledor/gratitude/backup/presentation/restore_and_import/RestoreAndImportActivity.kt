@@ -19,6 +19,7 @@ import signin.GoogleSignInUtils
 import toolbar.ToolbarBinding
 import ui.ViewLookup
 import androidx.viewbinding.ViewBindings
+import timber.log.Timber
 
 @AndroidEntryPoint
 class RestoreAndImportActivity : BaseActivity(), RestoreAndImportCallbacks {
@@ -61,7 +62,7 @@ class RestoreAndImportActivity : BaseActivity(), RestoreAndImportCallbacks {
             val email = account?.email
             if (email != null) {
                 // This writes the account email address to the log.
-                Logger.tree.log("Signed in email: $email")
+                Timber.d("Signed in email: $email")
                 (binding.h as TextView).text = email
             }
         } else {

@@ -30,7 +30,7 @@ import unnamed.ErrorMapper
 import unnamed.JsonBackupResult
 import unnamed.JsonStreamWriter
 import unnamed.JsonWriter2
-import unnamed.Logger2
+import timber.log.Timber
 import unnamed.MediaBackupTask
 import unnamed.MediaStats
 import unnamed.MediaType2
@@ -105,24 +105,24 @@ class BackupWorker(
             // cap here. Any other error fails without output data.
             when (val error = ErrorMapper.map(e, "backup")) {
                 is SignInExpiredError -> {
-                    Logger2.error(error, "Backup failed")
+                    Timber.e(error, "Backup failed")
                     AppPreferences.getInstance().driveBackupPrefs.setBackupState(GoogleBackupState.SIGN_IN_EXPIRED)
                     Result.failure(ErrorDataMapper.toData(error))
                 }
 
                 is StorageFullError -> {
-                    Logger2.error(error, "Backup failed")
+                    Timber.e(error, "Backup failed")
                     AppPreferences.getInstance().driveBackupPrefs.setBackupState(GoogleBackupState.STORAGE_FULL)
                     Result.failure(ErrorDataMapper.toData(error))
                 }
 
                 is NetworkError -> {
-                    Logger2.warn(error, "Network error during backup (attempt $runAttemptCount) \u2014 will retry")
+                    Timber.w(error, "Network error during backup (attempt $runAttemptCount) \u2014 will retry")
                     Result.retry()
                 }
 
                 else -> {
-                    Logger2.error(error, "Unhandled error during backup")
+                    Timber.e(error, "Unhandled error during backup")
                     Result.failure()
                 }
             }
@@ -177,14 +177,14 @@ class BackupWorker(
         @JvmStatic
         fun logJsonResult(result: JsonBackupResult, moduleKey: String, failedModules: MutableList<String>) {
             when (result) {
-                is BackupSuccess -> Logger2.debug("JSON backup OK: $moduleKey")
+                is BackupSuccess -> Timber.d("JSON backup OK: $moduleKey")
                 is BackupPartialResult -> {
-                    Logger2.warn("Partial JSON backup: $moduleKey \u2014 ${result.reason}")
+                    Timber.w("Partial JSON backup: $moduleKey \u2014 ${result.reason}")
                     failedModules.add(moduleKey)
                 }
 
                 is BackupFailure -> {
-                    Logger2.error("JSON backup failed: $moduleKey")
+                    Timber.e("JSON backup failed: $moduleKey")
                     failedModules.add(moduleKey)
                 }
             }
@@ -236,15 +236,15 @@ class BackupWorker(
         val startTime = System.currentTimeMillis()
         val backupType = inputData.getString("backup_type_key") ?: "full"
 
-        Logger2.debug("[BackupWorker] Starting executeBackup (type=$backupType)")
+        Timber.d("[BackupWorker] Starting executeBackup (type=$backupType)")
 
         val modules = selectModules()
-        Logger2.debug("[BackupWorker] Modules to backup: ${modules.map { it.key }}")
+        Timber.d("[BackupWorker] Modules to backup: ${modules.map { it.key }}")
 
         if (modules.isEmpty()) {
             // Nothing changed, so nothing is uploaded, the config is untouched and no last-backup
             // time is written.
-            Logger2.info("Backup [$backupType] \u2014 nothing to sync")
+            Timber.i("Backup [$backupType] \u2014 nothing to sync")
             return Result.success(
                 workDataOf(
                     "modules_completed" to 0,
@@ -267,7 +267,7 @@ class BackupWorker(
         backupMediaModule(modules, MediaType2.VB_MEDIA, "vb_media", failedModules)
 
         // JSON data backup
-        Logger2.debug("[BackupWorker] Starting JSON backup phase")
+        Timber.d("[BackupWorker] Starting JSON backup phase")
         setProgressStage("finishing_up")
         syncRemoteProgress()
         // coroutineScope waits for every launched module backup before the config is uploaded. If
@@ -317,7 +317,7 @@ class BackupWorker(
             if (failedModules.isNotEmpty()) append(", failed: ${failedModules.joinToString()}")
             if (mediaStats.total > 0) append(" | media: total=${mediaStats.total}, skip=${mediaStats.skipped}, done=${mediaStats.done}, fail=${mediaStats.failed}")
         }
-        Logger2.info(summary)
+        Timber.i(summary)
 
         // The state is set to BACKUP_ACTIVE whether or not modules failed, replacing any earlier
         // SIGN_IN_EXPIRED or STORAGE_FULL.
@@ -335,7 +335,7 @@ class BackupWorker(
             // BACKUP_ACTIVE above are written even when modules failed.
             runAttemptCount < 3 -> Result.retry()
             else -> {
-                Logger2.warn("Backup failed \u2014 max retries (3) reached, failing.")
+                Timber.w("Backup failed \u2014 max retries (3) reached, failing.")
                 Result.failure()
             }
         }
@@ -357,7 +357,7 @@ class BackupWorker(
         } catch (e: Exception) {
             // Any download or parse error is treated like a missing config, and the caller starts
             // from a new BackupConfig.
-            Logger2.warn(e, "Failed to fetch remote BackupConfig, will overwrite")
+            Timber.w(e, "Failed to fetch remote BackupConfig, will overwrite")
             null
         } finally {
             tempFile.delete()
@@ -510,7 +510,7 @@ class BackupWorker(
 
             val driveService = driveClient.driveService()
             driveClient.fileUploader.upload(driveService, localFile, "backupConfig", "application/json", null, true)
-            Logger2.debug("BackupConfig uploaded (ts=$timestamp)")
+            Timber.d("BackupConfig uploaded (ts=$timestamp)")
         } finally {
             localFile.delete()
         }

@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.coroutineScope
 import unnamed.AnalyticsEvents
-import unnamed.AppLogger
+import timber.log.Timber
 import unnamed.AppPreferences
 import unnamed.AssetCatalog
 import unnamed.BackupErrorData
@@ -104,29 +104,29 @@ class RestoreWorker(
             // permanently and persist a backup state. Network errors retry. Anything else fails
             // with no output data.
             val error = BackupErrorMapper.map(e, "restore")
-            AppLogger.instance.error(error, "Restore failed")
+            Timber.e(error, "Restore failed")
             when (error) {
                 is SignInExpiredError -> {
-                    AppLogger.instance.error(error, "Restore failed")
+                    Timber.e(error, "Restore failed")
                     AppPreferences.getInstance().backupPrefs.setGoogleBackupState(GoogleBackupState.SIGN_IN_EXPIRED)
                     Result.failure(BackupErrorData.toData(error))
                 }
 
                 is StorageFullError -> {
-                    AppLogger.instance.error(error, "Restore failed")
+                    Timber.e(error, "Restore failed")
                     AppPreferences.getInstance().backupPrefs.setGoogleBackupState(GoogleBackupState.STORAGE_FULL)
                     Result.failure(BackupErrorData.toData(error))
                 }
 
                 is NetworkError -> {
-                    AppLogger.instance.warn(error, "Network error during restore (attempt ${runAttemptCount}) — will retry")
+                    Timber.w(error, "Network error during restore (attempt ${runAttemptCount}) — will retry")
                     // This is the only exception path that retries. runAttemptCount increases on
                     // each retry.
                     Result.retry()
                 }
 
                 else -> {
-                    AppLogger.instance.error(error, "Unhandled error during restore")
+                    Timber.e(error, "Unhandled error during restore")
                     Result.failure()
                 }
             }
@@ -148,7 +148,7 @@ class RestoreWorker(
                 ExportModule.entries.toSet()
             }
             remoteConfig == null -> {
-                AppLogger.instance.warn("No remote config found — falling back to full restore")
+                Timber.w("No remote config found — falling back to full restore")
                 ExportModule.entries.toSet()
             }
             else -> {
@@ -172,7 +172,7 @@ class RestoreWorker(
         }
 
         if (modulesToSync.isEmpty()) {
-            AppLogger.instance.info("Restore [$backupType] — nothing to sync")
+            Timber.i("Restore [$backupType] — nothing to sync")
             // Incremental runs finish silently; only full restores show the completion
             // notification.
             if (isFullRestore()) notifier.showRestoreComplete(applicationContext)
@@ -304,7 +304,7 @@ class RestoreWorker(
                     .append(", fail=").append(mediaCounts.failed)
             }
         }
-        AppLogger.instance.info(journalSummary)
+        Timber.i(journalSummary)
 
         // Any failed or partial step retries while runAttemptCount is 0, 1 or 2, and fails on the
         // run where it reaches 3. Revisions for categories that succeeded were already advanced
@@ -319,7 +319,7 @@ class RestoreWorker(
         } else if (runAttemptCount < 3) {
             Result.retry()
         } else {
-            AppLogger.instance.warn("Restore failed — max retries ($MAX_RETRIES) reached, failing.")
+            Timber.w("Restore failed — max retries ($MAX_RETRIES) reached, failing.")
             Result.failure()
         }
     }
@@ -339,7 +339,7 @@ class RestoreWorker(
                     config = configParser.parse(input)
                 }
                 config?.let { cfg ->
-                    AppLogger.instance.debug(
+                    Timber.d(
                         "Remote BackupConfig: journal=%d affn=%d vb=%d",
                         cfg.journalRevision(),
                         cfg.affnRevision(),
@@ -347,13 +347,13 @@ class RestoreWorker(
                     )
                 }
             } else {
-                AppLogger.instance.warn("No remote BackupConfig found")
+                Timber.w("No remote BackupConfig found")
             }
             // Stays null when the download reports nothing or the parser yields nothing; a null
             // config means a full restore for incremental runs.
             config
         } catch (e: Exception) {
-            AppLogger.instance.error(e, "Failed to fetch remote BackupConfig")
+            Timber.e(e, "Failed to fetch remote BackupConfig")
             null
         } finally {
             tmp.delete()
@@ -418,11 +418,11 @@ class RestoreWorker(
                 // apply() writes in the background; the new id is visible to this prefs instance
                 // immediately.
                 prefs.edit().putLong("PREFERENCE_PRIMARY_VISION_ID", fallback).apply()
-                AppLogger.instance.debug("Primary vision id reconciled to first board: $fallback (was $stored)")
+                Timber.d("Primary vision id reconciled to first board: $fallback (was $stored)")
             }
         } catch (e: Exception) {
             // A failure here is only logged; it does not fail the restore.
-            AppLogger.instance.warn(e, "Failed to reconcile primary vision id")
+            Timber.w(e, "Failed to reconcile primary vision id")
         }
     }
 
@@ -479,15 +479,15 @@ class RestoreWorker(
         pendingResults: CopyOnWriteArrayList<String>,
     ) {
         when (result) {
-            is JsonRestoreSuccess -> AppLogger.instance.debug("JSON restore OK: $stageName")
+            is JsonRestoreSuccess -> Timber.d("JSON restore OK: $stageName")
             is JsonRestorePartial -> {
-                AppLogger.instance.warn("Partial JSON restore: $stageName — ${result.detail}")
+                Timber.w("Partial JSON restore: $stageName — ${result.detail}")
                 // A partial restore counts the same as a failure: it causes a retry and holds back
                 // revision advance for the module's category.
                 pendingResults.add(stageName)
             }
             is JsonRestoreFailure -> {
-                AppLogger.instance.error("JSON restore failed: $stageName")
+                Timber.e("JSON restore failed: $stageName")
                 pendingResults.add(stageName)
             }
         }

@@ -57,6 +57,9 @@ import unnamed.ViewModelStoreProvider2;
 import unnamed.sl0;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.LazyKt;
 
 public final class LandedChallengeFragment extends BaseFragment {
 
@@ -82,7 +85,7 @@ public final class LandedChallengeFragment extends BaseFragment {
     public LandedChallengeFragment() {
         FragmentLambda factoryProducer = new FragmentLambda(this, 3);
         StoreLambda ownerProducer = new StoreLambda(factoryProducer, 2);
-        Lazy lazyOwner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
         KClass challengeViewModelClass = ReflectionHolder.getOrCreateKotlinClass(ChallengeViewModel.class);
         ViewModelAccessor extrasProducer = new ViewModelAccessor(lazyOwner, 8);
         ViewModelAccessor extrasProducer2 = new ViewModelAccessor(lazyOwner, 9);
@@ -281,7 +284,7 @@ public final class LandedChallengeFragment extends BaseFragment {
         str3.getClass();
         // This one-off load runs in the view model's scope rather than the view's, so it is not
         // tied to this view's lifetime.
-        CoroutineBuilders.launch(ObjectUtils.viewModelScope(viewModel2), null, null, new LoadChallengeAction(viewModel2, str3, null, 0), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new LoadChallengeAction(viewModel2, str3, null, 0), 3, null);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.solledor.gratitude.challenge_new.presentation.eleven_days
 
 import prefs.SharedPrefsHelper
-import analytics.Analytics
+import com.onesignal.u3_2
 import handlers.ActionHandler
 import listeners.FragmentClickListener
 import app.AppContainer
@@ -210,7 +210,7 @@ class Challenge11DaysBannerFragment : BaseFragment() {
             parameters["Entity_Descriptor"] = "11 Day Challenge"
             parameters["Location"] = "Header"
 
-            Analytics.logEvent(requireContext().applicationContext, "ViewChallengeBanner", parameters)
+            u3_2.A(requireContext().applicationContext, "ViewChallengeBanner", parameters)
         }
     }
 
@@ -219,6 +219,6 @@ class Challenge11DaysBannerFragment : BaseFragment() {
         val parameters = EventParams.createMap("Entity_Descriptor", "11 Day Challenge", "Screen", "JournalTab")
         parameters["Entity_State"] = challengeState
 
-        Analytics.logEvent(requireContext().applicationContext, "SendInviteToChallenge", parameters)
+        u3_2.A(requireContext().applicationContext, "SendInviteToChallenge", parameters)
     }
 }

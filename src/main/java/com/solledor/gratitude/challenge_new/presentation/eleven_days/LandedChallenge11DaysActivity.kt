@@ -1,6 +1,6 @@
 package com.solledor.gratitude.challenge_new.presentation.eleven_days
 
-import analytics.Analytics
+import com.onesignal.u3_2
 import events.EventParams
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -48,7 +48,7 @@ class LandedChallenge11DaysActivity : BaseActivity() {
             eventParams["Entity_Descriptor"] = entityDescriptor
             eventParams["Location"] = location
 
-            Analytics.logEvent(applicationContext, "LandedChallenge", eventParams)
+            u3_2.A(applicationContext, "LandedChallenge", eventParams)
         }
 
         // Called after the fragment commit and the event logging.

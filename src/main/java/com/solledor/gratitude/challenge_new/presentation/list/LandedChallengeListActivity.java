@@ -49,6 +49,7 @@ import unnamed.ViewFinder;
 import unnamed.ViewModelProducer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two-pane challenge screen: the list fragment sits in list_fragment_container and every detail
@@ -312,7 +313,7 @@ public final class LandedChallengeListActivity extends ActivityInjector {
                             Logger4.instance.logError(e);
                         }
                         // selectedType may be null here.
-                        CoroutineBuilders.launch(AnimationRunner3.scopeOf(this), null, null, new SwitchingSuspendLambda(this, selectedType, null, 9), 3);
+                        BuildersKt.launch$default(AnimationRunner3.scopeOf(this), null, null, new SwitchingSuspendLambda(this, selectedType, null, 9), 3, null);
 
                         ChallengeListViewModel viewModel4 = (ChallengeListViewModel) this.viewModel4.getValue();
                         final ActivityCallback activityCallback = new ActivityCallback(this, 1);

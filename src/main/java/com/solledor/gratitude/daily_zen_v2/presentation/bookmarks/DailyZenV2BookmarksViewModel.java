@@ -20,6 +20,9 @@ import unnamed.SharingConfig;
 import unnamed.StringUtils;
 import unnamed.SuspendDispatchLambda;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class DailyZenV2BookmarksViewModel extends CloseableViewModel {
 
@@ -48,12 +51,12 @@ public final class DailyZenV2BookmarksViewModel extends CloseableViewModel {
 
         // Starts work in viewModelScope as soon as the view model is built. The work is cancelled
         // when the view model is cleared.
-        CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(this), null, null, new SuspendDispatchLambda(this, null, 13), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SuspendDispatchLambda(this, null, 13), 3, null);
 
         Boolean defaultValue = Boolean.TRUE;
         // Grid-view preference, defaulting to true. The same default seeds the state, so
         // collectors see grid view before the stored value arrives.
-        this.bookmarksState = ColorConverter.stateIn(new MappedFlow(settings.saveOptionalBoolean(PreferenceKeys.dailyZenBookmarksGridViewKey, defaultValue), 1), CoroutineBuilders2.viewModelScope(this), new SharingConfig(5000L, Long.MAX_VALUE), defaultValue);
+        this.bookmarksState = FlowKt.stateIn(new MappedFlow(settings.saveOptionalBoolean(PreferenceKeys.dailyZenBookmarksGridViewKey, defaultValue), 1), ViewModelKt.getViewModelScope(this), new SharingConfig(5000L, Long.MAX_VALUE), defaultValue);
 
         this.dailyZenFlow = new DailyZenFlow(contentRepository.observeAffnStoriesCrossRefs(), 8);
     }

@@ -35,6 +35,8 @@ import unnamed.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Hosts the gift-subscription navigation graph and implements GiftSubscriptionHost so its
@@ -69,11 +71,11 @@ public final class GiftSubscriptionActivity extends ActivityInjector implements 
         // 0 is View.VISIBLE; the spinner is shown before the background task starts, so it is
         // already visible while the gift is redeemed.
         progressBar.setVisibility(0);
-        LifecycleScope scope = AnimationRunner3.getLifecycleScope(this);
+        LifecycleScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         CoroutineContext defaultContext = CoroutineContextHolder.defaultContext;
         // The task runs in this activity's lifecycle scope on the background dispatcher and
         // receives both the activity and the gift.
-        CoroutineBuilders.launch(scope, BackgroundDispatcher.INSTANCE, null, new BackgroundSuspendTask(29, null, this, gift, false), 2);
+        BuildersKt.launch$default(scope, BackgroundDispatcher.INSTANCE, null, new BackgroundSuspendTask(29, null, this, gift, false), 2, null);
     }
 
     @Override

@@ -69,6 +69,8 @@ import unnamed.ViewBindings;
 import unnamed.ViewFinder;
 import unnamed.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Lets the user pick a card, a message and a plan before purchase. Card and message edits come
@@ -323,15 +325,14 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
         GiftSubscriptionPurchaseViewModel model = getViewModel();
         // These loads run in the view model's scope rather than the view's, and each call to this
         // method launches them again.
-        CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(model), null, null, new GiftLoadSuspend(model, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new GiftLoadSuspend(model, null), 3, null);
         GiftSubscriptionPurchaseViewModel purchaseModel = getViewModel();
-        CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(purchaseModel), null, null, new GiftPurchaseSuspend(purchaseModel, null, 0), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(purchaseModel), null, null, new GiftPurchaseSuspend(purchaseModel, null, 0), 3, null);
         // The third load is skipped when the Purchases SDK has not been configured, because its
         // shared instance cannot be used before that.
         if (Purchases.Companion.isConfigured()) {
             GiftSubscriptionPurchaseViewModel configuredModel = getViewModel();
-            CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(configuredModel), null, null,
-                    new GiftPurchaseSuspend(configuredModel, null, 1), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(configuredModel), null, null, new GiftPurchaseSuspend(configuredModel, null, 1), 3, null);
         }
     }
 

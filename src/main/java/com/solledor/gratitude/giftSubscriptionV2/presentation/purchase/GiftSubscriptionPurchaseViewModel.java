@@ -15,6 +15,8 @@ import unnamed.PurchasedGiftDao;
 import unnamed.QueryFlows;
 import unnamed.RemoteConfigRepository;
 import unnamed.ResultUtils;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the gift purchase screen state and stores and observes purchased gifts through the
@@ -49,7 +51,7 @@ public final class GiftSubscriptionPurchaseViewModel extends CloseableViewModel 
      */
     public final void savePurchasedGift(final PurchasedGift gift) {
         // The save runs on the view model scope, so it stops when the view model is cleared.
-        CoroutineBuilders.launch(CoroutineBuilders2.getViewModelScope(this), null, null, new JournalSuspendLambda(this, gift, null, 14), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new JournalSuspendLambda(this, gift, null, 14), 3, null);
     }
 
     /**

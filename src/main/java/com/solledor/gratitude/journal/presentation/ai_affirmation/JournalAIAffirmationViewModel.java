@@ -20,6 +20,7 @@ import unnamed.AffirmationStore;
 import unnamed.CollectionUtils3;
 import unnamed.MusicScope;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holds the affirmation passed in, its loading state, a fixed colour palette and the selected
@@ -62,14 +63,14 @@ public final class JournalAIAffirmationViewModel extends BaseViewModel {
 
         // Fixed eight-entry palette. The random default below is always drawn from it.
         this.colorPalette = CollectionsKt.listOf(
-                new ContentColor(ResultUtils.color(4288423856L)),
-                new ContentColor(ResultUtils.color(4282339765L)),
-                new ContentColor(ResultUtils.color(4280391411L)),
-                new ContentColor(ResultUtils.color(4283215696L)),
-                new ContentColor(ResultUtils.color(4294940672L)),
-                new ContentColor(ResultUtils.color(4294198070L)),
-                new ContentColor(ResultUtils.color(4293467747L)),
-                new ContentColor(ResultUtils.color(4278238420L))
+                new ContentColor(ColorKt.Color(4288423856L)),
+                new ContentColor(ColorKt.Color(4282339765L)),
+                new ContentColor(ColorKt.Color(4280391411L)),
+                new ContentColor(ColorKt.Color(4283215696L)),
+                new ContentColor(ColorKt.Color(4294940672L)),
+                new ContentColor(ColorKt.Color(4294198070L)),
+                new ContentColor(ColorKt.Color(4293467747L)),
+                new ContentColor(ColorKt.Color(4278238420L))
         );
 
         // Initialize the selected color state with the provided initial color or default to a random color

@@ -47,6 +47,8 @@ import unnamed.UiActionReceiver;
 import unnamed.ViewModelScope;
 import unnamed.WorkManagerProvider;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Journal tab state: notes combined with restore status and a loading flag, a preference-backed
@@ -95,11 +97,11 @@ public final class JournalTabViewModel extends CloseableViewModel {
         // 0L is used when the preference has no stored value.
         MergedFlow preferenceFlow = preferences.buildFlow(key, defaultTime);
         TaggedFlowCollector preferenceCollector = new TaggedFlowCollector(preferenceFlow, 1);
-        ViewModelScope scope = CoroutineBuilders2.getViewModelScope(this);
+        ViewModelScope scope = ViewModelKt.getViewModelScope(this);
         SharingConfig sharing = NetworkDefaults.defaultTimeout();
         Boolean initialFlag = Boolean.FALSE;
         // Stays false until the preference flow emits.
-        backupState = ColorConverter.stateIn(preferenceCollector, scope, sharing, initialFlag);
+        backupState = FlowKt.stateIn(preferenceCollector, scope, sharing, initialFlag);
         // The loading flag also starts false and is combined into combinedState below.
         loadingState = StateFlows.create(initialFlag);
 
@@ -115,24 +117,24 @@ public final class JournalTabViewModel extends CloseableViewModel {
         CombineLambda combine = new CombineLambda(4, null);
         FlowSource[] sources = {notesFlow, restoreState, loadingState};
         // Holds StateDefaults.INITIAL until the combined flow emits.
-        combinedState = ColorConverter.stateIn(
+        combinedState = FlowKt.stateIn(
                 new CombinedFlow(2, sources, combine),
-                CoroutineBuilders2.getViewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 NetworkDefaults.defaultTimeout(),
                 StateDefaults.INITIAL
         );
 
         // Starts with an empty paging snapshot; stateFlow shares it in the view model scope.
         defaultState = StateFlows.create(createDefaultState());
-        stateFlow = CloseUtils.shareIn(defaultState, CoroutineBuilders2.getViewModelScope(this));
+        stateFlow = CloseUtils.shareIn(defaultState, ViewModelKt.getViewModelScope(this));
 
         QueryFlow tagsFlow = RoomFlows.createFlow(((JournalTagsDao) tagsStore.dao).database, true,
                 new String[]{"journalTags"}, new JournalQueryTask(28));
         // Holds an empty list until the tags query emits; changes to journalTags trigger a new
         // emission.
-        tagsState = ColorConverter.stateIn(
+        tagsState = FlowKt.stateIn(
                 new FlowCollectorAdapter(tagsFlow, 1),
-                CoroutineBuilders2.getViewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 NetworkDefaults.defaultTimeout(),
                 EmptyItems.INSTANCE
         );

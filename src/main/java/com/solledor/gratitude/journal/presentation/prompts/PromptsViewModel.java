@@ -29,6 +29,8 @@ import unnamed.StringUtils;
 import unnamed.Theme2;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the prompts screen state as one PromptsUiState. Every change replaces the whole value with
@@ -67,7 +69,7 @@ public final class PromptsViewModel extends CloseableViewModel {
     public final void insertPrompts(Prompt... prompts) {
         // The insert runs in a coroutine launched on this view model's scope, so this returns
         // before the prompts are stored.
-        CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(this), null, null, new MultiStateSuspendLambda(this, prompts, null, 13), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new MultiStateSuspendLambda(this, prompts, null, 13), 3, null);
     }
 
     public final void filterPrompts(String searchQuery) {

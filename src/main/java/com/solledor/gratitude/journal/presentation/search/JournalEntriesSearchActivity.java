@@ -61,6 +61,7 @@ import unnamed.ViewModelScopes;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Search screen for journal entries. It filters by text, date and tag, and opens single entries or
@@ -312,13 +313,12 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
             DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
             // The clear runs on the main dispatcher in the activity's lifecycle scope, so it is
             // dropped if the activity is destroyed first.
-            CoroutineLaunch.launch(scope, MainDispatchers.MAIN, null, new ClearResultsBlock(this, null, 21), 2);
+            BuildersKt.launch$default(scope, MainDispatchers.MAIN, null, new ClearResultsBlock(this, null, 21), 2, null);
             return;
         }
         JournalEntriesSearchViewModel viewModel = getViewModel();
         // The search runs in the view model's scope, so it survives the activity and is cancelled
         // with the view model.
-        CoroutineLaunch.launch(ViewModelScopes.scopeOf(viewModel), null, null,
-                new SearchBlock(selectedTag, searchQuery, viewModel, null, 23), 3);
+        BuildersKt.launch$default(ViewModelScopes.scopeOf(viewModel), null, null, new SearchBlock(selectedTag, searchQuery, viewModel, null, 23), 3, null);
     }
 }

@@ -15,6 +15,8 @@ import unnamed.PreferenceWriter;
 import unnamed.CoroutineBuilders2;
 import unnamed.MutableStateFlow2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Exposes entry color state. It starts from a state built on the empty catalog and is filled in by
@@ -39,7 +41,7 @@ public final class DefaultEntryColorViewModel extends CloseableViewModel {
       this.state = ColorConverter.asStateFlow(initialState);
       // Variants 0 and 1 run concurrently in viewModelScope and end when the view model is
       // cleared.
-      CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(this), null, null, new EntryColorLoadLambda(this, null, 0), 3);
-      CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(this), null, null, new EntryColorLoadLambda(this, null, 1), 3);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new EntryColorLoadLambda(this, null, 0), 3, null);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new EntryColorLoadLambda(this, null, 1), 3, null);
    }
 }

@@ -56,6 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Draws a journal style: a fill color, an optional top-aligned background image, stickers in
@@ -385,7 +386,7 @@ public final class JournalStyleBackgroundView extends View {
       if (!this.isInEditMode()) {
          CoroutineContext defaultDispatcher = Dispatchers.defaultDispatcher;
          // This job is cancelled in onDetachedFromWindow. Edit mode never starts it.
-         this.loadJob = CoroutineBuilders.launch(CoroutineBuilders.scopeOf(DispatchersIO.loader.dispatcher), null, null, new SuspendActionLambda2(this, null, 19), 3);
+         this.loadJob = BuildersKt.launch$default(CoroutineBuilders.scopeOf(DispatchersIO.loader.dispatcher), null, null, new SuspendActionLambda2(this, null, 19), 3, null);
       }
 
    }

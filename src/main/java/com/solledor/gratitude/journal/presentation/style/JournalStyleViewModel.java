@@ -25,6 +25,8 @@ import unnamed.CoroutineBuilders2;
 import unnamed.MutableStateFlow2;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the style picker state. The selection keeps the original, previewed and last free styles.
@@ -101,10 +103,10 @@ public final class JournalStyleViewModel extends CloseableViewModel {
       this.state = ColorConverter.asStateFlow(this.mutableState);
       this.eventChannel = TypefaceCompatBase.createChannel(-2, 6, null);
       this.events = CursorUtil.asFlow(this.eventChannel);
-      CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(this), null, null, new JournalStyleCollector(this, null, 0), 3);
-      CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(this), null, null, new JournalStyleCollector(this, null, 1), 3);
-      CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(this), null, null, new JournalStyleCollector(this, null, 2), 3);
-      CoroutineBuilders.launch(CoroutineBuilders2.viewModelScope(this), null, null, new JournalStyleCollector(this, null, 4), 3);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new JournalStyleCollector(this, null, 0), 3, null);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new JournalStyleCollector(this, null, 1), 3, null);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new JournalStyleCollector(this, null, 2), 3, null);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new JournalStyleCollector(this, null, 4), 3, null);
    }
 
    /**

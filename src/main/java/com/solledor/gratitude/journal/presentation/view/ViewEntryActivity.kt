@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.joda.time.format.DateTimeFormat
 import unnamed.ActivityUi
-import unnamed.AppLogger
+import timber.log.Timber
 import unnamed.ContextListener
 import unnamed.DateFormatting
 import unnamed.DateHelpers
@@ -241,7 +241,7 @@ class ViewEntryActivity : BaseActivity() {
         holderRef.element =
             (ViewChildren.first(binding.viewPager as ViewPager2) as RecyclerView).H(position)
         val currentViewHolder = holderRef.element
-        AppLogger.tree.debug("currentViewHolder = ${currentViewHolder != null}")
+        Timber.d("currentViewHolder = ${currentViewHolder != null}")
         // A scroll is launched only when no holder was found for the position.
         if (holderRef.element == null) {
             lifecycleScope.launch(Dispatchers.Main, block = ScrollToEntryBlock(holderRef, this, position, null, 17))
@@ -312,7 +312,7 @@ class ViewEntryActivity : BaseActivity() {
                 navigateUp()
                 return
             } catch (e: IllegalStateException) {
-                AppLogger.tree.error(e)
+                Timber.e(e)
                 finish()
                 return
             }

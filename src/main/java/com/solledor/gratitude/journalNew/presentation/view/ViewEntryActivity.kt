@@ -46,6 +46,7 @@ import java.time.temporal.ChronoUnit
 import kotlin.math.ceil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class ViewEntryActivity : BaseEntryActivity() {
     lateinit var binding: ViewEntryBinding
@@ -144,7 +145,7 @@ class ViewEntryActivity : BaseEntryActivity() {
                     // closes.
                     refreshEntries()
                 } catch (e: IllegalStateException) {
-                    AppLogger.getLogger().error(e)
+                    Timber.e(e)
                     finish()
                 }
             }
@@ -166,7 +167,7 @@ class ViewEntryActivity : BaseEntryActivity() {
         val holder = (binding.pager[0] as RecyclerView?)
             ?.findViewHolderForAdapterPosition(position)
         var viewHolder: RecyclerView.ViewHolder? = holder
-        AppLogger.getLogger().debug("currentViewHolder = ${holder != null}")
+        Timber.d("currentViewHolder = ${holder != null}")
         if (viewHolder != null) {
             bindHolder(viewHolder, entry)
             entry?.run { showEntry(this) }
@@ -280,7 +281,7 @@ class ViewEntryActivity : BaseEntryActivity() {
             mediaPlayer?.setOnCompletionListener(MediaCompletionListener(this))
         }
         catch (e: Exception) {
-            AppLogger.getLogger().error(e)
+            Timber.e(e)
             mediaPlayer?.release() ; mediaPlayer = null
         }
     }
@@ -314,7 +315,7 @@ class ViewEntryActivity : BaseEntryActivity() {
             // The timer is created here but not started; startPlayback or resumePlayback runs it.
             startProgressTimer()
         } catch (e: Exception) {
-            AppLogger.getLogger().error(e)
+            Timber.e(e)
         }
     }
 

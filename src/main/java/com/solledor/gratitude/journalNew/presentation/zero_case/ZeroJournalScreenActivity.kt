@@ -3,7 +3,7 @@ package com.solledor.gratitude.journalNew.presentation.zero_case
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentContainerView
-import analytics.Analytics
+import com.onesignal.u3_2
 import com.solledor.gratitude.R
 import com.solledor.gratitude.common.BaseActivity
 import ui.ZeroCaseFragment
@@ -23,7 +23,7 @@ class ZeroJournalScreenActivity : BaseActivity() {
             .replace(R.id.container_view, ZeroCaseFragment())
             .commit()
 
-        Analytics.logEvent(this, "LandedZeroCaseScreen", null)
+        u3_2.A(this, "LandedZeroCaseScreen", null)
     }
 
     override fun onBackPressed() {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AppLogger
+import timber.log.Timber
 import unnamed.ColorUtils
 import unnamed.CoverColor
 import unnamed.DayJournalRepository
@@ -24,7 +24,7 @@ import unnamed.EmptyItems
 import unnamed.EmptyOptions
 import unnamed.ExportRequest
 import unnamed.ItemListState
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.PaperSize
 import unnamed.PendingExport
 import unnamed.PreferencesRepository
@@ -161,7 +161,7 @@ class DownloadJournalViewModel(
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Throwable) {
-            Logger.warn(exception, "Reveal %s skipped", label)
+            Timber.w(exception, "Reveal %s skipped", label)
         }
     }
 

@@ -15,7 +15,7 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import unnamed.BoardPrinter
 import unnamed.ExportProgress
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.NoPhotosPlan
 import unnamed.NotificationAction
 import unnamed.PageSize
@@ -79,8 +79,8 @@ class ExportPrintableKitWorker(
             stage = "rendering"
             publishProgress(force = true)
 
-            Logger.log.uproot("PDF Export")
-            Logger.log.logInfo(
+            Timber.tag("PDF Export")
+            Timber.d(
                 "Printable kit started, pages=%d photos=%d paper=%s",
                 totalPages, pagePlan.countPagesWithImages(), pageSize.name
             )
@@ -109,8 +109,8 @@ class ExportPrintableKitWorker(
             val exportPath = exportFile.absolutePath
             notifier.showPrintDoneNotification(context, exportPath)
 
-            Logger.log.uproot("PDF Export")
-            Logger.log.logInfo("Printable kit finished")
+            Timber.tag("PDF Export")
+            Timber.d("Printable kit finished")
             Result.success(
                 workDataOf(
                     "file_path" to exportPath,
@@ -123,16 +123,16 @@ class ExportPrintableKitWorker(
             // "unknown" failure by the generic Exception handler below.
             throw t
         } catch (t: OutOfMemoryError) {
-            Logger.log.uproot("PDF Export")
-            Logger.log.logException(t, "Printable kit failed: out of memory")
+            Timber.tag("PDF Export")
+            Timber.e(t, "Printable kit failed: out of memory")
             failure("out_of_memory")
         } catch (t: IOException) {
-            Logger.log.uproot("PDF Export")
-            Logger.log.logException(t, "Printable kit failed: storage")
+            Timber.tag("PDF Export")
+            Timber.e(t, "Printable kit failed: storage")
             failure("storage")
         } catch (t: Exception) {
-            Logger.log.uproot("PDF Export")
-            Logger.log.logException(t, "Printable kit failed")
+            Timber.tag("PDF Export")
+            Timber.e(t, "Printable kit failed")
             failure("unknown")
         }
     }

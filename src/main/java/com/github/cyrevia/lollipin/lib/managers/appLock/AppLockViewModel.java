@@ -25,6 +25,7 @@ import unnamed.AppLockManagerHolder;
 import unnamed.SuspendBlock;
 import kotlinx.coroutines.channels.Channel;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Drives the PIN lock screen, keeping failed attempts and lockout in the manager's preferences.
@@ -161,13 +162,7 @@ public final class AppLockViewModel extends CloseableViewModel {
     public final void startLockoutTimer() {
         Job jobStatus = this.lockoutJob;
         if (jobStatus == null || !jobStatus.isActive()) {
-            this.lockoutJob = CoroutineBuilders.launch(
-                    CoroutineBuilders2.getScope(this),
-                    null,
-                    null,
-                    new SuspendBlock(this, null, 12),
-                    3
-            );
+            this.lockoutJob = BuildersKt.launch$default(CoroutineBuilders2.getScope(this), null, null, new SuspendBlock(this, null, 12), 3, null);
         }
     }
 }

@@ -34,6 +34,8 @@ import unnamed.RetryingFlow;
 import unnamed.RingBuffer;
 import unnamed.SharingConfig;
 import unnamed.TaggedFlowCollector;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Builds the journal header from challenge data, app resources and backup preferences, and exposes
@@ -82,7 +84,7 @@ public final class JournalHeaderViewModel extends CloseableViewModel {
       ChannelConfig channelConfig = new ChannelConfig(2, 1, null);
       // uiState maps each event on dispatcher and is held in viewModelScope. It starts from
       // EmptyList.value until the first result arrives.
-      this.uiState = ColorConverter.stateIn(CoroutineBuilders2.flowOn(FlowHelpers.map(new FlowCollector2(channelConfig, this.events), new JournalCollectCoroutine(null, this, 1)), dispatcher),
-            CoroutineBuilders2.getViewModelScope(this), new SharingConfig(5000L, Long.MAX_VALUE), EmptyList.value);
+      this.uiState = FlowKt.stateIn(CoroutineBuilders2.flowOn(FlowHelpers.map(new FlowCollector2(channelConfig, this.events), new JournalCollectCoroutine(null, this, 1)), dispatcher),
+            ViewModelKt.getViewModelScope(this), new SharingConfig(5000L, Long.MAX_VALUE), EmptyList.value);
    }
 }

@@ -61,6 +61,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeRuntimeBridgeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Success screen shown after a plan switch. Its layout lives in the Compose helpers below, and the
@@ -114,7 +116,7 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
             MeasurePolicy measurePolicy = DividerKt.boxMeasurePolicy(ThemeTokens.boxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = CursorUtil.materializeModifier(composerImpl, mc2);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, mc2);
             // A new node is created while inserting and the existing one is reused otherwise. The
             // setters that follow apply in both cases.
             composerImpl.startReusableNode();
@@ -130,12 +132,12 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
             NodeUpdater.applyNodeUpdates(composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier fullWidth = ModifierKt.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             AlignmentValue alignment = ThemeTokens.contentAlignment;
             Modifier aligned = BoxScopeInstance.INSTANCE.align(fullWidth, alignment);
             float spacing = SpacingTokens.baseline;
             DividerKt.box(ComposeScope.paddingValues(BackgroundKt.backgroundColor(aligned, l, ShapeResolver.resolve(ShapeKeys.cornerShape, composerImpl)), new PaddingValues(24.0F, 24.0F, 24.0F, 24.0F)), composerImpl, 0);
-            Modifier p = ModifierKt.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier p = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             Integer titleRes = com.solledor.gratitude.R.string.plan_switch_screen_cta_title;
             // True only when function0's slot reports a change (256). A new click wrapper is then
             // stored, so the button never calls a stale callback.

@@ -30,6 +30,9 @@ import unnamed.SuccessEventCollector;
 import unnamed.TimeUnit2;
 import unnamed.ViewModelLazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Success screen after a Pro purchase. For free trials it also schedules or clears the
@@ -85,7 +88,7 @@ public final class ProPurchaseSuccessActivity extends InjectableActivity {
             ReminderScheduler reminderScheduler = model.reminderManager;
             TimeUnit2 days = TimeUnit2.DAYS;
             // The trial length in days is clamped to the int range before the lead-time maths.
-            int trialDays = (int) CoroutineBuilders.coerceIn(Duration2.toLong(freeTrialOfferDuration, days), -2147483648L, 2147483647L);
+            int trialDays = (int) RangesKt.coerceIn(Duration2.toLong(freeTrialOfferDuration, days), -2147483648L, 2147483647L);
             // Remind about a sixth of the trial before it ends, at least one day ahead
             int leadDays;
             // Lead days are ceil(trialDays / 6), capped at trialDays - 1. Examples: 7 days gives
@@ -93,7 +96,7 @@ public final class ProPurchaseSuccessActivity extends InjectableActivity {
             if (trialDays <= 1) {
                 leadDays = 0;
             } else {
-                leadDays = CoroutineBuilders.coerceIn((int) Math.ceil(trialDays / 6.0), 1, trialDays - 1);
+                leadDays = RangesKt.coerceIn((int) Math.ceil(trialDays / 6.0), 1, trialDays - 1);
             }
             NotificationPreferences preferences = reminderScheduler.reminderPreferences;
             long currentTimeMillis = System.currentTimeMillis();
@@ -130,11 +133,7 @@ public final class ProPurchaseSuccessActivity extends InjectableActivity {
         }
 
         // Event collection runs in the lifecycle scope and stops when the activity is destroyed.
-        CoroutineBuilders.launch(
-                ComposeScope.lifecycleScope(this),
-                null,
-                null,
-                new SuccessEventCollector(this, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuccessEventCollector(this, null), 3, null);
     }
 
     public final ProPurchaseSuccessViewModel getViewModel() {

@@ -16,6 +16,8 @@ import unnamed.StatusState;
 import unnamed.StreakPreferenceBlock;
 import unnamed.StreakRepository;
 import unnamed.WhileSubscribedSharing;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Both streams keep their upstream for 5000 ms after the last subscriber leaves, and the replayed
@@ -38,9 +40,9 @@ public final class JournalPreferenceViewModel extends BaseViewModel {
         // the next statement reads.
         PreferencesProvider.getInstance();
 
-        this.showStreakProgress = FlowOperators.stateIn(ColorTokens.callbackFlow(new StreakPreferenceBlock(2, 0, null)), CoroutineExtensions.viewModelScope(this), new WhileSubscribedSharing(5000L, Long.MAX_VALUE), ArrayUtil.firstMatch(PreferencesProvider.instance.preferences.getString("showStreakProgress", ""), new String[]{"true", ""}));
+        this.showStreakProgress = FlowKt.stateIn(ColorTokens.callbackFlow(new StreakPreferenceBlock(2, 0, null)), ViewModelKt.getViewModelScope(this), new WhileSubscribedSharing(5000L, Long.MAX_VALUE), ArrayUtil.firstMatch(PreferencesProvider.instance.preferences.getString("showStreakProgress", ""), new String[]{"true", ""}));
         // The status check runs on the dispatcher held by ioDispatcher, and the "Checking..."
         // value is shown until the first result arrives.
-        this.progressStatus = FlowOperators.stateIn(CoroutineExtensions.flowOn(new StatusFlow(new StatusCheckBlock(ioDispatcher, null, 26), 6), ioDispatcher.dispatcher), CoroutineExtensions.viewModelScope(this), new WhileSubscribedSharing(5000L, Long.MAX_VALUE), new StatusState("Checking..."));
+        this.progressStatus = FlowKt.stateIn(CoroutineExtensions.flowOn(new StatusFlow(new StatusCheckBlock(ioDispatcher, null, 26), 6), ioDispatcher.dispatcher), ViewModelKt.getViewModelScope(this), new WhileSubscribedSharing(5000L, Long.MAX_VALUE), new StatusState("Checking..."));
     }
 }

@@ -26,6 +26,9 @@ import unnamed.SharingDefaults;
 import unnamed.StateStream;
 import unnamed.WorkInfoFlowAdapter;
 import unnamed.WorkScheduler;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Exposes developer-option state as streams held in viewModelScope, so all of them stop when the
@@ -82,34 +85,34 @@ public final class DeveloperOptionsViewModel extends BaseViewModel {
         // The value i is reused by the challenges query, the backup progress mapper and the third
         // launched task, so changing it changes all three.
         int i = 2;
-        this.challenges = FlowOperators.stateIn(new ChallengesFlowMapper(RoomFlows.createFlow(challengesDao.database, false, strArr, new ChallengesQuery(challengesDao, i)), 4), CoroutineExtensions.viewModelScope(this), SharingDefaults.whileSubscribed(), EmptyListValue.INSTANCE);
-        this.driveEnabled = FlowOperators.stateIn(repository.flowSource, CoroutineExtensions.viewModelScope(this), SharingDefaults.whileSubscribed(), false);
+        this.challenges = FlowKt.stateIn(new ChallengesFlowMapper(RoomFlows.createFlow(challengesDao.database, false, strArr, new ChallengesQuery(challengesDao, i)), 4), ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed(), EmptyListValue.INSTANCE);
+        this.driveEnabled = FlowKt.stateIn(repository.flowSource, ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed(), false);
 
 
-        this.imageDownloadEnabled = FlowOperators.stateIn(repository.imageDownloadEnabled, CoroutineExtensions.viewModelScope(this), SharingDefaults.whileSubscribed(), false);
+        this.imageDownloadEnabled = FlowKt.stateIn(repository.imageDownloadEnabled, ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed(), false);
 
         int i2 = 7;
         // State streams pass through distinctUntilChanged and start at false; progress streams
         // skip that step and start at null until the first work info arrives.
-        this.imageDownloadState = FlowOperators.stateIn(FlowOperators.distinctUntilChanged(new ImageDownloadFlowMapper(new WorkInfoFlowAdapter(WorkScheduler.getInstance(context).getWorkInfosFlow("download_drive_images_work"), i2), 1)), CoroutineExtensions.viewModelScope(this), SharingDefaults.whileSubscribed(), false);
+        this.imageDownloadState = FlowKt.stateIn(FlowOperators.distinctUntilChanged(new ImageDownloadFlowMapper(new WorkInfoFlowAdapter(WorkScheduler.getInstance(context).getWorkInfosFlow("download_drive_images_work"), i2), 1)), ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed(), false);
         // This builds its own work-info flow for the same work name rather than sharing the one
         // behind the state stream.
-        this.imageDownloadProgress = FlowOperators.stateIn(new ImageDownloadFlowMapper(new WorkInfoFlowAdapter(WorkScheduler.getInstance(context).getWorkInfosFlow("download_drive_images_work"), i2), 2), CoroutineExtensions.viewModelScope(this), SharingDefaults.whileSubscribed(), null);
+        this.imageDownloadProgress = FlowKt.stateIn(new ImageDownloadFlowMapper(new WorkInfoFlowAdapter(WorkScheduler.getInstance(context).getWorkInfosFlow("download_drive_images_work"), i2), 2), ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed(), null);
         int i3 = 6;
-        this.backupDownloadState = FlowOperators.stateIn(FlowOperators.distinctUntilChanged(new BackupDownloadFlowMapper(new WorkInfoFlowAdapter(WorkScheduler.getInstance(context).getWorkInfosFlow("download_drive_backup_work"), i3), 1)), CoroutineExtensions.viewModelScope(this), SharingDefaults.whileSubscribed(), false);
-        this.backupDownloadProgress = FlowOperators.stateIn(new BackupDownloadFlowMapper(new WorkInfoFlowAdapter(WorkScheduler.getInstance(context).getWorkInfosFlow("download_drive_backup_work"), i3), i), CoroutineExtensions.viewModelScope(this), SharingDefaults.whileSubscribed(), null);
+        this.backupDownloadState = FlowKt.stateIn(FlowOperators.distinctUntilChanged(new BackupDownloadFlowMapper(new WorkInfoFlowAdapter(WorkScheduler.getInstance(context).getWorkInfosFlow("download_drive_backup_work"), i3), 1)), ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed(), false);
+        this.backupDownloadProgress = FlowKt.stateIn(new BackupDownloadFlowMapper(new WorkInfoFlowAdapter(WorkScheduler.getInstance(context).getWorkInfosFlow("download_drive_backup_work"), i3), i), ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed(), null);
         int i4 = 0;
         // The four tasks start in index order 0 to 3. They receive this while imageRestoreState,
         // imageRestoreProgress and fullRestoreState are still unassigned.
-        CoroutineLaunchers.launch(CoroutineExtensions.viewModelScope(this), null, null, new DeveloperOptionsTask(this, null, i4), 3);
-        CoroutineLaunchers.launch(CoroutineExtensions.viewModelScope(this), null, null, new DeveloperOptionsTask(this, null, 1), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DeveloperOptionsTask(this, null, i4), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DeveloperOptionsTask(this, null, 1), 3, null);
 
-        CoroutineLaunchers.launch(CoroutineExtensions.viewModelScope(this), null, null, new DeveloperOptionsTask(this, null, i), 3);
-        CoroutineLaunchers.launch(CoroutineExtensions.viewModelScope(this), null, null, new DeveloperOptionsTask(this, null, 3), 3);
-        this.imageRestoreState = FlowOperators.stateIn(FlowOperators.distinctUntilChanged(new ImageRestoreFlowMapper(new WorkInfoFlowAdapter(WorkScheduler.getInstance(context).getWorkInfosFlow("restore_missing_images_work"), 11), 1)), CoroutineExtensions.viewModelScope(this), SharingDefaults.whileSubscribed(), false);
-        this.imageRestoreProgress = FlowOperators.stateIn(new ImageRestoreFlowMapper(new WorkInfoFlowAdapter(WorkScheduler.getInstance(context).getWorkInfosFlow("restore_missing_images_work"), 11), 2), CoroutineExtensions.viewModelScope(this), SharingDefaults.whileSubscribed(), null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DeveloperOptionsTask(this, null, i), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DeveloperOptionsTask(this, null, 3), 3, null);
+        this.imageRestoreState = FlowKt.stateIn(FlowOperators.distinctUntilChanged(new ImageRestoreFlowMapper(new WorkInfoFlowAdapter(WorkScheduler.getInstance(context).getWorkInfosFlow("restore_missing_images_work"), 11), 1)), ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed(), false);
+        this.imageRestoreProgress = FlowKt.stateIn(new ImageRestoreFlowMapper(new WorkInfoFlowAdapter(WorkScheduler.getInstance(context).getWorkInfosFlow("restore_missing_images_work"), 11), 2), ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed(), null);
         // Full restore has only a state stream and no progress stream.
-        this.fullRestoreState = FlowOperators.stateIn(FlowOperators.distinctUntilChanged(new FullRestoreFlowMapper(new WorkInfoFlowAdapter(WorkScheduler.getInstance(context).getWorkInfosFlow("backupv2_full_restore"), 5), 1)), CoroutineExtensions.viewModelScope(this), SharingDefaults.whileSubscribed(), false);
+        this.fullRestoreState = FlowKt.stateIn(FlowOperators.distinctUntilChanged(new FullRestoreFlowMapper(new WorkInfoFlowAdapter(WorkScheduler.getInstance(context).getWorkInfosFlow("backupv2_full_restore"), 5), 1)), ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed(), false);
 
 
     }

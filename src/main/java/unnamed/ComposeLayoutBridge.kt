@@ -1,0 +1,101 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.requiredHeight
+import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.foundation.layout.requiredWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/*
+ * Pass-throughs to Compose foundation layout members that Java can't call: their Dp parameters are
+ * a value class, so the JVM names are mangled. Dp is passed as a Float; where Java passes a
+ * $default mask, bit i set means that the i-th Dp argument takes the member's default.
+ */
+
+private fun dpOr(value: Float, mask: Int, bit: Int, default: Dp): Dp = if (mask and (1 shl bit) != 0) default else value.dp
+
+/** Modifier.height */
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+/** Modifier.width */
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+/** Modifier.size, one value for both sides */
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/** Modifier.size(width, height) */
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+/** Modifier.requiredHeight */
+fun requiredHeight(modifier: Modifier, height: Float): Modifier = modifier.requiredHeight(height.dp)
+
+/** Modifier.requiredWidth */
+fun requiredWidth(modifier: Modifier, width: Float): Modifier = modifier.requiredWidth(width.dp)
+
+/** Modifier.requiredSize */
+fun requiredSize(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(size.dp)
+
+/** Modifier.heightIn(min, max), either one left unspecified by the mask */
+fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+    modifier.heightIn(dpOr(min, mask, 0, Dp.Unspecified), dpOr(max, mask, 1, Dp.Unspecified))
+
+/** Modifier.widthIn(min, max), either one left unspecified by the mask */
+fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+    modifier.widthIn(dpOr(min, mask, 0, Dp.Unspecified), dpOr(max, mask, 1, Dp.Unspecified))
+
+/** Modifier.wrapContentSize() */
+fun wrapContentSize(modifier: Modifier): Modifier = modifier.wrapContentSize()
+
+/** Modifier.padding(all) */
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+/** Modifier.padding(horizontal, vertical) */
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal.dp, vertical.dp)
+
+/** Modifier.padding(horizontal, vertical) with a $default mask */
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    modifier.padding(dpOr(horizontal, mask, 0, 0.dp), dpOr(vertical, mask, 1, 0.dp))
+
+/** Modifier.padding(start, top, end, bottom) */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+/** Modifier.padding(start, top, end, bottom) with a $default mask */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    modifier.padding(dpOr(start, mask, 0, 0.dp), dpOr(top, mask, 1, 0.dp), dpOr(end, mask, 2, 0.dp), dpOr(bottom, mask, 3, 0.dp))
+
+/** Modifier.offset(x, y) */
+fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+
+/** Modifier.offset(x, y) with a $default mask */
+fun offset(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
+    modifier.offset(dpOr(x, mask, 0, 0.dp), dpOr(y, mask, 1, 0.dp))
+
+/** PaddingValues(all) */
+fun paddingValues(all: Float): PaddingValues = PaddingValues(all.dp)
+
+/** PaddingValues(horizontal, vertical) */
+fun paddingValues(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
+
+/** PaddingValues(horizontal, vertical) with a $default mask */
+fun paddingValues(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
+    PaddingValues(dpOr(horizontal, mask, 0, 0.dp), dpOr(vertical, mask, 1, 0.dp))
+
+/** PaddingValues(start, top, end, bottom) */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** PaddingValues(start, top, end, bottom) with a $default mask */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
+    PaddingValues(dpOr(start, mask, 0, 0.dp), dpOr(top, mask, 1, 0.dp), dpOr(end, mask, 2, 0.dp), dpOr(bottom, mask, 3, 0.dp))
