@@ -574,14 +574,12 @@ public abstract class AffirmationFolderComposables {
             TypefaceWeight fontWeight = TypefaceWeight.TITLE;
             // cardColor colors the title text, not the card background. dirty >> 6 & 0x380 carries
             // cardColor's slot (0xe000) to the text color slot.
-            StyledText.text(title, ComposeLayoutBridgeKt.padding(emptyModifier, 2.0F, 8.0F, 2.0F, 0.0F, 8), cardColor, sp, null, fontWeight, fontFamily, 0L, null, null, sp2, 2, false, 1, 0, null,
-                    null, composerImpl, dirty & 0xe | 0xd86000 | dirty >> 6 & 0x380, 25008, 239400);
+            ComposeMaterialBridgeKt.text(title, ComposeLayoutBridgeKt.padding(emptyModifier, 2.0F, 8.0F, 2.0F, 0.0F, 8), cardColor, sp, null, fontWeight, fontFamily, 0L, null, null, sp2, 2, false, 1, 0, null, null, 239400, composerImpl, dirty & 0xe | 0xd86000 | dirty >> 6 & 0x380, 25008);
             long sp3 = CursorUtil.sp(12);
             long sp4 = CursorUtil.sp(16);
             long subtitleColor = ((Theme) composerImpl.consume(FrameDefaults.LOCAL_THEME)).colors.onSurfaceVariant;
             // dirty >> 3 & 0xe moves subtitle's slot (0x70) into the first text slot.
-            StyledText.text(subtitle, ComposeLayoutBridgeKt.padding(emptyModifier, 2.0F, 2.0F, 2.0F, 4.0F), subtitleColor, sp3, null, null, fontFamily, 0L, null, null, sp4, 2, false, 1, 0,
-                    null, null, composerImpl, dirty >> 3 & 0xe | 0xc06000, 25008, 239464);
+            ComposeMaterialBridgeKt.text(subtitle, ComposeLayoutBridgeKt.padding(emptyModifier, 2.0F, 2.0F, 2.0F, 4.0F), subtitleColor, sp3, null, null, fontFamily, 0L, null, null, sp4, 2, false, 1, 0, null, null, 239464, composerImpl, dirty >> 3 & 0xe | 0xc06000, 25008);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -611,7 +609,7 @@ public abstract class AffirmationFolderComposables {
             } else {
                 tileColor = defaultColor;
             }
-            Modifier bgModifier2 = NollableKt.background(
+            Modifier bgModifier2 = ComposeFoundationBridgeKt.background(
                     colorProvider2, tileColor,
                     ColorTokens.RECTANGLE);
             BoxLayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -668,7 +666,7 @@ public abstract class AffirmationFolderComposables {
             Modifier sized = ComposeLayoutBridgeKt.height(modifier, 24.0F);
             ThemeLocal themeLocal = FrameDefaults.LOCAL_THEME;
             Modifier chipModifier = ComposeLayoutBridgeKt.padding(
-                    NollableKt.background(sized, ((Theme) composerImpl.consume(themeLocal)).colors.primary, CornerShapes.CIRCLE),
+                    ComposeFoundationBridgeKt.background(sized, ((Theme) composerImpl.consume(themeLocal)).colors.primary, CornerShapes.CIRCLE),
                     8.0F, 0.0F, 2);
             HorizontalLayoutPolicy rowState = MemoizedProvider.rowMeasurePolicy(spacing, centerVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -692,8 +690,7 @@ public abstract class AffirmationFolderComposables {
             TypefaceFamily fontFamily = FontCatalog.PRIMARY;
             long sp = CursorUtil.sp(11);
             TypefaceWeight fontWeight = TypefaceWeight.LABEL;
-            StyledText.text(text, null, ((Theme) composerImpl.consume(themeLocal)).colors.onPrimary, sp, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl,
-                    dirty & 0xe | 0xd86000, 24576, 245546);
+            ComposeMaterialBridgeKt.text(text, null, ((Theme) composerImpl.consume(themeLocal)).colors.onPrimary, sp, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, 245546, composerImpl, dirty & 0xe | 0xd86000, 24576);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

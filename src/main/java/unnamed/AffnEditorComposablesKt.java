@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class AffnEditorComposablesKt {
     public static final void EditorContent(AffnEditorUiState draft, boolean isLoading, EditorActions actions, DispatchLambda2 onTextChange, ResultProvider3 onEditorAction, ComposableLambda photoContent, Modifier modifier, Composer $composer, int $changed) {
@@ -326,7 +327,7 @@ public abstract class AffnEditorComposablesKt {
         // group is closed here because the method ends on this path.
         if (!((AffnEditorUiState) uiState.getValue()).isLoaded) {
             composer.startReplaceGroup(-1514591832);
-            BoxLayouts.emptyBox(BackgroundModifiers.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((Theme) composer.consume(FrameDefaults.localTheme)).colors.background, ColorTokens.RECTANGLE), composer, 0);
+            BoxLayouts.emptyBox(ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((Theme) composer.consume(FrameDefaults.localTheme)).colors.background, ColorTokens.RECTANGLE), composer, 0);
             composer.endReplaceGroup();
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
@@ -613,7 +614,7 @@ public abstract class AffnEditorComposablesKt {
             // is kept as is.
             int iconFlags = dirty & 0x380 | colorFlags;
             PlayerComposables2.IconAction(R.drawable.ic_m3_close, closeDescription, contentColor, chromeColor, null, onClose, composer, iconFlags, 16);
-            ComposeKeys.Spacer(composer, new SpacerSize(1.0F, true));
+            SpacerKt.Spacer(new SpacerSize(1.0F, true), composer, 0);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -637,7 +638,7 @@ public abstract class AffnEditorComposablesKt {
                 Matrix2 topEnd = Alignment.Companion.getTopEnd();
                 // This is an 8-unit circle offset by -9 and 9 from the top-end corner, filled with
                 // chromeColor.
-                BoxLayouts.emptyBox(BackgroundModifiers.background(ClipKt.clip(ComposeLayoutBridgeKt.size(CollectionUtils2.offset(BoxScopes.INSTANCE.align(modifierEmpty, topEnd), -9.0F, 9.0F), 8.0F), CircleShapes.CIRCLE), chromeColor, ColorTokens.RECTANGLE), composer, 0);
+                BoxLayouts.emptyBox(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(CollectionUtils2.offset(BoxScopes.INSTANCE.align(modifierEmpty, topEnd), -9.0F, 9.0F), 8.0F), CircleShapes.CIRCLE), chromeColor, ColorTokens.RECTANGLE), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1915853050);

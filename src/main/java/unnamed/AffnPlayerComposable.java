@@ -154,12 +154,10 @@ public final class AffnPlayerComposable implements Function3 {
                     String soundTitle = StringResources_androidKt.stringResource(R.string.affn_player_sound_title, composerImpl, 0);
                     CompositionLocalKey themeLocal = FrameDefaults.LocalFrameStyle;
                     TextStyle titleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.sectionTitle;
-                    TextKt.Text(soundTitle, null, ((Theme) composerImpl.consume(themeLocal)).colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, titleStyle, composerImpl, 0, 0, 131066);
+                    ComposeMaterialBridgeKt.text(soundTitle, null, ((Theme) composerImpl.consume(themeLocal)).colors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, composerImpl, 0, 0);
                     String soundSubtitle = StringResources_androidKt.stringResource(R.string.affn_player_sound_subtitle, composerImpl, 0);
                     TextStyle subtitleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.body;
-                    TextKt.Text(soundSubtitle, null, ((Theme) composerImpl.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, subtitleStyle, composerImpl, 0, 0, 131066);
+                    ComposeMaterialBridgeKt.text(soundSubtitle, null, ((Theme) composerImpl.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, 131066, composerImpl, 0, 0);
                     composerImpl.endNode();
                     // Voice options appear only for a DiscoverFolderSource. Each branch opens a
                     // replaceable group with its own key, so switching the source replaces the
@@ -327,7 +325,7 @@ public final class AffnPlayerComposable implements Function3 {
                     Boolean collapsedValue = (Boolean) collapsed.getValue();
                     // getClass() throws if collapsed holds null, so it must always hold a Boolean.
                     collapsedValue.getClass();
-                    Modifier columnModifier = CursorUtil.e(Surfaces.background(screenModifier, collapsedValue, new PlayerCallback(coroutineScope2, pagerState, collapsed)), null, 3);
+                    Modifier columnModifier = CursorUtil.e(ComposeFoundationBridgeKt.background(screenModifier, collapsedValue, new PlayerCallback(coroutineScope2, pagerState, collapsed)), null, 3);
                     Alignment2 alignment = Alignments.horizontalCenter;
                     RowLayoutState columnPolicy = ei2.a(CoroutineBuilders2.defaultArrangement, alignment, composerImpl, 48);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -379,15 +377,13 @@ public final class AffnPlayerComposable implements Function3 {
                     CompositionLocalKey themeLocal = FrameDefaults.LocalFrameStyle;
                     long titleColor = ((Theme) composerImpl.consume(themeLocal)).colors.primaryText;
                     TextStyle titleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.headline;
-                    TextKt.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 1, 0, null, titleStyle, composerImpl,
-                            48, 24960, 109560);
+                    ComposeMaterialBridgeKt.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 1, 0, null, titleStyle, 109560, composerImpl, 48, 24960);
                     ContextUtils.spacer(4.0F, composerImpl, 6);
                     String subtitle = StringResources_androidKt.stringResource(((WidgetsIntroCarouselItem) carouselItem.getValue()).subtitleRes, composerImpl, 0);
                     Modifier subtitleModifier = ComposeLayoutBridgeKt.padding(emptyModifier, 32.0F, 0.0F, 2);
                     long subtitleColor = ((Theme) composerImpl.consume(themeLocal)).colors.mutedText;
                     TextStyle subtitleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.body;
-                    TextKt.Text(subtitle, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 2, 2, null, subtitleStyle, composerImpl,
-                            48, 221568, 76792);
+                    ComposeMaterialBridgeKt.text(subtitle, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 2, 2, null, subtitleStyle, 76792, composerImpl, 48, 221568);
                     // The page indicator shows only while not collapsed. Each branch has its own
                     // group key, so toggling collapsed keeps the structure aligned.
                     if (!(Boolean) collapsed.getValue()) {

@@ -27,6 +27,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * This holds the player screen composables. Every one brackets its work in a restart group and
@@ -329,7 +330,7 @@ public abstract class AffnPlayerScreenKt {
             Requirements.throwInvalid("invalid weight; must be greater than zero");
         }
         // spacerWeight is 1 on both session branches.
-        Spacers.Spacer(impl, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true));
+        SpacerKt.Spacer(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true), impl, 0);
         boolean zBooleanValue4 = ((Boolean) mutableState.getValue()).booleanValue();
         float fFloatValue2 = ((Number) chromeAlpha.getValue()).floatValue();
         boolean zChanged5 = impl.changed(mutableState);

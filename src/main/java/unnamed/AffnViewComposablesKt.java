@@ -29,6 +29,7 @@ import androidx.compose.ui.draw.ClipKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class AffnViewComposablesKt {
 
@@ -477,7 +478,7 @@ public abstract class AffnViewComposablesKt {
             }
         } else {
             composer.startReplaceGroup(591638072);
-            Boxes.box(ModifierExtras.background(SizeKt.fillMaxSize(BaseModifier.INSTANCE, 1.0F),
+            Boxes.box(ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(BaseModifier.INSTANCE, 1.0F),
                     ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.backgroundColor,
                     VisibilityAnimations.RECT_SHAPE), composer, 0);
             composer.endReplaceGroup();
@@ -555,8 +556,7 @@ public abstract class AffnViewComposablesKt {
             TextStyleValue style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
             // The caption uses contentColor at 0.8 alpha, and its change bits come from the
             // caption slot.
-            Texts.text(caption, null, ColorValue.copy(contentColor, 0.8F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null,
-                    0L, null, null, 0L, 0, false, 1, 0, null, style, composer, dirty >> 3 & 0xe, 24576, 114682);
+            ComposeMaterialBridgeKt.text(caption, null, ColorValue.copy(contentColor, 0.8F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, 114682, composer, dirty >> 3 & 0xe, 24576);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -844,8 +844,8 @@ public abstract class AffnViewComposablesKt {
             BaseModifier modifierRoot = BaseModifier.INSTANCE;
             androidx.compose.ui.Modifier clipped = ClipKt.clip(modifierRoot, shape);
             LocalKey themeKey = ThemeLocals.LOCAL_THEME;
-            androidx.compose.ui.Modifier badgeModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ModifierExtras.background(
-                    Borders.border(clipped, 0.5F, ((ThemeValues) composer.consume(themeKey)).colors.outline,
+            androidx.compose.ui.Modifier badgeModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(
+                    ComposeFoundationBridgeKt.border(clipped, 0.5F, ((ThemeValues) composer.consume(themeKey)).colors.outline,
                             CornerShapes.rounded(18.0F)),
                     ((ThemeValues) composer.consume(themeKey)).colors.backgroundColor,
                     VisibilityAnimations.RECT_SHAPE), 5.0F), 0.0F, 0.0F, 5.0F, 0.0F, 11);
@@ -868,15 +868,13 @@ public abstract class AffnViewComposablesKt {
             Updaters.applyKeyHash(composer);
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier iconModifier = ComposeLayoutBridgeKt.size(modifierRoot, 18.0F);
-            ImageViews.icon(PainterResources_androidKt.painterResource(R.drawable.ic_splash_pink, composer, 0), null,
-                    iconModifier, ColorValue.UNSPECIFIED, composer, 3512, 0);
-            Spacers.spacer(composer, ComposeLayoutBridgeKt.width(modifierRoot, 4.0F));
+            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_splash_pink, composer, 0), null, iconModifier, ColorValue.UNSPECIFIED, 0, composer, 3512);
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.width(modifierRoot, 4.0F), composer, 0);
             long fontSize = LayoutSupport.sp(11);
             long lineHeight = LayoutSupport.sp(15);
             FontWeightValue bold = FontWeightValue.BOLD;
             // A fixed label at 11sp with a 15sp line height, bold, in the theme's primary color.
-            Texts.text("PRO", null, ((ThemeValues) composer.consume(themeKey)).colors.primary, fontSize, null, bold,
-                    null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597446, 48, 260010);
+            ComposeMaterialBridgeKt.text("PRO", null, ((ThemeValues) composer.consume(themeKey)).colors.primary, fontSize, null, bold, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, 260010, composer, 1597446, 48);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -930,7 +928,7 @@ public abstract class AffnViewComposablesKt {
             int iconFlags = dirty << 3 & 0x1f80;
             AffnViewControls.iconButton(R.drawable.ic_m3_arrow_back, backDescription, containerColor, contentColor,
                     null, onBack, composer, iconFlags, 16);
-            Spacers.spacer(composer, new WeightModifier(1.0F, true));
+            SpacerKt.Spacer(new WeightModifier(1.0F, true), composer, 0);
             boolean isUserItem = item instanceof UserViewItem;
             if (isUserItem) {
                 composer.startReplaceGroup(1129538376);

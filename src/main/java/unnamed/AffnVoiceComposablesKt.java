@@ -123,10 +123,10 @@ public abstract class AffnVoiceComposablesKt {
             zi4 theme = mf8.a;
             TextStyle titleStyle = ((if8) impl.consume(theme)).b.h;
             // dirty >> 3 & 0xe moves str's slot into slot 0 to match its argument position.
-            azc.d(str, null, ((if8) impl.consume(theme)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, dirty >> 3 & 0xe, 0, 131066);
+            ComposeMaterialBridgeKt.text(str, null, ((if8) impl.consume(theme)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, impl, dirty >> 3 & 0xe, 0);
             TextStyle subtitleStyle = ((if8) impl.consume(theme)).b.l;
             // dirty >> 6 & 0xe moves str2's slot into slot 0 in the same way.
-            azc.d(str2, null, ((if8) impl.consume(theme)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, impl, dirty >> 6 & 0xe, 0, 131066);
+            ComposeMaterialBridgeKt.text(str2, null, ((if8) impl.consume(theme)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, 131066, impl, dirty >> 6 & 0xe, 0);
             impl.endNode();
             impl.endNode();
         } else {

@@ -165,7 +165,7 @@ public abstract class AffnVoiceScreens {
          Function2 themeKey = FrameDefaults.LOCAL_THEME;
          TextStyling style = ((AppTheme)composerImpl.consume(themeKey)).typography.titleStyle;
          long color = ((AppTheme)composerImpl.consume(themeKey)).colors.titleColor;
-         Texts.text(titleText, new WeightModifier(1.0F, true), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 131064);
+         ComposeMaterialBridgeKt.text(titleText, new WeightModifier(1.0F, true), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131064, composerImpl, 0, 0);
          // Masking with 0xe forwards only the first argument's slot bits to the close button.
          VoiceComponents.closeButton(onClose, composerImpl, dirty & 0xe);
          composerImpl.endNode();

@@ -67,6 +67,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.io.CloseableKt;
 import kotlin.math.MathKt;
+import androidx.compose.foundation.ImageKt;
 
 public abstract class AppHelpers2 {
 
@@ -1000,7 +1001,7 @@ public abstract class AppHelpers2 {
                 composerImpl.endReplaceGroup();
                 backgroundColor = backgroundBrush.value;
             }
-            Modifier chipModifier = ComposeLayoutBridgeKt.padding(BackgroundUtils.background(colorProvider2, backgroundColor, ShapeUtils.rounded(20.0f)), 12.0f, 6.0f, 16.0f, 6.0f);
+            Modifier chipModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(colorProvider2, backgroundColor, ShapeUtils.rounded(20.0f)), 12.0f, 6.0f, 16.0f, 6.0f);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicyRef rowPolicy = RowLayouts.measurePolicy(ObjectUtils.arrangementStart, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1020,9 +1021,9 @@ public abstract class AppHelpers2 {
             NodeUpdater.applyCompositeKey(composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             LocalKey themeLocal = ThemeLocals.localTheme;
-            TextComposables.text("#", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(themeLocal)).typography.caption, composerImpl, 6, 0, 131066);
+            ComposeMaterialBridgeKt.text("#", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(themeLocal)).typography.caption, 131066, composerImpl, 6, 0);
             ModifierUtils.spacer(composerImpl, ComposeLayoutBridgeKt.width(Modifier.Companion, 4.0f));
-            TextComposables.text(str, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(themeLocal)).typography.caption, composerImpl, i2 & 0xe, 0, 131066);
+            ComposeMaterialBridgeKt.text(str, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(themeLocal)).typography.caption, 131066, composerImpl, i2 & 0xe, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1282,8 +1283,8 @@ public abstract class AppHelpers2 {
             MoodType moodType = MoodLookup.fromId(str);
             // An unknown mood id shows the Great icon.
             int iconRes = (moodType == null ? MoodType.Great : moodType).getIconRes();
-            Modifier iconModifier = ComposeLayoutBridgeKt.padding(BackgroundUtils.background(ClipUtils.clipRounded(ComposeLayoutBridgeKt.size(colorProvider2, 24.0f), 6.0f), ((Theme) composerImpl.consume(ThemeLocals.localTheme)).colors.moodBackground, ShapeUtils.fullShape), 2.0f);
-            DrawingHelpers.image(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), null, iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
+            Modifier iconModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ClipUtils.clipRounded(ComposeLayoutBridgeKt.size(colorProvider2, 24.0f), 6.0f), ((Theme) composerImpl.consume(ThemeLocals.localTheme)).colors.moodBackground, ShapeUtils.fullShape), 2.0f);
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), null, iconModifier, null, null, 0.0f, null, composerImpl, 56, 120);
         } else {
             composerImpl.skipToGroupEnd();
         }

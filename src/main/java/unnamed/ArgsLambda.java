@@ -4,6 +4,7 @@ import com.solledor.gratitude.widgets.intro.WidgetsIntroViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback shared by five render calls. switching_field selects the call and fixes the
@@ -47,7 +48,7 @@ public final class ArgsLambda implements Function2 {
                 final Modifier colorProvider2 = (Modifier) obj3;
                 final Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i2 = AffnIdUtils.updateChangedFlags(i | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 LabelComposables.renderLabel(str, this.$areButtonsVisible, z, resultProvider3, colorProvider2, composer, i2);
                 return unitMarker;
             case 1:
@@ -56,7 +57,7 @@ public final class ArgsLambda implements Function2 {
                 final JournalFragmentRefAdapter journalFragmentRefAdapter = (JournalFragmentRefAdapter) obj3;
                 final Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i3 = AffnIdUtils.updateChangedFlags(i | 1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 CommonUtils.renderPageIndicator(backdropConfig, journalStyleCatalog, this.$areButtonsVisible, z, journalFragmentRefAdapter, composer2, i3);
                 return unitMarker;
             case 2:
@@ -69,7 +70,7 @@ public final class ArgsLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // In case 2, $$changed holds a plain int argument for renderSelection, so the
                 // flags are built from 1 alone.
-                int i4 = AffnIdUtils.updateChangedFlags(1);
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ColorComposables.renderSelection(colorProvider22, animationOwnerRef, i, this.$areButtonsVisible, listener2, z, composer3, i4);
                 return unitMarker;
             case 3:
@@ -78,7 +79,7 @@ public final class ArgsLambda implements Function2 {
                 final ResultProvider3 resultProvider33 = (ResultProvider3) obj3;
                 final Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i5 = AffnIdUtils.updateChangedFlags(i | 1);
+                int i5 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 RecorderComposables.renderControls(this.$areButtonsVisible, z, recorderState, resultProvider32, resultProvider33, composer4, i5);
                 return unitMarker;
             // Every switching_field value other than 0 to 3 lands here and expects String,
@@ -89,7 +90,7 @@ public final class ArgsLambda implements Function2 {
                 final MultiActionSuspendLambda multiActionSuspendLambda = (MultiActionSuspendLambda) obj3;
                 final Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i6 = AffnIdUtils.updateChangedFlags(i | 1);
+                int i6 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 WidgetsIntroUtils.WidgetsIntroScreen(str2, this.$areButtonsVisible, z, widgetsIntroViewModel, multiActionSuspendLambda, composer5, i6);
                 return unitMarker;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one NudgeBadge call so it can be replayed with whatever composer is
@@ -31,7 +32,7 @@ public final class BoundInvocation implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Changed flags are rebuilt from a fixed 7 on every call, not from a stored value.
-        int changed = AffnIdUtils.updateChangedFlags(7);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         FocusAreaNudgeUi.NudgeBadge(this.colorProvider, this.color, this.padding, this.position, this.enabled, this.resultProvider, composer, changed, this.defaultMask);
         // The second argument is ignored, and the result is always the unit marker.
         return UnitMarker.INSTANCE;

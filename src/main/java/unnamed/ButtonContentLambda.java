@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ButtonContentLambda implements Function2 {
     public final int variant;
@@ -176,7 +177,7 @@ public final class ButtonContentLambda implements Function2 {
                 // before delegating.
                 Composer comp = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changed = AffnIdUtils.changedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ProgressInfo2 state = this.buttonState;
                 long color = this.color;
                 long background = this.backgroundColor;

@@ -174,7 +174,7 @@ public abstract class CalendarUiKt {
             final cf5 e = MonthFontFamily.fontFamily;
             final dg5 medium = dg5.L;
             final long l = AppUtils.toSp(TextSizes.label, composerImpl);
-            azc.d(displayName, weightModifier, calendarColors.weekdayLabelColor, l, null, medium, e, 0L, null, new avc(3), 0L, 0, false, 1, 0, null, null, composerImpl, 14155776, 24576, 244520);
+            ComposeMaterialBridgeKt.text(displayName, weightModifier, calendarColors.weekdayLabelColor, l, null, medium, e, 0L, null, new avc(3), 0L, 0, false, 1, 0, null, null, 244520, composerImpl, 14155776, 24576);
         }
         // Closes the b0 group, then the labels row, then the column.
         composerImpl.endReplaceGroup();

@@ -214,7 +214,7 @@ public abstract class CaptionComposables {
             }
             Modifier layered = CoroutineLauncher.withLayer(modifier, (LayerBlock) layerBlock);
             PaintOptions shape = ColorTokens.roundedShape;
-            Modifier framed = Backgrounds.background(ComposableFunctions.shadow(layered, 3.0f, shape, 0L, 0L, 28), accentColor, shape);
+            Modifier framed = ComposeFoundationBridgeKt.background(ComposableFunctions.shadow(layered, 3.0f, shape, 0L, 0L, 28), accentColor, shape);
             boolean frameChanged = (dirty & 14) == 4;
             Object policy = composerImpl.rememberedValue();
             // The measure policy is recreated only when frameValue changed or on first
@@ -246,7 +246,7 @@ public abstract class CaptionComposables {
             Preconditions3.updateCompositeKey(composerImpl);
             PropertySetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
-            Modifier innerModifier = CoroutineBuilders2.clipped(Backgrounds.background(Modifier.Companion, subtleColor, shape));
+            Modifier innerModifier = CoroutineBuilders2.clipped(ComposeFoundationBridgeKt.background(Modifier.Companion, subtleColor, shape));
             // Moves content's slot (bits 21 to 23) down to 7168, then to 112 below. For example,
             // 8388608 becomes 2048 and then 32.
             int innerChanged = dirty >> 12 & 7168 | 6;

@@ -97,7 +97,7 @@ public abstract class CardComposables {
             op.endReplaceGroup();
          }
 
-         azc.d(text, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, op, 0, 0, 131064);
+         ComposeMaterialBridgeKt.text(text, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 131064, op, 0, 0);
          int iconClickChanged = onClickBits == 256 ? 1 : 0;
          Object iconAction = op.rememberedValue();
          if (iconClickChanged != 0 || iconAction == empty) {

@@ -160,12 +160,12 @@ public abstract class CelebrationComposablesKt {
             long titleSize = CursorUtil.intToSp(20);
             long titleLineHeight = CursorUtil.intToSp(28);
             TextStyle titleStyle = TextStyle.copy(bodyTextStyle, 0L, titleSize, null, null, null, 0L, null, titleLineHeight, null, null, 16646141);
-            azc.d(cardText, new SpacerSize(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, titleStyle, composerImpl, 0, 384, 126972);
+            ComposeMaterialBridgeKt.text(cardText, new SpacerSize(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, titleStyle, 126972, composerImpl, 0, 384);
             // Locale.ROOT keeps the uppercasing independent of the device language. For example, a
             // Turkish locale would otherwise turn "i" into a dotted capital.
             String upperCase = str.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            azc.d(upperCase, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, getCaptionStyle(composerImpl), composerImpl, 384, 24960, 110586);
+            ComposeMaterialBridgeKt.text(upperCase, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, getCaptionStyle(composerImpl), 110586, composerImpl, 384, 24960);
             composerImpl.endNode();
             composerImpl.endReplaceGroup();
         }

@@ -204,8 +204,7 @@ public abstract class ChallengeComposables {
 					Modifier textModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F,
 							0.0F, 2);
 					TextStyle textStyle = ((Colors) composerImpl.consume(LocalColors.key)).typography.bodyLarge;
-					TextKt.Text("Receive latest updates by tapping above \ud83d\udd14", textModifier, 0L, 0L, null, null, null,
-							0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 54, 0, 130044);
+					ComposeMaterialBridgeKt.text("Receive latest updates by tapping above \ud83d\udd14", textModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle, 130044, composerImpl, 54, 0);
 					LayoutHelpers.verticalSpacer(8.0F, composerImpl, 6);
 					// true ends the column node opened above; the following false ends the
 					// enclosing group.
@@ -369,13 +368,11 @@ public abstract class ChallengeComposables {
 					composerImpl.updateRememberedValue(noticeClick);
 				}
 				Modifier noticeModifier = ComposeLayoutBridgeKt.padding(
-						Backgrounds.colorBackground(LayoutHelpers.clickable(clipped, false, null, null, (Function0) noticeClick, 15),
+						Backgrounds.colorBackground(ComposeFoundationBridgeKt.clickable(clipped, false, null, null, (Function0) noticeClick, 15),
 								((BrushColor) second).value, ShapeTokens.medium),
 						0.0F, 12.0F, 1);
 				TextStyle noticeStyle = ((Colors) composerImpl.consume(localColors)).typography.bodyMedium;
-				TextKt.Text("To take this challenge, please complete or stop your\nongoing challenge.", noticeModifier,
-						((BrushColor) first).value, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
-						null, noticeStyle, composerImpl, 6, 0, 130040);
+				ComposeMaterialBridgeKt.text("To take this challenge, please complete or stop your\nongoing challenge.", noticeModifier, ((BrushColor) first).value, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, noticeStyle, 130040, composerImpl, 6, 0);
 				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(-1502921441);
@@ -469,8 +466,7 @@ public abstract class ChallengeComposables {
 				ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
 				UiState errorState = (UiState) challengeState.getValue();
 				errorState.getClass();
-				TextKt.Text(((UiStateError) errorState).message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-						0, 0, null, null, composerImpl, 0, 0, 262142);
+				ComposeMaterialBridgeKt.text(((UiStateError) errorState).message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl, 0, 0);
 				composerImpl.endNode();
 				composerImpl.endReplaceGroup();
 			} else if (Intrinsics.areEqual(value, UiStateLoading.instance)) {

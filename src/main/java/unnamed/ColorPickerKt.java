@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Compose screens for picking a color by preset swatch, text swatch or an HSV editor. Each node
@@ -224,8 +225,8 @@ public abstract class ColorPickerKt {
             CoroutineBuilders.navigationIconButton(onBack, SharedHelpers.offset(cd5, -8.0f, 0.0f, 2), false, null, null, CourseComposablesKt.BACK_ICON, composerImpl2, dirty >> 6 & 0xe | 0x180030, 60);
             String title = StringResources_androidKt.stringResource(R.string.affn_editor_custom_title, composerImpl2, 0);
             FrameStyleLocal themeLocal = LocalFrameStyle.LOCAL_THEME;
-            TextKt.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) composerImpl2.consume(themeLocal)).typography.titleStyle, 0L, 0L, ButtonDefaults.SEMI_BOLD, null, null, 0L, null, 0L, null, null, 16777211), composerImpl2, 0, 0, 131070);
-            AffnIdUtils.spacer(composerImpl2, new FillElement(1.0f, true));
+            ComposeMaterialBridgeKt.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) composerImpl2.consume(themeLocal)).typography.titleStyle, 0L, 0L, ButtonDefaults.SEMI_BOLD, null, null, 0L, null, 0L, null, null, 16777211), 131070, composerImpl2, 0, 0);
+            SpacerKt.Spacer(new FillElement(1.0f, true), composerImpl2, 0);
             // dirty >> 9 & 0xe does the same for onClose: 2048 becomes 4.
             Preconditions3.iconButton(onClose, null, false, null, null, null, CourseComposablesKt.CLOSE_ICON, composerImpl2, dirty >> 9 & 0xe | 0x30000000, 510);
             composerImpl2.endNode();
@@ -296,9 +297,9 @@ public abstract class ColorPickerKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materialized2, setModifier);
             // Preview circle of size 32 filled with the current color, outlined by the border
             // color at 0.35 alpha.
-            LayoutKt.box(CoroutineLauncher.border(CollectionsKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(cd5, 32.0f), circle), hsvColor, ColorTokens.RECTANGLE), 1.0f, BrushColor.copy(ColorPickerKt.borderColor, 0.35f, 0.0f, 0.0f, 0.0f, 14), circle), composerImpl2, 0);
+            LayoutKt.box(ComposeFoundationBridgeKt.border(CollectionsKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(cd5, 32.0f), circle), hsvColor, ColorTokens.RECTANGLE), 1.0f, BrushColor.copy(ColorPickerKt.borderColor, 0.35f, 0.0f, 0.0f, 0.0f, 14), circle), composerImpl2, 0);
             // Shows the same "#RRGGBB" string that reportHexColor sends.
-            TextKt.text(format, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) composerImpl2.consume(themeLocal)).typography.labelStyle, 0L, 0L, ButtonDefaults.MEDIUM, null, null, 0L, null, 0L, null, null, 16777147), composerImpl2, 0, 0, 131070);
+            ComposeMaterialBridgeKt.text(format, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) composerImpl2.consume(themeLocal)).typography.labelStyle, 0L, 0L, ButtonDefaults.MEDIUM, null, null, 0L, null, 0L, null, null, 16777147), 131070, composerImpl2, 0, 0);
             composerImpl2.endNode();
         } else {
             composerImpl2.skipToGroupEnd();
@@ -424,7 +425,7 @@ public abstract class ColorPickerKt {
             // selection, role and click.
             Modifier sized = ComposeLayoutBridgeKt.size(cd35, 46.0f);
             RoundedProvider circle = Colors.CIRCLE;
-            Modifier cd39 = SelectableModifiers.selectable(ClipKt.clip(sized, circle).then(selected ? CoroutineLauncher.border(cd35, 2.0f, ColorPickerKt.borderColor, circle) : cd35), selected, new SemanticsRole(3), onClick);
+            Modifier cd39 = SelectableModifiers.selectable(ClipKt.clip(sized, circle).then(selected ? ComposeFoundationBridgeKt.border(cd35, 2.0f, ColorPickerKt.borderColor, circle) : cd35), selected, new SemanticsRole(3), onClick);
             // The semantics block is rebuilt only when contentDescription's slot reads changed
             // (256).
             int descriptionChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -458,7 +459,7 @@ public abstract class ColorPickerKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl2, materialized, setModifier);
             // Shrinking the inner circle when selected widens the gap to the border: (46 - 36) / 2
             // = 5 per side against (46 - 40) / 2 = 3.
-            Modifier innerModifier = CoroutineLauncher.border(CollectionsKt.backgroundBrush(ClipKt.clip(ComposeLayoutBridgeKt.size(cd35, selected ? 36.0f : 40.0f), circle), brush, null, 6), 1.0f,
+            Modifier innerModifier = ComposeFoundationBridgeKt.border(CollectionsKt.backgroundBrush(ClipKt.clip(ComposeLayoutBridgeKt.size(cd35, selected ? 36.0f : 40.0f), circle), brush, null, 6), 1.0f,
                     BrushColor.copy(ColorPickerKt.borderColor, 0.35f, 0.0f, 0.0f, 0.0f, 14), circle);
             BoxMeasurePolicy boxMeasurePolicy2 = LayoutKt.boxMeasurePolicy(boxAlignment2, false);
             int innerHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
@@ -618,8 +619,7 @@ public abstract class ColorPickerKt {
             String cd4 = StringResources_androidKt.stringResource(R.string.affn_editor_custom, composerImpl2, 0);
             TextStyle captionStyle = ((Theme) composerImpl2.consume(LocalFrameStyle.LOCAL_THEME)).typography.captionStyle;
             // Caption in the border color at 0.85 alpha.
-            TextKt.text(cd4, null, BrushColor.copy(ColorPickerKt.borderColor, 0.85f, 0.0f, 0.0f, 0.0f, 14), 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, captionStyle, composerImpl2, 384, 0, 131066);
+            ComposeMaterialBridgeKt.text(cd4, null, BrushColor.copy(ColorPickerKt.borderColor, 0.85f, 0.0f, 0.0f, 0.0f, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, 131066, composerImpl2, 384, 0);
             composerImpl2.endNode();
         } else {
             composerImpl2.skipToGroupEnd();

@@ -658,8 +658,7 @@ public final class ColorUtils implements AnalyticsEvent, ItemFilter, Encodable, 
                 op.startReplaceGroup(-177386503);
                 // flags >> 9 & 0x380 moves color's slot from bits 16-18 (0x70000) down to bits
                 // 7-9.
-                TextComposable.text(dateLabel1, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, op,
-                        flags >> 9 & 0x380, 0, 262138);
+                ComposeMaterialBridgeKt.text(dateLabel1, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262138, op, flags >> 9 & 0x380, 0);
                 op.end(false);
             } else {
                 op.startReplaceGroup(-177297192);
@@ -671,8 +670,7 @@ public final class ColorUtils implements AnalyticsEvent, ItemFilter, Encodable, 
             callback3.invoke(op, Integer.valueOf(flags1 & 0xe));
             if (dateLabel2 != null) {
                 op.startReplaceGroup(-177171301);
-                TextComposable.text(dateLabel2, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, op,
-                        flags >> 9 & 0x380, 0, 262138);
+                ComposeMaterialBridgeKt.text(dateLabel2, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262138, op, flags >> 9 & 0x380, 0);
                 op.end(false);
             } else {
                 op.startReplaceGroup(-177083974);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A restart lambda: variant 0 recomposes CardContainer and any other variant ContentSlot, each
@@ -34,14 +35,14 @@ public final class ComposableActionWrapper implements Function2 {
                 ((Integer) changedObj).getClass();
                 // The incoming changed argument is only null-checked. The flags come from the
                 // captured `changed` with bit 0 set.
-                int flags = AffnIdUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ContentLayouts.CardContainer(this.action, this.modifier, this.style, this.callback, composer, flags);
                 return UnitMarker.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                int flags2 = AffnIdUtils.updateChangedFlags(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ContentLayouts.ContentSlot(this.action, this.modifier, this.style, this.callback, composer2, flags2);
                 return UnitMarker.INSTANCE;
             }

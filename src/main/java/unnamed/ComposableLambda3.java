@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class backs several composable bodies. kind selects the branch: 0 row, 1 toggle, 2 SizedBox,
@@ -124,13 +125,13 @@ public final class ComposableLambda3 implements Function2 {
             case 2: {
                 BoxContent boxContent = (BoxContent) this.firstArg;
                 BoxStyle boxStyle = (BoxStyle) this.secondArg;
-                SizedComposables.SizedBox(this.size, boxContent, boxStyle, (Composer) p0, AffnIdUtils.mergeChangedFlags(1));
+                SizedComposables.SizedBox(this.size, boxContent, boxStyle, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Modifier colorProvider2 = (Modifier) this.firstArg;
                 List list = (List) this.secondArg;
-                ImageOrbitScreens.LabeledItems(colorProvider2, list, this.size, (Composer) p0, AffnIdUtils.mergeChangedFlags(65));
+                ImageOrbitScreens.LabeledItems(colorProvider2, list, this.size, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             }
         }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableLambda4 implements Function2 {
     public final int classId;
@@ -33,14 +34,14 @@ public final class ComposableLambda4 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 String str = (String) this.$content;
-                CelebrationComposablesKt.styledText(str, this.$alpha, (TextStyle) this.$state, (Modifier) this.$modifier, composer, AffnIdUtils.updateChangedFlags(3073));
+                CelebrationComposablesKt.styledText(str, this.$alpha, (TextStyle) this.$state, (Modifier) this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return UnitMarker.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LabelHolder labelHolder = (LabelHolder) this.$content;
-                BookComposables.BookCard(this.$alpha, labelHolder, (ColorScheme2) this.$state, (BookData) this.$modifier, composer2, AffnIdUtils.updateChangedFlags(1));
+                BookComposables.BookCard(this.$alpha, labelHolder, (ColorScheme2) this.$state, (BookData) this.$modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitMarker.INSTANCE;
             }
             case 2: {
@@ -114,7 +115,7 @@ public final class ComposableLambda4 implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Color2 color2 = (Color2) this.$content;
-                WidgetComposables.drawBackground(color2, (BrushSource) this.$state, this.$alpha, (ComposableLambda) this.$modifier, composer4, AffnIdUtils.updateChangedFlags(27649));
+                WidgetComposables.drawBackground(color2, (BrushSource) this.$state, this.$alpha, (ComposableLambda) this.$modifier, composer4, RecomposeScopeImplKt.updateChangedFlags(27649));
                 return UnitMarker.INSTANCE;
             }
         }

@@ -28,6 +28,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Dispatches one of 29 composable bodies by id, each using the three captured values. The id and
@@ -62,7 +63,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     ((Integer) extra).intValue();
                     // The incoming flags are read only for the cast and then ignored; the callee
                     // always gets the same fixed flags. A null or non-Integer extra throws here.
-                    SubmitStoryComposablesKt.FavoriteMemoriesCard(favouriteMemoriesCardStateHolder, colorProvider2, cardActions, composer, AffnIdUtils.updateChangedFlags(1));
+                    SubmitStoryComposablesKt.FavoriteMemoriesCard(favouriteMemoriesCardStateHolder, colorProvider2, cardActions, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
@@ -93,7 +94,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     Modifier modifier = (Modifier) secondValue;
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    AppHelpers2.renderTagChip(tag, brushColor, modifier, composer, AffnIdUtils.updateChangedFlags(385));
+                    AppHelpers2.renderTagChip(tag, brushColor, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 3:
@@ -103,7 +104,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     NudgeActions nudgeActions = (NudgeActions) thirdValue;
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    FocusAreaNudgeComposablesKt.FocusAreaNudgeScreen(journaling, focusAreaNudgeViewModel, nudgeActions, composer, AffnIdUtils.updateChangedFlags(1));
+                    FocusAreaNudgeComposablesKt.FocusAreaNudgeScreen(journaling, focusAreaNudgeViewModel, nudgeActions, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
@@ -132,7 +133,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     Modifier modifier = (Modifier) secondValue;
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    PageComposables.Page(pageState, action, modifier, composer, AffnIdUtils.updateChangedFlags(1));
+                    PageComposables.Page(pageState, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
@@ -142,7 +143,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     ListActions listActions = (ListActions) thirdValue;
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    ListComposables.LabeledList(title, list, listActions, composer, AffnIdUtils.updateChangedFlags(65));
+                    ListComposables.LabeledList(title, list, listActions, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                     return unit;
                 }
             case 7:
@@ -152,7 +153,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     MeasureRule measureRule = (MeasureRule) thirdValue;
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    LayoutComposables.CustomLayout(modifier, content, measureRule, composer, AffnIdUtils.updateChangedFlags(49));
+                    LayoutComposables.CustomLayout(modifier, content, measureRule, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 8:
@@ -162,7 +163,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     Callback0 action = (Callback0) thirdValue;
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    ItemComposables.Item(itemModel, itemStyle, action, composer, AffnIdUtils.updateChangedFlags(7));
+                    ItemComposables.Item(itemModel, itemStyle, action, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 9:
@@ -209,7 +210,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     ClickAction clickAction = (ClickAction) thirdValue;
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    LogViewerComposables.LogViewerScreen(logViewerViewModel, text, clickAction, composer, AffnIdUtils.updateChangedFlags(9));
+                    LogViewerComposables.LogViewerScreen(logViewerViewModel, text, clickAction, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 12:
@@ -337,7 +338,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     Function2 content = (Function2) thirdValue;
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    EntryComposables.EntryCard(entryCardState, action, content, composer, AffnIdUtils.updateChangedFlags(1));
+                    EntryComposables.EntryCard(entryCardState, action, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 16:
@@ -347,7 +348,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     Modifier modifier = (Modifier) secondValue;
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    EntryComposables.EntryRow(entryRowState, onChange, modifier, composer, AffnIdUtils.updateChangedFlags(1));
+                    EntryComposables.EntryRow(entryRowState, onChange, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 17:
@@ -357,7 +358,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     Callback3 content = (Callback3) thirdValue;
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    DragComposables.DraggableBox(dragState, dragConfig, content, composer, AffnIdUtils.updateChangedFlags(385));
+                    DragComposables.DraggableBox(dragState, dragConfig, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 18:
@@ -381,7 +382,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     BoardActions boardActions = (BoardActions) thirdValue;
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    VisionBoardComposables.VisionBoardScreen(visionBoardViewModel, navigator, boardActions, composer, AffnIdUtils.updateChangedFlags(9));
+                    VisionBoardComposables.VisionBoardScreen(visionBoardViewModel, navigator, boardActions, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 20:
@@ -424,7 +425,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         Modifier rowBase = ModifierUtils.fillWidth(emptyModifier, 1.0F);
                         LocalKey themeKey = ThemeLocals.theme;
                         Modifier rowModifier = ComposeLayoutBridgeKt.padding(
-                                Backgrounds.background(rowBase, ((AppTheme) engine.consume(themeKey)).colors.cardBackground, Shapes.rounded(24.0F)), 24.0F, 16.0F, 12.0F, 16.0F);
+                                ComposeFoundationBridgeKt.background(rowBase, ((AppTheme) engine.consume(themeKey)).colors.cardBackground, Shapes.rounded(24.0F)), 24.0F, 16.0F, 12.0F, 16.0F);
                         VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
                         RowMeasureRule rowRule = RowLayouts.measureRule(Arrangements.spaceBetween, verticalAlignment, engine, 54);
                         int rowKeyHash = Long.hashCode(engine.compoundKeyHash);
@@ -443,9 +444,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(engine, rowLocals, localsSetter);
                         InlineHelpers.setKeyHash(rowKeyHash, engine, keyHashSetter, engine);
                         ComposeRuntimeBridgeKt.updaterSet(engine, rowMaterialized, modifierSetter);
-                        TextComposables.Label(StringResources_androidKt.stringResource(R.string.reminders_nudge_screen_notify_switch_title, engine, 0), null,
-                                ((AppTheme) engine.consume(themeKey)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((AppTheme) engine.consume(themeKey)).typography.bodyStyle, engine, 0, 0, 131066);
+                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.reminders_nudge_screen_notify_switch_title, engine, 0), null, ((AppTheme) engine.consume(themeKey)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) engine.consume(themeKey)).typography.bodyStyle, 131066, engine, 0, 0);
                         // The toggle handler is rebuilt only when the tracker changes; toggleState
                         // itself is not checked for change.
                         SelectionTracker selectionTracker = Trackers.current(engine);
@@ -488,7 +487,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     Callback1 onChange = (Callback1) thirdValue;
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    ReminderComposables.ReminderRow(reminderItem, action, onChange, composer, AffnIdUtils.updateChangedFlags(1));
+                    ReminderComposables.ReminderRow(reminderItem, action, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 22:
@@ -566,7 +565,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     Callback0 action = (Callback0) thirdValue;
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    MessageComposables.MessageBar(message, messageHostState, action, composer, AffnIdUtils.updateChangedFlags(1));
+                    MessageComposables.MessageBar(message, messageHostState, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 26:
@@ -634,7 +633,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     Callback0 action = (Callback0) thirdValue;
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    SettingsScreenKt.SettingsScreen(settingsViewModel, settingsNavigator, action, composer, AffnIdUtils.updateChangedFlags(9));
+                    SettingsScreenKt.SettingsScreen(settingsViewModel, settingsNavigator, action, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 28:
@@ -644,7 +643,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     SecurityActions securityActions = (SecurityActions) thirdValue;
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    SecurityComposables.SecuritySettings(settingsSecurityViewModel, toggleState, securityActions, composer, AffnIdUtils.updateChangedFlags(1));
+                    SecurityComposables.SecuritySettings(settingsSecurityViewModel, toggleState, securityActions, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             default:

@@ -13,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 serving four composable call sites, chosen by kind. Each constructor decides which
@@ -98,7 +99,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                     ((Integer) param2).getClass();
                     // param2 is only unboxed and null-checked. The flags always come from the
                     // constant 1, whatever the caller passed.
-                    int changed = AffnIdUtils.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     PlayerControlsKt.playerControls(this.enabled, seed, fn1, fn2, fn3, modifier, composer, changed);
                     return result;
                 }
@@ -110,7 +111,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                     Function2 callback = (Function2) third;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();
-                    int changed = AffnIdUtils.updateChangedFlags(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     VoiceRecordingUi.voiceRecording(title, subtitle, seed, this.enabled, modifier, callback, composer, changed);
                     return result;
                 }
@@ -193,7 +194,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                     ((Integer) param2).getClass();
                     // Unlike the other kinds, this branch passes 196609 rather than 1 to
                     // updateChangedFlags.
-                    int changed = AffnIdUtils.updateChangedFlags(196609);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(196609);
                     action.render(locales, modifier, options, this.enabled, seed, composer, changed);
                     return result;
                 }

@@ -51,7 +51,7 @@ public final class ComposableSlotLambda implements Function2 {
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, force)) {
-                    azc.d(StringResources_androidKt.stringResource(R.string.vb_menu_manage_boards, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.vb_menu_manage_boards, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -90,7 +90,7 @@ public final class ComposableSlotLambda implements Function2 {
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, force)) {
-                    azc.d(StringResources_androidKt.stringResource(R.string.vb_need_more_photos_title, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.vb_need_more_photos_title, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -104,7 +104,7 @@ public final class ComposableSlotLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, force)) {
                     // The number 3 is passed as the single format argument for this message.
-                    azc.d(jdd.U(R.string.vb_need_more_photos_message, new Object[]{3}, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(jdd.U(R.string.vb_need_more_photos_message, new Object[]{3}, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -130,7 +130,7 @@ public final class ComposableSlotLambda implements Function2 {
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, force)) {
-                    azc.d(StringResources_androidKt.stringResource(R.string.vb_menu_add_photo, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.vb_menu_add_photo, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -156,7 +156,7 @@ public final class ComposableSlotLambda implements Function2 {
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, force)) {
-                    azc.d(StringResources_androidKt.stringResource(R.string.vb_menu_add_section, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.vb_menu_add_section, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -210,7 +210,7 @@ public final class ComposableSlotLambda implements Function2 {
                 if (composerImpl.shouldExecute(changed, force)) {
                     // Unlike the other text cases, this text is a literal rather than a string
                     // resource. The call also passes 6 where the others pass 0.
-                    azc.d("Add Widgets from Your Home Screen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
+                    ComposeMaterialBridgeKt.text("Add Widgets from Your Home Screen", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl, 6, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

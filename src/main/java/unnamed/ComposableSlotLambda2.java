@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for PhotoScreens.showPhotoPager. Every captured argument is passed back
@@ -31,10 +32,10 @@ public final class ComposableSlotLambda2 implements Function2 {
         switch (this.$r8$classId) {
             case 0:
                 // Bit 0 is set on the captured flags before they are passed back.
-                PhotoScreens.showPhotoPager(this.$sheetState, this.$topBar, this.$footer, this.$content, composer, ComposeFlags.updateChangedFlags(this.$$changed | 1));
+                PhotoScreens.showPhotoPager(this.$sheetState, this.$topBar, this.$footer, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return UnitMarker.INSTANCE;
             default:
-                PhotoScreens.showPhotoPager(this.$sheetState, this.$topBar, this.$footer, this.$content, composer, ComposeFlags.updateChangedFlags(this.$$changed | 1));
+                PhotoScreens.showPhotoPager(this.$sheetState, this.$topBar, this.$footer, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return UnitMarker.INSTANCE;
         }
     }

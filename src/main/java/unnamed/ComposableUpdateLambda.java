@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A recompose callback. Kind is fixed by the constructor used: 0 calls renderContent and 1 calls
@@ -38,13 +39,13 @@ public final class ComposableUpdateLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // The low bit is set on the stored changedBits before they are passed through
                 // updateChangedFlags. The second invoke argument is never used.
-                AppWidgetPinnedReceiverInjector2.renderContent(suspendFunction1, this.key, contentModifier, function1, composer, AffnIdUtils.updateChangedFlags(this.changedBits | 1));
+                AppWidgetPinnedReceiverInjector2.renderContent(suspendFunction1, this.key, contentModifier, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return UnitMarker.INSTANCE;
             default:
                 TextStyle textStyle = (TextStyle) this.arg1;
                 ContentSlot[] slots = (ContentSlot[]) this.arg2;
                 Composer composer2 = (Composer) obj;
-                int flags = AffnIdUtils.updateChangedFlags(this.changedBits | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 BackupStats.renderLayout(this.key, textStyle, slots, this.body, composer2, flags);
                 return UnitMarker.INSTANCE;
         }

@@ -697,7 +697,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                 int i2 = ((Integer) arg2).intValue();
                 ComposerImplementation composerImpl = (ComposerImplementation) composer;
                 if (composerImpl.shouldExecute((i2 & 81) != 16, i2 & 1)) {
-                    Modifier frameModifier = ModifierExtKt.weighted(StringResourcesKt.background(ClipKt.clip(ModifierExtKt.preferredWidth(Modifier.Companion, 407.0f), CropShapes.frame), ColorUtils.fromArgb(4294965700L), BasicShapes.rectangle), 1.0f);
+                    Modifier frameModifier = ModifierExtKt.weighted(ComposeFoundationBridgeKt.background(ClipKt.clip(ModifierExtKt.preferredWidth(Modifier.Companion, 407.0f), CropShapes.frame), ColorUtils.fromArgb(4294965700L), BasicShapes.rectangle), 1.0f);
                     // packs two zero floats (x, y) into one long
                     long origin = (long) Float.floatToRawIntBits(0.0F) << 32
                             | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
@@ -725,7 +725,7 @@ public final class ComposeContentLambda implements ComposeSlotFunction {
                     Images image = (Images) ((MutableValue) ((WrappedViewModel) viewModelLazy.getValue()).imagesState).getValue();
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     StyleProviderKey styleKey = LocalStyleProvider.key;
-                    Modifier backgroundModifier = StringResourcesKt.background(modifier, ((ScreenState) composerImpl.consume(styleKey)).colors.backgroundColor, BasicShapes.rectangle);
+                    Modifier backgroundModifier = ComposeFoundationBridgeKt.background(modifier, ((ScreenState) composerImpl.consume(styleKey)).colors.backgroundColor, BasicShapes.rectangle);
                     BoxAlignment alignment = Palette.center;
                     BoxPolicy boxPolicy = BoxPolicies.create(alignment, false);
                     // emit the box's layout node

@@ -38,6 +38,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument lambda body shared by several screens; {@link #switchId} selects which body runs
@@ -84,7 +85,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 Composer p02 = (Composer) p0;
                 ((Number) p1).intValue();
                 // Passes flags derived from 9, regardless of what the caller supplied.
-                int iUpdateChangedFlags = AffnIdUtils.updateChangedFlags(9);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
                 DailyZenScreenKt.DailyZenScreen(viewModel, p02, iUpdateChangedFlags);
                 return unit;
             case 1:
@@ -290,7 +291,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 DialogNavigator dialogNavigator = (DialogNavigator) this.captured;
                 Composer composer7 = (Composer) p0;
                 ((Number) p1).intValue();
-                ComposeCollectionUtils.renderGroups(dialogNavigator, composer7, AffnIdUtils.updateChangedFlags(1));
+                ComposeCollectionUtils.renderGroups(dialogNavigator, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 11:
                 DownloadJournalActivity downloadJournalActivity = (DownloadJournalActivity) this.captured;
@@ -489,7 +490,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 RefreshEffectHost refreshEffectHost = (RefreshEffectHost) this.captured;
                 Composer composer16 = (Composer) p0;
                 ((Number) p1).intValue();
-                refreshEffectHost.RefreshEffect(composer16, AffnIdUtils.updateChangedFlags(1));
+                refreshEffectHost.RefreshEffect(composer16, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 21:
                 JournalAIAffirmationActivity journalAIAffirmationActivity = (JournalAIAffirmationActivity) this.captured;
@@ -569,7 +570,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 JournalTabFragment journalTabFragment = (JournalTabFragment) this.captured;
                 Composer composer20 = (Composer) p0;
                 ((Number) p1).intValue();
-                journalTabFragment.JournalTitle(composer20, AffnIdUtils.updateChangedFlags(9));
+                journalTabFragment.JournalTitle(composer20, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 26:
                 ProgressAnimator2 progressAnimator2 = (ProgressAnimator2) this.captured;

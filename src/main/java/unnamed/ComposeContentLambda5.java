@@ -34,6 +34,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable content lambdas sharing one class; {@link #switchId} selects the body that runs.
@@ -282,10 +284,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         String firstText = StringResources.stringResource(composerImpl,
                                 R.string.reminders_nudge_screen_text_1);
                         Function2 themeKey = ThemeLocals.LOCAL_THEME;
-                        Texts.text(firstText, null, ((AppTheme) composerImpl.consume(themeKey)).colors.headlineColor,
-                                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((AppTheme) composerImpl.consume(themeKey)).typography.headlineStyle, composerImpl, 0,
-                                0, 131066);
+                        ComposeMaterialBridgeKt.text(firstText, null, ((AppTheme) composerImpl.consume(themeKey)).colors.headlineColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composerImpl.consume(themeKey)).typography.headlineStyle, 131066, composerImpl, 0, 0);
                         LayoutUtils.verticalSpacer(20.0F, composerImpl, 6);
                         String secondText = StringResources.stringResource(composerImpl,
                                 R.string.reminders_nudge_screen_text_2);
@@ -293,15 +292,9 @@ public final class ComposeContentLambda5 implements Function3 {
                         FontFamilyRef fontFamily = AppFonts.headingFamily;
                         long fontSize = ComposeHelpers.sp(32);
                         long lineHeight = ComposeHelpers.sp(37);
-                        Texts.text(secondText, null, bodyColor, fontSize, null, FontWeights.titleWeight, fontFamily,
-                                0L, null, new TextAlignValue(3), lineHeight, 0, false, 0, 0, null, null, composerImpl,
-                                14180352, 48, 258858);
+                        ComposeMaterialBridgeKt.text(secondText, null, bodyColor, fontSize, null, FontWeights.titleWeight, fontFamily, 0L, null, new TextAlignValue(3), lineHeight, 0, false, 0, 0, null, null, 258858, composerImpl, 14180352, 48);
                         LayoutUtils.verticalSpacer(22.0F, composerImpl, 6);
-                        Texts.text(StringResources.stringResource(composerImpl, R.string.reminders_nudge_screen_text_3),
-                                null, ((AppTheme) composerImpl.consume(themeKey)).colors.bodyColor, 0L, null, null,
-                                null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
-                                ((AppTheme) composerImpl.consume(themeKey)).typography.bodyStyle, composerImpl, 0, 0,
-                                130042);
+                        ComposeMaterialBridgeKt.text(StringResources.stringResource(composerImpl, R.string.reminders_nudge_screen_text_3), null, ((AppTheme) composerImpl.consume(themeKey)).colors.bodyColor, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, ((AppTheme) composerImpl.consume(themeKey)).typography.bodyStyle, 130042, composerImpl, 0, 0);
                         SizeClass sizeClass = sizeInfo.sizeClass();
                         // sizeClass must be non-null, since equals is called on it. SMALL gets 24,
                         // MEDIUM gets 70, and every other class gets 120.
@@ -310,7 +303,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         // A fixed 141 by 219 box for the illustration, the same for every size
                         // class.
                         Modifier illustrationModifier = SizeModifiers.sizeOf(modifier, 141.0F, 219.0F);
-                        ImageComposables.image(PainterResources_androidKt.painterResource(R.drawable.illus_reminders_nudge, composerImpl, 0),
+                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.illus_reminders_nudge, composerImpl, 0),
                                 null, illustrationModifier, null, null, 0.0F, null, composerImpl, 440, 120);
                         composerImpl.endNode();
                     } else {
@@ -495,13 +488,10 @@ public final class ComposeContentLambda5 implements Function3 {
                         monthText.getClass();
                         TextStyle titleStyle = ((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_THEME))
                                 .typography.titleStyle;
-                        Texts.text(monthText, null, 0L, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0,
-                                false, 1, 0, null, titleStyle, composerImpl, 0, 24576, 113662);
+                        ComposeMaterialBridgeKt.text(monthText, null, 0L, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 1, 0, null, titleStyle, 113662, composerImpl, 0, 24576);
                         int overflowMode = TextOverflows.DEFAULT;
-                        SpacerComposables.spacer(composerImpl, ComposeLayoutBridgeKt.width(modifier, 4.0F));
-                        IconComposables.icon(
-                                PainterResources_androidKt.painterResource(R.drawable.ic_m3_keyboard_arrow_down, composerImpl, 0), null,
-                                ComposeLayoutBridgeKt.size(modifier, 18.0F), 0L, composerImpl, 440, 8);
+                        SpacerKt.Spacer(ComposeLayoutBridgeKt.width(modifier, 4.0F), composerImpl, 0);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_keyboard_arrow_down, composerImpl, 0), null, ComposeLayoutBridgeKt.size(modifier, 18.0F), 0L, 8, composerImpl, 440);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -548,9 +538,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         TextStyle labelStyle = ((AppTheme) composerImpl.consume(themeKey)).typography.labelStyle;
                         FontWeights labelWeight = FontWeights.labelWeight;
                         long labelColor = ((AppTheme) composerImpl.consume(themeKey)).colors.labelColor;
-                        Texts.text("Text size", new LayoutWeightElement(1.0F, true), labelColor, 0L, null, labelWeight,
-                                null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 1572870, 0,
-                                131000);
+                        ComposeMaterialBridgeKt.text("Text size", new LayoutWeightElement(1.0F, true), labelColor, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131000, composerImpl, 1572870, 0);
                         composerImpl.startReplaceGroup(922461284);
                         // The cast is unchecked, so an element of OPTIONS that is not a
                         // TextSizeOption throws ClassCastException inside the loop.
@@ -578,7 +566,7 @@ public final class ComposeContentLambda5 implements Function3 {
                             // Both the semantics lambda and the click lambda capture this option
                             // together with backdropConfig.
                             Modifier optionModifier = LayoutUtils.clickable(
-                                    Semantics.semantics(Backgrounds.background(clipped, backgroundColor,
+                                    Semantics.semantics(ComposeFoundationBridgeKt.background(clipped, backgroundColor,
                                             Shapes.rounded(9.0F)), false,
                                             new SwitchLambda(17, option, backdropConfig)),
                                     false, null, null,
@@ -605,9 +593,7 @@ public final class ComposeContentLambda5 implements Function3 {
                             // Each box previews its own option by drawing the letter A at
                             // option.fontSizeSp.
                             long fontSize = ComposeHelpers.sp(option.fontSizeSp);
-                            Texts.text("A", null, ((AppTheme) composerImpl.consume(optionThemeKey)).colors.labelColor,
-                                    fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, optionStyle,
-                                    composerImpl, 6, 0, 131050);
+                            ComposeMaterialBridgeKt.text("A", null, ((AppTheme) composerImpl.consume(optionThemeKey)).colors.labelColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, optionStyle, 131050, composerImpl, 6, 0);
                             composerImpl.endNode();
                         }
                         composerImpl.endReplaceGroup();
@@ -806,7 +792,7 @@ public final class ComposeContentLambda5 implements Function3 {
                             ColorMatrixColorFilter colorMatrixColorFilter = new ColorMatrixColorFilter(matrix);
                             ColorMatrixFilter colorFilter = new ColorMatrixFilter(colorMatrixColorFilter);
                             colorFilter.matrix = matrix;
-                            ImageComposables.image(painter, "Fire Streak", imageModifier, null, null, 0.0F, colorFilter,
+                            ImageKt.Image(painter, "Fire Streak", imageModifier, null, null, 0.0F, colorFilter,
                                     composerImpl, 440, 56);
                             composerImpl.endReplaceGroup();
                         } else {

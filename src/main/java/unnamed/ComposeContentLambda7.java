@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind is fixed by the constructor used. Kind 0 draws a progress bar with a Modifier, kind 1
@@ -33,7 +34,7 @@ public final class ComposeContentLambda7 implements Function2 {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
                 // Kind 0 always passes 1, while kind 2 passes count with the low bit set.
-                CourseComposablesKt2.drawProgressBar(this.value, this.count, (Modifier) this.data, composer, AffnIdUtils.updateChangedFlags(1));
+                CourseComposablesKt2.drawProgressBar(this.value, this.count, (Modifier) this.data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitMarker.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerObject;
@@ -58,7 +59,7 @@ public final class ComposeContentLambda7 implements Function2 {
             default:
                 Composer composer3 = (Composer) composerObject;
                 ((Integer) changedFlags).getClass();
-                TextRenderer.render((String) this.data, this.value, composer3, AffnIdUtils.updateChangedFlags(this.count | 1));
+                TextRenderer.render((String) this.data, this.value, composer3, RecomposeScopeImplKt.updateChangedFlags(this.count | 1));
                 return UnitMarker.INSTANCE;
         }
     }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Several composable lambdas share this one class, and $id picks the body. Each body casts the
@@ -63,18 +64,10 @@ public final class ComposeContentLambda8 implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 11) != 2, intValue2 & 1)) {
                     // When active this shows a lock, otherwise a play arrow, both at size 20.
-                    IconKt.Icon(
-                            PainterResources_androidKt.painterResource(this.$isActive$inlined ? R.drawable.ic_m3_lock : R.drawable.ic_m3_play_arrow, composer2, 0),
-                            null,
-                            ComposeLayoutBridgeKt.size(
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(this.$isActive$inlined ? R.drawable.ic_m3_lock : R.drawable.ic_m3_play_arrow, composer2, 0), null, ComposeLayoutBridgeKt.size(
                                     ColorProvider.INSTANCE,
                                     20.0f
-                            ),
-                            0L,
-                            composer2,
-                            440,
-                            8
-                    );
+                            ), 0L, 8, composer2, 440);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -106,18 +99,10 @@ public final class ComposeContentLambda8 implements Function2 {
                     ComposeRuntimeBridgeKt.updaterSet(composer3, modifier, ComposeUiNode.Companion.getSetModifier());
                     // The icon and the content description read the same flag, so the pause image
                     // always pairs with the pause label and play with play.
-                    IconKt.Icon(
-                            PainterResources_androidKt.painterResource(this.$isActive$inlined ? R.drawable.ic_m3_pause : R.drawable.ic_m3_play_arrow, composer3, 0),
-                            StringResources_androidKt.stringResource(this.$isActive$inlined ? R.string.affn_player_pause_cd : R.string.affn_player_play_cd, composer3, 0),
-                            ComposeLayoutBridgeKt.size(
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(this.$isActive$inlined ? R.drawable.ic_m3_pause : R.drawable.ic_m3_play_arrow, composer3, 0), StringResources_androidKt.stringResource(this.$isActive$inlined ? R.string.affn_player_pause_cd : R.string.affn_player_play_cd, composer3, 0), ComposeLayoutBridgeKt.size(
                                     ColorProvider.INSTANCE,
                                     34.0f
-                            ),
-                            0L,
-                            composer3,
-                            392,
-                            8
-                    );
+                            ), 0L, 8, composer3, 392);
                     // This closes the node opened by startReusableNode, and it must come after the
                     // icon so the icon ends up inside the node.
                     composer3.endNode();
@@ -164,15 +149,10 @@ public final class ComposeContentLambda8 implements Function2 {
                         // colour.
                         ImagePainter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_m3_mic, composer4, 0);
                         long contentColor = ((Theme) composer4.consume(FrameDefaults.LocalFrameStyle)).colors.contentColor;
-                        IconKt.Icon(
-                                painterResource,
-                                null,
-                                ComposeLayoutBridgeKt.size(
+                        ComposeMaterialBridgeKt.icon(painterResource, null, ComposeLayoutBridgeKt.size(
                                         ColorProvider.INSTANCE,
                                         34.0f
-                                ),
-                                contentColor, composer4, 440, 0
-                        );
+                                ), contentColor, 0, composer4, 440);
                         composer4.endReplaceGroup();
                     }
                     composer4.endNode();
@@ -206,7 +186,7 @@ public final class ComposeContentLambda8 implements Function2 {
             case 6: {
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PreviewContentKt.SelectionDot(this.$isActive$inlined, composer7, AffnIdUtils.changedFlags(1));
+                PreviewContentKt.SelectionDot(this.$isActive$inlined, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitMarker.INSTANCE;
             }
             case 7: {
@@ -219,7 +199,7 @@ public final class ComposeContentLambda8 implements Function2 {
                         composer8.startReplaceableGroup(158928284);
                         ImagePainter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_m3_check, composer8, 0);
                         String colorPickerDialog2 = "Checked";
-                        IconKt.Icon(painterResource, colorPickerDialog2, null, 0L, composer8, 56, 12);
+                        ComposeMaterialBridgeKt.icon(painterResource, colorPickerDialog2, null, 0L, 12, composer8, 56);
                         composer8.endReplaceGroup();
                     } else {
                         composer8.startReplaceableGroup(159022462);
@@ -258,16 +238,10 @@ public final class ComposeContentLambda8 implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composer9, thisMaterialize, ComposeUiNode.Companion.getSetModifier());
                         ImagePainter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_m3_check, composer9, 0);
                         String colorPickerDialog3 = "Selected color";
-                        IconKt.Icon(
-                                painterResource,
-                                colorPickerDialog3,
-                                ComposeLayoutBridgeKt.size(
+                        ComposeMaterialBridgeKt.icon(painterResource, colorPickerDialog3, ComposeLayoutBridgeKt.size(
                                         ColorProvider.INSTANCE,
                                         22.0f
-                                ),
-                                Color.unspecified,
-                                composer9, 3512, 0
-                        );
+                                ), Color.unspecified, 0, composer9, 3512);
                         // The node is closed with endGroup(true) and then the replaceable group
                         // with endGroup(false). These are the reverse of the start order, and
                         // swapping them would unbalance the groups.
@@ -297,13 +271,13 @@ public final class ComposeContentLambda8 implements Function2 {
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Like case 6, this ignores the incoming flags and passes changedFlags(1).
-                PlayerIcons.PauseIcon(this.$isActive$inlined, composer11, AffnIdUtils.changedFlags(1));
+                PlayerIcons.PauseIcon(this.$isActive$inlined, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitMarker.INSTANCE;
             }
             default: {
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SectionComposables.HapticEffect(this.$isActive$inlined, composer12, AffnIdUtils.changedFlags(1));
+                SectionComposables.HapticEffect(this.$isActive$inlined, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitMarker.INSTANCE;
             }
         }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Uses the same opcode dispatch as DispatchFunction, but the numbers mean different cases here, so
@@ -54,16 +55,16 @@ public final class ComposeDispatchFunction implements Function2 {
                 return UnitMarker.INSTANCE;
             }
             case 3:
-                StreakGlanceComposablesKt.StreakGlanceContent((Composer) arg0, ComposeRuntime.updateChangedFlags(1));
+                StreakGlanceComposablesKt.StreakGlanceContent((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitMarker.INSTANCE;
             case 4:
-                SubmitStoryComposablesKt.SubmittingProgress((Composer) arg0, ComposeRuntime.updateChangedFlags(1));
+                SubmitStoryComposablesKt.SubmittingProgress((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitMarker.INSTANCE;
             case 5:
-                SubmitStoryComposablesKt.SubmitSuccessContent((Composer) arg0, ComposeRuntime.updateChangedFlags(1));
+                SubmitStoryComposablesKt.SubmitSuccessContent((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitMarker.INSTANCE;
             case 6:
-                SubmitStoryComposablesKt.ShareGratitudeIntro((Composer) arg0, ComposeRuntime.updateChangedFlags(1));
+                SubmitStoryComposablesKt.ShareGratitudeIntro((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitMarker.INSTANCE;
             case 7:
                 return ((IndexMapper) arg0).clampIndex((Integer) arg1);
@@ -107,7 +108,7 @@ public final class ComposeDispatchFunction implements Function2 {
                 return CollectionUtils2.of(new EnumPairItem[]{((EnumPair) arg1).first, ((EnumPair) arg1).second});
             // This case catches every opcode other than 0 to 19.
             default:
-                WidgetsIntroUtils.WidgetsIntroPreview((Composer) arg0, ComposeRuntime.updateChangedFlags(1));
+                WidgetsIntroUtils.WidgetsIntroPreview((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitMarker.INSTANCE;
         }
     }

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable lambda bodies for several screens; {@link #switching_field} selects which one runs.
@@ -494,7 +495,7 @@ public final class ComposeLambda9 implements Lambda3 {
                             } else {
                                 composerImpl.startReplaceGroup(1429094996);
                                 icon.invoke(composerImpl, zero);
-                                LayoutKit.spacer(composerImpl, ComposeLayoutBridgeKt.width(emptyModifier, 8.0F));
+                                SpacerKt.Spacer(ComposeLayoutBridgeKt.width(emptyModifier, 8.0F), composerImpl, 0);
                                 composerImpl.endReplaceGroup();
                             }
                             composerImpl.endReplaceGroup();
@@ -515,8 +516,7 @@ public final class ComposeLambda9 implements Lambda3 {
                             label = StringRes.get(composerImpl, labelRes);
                             composerImpl.endReplaceGroup();
                         }
-                        TextLabel.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                                composerImpl, 0, 0, 262142);
+                        ComposeMaterialBridgeKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl, 0, 0);
                         // With END the spacer comes before the icon, mirroring the START branch.
                         if (iconPosition == IconPosition.END) {
                             composerImpl.startReplaceGroup(-508080626);
@@ -525,7 +525,7 @@ public final class ComposeLambda9 implements Lambda3 {
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(1429369780);
-                                LayoutKit.spacer(composerImpl, ComposeLayoutBridgeKt.width(emptyModifier, 8.0F));
+                                SpacerKt.Spacer(ComposeLayoutBridgeKt.width(emptyModifier, 8.0F), composerImpl, 0);
                                 icon.invoke(composerImpl, zero);
                                 composerImpl.endReplaceGroup();
                             }
@@ -692,8 +692,7 @@ public final class ComposeLambda9 implements Lambda3 {
                         NodeHelpers.setKeyHash(headerKeyHash, composerImpl, keyHashSetter, composerImpl);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerMaterialized, modifierSetter);
                         TypeStyle captionStyle = ((Theme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).typography.caption;
-                        TextLabel.text(title, null, theme.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                                captionStyle, composerImpl, 0, 24576, 114682);
+                        ComposeMaterialBridgeKt.text(title, null, theme.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, captionStyle, 114682, composerImpl, 0, 24576);
                         MoodPeriod period = summary.period;
                         List entries = summary.entries;
                         MoodPeriods.periodPicker(period, onPeriod, null, composerImpl, 0);

@@ -83,7 +83,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         ComposerCore composer = (ComposerCore) composerApi;
         if (composer.shouldExecute(force, shouldCompose)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier modifier = BackgroundModifiers.background(
+            Modifier modifier = ComposeFoundationBridgeKt.background(
                     ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(root, 1.0F), padding),
                     ((ThemeValues) composer.consume(ThemeLocals.current)).colors.panelBackground, BasicShapes.rectangle);
             LayoutPolicy policy = BoxLayouts.policy(Alignment.Companion.getTopStart(), false);
@@ -183,8 +183,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     : boardTitle;
             composer.endReplaceGroup();
             ThemeLocal themeLocal = ThemeLocals.current;
-            TextComposables.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                    ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle, composer, 0, 24960, 110590);
+            ComposeMaterialBridgeKt.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle, 110590, composer, 0, 24960);
             // Builds "<sections> · <photos>" from two plural resources. Each count is used both to
             // pick the plural form and as its format argument.
             String subtitle = StringJoin.concat(ResourceHelpers.plural(R.plurals.vb_board_section_count,
@@ -193,9 +192,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                     ResourceHelpers.plural(R.plurals.vb_board_photo_count, photos.size(),
                             new Object[]{photos.size()}, composer));
             TextStyle captionStyle = ((ThemeValues) composer.consume(themeLocal)).typography.captionStyle;
-            TextComposables.text(subtitle, null, ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText,
-                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0,
-                    131066);
+            ComposeMaterialBridgeKt.text(subtitle, null, ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, 131066, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -318,7 +315,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
         int force = changed & 1;
         ComposerCore composer = (ComposerCore) composerApi;
         if (composer.shouldExecute(force, shouldCompose)) {
-            LazyLists.column(BackgroundModifiers.background(
+            LazyLists.column(ComposeFoundationBridgeKt.background(
                     ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(ModifierRoot.INSTANCE, 1.0F), padding),
                     ((ThemeValues) composer.consume(ThemeLocals.current)).colors.panelBackground,
                     BasicShapes.rectangle), null, ComposeLayoutBridgeKt.paddingValues(0.0F, 8.0F, 1), null, null, null, false,
@@ -364,10 +361,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
             ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeHelpers.finishKeyUpdate(composer);
             ComposeHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TextComposables.text(ResourceHelpers.string(composer, R.string.visionboard_media_edit_desc_sheet_title),
-                    null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((ThemeValues) composer.consume(ThemeLocals.current)).typography.titleStyle, composer, 0, 0,
-                    131070);
+            ComposeMaterialBridgeKt.text(ResourceHelpers.string(composer, R.string.visionboard_media_edit_desc_sheet_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ThemeLocals.current)).typography.titleStyle, 131070, composer, 0, 0);
             String description = (String) descriptionState.getValue();
             Modifier fieldModifier = FocusModifiers.attach(SizeKt.fillMaxWidth(root, 1.0F), focusHandle);
             // The value-change lambda is keyed on the description state object, not on its current
@@ -677,13 +671,10 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         // box, so the field draws over it.
                         if (((TextValue) textState.getValue()).annotated.text.length() == 0) {
                             composer.startReplaceGroup(-1498565244);
-                            TextComposables.text(ResourceHelpers.string(composer, R.string.affn_add_text_hint), null,
-                                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    TextStyle.copy(baseStyle,
+                            ComposeMaterialBridgeKt.text(ResourceHelpers.string(composer, R.string.affn_add_text_hint), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(baseStyle,
                                             ColorValue.copy(((ColorValue) colorState.getValue()).value, 0.5F, 0.0F,
                                                     0.0F, 0.0F, 14),
-                                            0L, null, null, null, 0L, null, 0L, null, null, 16777214),
-                                    composer, 0, 0, 131070);
+                                            0L, null, null, null, 0L, null, 0L, null, null, 16777214), 131070, composer, 0, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1498274061);
@@ -730,13 +721,11 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                             FontWeightRef fontWeight = FontWeightRef.EMPHASIS;
                             ThemeLocal themeLocal = ThemeLocals.current;
                             long textColor = ((ThemeValues) composer.consume(themeLocal)).colors.onAccent;
-                            TextComposables.text(badgeText,
-                                    ComposeLayoutBridgeKt.padding(BackgroundModifiers.background(
+                            ComposeMaterialBridgeKt.text(badgeText, ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(
                                             ComposeLayoutBridgeKt.padding(boxRoot, 8.0F, 8.0F, 0.0F, 0.0F, 12),
                                             ((ThemeValues) composer.consume(themeLocal)).colors.accent,
                                             BadgeShape.INSTANCE),
-                                            10.0F, 5.0F), textColor, fontSize, null, fontWeight, fontFamily, 0L, null,
-                                    null, 0L, 0, false, 1, 0, null, null, composer, 14180352, 24576, 245544);
+                                            10.0F, 5.0F), textColor, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 1, 0, null, null, 245544, composer, 14180352, 24576);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1483971486);
@@ -1247,10 +1236,8 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                                         ResourceHelpers.string(composer, R.string.importcsv_preview_title_entrycount),
                                         Integer.valueOf(((Number) countState.getValue()).intValue())}, 2));
                         ThemeLocal themeLocal = ThemeLocals.current;
-                        TextComposables.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle,
-                                composer, 48, 0, 131068);
-                        LazyLists.column(BackgroundModifiers.background(SizeKt.fillMaxSize(root, 1.0F),
+                        ComposeMaterialBridgeKt.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle, 131068, composer, 48, 0);
+                        LazyLists.column(ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(root, 1.0F),
                                         ((ThemeValues) composer.consume(themeLocal)).colors.cardBackground,
                                         BasicShapes.rectangle),
                                 null, new FixedPadding(16.0F, 16.0F, 16.0F, 16.0F),
@@ -1304,7 +1291,7 @@ public final class ComposeLambdaRenderer implements ValueSupplier4 {
                         Modifier modifier = SizeKt.fillMaxSize(root, 1.0F);
                         ThemeLocal themeLocal = ThemeLocals.current;
                         ComposerCore composer = (ComposerCore) composerApi;
-                        Modifier background = BackgroundModifiers.background(modifier,
+                        Modifier background = ComposeFoundationBridgeKt.background(modifier,
                                 ColorValue.copy(((ThemeValues) composer.consume(themeLocal)).colors.overlaySurface,
                                         0.97F, 0.0F, 0.0F, 0.0F, 14),
                                 BasicShapes.rectangle);

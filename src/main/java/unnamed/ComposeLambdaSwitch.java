@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Several composable lambdas merged into one class; {@code switchId} selects which body runs
@@ -127,9 +128,8 @@ public final class ComposeLambdaSwitch implements Function3 {
                     boolean changed = (flags & 0x51) != 16;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed, flags & 1)) {
-                        TextKt.d(StringResources_androidKt.stringResource(LabelResources.labelFor(month), impl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
-                                null, ((Theme) impl.consume(FrameDefaults.LocalFrameStyle)).typography.labelStyle, impl, 0, 24576, 114686);
-                        AffnIdUtils.spacer(impl, ComposeLayoutBridgeKt.width(emptyModifier, 4.0F));
+                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(LabelResources.labelFor(month), impl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Theme) impl.consume(FrameDefaults.LocalFrameStyle)).typography.labelStyle, 114686, impl, 0, 24576);
+                        SpacerKt.Spacer(ComposeLayoutBridgeKt.width(emptyModifier, 4.0F), impl, 0);
                         // The month label, the 4.0F spacer and the 18.0F arrow icon are emitted in
                         // this order.
                         IconKt.b(CloseUtils.painter(R.drawable.ic_m3_keyboard_arrow_down, impl, 0), null, ComposeLayoutBridgeKt.size(emptyModifier, 18.0F), 0L, impl, 440,
@@ -218,8 +218,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                                 ((Theme) impl.consume(themeLocal)).typography.headlineStyle, impl, 0, 0, 262142);
                         String body = StringResources_androidKt.stringResource(R.string.no_trial_paywall_body, impl, 0);
                         StyleSpec bodyStyle = ((Theme) impl.consume(themeLocal)).typography.bodyStyle;
-                        TextKt.d(body, null, ((Theme) impl.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, bodyStyle, impl, 0, 0, 131066);
+                        ComposeMaterialBridgeKt.text(body, null, ((Theme) impl.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 131066, impl, 0, 0);
                         impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
@@ -696,7 +695,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed, i)) {
-                        Modifier modifier = SizeKt.fillMaxWidth(Backgrounds.background(LayoutDefaults.clip(ComposeLayoutBridgeKt.height(emptyModifier, 407.0F), CardShapes.rounded), ColorKt.Color(4294965700L), ShapeDefaults.rectangle), 1.0F);
+                        Modifier modifier = SizeKt.fillMaxWidth(ComposeFoundationBridgeKt.background(LayoutDefaults.clip(ComposeLayoutBridgeKt.height(emptyModifier, 407.0F), CardShapes.rounded), ColorKt.Color(4294965700L), ShapeDefaults.rectangle), 1.0F);
                         // Offset (0, 0) packed as two float bit patterns
                         long packed = (long) Float.floatToRawIntBits(0.0F) << 32
                                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
@@ -723,7 +722,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         Images value = (Images) ((ValueFlow) ((WrappedViewModel) viewModelRef.getValue()).imagesState).getValue();
                         Modifier fullSize = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                         ThemeLocal themeLocal = FrameDefaults.LocalFrameStyle;
-                        Modifier background = Backgrounds.background(fullSize, ((Theme) impl.consume(themeLocal)).colors.background, ShapeDefaults.rectangle);
+                        Modifier background = ComposeFoundationBridgeKt.background(fullSize, ((Theme) impl.consume(themeLocal)).colors.background, ShapeDefaults.rectangle);
                         BoxAlignment center = Alignment.Companion.getCenter();
                         BoxPolicy policy = BoxPolicies.boxPolicy(center, false);
                         // Emit the box node
@@ -756,8 +755,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                                 27648, 0);
                         Modifier textModifier = Insets.systemBarPadding(ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(boxScope.align(emptyModifier, Alignment.Companion.getBottomCenter()), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 48.0F, 7));
                         StyleSpec titleStyle = ((Theme) impl.consume(themeLocal)).typography.titleStyle;
-                        TextKt.d("Rewind time!\nYour 2025 story is rolling in\u2026", textModifier, ((Theme) impl.consume(themeLocal)).colors.onBackground, 0L, null,
-                                null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, impl, 6, 0, 130040);
+                        ComposeMaterialBridgeKt.text("Rewind time!\nYour 2025 story is rolling in\u2026", textModifier, ((Theme) impl.consume(themeLocal)).colors.onBackground, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, 130040, impl, 6, 0);
                         impl.endNode();
                     } else {
                         impl.skipToGroupEnd();

@@ -492,8 +492,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     zi4 themeLocal = mf8.a;
                     TextStyle titleStyle = ((if8) composerImpl.consume(themeLocal)).b.h;
                     dg5 titleWeight = dg5.L;
-                    azc.d(title, null, ((if8) composerImpl.consume(themeLocal)).a.o, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, titleStyle, composerImpl, 1572864, 0, 131002);
+                    ComposeMaterialBridgeKt.text(title, null, ((if8) composerImpl.consume(themeLocal)).a.o, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131002, composerImpl, 1572864, 0);
                     pn0.g(new DispatchTask(previewBottomSheetFragment, 16), null, false, null, null, PreviewDefaults.iconContent, composerImpl, 1572864, 62);
                     m3.t(composerImpl, true, Modifier.Companion, 16.0f, composerImpl);
                     // Scrollable preview body in the worksheet colors
@@ -533,8 +532,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     cf5 fontFamily = med.f;
                     long fontSize = TextUnitKt.getSp(16);
                     long lineHeight = TextUnitKt.getSp(27);
-                    azc.d(bodyText, null, fce.d(contentColor), fontSize, null, null, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
-                            composerImpl, 12607488, 48, 259946);
+                    ComposeMaterialBridgeKt.text(bodyText, null, fce.d(contentColor), fontSize, null, null, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, 259946, composerImpl, 12607488, 48);
                     gr1.j(composerImpl, SizeKt.fillMaxHeight(Modifier.Companion, 0.9f));
                     // These two calls close the body column and then the sheet column, in that
                     // order. The header row is closed earlier, before the body starts.

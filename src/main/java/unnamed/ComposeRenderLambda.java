@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Packs many Compose callbacks into one class. switchId picks the body run by invoke, and
@@ -103,13 +104,13 @@ public final class ComposeRenderLambda implements Function2 {
                 ((Integer) p1).intValue();
                 // Bit 0 is set on the stored flags before forwarding, a pattern most bodies
                 // repeat. For example, stored 6 is forwarded as 7.
-                MultiFactorUi.DrawFactorPicker((DailyZenBookmarkDraft) obj2, (FactorOption) obj, composer, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                MultiFactorUi.DrawFactorPicker((DailyZenBookmarkDraft) obj2, (FactorOption) obj, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 1: {
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
-                FolderComposablesKt.ItemImageOrTitle((FolderDisplay) obj2, (Modifier) obj, composer2, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                FolderComposablesKt.ItemImageOrTitle((FolderDisplay) obj2, (Modifier) obj, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 2: {
@@ -117,13 +118,13 @@ public final class ComposeRenderLambda implements Function2 {
                 ((Integer) p1).intValue();
                 // A fixed 385 (binary 110000001) replaces the stored int, which goes as the first
                 // argument instead. Bit 0 is still set.
-                GenerateComponents.BackgroundSurface(this.changedFlags, (SurfaceBrush) obj2, (Modifier) obj, composer3, AffnIdUtils.updateChangedFlags(385));
+                GenerateComponents.BackgroundSurface(this.changedFlags, (SurfaceBrush) obj2, (Modifier) obj, composer3, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 3: {
                 Composer composer4 = (Composer) p0;
                 ((Integer) p1).intValue();
-                PlayerComposables.PlayerTitle((AffnPlayerLine) obj2, (String) obj, composer4, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                PlayerComposables.PlayerTitle((AffnPlayerLine) obj2, (String) obj, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 4: {
@@ -131,19 +132,19 @@ public final class ComposeRenderLambda implements Function2 {
                 ((Integer) p1).intValue();
                 // The flags here are a fixed 1. The stored int goes as the separate trailing
                 // argument and is not ORed into the flags.
-                RhythmScreenKt.SubtitleText((String) obj2, (Modifier) obj, composer5, AffnIdUtils.updateChangedFlags(1), this.changedFlags);
+                RhythmScreenKt.SubtitleText((String) obj2, (Modifier) obj, composer5, RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
                 return unit;
             }
             case 5: {
                 Composer composer6 = (Composer) p0;
                 ((Integer) p1).intValue();
-                FolderItemRenderer.render((FolderItem) obj2, (Modifier) obj, composer6, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                FolderItemRenderer.render((FolderItem) obj2, (Modifier) obj, composer6, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 6: {
                 Composer composer7 = (Composer) p0;
                 ((Integer) p1).intValue();
-                ((AffnTabFragment) obj2).renderFolderMusic((FolderMusicState) obj, composer7, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                ((AffnTabFragment) obj2).renderFolderMusic((FolderMusicState) obj, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 7: {
@@ -151,31 +152,31 @@ public final class ComposeRenderLambda implements Function2 {
                 ((Integer) p1).intValue();
                 // Fixed flags of 24583 (0x6007) also keep bit 0 set. The stored int is passed as
                 // the second argument.
-                ImageRenderer.render((Modifier) obj2, this.changedFlags, (ImageSize) obj, composer8, AffnIdUtils.updateChangedFlags(24583));
+                ImageRenderer.render((Modifier) obj2, this.changedFlags, (ImageSize) obj, composer8, RecomposeScopeImplKt.updateChangedFlags(24583));
                 return unit;
             }
             case 8: {
                 Composer composer9 = (Composer) p0;
                 ((Integer) p1).intValue();
-                AnnotatedTextRenderer.render((AnnotatedTextModel) obj2, (List) obj, composer9, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                AnnotatedTextRenderer.render((AnnotatedTextModel) obj2, (List) obj, composer9, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 9: {
                 Composer composer10 = (Composer) p0;
                 ((Integer) p1).intValue();
-                SurveyComposables.SurveyUnavailable((PaddingValuesSpec) obj2, (ResultProvider3) obj, composer10, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                SurveyComposables.SurveyUnavailable((PaddingValuesSpec) obj2, (ResultProvider3) obj, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 10: {
                 Composer composer11 = (Composer) p0;
                 ((Integer) p1).intValue();
-                DownloadUiKt.CourseImageCarousel((List) obj2, (ResultProvider3) obj, composer11, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                DownloadUiKt.CourseImageCarousel((List) obj2, (ResultProvider3) obj, composer11, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 11: {
                 Composer composer12 = (Composer) p0;
                 ((Integer) p1).intValue();
-                CourseUiKt.ActionCard((ResultProvider3) obj2, (ComposableLambda) obj, composer12, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                CourseUiKt.ActionCard((ResultProvider3) obj2, (ComposableLambda) obj, composer12, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 12: {
@@ -192,7 +193,7 @@ public final class ComposeRenderLambda implements Function2 {
                     Modifier modifier = UiExtensions.withAction(ComposeLayoutBridgeKt.size(Modifier.Companion, 24.0f), new AnimationActionLambda(runner, 2));
                     // changedFlags is used here as the drawable resource id, not as change flags.
                     // The tint is read from the current theme through the composer.
-                    IconComposables.Icon(PainterResources_androidKt.painterResource(this.changedFlags, composer13Impl, 0), action.label, modifier, ((ThemeValues) composer13Impl.consume(ThemeLocals.LOCAL_THEME)).colors.iconTint, composer13Impl, 8, 0);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(this.changedFlags, composer13Impl, 0), action.label, modifier, ((ThemeValues) composer13Impl.consume(ThemeLocals.LOCAL_THEME)).colors.iconTint, 0, composer13Impl, 8);
                 } else {
                     composer13Impl.skipToGroupEnd();
                 }
@@ -201,7 +202,7 @@ public final class ComposeRenderLambda implements Function2 {
             case 13: {
                 Composer composer14 = (Composer) p0;
                 ((Integer) p1).intValue();
-                BookmarkComposables.render((DailyZenBookmarkDraft) obj2, (ResultProvider3) obj, composer14, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                BookmarkComposables.render((DailyZenBookmarkDraft) obj2, (ResultProvider3) obj, composer14, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 14: {
@@ -209,19 +210,19 @@ public final class ComposeRenderLambda implements Function2 {
                 ((Integer) p1).intValue();
                 // The argument order differs here: the flags and composer come first, then
                 // captured1 before captured0.
-                SectionComposables.render(AffnIdUtils.updateChangedFlags(this.changedFlags | 1), composer15, (ResultProvider3) obj, (Modifier) obj2);
+                SectionComposables.render(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer15, (ResultProvider3) obj, (Modifier) obj2);
                 return unit;
             }
             case 15: {
                 Composer composer16 = (Composer) p0;
                 ((Integer) p1).intValue();
-                DatePickerComposables.DatePickerHeader((ModifierHolder) obj2, (DatePickerModel) obj, composer16, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                DatePickerComposables.DatePickerHeader((ModifierHolder) obj2, (DatePickerModel) obj, composer16, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 16: {
                 Composer composer17 = (Composer) p0;
                 ((Integer) p1).intValue();
-                DatePickerComposables.DatePickerFooter((FooterFocusState) obj2, (Listener2) obj, composer17, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                DatePickerComposables.DatePickerFooter((FooterFocusState) obj2, (Listener2) obj, composer17, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 17: {
@@ -365,7 +366,7 @@ public final class ComposeRenderLambda implements Function2 {
             case 18: {
                 Composer composer19 = (Composer) p0;
                 ((Integer) p1).intValue();
-                DownloadJournalComposables.downloadButton((DownloadJournalState) obj2, (CallbackDispatcher) obj, composer19, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                DownloadJournalComposables.downloadButton((DownloadJournalState) obj2, (CallbackDispatcher) obj, composer19, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 19: {
@@ -373,25 +374,25 @@ public final class ComposeRenderLambda implements Function2 {
                 ((Integer) p1).intValue();
                 // As in body 14, the flags and composer come first and captured1 precedes
                 // captured0.
-                ComposeBackdrops.DrawTimedOverlay(AffnIdUtils.updateChangedFlags(this.changedFlags | 1), composer20, (Modifier) obj, (SkyState) obj2);
+                ComposeBackdrops.DrawTimedOverlay(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer20, (Modifier) obj, (SkyState) obj2);
                 return unit;
             }
             case 20: {
                 Composer composer21 = (Composer) p0;
                 ((Integer) p1).intValue();
-                NoteCard.renderPhotoGrid((List) obj2, (Function2) obj, composer21, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                NoteCard.renderPhotoGrid((List) obj2, (Function2) obj, composer21, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 21: {
                 Composer composer22 = (Composer) p0;
                 ((Integer) p1).intValue();
-                ShareCardComposables.drawShareOptions((ShareCardState) obj2, (JournalFragmentRefAdapter) obj, composer22, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                ShareCardComposables.drawShareOptions((ShareCardState) obj2, (JournalFragmentRefAdapter) obj, composer22, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 22: {
                 Composer composer23 = (Composer) p0;
                 ((Integer) p1).intValue();
-                ShareCardComposables.drawPreview((ShareCardState) obj2, (CallbackDispatcher) obj, composer23, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                ShareCardComposables.drawPreview((ShareCardState) obj2, (CallbackDispatcher) obj, composer23, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 23: {
@@ -417,19 +418,19 @@ public final class ComposeRenderLambda implements Function2 {
                 ((Integer) p1).intValue();
                 // Fixed flags of 9 (binary 1001) keep bit 0 set. Here captured1 is already the
                 // click lambda.
-                FullViewImageList.FullViewImageListContent((List) obj2, this.changedFlags, (DispatchingActionLambda) obj, composer24, AffnIdUtils.updateChangedFlags(9));
+                FullViewImageList.FullViewImageListContent((List) obj2, this.changedFlags, (DispatchingActionLambda) obj, composer24, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 25: {
                 Composer composer25 = (Composer) p0;
                 ((Integer) p1).intValue();
-                PhotoPickerComposables.PhotoPicker((PhotoPickerState) obj2, (ComposableLambda) obj, composer25, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                PhotoPickerComposables.PhotoPicker((PhotoPickerState) obj2, (ComposableLambda) obj, composer25, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 26: {
                 Composer composer26 = (Composer) p0;
                 ((Integer) p1).intValue();
-                ((JournalTabFragment) obj2).JournalContent((ResultProvider3) obj, composer26, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                ((JournalTabFragment) obj2).JournalContent((ResultProvider3) obj, composer26, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             // Bodies 27 and 28 pass captured1 uncast, put the stored int first and use fixed flags
@@ -437,20 +438,20 @@ public final class ComposeRenderLambda implements Function2 {
             case 27: {
                 Composer composer28 = (Composer) p0;
                 ((Integer) p1).intValue();
-                ((LazyGridSection) obj2).content(this.changedFlags, obj, composer28, AffnIdUtils.updateChangedFlags(1));
+                ((LazyGridSection) obj2).content(this.changedFlags, obj, composer28, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 28: {
                 Composer composer29 = (Composer) p0;
                 ((Integer) p1).intValue();
-                ((LazyItemsProvider) obj2).content(this.changedFlags, obj, composer29, AffnIdUtils.updateChangedFlags(1));
+                ((LazyItemsProvider) obj2).content(this.changedFlags, obj, composer29, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
                 Composer composer30 = (Composer) p0;
                 ((Integer) p1).intValue();
                 // Any unlisted switchId renders a list item.
-                ListItemComposables.ListItem((ResultHolder4) obj2, (ListItemState) obj, composer30, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                ListItemComposables.ListItem((ResultHolder4) obj2, (ListItemState) obj, composer30, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
         }

@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 // Lazy list item content lambdas; `kind` selects which list this instance renders.
 public final class ComposeSlotLambda2 implements ComposableFunction4 {
@@ -219,13 +220,9 @@ public final class ComposeSlotLambda2 implements ComposableFunction4 {
                     impl.startReplaceGroup(-508873524);
                     CacheConfig themeLocal = FrameDefaults.localTheme;
                     TextStyle textStyle = ((Theme) impl.consume(themeLocal)).typography.caption;
-                    azc.d(section,
-                            null,
-                            ((Theme) impl.consume(themeLocal)).colors.secondaryText,
-                            0L, null, null, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, textStyle, impl, 0, 0, 131066);
+                    ComposeMaterialBridgeKt.text(section, null, ((Theme) impl.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 131066, impl, 0, 0);
                     // 8 units of space separate the date header from the note row.
-                    AffnIdUtils.spacer(impl, ComposeLayoutBridgeKt.height(modifier, 8.0F));
+                    SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 8.0F), impl, 0);
                     impl.endReplaceGroup();
                 }
                 ListItemViews.noteRow(note, new ImageViewerLauncher((Context) owner, 1), impl, 8);

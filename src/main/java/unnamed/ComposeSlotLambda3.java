@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One class serves many composable slots: variant picks which body runs and flag picks between two
@@ -65,11 +66,8 @@ public final class ComposeSlotLambda3 implements Function3 {
                 if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     // The label reads outro when flag is set and intro otherwise. The same 20-wide
                     // skip icon follows both.
-                    TextComposables.text(StringResources_androidKt.stringResource(this.flag ? R.string.affn_player_skip_outro : R.string.affn_player_skip_intro, composer, 0), null, 0L, 0L,
-                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ComposeHelpers.captionTextStyle(composer), composer, 0, 0, 131070);
-                    IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_skip_next, composer, 0), null,
-                            ComposeLayoutBridgeKt.size(modifier, 20.0F), 0L, composer, 440, 8);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(this.flag ? R.string.affn_player_skip_outro : R.string.affn_player_skip_intro, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeHelpers.captionTextStyle(composer), 131070, composer, 0, 0);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_skip_next, composer, 0), null, ComposeLayoutBridgeKt.size(modifier, 20.0F), 0L, 8, composer, 440);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -90,9 +88,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2006693766);
-                        TextComposables.text("Try Gratitude Pro", null, 0L, CursorUtil.sp(17), null,
-                                FontWeights.promoWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                                1597446, 0, 262062);
+                        ComposeMaterialBridgeKt.text("Try Gratitude Pro", null, 0L, CursorUtil.sp(17), null, FontWeights.promoWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262062, composer, 1597446, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -105,8 +101,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     // The label switches to the joining text while flag is set.
-                    TextComposables.text(StringResources_androidKt.stringResource(this.flag ? R.string.course_joining_button : R.string.course_join_button, composer, 0), null, 0L, 0L,
-                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(this.flag ? R.string.course_joining_button : R.string.course_join_button, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -140,7 +135,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     NodeUpdater.finishKeyUpdate(composer);
                     ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The column's only child is a 3-high spacer.
-                    AffnIdUtils.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 3.0F));
+                    SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 3.0F), composer, 0);
                     // end(true) pairs with startReusableNode, unlike the end(false) calls that
                     // close replace groups.
                     composer.endNode();
@@ -157,8 +152,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     // with buttonWeight.
                     String label = this.flag ? "Play next" : "Complete and continue";
                     TextStyle style = ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).typography.button;
-                    TextComposables.text(label, null, 0L, 0L, null, FontWeights.buttonWeight, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, style, composer, 1572864, 0, 131006);
+                    ComposeMaterialBridgeKt.text(label, null, 0L, 0L, null, FontWeights.buttonWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131006, composer, 1572864, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -274,11 +268,8 @@ public final class ComposeSlotLambda3 implements Function3 {
                     ComposeRuntimeBridgeKt.updaterSet(composer, columnModifier, modifierSetter);
                     Modifier titlePadding = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                             16.0F, 16.0F, 16.0F, 0.0F, 8);
-                    TextComposables.text(StringResources_androidKt.stringResource(R.string.importcsv_view_body_title, composer, 0),
-                            titlePadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).typography.title, composer, 0, 0,
-                            131068);
-                    AffnIdUtils.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 33.0F));
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.importcsv_view_body_title, composer, 0), titlePadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).typography.title, 131068, composer, 0, 0);
+                    SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 33.0F), composer, 0);
                     ImportCsvViews.content(3504, composer, null, true);
                     // This closes the column only. The progress indicator below is therefore a
                     // child of the box, aligned to the box's center.
@@ -313,27 +304,19 @@ public final class ComposeSlotLambda3 implements Function3 {
                     long titleLineHeight = CursorUtil.sp(32);
                     // flag picks between two fixed ARGB colors for the title. The other texts take
                     // bodyText from the current colors.
-                    TextComposables.text("Focus on the little things", null,
-                            ColorConverter.fromArgb(this.flag ? 4291340913L : 4286802489L), titleSize,
-                            new FontStyleValue(1), null, libreBaskervilleFamily, 0L, null, null, titleLineHeight, 0,
-                            false, 0, 0, null, null, composer, 12607494, 48, 259914);
+                    ComposeMaterialBridgeKt.text("Focus on the little things", null, ColorConverter.fromArgb(this.flag ? 4291340913L : 4286802489L), titleSize, new FontStyleValue(1), null, libreBaskervilleFamily, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, 259914, composer, 12607494, 48);
                     // Gaps run 12 after the title, 16 before each heading, 8 after the first
                     // heading and between the bullets, and 16 at the end.
-                    AffnIdUtils.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 12.0F));
+                    SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 12.0F), composer, 0);
                     long introSize = CursorUtil.sp(14);
                     long introLineHeight = CursorUtil.sp(24);
-                    TextComposables.text(
-                            "Gratitude isn\u2019t about big moments. The little things matter just as much.", null,
-                            CoroutineLauncher.colors(composer).bodyText, introSize, null, null, libreBaskervilleFamily,
-                            0L, null, null, introLineHeight, 0, false, 0, 0, null, null, composer, 12607494, 48, 259946);
-                    AffnIdUtils.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 16.0F));
+                    ComposeMaterialBridgeKt.text("Gratitude isn\u2019t about big moments. The little things matter just as much.", null, CoroutineLauncher.colors(composer).bodyText, introSize, null, null, libreBaskervilleFamily, 0L, null, null, introLineHeight, 0, false, 0, 0, null, null, 259946, composer, 12607494, 48);
+                    SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 16.0F), composer, 0);
                     FontWeights headingWeight = FontWeights.headingWeight;
                     long examplesSize = CursorUtil.sp(14);
                     long examplesLineHeight = CursorUtil.sp(24);
-                    TextComposables.text("Here are some examples:", null, CoroutineLauncher.colors(composer).bodyText,
-                            examplesSize, null, headingWeight, libreBaskervilleFamily, 0L, null, null,
-                            examplesLineHeight, 0, false, 0, 0, null, null, composer, 14180358, 48, 259882);
-                    AffnIdUtils.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 8.0F));
+                    ComposeMaterialBridgeKt.text("Here are some examples:", null, CoroutineLauncher.colors(composer).bodyText, examplesSize, null, headingWeight, libreBaskervilleFamily, 0L, null, null, examplesLineHeight, 0, false, 0, 0, null, null, 259882, composer, 14180358, 48);
+                    SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 8.0F), composer, 0);
                     long firstSize = CursorUtil.sp(14);
                     long firstLineHeight = CursorUtil.sp(24);
                     long firstColor = CoroutineLauncher.colors(composer).bodyText;
@@ -343,7 +326,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     ComposeHelpers.bulletItem(firstIcon, "I am grateful for my warm cup of tea.", null, firstColor,
                             firstSize, libreBaskervilleFamily, 0L, firstLineHeight, 0, false, 0, 0, null, composer,
                             12607542, 48, 259940);
-                    AffnIdUtils.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 8.0F));
+                    SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 8.0F), composer, 0);
                     long secondSize = CursorUtil.sp(14);
                     long secondLineHeight = CursorUtil.sp(24);
                     long secondColor = CoroutineLauncher.colors(composer).bodyText;
@@ -351,21 +334,18 @@ public final class ComposeSlotLambda3 implements Function3 {
                             "I really enjoyed meeting Sarah yesterday. She\u2019s a wonderful friend.", null,
                             secondColor, secondSize, libreBaskervilleFamily, 0L, secondLineHeight, 0, false, 0, 0, null,
                             composer, 12607542, 48, 259940);
-                    AffnIdUtils.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 8.0F));
+                    SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 8.0F), composer, 0);
                     long thirdSize = CursorUtil.sp(14);
                     long thirdLineHeight = CursorUtil.sp(24);
                     long thirdColor = CoroutineLauncher.colors(composer).bodyText;
                     ComposeHelpers.bulletItem(ExampleIcons.third, "I feel blessed to have a home to live in.", null,
                             thirdColor, thirdSize, libreBaskervilleFamily, 0L, thirdLineHeight, 0, false, 0, 0, null,
                             composer, 12607542, 48, 259940);
-                    AffnIdUtils.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 16.0F));
+                    SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 16.0F), composer, 0);
                     long othersSize = CursorUtil.sp(14);
                     long othersLineHeight = CursorUtil.sp(24);
-                    TextComposables.text("Here\u2019s how others have expressed theirs:", null,
-                            CoroutineLauncher.colors(composer).bodyText, othersSize, null, headingWeight,
-                            libreBaskervilleFamily, 0L, null, null, othersLineHeight, 0, false, 0, 0, null, null,
-                            composer, 14180358, 48, 259882);
-                    AffnIdUtils.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 16.0F));
+                    ComposeMaterialBridgeKt.text("Here\u2019s how others have expressed theirs:", null, CoroutineLauncher.colors(composer).bodyText, othersSize, null, headingWeight, libreBaskervilleFamily, 0L, null, null, othersLineHeight, 0, false, 0, 0, null, null, 259882, composer, 14180358, 48);
+                    SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 16.0F), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -375,10 +355,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 int changed = (Integer) changedArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
-                    TextComposables.text(this.flag ? "Remove default" : "Make default", null, 0L, 0L, null, null, null,
-                            0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).typography.body, composer, 0, 0,
-                            131070);
+                    ComposeMaterialBridgeKt.text(this.flag ? "Remove default" : "Make default", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).typography.body, 131070, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

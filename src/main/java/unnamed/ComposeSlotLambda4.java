@@ -57,7 +57,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 // false, nothing is emitted and skipToGroupEnd moves the composer past the slot's
                 // existing content.
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_photo_camera, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_photo_camera, composerImpl, 0), null, null, 0L, 12, composerImpl, 56);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -69,7 +69,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed2 = (intValue2 & 0xb) != 2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(changed2, intValue2 & 1)) {
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_more_vert, composerImpl2, 0), StringResources_androidKt.stringResource(R.string.vb_menu_more, composerImpl2, 0), null, 0L, composerImpl2, 8, 12);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_more_vert, composerImpl2, 0), StringResources_androidKt.stringResource(R.string.vb_menu_more, composerImpl2, 0), null, 0L, 12, composerImpl2, 8);
                     break;
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed3 = (intValue3 & 0xb) != 2;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (composerImpl3.shouldExecute(changed3, intValue3 & 1)) {
-                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.vb_edit_caption, composerImpl3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.vb_edit_caption, composerImpl3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl3, 0, 0);
                     break;
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -93,7 +93,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed4 = (intValue4 & 0xb) != 2;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                 if (composerImpl4.shouldExecute(changed4, intValue4 & 1)) {
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_edit, composerImpl4, 0), null, null, 0L, composerImpl4, 56, 12);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_edit, composerImpl4, 0), null, null, 0L, 12, composerImpl4, 56);
                     break;
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -105,7 +105,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed5 = (intValue5 & 0xb) != 2;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                 if (composerImpl5.shouldExecute(changed5, intValue5 & 1)) {
-                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.vb_delete_photo, composerImpl5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.vb_delete_photo, composerImpl5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl5, 0, 0);
                     break;
                 } else {
                     composerImpl5.skipToGroupEnd();
@@ -117,7 +117,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed6 = (intValue6 & 0xb) != 2;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                 if (composerImpl6.shouldExecute(changed6, intValue6 & 1)) {
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_delete, composerImpl6, 0), null, null, 0L, composerImpl6, 56, 12);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_delete, composerImpl6, 0), null, null, 0L, 12, composerImpl6, 56);
                     break;
                 } else {
                     composerImpl6.skipToGroupEnd();
@@ -129,7 +129,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed7 = (intValue7 & 0xb) != 2;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                 if (composerImpl7.shouldExecute(changed7, intValue7 & 1)) {
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl7, 0), StringResources_androidKt.stringResource(R.string.vb_close, composerImpl7, 0), null, 0L, composerImpl7, 8, 12);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl7, 0), StringResources_androidKt.stringResource(R.string.vb_close, composerImpl7, 0), null, 0L, 12, composerImpl7, 8);
                     break;
                 } else {
                     composerImpl7.skipToGroupEnd();
@@ -141,7 +141,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed8 = (intValue8 & 0xb) != 2;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer8;
                 if (composerImpl8.shouldExecute(changed8, intValue8 & 1)) {
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl8, 0), null, null, 0L, composerImpl8, 56, 12);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl8, 0), null, null, 0L, 12, composerImpl8, 56);
                     break;
                 } else {
                     composerImpl8.skipToGroupEnd();
@@ -156,7 +156,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                     // The close icon is tinted with onSurface read from LocalFrameStyle. Cases 7,
                     // 11 and 27 pass 0L instead.
                     Theme theme = (Theme) composerImpl9.consume(FrameDefaults.LocalFrameStyle);
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl9, 0), null, null, theme.colors.onSurface, composerImpl9, 56, 4);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl9, 0), null, null, theme.colors.onSurface, 4, composerImpl9, 56);
                     break;
                 } else {
                     composerImpl9.skipToGroupEnd();
@@ -191,7 +191,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed12 = (intValue12 & 0xb) != 2;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer12;
                 if (composerImpl12.shouldExecute(changed12, intValue12 & 1)) {
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl12, 0), null, null, 0L, composerImpl12, 56, 12);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl12, 0), null, null, 0L, 12, composerImpl12, 56);
                     break;
                 } else {
                     composerImpl12.skipToGroupEnd();
@@ -204,7 +204,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 ComposerImpl composerImpl13 = (ComposerImpl) composer13;
                 if (composerImpl13.shouldExecute(changed13, intValue13 & 1)) {
                     Theme theme2 = (Theme) composerImpl13.consume(FrameDefaults.LocalFrameStyle);
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl13, 0), "", null, theme2.colors.onSurface, composerImpl13, 56, 4);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl13, 0), "", null, theme2.colors.onSurface, 4, composerImpl13, 56);
                     break;
                 } else {
                     composerImpl13.skipToGroupEnd();
@@ -300,8 +300,8 @@ public final class ComposeSlotLambda4 implements Function2 {
                     long titleColor = ColorConstants.Light;
                     TypographyHolder typographyHolder = FrameDefaults.LocalFrameStyle;
                     Theme theme3 = (Theme) composerImpl14.consume(typographyHolder);
-                    TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(theme3.typography.titleStyle, 0L, FontCatalog.toDpWithDensity(CursorUtil.sp(14), composerImpl14), FontWeight.Bold, null, null, 0L, null, 0L, null, null, 16777209), composerImpl14, 384, 0, 131066);
-                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.prompts_settings_nudge_subtitle, composerImpl14, 0), null, ColorConstants.Muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) composerImpl14.consume(typographyHolder)).typography.subtitleStyle, 0L, FontCatalog.toDpWithDensity(CursorUtil.sp(12), composerImpl14), null, null, null, 0L, null, 0L, null, null, 16777213), composerImpl14, 384, 0, 131066);
+                    ComposeMaterialBridgeKt.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(theme3.typography.titleStyle, 0L, FontCatalog.toDpWithDensity(CursorUtil.sp(14), composerImpl14), FontWeight.Bold, null, null, 0L, null, 0L, null, null, 16777209), 131066, composerImpl14, 384, 0);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.prompts_settings_nudge_subtitle, composerImpl14, 0), null, ColorConstants.Muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) composerImpl14.consume(typographyHolder)).typography.subtitleStyle, 0L, FontCatalog.toDpWithDensity(CursorUtil.sp(12), composerImpl14), null, null, null, 0L, null, 0L, null, null, 16777213), 131066, composerImpl14, 384, 0);
                     // These calls close nodes opened above, innermost first. Adding or removing a
                     // startNode in this case needs a matching change here.
                     composerImpl14.endNode();
@@ -350,7 +350,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed16 = (intValue16 & 0xb) != 2;
                 ComposerImpl composerImpl16 = (ComposerImpl) composer16;
                 if (composerImpl16.shouldExecute(changed16, intValue16 & 1)) {
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_add, composerImpl16, 0), null, null, 0L, composerImpl16, 56, 12);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_add, composerImpl16, 0), null, null, 0L, 12, composerImpl16, 56);
                     break;
                 } else {
                     composerImpl16.skipToGroupEnd();
@@ -432,7 +432,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                     TextStyle emailStyle = ((Theme) composerImpl21.consume(FrameDefaults.LocalFrameStyle)).typography.emailStyle;
                     // Size 16sp, line height 24sp and Normal weight are passed directly and
                     // applied over the typography's emailStyle.
-                    TextComposables.Text(bodyText, null, 0L, CursorUtil.sp(16), null, FontWeight.Normal, null, 0L, null, null, CursorUtil.sp(24), 0, false, 0, 0, null, emailStyle, composerImpl21, 1597440, 48, 128942);
+                    ComposeMaterialBridgeKt.text(bodyText, null, 0L, CursorUtil.sp(16), null, FontWeight.Normal, null, 0L, null, null, CursorUtil.sp(24), 0, false, 0, 0, null, emailStyle, 128942, composerImpl21, 1597440, 48);
                     break;
                 } else {
                     composerImpl21.skipToGroupEnd();
@@ -444,7 +444,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed22 = (intValue22 & 0xb) != 2;
                 ComposerImpl composerImpl22 = (ComposerImpl) composer22;
                 if (composerImpl22.shouldExecute(changed22, intValue22 & 1)) {
-                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.remindertab_notification_btn_fixreminder, composerImpl22, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl22, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.remindertab_notification_btn_fixreminder, composerImpl22, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl22, 0, 0);
                     break;
                 } else {
                     composerImpl22.skipToGroupEnd();
@@ -456,7 +456,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed23 = (intValue23 & 0xb) != 2;
                 ComposerImpl composerImpl23 = (ComposerImpl) composer23;
                 if (composerImpl23.shouldExecute(changed23, intValue23 & 1)) {
-                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.remindertab_alert_body_steps, composerImpl23, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl23, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.remindertab_alert_body_steps, composerImpl23, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl23, 0, 0);
                     break;
                 } else {
                     composerImpl23.skipToGroupEnd();
@@ -469,7 +469,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 ComposerImpl composerImpl24 = (ComposerImpl) composer24;
                 if (composerImpl24.shouldExecute(changed24, intValue24 & 1)) {
                     // "Refresh" is a literal content description, not a string resource.
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_sync, composerImpl24, 0), "Refresh", null, 0L, composerImpl24, 56, 12);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_sync, composerImpl24, 0), "Refresh", null, 0L, 12, composerImpl24, 56);
                     break;
                 } else {
                     composerImpl24.skipToGroupEnd();
@@ -481,7 +481,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed25 = (intValue25 & 0xb) != 2;
                 ComposerImpl composerImpl25 = (ComposerImpl) composer25;
                 if (composerImpl25.shouldExecute(changed25, intValue25 & 1)) {
-                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.reminder_contact_headline, composerImpl25, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl25, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.reminder_contact_headline, composerImpl25, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl25, 0, 0);
                     break;
                 } else {
                     composerImpl25.skipToGroupEnd();
@@ -493,7 +493,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed26 = (intValue26 & 0xb) != 2;
                 ComposerImpl composerImpl26 = (ComposerImpl) composer26;
                 if (composerImpl26.shouldExecute(changed26, intValue26 & 1)) {
-                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.reminder_contact_supporting_text, composerImpl26, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl26, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.reminder_contact_supporting_text, composerImpl26, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl26, 0, 0);
                     break;
                 } else {
                     composerImpl26.skipToGroupEnd();
@@ -505,7 +505,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed27 = (intValue27 & 0xb) != 2;
                 ComposerImpl composerImpl27 = (ComposerImpl) composer27;
                 if (composerImpl27.shouldExecute(changed27, intValue27 & 1)) {
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composerImpl27, 0), null, null, 0L, composerImpl27, 56, 12);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composerImpl27, 0), null, null, 0L, 12, composerImpl27, 56);
                     break;
                 } else {
                     composerImpl27.skipToGroupEnd();
@@ -517,7 +517,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed28 = (intValue28 & 0xb) != 2;
                 ComposerImpl composerImpl28 = (ComposerImpl) composer28;
                 if (composerImpl28.shouldExecute(changed28, intValue28 & 1)) {
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl28, 0), null, null, 0L, composerImpl28, 56, 12);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl28, 0), null, null, 0L, 12, composerImpl28, 56);
                     break;
                 } else {
                     composerImpl28.skipToGroupEnd();
@@ -531,7 +531,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 if (composerImpl29.shouldExecute(changed29, intValue29 & 1)) {
                     // "SET TIME" here and "Override value" in the default case are literals, not
                     // string resources.
-                    TextComposables.Text("SET TIME", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl29, 6, 0, 262142);
+                    ComposeMaterialBridgeKt.text("SET TIME", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl29, 6, 0);
                     break;
                 } else {
                     composerImpl29.skipToGroupEnd();
@@ -543,7 +543,7 @@ public final class ComposeSlotLambda4 implements Function2 {
                 boolean changed30 = (intValue30 & 0xb) != 2;
                 ComposerImpl composerImpl30 = (ComposerImpl) composer30;
                 if (composerImpl30.shouldExecute(changed30, intValue30 & 1)) {
-                    TextComposables.Text("Override value", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl30, 6, 0, 262142);
+                    ComposeMaterialBridgeKt.text("Override value", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl30, 6, 0);
                     break;
                 } else {
                     composerImpl30.skipToGroupEnd();

@@ -52,7 +52,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 // Bit 0 of the flags and z together choose between emitting the label and calling
                 // U(); every branch of this shape keeps that same pairing.
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
-                    azc.d(StringResources_androidKt.stringResource(R.string.course_video_error_retry, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.course_video_error_retry, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
                 } else {
                     // Nothing is emitted on this path, so the branch must not reach azc.d after
                     // U().
@@ -68,7 +68,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(z, intValue2 & 1)) {
-                    azc.d(StringResources_androidKt.stringResource(R.string.course_load_error_retry, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.course_load_error_retry, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer2, 0, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -191,7 +191,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                 if (composerImpl7.shouldExecute(z, intValue5 & 1)) {
-                    azc.d(StringResources_androidKt.stringResource(R.string.dailyzen_v2_story_promo_cta, composer7, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.dailyzen_v2_story_promo_cta, composer7, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer7, 0, 0);
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
@@ -213,7 +213,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 ComposerImpl composerImpl8 = (ComposerImpl) composer9;
                 if (composerImpl8.shouldExecute(z, intValue6 & 1)) {
                     // Branches 8, 13, 15, 17 and 19 emit this same confirm label.
-                    azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_confirm_cta, composer9, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.dev_options_restore_confirm_cta, composer9, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer9, 0, 0);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
@@ -228,7 +228,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 ComposerImpl composerImpl9 = (ComposerImpl) composer10;
                 if (composerImpl9.shouldExecute(z, intValue7 & 1)) {
                     // Branches 9, 10, 14, 16, 18 and 20 emit this same cancel label.
-                    azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_cancel_cta, composer10, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.dev_options_restore_cancel_cta, composer10, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer10, 0, 0);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
@@ -242,7 +242,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl10 = (ComposerImpl) composer11;
                 if (composerImpl10.shouldExecute(z, intValue8 & 1)) {
-                    azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_cancel_cta, composer11, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.dev_options_restore_cancel_cta, composer11, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer11, 0, 0);
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }
@@ -266,7 +266,7 @@ public final class ComposeSwitchLambda implements oo5 {
                     long textUnit = TextUnitKt.getSp(20);
                     // Unlike the other label calls, this one also passes avc(3), a size from
                     // TextUnitKt.getSp(20), and 48 in both trailing int slots.
-                    azc.d(body, padding, ((if8) composerImpl11.consume(themeKey)).a.A, 0L, null, null, null, 0L, null, new avc(3), textUnit, 0, false, 0, 0, null, style, composer12, 48, 48, 127992);
+                    ComposeMaterialBridgeKt.text(body, padding, ((if8) composerImpl11.consume(themeKey)).a.A, 0L, null, null, null, 0L, null, new avc(3), textUnit, 0, false, 0, 0, null, style, 127992, composer12, 48, 48);
                 } else {
                     composerImpl11.skipToGroupEnd();
                 }
@@ -296,7 +296,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl13 = (ComposerImpl) composer14;
                 if (composerImpl13.shouldExecute(z, intValue11 & 1)) {
-                    azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_confirm_cta, composer14, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.dev_options_restore_confirm_cta, composer14, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer14, 0, 0);
                 } else {
                     composerImpl13.skipToGroupEnd();
                 }
@@ -310,7 +310,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl14 = (ComposerImpl) composer15;
                 if (composerImpl14.shouldExecute(z, intValue12 & 1)) {
-                    azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_cancel_cta, composer15, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.dev_options_restore_cancel_cta, composer15, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer15, 0, 0);
                 } else {
                     composerImpl14.skipToGroupEnd();
                 }
@@ -324,7 +324,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl15 = (ComposerImpl) composer16;
                 if (composerImpl15.shouldExecute(z, intValue13 & 1)) {
-                    azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_confirm_cta, composer16, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.dev_options_restore_confirm_cta, composer16, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer16, 0, 0);
                 } else {
                     composerImpl15.skipToGroupEnd();
                 }
@@ -338,7 +338,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl16 = (ComposerImpl) composer17;
                 if (composerImpl16.shouldExecute(z, intValue14 & 1)) {
-                    azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_cancel_cta, composer17, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.dev_options_restore_cancel_cta, composer17, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer17, 0, 0);
                 } else {
                     composerImpl16.skipToGroupEnd();
                 }
@@ -352,7 +352,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl17 = (ComposerImpl) composer18;
                 if (composerImpl17.shouldExecute(z, intValue15 & 1)) {
-                    azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_confirm_cta, composer18, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.dev_options_restore_confirm_cta, composer18, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer18, 0, 0);
                 } else {
                     composerImpl17.skipToGroupEnd();
                 }
@@ -366,7 +366,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl18 = (ComposerImpl) composer19;
                 if (composerImpl18.shouldExecute(z, intValue16 & 1)) {
-                    azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_cancel_cta, composer19, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.dev_options_restore_cancel_cta, composer19, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer19, 0, 0);
                 } else {
                     composerImpl18.skipToGroupEnd();
                 }
@@ -380,7 +380,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl19 = (ComposerImpl) composer20;
                 if (composerImpl19.shouldExecute(z, intValue17 & 1)) {
-                    azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_confirm_cta, composer20, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.dev_options_restore_confirm_cta, composer20, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer20, 0, 0);
                 } else {
                     composerImpl19.skipToGroupEnd();
                 }
@@ -394,7 +394,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl20 = (ComposerImpl) composer21;
                 if (composerImpl20.shouldExecute(z, intValue18 & 1)) {
-                    azc.d(StringResources_androidKt.stringResource(R.string.dev_options_restore_cancel_cta, composer21, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.dev_options_restore_cancel_cta, composer21, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer21, 0, 0);
                 } else {
                     composerImpl20.skipToGroupEnd();
                 }
@@ -408,7 +408,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl21 = (ComposerImpl) composer22;
                 if (composerImpl21.shouldExecute(z, intValue19 & 1)) {
-                    azc.d(StringResources_androidKt.stringResource(R.string.download_journal_done, composer22, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.download_journal_done, composer22, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer22, 0, 0);
                 } else {
                     composerImpl21.skipToGroupEnd();
                 }
@@ -438,7 +438,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 }
                 ComposerImpl composerImpl23 = (ComposerImpl) composer24;
                 if (composerImpl23.shouldExecute(z, intValue21 & 1)) {
-                    azc.d(StringResources_androidKt.stringResource(R.string.share_card_try_again, composer24, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.share_card_try_again, composer24, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer24, 0, 0);
                 } else {
                     composerImpl23.skipToGroupEnd();
                 }
@@ -453,7 +453,7 @@ public final class ComposeSwitchLambda implements oo5 {
                 ComposerImpl composerImpl24 = (ComposerImpl) composer25;
                 if (composerImpl24.shouldExecute(z, intValue22 & 1)) {
                     // Same label as branch 23.
-                    azc.d(StringResources_androidKt.stringResource(R.string.share_card_try_again, composer25, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.share_card_try_again, composer25, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer25, 0, 0);
                 } else {
                     composerImpl24.skipToGroupEnd();
                 }
@@ -487,7 +487,7 @@ public final class ComposeSwitchLambda implements oo5 {
                     // Style comes from b.h and colour from a.q; the trailing int is 131064, not
                     // 262142 as in the plain labels.
                     TextStyle style2 = ((if8) composerImpl26.consume(themeKey2)).b.h;
-                    azc.d(title, padding2, ((if8) composerImpl26.consume(themeKey2)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer27, 48, 0, 131064);
+                    ComposeMaterialBridgeKt.text(title, padding2, ((if8) composerImpl26.consume(themeKey2)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, 131064, composer27, 48, 0);
                 } else {
                     composerImpl26.skipToGroupEnd();
                 }

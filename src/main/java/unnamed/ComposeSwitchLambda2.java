@@ -412,16 +412,14 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     String footer = StringResources_androidKt.stringResource(R.string.settings_footer, composerImpl, 0);
                     zi4 typographyKey = mf8.a;
                     TextStyle footerStyle = ((if8) composerImpl.consume(typographyKey)).b.l;
-                    azc.d(footer, null, fce.f(4288646286L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, footerStyle, composerImpl, 384, 0, 131066);
+                    ComposeMaterialBridgeKt.text(footer, null, fce.f(4288646286L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, 131066, composerImpl, 384, 0);
                     gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifierCompanion, 12.0F));
                     Object remembered = composerImpl.rememberedValue();
                     // Here an empty slot (b9g.b) is replaced by vz2.f(composerImpl) on every pass,
                     // and the result is never stored with l0, unlike the other remember blocks.
                     Modifier versionModifier = wj2.p(modifierCompanion, (g19) (remembered == b9g.b ? vz2.f(composerImpl) : remembered), null, false, null, null, onVersionClick, 28);
                     TextStyle versionStyle = ((if8) composerImpl.consume(typographyKey)).b.l;
-                    azc.d("v 7.3.3", versionModifier, fce.f(4288646286L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, versionStyle, composerImpl, 384, 0, 131064);
+                    ComposeMaterialBridgeKt.text("v 7.3.3", versionModifier, fce.f(4288646286L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, 131064, composerImpl, 384, 0);
                     // q(true) here pairs with the column opened above. The row is closed earlier,
                     // before the footer.
                     composerImpl.endNode();

@@ -19,6 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 carrying five separate composable bodies. classId picks the body, and each
@@ -105,7 +106,7 @@ public final class ContentLambda10 implements Function2 {
                 ((Integer) p1).getClass();
                 // p1 is only unboxed here, so a null p1 throws. The changed mask passed on is a
                 // fixed constant and does not come from p1.
-                int changed = RecomposeScopes.updateChangedFlags(9);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                 FolderComposablesKt.FolderScreen(affnFolderViewModel, this.firstFlag, this.secondFlag, composeLambda, dispatchLambda, dispatchLambda2, composer, changed);
                 return unit;
             }
@@ -255,7 +256,7 @@ public final class ContentLambda10 implements Function2 {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // As in body 0, p1 is only null-checked and a fixed changed mask is forwarded.
-                int changed = RecomposeScopes.updateChangedFlags(262217);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(262217);
                 sheet.SheetContent(list, pair, this.firstFlag, this.secondFlag, actionDispatcher, composer, changed);
                 return unit;
             }
@@ -267,7 +268,7 @@ public final class ContentLambda10 implements Function2 {
                 ValueSupplier4 valueSupplier = (ValueSupplier4) callback;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int changed = RecomposeScopes.updateChangedFlags(32769);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(32769);
                 BackUpProgress.Content(this.firstFlag, text, text2, this.secondFlag, backUpData, valueSupplier, composer, changed);
                 return unit;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs TooltipWithText with the captured arguments. The Composer comes from the first argument.
@@ -35,7 +36,7 @@ public final class ContentLambda2 implements Function2 {
       Composer composer = (Composer) o;
       // Sets bit 0 of the captured mask before passing it on, so 4 becomes 5. The second invoke
       // argument is ignored.
-      int flags = AffnIdUtils.updateChangedFlags(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       TooltipKt.TooltipWithText(this.model, this.text, this.textStyle, this.tintColor, this.shape, this.startOffset, this.endOffset, this.config, composer, flags);
       return UnitMarker.INSTANCE;
    }

@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shared two-argument lambda whose body is chosen by {@link #selector}.
@@ -82,7 +83,7 @@ public final class ContentLambda3 implements Function2 {
                     // Casting and calling getClass on changed throws if it is null or not an
                     // Integer. The caller's flags are not forwarded; a fixed value is passed
                     // instead.
-                    ChipLayouts.ChipRow(onClick, model, composer, AffnIdUtils.updateChangedFlags(1));
+                    ChipLayouts.ChipRow(onClick, model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unitMarker;
                 }
             case 1:
@@ -91,7 +92,7 @@ public final class ContentLambda3 implements Function2 {
                     Callback6 callback6 = (Callback6) secondCapture;
                     Composer composer = (Composer) scope;
                     ((Integer) changed).getClass();
-                    ColorPickerKt.ModeSelector(modeOptions, callback6, composer, AffnIdUtils.updateChangedFlags(1));
+                    ColorPickerKt.ModeSelector(modeOptions, callback6, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unitMarker;
                 }
             case 2:
@@ -100,7 +101,7 @@ public final class ContentLambda3 implements Function2 {
                     Modifier modifier = (Modifier) secondCapture;
                     Composer composer = (Composer) scope;
                     ((Integer) changed).getClass();
-                    FolderComposablesKt.parseColorOrNull(meta, modifier, composer, AffnIdUtils.updateChangedFlags(48 | 1));
+                    FolderComposablesKt.parseColorOrNull(meta, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(48 | 1));
                     return unitMarker;
                 }
             case 3:
@@ -109,7 +110,7 @@ public final class ContentLambda3 implements Function2 {
                     String heading = (String) secondCapture;
                     Composer composer = (Composer) scope;
                     ((Integer) changed).getClass();
-                    CelebrationComposablesKt.celebrationCard(items, heading, composer, AffnIdUtils.updateChangedFlags(8 | 1));
+                    CelebrationComposablesKt.celebrationCard(items, heading, composer, RecomposeScopeImplKt.updateChangedFlags(8 | 1));
                     return unitMarker;
                 }
             case 4:
@@ -197,10 +198,7 @@ public final class ContentLambda3 implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         long backdropColor = PlayerComposables.backdropColorOf(null,
                                 ((AffnPlayerState) playerState.getValue()).theme);
-                        TextComponents.styledText(StringResources_androidKt.stringResource(R.string.affn_player_failed, composerImpl, 0),
-                                null, backdropColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0,
-                                0, null, ((Theme) composerImpl.consume(ThemeLocals.current)).typography.bodyStyle,
-                                composerImpl, 0, 0, 130042);
+                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.affn_player_failed, composerImpl, 0), null, backdropColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(ThemeLocals.current)).typography.bodyStyle, 130042, composerImpl, 0, 0);
                         PlayerComposables2.retryButton(
                                 new ActionFunction2(0, affnPlayerViewModel, AffnPlayerViewModel.class, "retry", "retry()V", 0,
                                         14),
@@ -233,7 +231,7 @@ public final class ContentLambda3 implements Function2 {
                     Function2 content = (Function2) secondCapture;
                     Composer composer = (Composer) scope;
                     ((Integer) changed).getClass();
-                    TextComposables.section(title, content, composer, AffnIdUtils.updateChangedFlags(1));
+                    TextComposables.section(title, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unitMarker;
                 }
             case 10:
@@ -308,7 +306,7 @@ public final class ContentLambda3 implements Function2 {
                             VerticalAlignment3 center = Alignment.Companion.getCenter();
                             Modifier badgeSize = ComposeLayoutBridgeKt.size(base, 24.0F);
                             CacheConfig themeLocal = ThemeLocals.current;
-                            Modifier badgeModifier = BackgroundModifiers.background(badgeSize,
+                            Modifier badgeModifier = ComposeFoundationBridgeKt.background(badgeSize,
                                     ((Theme) composerImpl.consume(themeLocal)).colors.badgeBackground, Shapes.CIRCLE);
                             RippleIndication boxPolicy = BoxPolicies.boxPolicy(center, false);
                             int badgeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -326,9 +324,7 @@ public final class ContentLambda3 implements Function2 {
                             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedBadge, modifierKey);
                             String numberText = String.valueOf(number);
                             TextStyle labelStyle = ((Theme) composerImpl.consume(themeLocal)).typography.labelStyle;
-                            TextComponents.styledText(numberText, null,
-                                    ((Theme) composerImpl.consume(themeLocal)).colors.badgeContent, 0L, null, null, null, 0L,
-                                    null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131066);
+                            ComposeMaterialBridgeKt.text(numberText, null, ((Theme) composerImpl.consume(themeLocal)).colors.badgeContent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131066, composerImpl, 0, 0);
                             // Closes the badge box node. The next endGroup closes the row, so
                             // these two must stay in this order.
                             composerImpl.endNode();
@@ -336,9 +332,7 @@ public final class ContentLambda3 implements Function2 {
                             String quoted = "\u201c" + name + "\u201d";
                             TextStyle quoteStyle = ((Theme) composerImpl.consume(themeLocal)).typography.quoteStyle;
                             long quoteColor = ((Theme) composerImpl.consume(themeLocal)).colors.quoteText;
-                            TextComponents.styledText(quoted, ComposeLayoutBridgeKt.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14),
-                                    quoteColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, quoteStyle,
-                                    composerImpl, 48, 24960, 110584);
+                            ComposeMaterialBridgeKt.text(quoted, ComposeLayoutBridgeKt.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), quoteColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, quoteStyle, 110584, composerImpl, 48, 24960);
                             composerImpl.endNode();
                             position = number;
                         }
@@ -356,9 +350,7 @@ public final class ContentLambda3 implements Function2 {
                             CacheConfig themeLocal = ThemeLocals.current;
                             TextStyle captionStyle = ((Theme) composerImpl.consume(themeLocal)).typography.captionStyle;
                             long secondaryText = ((Theme) composerImpl.consume(themeLocal)).colors.secondaryText;
-                            TextComponents.styledText(moreText, ComposeLayoutBridgeKt.padding(base, 36.0F, 0.0F, 0.0F, 0.0F, 14),
-                                    secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    captionStyle, composerImpl, 48, 0, 131064);
+                            ComposeMaterialBridgeKt.text(moreText, ComposeLayoutBridgeKt.padding(base, 36.0F, 0.0F, 0.0F, 0.0F, 14), secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, 131064, composerImpl, 48, 0);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-492699271);
@@ -379,7 +371,7 @@ public final class ContentLambda3 implements Function2 {
                     ComposableLambda content = (ComposableLambda) secondCapture;
                     Composer composer = (Composer) scope;
                     ((Integer) changed).getClass();
-                    VoiceRecordingUi.recordingControls(onDismiss, content, composer, AffnIdUtils.updateChangedFlags(49));
+                    VoiceRecordingUi.recordingControls(onDismiss, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unitMarker;
                 }
             case 12:
@@ -502,9 +494,7 @@ public final class ContentLambda3 implements Function2 {
                             composerImpl.updateRememberedValue(onClick);
                         }
                         Modifier clickableIcon = ShimmerKt.shimmerClip(voiceModifier, (ResultProvider3) onClick);
-                        IconComposables.icon(
-                                PainterResources_androidKt.painterResource(R.drawable.ic_m3_keyboard_voice, composerImpl, 0), "",
-                                clickableIcon, BrushColor.PRIMARY, composerImpl, 3128, 0);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_keyboard_voice, composerImpl, 0), "", clickableIcon, BrushColor.PRIMARY, 0, composerImpl, 3128);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -520,7 +510,7 @@ public final class ContentLambda3 implements Function2 {
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                        Modifier background = BackgroundModifiers.background(ComposeLayoutBridgeKt.size(empty, 20.0F),
+                        Modifier background = ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.size(empty, 20.0F),
                                 moodIcon == null ? BrushColor.SECONDARY : BrushColor.PRIMARY, Shapes.CIRCLE);
                         boolean invalid = composerImpl.changed(dispatcher);
                         Object onClick = composerImpl.rememberedValue();
@@ -531,10 +521,8 @@ public final class ContentLambda3 implements Function2 {
                         Modifier iconModifier = ComposeLayoutBridgeKt.padding(
                                 ShimmerKt.shimmerClip(background, (ResultProvider3) onClick),
                                 moodIcon != null ? 1.7F : zeroPadding);
-                        IconComposables.icon(PainterResources_androidKt.painterResource(
-                                moodIcon != null ? moodIcon.intValue() : R.drawable.ic_mood_selector, composerImpl, 0), "",
-                                iconModifier, moodIcon == null ? BrushColor.PRIMARY : BrushColor.UNSPECIFIED, composerImpl, 56,
-                                0);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(
+                                moodIcon != null ? moodIcon.intValue() : R.drawable.ic_mood_selector, composerImpl, 0), "", iconModifier, moodIcon == null ? BrushColor.PRIMARY : BrushColor.UNSPECIFIED, 0, composerImpl, 56);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -613,7 +601,7 @@ public final class ContentLambda3 implements Function2 {
                     Modifier modifier = (Modifier) secondCapture;
                     Composer composer = (Composer) scope;
                     ((Integer) changed).getClass();
-                    StreakLayout.streakCard(challengeModel, modifier, composer, AffnIdUtils.updateChangedFlags(57));
+                    StreakLayout.streakCard(challengeModel, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(57));
                     return unitMarker;
                 }
             case 20:
@@ -648,7 +636,7 @@ public final class ContentLambda3 implements Function2 {
                     KeyboardState keyboardState = (KeyboardState) secondCapture;
                     Composer composer = (Composer) scope;
                     ((Integer) changed).getClass();
-                    KeyboardLayout.keyboard(color2, keyboardState, composer, AffnIdUtils.updateChangedFlags(65));
+                    KeyboardLayout.keyboard(color2, keyboardState, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                     return unitMarker;
                 }
             case 22:
@@ -730,7 +718,7 @@ public final class ContentLambda3 implements Function2 {
                     ItemList itemList = (ItemList) secondCapture;
                     Composer composer = (Composer) scope;
                     ((Integer) changed).getClass();
-                    itemsSource.bind(itemList, composer, AffnIdUtils.updateChangedFlags(1));
+                    itemsSource.bind(itemList, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unitMarker;
                 }
             case 25:
@@ -739,7 +727,7 @@ public final class ContentLambda3 implements Function2 {
                     ResultProvider3 onClick = (ResultProvider3) firstCapture;
                     Composer composer = (Composer) scope;
                     ((Integer) changed).getClass();
-                    DownloadUiKt.downloadList(downloadListItems, onClick, composer, AffnIdUtils.updateChangedFlags(57));
+                    DownloadUiKt.downloadList(downloadListItems, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(57));
                     return unitMarker;
                 }
             case 26:
@@ -748,7 +736,7 @@ public final class ContentLambda3 implements Function2 {
                     ResultProvider3 onClick = (ResultProvider3) firstCapture;
                     Composer composer = (Composer) scope;
                     ((Integer) changed).getClass();
-                    DownloadUiKt.imagePreview(courseImagePreview, onClick, composer, AffnIdUtils.updateChangedFlags(48 | 1));
+                    DownloadUiKt.imagePreview(courseImagePreview, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(48 | 1));
                     return unitMarker;
                 }
             case 27:

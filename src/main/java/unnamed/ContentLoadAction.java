@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable wrapper that re-invokes the calendar content with the captured arguments. Both
@@ -28,10 +29,10 @@ public final class ContentLoadAction implements Function2 {
       ((Integer)changed).getClass();
       switch(this.variant) {
       case 0:
-         DatePickerContent.calendar(this.repo, this.dataSource, this.options, (Composer)composer, AffnIdUtils.updateChangedFlags(9));
+         DatePickerContent.calendar(this.repo, this.dataSource, this.options, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(9));
          return UnitMarker.INSTANCE;
       default:
-         DatePickerContent.calendar(this.repo, this.dataSource, this.options, (Composer)composer, AffnIdUtils.updateChangedFlags(9));
+         DatePickerContent.calendar(this.repo, this.dataSource, this.options, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(9));
          return UnitMarker.INSTANCE;
       }
    }

@@ -11,6 +11,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Renders one of several fixed composable slot bodies, chosen by selector, through one
@@ -46,7 +47,7 @@ public final class ContentSlotRenderer implements Function3 {
                     // The defaults mask 262138 is 4 less than the 262142 used by the text-only
                     // cases. The cleared bit 2 matches the color argument supplied here; every set
                     // bit leaves its argument at the default.
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.ftue_skip, (ComposerImpl) composer, 0), null, ((Theme) ((ComposerImpl) composer).consume(FrameDefaults.LocalFrameStyle)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer, 0, 0, 262138);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.ftue_skip, (ComposerImpl) composer, 0), null, ((Theme) ((ComposerImpl) composer).consume(FrameDefaults.LocalFrameStyle)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262138, (ComposerImpl) composer, 0, 0);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -80,7 +81,7 @@ public final class ContentSlotRenderer implements Function3 {
                 if (((ComposerImpl) composer5).shouldExecute(intValue5 & 1, (intValue5 & 81) != 16)) {
                     // The defaults mask 262142 clears only bit 0, so the text is the only argument
                     // applied; color and style come from the defaults.
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.worksheet_cta_download, (ComposerImpl) composer5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer5, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.worksheet_cta_download, (ComposerImpl) composer5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, (ComposerImpl) composer5, 0, 0);
                 } else {
                     ((ComposerImpl) composer5).skipToGroupEnd();
                 }
@@ -89,7 +90,7 @@ public final class ContentSlotRenderer implements Function3 {
                 Composer composer6 = (Composer) p2;
                 int intValue6 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer6).shouldExecute(intValue6 & 1, (intValue6 & 81) != 16)) {
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.worksheet_retry, (ComposerImpl) composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer6, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.worksheet_retry, (ComposerImpl) composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, (ComposerImpl) composer6, 0, 0);
                 } else {
                     ((ComposerImpl) composer6).skipToGroupEnd();
                 }
@@ -136,7 +137,7 @@ public final class ContentSlotRenderer implements Function3 {
                     // The theme is read through FrameDefaults.LocalFrameStyle on every pass, so
                     // color and style follow the nearest provider of that local.
                     long j = ((Theme) ((ComposerImpl) composer9).consume(FrameDefaults.LocalFrameStyle)).colors.accentColor;
-                    TextKt.Text(stringResource, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) ((ComposerImpl) composer9).consume(FrameDefaults.LocalFrameStyle)).typography.labelStyle, (ComposerImpl) composer9, 0, 0, 131066);
+                    ComposeMaterialBridgeKt.text(stringResource, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) ((ComposerImpl) composer9).consume(FrameDefaults.LocalFrameStyle)).typography.labelStyle, 131066, (ComposerImpl) composer9, 0, 0);
                 } else {
                     ((ComposerImpl) composer9).skipToGroupEnd();
                 }
@@ -147,7 +148,7 @@ public final class ContentSlotRenderer implements Function3 {
                 if (((ComposerImpl) composer10).shouldExecute(intValue10 & 1, (intValue10 & 81) != 16)) {
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.journaltab_reminder_dialog_no, (ComposerImpl) composer10, 0);
                     long j2 = ((Theme) ((ComposerImpl) composer10).consume(FrameDefaults.LocalFrameStyle)).colors.secondaryColor;
-                    TextKt.Text(stringResource2, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) ((ComposerImpl) composer10).consume(FrameDefaults.LocalFrameStyle)).typography.labelStyle, (ComposerImpl) composer10, 0, 0, 131066);
+                    ComposeMaterialBridgeKt.text(stringResource2, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) ((ComposerImpl) composer10).consume(FrameDefaults.LocalFrameStyle)).typography.labelStyle, 131066, (ComposerImpl) composer10, 0, 0);
                 } else {
                     ((ComposerImpl) composer10).skipToGroupEnd();
                 }
@@ -171,7 +172,7 @@ public final class ContentSlotRenderer implements Function3 {
                 if (((ComposerImpl) composer12).shouldExecute(intValue12 & 1, (intValue12 & 81) != 16)) {
                     // Cases 11, 25 and 26 emit the same 24-wide spacer; cases 16 and 20 differ
                     // only in width.
-                    AffnIdUtils.Spacer((ComposerImpl) composer12, ComposeLayoutBridgeKt.width(emptyModifier, 24.0f));
+                    SpacerKt.Spacer(ComposeLayoutBridgeKt.width(emptyModifier, 24.0f), (ComposerImpl) composer12, 0);
                 } else {
                     ((ComposerImpl) composer12).skipToGroupEnd();
                 }
@@ -180,11 +181,11 @@ public final class ContentSlotRenderer implements Function3 {
                 Composer composer13 = (Composer) p2;
                 int intValue13 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer13).shouldExecute(intValue13 & 1, (intValue13 & 81) != 16)) {
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_share, (ComposerImpl) composer13, 0), null, ComposeLayoutBridgeKt.size(emptyModifier, 20.0f), 0L, (ComposerImpl) composer13, 440, 8);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_share, (ComposerImpl) composer13, 0), null, ComposeLayoutBridgeKt.size(emptyModifier, 20.0f), 0L, 8, (ComposerImpl) composer13, 440);
                     ContextUtils.verticalSpace(8.0f, (ComposerImpl) composer13, 6);
                     // The 6 in the flags sets the first argument's 3-bit field (bits 1 to 3) to 3,
                     // reported for the literal label.
-                    TextKt.Text("Share", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer13, 6, 0, 262142);
+                    ComposeMaterialBridgeKt.text("Share", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, (ComposerImpl) composer13, 6, 0);
                 } else {
                     ((ComposerImpl) composer13).skipToGroupEnd();
                 }
@@ -193,9 +194,9 @@ public final class ContentSlotRenderer implements Function3 {
                 Composer composer14 = (Composer) p2;
                 int intValue14 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer14).shouldExecute(intValue14 & 1, (intValue14 & 81) != 16)) {
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_add, (ComposerImpl) composer14, 0), null, ComposeLayoutBridgeKt.size(emptyModifier, 20.0f), 0L, (ComposerImpl) composer14, 440, 8);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_add, (ComposerImpl) composer14, 0), null, ComposeLayoutBridgeKt.size(emptyModifier, 20.0f), 0L, 8, (ComposerImpl) composer14, 440);
                     ContextUtils.verticalSpace(8.0f, (ComposerImpl) composer14, 6);
-                    TextKt.Text("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer14, 6, 0, 262142);
+                    ComposeMaterialBridgeKt.text("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, (ComposerImpl) composer14, 6, 0);
                 } else {
                     ((ComposerImpl) composer14).skipToGroupEnd();
                 }
@@ -224,7 +225,7 @@ public final class ContentSlotRenderer implements Function3 {
                     FontWeight medium = FontWeight.MEDIUM;
                     // 16777211 is 2^24 - 5, which clears only bit 2. The copy therefore keeps
                     // every field of the headline style except the font weight passed third.
-                    TextKt.Text(stringResource3, null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) ((ComposerImpl) composer16).consume(FrameDefaults.LocalFrameStyle)).typography.headlineStyle, 0L, 0L, medium, null, null, 0L, null, 0L, null, null, 16777211), (ComposerImpl) composer16, 0, 0, 131066);
+                    ComposeMaterialBridgeKt.text(stringResource3, null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) ((ComposerImpl) composer16).consume(FrameDefaults.LocalFrameStyle)).typography.headlineStyle, 0L, 0L, medium, null, null, 0L, null, 0L, null, null, 16777211), 131066, (ComposerImpl) composer16, 0, 0);
                 } else {
                     ((ComposerImpl) composer16).skipToGroupEnd();
                 }
@@ -233,7 +234,7 @@ public final class ContentSlotRenderer implements Function3 {
                 Composer composer17 = (Composer) p2;
                 int intValue17 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer17).shouldExecute(intValue17 & 1, (intValue17 & 81) != 16)) {
-                    AffnIdUtils.Spacer((ComposerImpl) composer17, ComposeLayoutBridgeKt.width(emptyModifier, 16.0f));
+                    SpacerKt.Spacer(ComposeLayoutBridgeKt.width(emptyModifier, 16.0f), (ComposerImpl) composer17, 0);
                 } else {
                     ((ComposerImpl) composer17).skipToGroupEnd();
                 }
@@ -259,7 +260,7 @@ public final class ContentSlotRenderer implements Function3 {
                     TextStyle textStyle2 = ((Theme) ((ComposerImpl) composer19).consume(FrameDefaults.LocalFrameStyle)).typography.bodyStyle;
                     // The 48 sets the second argument's field (bits 4 to 6) to 3 for the padding
                     // modifier, which is rebuilt from constants on every pass.
-                    TextKt.Text(stringResource4, padding, ((Theme) ((ComposerImpl) composer19).consume(FrameDefaults.LocalFrameStyle)).colors.textColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, textStyle2, (ComposerImpl) composer19, 48, 0, 130040);
+                    ComposeMaterialBridgeKt.text(stringResource4, padding, ((Theme) ((ComposerImpl) composer19).consume(FrameDefaults.LocalFrameStyle)).colors.textColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, textStyle2, 130040, (ComposerImpl) composer19, 48, 0);
                 } else {
                     ((ComposerImpl) composer19).skipToGroupEnd();
                 }
@@ -277,7 +278,7 @@ public final class ContentSlotRenderer implements Function3 {
                 Composer composer21 = (Composer) p2;
                 int intValue21 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer21).shouldExecute(intValue21 & 1, (intValue21 & 81) != 16)) {
-                    AffnIdUtils.Spacer((ComposerImpl) composer21, ComposeLayoutBridgeKt.width(emptyModifier, 40.0f));
+                    SpacerKt.Spacer(ComposeLayoutBridgeKt.width(emptyModifier, 40.0f), (ComposerImpl) composer21, 0);
                 } else {
                     ((ComposerImpl) composer21).skipToGroupEnd();
                 }
@@ -291,7 +292,7 @@ public final class ContentSlotRenderer implements Function3 {
                     FontWeight medium2 = FontWeight.MEDIUM;
                     // Same copy mask as the headline case: only the weight is replaced, here on
                     // the title style.
-                    TextKt.Text(stringResource5, null, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) ((ComposerImpl) composer22).consume(FrameDefaults.LocalFrameStyle)).typography.titleStyle, 0L, 0L, medium2, null, null, 0L, null, 0L, null, null, 16777211), (ComposerImpl) composer22, 0, 0, 131066);
+                    ComposeMaterialBridgeKt.text(stringResource5, null, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((Theme) ((ComposerImpl) composer22).consume(FrameDefaults.LocalFrameStyle)).typography.titleStyle, 0L, 0L, medium2, null, null, 0L, null, 0L, null, null, 16777211), 131066, (ComposerImpl) composer22, 0, 0);
                 } else {
                     ((ComposerImpl) composer22).skipToGroupEnd();
                 }
@@ -303,7 +304,7 @@ public final class ContentSlotRenderer implements Function3 {
                     Theme theme = (Theme) ((ComposerImpl) composer23).consume(FrameDefaults.LocalFrameStyle);
                     long j5 = ((Theme) ((ComposerImpl) composer23).consume(FrameDefaults.LocalFrameStyle)).colors.errorColor;
                     TextStyle textStyle22 = theme.typography.titleStyle;
-                    TextKt.Text("skip", null, j5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, (ComposerImpl) composer23, 6, 0, 131066);
+                    ComposeMaterialBridgeKt.text("skip", null, j5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, 131066, (ComposerImpl) composer23, 6, 0);
                 } else {
                     ((ComposerImpl) composer23).skipToGroupEnd();
                 }
@@ -329,7 +330,7 @@ public final class ContentSlotRenderer implements Function3 {
                     long j6 = ((Theme) ((ComposerImpl) composer25).consume(FrameDefaults.LocalFrameStyle)).colors.errorColor;
                     TextStyle textStyle23 = ((Theme) ((ComposerImpl) composer25).consume(FrameDefaults.LocalFrameStyle)).typography.titleStyle;
                     long packedSize = CursorUtil.packedSize(20);
-                    TextKt.Text(stringResource6, null, j6, 0L, null, null, null, 0L, null, new TextOverflowValue(3), packedSize, 0, false, 0, 0, null, textStyle23, (ComposerImpl) composer25, 0, 48, 127994);
+                    ComposeMaterialBridgeKt.text(stringResource6, null, j6, 0L, null, null, null, 0L, null, new TextOverflowValue(3), packedSize, 0, false, 0, 0, null, textStyle23, 127994, (ComposerImpl) composer25, 0, 48);
                 } else {
                     ((ComposerImpl) composer25).skipToGroupEnd();
                 }
@@ -338,7 +339,7 @@ public final class ContentSlotRenderer implements Function3 {
                 Composer composer26 = (Composer) p2;
                 int intValue26 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer26).shouldExecute(intValue26 & 1, (intValue26 & 81) != 16)) {
-                    AffnIdUtils.Spacer((ComposerImpl) composer26, ComposeLayoutBridgeKt.width(emptyModifier, 24.0f));
+                    SpacerKt.Spacer(ComposeLayoutBridgeKt.width(emptyModifier, 24.0f), (ComposerImpl) composer26, 0);
                 } else {
                     ((ComposerImpl) composer26).skipToGroupEnd();
                 }
@@ -347,7 +348,7 @@ public final class ContentSlotRenderer implements Function3 {
                 Composer composer27 = (Composer) p2;
                 int intValue27 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer27).shouldExecute(intValue27 & 1, (intValue27 & 81) != 16)) {
-                    AffnIdUtils.Spacer((ComposerImpl) composer27, ComposeLayoutBridgeKt.width(emptyModifier, 24.0f));
+                    SpacerKt.Spacer(ComposeLayoutBridgeKt.width(emptyModifier, 24.0f), (ComposerImpl) composer27, 0);
                 } else {
                     ((ComposerImpl) composer27).skipToGroupEnd();
                 }
@@ -356,7 +357,7 @@ public final class ContentSlotRenderer implements Function3 {
                 Composer composer28 = (Composer) p2;
                 int intValue28 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer28).shouldExecute(intValue28 & 1, (intValue28 & 81) != 16)) {
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.journal_tab_search_btn_cancel, (ComposerImpl) composer28, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer28, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.journal_tab_search_btn_cancel, (ComposerImpl) composer28, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, (ComposerImpl) composer28, 0, 0);
                 } else {
                     ((ComposerImpl) composer28).skipToGroupEnd();
                 }
@@ -365,10 +366,10 @@ public final class ContentSlotRenderer implements Function3 {
                 Composer composer29 = (Composer) p2;
                 int intValue29 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer29).shouldExecute(intValue29 & 1, (intValue29 & 81) != 16)) {
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_add, (ComposerImpl) composer29, 0), null, null, 0L, (ComposerImpl) composer29, 56, 12);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_add, (ComposerImpl) composer29, 0), null, null, 0L, 12, (ComposerImpl) composer29, 56);
                     // Mask 14 leaves the last three padding values at their defaults, so only the
                     // first, 8, is applied before the label.
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.vb_new_board, (ComposerImpl) composer29, 0), ComposeLayoutBridgeKt.padding(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer29, 48, 0, 262140);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.vb_new_board, (ComposerImpl) composer29, 0), ComposeLayoutBridgeKt.padding(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262140, (ComposerImpl) composer29, 48, 0);
                 } else {
                     ((ComposerImpl) composer29).skipToGroupEnd();
                 }
@@ -383,7 +384,7 @@ public final class ContentSlotRenderer implements Function3 {
                     intValue30 |= ((ComposerImpl) composer30).changed(painterHolder) ? 4 : 2;
                 }
                 if (((ComposerImpl) composer30).shouldExecute(intValue30 & 1, (intValue30 & 91) != 18)) {
-                    IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_photo_library, (ComposerImpl) composer30, 0), null, painterHolder.painter(emptyModifier, Alignment.Companion.getCenter()), ColorKt.Color(4288256409L), (ComposerImpl) composer30, 3128, 0);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_photo_library, (ComposerImpl) composer30, 0), null, painterHolder.painter(emptyModifier, Alignment.Companion.getCenter()), ColorKt.Color(4288256409L), 0, (ComposerImpl) composer30, 3128);
                 } else {
                     ((ComposerImpl) composer30).skipToGroupEnd();
                 }

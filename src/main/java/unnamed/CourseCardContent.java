@@ -186,9 +186,7 @@ public final class CourseCardContent implements Function2 {
                 Modifier retryModifier = ComposeLayoutBridgeKt.padding(
                         BoxScopeImpl.INSTANCE.align(modifier, bottomCenter), 16.0F, 0.0F, 16.0F, 20.0F, 2);
                 TextStyle retryStyle = ((Theme) composerImpl.consume(FrameDefaults.localTheme)).typography.label;
-                TextComposables.text("Tap to retry preview", retryModifier, ColorValues.overlayTextColor, 0L, null,
-                        FontWeights.strongWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, retryStyle,
-                        composerImpl, 1573254, 24960, 110520);
+                ComposeMaterialBridgeKt.text("Tap to retry preview", retryModifier, ColorValues.overlayTextColor, 0L, null, FontWeights.strongWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, retryStyle, 110520, composerImpl, 1573254, 24960);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1610295212);
@@ -228,8 +226,7 @@ public final class CourseCardContent implements Function2 {
                     CursorUtil.sp(compact ? 17 : 20), null, null, null, 0L, null, CursorUtil.sp(compact ? 21 : 25),
                     null, null, 16646141);
             CourseThemeColors colors = this.colors;
-            TextComposables.text(title, null, colors.titleColor, 0L, null, FontWeights.strongWeight, null, 0L, null,
-                    null, 0L, 2, false, 2, 0, null, titleStyle, composerImpl, 1572864, 24960, 110522);
+            ComposeMaterialBridgeKt.text(title, null, colors.titleColor, 0L, null, FontWeights.strongWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, 110522, composerImpl, 1572864, 24960);
             ComposeUtils.spacer(composerImpl, ComposeLayoutBridgeKt.height(modifier, compact ? 6.0F : 12.0F));
             String description = course.getDescription();
             String authorFallback = null;
@@ -248,8 +245,7 @@ public final class CourseCardContent implements Function2 {
                     CursorUtil.sp(compact ? 14 : 16), null, null, null, 0L, null, CursorUtil.sp(compact ? 18 : 24),
                     null, null, 16646141);
             // At most 2 lines when compact, 3 otherwise.
-            TextComposables.text(description, null, colors.descriptionColor, 0L, null, null, null, 0L, null, null, 0L,
-                    2, false, compact ? 2 : 3, 0, null, descriptionStyle, composerImpl, 0, 384, 110586);
+            ComposeMaterialBridgeKt.text(description, null, colors.descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, compact ? 2 : 3, 0, null, descriptionStyle, 110586, composerImpl, 0, 384);
             // With lessons shown, the progress indicator sits between spacers of 10/8 (compact) or
             // 18/18. Without it, a single 10 or 22 spacer keeps the gap.
             if (showLessons) {
@@ -308,9 +304,7 @@ public final class CourseCardContent implements Function2 {
                     compact ? CursorUtil.sp(12) : CursorUtil.sp(15), null, null, null, 0L, null, 0L, null, null,
                     16777213);
             // The creator line uses the description colour at 0.86 alpha.
-            TextComposables.text(creatorText, null,
-                    ColorValues.copyWithAlpha(colors.descriptionColor, 0.86F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, creatorStyle, composerImpl, 0, 0, 131066);
+            ComposeMaterialBridgeKt.text(creatorText, null, ColorValues.copyWithAlpha(colors.descriptionColor, 0.86F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, creatorStyle, 131066, composerImpl, 0, 0);
             float buttonHeight = 52.0F;
             float largeGap = 20.0F;
             // Without a preview, the button is enabled unless locked and may be followed by a
@@ -338,9 +332,7 @@ public final class CourseCardContent implements Function2 {
                 } else {
                     GroupHelpers.startGroupWithSpacer(8.0F, -372846696, composerImpl, composerImpl, modifier);
                     TextStyle footerStyle = ((Theme) composerImpl.consume(themeKey)).typography.caption;
-                    TextComposables.text(footerText, null,
-                            ((Theme) composerImpl.consume(themeKey)).palette.secondaryText, 0L, null, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, footerStyle, composerImpl, 0, 0, 131066);
+                    ComposeMaterialBridgeKt.text(footerText, null, ((Theme) composerImpl.consume(themeKey)).palette.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, 131066, composerImpl, 0, 0);
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endReplaceGroup();

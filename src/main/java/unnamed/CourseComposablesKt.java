@@ -35,6 +35,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class CourseComposablesKt {
 
@@ -156,7 +157,7 @@ public abstract class CourseComposablesKt {
                 // first argument's slot.
                 CoroutineBuilders.iconButton(resultProvider3, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1554184738, true, new CourseCardContent(courseColors, 6), composerImpl, 54), composerImpl,
                         ((dirty >> 3) & 14) | 1572864, 62);
-                AffnIdUtils.spacer(composerImpl, ComposeLayoutBridgeKt.width(modifierEmpty, 10.0f));
+                SpacerKt.Spacer(ComposeLayoutBridgeKt.width(modifierEmpty, 10.0f), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(22560797);
@@ -176,8 +177,7 @@ public abstract class CourseComposablesKt {
                         16646141);
                 composerImpl.endReplaceGroup();
             }
-            TextKt.d(str, null, courseColors.contentColor, 0L, null, z2 ? FontWeight.J : FontWeight.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl,
-                    dirty & 14, 0, 131002);
+            ComposeMaterialBridgeKt.text(str, null, courseColors.contentColor, 0L, null, z2 ? FontWeight.J : FontWeight.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 131002, composerImpl, dirty & 14, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -281,18 +281,16 @@ public abstract class CourseComposablesKt {
             Modifier.Companion modifierEmpty = Modifier.Companion;
             Modifier iconModifier = ComposeLayoutBridgeKt.size(modifierEmpty, 52.0f);
             CompositionLocal2 themeLocal = ThemeTokens.localTheme;
-            IconKt2.icon(painter, null, iconModifier, ((Theme) composerImpl.consume(themeLocal)).colors.secondaryText, composerImpl, 440, 0);
+            ComposeMaterialBridgeKt.icon(painter, null, iconModifier, ((Theme) composerImpl.consume(themeLocal)).colors.secondaryText, 0, composerImpl, 440);
             String title = ExceptionHelpers.stringWithTopSpacer(20.0f, R.string.course_load_error_title, composerImpl, composerImpl, modifierEmpty);
             Modifier titleModifier = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
             TextStyle titleStyle = ((Theme) composerImpl.consume(themeLocal)).typography.title;
-            TextKt.d(title, titleModifier, ((Theme) composerImpl.consume(themeLocal)).colors.primaryText, 0L, null, FontWeight.L, null, 0L, null, new TextAlign2(3), 0L, 0, false, 0, 0, null,
-                    titleStyle, composerImpl, 1572912, 0, 129976);
+            ComposeMaterialBridgeKt.text(title, titleModifier, ((Theme) composerImpl.consume(themeLocal)).colors.primaryText, 0L, null, FontWeight.L, null, 0L, null, new TextAlign2(3), 0L, 0, false, 0, 0, null, titleStyle, 129976, composerImpl, 1572912, 0);
             String message = ExceptionHelpers.stringWithTopSpacer(8.0f, R.string.course_load_error_message, composerImpl, composerImpl, modifierEmpty);
             Modifier messageModifier = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
             TextStyle messageStyle = ((Theme) composerImpl.consume(themeLocal)).typography.body;
-            TextKt.d(message, messageModifier, ((Theme) composerImpl.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, new TextAlign2(3), 0L, 0, false, 0, 0, null,
-                    messageStyle, composerImpl, 48, 0, 130040);
-            AffnIdUtils.spacer(composerImpl, ComposeLayoutBridgeKt.height(modifierEmpty, 24.0f));
+            ComposeMaterialBridgeKt.text(message, messageModifier, ((Theme) composerImpl.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, new TextAlign2(3), 0L, 0, false, 0, 0, null, messageStyle, 130040, composerImpl, 48, 0);
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierEmpty, 24.0f), composerImpl, 0);
             // changed & 14 passes the dispatcher's slot through unchanged as the button's first
             // slot.
             Preconditions3.button(callbackDispatcher, ComposeLayoutBridgeKt.heightIn(modifierEmpty, 52.0f, 0.0f, 2), false, Colors.roundedCorner(16.0f), null, null, null, null, RetryButtonContent.content,
@@ -391,7 +389,7 @@ public abstract class CourseComposablesKt {
             objM4 = new ScaleLambda(scaleState, 9);
             composerImpl.updateRememberedValue(objM4);
         }
-        Modifier modifierBackground = ModifierExtensions.background(ClipKt.clip(GraphicsLayerModifierKt.graphicsLayer(modifier, (Callback6) objM4), shape),
+        Modifier modifierBackground = ComposeFoundationBridgeKt.background(ClipKt.clip(GraphicsLayerModifierKt.graphicsLayer(modifier, (Callback6) objM4), shape),
                 ((BrushColor) colorState.getValue()).value, ColorTokens.rectangleShape);
         boolean changed = ((((i & 0x70000) ^ 0x30000) <= 131072 || !composerImpl.changed(j2)) && (i & 0x30000) != 131072 ? false : z1)
                 | composerImpl.changed(currentOnClick);

@@ -416,14 +416,12 @@ public abstract class CourseContentKt {
         } else {
             titleColor = colors.titleColor;
         }
-        azc.d(title, null, titleColor, 0L, null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
-                composerImpl, 1572864, 0, 131002);
+        ComposeMaterialBridgeKt.text(title, null, titleColor, 0L, null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131002, composerImpl, 1572864, 0);
         gr1.j(composerImpl, ComposeLayoutBridgeKt.height(companion, 8.0F));
         TextStyle subtitleStyle = e0d.a(((AppTheme) composerImpl.consume(localTheme)).typography.labelStyle, 0L, TextUnitKt.getSp(14), null,
                 null, null, 0L, null, TextUnitKt.getSp(20), null, null, 16646141);
         long textColor = colors.textColor;
-        azc.d(subtitle, null, isLocked ? bh2.b(textColor, 0.55F, 0.0F, 0.0F, 0.0F, 14) : textColor, 0L, null, null,
-                null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 131066);
+        ComposeMaterialBridgeKt.text(subtitle, null, isLocked ? bh2.b(textColor, 0.55F, 0.0F, 0.0F, 0.0F, 14) : textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, 131066, composerImpl, 0, 0);
         composerImpl.endNode();
         sr9 chevron = mz8.H(isExpanded ? R.drawable.ic_m3_keyboard_arrow_down : R.drawable.ic_chevron_right_rounded,
                 composerImpl, 0);
@@ -597,8 +595,7 @@ public abstract class CourseContentKt {
             xp7 weight = new xp7(1.0F, true);
             TextStyle titleStyle = e0d.a(((AppTheme) composerImpl.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, 0L,
                     TextUnitKt.getSp(17), null, null, null, 0L, null, TextUnitKt.getSp(25), null, null, 16646141);
-            azc.d(title, weight, isLocked ? colors.textColor : colors.titleColor, 0L, null, null, null, 0L, null, null,
-                    0L, 2, false, 2, 0, null, titleStyle, composerImpl, 0, 24960, 110584);
+            ComposeMaterialBridgeKt.text(title, weight, isLocked ? colors.textColor : colors.titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, 110584, composerImpl, 0, 24960);
             sr9 statusIcon = mz8.H(isCompleted ? R.drawable.ic_m3_check_circle : R.drawable.ic_m3_keyboard_arrow_right,
                     composerImpl, 0);
             // A completed item always shows the accent tint, even when the card is locked.
@@ -670,8 +667,7 @@ public abstract class CourseContentKt {
             xp7 weight = new xp7(1.0F, true);
             TextStyle textStyle = e0d.a(((AppTheme) composerImpl.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, 0L,
                     TextUnitKt.getSp(17), null, null, null, 0L, null, TextUnitKt.getSp(25), null, null, 16646141);
-            azc.d("Loading downloads", weight, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
-                    0, null, textStyle, composerImpl, 6, 24960, 110584);
+            ComposeMaterialBridgeKt.text("Loading downloads", weight, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, 110584, composerImpl, 6, 24960);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -750,8 +746,7 @@ public abstract class CourseContentKt {
         zi4 localTheme = ThemeLocals.LocalTheme;
         TextStyle titleStyle = e0d.a(((AppTheme) composerImpl.consume(localTheme)).typography.bodyStyle, 0L, TextUnitKt.getSp(17), null, null,
                 null, 0L, null, TextUnitKt.getSp(25), null, null, 16646141);
-        azc.d(title, null, isLocked ? colors.textColor : colors.titleColor, 0L, null, null, null, 0L, null, null, 0L, 2,
-                false, 2, 0, null, titleStyle, composerImpl, 0, 24960, 110586);
+        ComposeMaterialBridgeKt.text(title, null, isLocked ? colors.textColor : colors.titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, 110586, composerImpl, 0, 24960);
         String label;
         // The preview URL is tested before isSpotify, so such a media URL is labelled "Spotify
         // preview" rather than "Spotify playlist".
@@ -777,8 +772,7 @@ public abstract class CourseContentKt {
             sn3.o(3.0F, 1285819137, composerImpl, composerImpl, companion);
             TextStyle labelStyle = e0d.a(((AppTheme) composerImpl.consume(localTheme)).typography.labelStyle, 0L, TextUnitKt.getSp(12), null,
                     null, null, 0L, null, TextUnitKt.getSp(16), null, null, 16646141);
-            azc.d(label, null, bh2.b(colors.textColor, isLocked ? 0.7F : 1.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null,
-                    null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 0, 24960, 110586);
+            ComposeMaterialBridgeKt.text(label, null, bh2.b(colors.textColor, isLocked ? 0.7F : 1.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, 110586, composerImpl, 0, 24960);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(1286218913);

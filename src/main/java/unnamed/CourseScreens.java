@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable screens for the course flow and for the remote config inspector. Each method follows
@@ -52,7 +53,7 @@ public abstract class CourseScreens {
         composerImpl.startRestartGroup(2101301917);
         final CourseThemeColors rememberContentColors = ColorUtilsKt.rememberContentColors(composerImpl);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier backgroundModifier = BackgroundModifiers.background(SizeKt.fillMaxSize(companion, 1.0F), rememberContentColors.page, ColorTokens.rectangleShape);
+        Modifier backgroundModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(companion, 1.0F), rememberContentColors.page, ColorTokens.rectangleShape);
         RowLayoutState columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
         // The composite key hash is read before the node is started and is stored on that node by
         // the setters below.
@@ -113,15 +114,15 @@ public abstract class CourseScreens {
         // 1.7777778 is 16/9: at a width of 320 the image is 180 high.
         Modifier aspectModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0F), 1.7777778F, false);
         CourseComposablesKt2.courseImage(subtitle, aspectModifier, CornerShapes.rounded(20.0F), composerImpl, 3128);
-        AffnIdUtils.spacer(composerImpl, ComposeLayoutBridgeKt.height(companion, 24.0F));
+        SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 24.0F), composerImpl, 0);
         CourseDayCtx_ localTheme = FrameDefaults.localTheme;
         TextStyle titleStyle = ((Theme) composerImpl.consume(localTheme)).typography.headlineSmall;
-        TextComposables.text("Choose a lesson", null, rememberContentColors.ink, 0L, null, FontWeights.headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572870, 0, 131002);
-        AffnIdUtils.spacer(composerImpl, ComposeLayoutBridgeKt.height(companion, 8.0F));
+        ComposeMaterialBridgeKt.text("Choose a lesson", null, rememberContentColors.ink, 0L, null, FontWeights.headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131002, composerImpl, 1572870, 0);
+        SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 8.0F), composerImpl, 0);
         TextStyle bodyStyle = ((Theme) composerImpl.consume(localTheme)).typography.bodyLarge;
         long muted = rememberContentColors.muted;
         String hint = "Select a video or prompt from the course content on the right.";
-        TextComposables.text(hint, null, muted, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 6, 0, 130042);
+        ComposeMaterialBridgeKt.text(hint, null, muted, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, bodyStyle, 130042, composerImpl, 6, 0);
         // Closes both column nodes and the restart group in one call. A null scope means nothing
         // can recompose this call on its own, so no block is attached.
         ScopeUpdateScope scope = MathUtils2.endNodesAndRestartGroup(composerImpl, true, true);
@@ -142,7 +143,7 @@ public abstract class CourseScreens {
             Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0F);
             long page = rememberContentColors.page;
             ShapeValue shape = ColorTokens.rectangleShape;
-            Modifier backgroundModifier = BackgroundModifiers.background(fillModifier, page, shape);
+            Modifier backgroundModifier = ComposeFoundationBridgeKt.background(fillModifier, page, shape);
             IconState rowPolicy = MemoizedProvider.rowMeasurePolicy(Arrangements.arrangementStart, Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeScope localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -194,7 +195,7 @@ public abstract class CourseScreens {
             // then the row.
             composerImpl.endNode();
             // Vertical divider, 1 wide and full height, in the line color.
-            BoxLayouts.box(BackgroundModifiers.background(SizeKt.fillMaxHeight(ComposeLayoutBridgeKt.width(companion, 1.0F), 1.0F), rememberContentColors.line, shape), composerImpl, 0);
+            BoxLayouts.box(ComposeFoundationBridgeKt.background(SizeKt.fillMaxHeight(ComposeLayoutBridgeKt.width(companion, 1.0F), 1.0F), rememberContentColors.line, shape), composerImpl, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -435,7 +436,7 @@ public abstract class CourseScreens {
             Modifier.Companion companion = Modifier.Companion;
 
             // clickable is applied before the padding, so the padded area also reacts to taps.
-            Modifier clickModifier = ContextUtils.clickable(SizeKt.fillMaxWidth(companion, 1.0F), false, null, null, resultProvider3, 15);
+            Modifier clickModifier = ComposeFoundationBridgeKt.clickable(SizeKt.fillMaxWidth(companion, 1.0F), false, null, null, resultProvider3, 15);
 
             Modifier paddedModifier = ComposeLayoutBridgeKt.padding(clickModifier, 16.0F, 10.0F);
 
@@ -473,7 +474,7 @@ public abstract class CourseScreens {
 
             TextStyle keyStyle = TextStyle.copy(CoroutineLauncher.typography(composerImpl).bodyMedium, 0L, 0L, FontWeights.keyWeight, null, null, 0L, null, 0L, null, null, 16777211);
 
-            TextComposables.text(key, null, CoroutineLauncher.colorScheme(composerImpl).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, keyStyle, composerImpl, 0, 0, 131066);
+            ComposeMaterialBridgeKt.text(key, null, CoroutineLauncher.colorScheme(composerImpl).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, keyStyle, 131066, composerImpl, 0, 0);
 
             // Source ordinals map to labels: 0 is OVERRIDE, 1 is REMOTE and 2 is DEFAULT
             // (in-code). Any other ordinal throws.
@@ -516,7 +517,7 @@ public abstract class CourseScreens {
                 sourceColor = CoroutineLauncher.colorScheme(composerImpl).error;
                 composerImpl.endReplaceGroup();
             }
-            TextComposables.text(value, null, sourceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sourceStyle, composerImpl, 0, 0, 131066);
+            ComposeMaterialBridgeKt.text(value, null, sourceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sourceStyle, 131066, composerImpl, 0, 0);
             // The value line is emitted only for a non-empty value. The empty case still opens and
             // closes its own group.
             if (remoteConfigEntry.value.length() > 0) {
@@ -527,7 +528,7 @@ public abstract class CourseScreens {
                 long lineHeight = CursorUtil.sp(14);
                 // Monospace, 11 sp with a 14 sp line height.
                 final TextStyle textStyle2 = TextStyle.copy(bodySmall, 0L, fontSize, null, null, FontFamilies.monospace, 0L, null, lineHeight, null, null, 16646109);
-                TextComposables.text(str2, null, CoroutineLauncher.colorScheme(composerImpl).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0, null, textStyle2, composerImpl, 0, 24576, 114682);
+                ComposeMaterialBridgeKt.text(str2, null, CoroutineLauncher.colorScheme(composerImpl).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0, null, textStyle2, 114682, composerImpl, 0, 24576);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1475091292);

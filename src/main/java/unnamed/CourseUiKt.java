@@ -67,6 +67,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composables for the course day screen and its video player, plus thin wrappers over platform
@@ -410,7 +411,7 @@ public abstract class CourseUiKt {
             IconButton(ended ? R.drawable.ic_m3_replay : playing ? R.drawable.ic_m3_pause : R.drawable.ic_m3_play_arrow,
                     onPlayPause, 26.0F, impl, dirty >> 12 & 0x70 | 0xd80);
             Modifier.Companion base = Modifier.Companion;
-            Spacers.spacer(impl, ComposeLayoutBridgeKt.width(base, 6.0F));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.width(base, 6.0F), impl, 0);
             String positionText = CourseUiUtils.formatTime(position);
             long white = BrushColor.WHITE;
             long positionColor = BrushColor.withAlpha(white, 0.92F, 0.0F, 0.0F, 0.0F, 14);
@@ -418,20 +419,17 @@ public abstract class CourseUiKt {
             TextStyle timeStyle = TextStyle.copy(((ThemeValues) impl.consume(typographyLocal)).typography.captionStyle,
                     0L, ComposeSupport.sp(13), null, null, null, 0L, null, ComposeSupport.sp(16), null, null, 16646141);
             WeightValues medium = WeightValues.MEDIUM;
-            Texts.text(positionText, null, positionColor, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    timeStyle, impl, 1573248, 0, 131002);
-            Spacers.spacer(impl, ComposeLayoutBridgeKt.width(base, 8.0F));
+            ComposeMaterialBridgeKt.text(positionText, null, positionColor, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, 131002, impl, 1573248, 0);
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.width(base, 8.0F), impl, 0);
             // progress keeps slot 0, and onSeek moves from slot 6 (bits 19-21) to slot 1 by
             // shifting right 15. The weight modifier is new on every call, so its slot is left at
             // 0.
             ProgressSlider(progress, onSeek, new WeightModifier(1.0F, true), impl, dirty & 0xe | dirty >> 15 & 0x70);
-            Spacers.spacer(impl, ComposeLayoutBridgeKt.width(base, 8.0F));
-            Texts.text(CourseUiUtils.formatTime(duration), null, BrushColor.withAlpha(white, 0.72F, 0.0F, 0.0F, 0.0F, 14),
-                    0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy(((ThemeValues) impl.consume(typographyLocal)).typography.captionStyle, 0L,
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.width(base, 8.0F), impl, 0);
+            ComposeMaterialBridgeKt.text(CourseUiUtils.formatTime(duration), null, BrushColor.withAlpha(white, 0.72F, 0.0F, 0.0F, 0.0F, 14), 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((ThemeValues) impl.consume(typographyLocal)).typography.captionStyle, 0L,
                             ComposeSupport.sp(13), null, null, null, 0L, null, ComposeSupport.sp(16), null, null,
-                            16646141), impl, 1573248, 0, 131002);
-            Spacers.spacer(impl, ComposeLayoutBridgeKt.width(base, 6.0F));
+                            16646141), 131002, impl, 1573248, 0);
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.width(base, 6.0F), impl, 0);
             // onSettings is slot 7 (bits 22-24), so the shift is 18.
             IconButton(R.drawable.ic_m3_settings, onSettings, 25.0F, impl, dirty >> 18 & 0x70 | 0xd80);
             if (showFullscreen) {
@@ -439,7 +437,7 @@ public abstract class CourseUiKt {
                 // closes a group, so toggling showFullscreen swaps one group for another rather
                 // than shifting the ones that follow.
                 impl.startReplaceGroup(1378683764);
-                Spacers.spacer(impl, ComposeLayoutBridgeKt.width(base, 2.0F));
+                SpacerKt.Spacer(ComposeLayoutBridgeKt.width(base, 2.0F), impl, 0);
                 // onToggleFullscreen is slot 9 (bits 28-30), so the shift is 24. While expanded,
                 // the button shows the close icon.
                 IconButton(expanded ? R.drawable.ic_m3_close : R.drawable.ic_course_fullscreen, onToggleFullscreen, 25.0F,
@@ -1082,8 +1080,7 @@ public abstract class CourseUiKt {
             TextStyle labelStyle = TextStyle.copy(
                     ((ThemeValues) impl.consume(ThemeLocals.TYPOGRAPHY)).typography.bodyStyle, 0L, ComposeSupport.sp(15),
                     null, null, null, 0L, null, 0L, null, null, 16777213);
-            Texts.text(label, null, textColor, 0L, null, selected ? WeightValues.SEMI_BOLD : WeightValues.NORMAL, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 0, 0, 131002);
+            ComposeMaterialBridgeKt.text(label, null, textColor, 0L, null, selected ? WeightValues.SEMI_BOLD : WeightValues.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131002, impl, 0, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -1230,7 +1227,7 @@ public abstract class CourseUiKt {
         Modifier fillModifier = SizeKt.fillMaxSize(base, 1.0F);
         long screenBackground = colors.background;
         ShapeDef rectangle = BasicShapes.RECTANGLE;
-        Modifier columnModifier = Backgrounds.background(fillModifier, screenBackground, rectangle);
+        Modifier columnModifier = ComposeFoundationBridgeKt.background(fillModifier, screenBackground, rectangle);
         VerticalSpacing top = LayoutArrangements.TOP;
         HorizontalAlign start = Alignment.Companion.getStart();
         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, impl, 0);
@@ -1274,7 +1271,7 @@ public abstract class CourseUiKt {
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight; must be greater than zero");
         }
-        Modifier contentModifier = ComposeLayoutBridgeKt.padding(Backgrounds.background(
+        Modifier contentModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(
                 new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), background, rectangle), 14.0F,
                 0.0F, 2);
         ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(top, start, impl, 0);
@@ -1316,7 +1313,7 @@ public abstract class CourseUiKt {
                 (NoArgCallback) fullscreenToggle, onRetry, AspectRatioKt.aspectRatio(ClipKt.clip(
                         SizeKt.fillMaxWidth(base, 1.0F), RoundedShapes.rounded(16.0F)), 1.7777778F, false),
                 impl, 1772544);
-        Spacers.spacer(impl, ComposeLayoutBridgeKt.height(base, 12.0F));
+        SpacerKt.Spacer(ComposeLayoutBridgeKt.height(base, 12.0F), impl, 0);
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight; must be greater than zero");
         }
@@ -1445,11 +1442,11 @@ public abstract class CourseUiKt {
             long white = BrushColor.WHITE;
             long trackColor = BrushColor.withAlpha(white, 0.36F, 0.0F, 0.0F, 0.0F, 14);
             ShapeDef rectangle = BasicShapes.RECTANGLE;
-            Boxes.box(Backgrounds.background(trackShape, trackColor, rectangle), impl, 0);
+            Boxes.box(ComposeFoundationBridgeKt.background(trackShape, trackColor, rectangle), impl, 0);
             // The filled part and the thumb container share the clamped progress fraction. The
             // thumb sits at the container's end, so progress outside 0 to 1 never draws past the
             // track.
-            Boxes.box(Backgrounds.background(ClipKt.clip(ComposeLayoutBridgeKt.height(
+            Boxes.box(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.height(
                     SizeKt.fillMaxWidth(base, UiFunctions.clamp(progress, 0.0F, 1.0F)), 3.0F),
                     RoundedShapes.percent(50)), BrushColor.withAlpha(white, 0.94F, 0.0F, 0.0F, 0.0F, 14), rectangle),
                     impl, 0);
@@ -1468,7 +1465,7 @@ public abstract class CourseUiKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, thumbLocals, localsSetter);
             KeyHashHelper.setKeyHash(thumbHash, impl, hashSetter, impl);
             ComposeRuntimeBridgeKt.updaterSet(impl, thumbMaterialized, modifierSetter);
-            Boxes.box(Backgrounds.background(ComposeLayoutBridgeKt.size(base, 13.0F), white, RoundedShapes.CIRCLE), impl, 0);
+            Boxes.box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.size(base, 13.0F), white, RoundedShapes.CIRCLE), impl, 0);
             impl.endNode();
             impl.endNode();
         } else {
@@ -1646,14 +1643,10 @@ public abstract class CourseUiKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             long titleColor = colors.onBackground;
             ThemeLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
-            Texts.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy(((ThemeValues) impl.consume(typographyLocal)).typography.bodyStyle, 0L,
-                            ComposeSupport.sp(15), null, null, null, 0L, null, 0L, null, null, 16777213), impl,
-                    6, 0, 131066);
-            Texts.text(subtitle, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, TextStyle.copy(((ThemeValues) impl.consume(typographyLocal)).typography.bodyStyle, 0L,
-                            ComposeSupport.sp(14), null, null, null, 0L, null, 0L, null, null, 16777213), impl,
-                    dirty >> 3 & 0xe, 0, 131066);
+            ComposeMaterialBridgeKt.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((ThemeValues) impl.consume(typographyLocal)).typography.bodyStyle, 0L,
+                            ComposeSupport.sp(15), null, null, null, 0L, null, 0L, null, null, 16777213), 131066, impl, 6, 0);
+            ComposeMaterialBridgeKt.text(subtitle, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((ThemeValues) impl.consume(typographyLocal)).typography.bodyStyle, 0L,
+                            ComposeSupport.sp(14), null, null, null, 0L, null, 0L, null, null, 16777213), 131066, impl, dirty >> 3 & 0xe, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -1748,8 +1741,7 @@ public abstract class CourseUiKt {
             TextStyle labelStyle = TextStyle.copy(
                     ((ThemeValues) impl.consume(ThemeLocals.TYPOGRAPHY)).typography.bodyStyle, 0L, ComposeSupport.sp(15),
                     null, null, null, 0L, null, 0L, null, null, 16777213);
-            Texts.text(label, null, textColor, 0L, null, selected ? WeightValues.SEMI_BOLD : WeightValues.NORMAL, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 0, 0, 131002);
+            ComposeMaterialBridgeKt.text(label, null, textColor, 0L, null, selected ? WeightValues.SEMI_BOLD : WeightValues.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131002, impl, 0, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -1796,7 +1788,7 @@ public abstract class CourseUiKt {
         // The configuration task is relaunched whenever the player, the speed or the quality
         // changes.
         BackupStats.launchedEffect3(player, speedKey, quality, configTask, impl);
-        Modifier boxModifier = Backgrounds.background(SizeKt.fillMaxSize(modifier, 1.0F), BrushColor.BLACK,
+        Modifier boxModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(modifier, 1.0F), BrushColor.BLACK,
                 BasicShapes.RECTANGLE);
         BoxPolicy boxPolicy = Boxes.policy(Alignment.Companion.getTopStart(), false);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -2024,13 +2016,11 @@ public abstract class CourseUiKt {
             String title = ComposeShortcuts.spacedString(10.0F, R.string.course_video_error_title, impl, impl, base);
             ThemeLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
             TextStyle titleStyle = ((ThemeValues) impl.consume(typographyLocal)).typography.titleStyle;
-            Texts.text(title, null, white, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0,
-                    null, titleStyle, impl, 384, 0, 130042);
+            ComposeMaterialBridgeKt.text(title, null, white, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, titleStyle, 130042, impl, 384, 0);
             String message = ComposeShortcuts.spacedString(4.0F, R.string.course_video_error_message, impl, impl, base);
             TextStyle messageStyle = ((ThemeValues) impl.consume(typographyLocal)).typography.bodyStyle;
-            Texts.text(message, null, BrushColor.withAlpha(white, 0.76F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L,
-                    null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, messageStyle, impl, 384, 0, 130042);
-            Spacers.spacer(impl, ComposeLayoutBridgeKt.height(base, 12.0F));
+            ComposeMaterialBridgeKt.text(message, null, BrushColor.withAlpha(white, 0.76F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, messageStyle, 130042, impl, 384, 0);
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(base, 12.0F), impl, 0);
             UiOps.button(onRetry, null, false, null, null, null, null, null, RetryButtonContent.INSTANCE, impl,
                     0x30000000 | dirty & 0xe, 510);
             impl.endNode();
@@ -2116,7 +2106,7 @@ public abstract class CourseUiKt {
         // skip decision.
         if (impl.shouldExecute(changed != 0, changed & 1)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier boxModifier = Backgrounds.background(SizeKt.fillMaxSize(base, 1.0F),
+            Modifier boxModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(base, 1.0F),
                     BrushColor.withAlpha(BrushColor.BLACK, 0.28F, 0.0F, 0.0F, 0.0F, 14), BasicShapes.RECTANGLE);
             BoxPolicy boxPolicy = Boxes.policy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());

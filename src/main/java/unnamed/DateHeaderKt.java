@@ -48,10 +48,10 @@ public abstract class DateHeaderKt {
             FontWeight fontWeight = FontWeight.BOLD;
             long lineHeight = CursorUtil.sp(20);
             int colorFlags = i2 & 896;
-            TextKt.Text("Today", null, j, 0L, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, bodyStyle, composerImpl, 1572870 | colorFlags, 48, 128954);
-            TextKt.Text("", null, j, CursorUtil.sp(13), null, fontWeight, null, 0L, null, null, CursorUtil.sp(20), 0, false, 0, 0, null, null, composerImpl, colorFlags | 1597446, 48, 260010);
+            ComposeMaterialBridgeKt.text("Today", null, j, 0L, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, bodyStyle, 128954, composerImpl, 1572870 | colorFlags, 48);
+            ComposeMaterialBridgeKt.text("", null, j, CursorUtil.sp(13), null, fontWeight, null, 0L, null, null, CursorUtil.sp(20), 0, false, 0, 0, null, null, 260010, composerImpl, colorFlags | 1597446, 48);
             TextStyle bodyStyle2 = ((Theme) composerImpl.consume(cacheConfig)).typography.bodyStyle;
-            TextKt.Text("13 May, 2024", null, j, 0L, null, fontWeight, null, 0L, null, null, CursorUtil.sp(20), 0, false, 0, 0, null, bodyStyle2, composerImpl, 1572870 | colorFlags, 48, 128954);
+            ComposeMaterialBridgeKt.text("13 May, 2024", null, j, 0L, null, fontWeight, null, 0L, null, null, CursorUtil.sp(20), 0, false, 0, 0, null, bodyStyle2, 128954, composerImpl, 1572870 | colorFlags, 48);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

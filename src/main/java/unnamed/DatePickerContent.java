@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Compose content for a date-range calendar: a month grid, a month/year header with step buttons,
@@ -57,7 +58,7 @@ public abstract class DatePickerContent {
         // The body is skipped only when every tracked argument reports "same". 1170 is
         // 2+16+128+1024, the "same" bit of each of the four three-bit slots.
         if (v2.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
-            Modifier clickable = ContextUtils.clickable(ClipKt.clip(ComposeLayoutBridgeKt.size(Modifier.Companion, 40.0f), CornerShapes.defaultShape), enabled, null, null, onClick, 14);
+            Modifier clickable = ComposeFoundationBridgeKt.clickable(ClipKt.clip(ComposeLayoutBridgeKt.size(Modifier.Companion, 40.0f), CornerShapes.defaultShape), enabled, null, null, onClick, 14);
             // 32 in the description slot means the description changed, so the remembered
             // semantics must be rebuilt.
             boolean descriptionChanged = (dirty & 0x70) == 32;
@@ -200,13 +201,13 @@ public abstract class DatePickerContent {
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            BoxLayout.box(BackgroundModifiers.background(ComposeLayoutBridgeKt.height(new SpacerSize(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 40.0f),
+            BoxLayout.box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(new SpacerSize(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 40.0f),
                     !date.equals(start) && date.getDayOfMonth() != 1 ? band : BrushColor.TRANSPARENT, ColorTokens.rectangle), v2, 0);
             float weight = 1.0f;
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            BoxLayout.box(BackgroundModifiers.background(ComposeLayoutBridgeKt.height(new SpacerSize(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 40.0f),
+            BoxLayout.box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(new SpacerSize(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 40.0f),
                     date.equals(end) || date.getDayOfMonth() == date.lengthOfMonth() ? BrushColor.TRANSPARENT : band, ColorTokens.rectangle), v2, 0);
             v2.endNode();
             v2.endReplaceGroup();
@@ -219,13 +220,13 @@ public abstract class DatePickerContent {
         boolean isToday = !isEndpoint && date.equals(maxDate);
         if (isEndpoint) {
             v2.startReplaceableGroup(539497558);
-            BoxLayout.box(BackgroundModifiers.background(ClipKt.clip(ComposeLayoutBridgeKt.size(modifier, 40.0f), CornerShapes.defaultShape), frameColor, ColorTokens.rectangle), v2, 0);
+            BoxLayout.box(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(modifier, 40.0f), CornerShapes.defaultShape), frameColor, ColorTokens.rectangle), v2, 0);
             v2.endReplaceGroup();
         } else if (isToday) {
             v2.startReplaceableGroup(539500117);
             // A 38 ring with a 1.5 stroke sits inside the 40 footprint that the endpoint circle
             // uses.
-            BoxLayout.box(CoroutineLauncher.border(ComposeLayoutBridgeKt.size(modifier, 38.0f), 1.5f, frameColor, CornerShapes.defaultShape), v2, 0);
+            BoxLayout.box(ComposeFoundationBridgeKt.border(ComposeLayoutBridgeKt.size(modifier, 38.0f), 1.5f, frameColor, CornerShapes.defaultShape), v2, 0);
             v2.endReplaceGroup();
         } else {
             v2.startReplaceableGroup(-455302904);
@@ -250,7 +251,7 @@ public abstract class DatePickerContent {
         }
         String label = stringBuilder.toString();
         // The tap target is 44, larger than the 40 circle, and it fills the 44-high week row.
-        Modifier clickable = ContextUtils.clickable(ClipKt.clip(ComposeLayoutBridgeKt.size(modifier, 44.0f), CornerShapes.defaultShape), false, null, null, new DispatchingLambda2(15, onDayClick, date), 15);
+        Modifier clickable = ComposeFoundationBridgeKt.clickable(ClipKt.clip(ComposeLayoutBridgeKt.size(modifier, 44.0f), CornerShapes.defaultShape), false, null, null, new DispatchingLambda2(15, onDayClick, date), 15);
         // The non-short-circuit | makes both changed() calls run every time. Each call takes its
         // own slot in the composition, so skipping one would shift the slots that follow.
         boolean labelChanged = v2.changed(label) | v2.changed(isEndpoint);
@@ -295,7 +296,7 @@ public abstract class DatePickerContent {
             color = ((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onSurface;
             v2.endReplaceGroup();
         }
-        TextComponents.Text(dayText, null, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, dayStyle, v2, 0, 0, 131002);
+        ComposeMaterialBridgeKt.text(dayText, null, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, dayStyle, 131002, v2, 0, 0);
         v2.endNode();
         ScopeUpdateScope block = v2.endRestartGroup();
         if (block != null) {
@@ -351,8 +352,7 @@ public abstract class DatePickerContent {
             for (String day : (List<String>) weekdayNames) {
                 TextAppearance weekdayStyle = ((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).typography.weekdayStyle;
                 long surfaceVariant = ((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.surfaceVariant;
-                TextComponents.Text(day, new SpacerSize(1.0f, true), surfaceVariant, 0L, null, null, null, 0L, null, new AlignmentHolder(3), 0L, 0, false, 0, 0, null,
-                        weekdayStyle, v2, 0, 0, 130040);
+                ComposeMaterialBridgeKt.text(day, new SpacerSize(1.0f, true), surfaceVariant, 0L, null, null, null, 0L, null, new AlignmentHolder(3), 0L, 0, false, 0, 0, null, weekdayStyle, 130040, v2, 0, 0);
             }
             v2.endReplaceGroup();
             v2.endNode();
@@ -483,7 +483,7 @@ public abstract class DatePickerContent {
         ComposeRuntimeBridgeKt.updaterSet(v2, materialized, ComposeUiNode.Companion.getSetModifier());
         // Tapping the title toggles the year grid. The title's semantics are built again on every
         // composition from showYears and month.
-        Modifier titleModifier = SemanticsModifiers.semantics(ComposeLayoutBridgeKt.padding(ContextUtils.clickable(ClipKt.clip(Modifier.Companion, CornerShapes.roundedShape(8.0f)), false, null, null, onTitleClick, 15), 0.0f, 6.0f, 1), false,
+        Modifier titleModifier = SemanticsModifiers.semantics(ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(ClipKt.clip(Modifier.Companion, CornerShapes.roundedShape(8.0f)), false, null, null, onTitleClick, 15), 0.0f, 6.0f, 1), false,
                 new DateLabelContent(showYears, month, 5));
         IconState titlePolicy = MemoizedProvider.remember(CoroutineBuilders2.CENTER, Alignment.Companion.getCenterVertically(), v2, 48);
         int titleKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
@@ -515,12 +515,12 @@ public abstract class DatePickerContent {
             v2.startReplaceableGroup(1096601564);
             v2.endReplaceGroup();
         }
-        TextComponents.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, v2, 0, 0, 131066);
-        SpacerLayout.spacer(v2, ComposeLayoutBridgeKt.width(Modifier.Companion, 4.0f));
+        ComposeMaterialBridgeKt.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, 131066, v2, 0, 0);
+        SpacerKt.Spacer(ComposeLayoutBridgeKt.width(Modifier.Companion, 4.0f), v2, 0);
         // The chevron is drawn pointing right and is rotated by the animated angle.
         indicator(((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.primary, false, 13.0f, RotationModifiers.rotate(Modifier.Companion, ((Number) chevronRot.getValue()).floatValue()), v2, 432, 0);
         v2.endNode();
-        SpacerLayout.spacer(v2, new SpacerSize(1.0f, true));
+        SpacerKt.Spacer(new SpacerSize(1.0f, true), v2, 0);
         YearMonth minMonth = YearMonth.from(minDate);
         YearMonth maxMonth = YearMonth.from(maxDate);
         // In year mode the bounds compare whole years, and in month mode they compare months. With
@@ -707,7 +707,7 @@ public abstract class DatePickerContent {
                     v2.endReplaceGroup();
                     background = BrushColor.TRANSPARENT;
                 }
-                Modifier clickable = ContextUtils.clickable(BackgroundModifiers.background(shaped, background, ColorTokens.rectangle), false, null, null, new DispatchingLambda2(14, actions, yearMonth), 15);
+                Modifier clickable = ComposeFoundationBridgeKt.clickable(ComposeFoundationBridgeKt.background(shaped, background, ColorTokens.rectangle), false, null, null, new DispatchingLambda2(14, actions, yearMonth), 15);
                 // The | is used on purpose: all three changed() calls must run on every
                 // composition to keep the slot order stable.
                 boolean labelChanged = v2.changed(monthName) | v2.changed(year) | v2.changed(disabled);
@@ -750,7 +750,7 @@ public abstract class DatePickerContent {
                     color = ((Theme) v2.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onSurface;
                     v2.endReplaceGroup();
                 }
-                TextComponents.Text(shortName, null, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, dayStyle, v2, 0, 0, 131002);
+                ComposeMaterialBridgeKt.text(shortName, null, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, dayStyle, 131002, v2, 0, 0);
                 v2.endNode();
             }
             v2.endReplaceGroup();

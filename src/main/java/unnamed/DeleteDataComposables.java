@@ -21,6 +21,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class DeleteDataComposables {
     public static final ActionReceiver screenCache = new ActionReceiver(new ComposeSwitchLambda(4), false, 747292730);
@@ -197,31 +200,28 @@ public abstract class DeleteDataComposables {
             ComposeRuntimeBridgeKt.updaterUpdate(composer, columnMap, localMapKey);
             StringBuilders.updateKeyHash(columnHash, composer, keyHashKey, composer);
             ComposeRuntimeBridgeKt.updaterUpdate(composer, columnMaterialized, modifierKey);
-            RowLayoutState2.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 32.0F));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 32.0F), composer, 0);
             ImagePainter painter = Modifier.painterResource(R.drawable.illus_delete_data_warning, composer, 0);
             long tint = CoroutineLauncher.colors(composer).iconTint;
-            ColorTokens2.image(painter, null, null, null, null, 0.0F, new ColorProvider3(tint, 5), composer, 56, 60);
-            RowLayoutState2.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 12.0F));
+            ImageKt.Image(painter, null, null, null, null, 0.0F, new ColorProvider3(tint, 5), composer, 56, 60);
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 12.0F), composer, 0);
             // Throws NullPointerException before formatting if the remembered name is null.
             name.getClass();
-            String title = ComposableFunctions.stringResource(R.string.delete_data_title_name, new Object[]{name}, composer);
+            String title = StringResources_androidKt.stringResource(R.string.delete_data_title_name, new Object[]{name}, composer);
             Modifier titleModifier = SizeKt.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
             TextStyle titleStyle = CoroutineLauncher.typography(composer).title;
-            TextComposables.text(title, titleModifier, CoroutineLauncher.colors(composer).textColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
-                    48, 0, 130040);
+            ComposeMaterialBridgeKt.text(title, titleModifier, CoroutineLauncher.colors(composer).textColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, titleStyle, 130040, composer, 48, 0);
             String subtitle = ExceptionHelpers.spaceAndString(8.0F, R.string.delete_data_subtitle, composer, composer, modifier);
             Modifier subtitleModifier = SizeKt.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
             TextStyle subtitleStyle = CoroutineLauncher.typography(composer).body;
-            TextComposables.text(subtitle, subtitleModifier, ColorKt.Color(4288646286L), 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, subtitleStyle,
-                    composer, 432, 0, 130040);
-            RowLayoutState2.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 24.0F));
+            ComposeMaterialBridgeKt.text(subtitle, subtitleModifier, ColorKt.Color(4288646286L), 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, subtitleStyle, 130040, composer, 432, 0);
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 24.0F), composer, 0);
             DividerComposables.divider(null, 0.0F, 0L, composer, 0, 7);
             String confirmation = ExceptionHelpers.spaceAndString(28.0F, R.string.delete_data_confirmation, composer, composer, modifier);
             Modifier confirmationModifier = SizeKt.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 48.0F, 0.0F, 2), 1.0F);
             TextStyle confirmationStyle = CoroutineLauncher.typography(composer).label;
-            TextComposables.text(confirmation, confirmationModifier, CoroutineLauncher.colors(composer).textColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, confirmationStyle, composer,
-                    48, 0, 130040);
-            RowLayoutState2.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 16.0F));
+            ComposeMaterialBridgeKt.text(confirmation, confirmationModifier, CoroutineLauncher.colors(composer).textColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, confirmationStyle, 130040, composer, 48, 0);
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 16.0F), composer, 0);
             String inputText = (String) input.getValue();
             TextAlignment options = new TextAlignment(1, 0, 7, 118);
             Modifier fieldModifier = SizeKt.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
@@ -297,7 +297,7 @@ public abstract class DeleteDataComposables {
             // Shifting by 18 moves loading bits 1-3 to 19-21 (0x380000) and callback bits 7-9 to
             // 25-27 (0xe000000).
             AppButtons.secondaryButton(secondaryTitle, null, secondaryModifier, null, null, null, loading, null, onSecondaryClick, composer, shifted & 0x380000 | 0x180 | shifted & 0xe000000, 186);
-            RowLayoutState2.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 12.0F));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 12.0F), composer, 0);
             Modifier primaryModifier = SizeKt.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
             // The state slot moves from bits 4-6 to 13-15. For example changed 32 becomes 16384
             // (0x4000).

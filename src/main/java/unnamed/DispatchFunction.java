@@ -8,6 +8,7 @@ import androidx.compose.runtime.Updater;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds one two-argument function whose behaviour is chosen by opcode. Each case casts arg0 and
@@ -48,7 +49,7 @@ public final class DispatchFunction implements Function2 {
             case 4:
                 return ((IndexMapper) arg0).clampIndex((Integer) arg1);
             case 5:
-                AffnViewComposablesKt.ProBadge((Composer) arg0, ComposeRuntime.updateChangedFlags(1));
+                AffnViewComposablesKt.ProBadge((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitMarker.INSTANCE;
             case 6:
                 final ComposerImpl composerImpl = (ComposerImpl) arg0;
@@ -59,7 +60,7 @@ public final class DispatchFunction implements Function2 {
                 composerImpl.endReplaceGroup();
                 return updater;
             case 7:
-                ReminderUiComponents.TroubleshootIcon((Composer) arg0, ComposeRuntime.updateChangedFlags(1));
+                ReminderUiComponents.TroubleshootIcon((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitMarker.INSTANCE;
             case 8:
                 ((EditState) arg0).color = (Color2) arg1;
@@ -196,7 +197,7 @@ public final class DispatchFunction implements Function2 {
                 dataBuilder.put(keyValuePair.second, key);
                 return dataBuilder.build();
             case 26:
-                SettingsSecurityComposablesKt.AutoLockDelayItem((Composer) arg0, ComposeRuntime.updateChangedFlags(1));
+                SettingsSecurityComposablesKt.AutoLockDelayItem((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitMarker.INSTANCE;
             case 27:
                 return ((ResultProvider2) arg1).resolve();

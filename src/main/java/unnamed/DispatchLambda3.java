@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for the ScreenContent panels. The constructor takes the flags third and the
@@ -33,13 +34,13 @@ public final class DispatchLambda3 implements Function2 {
         // Every case sets the lowest flag bit before updating the flags.
         switch (i) {
             case 0:
-                ScreenContent.mainPanel(screenState, colorPalette2, composer, AffnIdUtils.updateChangedFlags(i2 | 1));
+                ScreenContent.mainPanel(screenState, colorPalette2, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             case 1:
-                ScreenContent.headerPanel(screenState, colorPalette2, composer, AffnIdUtils.updateChangedFlags(i2 | 1));
+                ScreenContent.headerPanel(screenState, colorPalette2, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
             default:
-                ScreenContent.detailPanel(screenState, colorPalette2, composer, AffnIdUtils.updateChangedFlags(i2 | 1));
+                ScreenContent.detailPanel(screenState, colorPalette2, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

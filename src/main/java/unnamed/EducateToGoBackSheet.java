@@ -30,6 +30,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Bottom sheet that shows the streak message. Its component context is built once and it is
@@ -137,7 +139,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         // The clip comes before the background, so the background drawn with a plain rectangle
         // shape still shows only the rounded top.
         Modifier contentModifier = ComposeLayoutBridgeKt.padding(
-                BackgroundKt.background(clippedModifier, sheetColor, rectangleShape), 16.0F, 28.0F, 16.0F, 40.0F);
+                ComposeFoundationBridgeKt.background(clippedModifier, sheetColor, rectangleShape), 16.0F, 28.0F, 16.0F, 40.0F);
         ShapeTokens centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // Outer column spaces its children 40 apart and centres them horizontally.
         RowLayoutState columnPolicy = IconKt.columnMeasurePolicy(
@@ -219,8 +221,7 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         }
         TextStyle titleStyle = CoroutineLauncher.typography($composer2).titleLarge;
         long titleLineHeight = CursorUtil.sp(28);
-        TextKt.text(titleText, null, CoroutineLauncher.colors($composer2).textPrimary, 0L, null, null, null, 0L, null,
-                new TextOverflowValue(3), titleLineHeight, 0, false, 0, 0, null, titleStyle, $composer2, 0, 48, 127994);
+        ComposeMaterialBridgeKt.text(titleText, null, CoroutineLauncher.colors($composer2).textPrimary, 0L, null, null, null, 0L, null, new TextOverflowValue(3), titleLineHeight, 0, false, 0, 0, null, titleStyle, 127994, $composer2, 0, 48);
         // Closes the inner image and title column.
         $composer2.endNode();
         $composer2.startReplaceGroup(1031207008);
@@ -268,8 +269,8 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         ComposeRuntimeBridgeKt.updaterSet($composer2, tipsRow1, setModifier);
         // Info box: full width, clipped to 12 corners, a 1-wide outline border in the same shape,
         // surface background, 12 padding.
-        Modifier infoModifier = ComposeLayoutBridgeKt.padding(BackgroundKt.background(
-                CoroutineLauncher.border(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F),
+        Modifier infoModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(
+                ComposeFoundationBridgeKt.border(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F),
                         Colors.allCorners(12.0F)), 1.0F, CoroutineLauncher.colors($composer2).outline,
                         Colors.allCorners(12.0F)),
                 CoroutineLauncher.colors($composer2).surface, rectangleShape), 12.0F);
@@ -289,13 +290,12 @@ public final class EducateToGoBackSheet extends BaseBottomSheetFragment implemen
         ComposeRuntimeBridgeKt.updaterSet($composer2, composeScope5, setCompositionLocals);
         NodeUpdates.updateCompositeKeyHash($dirty5, $composer2, setCompositeKeyHash, $composer2);
         ComposeRuntimeBridgeKt.updaterSet($composer2, infoMaterialized, setModifier);
-        AffnIdUtils.spacer($composer2, ComposeLayoutBridgeKt.width(modifier, 5.6F));
+        SpacerKt.Spacer(ComposeLayoutBridgeKt.width(modifier, 5.6F), $composer2, 0);
         FontFamily emojiFamily = FontCatalog.defaultFamily;
         FontWeight emojiWeight = FontWeight.MEDIUM;
         long emojiSize = CursorUtil.sp(20);
         long emojiLineHeight = CursorUtil.spFromDouble(14.7);
-        TextKt.text("✍️", null, 0L, emojiSize, null, emojiWeight, emojiFamily, CursorUtil.spFromDouble(-0.22), null,
-                null, emojiLineHeight, 0, false, 0, 0, null, null, $composer2, 14180358, 48, 259630);
+        ComposeMaterialBridgeKt.text("✍️", null, 0L, emojiSize, null, emojiWeight, emojiFamily, CursorUtil.spFromDouble(-0.22), null, null, emojiLineHeight, 0, false, 0, 0, null, null, 259630, $composer2, 14180358, 48);
         $composer2.startReplaceGroup(-38541050);
         StringBuilder iconTextBuilder = new StringBuilder(16);
         new ArrayList<>();

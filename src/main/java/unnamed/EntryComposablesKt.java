@@ -138,8 +138,7 @@ public abstract class EntryComposablesKt {
             Modifier iconModifier = ComposeLayoutBridgeKt.size(emptyModifier, 56.0f);
             am6.b(mz8.H(R.drawable.ic_splash_pink, composerImpl, 0), null, iconModifier, bh2.n, composerImpl, 3512, 0);
             Modifier textModifier = ComposeLayoutBridgeKt.padding(sn3.e(emptyModifier, 16.0f, composerImpl, emptyModifier, 1.0f), 16.0f, 0.0f, 2);
-            azc.d(StringResources_androidKt.stringResource(R.string.detail_view_empty_note_title, composerImpl, 0), textModifier, 0L, 0L, null, null, null,
-                    0L, null, new avc(3), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 261116);
+            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.detail_view_empty_note_title, composerImpl, 0), textModifier, 0L, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, null, 261116, composerImpl, 48, 0);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {
@@ -265,10 +264,8 @@ public abstract class EntryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, locals2, setLocals);
             et2.s(hashCode2, composerImpl, setHash, composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, setModifier);
-            azc.d(StringResources_androidKt.stringResource(R.string.add_entry_mood_label_title, composerImpl, 0), null, labelColor, TextUnitKt.getSp(11), null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
-            azc.d(moodType.title, null, moodColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((if8) composerImpl.consume(mf8.a)).b.m, composerImpl, 0, 0, 131066);
+            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.add_entry_mood_label_title, composerImpl, 0), null, labelColor, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262122, composerImpl, 24576, 0);
+            ComposeMaterialBridgeKt.text(moodType.title, null, moodColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((if8) composerImpl.consume(mf8.a)).b.m, 131066, composerImpl, 0, 0);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {
@@ -419,10 +416,7 @@ public abstract class EntryComposablesKt {
             dg5 fontWeight = font != null ? new dg5(font.spec.weight()) : null;
             // The prompt size is the font size times promptScale, e.g. 18 × 1.2 = 21.6. Without a
             // font it is 22.
-            azc.d(prompt, promptModifier, textColor,
-                    li3.V(font != null ? font.fontSize() * font.spec.promptScale : 22.0f, 4294967296L), null,
-                    fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, promptStyle, composerImpl, 0, 0,
-                    130856);
+            ComposeMaterialBridgeKt.text(prompt, promptModifier, textColor, li3.V(font != null ? font.fontSize() * font.spec.promptScale : 22.0f, 4294967296L), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, promptStyle, 130856, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(55326616);
@@ -480,8 +474,7 @@ public abstract class EntryComposablesKt {
             } else {
                 letterSpacing = DefaultLineHeight;
             }
-            azc.d(noteText, textModifier, textColor, fontSize, null, null, fontFamily, letterSpacing, null, null,
-                    lineHeight, 0, false, 0, 0, (Function1) textLayoutCallback, null, composerImpl, 0, 0, 194152);
+            ComposeMaterialBridgeKt.text(noteText, textModifier, textColor, fontSize, null, null, fontFamily, letterSpacing, null, null, lineHeight, 0, false, 0, 0, (Function1) textLayoutCallback, null, 194152, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
         }
         if (tagText != null) {
@@ -606,10 +599,8 @@ public abstract class EntryComposablesKt {
             uo3.Y(composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             zi4 themeLocal = mf8.a;
-            azc.d("#", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((if8) composerImpl.consume(themeLocal)).b.m, composerImpl, 6, 0, 131066);
-            azc.d(tagText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((if8) composerImpl.consume(themeLocal)).b.n, composerImpl, dirty & 14, 0, 131066);
+            ComposeMaterialBridgeKt.text("#", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((if8) composerImpl.consume(themeLocal)).b.m, 131066, composerImpl, 6, 0);
+            ComposeMaterialBridgeKt.text(tagText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((if8) composerImpl.consume(themeLocal)).b.n, 131066, composerImpl, dirty & 14, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1132,8 +1123,7 @@ public abstract class EntryComposablesKt {
                     composerImpl.endReplaceGroup();
                     dayColor = contentColor.a;
                 }
-                azc.d(dayText, null, dayColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        dayStyle, composerImpl, 0, 0, 131066);
+                ComposeMaterialBridgeKt.text(dayText, null, dayColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dayStyle, 131066, composerImpl, 0, 0);
                 String timeText = dateLabel.timeText;
                 TextStyle timeStyle = ((if8) composerImpl.consume(themeLocal)).b.l;
                 long timeColor;
@@ -1146,8 +1136,7 @@ public abstract class EntryComposablesKt {
                     composerImpl.endReplaceGroup();
                     timeColor = contentColor.a;
                 }
-                azc.d(timeText, null, timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        timeStyle, composerImpl, 0, 0, 131066);
+                ComposeMaterialBridgeKt.text(timeText, null, timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, 131066, composerImpl, 0, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {

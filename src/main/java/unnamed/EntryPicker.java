@@ -183,10 +183,10 @@ public abstract class EntryPicker {
 
         kp1 headerUi = kp1.a;
         Modifier titleModifier = headerUi.a(emptyModifier, end);
-        azc.d("Default Entry Color", titleModifier, EntryPicker.LabelColor, TextUnitKt.getSp(17), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262056);
+        ComposeMaterialBridgeKt.text("Default Entry Color", titleModifier, EntryPicker.LabelColor, TextUnitKt.getSp(17), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262056, composerImpl, 1597830, 0);
 
         Modifier doneModifier = ComposeLayoutBridgeKt.padding(wj2.r(yx6.m(headerUi.a(emptyModifier, mk4.q), ibb.b(8.0f)), false, null, null, onPickEntry, 15), 8.0f);
-        azc.d("Done", doneModifier, EntryPicker.DoneColor, TextUnitKt.getSp(17), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262056);
+        ComposeMaterialBridgeKt.text("Done", doneModifier, EntryPicker.DoneColor, TextUnitKt.getSp(17), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262056, composerImpl, 1597830, 0);
         // Closes the header box node opened above; each f0/k-or-o0 sequence needs exactly one
         // q(true).
         composerImpl.endNode();
@@ -264,7 +264,7 @@ public abstract class EntryPicker {
             // For non-pro users, categories without b are titled "Free". Pro users always see
             // category.a.
             String title = !category.b && !pro ? "Free" : category.a;
-            azc.d(title, null, EntryPicker.LabelColor, TextUnitKt.getSp(17), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0, 262058);
+            ComposeMaterialBridgeKt.text(title, null, EntryPicker.LabelColor, TextUnitKt.getSp(17), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composerImpl, 1597824, 0);
             gr1.j(composerImpl, new xp7(1.0f, true));
             // Both branches open a group; the q(false) after them closes whichever was opened.
             if (category.b && !pro) {
@@ -318,12 +318,12 @@ public abstract class EntryPicker {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, buttonLocals, setLocals);
             et2.s(buttonHash, composerImpl, setCompositeKeyHash, composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, buttonMaterialized, setModifier);
-            azc.d("Remove default", null, accent, TextUnitKt.getSp(16), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262058);
+            ComposeMaterialBridgeKt.text("Remove default", null, accent, TextUnitKt.getSp(16), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composerImpl, 1597830, 0);
             composerImpl.endNode();
 
             long hintSize = TextUnitKt.getSp(13);
             avc centered = new avc(3);
-            azc.d("New entries will get a different color each time.", null, EntryPicker.HintColor, hintSize, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null, null, composerImpl, 24966, 0, 261098);
+            ComposeMaterialBridgeKt.text("New entries will get a different color each time.", null, EntryPicker.HintColor, hintSize, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null, null, 261098, composerImpl, 24966, 0);
             // Closes the footer column; the q(false) that follows closes the group opened for this
             // branch.
             composerImpl.endNode();
@@ -378,7 +378,7 @@ public abstract class EntryPicker {
             }
 
             fce.b(iconModifier, (Function1) onDraw, composerImpl, 54);
-            azc.d("Pro", null, color, TextUnitKt.getSp(11), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 262058);
+            ComposeMaterialBridgeKt.text("Pro", null, color, TextUnitKt.getSp(11), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composerImpl, 1597830, 0);
 
             composerImpl.endNode();
         }
@@ -527,8 +527,8 @@ public abstract class EntryPicker {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, colModifier, ComposeUiNode.Companion.getSetModifier());
 
             // (dirty & 0xe) forwards the label's change group to the text call.
-            azc.d(labelText, null, EntryPicker.LabelColor, TextUnitKt.getSp(17), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (dirty & 0xe) | 0x186180, 0, 262058);
-            azc.d(hintText, null, EntryPicker.HintColor, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24966, 0, 262122);
+            ComposeMaterialBridgeKt.text(labelText, null, EntryPicker.LabelColor, TextUnitKt.getSp(17), null, dg5.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262058, composerImpl, (dirty & 0xe) | 0x186180, 0);
+            ComposeMaterialBridgeKt.text(hintText, null, EntryPicker.HintColor, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262122, composerImpl, 24966, 0);
             composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

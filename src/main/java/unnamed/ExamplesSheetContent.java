@@ -53,7 +53,7 @@ public abstract class ExamplesSheetContent {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
         uo3.Y(composerImpl);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-        azc.d(StringResources_androidKt.stringResource(entry.username, composerImpl, 0), null, bh2.b(fce.d(colors.contentColor), 0.8f, 0.0f, 0.0f, 0.0f, 14), TextUnitKt.getSp(14), new wf5(1), null, med.f, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composerImpl, 12607488, 48, 259914);
+        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(entry.username, composerImpl, 0), null, bh2.b(fce.d(colors.contentColor), 0.8f, 0.0f, 0.0f, 0.0f, 14), TextUnitKt.getSp(14), new wf5(1), null, med.f, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, 259914, composerImpl, 12607488, 48);
         Modifier.Companion modifierEmpty = Modifier.Companion;
         gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifierEmpty, 16.0f));
         jaf.a(bh2.b(fce.d(colors.contentColor), 0.4f, 0.0f, 0.0f, 0.0f, 14), 0.0f, composerImpl, 0);
@@ -72,7 +72,7 @@ public abstract class ExamplesSheetContent {
             li3.h(promptLineHeight);
             // Only h0d.c's value is scaled by 1.7. The bits under 0xff00000000L are carried over
             // from promptLineHeight unchanged.
-            azc.d(promptText, null, fce.d(colors.contentColor), promptFontSize, new wf5(1), dg5.L, med.e, 0L, null, null, li3.V(h0d.c(promptLineHeight) * 1.7f, promptLineHeight & 0xff00000000L), 0, false, 0, 0, null, null, composerImpl, 14180352, 0, 259850);
+            ComposeMaterialBridgeKt.text(promptText, null, fce.d(colors.contentColor), promptFontSize, new wf5(1), dg5.L, med.e, 0L, null, null, li3.V(h0d.c(promptLineHeight) * 1.7f, promptLineHeight & 0xff00000000L), 0, false, 0, 0, null, null, 259850, composerImpl, 14180352, 0);
             composerImpl.endReplaceGroup();
         }
         gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifierEmpty, 8.0f));
@@ -81,7 +81,7 @@ public abstract class ExamplesSheetContent {
         long bodyLineHeight = TextUnitKt.getSp(16);
         li3.h(bodyLineHeight);
         // Same 1.7 scaling as the prompt line height, so prompt and body lines keep equal spacing.
-        azc.d(bodyText, null, fce.d(colors.contentColor), bodyFontSize, null, null, med.f, 0L, null, null, li3.V(h0d.c(bodyLineHeight) * 1.7f, bodyLineHeight & 0xff00000000L), 0, false, 0, 0, null, null, composerImpl, 12607488, 0, 259946);
+        ComposeMaterialBridgeKt.text(bodyText, null, fce.d(colors.contentColor), bodyFontSize, null, null, med.f, 0L, null, null, li3.V(h0d.c(bodyLineHeight) * 1.7f, bodyLineHeight & 0xff00000000L), 0, false, 0, 0, null, null, 259946, composerImpl, 12607488, 0);
         // The image row is emitted only when the images list is non-empty. An empty list still
         // opens and closes a group.
         if (!((Collection) entry.images).isEmpty()) {

@@ -120,7 +120,7 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
         long curveColor = ((BrushColor) bookColor.getValue()).value;
         ColorTokens.image(curvePainter, null, ovalCutModifier, null, contentScale, 0.0F, new TintColorFilter(curveColor, 5), composerImpl, 24632, 40);
         // The bottom background reads the same book color so it matches the tinted curve.
-        Modifier bottomBgModifier = Helpers.layoutId(BackgroundModifiers.background(modifier, ((BrushColor) bookColor.getValue()).value, ColorTokens.rectangleShape), "bottomBgItem");
+        Modifier bottomBgModifier = Helpers.layoutId(ComposeFoundationBridgeKt.background(modifier, ((BrushColor) bookColor.getValue()).value, ColorTokens.rectangleShape), "bottomBgItem");
         MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(Alignment2.boxAlignment, false);
         // The hash, locals and modifier must be captured before the node is started, because they
         // are applied to it just below.

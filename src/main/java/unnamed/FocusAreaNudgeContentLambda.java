@@ -110,7 +110,7 @@ public final class FocusAreaNudgeContentLambda implements TwoArgLambda {
             composer.endReplaceGroup();
         }
         // The background is one of two ARGB constants picked by isDarkMode.
-        final Modifier panelModifier = BackgroundModifiers.background(fillMaxSize$default2.then(then), Colors.fromArgb(this.isDarkMode ? 4282008930L : 4292996095L), ShapeValues.RECTANGLE);
+        final Modifier panelModifier = ComposeFoundationBridgeKt.background(fillMaxSize$default2.then(then), Colors.fromArgb(this.isDarkMode ? 4282008930L : 4292996095L), ShapeValues.RECTANGLE);
         final SpringConfig spring = ResultUtils.spring(0.6f, null, 200.0f, 4);
         final MutableObservableValue focusAreaState = (MutableObservableValue) this.focusAreaFlow;
         final FocusAreaScreen screen = ((FocusAreaUiState) focusAreaState.getValue()).screen;

@@ -669,8 +669,7 @@ public abstract class FolderComposablesKt {
             String message = ComposeResources.V(impl, R.string.affn_folder_empty_message);
             TextStyle style = ((Theme) impl.consume(themeLocal)).b.k;
             long textColor = ((Theme) impl.consume(themeLocal)).a.A;
-            TextKt.d(message, ComposeLayoutBridgeKt.padding(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0,
-                    false, 0, 0, null, style, impl, 48, 0, 130040);
+            ComposeMaterialBridgeKt.text(message, ComposeLayoutBridgeKt.padding(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, style, 130040, impl, 48, 0);
             BitmapLoader.f(onPrimaryClick, ComposeLayoutBridgeKt.padding(base, 0.0f, 24.0f, 0.0f, 0.0f, 13), false, null, null, null, null, null, PreCompose.d, impl,
                     dirty >> 3 & 0xe | 0x30000030, 508);
             if (showSecondButton) {
@@ -936,8 +935,7 @@ public abstract class FolderComposablesKt {
         ThemeLocal themeLocal = LocalProviders.a;
         TextStyle titleStyle = ((Theme) impl.consume(themeLocal)).b.f;
         long titleColor = ((Theme) impl.consume(themeLocal)).a.o;
-        TextKt.d(title, ComposeLayoutBridgeKt.padding(base, 0.0f, 0.0f, 0.0f, 4.0f, 7), titleColor, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
-                titleStyle, impl, 12582960, 24960, 110456);
+        ComposeMaterialBridgeKt.text(title, ComposeLayoutBridgeKt.padding(base, 0.0f, 0.0f, 0.0f, 4.0f, 7), titleColor, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, 110456, impl, 12582960, 24960);
         String details;
         if (tile != null) {
             impl.startReplaceGroup(1058757813);
@@ -968,8 +966,7 @@ public abstract class FolderComposablesKt {
             impl.endReplaceGroup();
         }
         TextStyle detailsStyle = ((Theme) impl.consume(themeLocal)).b.k;
-        TextKt.d(details, null, ((Theme) impl.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, impl, 0,
-                0, 131066);
+        ComposeMaterialBridgeKt.text(details, null, ((Theme) impl.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, 131066, impl, 0, 0);
         impl.endNode();
         impl.endNode();
         // The buttons are shown only for a non-empty folder. Each gets weight 1, so they split the
@@ -1116,8 +1113,7 @@ public abstract class FolderComposablesKt {
                 String quoted = StringFormat.o("\u201c", content.getText(), "\u201d");
                 ThemeLocal themeLocal = LocalProviders.a;
                 TextStyle style = ((Theme) impl.consume(themeLocal)).b.h;
-                TextKt.d(quoted, null, ((Theme) impl.consume(themeLocal)).a.o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
-                        impl, 0, 0, 131066);
+                ComposeMaterialBridgeKt.text(quoted, null, ((Theme) impl.consume(themeLocal)).a.o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, impl, 0, 0);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(939409026);
@@ -1417,8 +1413,7 @@ public abstract class FolderComposablesKt {
             impl.endNode();
             ThemeLocal themeLocal = LocalProviders.a;
             TextStyle style = ((Theme) impl.consume(themeLocal)).b.l;
-            TextKt.d(label, null, ((Theme) impl.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, impl,
-                    0, 24960, 110586);
+            ComposeMaterialBridgeKt.text(label, null, ((Theme) impl.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, 110586, impl, 0, 24960);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -1458,8 +1453,7 @@ public abstract class FolderComposablesKt {
             ImageUtils.b(painter, null, ComposeLayoutBridgeKt.size(Modifier.Companion, 14.0f), tint, impl, 440, 0);
             String label = ComposeResources.V(impl, R.string.affn_generate_new_label);
             TextStyle style = ((Theme) impl.consume(themeLocal)).b.n;
-            TextKt.d(label, null, ((Theme) impl.consume(themeLocal)).a.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
-                    0, 0, 131066);
+            ComposeMaterialBridgeKt.text(label, null, ((Theme) impl.consume(themeLocal)).a.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, impl, 0, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -1480,8 +1474,7 @@ public abstract class FolderComposablesKt {
             long textColor = ((Theme) impl.consume(themeLocal)).a.b;
             long background = ((Theme) impl.consume(themeLocal)).a.a;
             ColorProvider shape = ShapeKt.b(6.0f);
-            TextKt.d(label, ComposeLayoutBridgeKt.padding(BackgroundKt.i(Modifier.Companion, background, shape), 6.0f, 2.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, style, impl, 0, 0, 131064);
+            ComposeMaterialBridgeKt.text(label, ComposeLayoutBridgeKt.padding(BackgroundKt.i(Modifier.Companion, background, shape), 6.0f, 2.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131064, impl, 0, 0);
         } else {
             impl.skipToGroupEnd();
         }

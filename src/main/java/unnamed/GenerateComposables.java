@@ -470,8 +470,7 @@ public abstract class GenerateComposables {
             String text = StringResources_androidKt.stringResource(R.string.affn_generate_rewriting, composerImpl, 0);
             TextStyle style = ((Theme) composerImpl.consume(themeLocal)).typography.labelStyle;
             long subtitleColor = CelebrationComposablesKt.subtitleColor;
-            azc.d(text, ComposeLayoutBridgeKt.padding(modifierCompanion, 6.0F, 0.0F, 0.0F, 0.0F, 14), subtitleColor, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 432, 0, 131064);
+            ComposeMaterialBridgeKt.text(text, ComposeLayoutBridgeKt.padding(modifierCompanion, 6.0F, 0.0F, 0.0F, 0.0F, 14), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131064, composerImpl, 432, 0);
             // The first close ends the row and the second ends the outer column, in reverse order
             // of opening.
             composerImpl.endNode();
@@ -496,8 +495,7 @@ public abstract class GenerateComposables {
             String body = StringResources_androidKt.stringResource(R.string.affn_generate_stop_body, composerImpl, 0);
             zi4 themeLocal = FrameDefaults.LocalFrameStyle;
             TextStyle style = ((Theme) composerImpl.consume(themeLocal)).typography.bodyStyle;
-            azc.d(body, null, ((Theme) composerImpl.consume(themeLocal)).colors.text, 0L, null, null, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, style, composerImpl, 0, 0, 131066);
+            ComposeMaterialBridgeKt.text(body, null, ((Theme) composerImpl.consume(themeLocal)).colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -605,8 +603,7 @@ public abstract class GenerateComposables {
             zi4 themeLocal = FrameDefaults.LocalFrameStyle;
             TextStyle style = ((Theme) composerImpl.consume(themeLocal)).typography.smallStyle;
             long textColor = ((Theme) composerImpl.consume(themeLocal)).colors.text;
-            azc.d(progress, ComposeLayoutBridgeKt.padding(modifierCompanion, 10.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 131064);
+            ComposeMaterialBridgeKt.text(progress, ComposeLayoutBridgeKt.padding(modifierCompanion, 10.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131064, composerImpl, 48, 0);
             CelebrationComposablesKt.sparkle(((Theme) composerImpl.consume(themeLocal)).colors.accent, 22.0F,
                     CelebrationComposablesKt.twinkle(ComposeLayoutBridgeKt.padding(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), composerImpl,
                             0, 1), composerImpl, 48);

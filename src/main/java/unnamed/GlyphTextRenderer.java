@@ -23,7 +23,7 @@ public final class GlyphTextRenderer implements po5 {
         scope.getClass();
         Modifier widthModifier = ComposeLayoutBridgeKt.width(Modifier.Companion, width);
         Modifier modifier = f7c.y(widthModifier, mk4.P, true);
-        azc.d(String.valueOf(charValue), modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 3072, 122872);
+        ComposeMaterialBridgeKt.text(String.valueOf(charValue), modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 122872, composer, 0, 3072);
         return Unit.INSTANCE;
     }
 }

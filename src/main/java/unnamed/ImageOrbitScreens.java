@@ -378,8 +378,7 @@ public abstract class ImageOrbitScreens {
         TextStyle labelStyle = s4h.j0(composer).l;
         cf5 labelWeight = med.e;
         long letterSpacing = li3.B(0.1);
-        azc.d(upperLabel, labelModifier, s4h.f0(composer).A, 0L, null, null, labelWeight, letterSpacing, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 113246256, 0,
-                130680);
+        ComposeMaterialBridgeKt.text(upperLabel, labelModifier, s4h.f0(composer).A, 0L, null, null, labelWeight, letterSpacing, null, null, 0L, 0, false, 0, 0, null, labelStyle, 130680, composer, 113246256, 0);
         wj2.e(8.0F, composer, 6);
         Modifier cardPadding = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
         long cardColor = s4h.f0(composer).B;
@@ -438,12 +437,10 @@ public abstract class ImageOrbitScreens {
         ComposeRuntimeBridgeKt.updaterSet(composer, textColumnMaterialized, setModifier);
         String title = StringResources_androidKt.stringResource(item.titleRes, composer, 0);
         TextStyle titleStyle = s4h.j0(composer).i;
-        azc.d(title, null, s4h.f0(composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
-                131066);
+        ComposeMaterialBridgeKt.text(title, null, s4h.f0(composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, composer, 0, 0);
         String subtitle = StringResources_androidKt.stringResource(item.subtitleRes, composer, 0);
         TextStyle subtitleStyle = s4h.j0(composer).l;
-        azc.d(subtitle, null, s4h.f0(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
-                131066);
+        ComposeMaterialBridgeKt.text(subtitle, null, s4h.f0(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, 131066, composer, 0, 0);
         composer.endNode();
         Modifier chevronModifier = ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(companion, 8.0F, 0.0F, 16.0F, 0.0F, 10), 24.0F);
         am6.b(mz8.H(R.drawable.ic_chevron_right_rounded, composer, 0), null, chevronModifier, s4h.f0(composer).q, composer, 440, 0);

@@ -74,7 +74,7 @@ public abstract class IndicatorComposables {
             // One dot per page. pageCount 0 emits an empty row, and a selectedPage outside the
             // range colors every dot with color.
             for (int page = 0; page < pageCount; page++) {
-                LayoutKt.box(BackgroundModifiers.background(ClipKt.clip(ComposeLayoutBridgeKt.size(modifier, indicatorSize), ClipShapes.indicatorShape),
+                LayoutKt.box(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(modifier, indicatorSize), ClipShapes.indicatorShape),
                         selectedPage == page ? selectorColor : color, ColorTokens.rectangleShape), composerImpl, 0);
             }
             // Closes the dot replace group, then the row node.

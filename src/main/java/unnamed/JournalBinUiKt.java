@@ -191,7 +191,7 @@ public abstract class JournalBinUiKt {
          Modifier.Companion modifierCompanion = ModifierCompanion.Companion;
          // The bottom padding shrinks from 8 to 4 in selection mode. The background is painted
          // before the width and padding are applied.
-         Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(BackgroundKt.background(modifierCompanion, background, shape), 1.0F), 0.0F, 8.0F, 0.0F, binDialogState.selectionMode ? 4.0F : 8.0F, 5);
+         Modifier rowModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(ComposeFoundationBridgeKt.background(modifierCompanion, background, shape), 1.0F), 0.0F, 8.0F, 0.0F, binDialogState.selectionMode ? 4.0F : 8.0F, 5);
          MeasurePolicy measurePolicy = BoxMeasurePolicyKt.rowMeasurePolicy(new SpacedBy(4.0F, true, new HorizontalAlign(14)), ThemeTokens.center, composerImpl, 54);
          int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -215,13 +215,12 @@ public abstract class JournalBinUiKt {
          Updater.init(composerImpl);
          ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          Modifier iconModifier = ComposeLayoutBridgeKt.size(modifierCompanion, 16.0F);
-         IconKt.icon(MemoizedProvider.painterResource(R.drawable.ic_m3_timelapse, composerImpl, 0), null, iconModifier, ((ColorScheme) composerImpl.consume(themeLocal)).colors.onSurface, composerImpl, 440, 0);
+         ComposeMaterialBridgeKt.icon(MemoizedProvider.painterResource(R.drawable.ic_m3_timelapse, composerImpl, 0), null, iconModifier, ((ColorScheme) composerImpl.consume(themeLocal)).colors.onSurface, 0, composerImpl, 440);
          // The word is "days" only when the value is above 1. For example, 3 gives "3 days" and 1
          // gives "1 day".
          String labelText = daysRemaining + " " + (daysRemaining > 1L ? "days" : "day");
          TextStyle bodyMedium = ((ColorScheme) composerImpl.consume(themeLocal)).type.bodyMedium;
-         TextKt.text(labelText, null, ((ColorScheme) composerImpl.consume(themeLocal)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composerImpl,
-               0, 0, 131066);
+         ComposeMaterialBridgeKt.text(labelText, null, ((ColorScheme) composerImpl.consume(themeLocal)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, 131066, composerImpl, 0, 0);
          // end(true) closes the node group opened by startReusableNode.
          composerImpl.endNode();
       } else {

@@ -53,7 +53,7 @@ public final class JournalComposables implements Function2 {
                     if (composer.shouldExecute(force, shouldRun)) {
                         // Mask 12 sets bits 2 and 3, so the modifier and the tint keep their
                         // defaults.
-                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composer, 0), null, null, 0L, composer, 56, 12);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composer, 0), null, null, 0L, 12, composer, 56);
                     } else {
                         // When the composer declines to run, the group is still skipped to its end
                         // so the slot table stays aligned with the previous composition.
@@ -72,7 +72,7 @@ public final class JournalComposables implements Function2 {
                         Modifier modifierPadding = AnimationRunner3.padding$default(Modifier.Companion, 24.0F, 16.0F, 12.0F, 0.0F, 8);
                         // Mask 262140 is 0x3FFFC. Only bits 0 and 1 are clear, so only the text
                         // and the padding modifier count as supplied.
-                        TextKt.Text(StringResources_androidKt.stringResource(R.string.journal_tab_search_btn_select_date, composer, 0), modifierPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
+                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.journal_tab_search_btn_select_date, composer, 0), modifierPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262140, composer, 48, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -127,7 +127,7 @@ public final class JournalComposables implements Function2 {
                         // This is the only icon in these bodies with a localized content
                         // description. Mask 12 still leaves the modifier and tint at their
                         // defaults.
-                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_more_vert, composer, 0), StringResources_androidKt.stringResource(R.string.vb_menu_more, composer, 0), null, 0L, composer, 8, 12);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_more_vert, composer, 0), StringResources_androidKt.stringResource(R.string.vb_menu_more, composer, 0), null, 0L, 12, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -144,7 +144,7 @@ public final class JournalComposables implements Function2 {
                         // Mask 262142 is 0x3FFFE. Only bit 0 is clear, so only the text is
                         // supplied and every style argument takes its default. Cases 5, 7, 15, 17,
                         // 19, 26 and 27 use the same mask.
-                        TextKt.Text(StringResources_androidKt.stringResource(R.string.vb_add_a_description, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.vb_add_a_description, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -158,7 +158,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        TextKt.Text(StringResources_androidKt.stringResource(R.string.vb_rename, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.vb_rename, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -172,7 +172,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_edit, composer, 0), null, null, 0L, composer, 56, 12);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_edit, composer, 0), null, null, 0L, 12, composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -186,7 +186,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        TextKt.Text(StringResources_androidKt.stringResource(R.string.vb_move_section, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.vb_move_section, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -200,7 +200,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_arrow_forward, composer, 0), null, null, 0L, composer, 56, 12);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_arrow_forward, composer, 0), null, null, 0L, 12, composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -214,7 +214,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_keyboard_arrow_right, composer, 0), null, null, 0L, composer, 56, 12);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_keyboard_arrow_right, composer, 0), null, null, 0L, 12, composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -230,7 +230,7 @@ public final class JournalComposables implements Function2 {
                     if (composer.shouldExecute(force, shouldRun)) {
                         // Mask 262138 (0x3FFFA) clears bits 0 and 2, so the theme's error color
                         // replaces the default text color.
-                        TextKt.Text(StringResources_androidKt.stringResource(R.string.vb_delete_section, composer, 0), null, ((Theme) composer.consume(FrameDefaults.localFrameStyle)).colorScheme.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.vb_delete_section, composer, 0), null, ((Theme) composer.consume(FrameDefaults.localFrameStyle)).colorScheme.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262138, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -247,7 +247,7 @@ public final class JournalComposables implements Function2 {
                         // Mask 4 leaves only the modifier at its default, so the theme's error
                         // color becomes the tint. Case 20 draws the same delete icon without a
                         // tint.
-                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_delete, composer, 0), null, null, ((Theme) composer.consume(FrameDefaults.localFrameStyle)).colorScheme.error, composer, 56, 4);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_delete, composer, 0), null, null, ((Theme) composer.consume(FrameDefaults.localFrameStyle)).colorScheme.error, 4, composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -310,7 +310,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        TextKt.Text(StringResources_androidKt.stringResource(R.string.settings_name_image_dialog_option_name, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.settings_name_image_dialog_option_name, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -325,7 +325,7 @@ public final class JournalComposables implements Function2 {
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
                         // This draws the same edit icon as case 6.
-                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_edit, composer, 0), null, null, 0L, composer, 56, 12);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_edit, composer, 0), null, null, 0L, 12, composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -339,7 +339,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        TextKt.Text(StringResources_androidKt.stringResource(R.string.settings_name_image_dialog_option_choose_photo, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.settings_name_image_dialog_option_choose_photo, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -353,7 +353,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_account_box, composer, 0), null, null, 0L, composer, 56, 12);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_account_box, composer, 0), null, null, 0L, 12, composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -367,7 +367,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        TextKt.Text(StringResources_androidKt.stringResource(R.string.settings_name_image_dialog_option_remove_photo, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.settings_name_image_dialog_option_remove_photo, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -381,7 +381,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_delete, composer, 0), null, null, 0L, composer, 56, 12);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_delete, composer, 0), null, null, 0L, 12, composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -398,7 +398,7 @@ public final class JournalComposables implements Function2 {
                         // A tint of Color.Unspecified draws the drawable in its own colors. Mask 4
                         // keeps only the modifier at its default. The literal labels serve as
                         // content descriptions.
-                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_settings_fb, composer, 0), "Facebook", null, Color.Unspecified, composer, 3128, 4);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_settings_fb, composer, 0), "Facebook", null, Color.Unspecified, 4, composer, 3128);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -412,7 +412,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_settings_twitter, composer, 0), "Twitter", null, Color.Unspecified, composer, 3128, 4);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_settings_twitter, composer, 0), "Twitter", null, Color.Unspecified, 4, composer, 3128);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -426,7 +426,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_settings_youtube, composer, 0), "YouTube", null, Color.Unspecified, composer, 3128, 4);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_settings_youtube, composer, 0), "YouTube", null, Color.Unspecified, 4, composer, 3128);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -459,7 +459,7 @@ public final class JournalComposables implements Function2 {
                     if (composer.shouldExecute(force, shouldRun)) {
                         // Mask 8 leaves only the tint at its default, and the size is fixed at 20
                         // through the modifier. The default branch draws this identical icon.
-                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composer, 0), null, ComposeLayoutBridgeKt.size(modifierEmpty, 20.0F), 0L, composer, 440, 8);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composer, 0), null, ComposeLayoutBridgeKt.size(modifierEmpty, 20.0F), 0L, 8, composer, 440);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -473,7 +473,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        TextKt.Text(StringResources_androidKt.stringResource(R.string.download_journal_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.download_journal_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -487,7 +487,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        TextKt.Text(StringResources_androidKt.stringResource(R.string.download_journal_settings_subtitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.download_journal_settings_subtitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -506,7 +506,7 @@ public final class JournalComposables implements Function2 {
                         CompositionLocalKey themeLocal = FrameDefaults.localFrameStyle;
                         // The theme is read through one local for both the box background
                         // (surface) and the icon tint (onSurface), so both follow the same theme.
-                        Modifier modifierBackground = ModifierExtensions.background(modifierSized, ((Theme) composer.consume(themeLocal)).colorScheme.surface, BackgroundShapes.DEFAULT);
+                        Modifier modifierBackground = ComposeFoundationBridgeKt.background(modifierSized, ((Theme) composer.consume(themeLocal)).colorScheme.surface, BackgroundShapes.DEFAULT);
                         MeasurePolicy measurePolicy = LayoutKt.boxMeasurePolicy(centerVertically, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -532,7 +532,7 @@ public final class JournalComposables implements Function2 {
                         long tint = ((Theme) composer.consume(themeLocal)).colorScheme.onSurface;
                         // Mask 0 means every Icon argument is supplied, including the 24-size
                         // modifier and the tint.
-                        IconKt.Icon(painter, null, ComposeLayoutBridgeKt.size(modifierEmpty, 24.0F), tint, composer, 440, 0);
+                        ComposeMaterialBridgeKt.icon(painter, null, ComposeLayoutBridgeKt.size(modifierEmpty, 24.0F), tint, 0, composer, 440);
                         // This closes the node opened by startReusableNode. Dropping or repeating
                         // it unbalances the composer's groups.
                         composer.endNode();
@@ -549,7 +549,7 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(force, shouldRun)) {
-                        IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composer, 0), null, ComposeLayoutBridgeKt.size(modifierEmpty, 20.0F), 0L, composer, 440, 8);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composer, 0), null, ComposeLayoutBridgeKt.size(modifierEmpty, 20.0F), 0L, 8, composer, 440);
                     } else {
                         composer.skipToGroupEnd();
                     }

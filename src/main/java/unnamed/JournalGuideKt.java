@@ -28,6 +28,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable screens of the journal guide, plus two helpers unrelated to layout. Every composable
@@ -113,9 +115,9 @@ public abstract class JournalGuideKt {
             ColorScheme boxScope = ColorScheme.INSTANCE;
             Modifier cloudOneModifier = ComposeLayoutBridgeKt.padding(boxScope.align(companion, verticalAlignment3), 0.0f, 62.0f, 0.0f, 0.0f, 13);
             // Both clouds use the same tint pair, so they always match each other in either theme.
-            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.journal_guide_screen_2_cloud_1, startRestartGroup, 0), null, cloudOneModifier, isDarkTheme ? ColorKt.Color(4283774583L) : ColorKt.Color(4292528875L), startRestartGroup, 56, 0);
+            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.journal_guide_screen_2_cloud_1, startRestartGroup, 0), null, cloudOneModifier, isDarkTheme ? ColorKt.Color(4283774583L) : ColorKt.Color(4292528875L), 0, startRestartGroup, 56);
             Modifier cloudTwoModifier = ComposeLayoutBridgeKt.padding(boxScope.align(companion, Alignment2.CLOUD_ALIGNMENT), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.journal_guide_screen_2_cloud_2, startRestartGroup, 0), null, cloudTwoModifier, isDarkTheme ? ColorKt.Color(4283774583L) : ColorKt.Color(4292528875L), startRestartGroup, 56, 0);
+            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.journal_guide_screen_2_cloud_2, startRestartGroup, 0), null, cloudTwoModifier, isDarkTheme ? ColorKt.Color(4283774583L) : ColorKt.Color(4292528875L), 0, startRestartGroup, 56);
             Modifier imageModifier = ComposeLayoutBridgeKt.padding(boxScope.align(companion, Alignment2.IMAGE_ALIGNMENT), 0.0f, 36.0f, 0.0f, 0.0f, 13);
             ColorTokens.Image(PainterResources_androidKt.painterResource(R.drawable.journal_guide_screen_2, startRestartGroup, 0), null, imageModifier, null, null, 0.0f, null, startRestartGroup, 56, 120);
             ExceptionHelpers.divider(startRestartGroup, true, companion, 24.0f, startRestartGroup);
@@ -424,18 +426,18 @@ public abstract class JournalGuideKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2MaterializeModifier3, compositionKey4);
             FontFamily fontFamily = FontCatalog.LIBRE_BASKERVILLE;
             AppTopBarKt.Text("Use prompts", null, isDarkTheme ? ColorKt.Color(4291593873L) : ColorKt.Color(4288500062L), CursorUtil.sp(20), new FontStyleValue(1), null, fontFamily, 0L, null, null, CursorUtil.sp(32), 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607494, 48, 259914);
-            AffnIdUtils.spacer(composerImplStartRestartGroup, ComposeLayoutBridgeKt.height(companion, 12.0f));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 12.0f), composerImplStartRestartGroup, 0);
             long jSp = CursorUtil.sp(14);
             long jSp2 = CursorUtil.sp(24);
             Theme theme = (Theme) composerImplStartRestartGroup.consume(FrameDefaults.LocalFrameStyle);
             AppTopBarKt.Text("We have hundreds of easy prompts to guide you. Want more structure? Try our\u00a03-Day Thrive Challenge\u2014perfect for beginners!", null, theme.colors.onSurface, jSp, null, null, fontFamily, 0L, null, null, jSp2, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607494, 48, 259946);
-            AffnIdUtils.spacer(composerImplStartRestartGroup, ComposeLayoutBridgeKt.height(companion, 28.0f));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 28.0f), composerImplStartRestartGroup, 0);
             Dividers.divider(isDarkTheme ? ColorKt.Color(4285871681L) : ColorKt.Color(4293771463L), 0.0f, composerImplStartRestartGroup, 0);
-            AffnIdUtils.spacer(composerImplStartRestartGroup, ComposeLayoutBridgeKt.height(companion, 28.0f));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 28.0f), composerImplStartRestartGroup, 0);
             long jSp3 = CursorUtil.sp(20);
             long jSp4 = CursorUtil.sp(32);
             AppTopBarKt.Text("Stay consistent", null, isDarkTheme ? ColorKt.Color(4291593873L) : ColorKt.Color(4288500062L), jSp3, new FontStyleValue(1), null, fontFamily, 0L, null, null, jSp4, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607494, 48, 259914);
-            AffnIdUtils.spacer(composerImplStartRestartGroup, ComposeLayoutBridgeKt.height(companion, 12.0f));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 12.0f), composerImplStartRestartGroup, 0);
             long jSp5 = CursorUtil.sp(14);
             long jSp6 = CursorUtil.sp(24);
             AppTopBarKt.Text("A simple habit makes a big difference! Set a reminder and try journaling in the morning or before bed.", null, ((Theme) composerImplStartRestartGroup.consume(FrameDefaults.LocalFrameStyle)).colors.onSurface, jSp5, null, null, fontFamily, 0L, null, null, jSp6, 0, false, 0, 0, null, null, composerImplStartRestartGroup, 12607494, 48, 259946);
@@ -524,7 +526,7 @@ public abstract class JournalGuideKt {
                 strStringResource = ExceptionHelpers.stringResourceInGroup(composerImplStartRestartGroup, -1017156224, R.string.journal_guide_screen_zero_page_title, composerImplStartRestartGroup, false);
             } else {
                 composerImplStartRestartGroup.startReplaceGroup(-1017153903);
-                strStringResource = ComposableFunctions.stringResource(R.string.journal_guide_screen_zero_page_title_first_name, new Object[]{userName}, composerImplStartRestartGroup);
+                strStringResource = StringResources_androidKt.stringResource(R.string.journal_guide_screen_zero_page_title_first_name, new Object[]{userName}, composerImplStartRestartGroup);
                 composerImplStartRestartGroup.endReplaceGroup();
             }
             FontFamily fontFamily = FontCatalog.LIBRE_BASKERVILLE;

@@ -205,8 +205,7 @@ public abstract class JournalSearchUi {
             // entryCount both selects the plural form and fills the format argument.
             String hint = jdd.I(R.plurals.journal_tab_search_hint, entryCount, new Object[]{entryCount}, composerImpl);
             TextStyle hintStyle = s4h.j0(composerImpl).j;
-            azc.d(hint, null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    hintStyle, composerImpl, 0, 0, 131066);
+            ComposeMaterialBridgeKt.text(hint, null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, 131066, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(2061105677);
@@ -424,8 +423,7 @@ public abstract class JournalSearchUi {
             titleLayerSlot = new ProvideCallback(offset, 13);
             composerImpl.updateRememberedValue(titleLayerSlot);
         }
-        azc.d("Making your journal\u2026", xg2.H0(titleModifier, (Function1) titleLayerSlot), 0L, 0L, null, null, null,
-                0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 6, 0, 131068);
+        ComposeMaterialBridgeKt.text("Making your journal\u2026", xg2.H0(titleModifier, (Function1) titleLayerSlot), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131068, composerImpl, 6, 0);
         gy1 easing = sj4.a;
         float labelChangedAt = dialState.labelChangedAt;
         String label = dialState.label;
@@ -453,8 +451,7 @@ public abstract class JournalSearchUi {
             labelLayerSlot = new LabelLayerBlock(offset, density, labelAlpha, 4);
             composerImpl.updateRememberedValue(labelLayerSlot);
         }
-        azc.d(upperLabel, xg2.H0(labelModifier, (Function1) labelLayerSlot), 0L, 0L, null, null, null, 0L, null, null,
-                0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131068);
+        ComposeMaterialBridgeKt.text(upperLabel, xg2.H0(labelModifier, (Function1) labelLayerSlot), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131068, composerImpl, 0, 0);
         sg1 trackAlignment = mk4.c;
         Modifier trackAligned = kp1.a.a(modifierCompanion, trackAlignment);
         boolean trackLayerChanged = composerImpl.changed(offset) | composerImpl.changed(density);

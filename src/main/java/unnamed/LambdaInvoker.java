@@ -5,6 +5,7 @@ import com.solledor.gratitude.wrapped.domain.Images;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LambdaInvoker implements Function2 {
     public final Object first;
@@ -87,7 +88,7 @@ public final class LambdaInvoker implements Function2 {
                 Modifier modifier = (Modifier) this.third;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).getClass();
-                int i = AffnIdUtils.updateChangedFlags(this.flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 CallbackModifierContent.render(action, handler, modifier, composer, i, this.changed);
                 return UnitMarker.INSTANCE;
             }
@@ -97,7 +98,7 @@ public final class LambdaInvoker implements Function2 {
                 Callback1 handler = (Callback1) this.second;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).getClass();
-                int i = AffnIdUtils.updateChangedFlags(this.changed | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CallbackPairContent.renderWithValue(value, this.flags, action, handler, composer, i);
                 return UnitMarker.INSTANCE;
             }
@@ -107,7 +108,7 @@ public final class LambdaInvoker implements Function2 {
                 Callback0 secondAction = (Callback0) this.third;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).getClass();
-                int i = AffnIdUtils.updateChangedFlags(this.changed | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CallbackPairContent.renderIndexed(this.flags, action, handler, secondAction, composer, i);
                 return UnitMarker.INSTANCE;
             }
@@ -117,7 +118,7 @@ public final class LambdaInvoker implements Function2 {
                 Callback1 secondHandler = (Callback1) this.first;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).getClass();
-                int i = AffnIdUtils.updateChangedFlags(this.flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ModifierCallbackContent.render(handler, modifier, secondHandler, composer, i, this.changed);
                 return UnitMarker.INSTANCE;
             }
@@ -127,7 +128,7 @@ public final class LambdaInvoker implements Function2 {
                 ContentStyle style = (ContentStyle) this.third;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).getClass();
-                int i = AffnIdUtils.updateChangedFlags(this.flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ModelContent.render(model, handler, style, composer, i, this.changed);
                 return UnitMarker.INSTANCE;
             }
@@ -136,7 +137,7 @@ public final class LambdaInvoker implements Function2 {
                 ContentColors colors = (ContentColors) this.second;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).getClass();
-                int i = AffnIdUtils.updateChangedFlags(this.flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ColoredContent.render(this.first, modifier, colors, composer, i, this.changed);
                 return UnitMarker.INSTANCE;
             }
@@ -146,7 +147,7 @@ public final class LambdaInvoker implements Function2 {
                 Callback0 action = (Callback0) this.first;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).getClass();
-                int i = AffnIdUtils.updateChangedFlags(this.changed | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TextCallbackContent.render(this.flags, title, text, action, composer, i);
                 return UnitMarker.INSTANCE;
             }
@@ -156,7 +157,7 @@ public final class LambdaInvoker implements Function2 {
                 SelectionHandler handler = (SelectionHandler) this.second;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).getClass();
-                int i = AffnIdUtils.updateChangedFlags(this.changed | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SelectionContent.render(state, modifier, handler, this.flags, composer, i);
                 return UnitMarker.INSTANCE;
             }
@@ -165,7 +166,7 @@ public final class LambdaInvoker implements Function2 {
                 Modifier modifier = (Modifier) this.third;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).getClass();
-                int i = AffnIdUtils.updateChangedFlags(this.changed | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ImagesContent.render(this.flags, i, composer, modifier, images);
                 return UnitMarker.INSTANCE;
             }

@@ -25,6 +25,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shared two-argument lambda; {@link #kind} selects which body runs and
@@ -72,29 +74,7 @@ public final class LambdaSwitch implements TwoArgLambda {
             int compositeKey = flags & 1;
 
             if (composer.shouldExecute(compositeKey, changed)) {
-                TextComposables.text(
-                    holder.text,
-                    null,
-                    0L,
-                    0L,
-                    null,
-                    null,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    null,
-                    null,
-                    composer,
-                    0,
-                    0,
-                    262142
-                );
+                ComposeMaterialBridgeKt.text(holder.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
             } else {
                 // Skipping leaves the group written by the last run in place, so the text shown
                 // stays what it was.
@@ -124,8 +104,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                     null, null, 0L, null, 0L, null, null, 16777211
                 );
                 Modifier modifier2 = ComposeLayoutBridgeKt.padding(modifier, 16.0f, 9.0f);
-                TextComposables.text(label, modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, style, composer, 48, 0, 131068);
+                ComposeMaterialBridgeKt.text(label, modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131068, composer, 48, 0);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -172,7 +151,7 @@ public final class LambdaSwitch implements TwoArgLambda {
 
             // This case ignores second and passes fixed flags on. The same holds for cases 8, 9,
             // 10, 24, 25, 26 and 28.
-            ActionSectionUi.sectionWithTitle(state, composer, ComposeFlags.updateChangedFlags(1));
+            ActionSectionUi.sectionWithTitle(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
         }
         case 4: {
@@ -295,12 +274,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                 TextStyle style = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
                 long color = ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant;
 
-                TextComposables.text(
-                    message, new WeightModifier(1.0f, true), color, 0L,
-                    null, null, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, style,
-                    composer, 0, 0, 131064
-                );
+                ComposeMaterialBridgeKt.text(message, new WeightModifier(1.0f, true), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131064, composer, 0, 0);
 
                 if (progressValue != null) {
                     composer.startReplaceGroup(212616298);
@@ -314,17 +288,7 @@ public final class LambdaSwitch implements TwoArgLambda {
 
                     TextStyle badgeStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelMedium;
 
-                    TextComposables.text(
-                        percentText,
-                        null,
-                        ((ThemeValues) composer.consume(themeLocal)).colors.onSurface,
-                        0L,
-                        null, null, null, 0L, null, null, 0L,
-                        0, false, 0, 0, null,
-                        badgeStyle, composer,
-                        0,
-                        0, 131066
-                    );
+                    ComposeMaterialBridgeKt.text(percentText, null, ((ThemeValues) composer.consume(themeLocal)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, 131066, composer, 0, 0);
                     composer.endReplaceGroup();
                 } else {
                     // An empty group stands in for the percent text when no progress is known. Its
@@ -350,21 +314,13 @@ public final class LambdaSwitch implements TwoArgLambda {
             int compositeKey = flags & 1;
 
             if (composer.shouldExecute(compositeKey, changed)) {
-                IconComposables.icon(
-                    PainterResources_androidKt.painterResource(
+                ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(
                         isPlaying ? R.drawable.ic_m3_pause : R.drawable.ic_m3_play_arrow,
                         composer, 0
-                    ),
-                    StringResources.stringResource(
+                    ), StringResources.stringResource(
                         composer,
                         isPlaying ? R.string.affn_now_playing_pause : R.string.affn_now_playing_play
-                    ),
-                    null,
-                    0L,
-                    composer,
-                    8,
-                    12
-                );
+                    ), null, 0L, 12, composer, 8);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -413,15 +369,7 @@ public final class LambdaSwitch implements TwoArgLambda {
                     }
                     // One end closes whichever of the two groups was opened just above.
                     composer.endReplaceGroup();
-                    IconComposables.icon(
-                        aiIcon,
-                        null,
-                        null,
-                        iconColor,
-                        composer,
-                        56,
-                        4
-                    );
+                    ComposeMaterialBridgeKt.icon(aiIcon, null, null, iconColor, 4, composer, 56);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(305840010);
@@ -472,21 +420,21 @@ public final class LambdaSwitch implements TwoArgLambda {
             VoiceScreenModel screenModel = (VoiceScreenModel) captured;
             Composer composer = (Composer) first;
 
-            VoiceScreens.screen(screenModel, composer, ComposeFlags.updateChangedFlags(1));
+            VoiceScreens.screen(screenModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
         }
         case 9: {
             AffnTabFragment fragment = (AffnTabFragment) captured;
             Composer composer = (Composer) first;
 
-            fragment.renderTabContent(composer, ComposeFlags.updateChangedFlags(9));
+            fragment.renderTabContent(composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
         }
         case 10: {
             FolderItem folderItem = (FolderItem) captured;
             Composer composer = (Composer) first;
 
-            VoiceInviteComponents.inviteRow(folderItem, composer, ComposeFlags.updateChangedFlags(1));
+            VoiceInviteComponents.inviteRow(folderItem, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
         }
         case 11: {
@@ -551,7 +499,7 @@ public final class LambdaSwitch implements TwoArgLambda {
 
                 ComposeRuntimeBridgeKt.updaterUpdate(composer, updatModifier, NodeProperties.setModifier);
 
-                ImageComposables.image(
+                ImageKt.Image(
                     PainterResources_androidKt.painterResource(R.drawable.illus_phone_error, composer, 0), "", null, null,
                     null, 0.0f, null,
                     composer, 56, 124
@@ -568,21 +516,11 @@ public final class LambdaSwitch implements TwoArgLambda {
                     null,
                     0L, null, 0L, null, null, 16777211
                 );
-                TextComposables.text(
-                    title, null, ((ThemeValues) composer.consume(themeLocal)).colors.onSurface, 0L,
-                    null, null, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null,
-                    titleFinal, composer, 0, 0, 130042
-                );
+                ComposeMaterialBridgeKt.text(title, null, ((ThemeValues) composer.consume(themeLocal)).colors.onSurface, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleFinal, 130042, composer, 0, 0);
 
                 String subtitle = SpacerText.spacerThenString(8.0f, R.string.already_redeem_code_sheet_subtitle, composer, composer, modifier);
                 TextStyle bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
-                TextComposables.text(
-                    subtitle, null, ((ThemeValues) composer.consume(themeLocal)).colors.outline, 0L,
-                    null, null, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null,
-                    bodyStyle, composer, 0, 0, 130042
-                );
+                ComposeMaterialBridgeKt.text(subtitle, null, ((ThemeValues) composer.consume(themeLocal)).colors.outline, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, 130042, composer, 0, 0);
 
                 Modifier spacerModifier = SpacerShortcuts.spacerThenFillWidth(
                     modifier,
@@ -697,7 +635,7 @@ public final class LambdaSwitch implements TwoArgLambda {
 
                 long tint = spec.illustrationTint;
 
-                ImageComposables.image(
+                ImageKt.Image(
                     painter, null, iconModifier, null,
                     scale, 0.0f, new TintColorFilter(tint, 5),
                     composer, 25016, 40
@@ -881,21 +819,21 @@ public final class LambdaSwitch implements TwoArgLambda {
             InputFieldState fieldState = (InputFieldState) captured;
             Composer composer = (Composer) first;
 
-            TextFieldComponents.inputField(fieldState, composer, ComposeFlags.updateChangedFlags(1));
+            TextFieldComponents.inputField(fieldState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
         }
         case 25: {
             ActionsState state = (ActionsState) captured;
             Composer composer = (Composer) first;
 
-            CourseUi.actionList(state, composer, ComposeFlags.updateChangedFlags(1));
+            CourseUi.actionList(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
         }
         case 26: {
             ClickHandler clickHandler = (ClickHandler) captured;
             Composer composer = (Composer) first;
 
-            CourseComposables.courseCard(clickHandler, composer, ComposeFlags.updateChangedFlags(1));
+            CourseComposables.courseCard(clickHandler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
         }
         case 27: {
@@ -917,7 +855,7 @@ public final class LambdaSwitch implements TwoArgLambda {
             Course course = (Course) captured;
             Composer composer = (Composer) first;
 
-            CourseScreens.courseDetail(course, composer, ComposeFlags.updateChangedFlags(9));
+            CourseScreens.courseDetail(course, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
         }
         default: {
@@ -939,7 +877,7 @@ public final class LambdaSwitch implements TwoArgLambda {
 
                     ImagePainter painter = PainterResources_androidKt.painterResource(iconRes.intValue(), composer, 0);
                     long color = ((ThemeValues) composer.consume(ThemeLocals.LocalTheme)).colors.onSurfaceVariant;
-                    IconComposables.icon(painter, null, null, color, composer, 56, 4);
+                    ComposeMaterialBridgeKt.icon(painter, null, null, color, 4, composer, 56);
                     composer.endReplaceGroup();
                 }
             } else {

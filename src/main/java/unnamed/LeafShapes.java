@@ -63,7 +63,7 @@ public abstract class LeafShapes {
             ShapeSpec shape = Shapes.DEFAULT;
             // Only emoji's change bits ($dirty & 14) are forwarded. 432 is ORed in as fixed flags
             // for the other arguments.
-            TextComposables.text(emoji, labelSize, textColor, ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.widthIn(BackgroundModifiers.background(ShadowModifiers.shadow(mod, 2.0f, shape, 0L, 0L, 28), whiteColor, shape), 130.0f, 0.0f, 2), 28.6f, 0.0f, 2), 0.0f, 13.0f, 0.0f, 10.400001f, 5), composerImpl, $dirty & 14 | 432);
+            TextComposables.text(emoji, labelSize, textColor, ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.widthIn(ComposeFoundationBridgeKt.background(ShadowModifiers.shadow(mod, 2.0f, shape, 0L, 0L, 28), whiteColor, shape), 130.0f, 0.0f, 2), 28.6f, 0.0f, 2), 0.0f, 13.0f, 0.0f, 10.400001f, 5), composerImpl, $dirty & 14 | 432);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -98,12 +98,10 @@ public abstract class NoTrialPaywallKt
             Modifier size = ComposeLayoutBridgeKt.size(emptyModifier, 22.0f);
             AnimatedIcon.a(ComposeUtils.I0(item.icon, $composer, 8), null, size, ColorConverter.f(iconColor), $composer, 432, 0);
             $composer.endNode();
-            TextKt.d(ComposableFunctions.V($composer, item.titleRes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, ((ThemeValues) $composer.consume(themeLocal)).b.n, $composer, 0, 0, 131070);
+            ComposeMaterialBridgeKt.text(ComposableFunctions.V($composer, item.titleRes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) $composer.consume(themeLocal)).b.n, 131070, $composer, 0, 0);
             String description = ComposableFunctions.V($composer, item.descriptionRes);
             TextStyle descriptionStyle = ((ThemeValues) $composer.consume(themeLocal)).b.l;
-            TextKt.d(description, null, ((ThemeValues) $composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, descriptionStyle, $composer, 0, 0, 131066);
+            ComposeMaterialBridgeKt.text(description, null, ((ThemeValues) $composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, 131066, $composer, 0, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -338,8 +336,7 @@ public abstract class NoTrialPaywallKt
             ComposeRuntimeBridgeKt.updaterSet($composer, localMap3, setLocalMap);
             CompositeKeys.s(compositeKeyHash3, $composer, setCompositeKeyHash, $composer);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized3, setModifier);
-            TextKt.d("Monthly Plan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((ThemeValues) $composer.consume(MonthHeaderContent.a)).b.C, $composer, 6, 0, 131070);
+            ComposeMaterialBridgeKt.text("Monthly Plan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) $composer.consume(MonthHeaderContent.a)).b.C, 131070, $composer, 6, 0);
             LayoutHelpers.e(8.0f, $composer, 6);
             if (price != null) {
                 $composer.startReplaceGroup(937805927);
@@ -698,24 +695,18 @@ public abstract class NoTrialPaywallKt
             Modifier iconSize = ComposeLayoutBridgeKt.size(emptyModifier, 12.0f);
             AnimatedIcon.a(ComposeUtils.I0(R.drawable.ic_star_rated, $composer, 8), null, iconSize, BrushColor.n, $composer, 3504, 0);
             LayoutHelpers.c(4.0f, $composer, 6);
-            TextKt.d(ComposableFunctions.V($composer, R.string.no_trial_paywall_app_rating), null,
-                    ((ThemeValues) $composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    style, $composer, 0, 0, 131066);
+            ComposeMaterialBridgeKt.text(ComposableFunctions.V($composer, R.string.no_trial_paywall_app_rating), null, ((ThemeValues) $composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, $composer, 0, 0);
             $composer.endNode();
             LayoutHelpers.c(8.0f, $composer, 6);
             // VerticalSpacer draws a small dot here, with 8 on each side, between the three
             // labels.
             VerticalSpacer($composer, 0);
             LayoutHelpers.c(8.0f, $composer, 6);
-            TextKt.d(ComposableFunctions.V($composer, R.string.no_trial_paywall_app_reviews), null,
-                    ((ThemeValues) $composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    style, $composer, 0, 0, 131066);
+            ComposeMaterialBridgeKt.text(ComposableFunctions.V($composer, R.string.no_trial_paywall_app_reviews), null, ((ThemeValues) $composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, $composer, 0, 0);
             LayoutHelpers.c(8.0f, $composer, 6);
             VerticalSpacer($composer, 0);
             LayoutHelpers.c(8.0f, $composer, 6);
-            TextKt.d(ComposableFunctions.V($composer, R.string.no_trial_paywall_lives_touched), null,
-                    ((ThemeValues) $composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    style, $composer, 0, 0, 131066);
+            ComposeMaterialBridgeKt.text(ComposableFunctions.V($composer, R.string.no_trial_paywall_lives_touched), null, ((ThemeValues) $composer.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, $composer, 0, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -828,9 +819,7 @@ public abstract class NoTrialPaywallKt
             Modifier iconSize = ComposeLayoutBridgeKt.size(emptyModifier, 12.0f);
             AnimatedIcon.a(ComposeUtils.I0(R.drawable.ic_m3_favorite, $composer, 8), null, iconSize, ComposeUtils.f0($composer).b,
                     $composer, 432, 0);
-            TextKt.d(ComposableFunctions.V($composer, R.string.no_trial_paywall_yearly_plan_tag), null,
-                    ComposeUtils.f0($composer).b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle,
-                    $composer, 0, 0, 131066);
+            ComposeMaterialBridgeKt.text(ComposableFunctions.V($composer, R.string.no_trial_paywall_yearly_plan_tag), null, ComposeUtils.f0($composer).b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle, 131066, $composer, 0, 0);
             $composer.endNode();
             $composer.endNode();
             Modifier clickableBase = UiHelpers.m(SizeKt.fillMaxWidth(ModifierOffsets.J0(emptyModifier, 0.0f, -16.0f, 1), 1.0f),
@@ -906,8 +895,7 @@ public abstract class NoTrialPaywallKt
             ComposeRuntimeBridgeKt.updaterSet($composer, localMap5, setLocalMap);
             CompositeKeys.s(compositeKeyHash5, $composer, setCompositeKeyHash, $composer);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized5, setModifier);
-            TextKt.d("Yearly Plan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ComposeUtils.j0($composer).C, $composer, 6, 0, 131070);
+            ComposeMaterialBridgeKt.text("Yearly Plan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeUtils.j0($composer).C, 131070, $composer, 6, 0);
             LayoutHelpers.e(8.0f, $composer, 6);
             // The yearly placeholder is 180 wide against 105 in MonthlyPlanCard, and both are 28
             // high.
@@ -950,8 +938,7 @@ public abstract class NoTrialPaywallKt
                 String discountText = ComposableFunctions.U(R.string.pro_discount,
                         new Object[]{StringUtils.j(price.discountPercent, "%")}, $composer);
                 TextStyle discountStyle = ComposeUtils.j0($composer).D;
-                TextKt.d(discountText, discountModifier, BrushColor.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, discountStyle, $composer, 384, 0, 131064);
+                ComposeMaterialBridgeKt.text(discountText, discountModifier, BrushColor.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, discountStyle, 131064, $composer, 384, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1446700798);

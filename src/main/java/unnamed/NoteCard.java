@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Holds a value in one of two kinds: kind 1 is still valid and carries a ReminderToggle in cause,
@@ -115,7 +116,7 @@ public final class NoteCard {
             remembered = new ActionWrapper(10, onClick);
             impl.updateRememberedValue(remembered);
         }
-        Modifier clickableModifier = ContextUtils.clickable(clipped, false, null, null, (ResultProvider3) remembered, 15);
+        Modifier clickableModifier = ComposeFoundationBridgeKt.clickable(clipped, false, null, null, (ResultProvider3) remembered, 15);
         String url = asset.url;
         Typography2 contentScale = Alignment2.TextStyleDefault;
         Metadata2 metadata = asset.metadata;
@@ -227,8 +228,7 @@ public final class NoteCard {
             remembered = new TextLayoutCallback(fill, 11);
             impl.updateRememberedValue(remembered);
         }
-        TextComponents.text(noteText, textModifier, 0L, fontSize, null, weight, family, letterSpacing, null, null, lineHeight, 2, false, 3, 0, (Callback6) remembered, null, impl, 1572864, 24960,
-                173612);
+        ComposeMaterialBridgeKt.text(noteText, textModifier, 0L, fontSize, null, weight, family, letterSpacing, null, null, lineHeight, 2, false, 3, 0, (Callback6) remembered, null, 173612, impl, 1572864, 24960);
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new NoteRender(note, fontSpec, fill, outer, showFill, changed, $default, 1);
@@ -247,7 +247,7 @@ public final class NoteCard {
         ComposeContextImpl impl = (ComposeContextImpl) c;
         impl.startRestartGroup(1287788930);
         Modifier.Companion empty = Modifier.Companion;
-        Modifier gridModifier = ComposeLayoutBridgeKt.padding(Backgrounds.background(ClipKt.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(empty, 1.0F), 169.0F), Shapes.rounded(12.0F)), ColorValue.BACKGROUND, rectangle), 2.0F);
+        Modifier gridModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(empty, 1.0F), 169.0F), Shapes.rounded(12.0F)), ColorValue.BACKGROUND, rectangle), 2.0F);
         RowMeasurePolicy rowPolicy = Rows.rowPolicy(CoroutineBuilders2.StartArrangement, androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
         LocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -708,8 +708,7 @@ public final class NoteCard {
             }
             // The title is 17 sp with a custom font and 16 sp otherwise, always on a 24 sp line
             // height.
-            TextComponents.text(timeText, titleModifier, 0L, ComposeUnits.sp(sizeFont != null && sizeFont != NoteFont.SYSTEM ? 17 : 16), null, weight, family, letterSpacing, null, null, ComposeUnits.sp(24),
-                    2, false, 2, 0, null, titleStyle, impl, changed & 0xe | 0x30, 25008, 108076);
+            ComposeMaterialBridgeKt.text(timeText, titleModifier, 0L, ComposeUnits.sp(sizeFont != null && sizeFont != NoteFont.SYSTEM ? 17 : 16), null, weight, family, letterSpacing, null, null, ComposeUnits.sp(24), 2, false, 2, 0, null, titleStyle, 108076, impl, changed & 0xe | 0x30, 25008);
             // When showFill is set, the fill text sits directly below the title with 4 of top
             // padding.
             if (showFill) {
@@ -747,7 +746,7 @@ public final class NoteCard {
                 }
             }
             impl.startReplaceGroup(1136732481);
-            Spacers.spacer(impl, ComposeLayoutBridgeKt.height(empty, 1.0F));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(empty, 1.0F), impl, 0);
             RowMeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(14)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), impl, 54);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -766,7 +765,7 @@ public final class NoteCard {
                 impl.startReplaceGroup(276054574);
                 // The chip background is the text color at about 10 percent alpha, in a pill
                 // shape.
-                Modifier chipModifier = ComposeLayoutBridgeKt.padding(Backgrounds.background(SizeModifiers.wrapContentWidth(empty, 3), ColorValue.withAlpha(GraphicsUtils.color(colors.textColor), 0.09803922F, 0.0F, 0.0F, 0.0F, 14), Shapes.rounded(20.0F)),
+                Modifier chipModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(SizeModifiers.wrapContentWidth(empty, 3), ColorValue.withAlpha(GraphicsUtils.color(colors.textColor), 0.09803922F, 0.0F, 0.0F, 0.0F, 14), Shapes.rounded(20.0F)),
                         8.0F, 6.0F, 13.0F, 6.0F);
                 RowMeasurePolicy chipPolicy = Rows.rowPolicy(CoroutineBuilders2.StartArrangement, androidx.compose.ui.Alignment.Companion.getTop(), impl, 0);
                 int chipHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -783,9 +782,8 @@ public final class NoteCard {
                 Helpers.setCompositeKeyHash(chipHash, impl, setHash, impl);
                 ComposeRuntimeBridgeKt.updaterUpdate(impl, chipMaterialized, setModifier);
                 CompositionLocalKey themeKey = FrameDefaults.LOCAL_THEME;
-                TextComponents.text("#", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((ThemeHolder) impl.consume(themeKey)).typography.tagStyle, impl, 6, 0, 131070);
-                Spacers.spacer(impl, ComposeLayoutBridgeKt.width(empty, 4.0F));
+                ComposeMaterialBridgeKt.text("#", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) impl.consume(themeKey)).typography.tagStyle, 131070, impl, 6, 0);
+                SpacerKt.Spacer(ComposeLayoutBridgeKt.width(empty, 4.0F), impl, 0);
                 // Only the first tag is shown.
                 JournalTag tag = (JournalTag) CollectionsKt.firstOrNull(tags);
                 String tagName;
@@ -797,8 +795,7 @@ public final class NoteCard {
                 } else {
                     label = "";
                 }
-                TextComponents.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((ThemeHolder) impl.consume(themeKey)).typography.tagStyle, impl, 0, 0, 131070);
+                ComposeMaterialBridgeKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) impl.consume(themeKey)).typography.tagStyle, 131070, impl, 0, 0);
                 impl.endNode();
                 impl.endReplaceGroup();
             } else {
@@ -810,8 +807,8 @@ public final class NoteCard {
                 impl.startReplaceGroup(277130026);
                 Modifier iconSize = ComposeLayoutBridgeKt.size(empty, 20.0F);
                 CompositionLocalKey appColorsKey = AppThemeLocals.LOCAL_APP_COLORS;
-                Modifier iconModifier = Backgrounds.background(iconSize, ((AppColors) impl.consume(appColorsKey)).iconColors.background, Shapes.CIRCLE);
-                Icons2.icon(PainterResources_androidKt.painterResource(R.drawable.ic_journal_voice_note, impl, 0), "", iconModifier, ((AppColors) impl.consume(appColorsKey)).iconColors.tint, impl, 56, 0);
+                Modifier iconModifier = ComposeFoundationBridgeKt.background(iconSize, ((AppColors) impl.consume(appColorsKey)).iconColors.background, Shapes.CIRCLE);
+                ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_journal_voice_note, impl, 0), "", iconModifier, ((AppColors) impl.consume(appColorsKey)).iconColors.tint, 0, impl, 56);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(277700457);
@@ -841,7 +838,7 @@ public final class NoteCard {
             MoodType mood = MoodLookup.fromId(moodId);
             // An unknown or unmatched mood id falls back to MoodType.Great.
             int iconRes = (mood == null ? MoodType.Great : mood).iconRes;
-            Modifier iconModifier = ComposeLayoutBridgeKt.padding(Backgrounds.background(ShapeModifier.shadow(ComposeLayoutBridgeKt.size(modifier, 24.0F), 6.0F), ((ThemeHolder) impl.consume(FrameDefaults.LOCAL_THEME)).colors.moodBackground, Shapes.CIRCLE), 2.0F);
+            Modifier iconModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ShapeModifier.shadow(ComposeLayoutBridgeKt.size(modifier, 24.0F), 6.0F), ((ThemeHolder) impl.consume(FrameDefaults.LOCAL_THEME)).colors.moodBackground, Shapes.CIRCLE), 2.0F);
             ColorTokens.image(PainterResources_androidKt.painterResource(iconRes, impl, 0), null, iconModifier, null, null, 0.0F, null, impl, 56, 120);
         } else {
             impl.skipToGroupEnd();

@@ -609,15 +609,13 @@ public final class NudgeContentLambda implements Function2 {
                         TextStyle titleBase = s4h.j0(composerImpl).f;
                         dg5 bold = dg5.L;
                         TextStyle titleStyle = e0d.a(titleBase, 0L, 0L, bold, null, null, 0L, null, 0L, null, null, 16777211);
-                        azc.d(title, titleModifier, s4h.f0(composerImpl).q, 0L, null, null, null, 0L, null, avc.a(), 0L, 0, false, 0, 0,
-                                null, titleStyle, composerImpl, 48, 0, 130040);
+                        ComposeMaterialBridgeKt.text(title, titleModifier, s4h.f0(composerImpl).q, 0L, null, null, null, 0L, null, avc.a(), 0L, 0, false, 0, 0, null, titleStyle, 130040, composerImpl, 48, 0);
                         Modifier subtitleModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 30.0f, 0.0f, 2);
                         // String.valueOf turns a null subtitleValue into the text "null" instead
                         // of throwing.
                         String subtitle = jdd.U(R.string.pro_nudge_subtitle, new Object[]{String.valueOf(subtitleValue)}, composerImpl);
                         TextStyle subtitleStyle = s4h.j0(composerImpl).k;
-                        azc.d(subtitle, subtitleModifier, s4h.f0(composerImpl).A, 0L, null, null, null, 0L, null, avc.a(), 0L, 0, false, 0, 0,
-                                null, subtitleStyle, composerImpl, 48, 0, 130040);
+                        ComposeMaterialBridgeKt.text(subtitle, subtitleModifier, s4h.f0(composerImpl).A, 0L, null, null, null, 0L, null, avc.a(), 0L, 0, false, 0, 0, null, subtitleStyle, 130040, composerImpl, 48, 0);
                         m3.t(composerImpl, true, modifierCompanion, 44.0f, composerImpl);
                         Modifier cardBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         // flag selects one of two glow constants, which are passed to fce.f as
@@ -671,8 +669,7 @@ public final class NudgeContentLambda implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, planRowModifier, setModifier);
                         String planTitle = StringResources_androidKt.stringResource(R.string.pro_nudge_annual_plan_title, composerImpl, 0);
                         TextStyle planStyle = s4h.j0(composerImpl).k;
-                        azc.d(planTitle, null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, planStyle, composerImpl, 0, 0, 131066);
+                        ComposeMaterialBridgeKt.text(planTitle, null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, planStyle, 131066, composerImpl, 0, 0);
                         Modifier badgeBaseModifier = ComposeLayoutBridgeKt.padding(nab.i(modifierCompanion, s4h.f0(composerImpl).h, ibb.b(8.0f)), 12.0f, 6.0f);
                         zf8 badgePolicy = fp1.c(center, false);
                         int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -690,8 +687,7 @@ public final class NudgeContentLambda implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, badgeModifier, setModifier);
                         String badgeText = StringResources_androidKt.stringResource(R.string.pro_nudge_best_plan_text, composerImpl, 0);
                         cf5 fontFamily = med.e;
-                        azc.d(badgeText, null, ih2.a, TextUnitKt.getSp(14), null, bold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                null, composerImpl, 14180736, 0, 261930);
+                        ComposeMaterialBridgeKt.text(badgeText, null, ih2.a, TextUnitKt.getSp(14), null, bold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, 261930, composerImpl, 14180736, 0);
                         composerImpl.endNode();
                         composerImpl.endNode();
                         gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifierCompanion, 12.0f));
@@ -727,8 +723,7 @@ public final class NudgeContentLambda implements Function2 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, linkModifier, setModifier);
                         String linkText = StringResources_androidKt.stringResource(R.string.pro_nudge_see_all_plans_title, composerImpl, 0);
                         TextStyle linkStyle = e0d.a(s4h.j0(composerImpl).m, 0L, 0L, bold, null, null, 0L, null, 0L, null, null, 16777211);
-                        azc.d(linkText, null, s4h.f0(composerImpl).A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, linkStyle, composerImpl, 0, 0, 131066);
+                        ComposeMaterialBridgeKt.text(linkText, null, s4h.f0(composerImpl).A, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, 131066, composerImpl, 0, 0);
                         composerImpl.endNode();
                         composerImpl.endNode();
                         // The purchase button gets the root's background and an action capturing

@@ -78,8 +78,7 @@ public abstract class PdfXrefTable {
                 String text = StringResources.stringResource(impl, resolvedLabel);
                 Modifier padded = ComposeLayoutBridgeKt.padding(emptyModifier, 32.0F, 24.0F, 32.0F, 12.0F);
                 LocalKey themeKey = ThemeLocals.local;
-                TextWidgets.text(text, padded, ((ThemeValues) impl.consume(themeKey)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((ThemeValues) impl.consume(themeKey)).typography.bodyStyle, impl, 0, 0, 131064);
+                ComposeMaterialBridgeKt.text(text, padded, ((ThemeValues) impl.consume(themeKey)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) impl.consume(themeKey)).typography.bodyStyle, 131064, impl, 0, 0);
                 impl.endReplaceGroup();
             } else {
                 SpacerSupport.spacer(16.0F, 559370686, impl, impl, emptyModifier);

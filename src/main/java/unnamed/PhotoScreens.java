@@ -260,7 +260,7 @@ public abstract class PhotoScreens {
                     composerImpl.updateRememberedValue(rememberedValue9);
                 }
                 Modifier clickableModifier = CoroutineLauncher.modifierWith(countModifier, (Callback6) rememberedValue9);
-                Texts.text(text, clickableModifier, onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
+                ComposeMaterialBridgeKt.text(text, clickableModifier, onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 131064, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-427238159);

@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * One class carries three composable bodies, picked by caseIndex. Captures are stored as plain
@@ -160,7 +161,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                     // kept as they are spelled.
                     int lotRaw = this.flag ? R.drawable.plan_swicth_success_screen_lottie_bg_dark : R.drawable.plan_swicth_success_screen_lottie_bg_light;
 
-                    ImageComposables.image(PainterResources.load(lotRaw, comp1, 0), "", fillLot, null, null, 0.0F, null, comp1, 440, 120);
+                    ImageKt.Image(PainterResources.load(lotRaw, comp1, 0), "", fillLot, null, null, 0.0F, null, comp1, 440, 120);
 
                     Modifier iconS = ListUtils.offset(ComposeLayoutBridgeKt.size(q1, 263f, 250f), 20f, 0f, 2);
                     // The first animation gets Integer.MAX_VALUE as its count, while the animation
@@ -173,11 +174,11 @@ public final class PlanSwitchSuccessLambda implements Function2 {
                     Function2 hF1 = FrameDefaults.LocalFrameStyle;
                     // The theme title style is reused with only the font weight replaced.
                     TextStyle bodyL1 = TextStyle.copy(((Theme) comp1.consume(hF1)).typography.titleStyle, 0L, 0L, FontWeight.titleWeight, null, null, 0L, null, 0L, null, null, 16777211);
-                    TextKt.text(ttl1, txtProps1, ((Theme) comp1.consume(hF1)).colors.titleColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, bodyL1, comp1, 48, 0, 130040);
+                    ComposeMaterialBridgeKt.text(ttl1, txtProps1, ((Theme) comp1.consume(hF1)).colors.titleColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, bodyL1, 130040, comp1, 48, 0);
 
                     Modifier txtProps2 = ComposeLayoutBridgeKt.padding(SpacerHelpers.spacerThen(q1, 10.0f, comp1, q1, 1.0f), 30f, 0f, 2);
                     TextStyle bodyM1 = ((Theme) comp1.consume(hF1)).typography.subtitleStyle;
-                    TextKt.text(cta1, txtProps2, ((Theme) comp1.consume(hF1)).colors.subtitleColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, bodyM1, comp1, 48, 0, 130040);
+                    ComposeMaterialBridgeKt.text(cta1, txtProps2, ((Theme) comp1.consume(hF1)).colors.subtitleColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, bodyM1, 130040, comp1, 48, 0);
 
                     comp1.endNode();
 

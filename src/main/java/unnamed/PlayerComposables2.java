@@ -149,7 +149,7 @@ public abstract class PlayerComposables2 {
             Integer num = 6;
             callback2.invoke(composerImpl, num);
             AffnIdUtils.j(composerImpl, ModifierKt.s(modifierEmpty, 8.0f));
-            TextComposables.d(str, new SpacerSize(1.0f, true), j, j2, null, null, fontFamilies, j3, null, null, j4, maxLines, z, i, i2, null, textStyle, composerImpl, (((i14 >> 3) & 910) | (i14 & 57344) | 1769472 | (i14 & 29360128) | 905969664), b2 & 33554430, 8);
+            ComposeMaterialBridgeKt.text(str, new SpacerSize(1.0f, true), j, j2, null, null, fontFamilies, j3, null, null, j4, maxLines, z, i, i2, null, textStyle, 8, composerImpl, (((i14 >> 3) & 910) | (i14 & 57344) | 1769472 | (i14 & 29360128) | 905969664), b2 & 33554430);
             composerImpl.endNode();
         } else
             composerImpl.skipToGroupEnd();

@@ -220,7 +220,7 @@ public abstract class PlayerControlsKt {
 
             // The caller's modifier is clipped to the default shape before the dimmed background
             // is drawn, so the fill follows that shape. The symmetric padding is applied last.
-            Modifier labelModifier = ComposeLayoutBridgeKt.padding(BackgroundModifiers.background(ClipKt.clip(modifier, RoundedShapes.defaultShape), PlayerComposables2.dimmedColor(ringTint, false), ColorTokens.center), 10.0f, 3.0f);
+            Modifier labelModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ClipKt.clip(modifier, RoundedShapes.defaultShape), PlayerComposables2.dimmedColor(ringTint, false), ColorTokens.center), 10.0f, 3.0f);
 
             RowBoxMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacer, alignment, $composer2, 54);
             int keyHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
@@ -242,21 +242,13 @@ public abstract class PlayerControlsKt {
             ComposeRuntimeBridgeKt.updaterSet($composer2, materialized, ComposeUiNode.Companion.getSetModifier());
 
             // Tiny moon icon + label
-            IconKt.Icon(
-                    PainterResources_androidKt.painterResource(R.drawable.ic_m3_bedtime, $composer2, 0),
-                    null,
-                    ComposeLayoutBridgeKt.size(Modifier.Companion, 14.0f),
-                    ringTint,
-                    $composer2,
-                    440 | ($dirty << 6 & 7168),
-                    0
-            );
+            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_bedtime, $composer2, 0), null, ComposeLayoutBridgeKt.size(Modifier.Companion, 14.0f), ringTint, 0, $composer2, 440 | ($dirty << 6 & 7168));
 
             // minutes both selects the plural form and serves as the only format argument.
             String label = StringResourcesKt.pluralStringResource(R.plurals.affn_player_sleeping_in, minutes, new Object[]{minutes}, $composer2);
             TextStyle labelStyle = ((Theme) $composer2.consume(FrameDefaults.LocalFrameStyle)).typography.bodyText;
             // ringTint moves from slot 1 into Text's slot 2, its color.
-            TextKt.Text(label, null, ringTint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer2, ($dirty << 3) & 896, 0, 131066);
+            ComposeMaterialBridgeKt.text(label, null, ringTint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131066, $composer2, ($dirty << 3) & 896, 0);
             $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
@@ -323,7 +315,7 @@ public abstract class PlayerControlsKt {
             // Rounded progress bar
             Modifier trackModifier = ClipKt.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 3.0f), RoundedShapes.roundedShape(2.0f));
             // Track alpha is a fifth of barAlpha: 0.2 while playing, 0.1 when paused.
-            trackModifier = BackgroundModifiers.background(trackModifier, ColorValue.copy(ringTint, ((Number) barAlpha.getValue()).floatValue() * 0.2f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.center);
+            trackModifier = ComposeFoundationBridgeKt.background(trackModifier, ColorValue.copy(ringTint, ((Number) barAlpha.getValue()).floatValue() * 0.2f, 0.0f, 0.0f, 0.0f, 14), ColorTokens.center);
             BoxPolicy trackPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int trackHash = Long.hashCode(($composer2.getCompositeKeyHashCode()));
             ComposeScope trackLocals = $composer2.getCurrentCompositionLocalMap();
@@ -342,7 +334,7 @@ public abstract class PlayerControlsKt {
             // negative one gives zero width.
             Modifier filledModifier = ClipKt.clip(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, RangesKt.coerceIn(((Number) animatedProgress.getValue()).floatValue(), 0.0f, 1.0f)), 3.0f), RoundedShapes.roundedShape(2.0f));
             // The filled part uses barAlpha unscaled: 1.0 while playing, 0.5 when paused.
-            filledModifier = BackgroundModifiers.background(filledModifier, ColorValue.copy(ringTint, ((Number) barAlpha.getValue()).floatValue(), 0.0f, 0.0f, 0.0f, 14), ColorTokens.center);
+            filledModifier = ComposeFoundationBridgeKt.background(filledModifier, ColorValue.copy(ringTint, ((Number) barAlpha.getValue()).floatValue(), 0.0f, 0.0f, 0.0f, 14), ColorTokens.center);
             BoxLayout.Box(filledModifier, $composer2, 0);
 
             // Time labels row
@@ -369,7 +361,7 @@ public abstract class PlayerControlsKt {
             long timeColor = ColorValue.copy(ringTint, ((Number) labelsAlpha.getValue()).floatValue() * 0.85f, 0.0f, 0.0f, 0.0f, 14);
             // The weight lets the elapsed time take all spare width, which pushes the timer label
             // to the end of the row.
-            TextKt.Text(timeLabel, new WeightElement(1.0f, true), timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, $composer2, $dirty & 14, 0, 131064);
+            ComposeMaterialBridgeKt.text(timeLabel, new WeightElement(1.0f, true), timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, 131064, $composer2, $dirty & 14, 0);
 
             if (timerLabel != null) {
                 // Each branch opens and closes a replaceable group with its own key, so the group
@@ -378,7 +370,7 @@ public abstract class PlayerControlsKt {
 
                 TextStyle timerStyle = ((Theme) $composer2.consume(FrameDefaults.LocalFrameStyle)).typography.bodyText;
                 // timerLabel's slot 1 shifts right 3 into Text's slot 0.
-                TextKt.Text(timerLabel, null, ColorValue.copy(ringTint, ((Number) labelsAlpha.getValue()).floatValue() * 0.85f, 0.0f, 0.0f, 0.0f, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timerStyle, $composer2, $dirty >> 3 & 14, 0, 131066);
+                ComposeMaterialBridgeKt.text(timerLabel, null, ColorValue.copy(ringTint, ((Number) labelsAlpha.getValue()).floatValue() * 0.85f, 0.0f, 0.0f, 0.0f, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timerStyle, 131066, $composer2, $dirty >> 3 & 14, 0);
 
                 $composer2.endReplaceGroup();
             } else {
@@ -490,7 +482,7 @@ public abstract class PlayerControlsKt {
 
             // encouragement stays in slot 0; ringTint moves from slot 3 into Text's slot 2 (>> 3 &
             // 896).
-            TextKt.Text(encouragement, null, ringTint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, impl, expression1 & 14 | expression1 >> 3 & 896, 24960, 110586);
+            ComposeMaterialBridgeKt.text(encouragement, null, ringTint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, 110586, impl, expression1 & 14 | expression1 >> 3 & 896, 24960);
             if (sleepMinutes != null) {
                 impl.startReplaceableGroup(1010564554);
                 // The value is unboxed only inside the null check, so a missing timer never throws

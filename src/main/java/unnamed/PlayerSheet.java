@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable pieces of the player sheet. Each composable opens and closes its groups and nodes in
@@ -230,10 +231,9 @@ public abstract class PlayerSheet {
         if (impl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             Painter painter = PainterResources_androidKt.painterResource(iconRes, impl, dirty & 0xe);
             Modifier.Companion empty = Modifier.Companion;
-            IconKt.Icon(painter, null, ComposeLayoutBridgeKt.size(empty, 20.0F), 0L, impl, 440, 8);
+            ComposeMaterialBridgeKt.icon(painter, null, ComposeLayoutBridgeKt.size(empty, 20.0F), 0L, 8, impl, 440);
             TextStyle style = ((Theme) impl.consume(FrameDefaults.LOCAL_THEME)).typography.labelLarge;
-            TextKt.Text(label, ComposeLayoutBridgeKt.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
-                    0, null, style, impl, dirty >> 3 & 0xe | 0x30, 24576, 114684);
+            ComposeMaterialBridgeKt.text(label, ComposeLayoutBridgeKt.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, 114684, impl, dirty >> 3 & 0xe | 0x30, 24576);
         } else {
             impl.skipToGroupEnd();
         }
@@ -276,8 +276,7 @@ public abstract class PlayerSheet {
         // Locale.ROOT keeps the uppercasing the same whatever the device locale is.
         String heading = ComposableFunctions.string(impl, R.string.affn_player_play_next).toUpperCase(Locale.ROOT);
         TextStyle headingStyle = ((Theme) impl.consume(FrameDefaults.LOCAL_THEME)).typography.labelLarge;
-        TextKt.Text(heading, null, BrushColor.copy(BrushColor.WHITE, 0.7F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                0, null, headingStyle, impl, 384, 0, 131066);
+        ComposeMaterialBridgeKt.text(heading, null, BrushColor.copy(BrushColor.WHITE, 0.7F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, 131066, impl, 384, 0);
         SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new LayoutLambda(14));
         Modifier.Companion empty = Modifier.Companion;
         Modifier gridModifier = ComposeLayoutBridgeKt.padding(empty, 0.0F, 12.0F, 0.0F, 0.0F, 13);
@@ -354,7 +353,7 @@ public abstract class PlayerSheet {
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                Spacers.spacer(impl, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                SpacerKt.Spacer(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl, 0);
             } else {
                 impl.startReplaceGroup(365288488);
             }
@@ -387,7 +386,7 @@ public abstract class PlayerSheet {
             Modifier clipped = LayoutUtils.clip(heightModifier, shape);
             // An unparsable or missing bgColor falls back to white.
             BrushColor parsedColor = AppUtils.parseHexColor(item.bgColor);
-            Modifier cardModifier = ContextUtils.clickable(CoroutineLauncher.border(CollectionsKt.background(clipped, parsedColor != null ? parsedColor.value : BrushColor.WHITE, ColorTokens.RECTANGLE), 1.0F, PlayerSheet.secondaryDimColor, shape), false, null, new ClickRole(0),
+            Modifier cardModifier = ComposeFoundationBridgeKt.clickable(ComposeFoundationBridgeKt.border(CollectionsKt.background(clipped, parsedColor != null ? parsedColor.value : BrushColor.WHITE, ColorTokens.RECTANGLE), 1.0F, PlayerSheet.secondaryDimColor, shape), false, null, new ClickRole(0),
                     onClick, 11);
             MeasurePolicy boxPolicy = LayoutKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -425,14 +424,13 @@ public abstract class PlayerSheet {
             long lineHeight = CursorUtil.sp(21);
             TextStyle style = TextStyle.copy(baseStyle, 0L, fontSize, weight, null, null, CursorUtil.em(-0.03), null, lineHeight, null, null, 16646009);
             long textColor = CelebrationComposablesKt.DARK_TEXT;
-            TextKt.Text(text, ComposeLayoutBridgeKt.padding(empty, 12.0F, 7.0F, 12.0F, 0.0F, 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3,
-                    0, null, style, impl, 384, 24960, 110584);
+            ComposeMaterialBridgeKt.text(text, ComposeLayoutBridgeKt.padding(empty, 12.0F, 7.0F, 12.0F, 0.0F, 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, style, 110584, impl, 384, 24960);
             // Lock is placed at the top-end corner with 12 units of inset.
             if (locked) {
                 impl.startReplaceGroup(429906191);
                 Painter lock = PainterResources_androidKt.painterResource(R.drawable.ic_m3_lock, impl, 0);
                 BoxAlignment topEnd = Alignment.Companion.getTopEnd();
-                IconKt.Icon(lock, null, ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(ColorScheme.INSTANCE.align(empty, topEnd), 12.0F), 20.0F), textColor, impl, 3128, 0);
+                ComposeMaterialBridgeKt.icon(lock, null, ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(ColorScheme.INSTANCE.align(empty, topEnd), 12.0F), 20.0F), textColor, 0, impl, 3128);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(430220748);
@@ -518,12 +516,10 @@ public abstract class PlayerSheet {
             ComposeRuntimeBridgeKt.updaterUpdate(impl, columnMaterialized, setModifier);
             CompositionLocalKey localTheme = FrameDefaults.LOCAL_THEME;
             TextStyle titleStyle = ((Theme) impl.consume(localTheme)).typography.titleSmall;
-            TextKt.Text(title, null, white, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 2, false, 1, 0, null, titleStyle, impl,
-                    dirty2 & 0xe | 0x180, 24960, 109562);
+            ComposeMaterialBridgeKt.text(title, null, white, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 2, false, 1, 0, null, titleStyle, 109562, impl, dirty2 & 0xe | 0x180, 24960);
             TextStyle descriptionStyle = ((Theme) impl.consume(localTheme)).typography.bodySmall;
             long descriptionColor = BrushColor.copy(white, 0.7F, 0.0F, 0.0F, 0.0F, 14);
-            TextKt.Text(description, ComposeLayoutBridgeKt.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), descriptionColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0,
-                    false, 0, 0, null, descriptionStyle, impl, dirty2 >> 3 & 0xe | 0x1b0, 0, 130040);
+            ComposeMaterialBridgeKt.text(description, ComposeLayoutBridgeKt.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), descriptionColor, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, descriptionStyle, 130040, impl, dirty2 >> 3 & 0xe | 0x1b0, 0);
             impl.endNode();
             impl.endNode();
         } else {

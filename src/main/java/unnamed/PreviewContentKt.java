@@ -25,6 +25,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable pieces of a bookmark draft's preview card: a media area on top and a column of action
@@ -659,7 +660,7 @@ public abstract class PreviewContentKt {
                 Preconditions.checkArgument("invalid weight; must be greater than zero");
             }
             FillElement filler = new FillElement(weight2 > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true);
-            ComposeRuntime.Spacer(composerImpl, filler);
+            SpacerKt.Spacer(filler, composerImpl, 0);
         } else {
             composerImpl.startReplaceGroup(-1011263013);
         }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves several composables, chosen by screenIndex. Each case renders the captured
@@ -41,13 +42,13 @@ public final class PreviewContentLambda implements Function2 {
          case 0:
             {
                Composer composer = (Composer) o;
-               HeaderRowKt.HeaderRow(title, subtitle, composer, AffnIdUtils.updateChangedFlags(1));
+               HeaderRowKt.HeaderRow(title, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return unit;
             }
          case 1:
             {
                Composer composer = (Composer) o;
-               CoursesListKt.coursesList(title, subtitle, composer, AffnIdUtils.updateChangedFlags(7));
+               CoursesListKt.coursesList(title, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                return unit;
             }
          case 2:
@@ -72,8 +73,7 @@ public final class PreviewContentLambda implements Function2 {
                      onClick = new RoomQueryTask(title, subtitle, 13);
                      impl.updateRememberedValue(onClick);
                   }
-                  TextKt.Text(title, ClickableKt.clickable(modifier, false, (Callback6) onClick), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                          0, null, null, impl, 0, 0, 262140);
+                  ComposeMaterialBridgeKt.text(title, ClickableKt.clickable(modifier, false, (Callback6) onClick), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262140, impl, 0, 0);
                } else {
                   impl.skipToGroupEnd();
                }
@@ -93,8 +93,7 @@ public final class PreviewContentLambda implements Function2 {
                      onClick = new RoomQueryTask(title, subtitle, 15);
                      impl.updateRememberedValue(onClick);
                   }
-                  TextKt.Text(title, ClickableKt.clickable(modifier, false, (Callback6) onClick), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                          0, null, null, impl, 0, 0, 262140);
+                  ComposeMaterialBridgeKt.text(title, ClickableKt.clickable(modifier, false, (Callback6) onClick), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262140, impl, 0, 0);
                } else {
                   impl.skipToGroupEnd();
                }
@@ -114,8 +113,7 @@ public final class PreviewContentLambda implements Function2 {
                      onClick = new RoomQueryTask(title, subtitle, 14);
                      impl.updateRememberedValue(onClick);
                   }
-                  TextKt.Text(title, ClickableKt.clickable(modifier, false, (Callback6) onClick), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                          0, null, null, impl, 0, 0, 262140);
+                  ComposeMaterialBridgeKt.text(title, ClickableKt.clickable(modifier, false, (Callback6) onClick), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262140, impl, 0, 0);
                } else {
                   impl.skipToGroupEnd();
                }
@@ -124,7 +122,7 @@ public final class PreviewContentLambda implements Function2 {
          case 5:
             {
                Composer composer = (Composer) o;
-               SectionHeaderKt.SectionHeader(title, subtitle, composer, AffnIdUtils.updateChangedFlags(7));
+               SectionHeaderKt.SectionHeader(title, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                return unit;
             }
          case 6:

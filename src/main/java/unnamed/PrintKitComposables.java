@@ -29,6 +29,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Static holder for the cloud bridge settings helpers, the AC-3 frame-size tables and the print
@@ -227,8 +228,8 @@ public abstract class PrintKitComposables {
             ComposeRuntimeBridgeKt.updaterSet($composer, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             String strStringResource = StringResources_androidKt.stringResource(titleRes, $composer, 0);
             TextStyle textStyle = ((Theme) $composer.consume(FrameDefaults.LocalFrameStyle)).typography.titleStyle;
-            TextKt.Text(strStringResource, null, 0L, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 130046);
-            AffnIdUtils.Spacer($composer, ComposeLayoutBridgeKt.height(modifier, 16.0f));
+            ComposeMaterialBridgeKt.text(strStringResource, null, 0L, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, textStyle, 130046, $composer, 0, 0);
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 16.0f), $composer, 0);
             // changed >> 3 & 0xe moves the actions slot (bits 4 to 6) into the first-parameter
             // position that PrintTitleSlot reads.
             Preconditions3.PrintTitleSlot(actions, null, false, null, null, null, TextDefaults.DefaultColor, $composer, changed >> 3 & 0xe | 0x30000000, 510);
@@ -269,8 +270,8 @@ public abstract class PrintKitComposables {
             ComposeRuntimeBridgeKt.updaterSet($composer, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             String strStringResource = StringResources_androidKt.stringResource(R.string.vb_print_preparing, $composer, 0);
             TextStyle textStyle = ((Theme) $composer.consume(FrameDefaults.LocalFrameStyle)).typography.headingStyle;
-            TextKt.Text(strStringResource, null, 0L, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 130046);
-            AffnIdUtils.Spacer($composer, ComposeLayoutBridgeKt.height(modifier, 16.0f));
+            ComposeMaterialBridgeKt.text(strStringResource, null, 0L, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, textStyle, 130046, $composer, 0, 0);
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 16.0f), $composer, 0);
             // The two branches use different group keys. Switching between the spinner and the bar
             // therefore never reuses the other branch's remembered slots.
             if (indeterminate) {
@@ -360,12 +361,12 @@ public abstract class PrintKitComposables {
         CacheConfig frameStyle = FrameDefaults.LocalFrameStyle;
         long surfaceColor = ((Theme) $composer.consume(frameStyle)).colors.surface;
         SurfaceKt.Surface(SizeKt.fillMaxSize(companion, 1.0f), roundedCornerShape, surfaceColor, 0L, 0.0f, 2.0f, null, ComposableLambdaKt.rememberComposableLambda(-317569133, true, new ComposeLambdaWrapper3(23, pageSize, currentState), $composer, 54), $composer, 12779526, 88);
-        AffnIdUtils.Spacer($composer, ComposeLayoutBridgeKt.height(companion, 6.0f));
+        SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 6.0f), $composer, 0);
         // pageIndex is zero-based and the caption adds one, so index 0 of 3 pages reads as page 1
         // of 3.
         String strStringResourceFormatted = ComposableFunctions.stringResourceFormatted(R.string.vb_print_page_of, new Object[]{pageIndex + 1, pageCount}, $composer);
         TextStyle textStyle = ((Theme) $composer.consume(frameStyle)).typography.captionStyle;
-        TextKt.Text(strStringResourceFormatted, null, ((Theme) $composer.consume(frameStyle)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 131066);
+        ComposeMaterialBridgeKt.text(strStringResourceFormatted, null, ((Theme) $composer.consume(frameStyle)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 131066, $composer, 0, 0);
         $composer.endNode();
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {

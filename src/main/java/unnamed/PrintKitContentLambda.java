@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shared content lambda: obj is the Composer and obj2 is the change flags as an Integer. The
@@ -45,7 +46,7 @@ public final class PrintKitContentLambda implements Function2 {
                 TextColors2 color = (TextColors2) obj4;
                 ActionDispatcher5 alignment = (ActionDispatcher5) obj5;
                 Composer composer0 = (Composer) obj;
-                int changed0 = AffnIdUtils.updateChangedFlags(1);
+                int changed0 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScaffoldContentWithTitle.render(this.firstFlag, index, color, this.secondFlag, alignment, composer0, changed0);
                 return unitMarker;
             case 1:
@@ -53,7 +54,7 @@ public final class PrintKitContentLambda implements Function2 {
                 ChatEventHandler label = (ChatEventHandler) obj4;
                 SwitchLambda6 onAddImageClick = (SwitchLambda6) obj5;
                 Composer composer1 = (Composer) obj;
-                int changed1 = AffnIdUtils.updateChangedFlags(513);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(513);
                 ChallengeComposables2.ChallengesSection(this.firstFlag, this.secondFlag, result, label, onAddImageClick, composer1, changed1);
                 return unitMarker;
             case 2:
@@ -61,7 +62,7 @@ public final class PrintKitContentLambda implements Function2 {
                 Modifier rowModifier = (Modifier) obj4;
                 ItemProvider itemProvider = (ItemProvider) obj5;
                 Composer composer2 = (Composer) obj;
-                int changed2 = AffnIdUtils.updateChangedFlags(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ItemRowLayout.render(this.firstFlag, trophyState, rowModifier, this.secondFlag, itemProvider, composer2, changed2);
                 return unitMarker;
             case 3:
@@ -144,7 +145,7 @@ public final class PrintKitContentLambda implements Function2 {
                 BinDialogState dialogState = (BinDialogState) obj4;
                 SwitchLambda2 onDeletePermanently = (SwitchLambda2) obj5;
                 Composer composer4 = (Composer) obj;
-                int changed4 = AffnIdUtils.updateChangedFlags(1);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 JournalBinUiKt.JournalBinTopBar(this.firstFlag, binState, dialogState, this.secondFlag, onDeletePermanently, composer4, changed4);
                 return unitMarker;
             // Variant 5 lands here, and so does any variant outside 0 to 4.
@@ -167,11 +168,11 @@ public final class PrintKitContentLambda implements Function2 {
                         // secondary text color. Otherwise hint is shown with the default style.
                         if (this.secondFlag) {
                             $composer5.startReplaceableGroup(-1946377242);
-                            TextKt.Text(StringResources_androidKt.stringResource(R.string.settings_profile_name_placeholder, $composer5, 0), null, ((Theme) $composer5.consume(FrameDefaults.LocalFrameStyle)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 0, 0, 262138);
+                            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.settings_profile_name_placeholder, $composer5, 0), null, ((Theme) $composer5.consume(FrameDefaults.LocalFrameStyle)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262138, $composer5, 0, 0);
                             $composer5.endReplaceGroup();
                         } else {
                             $composer5.startReplaceableGroup(-1946140805);
-                            TextKt.Text(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 0, 0, 262142);
+                            ComposeMaterialBridgeKt.text(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, $composer5, 0, 0);
                             $composer5.endReplaceGroup();
                         }
                         $composer5.endReplaceGroup();

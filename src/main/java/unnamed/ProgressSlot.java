@@ -56,11 +56,11 @@ public final class ProgressSlot extends AbstractLambda implements Function3 {
         Modifier.Companion emptyModifier = Modifier.Companion;
         Modifier progressModifier = ModifierKt.sized(emptyModifier, 24.0f);
         boolean isAltTheme = this.useAlternate;
-        Modifier bgModifier = Backgrounds.background(progressModifier,
+        Modifier bgModifier = ComposeFoundationBridgeKt.background(progressModifier,
                 ColorConverter.fromLong(isAltTheme ? 4281084974L : 4294111991L), color);
         Modifier taggedModifier = Helpers.appendModifier(bgModifier, "progress1");
         LayoutKt.CircularProgress(taggedModifier, composerImpl, 0);
-        Modifier streakModifier = Backgrounds.background(ModifierKt.sized(emptyModifier, 24.0f),
+        Modifier streakModifier = ComposeFoundationBridgeKt.background(ModifierKt.sized(emptyModifier, 24.0f),
                 CommitStreakScreens.streakBackgroundColor, color);
         LayoutKt.CircularProgress(Helpers.appendModifier(streakModifier, "progress"), composerImpl, 0);
         composerImpl.startReplaceableGroup(1153617344);
@@ -68,7 +68,7 @@ public final class ProgressSlot extends AbstractLambda implements Function3 {
         // Iterates a copy but looks positions up in the original list. indexOf returns the first
         // equal element, so duplicate pairs share one index.
         for (ValuePair it : (List<ValuePair>) CollectionUtils.toListCopy((Iterable) list)) {
-            Modifier backgroundModifier = Backgrounds.background(emptyModifier,
+            Modifier backgroundModifier = ComposeFoundationBridgeKt.background(emptyModifier,
                     ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.primary, color);
             Modifier tagged = Helpers.appendModifier(ComposeLayoutBridgeKt.padding(backgroundModifier, 0.8f), (String) it.first);
             // The item following the selected one is drawn fully opaque

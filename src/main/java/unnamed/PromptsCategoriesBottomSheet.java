@@ -147,8 +147,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
         String text = prompt.getText();
         zi4 themeLocal = mf8.a;
         TextStyle textStyle = ((if8) composer.consume(themeLocal)).b.j;
-        azc.d(text, textModifier, ((if8) composer.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, textStyle, composer, 0, 0, 131064);
+        ComposeMaterialBridgeKt.text(text, textModifier, ((if8) composer.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 131064, composer, 0, 0);
         float actionsWeight = 0.2F;
         if (!(0.2F > 0.0)) {
             ss6.a("invalid weight; must be greater than zero");
@@ -286,8 +285,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
         String text = prompt.getText();
         zi4 themeLocal = mf8.a;
         TextStyle textStyle = ((if8) composer.consume(themeLocal)).b.j;
-        azc.d(text, textModifier, ((if8) composer.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, textStyle, composer, 0, 0, 131064);
+        ComposeMaterialBridgeKt.text(text, textModifier, ((if8) composer.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 131064, composer, 0, 0);
         float actionsWeight = 0.3F;
         if (!(0.3F > 0.0)) {
             ss6.a("invalid weight; must be greater than zero");
@@ -410,8 +408,7 @@ public final class PromptsCategoriesBottomSheet extends wn1 implements pr5 {
             String message = StringResources_androidKt.stringResource(com.solledor.gratitude.R.string.prompts_categories_sheet_zero_state_message, composer, 0);
             zi4 themeLocal = mf8.a;
             TextStyle messageStyle = ((if8) composer.consume(themeLocal)).b.k;
-            azc.d(message, messageModifier, ((if8) composer.consume(themeLocal)).a.A, 0L, null, null, null, 0L, null,
-                    new avc(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130040);
+            ComposeMaterialBridgeKt.text(message, messageModifier, ((if8) composer.consume(themeLocal)).a.A, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, messageStyle, 130040, composer, 48, 0);
             // The first q(true) closes the column node. The second q(false) closes the branch
             // group opened with key 1008015452.
             composer.endNode();

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Composable content for the restore sheet. When the transition state is true, it shows the
@@ -84,7 +85,7 @@ public final class RestoreSheetContent implements ComposableFunction4 {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
             Modifier imageModifier = ComposeLayoutBridgeKt.width(modifier, 300.0F);
             ImageScale imageScale = LayoutDefaults.imageScale;
-            ImageComposables.image(PainterResources_androidKt.painterResource(R.drawable.widges_sheet_restore_success_bg, composerImpl, 0), null, imageModifier, null, imageScale, 0.0F, null, composerImpl, 25016,
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.widges_sheet_restore_success_bg, composerImpl, 0), null, imageModifier, null, imageScale, 0.0F, null, composerImpl, 25016,
                     104);
             // Keeps items whose widgetType is in selectedIds, in the order of items. An empty
             // selection composes no widget children.

@@ -168,7 +168,7 @@ public abstract class RhythmScreenKt {
         if (composerImplO.shouldExecute((i2 & 11) != 2, i2 & 1)) {
             zi4 themeLocal = mf8.a;
             TextStyle style = ((if8) composerImplO.consume(themeLocal)).b.l;
-            azc.d(text, null, ((if8) composerImplO.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImplO, i2 & 14, 0, 131066);
+            ComposeMaterialBridgeKt.text(text, null, ((if8) composerImplO.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131066, composerImplO, i2 & 14, 0);
         } else {
             composerImplO.skipToGroupEnd();
         }
@@ -236,7 +236,7 @@ public abstract class RhythmScreenKt {
             String string = String.valueOf(count);
             TextStyle style = ((if8) composerImplO.consume(themeLocal)).b.g;
             long jC = ((if8) composerImplO.consume(themeLocal)).a.q;
-            azc.d(string, ComposeLayoutBridgeKt.widthIn(modifierCompanion, 28.0f, 0.0f, 2), jC, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, style, composerImplO, 48, 0, 130040);
+            ComposeMaterialBridgeKt.text(string, ComposeLayoutBridgeKt.widthIn(modifierCompanion, 28.0f, 0.0f, 2), jC, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, style, 130040, composerImplO, 48, 0);
             boolean z4 = (i2 & 14) == 4;
             boolean z5 = (i2 & 112) == 32;
             Object objM3 = composerImplO.rememberedValue();
@@ -343,7 +343,7 @@ public abstract class RhythmScreenKt {
             String strV = StringResources_androidKt.stringResource(R.string.affn_player_rhythm_title, composerImplO, 0);
             zi4 themeLocal = mf8.a;
             TextStyle titleStyle = ((if8) composerImplO.consume(themeLocal)).b.f;
-            azc.d(strV, null, ((if8) composerImplO.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImplO, 0, 0, 131066);
+            ComposeMaterialBridgeKt.text(strV, null, ((if8) composerImplO.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, composerImplO, 0, 0);
             int i5 = config.loops;
             Object[] objArr = new Object[1];
             int i6 = config.pauseSeconds;
@@ -377,7 +377,7 @@ public abstract class RhythmScreenKt {
             // config.sleepMinutes is null.
             String summary = wg2.F1(bt0.n0(new String[]{strI, line2, line3}), " ", null, null, null, 62);
             TextStyle summaryStyle = ((if8) composerImplO.consume(themeLocal)).b.k;
-            azc.d(summary, null, ((if8) composerImplO.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composerImplO, 0, 0, 131066);
+            ComposeMaterialBridgeKt.text(summary, null, ((if8) composerImplO.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, 131066, composerImplO, 0, 0);
             composerImplO.endNode();
             // 384 (0x180) sets bits 7-8, the body slot of TitledSection, which does not compute
             // that slot itself.
@@ -527,7 +527,7 @@ public abstract class RhythmScreenKt {
             usedModifier = useDefaultModifier != 0 ? Modifier.Companion : usedModifier;
             zi4 themeLocal = mf8.a;
             TextStyle style = e0d.a(((if8) composerImplO.consume(themeLocal)).b.i, 0L, 0L, dg5.L, null, null, 0L, null, 0L, null, null, 16777211);
-            azc.d(text, usedModifier, ((if8) composerImplO.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImplO, i4 & 126, 0, 131064);
+            ComposeMaterialBridgeKt.text(text, usedModifier, ((if8) composerImplO.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131064, composerImplO, i4 & 126, 0);
         } else {
             composerImplO.skipToGroupEnd();
         }

@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.glance.appwidget.action.ActionCallback;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Composable bodies; caseIndex selects which one runs.
 public final class ScreenComposeLambda implements BinaryFunction {
@@ -137,7 +138,7 @@ public final class ScreenComposeLambda implements BinaryFunction {
                         flag,
                         resultProvider,
                         composer,
-                        AffnIdUtils.updateChangedFlags(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             }
@@ -152,7 +153,7 @@ public final class ScreenComposeLambda implements BinaryFunction {
                         cardStyleWithContributionCount,
                         resultProvider,
                         composer,
-                        AffnIdUtils.updateChangedFlags(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             }
@@ -165,7 +166,7 @@ public final class ScreenComposeLambda implements BinaryFunction {
                         summaryHomeTab,
                         lambdaActionHandler,
                         composer,
-                        AffnIdUtils.updateChangedFlags(65)
+                        RecomposeScopeImplKt.updateChangedFlags(65)
                 );
                 break;
             }
@@ -178,7 +179,7 @@ public final class ScreenComposeLambda implements BinaryFunction {
                         flag,
                         trendSnapshot,
                         composer,
-                        AffnIdUtils.updateChangedFlags(9)
+                        RecomposeScopeImplKt.updateChangedFlags(9)
                 );
                 break;
             }
@@ -191,7 +192,7 @@ public final class ScreenComposeLambda implements BinaryFunction {
                         flag,
                         appLockActions,
                         composer,
-                        AffnIdUtils.updateChangedFlags(9)
+                        RecomposeScopeImplKt.updateChangedFlags(9)
                 );
                 break;
             }
@@ -206,7 +207,7 @@ public final class ScreenComposeLambda implements BinaryFunction {
                         sessionState,
                         flag,
                         composer,
-                        AffnIdUtils.updateChangedFlags(9)
+                        RecomposeScopeImplKt.updateChangedFlags(9)
                 );
                 break;
             }
@@ -219,7 +220,7 @@ public final class ScreenComposeLambda implements BinaryFunction {
                         flag,
                         polarPoint,
                         composer,
-                        AffnIdUtils.updateChangedFlags(9)
+                        RecomposeScopeImplKt.updateChangedFlags(9)
                 );
                 break;
             }
@@ -232,7 +233,7 @@ public final class ScreenComposeLambda implements BinaryFunction {
                         flag,
                         fabActions,
                         composer,
-                        AffnIdUtils.updateChangedFlags(9)
+                        RecomposeScopeImplKt.updateChangedFlags(9)
                 );
                 break;
             }
@@ -282,7 +283,7 @@ public final class ScreenComposeLambda implements BinaryFunction {
                         deleteDataViewModel,
                         settingsState,
                         composer,
-                        AffnIdUtils.updateChangedFlags(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             }
@@ -295,7 +296,7 @@ public final class ScreenComposeLambda implements BinaryFunction {
                         settingsState,
                         dispatchingActionLambda,
                         composer,
-                        AffnIdUtils.updateChangedFlags(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             }
@@ -308,7 +309,7 @@ public final class ScreenComposeLambda implements BinaryFunction {
                         settingsState,
                         flag,
                         composer,
-                        AffnIdUtils.updateChangedFlags(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             }
@@ -353,7 +354,7 @@ public final class ScreenComposeLambda implements BinaryFunction {
                         focusAreaModel,
                         resultProvider,
                         composer,
-                        AffnIdUtils.updateChangedFlags(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             }
@@ -415,7 +416,7 @@ public final class ScreenComposeLambda implements BinaryFunction {
                         supportMenuAction,
                         resultProvider,
                         composer,
-                        AffnIdUtils.updateChangedFlags(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             }
@@ -426,7 +427,7 @@ public final class ScreenComposeLambda implements BinaryFunction {
                 ((Integer) second).getClass();
                 // DeepLinkHandler takes the flags first and flag last, the reverse of most callees
                 // here; case 26 uses the same order.
-                DeepLinkHandlerKt.DeepLinkHandler(AffnIdUtils.updateChangedFlags(1),
+                DeepLinkHandlerKt.DeepLinkHandler(RecomposeScopeImplKt.updateChangedFlags(1),
                         composer,
                         settingsState,
                         s,
@@ -443,7 +444,7 @@ public final class ScreenComposeLambda implements BinaryFunction {
                         journalBinViewModel,
                         settingsState,
                         composer,
-                        AffnIdUtils.updateChangedFlags(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             }
@@ -456,7 +457,7 @@ public final class ScreenComposeLambda implements BinaryFunction {
                         list,
                         composeLambdaWrapper3,
                         composer,
-                        AffnIdUtils.updateChangedFlags(519)
+                        RecomposeScopeImplKt.updateChangedFlags(519)
                 );
                 break;
             }
@@ -581,7 +582,7 @@ public final class ScreenComposeLambda implements BinaryFunction {
                         actionDispatcher,
                         dispatchTask,
                         composer,
-                        AffnIdUtils.updateChangedFlags(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             }
@@ -624,7 +625,7 @@ public final class ScreenComposeLambda implements BinaryFunction {
                         flag,
                         paywallCallbacks,
                         composer,
-                        AffnIdUtils.updateChangedFlags(0x1 | 0x8)
+                        RecomposeScopeImplKt.updateChangedFlags(0x1 | 0x8)
                 );
                 break;
             }
@@ -637,7 +638,7 @@ public final class ScreenComposeLambda implements BinaryFunction {
                         flag,
                         paywallCallbacks,
                         composer,
-                        AffnIdUtils.updateChangedFlags(0x8 | 0x1)
+                        RecomposeScopeImplKt.updateChangedFlags(0x8 | 0x1)
                 );
                 break;
             }
@@ -650,7 +651,7 @@ public final class ScreenComposeLambda implements BinaryFunction {
                         settingsSecurityViewModel,
                         dispatchLambda6,
                         composer,
-                        AffnIdUtils.updateChangedFlags(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 break;
             }
@@ -660,7 +661,7 @@ public final class ScreenComposeLambda implements BinaryFunction {
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Same argument order as DeepLinkHandler in case 17.
-                CourseDetailsKt.CourseDetailsScreen(AffnIdUtils.updateChangedFlags(1),
+                CourseDetailsKt.CourseDetailsScreen(RecomposeScopeImplKt.updateChangedFlags(1),
                         composer,
                         settingsState,
                         str,
@@ -678,7 +679,7 @@ public final class ScreenComposeLambda implements BinaryFunction {
                 screenContent.Content(flag,
                         content,
                         composer,
-                        AffnIdUtils.updateChangedFlags(3073)
+                        RecomposeScopeImplKt.updateChangedFlags(3073)
                 );
                 break;
             }

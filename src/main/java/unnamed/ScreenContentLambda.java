@@ -12,6 +12,7 @@ import androidx.glance.appwidget.action.ActionCallback;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves eleven slot bodies selected by kind. Each case casts the seven Object fields to
@@ -85,7 +86,7 @@ public final class ScreenContentLambda implements BiSlotFunction {
                 ScreenInsets insets = (ScreenInsets) mask;
                 Composer handle = (Composer) obj;
                 // Fixed flags are passed here; the incoming obj2 flags are not forwarded.
-                EditorScreen.render(input, config, navigator, media, theme, callback, insets, handle, ComposableLambdas.changedFlags(1773633));
+                EditorScreen.render(input, config, navigator, media, theme, callback, insets, handle, RecomposeScopeImplKt.updateChangedFlags(1773633));
                 return done;
             }
             case 2: {
@@ -97,7 +98,7 @@ public final class ScreenContentLambda implements BiSlotFunction {
                 BiSlotFunction content = (BiSlotFunction) sixth;
                 ReportAction action = (ReportAction) mask;
                 Composer handle = (Composer) obj;
-                ReportScreen.render(state, modifier, formatter, listener, insets, content, action, handle, ComposableLambdas.changedFlags(1597441));
+                ReportScreen.render(state, modifier, formatter, listener, insets, content, action, handle, RecomposeScopeImplKt.updateChangedFlags(1597441));
                 return done;
             }
             case 3: {
@@ -154,7 +155,7 @@ public final class ScreenContentLambda implements BiSlotFunction {
                 CoverCallback thirdCallback = (CoverCallback) sixth;
                 CoverCallback fourthCallback = (CoverCallback) mask;
                 Composer handle = (Composer) obj;
-                DetailScreen.render(title, listState, adapter, firstCallback, secondCallback, thirdCallback, fourthCallback, handle, ComposableLambdas.changedFlags(513));
+                DetailScreen.render(title, listState, adapter, firstCallback, secondCallback, thirdCallback, fourthCallback, handle, RecomposeScopeImplKt.updateChangedFlags(513));
                 return done;
             }
             case 5: {
@@ -195,7 +196,7 @@ public final class ScreenContentLambda implements BiSlotFunction {
                 CoverCallback callback = (CoverCallback) sixth;
                 ClickCallback onLast = (ClickCallback) mask;
                 Composer handle = (Composer) obj;
-                FilterScreen.render(filter, onFirst, onSecond, onThird, onFourth, callback, onLast, handle, ComposableLambdas.changedFlags(9));
+                FilterScreen.render(filter, onFirst, onSecond, onThird, onFourth, callback, onLast, handle, RecomposeScopeImplKt.updateChangedFlags(9));
                 return done;
             }
             case 7: {
@@ -231,7 +232,7 @@ public final class ScreenContentLambda implements BiSlotFunction {
                 CalendarColors colors = (CalendarColors) sixth;
                 CalendarStyle style = (CalendarStyle) mask;
                 Composer handle = (Composer) obj;
-                CalendarView.render(calendar, onSelect, modifier, date, week, colors, style, handle, ComposableLambdas.changedFlags(4481));
+                CalendarView.render(calendar, onSelect, modifier, date, week, colors, style, handle, RecomposeScopeImplKt.updateChangedFlags(4481));
                 return done;
             }
             case 9: {
@@ -243,7 +244,7 @@ public final class ScreenContentLambda implements BiSlotFunction {
                 ActionCallback callback = (ActionCallback) sixth;
                 Modifier2 modifier = (Modifier2) mask;
                 Composer handle = (Composer) obj;
-                TimelineView.render(timeline, firstColor, secondColor, firstStyle, secondStyle, callback, modifier, handle, ComposableLambdas.changedFlags(1));
+                TimelineView.render(timeline, firstColor, secondColor, firstStyle, secondStyle, callback, modifier, handle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return done;
             }
             // This covers every kind outside 0 to 9, including unexpected values.
@@ -256,7 +257,7 @@ public final class ScreenContentLambda implements BiSlotFunction {
                 PageStyle style = (PageStyle) sixth;
                 ActionCallback callback = (ActionCallback) mask;
                 Composer handle = (Composer) obj;
-                PageView.render(pager, items, selected, onChange, config, style, callback, handle, ComposableLambdas.changedFlags(585));
+                PageView.render(pager, items, selected, onChange, config, style, callback, handle, RecomposeScopeImplKt.updateChangedFlags(585));
                 return done;
             }
         }

@@ -35,6 +35,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves eighteen screens: screenIndex picks the branch, and each branch casts captured
@@ -91,7 +93,7 @@ public final class ScreenContentLambda2 implements Function2 {
                remembered = new IndexedStateLambda(favoriteState, 3);
                composerImpl.updateRememberedValue(remembered);
             }
-            IconKt.icon(painter, label, ClickableModifiers.clickable(emptyModifier, (Function1) remembered), tint, composerImpl, 8, 0);
+            ComposeMaterialBridgeKt.icon(painter, label, ClickableModifiers.clickable(emptyModifier, (Function1) remembered), tint, 0, composerImpl, 8);
          } else {
             // When the body is skipped, skipToGroupEnd must still run so the composer's slots stay
             // lined up with the next sibling group.
@@ -174,7 +176,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // as Turkish would otherwise change how "i" is upper-cased.
             String title = StringResources.stringResource(composerImpl, titleRes).toUpperCase(Locale.ROOT);
             TextStyle titleStyle = ToneCardStyles.labelStyle(composerImpl);
-            JetText.text(title, null, ToneCardStyles.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 384, 0, 131066);
+            ComposeMaterialBridgeKt.text(title, null, ToneCardStyles.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, composerImpl, 384, 0);
             int sampleOrdinal = tone.ordinal();
             int sampleRes;
             if (sampleOrdinal != 0) {
@@ -194,11 +196,11 @@ public final class ScreenContentLambda2 implements Function2 {
             String sample = StringResources.stringResource(composerImpl, sampleRes);
             TextStyle sampleStyle = TextStyle.copy(ToneCardStyles.sampleStyle, 0L, ComposedModifiers.sp(19), null, null, null, 0L, null, ComposedModifiers.sp(26), null, null, 16646141);
             Modifier sampleModifier = ComposeLayoutBridgeKt.padding(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            JetText.text(sample, sampleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sampleStyle, composerImpl, 48, 0, 131068);
+            ComposeMaterialBridgeKt.text(sample, sampleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sampleStyle, 131068, composerImpl, 48, 0);
             // endGroup(true) closes the text column node; the endGroup(true) further down closes
             // the row.
             composerImpl.endNode();
-            AffnIdUtils.spacer(composerImpl, ComposeLayoutBridgeKt.width(emptyModifier, 12.0F));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.width(emptyModifier, 12.0F), composerImpl, 0);
             // A selected tone shows selectedMark. An unselected one draws a 22-unit box behind
             // which the remembered draw lambda paints.
             if (flag) {
@@ -254,7 +256,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.finishKeyUpdate(composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-            IconKt.icon(PainterResources_androidKt.painterResource(option.iconRes, composerImpl, 0), null, ComposeLayoutBridgeKt.size(emptyModifier, 22.0F), 0L, composerImpl, 440, 8);
+            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(option.iconRes, composerImpl, 0), null, ComposeLayoutBridgeKt.size(emptyModifier, 22.0F), 0L, 8, composerImpl, 440);
             String label = StringResources.stringResource(composerImpl, option.labelRes);
             TextStyle labelStyle = TextStyle.copy(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).typography.titleSmall, 0L, 0L, FontWeights.SEMI_BOLD, null, null, 0L, null, ComposedModifiers.sp(20), null, null, 16646139);
             float weight = 1.0F;
@@ -266,7 +268,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
             float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
             Modifier labelModifier = ComposeLayoutBridgeKt.padding(new WeightModifier(clampedWeight, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
-            JetText.text(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, labelStyle, composerImpl, 0, 24960, 110588);
+            ComposeMaterialBridgeKt.text(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, labelStyle, 110588, composerImpl, 0, 24960);
             // The indicator fades and expands in, and fades and shrinks out. Its visibility
             // follows this.flag.
             EnterTransition enter = Transitions.fadeIn(null, 0.0F, 7).plus(Transitions.expandIn(null, 3));
@@ -301,7 +303,7 @@ public final class ScreenContentLambda2 implements Function2 {
          Composer composer = (Composer) first;
          // This branch and the other pass-through branches ignore the incoming change flags and
          // hand on a value built from 1 instead.
-         ActionDispatcherView.show(flag, dispatcher, composer, AffnIdUtils.updateChangedFlags(1));
+         ActionDispatcherView.show(flag, dispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 5: {
@@ -363,7 +365,7 @@ public final class ScreenContentLambda2 implements Function2 {
                ColumnScopeImpl.setKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
                ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
                UiState current = (UiState) uiState.getValue();
-               JetText.text(((UiStateError) current).message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+               ComposeMaterialBridgeKt.text(((UiStateError) current).message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl, 0, 0);
                // endGroup(true) closes the box node; endGroup(false) closes the replace group
                // opened for this state.
                composerImpl.endNode();
@@ -432,7 +434,7 @@ public final class ScreenContentLambda2 implements Function2 {
       case 8: {
          TextFieldState fieldState = (TextFieldState) captured;
          Composer composer = (Composer) first;
-         TextFieldSection.show(fieldState, flag, composer, AffnIdUtils.updateChangedFlags(1));
+         TextFieldSection.show(fieldState, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 9: {
@@ -474,13 +476,13 @@ public final class ScreenContentLambda2 implements Function2 {
       case 10: {
          ShareTarget target = (ShareTarget) captured;
          Composer composer = (Composer) first;
-         ShareCardKt.drawShareOptionIcon(target, flag, composer, AffnIdUtils.updateChangedFlags(1));
+         ShareCardKt.drawShareOptionIcon(target, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 11: {
          OptionState option = (OptionState) captured;
          Composer composer = (Composer) first;
-         OptionRow.show(flag, option, composer, AffnIdUtils.updateChangedFlags(1));
+         OptionRow.show(flag, option, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 12: {

@@ -26,6 +26,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument lambda shared by many screens. kind picks the branch, target and payload are cast
@@ -78,7 +79,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 ((Integer) p2).getClass();
                 // Only a null flags Integer is rejected here. The flags passed on are computed
                 // from the fixed constant, not from p2.
-                int flags = AffnIdUtils.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BlurComposables.drawBlurredSurface(timestampProvider, colorProvider, this.longValue, composer, flags);
                 return unitMarker;
             }
@@ -148,7 +149,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Modifier colorProvider = (Modifier) payload;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags = AffnIdUtils.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AffirmationComponents.AffirmationQuote(text, this.longValue, colorProvider, composer, flags);
                 return unitMarker;
             }
@@ -157,7 +158,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 ResultProvider3 onClick = (ResultProvider3) payload;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags = AffnIdUtils.updateChangedFlags(385);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 JournalBinUiKt.ClickableTextButton(text, this.longValue, onClick, composer, flags);
                 return unitMarker;
             }
@@ -166,7 +167,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 ComposableLambda content = (ComposableLambda) payload;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags = AffnIdUtils.updateChangedFlags(385);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 IconComposables.drawIcon(this.longValue, alignment, content, composer, flags);
                 return unitMarker;
             }
@@ -175,7 +176,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 ComposableLambda content = (ComposableLambda) payload;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags = AffnIdUtils.updateChangedFlags(49);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                 ContentRenderer.render(this.longValue, typographyToken, content, composer, flags);
                 return unitMarker;
             }
@@ -262,7 +263,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 ResultProvider3 onClick = (ResultProvider3) target;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags = AffnIdUtils.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 PaywallComponents.drawCtaButton(colorProvider, this.longValue, onClick, composer, flags);
                 return unitMarker;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of ScreenContent so that invoke can call it again with a Composer supplied
@@ -115,11 +116,11 @@ public final class ScreenContentLambda5 implements Function2 {
         Composer composer = (Composer) obj;
         // Only the first int gets its low bit set before it goes through updateChangedFlags. The
         // next four go through unchanged, and marginRes and elevationRes bypass it entirely.
-        final int changedFlag1 = AffnIdUtils.updateChangedFlags(this.titleRes | 1);
-        final int changedFlag2 = AffnIdUtils.updateChangedFlags(this.subtitleRes);
-        final int changedFlag3 = AffnIdUtils.updateChangedFlags(this.iconRes);
-        final int changedFlag4 = AffnIdUtils.updateChangedFlags(this.colorRes);
-        final int changedFlag5 = AffnIdUtils.updateChangedFlags(this.paddingRes);
+        final int changedFlag1 = RecomposeScopeImplKt.updateChangedFlags(this.titleRes | 1);
+        final int changedFlag2 = RecomposeScopeImplKt.updateChangedFlags(this.subtitleRes);
+        final int changedFlag3 = RecomposeScopeImplKt.updateChangedFlags(this.iconRes);
+        final int changedFlag4 = RecomposeScopeImplKt.updateChangedFlags(this.colorRes);
+        final int changedFlag5 = RecomposeScopeImplKt.updateChangedFlags(this.paddingRes);
         // Arguments are positional and many neighbours share a type, such as the runs of booleans
         // and ResultProvider3 callbacks. A swapped pair still compiles, so keep this order
         // identical to ScreenContent's parameter list. The composer goes after onMore, followed by

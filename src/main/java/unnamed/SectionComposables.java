@@ -75,8 +75,7 @@ public abstract class SectionComposables {
             String hint = StringResources_androidKt.stringResource(R.string.vb_add_section_note_hint, $composer2, 0);
             CompositionLocalKey localFrameStyle = FrameDefaults.LocalFrameStyle;
             TextStyle bodyLarge = ((Theme) $composer2.consume(localFrameStyle)).typography.bodyLarge;
-            TextComposables.text(hint, null, ((Theme) $composer2.consume(localFrameStyle)).colors.onSurface, 0L, null, null, null, 0L, null,
-                    new TextOverflowValue(3), 0L, 0, false, 0, 0, null, bodyLarge, $composer2, 0, 0, 130042);
+            ComposeMaterialBridgeKt.text(hint, null, ((Theme) $composer2.consume(localFrameStyle)).colors.onSurface, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, bodyLarge, 130042, $composer2, 0, 0);
             // Closes the row node opened above, after its two children.
             $composer2.endNode();
         } else {
@@ -303,7 +302,7 @@ public abstract class SectionComposables {
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceableGroup(1959772821);
-                String sectionContentDescriptionString = ComposableFunctions.stringResource(R.string.vb_section_label, new Object[]{titleString}, $composer2);
+                String sectionContentDescriptionString = StringResources_androidKt.stringResource(R.string.vb_section_label, new Object[]{titleString}, $composer2);
                 String sectionKey = String.valueOf(info.id);
                 Modifier clickModifier = SectionItemActions.withClick(FolderPickerDialog.dropTarget(emptyModifier, dragReorderState, info.id, onSectionClicked),
                         new SectionClickLambda(dragReorderState, view, haptics, section, 22), $composer2);
@@ -346,8 +345,7 @@ public abstract class SectionComposables {
                     TextStyle bodyLarge = ((Theme) $composer2.consume(localFrameStyle)).typography.bodyLarge;
                     long onSurface = ((Theme) $composer2.consume(localFrameStyle)).colors.onSurface;
                     // The note is capped at 320 wide with 16 of horizontal padding on each side.
-                    TextComposables.text(note, ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.widthIn(emptyModifier, 0.0F, 320.0F, 1), 16.0F, 0.0F, 2), onSurface, 0L, null,
-                            null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, bodyLarge, $composer2, 48, 0, 130040);
+                    ComposeMaterialBridgeKt.text(note, ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.widthIn(emptyModifier, 0.0F, 320.0F, 1), 16.0F, 0.0F, 2), onSurface, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, bodyLarge, 130040, $composer2, 48, 0);
                     $composer2.endReplaceGroup();
                 }
                 $composer2.endReplaceGroup();

@@ -110,8 +110,7 @@ public abstract class ShareCardKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, errorLocalMap, setLocals);
             et2.s(errorKeyHash, impl, setKeyHash, impl);
             ComposeRuntimeBridgeKt.updaterSet(impl, errorMaterialized, setModifier);
-            azc.d(StringResources_androidKt.stringResource(R.string.share_card_card_failed, impl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, ((if8) impl.consume(localTheme)).b.k, impl, 0, 0, 131070);
+            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.share_card_card_failed, impl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((if8) impl.consume(localTheme)).b.k, 131070, impl, 0, 0);
             // changed >> 3 & 0xe moves onSaveImage's bits (0x70 in changed) down to the first slot
             // of this call, so 0x20 becomes 0x4.
             uo3.l(onSaveImage, null, false, null, null, null, hcf.c, impl, changed >> 3 & 0xe | 0x30000000, 510);
@@ -277,8 +276,7 @@ public abstract class ShareCardKt {
         ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
         String title = StringResources_androidKt.stringResource(R.string.share_card_title, impl, 0);
         TextStyle titleStyle = ((if8) impl.consume(localTheme)).b.h;
-        azc.d(title, ComposeLayoutBridgeKt.padding(modifier, 24.0F, 0.0F, 24.0F, 8.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, titleStyle, impl, 48, 0, 131068);
+        ComposeMaterialBridgeKt.text(title, ComposeLayoutBridgeKt.padding(modifier, 24.0F, 0.0F, 24.0F, 8.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131068, impl, 48, 0);
         // Scrollable content
         Modifier scrollModifier = ComposeLayoutBridgeKt.padding(ckf.m(new xp7(1.0F, false), ckf.l(impl), true), 24.0F, 8.0F);
         gi2 scrollPolicy = ei2.a(new vr0(16.0F, true, new sv1(14)), mk4.Q, impl, 54);
@@ -357,7 +355,7 @@ public abstract class ShareCardKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, errorMaterialized, setModifier);
             String errorText = StringResources_androidKt.stringResource(R.string.share_card_background_failed, impl, 0);
             TextStyle errorStyle = ((if8) impl.consume(localTheme)).b.l;
-            azc.d(errorText, null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, impl, 0, 0, 131066);
+            ComposeMaterialBridgeKt.text(errorText, null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, 131066, impl, 0, 0);
             // 805306368 is 0x30000000, the same constant the preview's retry uses. Here no bits of
             // changed are added to it.
             uo3.l(onSaveImage, null, false, null, null, null, hcf.a, impl, 805306368, 510);
@@ -399,13 +397,11 @@ public abstract class ShareCardKt {
         ComposeRuntimeBridgeKt.updaterSet(impl, captionColumnLocalMap, setLocals);
         et2.s(captionColumnKeyHash, impl, setKeyHash, impl);
         ComposeRuntimeBridgeKt.updaterSet(impl, captionColumnMaterialized, setModifier);
-        azc.d(StringResources_androidKt.stringResource(R.string.share_card_caption, impl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                0, null, ((if8) impl.consume(localTheme)).b.j, impl, 0, 0, 131070);
+        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.share_card_caption, impl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((if8) impl.consume(localTheme)).b.j, 131070, impl, 0, 0);
         TextStyle watermarkStyle = ((if8) impl.consume(localTheme)).b.l;
         // This literal is written directly rather than loaded as a resource, so it appears as
         // written in every locale.
-        azc.d("\u201cWritten in Gratitude \ud83c\udf38 journal.example/app\u201d", null, colors.s, 0L, null, null, null, 0L,
-                null, null, 0L, 0, false, 0, 0, null, watermarkStyle, impl, 0, 0, 131066);
+        ComposeMaterialBridgeKt.text("\u201cWritten in Gratitude \ud83c\udf38 journal.example/app\u201d", null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, watermarkStyle, 131066, impl, 0, 0);
         impl.endNode();
         bsc.a(state.includeCaption, onCaptionChange, null, null, false, null, impl, 0, 124);
         impl.endNode();
@@ -565,8 +561,7 @@ public abstract class ShareCardKt {
                 clearedSemantics = new c64(16);
                 impl.updateRememberedValue(clearedSemantics);
             }
-            azc.d(label, dpb.b(modifier, (Function1) clearedSemantics), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, impl, 0,
-                    24576, 114684);
+            ComposeMaterialBridgeKt.text(label, dpb.b(modifier, (Function1) clearedSemantics), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, 114684, impl, 0, 24576);
             impl.endNode();
         }
         ScopeUpdateScope scope = vz2.h(impl, false, true);

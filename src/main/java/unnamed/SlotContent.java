@@ -56,8 +56,7 @@ public final class SlotContent implements Function2 {
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
-                    azc.d(StringResources_androidKt.stringResource(R.string.importcsv_view_body_1, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).typography.j, composer, 0, 0, 131070);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.importcsv_view_body_1, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).typography.j, 131070, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -157,9 +156,7 @@ public final class SlotContent implements Function2 {
                     long lineHeight = TextUnitKt.getSp(20);
                     azc.e(text, null, 0L, fontSize, dg5.b, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, textStyle, composer,
                             1597440, 48, 260014);
-                    azc.d(StringResources_androidKt.stringResource(R.string.importcsv_view_body_7, composer, 0), null, ((Theme) composer.consume(themeLocal)).colors.w, 0L, null,
-                            null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(themeLocal)).typography.k, composer,
-                            0, 0, 131066);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.importcsv_view_body_7, composer, 0), null, ((Theme) composer.consume(themeLocal)).colors.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(themeLocal)).typography.k, 131066, composer, 0, 0);
                     // Both row and column are closed here, inner first. Removing either call
                     // leaves a node open.
                     composer.endNode();
@@ -175,8 +172,7 @@ public final class SlotContent implements Function2 {
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
-                    azc.d(StringResources_androidKt.stringResource(R.string.importcsv_preview_btn_save, composer, 0), null, 0L, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.importcsv_preview_btn_save, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -188,9 +184,7 @@ public final class SlotContent implements Function2 {
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
-                    azc.d(StringResources_androidKt.stringResource(R.string.importcsv_preview_dialog_title, composer, 0), null, 0L, 0L, null, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).typography.m, composer,
-                            0, 0, 131070);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.importcsv_preview_dialog_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).typography.m, 131070, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -215,9 +209,7 @@ public final class SlotContent implements Function2 {
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
-                    azc.d(StringResources_androidKt.stringResource(R.string.journal_bin_empty_bin_title, composer, 0), null,
-                            ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).colors.w, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, null, composer, 0, 0, 262138);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.journal_bin_empty_bin_title, composer, 0), null, ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).colors.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262138, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -258,8 +250,7 @@ public final class SlotContent implements Function2 {
                     dg5 weight = dg5.M;
                     // Cases 9, 10 and 11 draw the same bullet independently, so a change to one
                     // does not reach the others.
-                    azc.d("\u2022", null, 0L, TextUnitKt.getSp(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            null, composer, 1597446, 0, 262062);
+                    ComposeMaterialBridgeKt.text("\u2022", null, 0L, TextUnitKt.getSp(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262062, composer, 1597446, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -272,8 +263,7 @@ public final class SlotContent implements Function2 {
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
                     dg5 weight = dg5.M;
-                    azc.d("\u2022", null, 0L, TextUnitKt.getSp(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            null, composer, 1597446, 0, 262062);
+                    ComposeMaterialBridgeKt.text("\u2022", null, 0L, TextUnitKt.getSp(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262062, composer, 1597446, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -286,8 +276,7 @@ public final class SlotContent implements Function2 {
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
                     dg5 weight = dg5.M;
-                    azc.d("\u2022", null, 0L, TextUnitKt.getSp(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            null, composer, 1597446, 0, 262062);
+                    ComposeMaterialBridgeKt.text("\u2022", null, 0L, TextUnitKt.getSp(14), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262062, composer, 1597446, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -299,8 +288,7 @@ public final class SlotContent implements Function2 {
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
-                    azc.d(StringResources_androidKt.stringResource(R.string.journal_tab_search_btn_select_date, composer, 0), null, 0L, 0L, null, null, null,
-                            0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.journal_tab_search_btn_select_date, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -438,10 +426,7 @@ public final class SlotContent implements Function2 {
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
                     // Modifier.Companion is the same object held in modifier.
-                    azc.d(StringResources_androidKt.stringResource(R.string.streaks_calendar_mood_range_title, composer, 0),
-                            ComposeLayoutBridgeKt.padding(Modifier.Companion, 24.0F, 20.0F, 12.0F, 0.0F, 8), 0L, 0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).typography.h, composer,
-                            0, 0, 131068);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.streaks_calendar_mood_range_title, composer, 0), ComposeLayoutBridgeKt.padding(Modifier.Companion, 24.0F, 20.0F, 12.0F, 0.0F, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composer.consume(FrameDefaults.LocalFrameStyle)).typography.h, 131068, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -480,8 +465,7 @@ public final class SlotContent implements Function2 {
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
-                    azc.d(StringResources_androidKt.stringResource(R.string.add_entry_photo_source_gallery, composer, 0), null, 0L, 0L, null, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.add_entry_photo_source_gallery, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -506,8 +490,7 @@ public final class SlotContent implements Function2 {
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
-                    azc.d(StringResources_androidKt.stringResource(R.string.add_entry_photo_source_camera, composer, 0), null, 0L, 0L, null, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.add_entry_photo_source_camera, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -148,8 +148,7 @@ public abstract class StreakProgressComponents {
             // Each branch opens exactly one group with b0, and this q(false) closes whichever one
             // was opened.
             composer.endReplaceGroup();
-            azc.d(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
-                    composer, 0, 0, 131066);
+            ComposeMaterialBridgeKt.text(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 131066, composer, 0, 0);
             gr1.j(composer, ComposeLayoutBridgeKt.height(modifier, 7.0F));
             Modifier pagerModifier = ComposeLayoutBridgeKt.size(modifier, 24.0F);
             long accentColor;
@@ -287,14 +286,12 @@ public abstract class StreakProgressComponents {
             TextStyle titleStyle = ((if8) composer.consume(themeLocal)).b.g;
             dg5 fontWeight = dg5.L;
             long titleLineHeight = TextUnitKt.getSp(28);
-            azc.d(title, null, ((kv4) composer.consume(t0d.e)).b.c, 0L, null, fontWeight, null, 0L, null, new avc(3),
-                    titleLineHeight, 0, false, 0, 0, null, titleStyle, composer, 1572864, 48, 127930);
+            ComposeMaterialBridgeKt.text(title, null, ((kv4) composer.consume(t0d.e)).b.c, 0L, null, fontWeight, null, 0L, null, new avc(3), titleLineHeight, 0, false, 0, 0, null, titleStyle, 127930, composer, 1572864, 48);
             composer.endNode();
             String body = StringResources_androidKt.stringResource(R.string.streak_progress_disable_sheet_body, composer, 0);
             TextStyle bodyStyle = ((if8) composer.consume(themeLocal)).b.k;
             long bodyLineHeight = TextUnitKt.getSp(20);
-            azc.d(body, null, 0L, 0L, null, null, null, 0L, null, new avc(3), bodyLineHeight, 0, false, 0, 0, null,
-                    bodyStyle, composer, 0, 48, 127998);
+            ComposeMaterialBridgeKt.text(body, null, 0L, 0L, null, null, null, 0L, null, new avc(3), bodyLineHeight, 0, false, 0, 0, null, bodyStyle, 127998, composer, 0, 48);
             composer.endNode();
             Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Integer buttonText = R.string.streak_progress_disable_sheet_btn_title;

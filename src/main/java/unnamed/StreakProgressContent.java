@@ -49,7 +49,7 @@ public final class StreakProgressContent implements Function2 {
         if (composerImpl2.shouldExecute(flags, changed)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Full width with 24 bottom padding, then 16 horizontal padding inside that.
-            Modifier modifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(CursorUtil.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, 3), 0.0f, 0.0f, 0.0f, 24.0f, 7), 16.0f, 0.0f, 2);
+            Modifier modifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, 3), 0.0f, 0.0f, 0.0f, 24.0f, 7), 16.0f, 0.0f, 2);
             VerticalAlignment rowAlignment = ThemeTokens.rowAlignment;
             // 12 spacing between the buttons.
             RowMeasurePolicy m = RowLayouts.measurePolicy(new SpacedArrangement(12.0f, true, new SpacingAlignment(14)), rowAlignment, composerImpl2, 54);

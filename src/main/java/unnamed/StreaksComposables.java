@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 // ═══════════════════════════════════════════════════
 // Day Cell
@@ -52,7 +53,7 @@ public abstract class StreaksComposables {
 
         composer.startRestartGroup(379835206);
         Modifier.Companion modifier = Modifier.Companion;
-        AffnIdUtils.spacer(composer, ComposeLayoutBridgeKt.height(modifier, activeCircleSize));
+        SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, activeCircleSize), composer, 0);
         // The mood report appears only when dateData counts at least one day with entries. Each
         // branch passes its own b0 key and ends with q(false); keep that pairing when editing
         // either branch.
@@ -79,7 +80,7 @@ public abstract class StreaksComposables {
                             accentColor,
                             CoroutineLauncher.colors(composer).divider), composer, 384);
 
-            AffnIdUtils.spacer(composer, ComposeLayoutBridgeKt.height(modifier, (float)24));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, (float)24), composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1567534404);
@@ -162,7 +163,7 @@ public abstract class StreaksComposables {
             Preconditions3.applyKeyHash(composer);
             ComposeRuntimeBridgeKt.updaterSet(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             content.invoke(composer, Integer.valueOf(6));
-            AffnIdUtils.spacer(composer, ComposeLayoutBridgeKt.height(modifier, 32.0F));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 32.0F), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -348,7 +349,7 @@ public abstract class StreaksComposables {
 
             Modifier.Companion modifier = Modifier.Companion;
 
-            AffnIdUtils.spacer(composer, ComposeLayoutBridgeKt.height(modifier, (float)8));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, (float)8), composer, 0);
 
             // dirty >> 6 & 0xe moves showNavigationBar's slot (bits 7-9) into slot 0; for example
             // 256 >> 6 = 4. dirty & 0xe passes arrowVisible's slot unchanged.

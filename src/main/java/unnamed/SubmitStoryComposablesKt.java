@@ -117,16 +117,12 @@ public abstract class SubmitStoryComposablesKt {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, setModifier);
         TextStyle headlineStyle = s4h.j0(composerImpl).e;
-        azc.d("Give it a Title",
-                null, s4h.f0(composerImpl).q, 0L, null, null, null, 0L, null,
-                null, 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 6, 0, 131066);
+        ComposeMaterialBridgeKt.text("Give it a Title", null, s4h.f0(composerImpl).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, 131066, composerImpl, 6, 0);
         gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifier, 8.0F));
         TextStyle bodyStyle = s4h.j0(composerImpl).k;
         TextHelper: {
         }
-        azc.d("A meaningful title helps others connect with your story",
-                null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                0, null, bodyStyle, composerImpl, 6, 0, 131066);
+        ComposeMaterialBridgeKt.text("A meaningful title helps others connect with your story", null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 131066, composerImpl, 6, 0);
         gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifier, 24.0F));
         hyc value = (hyc) fieldState.getValue();
         Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -145,9 +141,7 @@ public abstract class SubmitStoryComposablesKt {
                 fieldShape, null, composerImpl, 12583296, 12582912, 6160248);
         gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifier, 24.0F));
         TextStyle sectionStyle = s4h.j0(composerImpl).i;
-        azc.d("Title Ideas:",
-                null, s4h.f0(composerImpl).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                0, null, sectionStyle, composerImpl, 6, 0, 131066);
+        ComposeMaterialBridgeKt.text("Title Ideas:", null, s4h.f0(composerImpl).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, 131066, composerImpl, 6, 0);
         gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifier, 12.0F));
 
         // isGenerating takes priority over ideas. A non-empty list is not shown while generating,
@@ -172,9 +166,7 @@ public abstract class SubmitStoryComposablesKt {
             ygg.a(null, 0L, null, composerImpl, 0, 7);
             gr1.j(composerImpl, ComposeLayoutBridgeKt.width(modifier, 8.0F));
             TextStyle loadingStyle = s4h.j0(composerImpl).l;
-            azc.d("Finding title ideas for your story...",
-                    null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, loadingStyle, composerImpl, 6, 0, 131066);
+            ComposeMaterialBridgeKt.text("Finding title ideas for your story...", null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, 131066, composerImpl, 6, 0);
             // q(true) ends the row opened with f0, and q(false) ends the b0 group. Each branch
             // closes exactly what it opened, and a new child must keep that count.
             composerImpl.endNode();
@@ -203,9 +195,7 @@ public abstract class SubmitStoryComposablesKt {
         } else {
             composerImpl.startReplaceGroup(-502253065);
             TextStyle emptyStyle = s4h.j0(composerImpl).l;
-            azc.d("We couldn’t generate ideas right now. You can still type your own title.",
-                    null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, emptyStyle, composerImpl, 6, 0, 131066);
+            ComposeMaterialBridgeKt.text("We couldn’t generate ideas right now. You can still type your own title.", null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, 131066, composerImpl, 6, 0);
             composerImpl.endReplaceGroup();
         }
         // This closes the outer column opened before the heading. Each branch above has already
@@ -255,13 +245,10 @@ public abstract class SubmitStoryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             zi4 themeLocal = mf8.a;
             TextStyle headlineStyle = ((if8) composerImpl.consume(themeLocal)).b.e;
-            azc.d("Almost There!", null, ((if8) composerImpl.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 6, 0, 131066);
+            ComposeMaterialBridgeKt.text("Almost There!", null, ((if8) composerImpl.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, 131066, composerImpl, 6, 0);
             gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifier, 8.0F));
             TextStyle bodyStyle = ((if8) composerImpl.consume(themeLocal)).b.k;
-            azc.d("We'll use this to notify you when your story is published", null,
-                    ((if8) composerImpl.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, bodyStyle, composerImpl, 6, 0, 131066);
+            ComposeMaterialBridgeKt.text("We'll use this to notify you when your story is published", null, ((if8) composerImpl.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 131066, composerImpl, 6, 0);
             Modifier nameSpacing = sn3.e(modifier, 24.0F, composerImpl, modifier, 1.0F);
             Object nameSemantics = composerImpl.rememberedValue();
             h1b empty = b9g.b;
@@ -415,9 +402,7 @@ public abstract class SubmitStoryComposablesKt {
             cf5 fontFamily = med.e;
             long fontSize = kw4.l(DimensionTokens.labelFontSize, composeImpl);
             long lineHeight = kw4.l(DimensionTokens.labelLineHeight, composeImpl);
-            azc.d(label, labelModifier, labelColor, fontSize, null, null, fontFamily, DimensionTokens.labelLetterSpacing,
-                    null, new avc(3), lineHeight, 2, false, 2, 2, null, null, composeImpl, 113246256,
-                    221568, 205416);
+            ComposeMaterialBridgeKt.text(label, labelModifier, labelColor, fontSize, null, null, fontFamily, DimensionTokens.labelLetterSpacing, null, new avc(3), lineHeight, 2, false, 2, 2, null, null, 205416, composeImpl, 113246256, 221568);
             composeImpl.endNode();
         } else {
             composeImpl.skipToGroupEnd();
@@ -507,18 +492,12 @@ public abstract class SubmitStoryComposablesKt {
                     composeImpl, 56, 0);
             m3.t(composeImpl, true, modifier, 24.0F, composeImpl);
             TextStyle headlineStyle = s4h.j0(composeImpl).d;
-            azc.d("Share How Gratitude Has Helped You", null,
-                    s4h.f0(composeImpl).q, 0L, null, null, null,
-                    0L, null, new avc(3), 0L, 0, false, 0, 0, null,
-                    headlineStyle, composeImpl, 6, 0, 130042);
+            ComposeMaterialBridgeKt.text("Share How Gratitude Has Helped You", null, s4h.f0(composeImpl).q, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, headlineStyle, 130042, composeImpl, 6, 0);
 
             gr1.j(composeImpl, ComposeLayoutBridgeKt.height(modifier, 16.0F));
 
             TextStyle bodyStyle = s4h.j0(composeImpl).j;
-            azc.d("Your story matters. This space is specifically for sharing how practicing gratitude - as a mindset, habit, or lifestyle - has positively impacted your life.", null,
-                    s4h.f0(composeImpl).s, 0L, null, null, null, 0L, null,
-                    new avc(3), 0L, 0, false, 0, 0, null,
-                    bodyStyle, composeImpl, 6, 0, 130042);
+            ComposeMaterialBridgeKt.text("Your story matters. This space is specifically for sharing how practicing gratitude - as a mindset, habit, or lifestyle - has positively impacted your life.", null, s4h.f0(composeImpl).s, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, bodyStyle, 130042, composeImpl, 6, 0);
 
             gr1.j(composeImpl, ComposeLayoutBridgeKt.height(modifier, 32.0F));
 
@@ -613,16 +592,10 @@ public abstract class SubmitStoryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerimpl, columnModifier, setModifier);
 
             TextStyle titleStyle = s4h.j0(composerimpl).h;
-            azc.d(title, null, s4h.f0(composerimpl).q, 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, titleStyle,
-                    composerimpl, 6, 0, 131066);
+            ComposeMaterialBridgeKt.text(title, null, s4h.f0(composerimpl).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, composerimpl, 6, 0);
             gr1.j(composerimpl, ComposeLayoutBridgeKt.height(modifier, 4.0F));
             TextStyle descriptionStyle = s4h.j0(composerimpl).k;
-            azc.d(description, null, s4h.f0(composerimpl).s, 0L, null, null, null,
-                    0L, null, null, 0L, 0, false, 0, 0,
-                    null, descriptionStyle,
-                    composerimpl, 6, 0, 131066);
+            ComposeMaterialBridgeKt.text(description, null, s4h.f0(composerimpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, 131066, composerimpl, 6, 0);
             composerimpl.endNode();
             composerimpl.endNode();
         } else {
@@ -697,12 +670,7 @@ public abstract class SubmitStoryComposablesKt {
                         zi4 themeLocal = mf8.a;
                         TextStyle hintStyle = ((if8) composerImp.consume(themeLocal)).b.l;
                         long hintColor = ((if8) composerImp.consume(themeLocal)).a.w;
-                        azc.d("Please write at least 200 characters to continue",
-                                SizeKt.fillMaxWidth(baseModifier, 1.0F),
-                                hintColor,
-                                0L, null, null, null, 0L, null, new avc(3),
-                                0L, 0, false, 0, 0, null,
-                                hintStyle, composerImp, 48, 0, 130040);
+                        ComposeMaterialBridgeKt.text("Please write at least 200 characters to continue", SizeKt.fillMaxWidth(baseModifier, 1.0F), hintColor, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, hintStyle, 130040, composerImp, 48, 0);
                         composerImp.endReplaceGroup();
                     } else {
                         // This empty group keeps the b0/q(false) pairing the same in both
@@ -951,7 +919,7 @@ public abstract class SubmitStoryComposablesKt {
             gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifier, 24.0F));
             zi4 themeLocal = mf8.a;
             TextStyle titleStyle = ((if8) composerImpl.consume(themeLocal)).b.h;
-            azc.d("Submitting your story...", null, ((if8) composerImpl.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 6, 0, 131066);
+            ComposeMaterialBridgeKt.text("Submitting your story...", null, ((if8) composerImpl.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, composerImpl, 6, 0);
 
             composerImpl.endNode();
             composerImpl.endNode();
@@ -1037,20 +1005,17 @@ public abstract class SubmitStoryComposablesKt {
             gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifier, 32.0F));
 
             TextStyle headlineStyle = s4h.j0(composerImpl).d;
-            azc.d("Thank You!"
-                    , null, s4h.f0(composerImpl).q, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, headlineStyle, composerImpl, 6, 0, 130042);
+            ComposeMaterialBridgeKt.text("Thank You!", null, s4h.f0(composerImpl).q, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, headlineStyle, 130042, composerImpl, 6, 0);
 
             gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifier, 16.0F));
 
             TextStyle bodyStyle = s4h.j0(composerImpl).j;
-            azc.d("Your story has been submitted successfully. We'll review it and reach out to you via email soon."
-                    , null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 6, 0, 130042);
+            ComposeMaterialBridgeKt.text("Your story has been submitted successfully. We'll review it and reach out to you via email soon.", null, s4h.f0(composerImpl).s, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, bodyStyle, 130042, composerImpl, 6, 0);
 
             gr1.j(composerImpl, ComposeLayoutBridgeKt.height(modifier, 32.0F));
 
             TextStyle noteStyle = s4h.j0(composerImpl).k;
-            azc.d("Your courage in sharing can light the way for others on their journey. 💜"
-                    , null, s4h.f0(composerImpl).a, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, noteStyle, composerImpl, 6, 0, 130042);
+            ComposeMaterialBridgeKt.text("Your courage in sharing can light the way for others on their journey. 💜", null, s4h.f0(composerImpl).a, 0L, null, null, null, 0L, null, new avc(3), 0L, 0, false, 0, 0, null, noteStyle, 130042, composerImpl, 6, 0);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {
@@ -1101,12 +1066,12 @@ public abstract class SubmitStoryComposablesKt {
 
         zi4 themeLocal = mf8.a;
         TextStyle headlineStyle = ((if8) composerImp.consume(themeLocal)).b.e;
-        azc.d("Add Images (Optional)", null, ((if8) composerImp.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composerImp, 6, 0, 131066);
+        ComposeMaterialBridgeKt.text("Add Images (Optional)", null, ((if8) composerImp.consume(themeLocal)).a.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, 131066, composerImp, 6, 0);
 
         gr1.j(composerImp, ComposeLayoutBridgeKt.height(modifier, 8.0F));
 
         TextStyle bodyStyle = ((if8) composerImp.consume(themeLocal)).b.k;
-        azc.d("Visual elements can make your story more engaging. You can add up to 3 images.", null, ((if8) composerImp.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImp, 6, 0, 131066);
+        ComposeMaterialBridgeKt.text("Visual elements can make your story more engaging. You can add up to 3 images.", null, ((if8) composerImp.consume(themeLocal)).a.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 131066, composerImp, 6, 0);
 
         Modifier imageRowModifier = sn3.e(modifier, 24.0F, composerImp, modifier, 1.0F);
         vbb rowPolicy = ubb.a(new vr0(12.0F, true, new sv1(14)), mk4.M, composerImp, 6);

@@ -122,7 +122,7 @@ public abstract class SummaryComposables {
             Modifier clip = ClipKt.clip(m, cornerRadiusDp);
             long withAlpha = BrushColor.withAlpha(color, 0.12F, 0.0F, 0.0F, 0.0F, 14);
             ShapeSpec shape = ColorTokens.roundedShape;
-            Modifier m2 = ComposeLayoutBridgeKt.padding(BackgroundModifiers.background(clip, withAlpha, shape), 8.0F, 0.0F, 2);
+            Modifier m2 = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(clip, withAlpha, shape), 8.0F, 0.0F, 2);
             Matrix2 matrix2 = Alignment2.rowAlignment;
             IconState rememberCompositionContext = MemoizedProvider.remember(CoroutineBuilders2.boxPolicy, matrix2, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -145,7 +145,7 @@ public abstract class SummaryComposables {
             // before the text.
             if (bold) {
                 composerImpl.startReplaceGroup(1389846526);
-                BoxLayouts.divider(BackgroundModifiers.background(ClipKt.clip(SizeModifiers.sized(modifierEmpty, 5.0F), cornerRadiusDp), color, shape), composerImpl, 0);
+                BoxLayouts.divider(ComposeFoundationBridgeKt.background(ClipKt.clip(SizeModifiers.sized(modifierEmpty, 5.0F), cornerRadiusDp), color, shape), composerImpl, 0);
                 BoxLayouts.divider(ComposeLayoutBridgeKt.width(modifierEmpty, 5.0F), composerImpl, 6);
                 composerImpl.endReplaceGroup();
             } else {
@@ -230,8 +230,7 @@ public abstract class SummaryComposables {
             TextParams textParams = new TextParams(17, TextDefaults.NoDecoration, 0);
             TextStyle copied = TextStyle.copy(textStyle2, 0L, 0L, null, null, null, emSize, null, sp, new PlatformTextStyle(), textParams, 15073151);
             // Drawn at 90% alpha of color with the copied label style.
-            TextComposables.textLabel(endText, null, BrushColor.withAlpha(color, 0.9F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
-                    0, null, copied, composerImpl, 0, 24960, 110586);
+            ComposeMaterialBridgeKt.text(endText, null, BrushColor.withAlpha(color, 0.9F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, copied, 110586, composerImpl, 0, 24960);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -336,8 +335,7 @@ public abstract class SummaryComposables {
                 unchanged = 0;
                 composerImpl.startReplaceGroup(-8660788);
                 TextStyle titleStyle = CoroutineLauncher.currentTypography(composerImpl).titleStyle;
-                TextComposables.textLabel(str, null, summaryState.containerColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composerImpl, 0, 24960,
-                        110586);
+                ComposeMaterialBridgeKt.text(str, null, summaryState.containerColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, 110586, composerImpl, 0, 24960);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -346,8 +344,7 @@ public abstract class SummaryComposables {
                 Modifier subtitleModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 TextStyle subtitleStyle = CoroutineLauncher.currentTypography(composerImpl).subtitleStyle;
                 // Tinted with 75% alpha of containerColor.
-                TextComposables.textLabel(str2, subtitleModifier, BrushColor.withAlpha(summaryState.containerColor, 0.75F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2,
-                        false, 2, 0, null, subtitleStyle, composerImpl, 48, 24960, 110584);
+                ComposeMaterialBridgeKt.text(str2, subtitleModifier, BrushColor.withAlpha(summaryState.containerColor, 0.75F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle, 110584, composerImpl, 48, 24960);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2146192591);
@@ -479,8 +476,7 @@ public abstract class SummaryComposables {
                 composerImpl.startReplaceGroup(21936468);
                 String str = ((ProgressLabel) progressInfo2).text;
                 TextStyle captionTextStyle = captionTextStyle(composerImpl);
-                TextComposables.textLabel(str, null, BrushColor.withAlpha(color, 0.75F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2,
-                        false, 1, 0, null, captionTextStyle, composerImpl, 0, 24960, 110586);
+                ComposeMaterialBridgeKt.text(str, null, BrushColor.withAlpha(color, 0.75F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionTextStyle, 110586, composerImpl, 0, 24960);
                 composerImpl.endReplaceGroup();
             } else if (progressInfo2 instanceof ProgressState) {
                 composerImpl.startReplaceGroup(-2077493391);
@@ -532,8 +528,7 @@ public abstract class SummaryComposables {
                     // start padding.
                     String str2 = progressState.getCompleted() + "/" + progressState.getTotal();
                     TextStyle captionTextStyle2 = captionTextStyle(composerImpl);
-                    TextComposables.textLabel(str2, paddingDp, BrushColor.withAlpha(color, 0.75F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 1, 0, null, captionTextStyle2, composerImpl, 48, 24576, 114680);
+                    ComposeMaterialBridgeKt.text(str2, paddingDp, BrushColor.withAlpha(color, 0.75F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, captionTextStyle2, 114680, composerImpl, 48, 24576);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(280275462);
@@ -627,7 +622,7 @@ public abstract class SummaryComposables {
                 collectAsState = StateCollectors.collectAsState(AppPreferences.titleColor(), composerImpl);
                 composerImpl.endReplaceGroup();
             }
-            Modifier m = BackgroundModifiers.background(ClipKt.clip(sized, collectAsState), BrushColor.withAlpha(color, 0.1F, 0.0F, 0.0F, 0.0F, 14), ColorTokens.roundedShape);
+            Modifier m = ComposeFoundationBridgeKt.background(ClipKt.clip(sized, collectAsState), BrushColor.withAlpha(color, 0.1F, 0.0F, 0.0F, 0.0F, 14), ColorTokens.roundedShape);
             MeasurePolicy innerPolicy = BoxLayouts.boxMeasure(verticalAlignment3, false);
             int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();

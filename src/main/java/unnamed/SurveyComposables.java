@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class SurveyComposables {
 
@@ -224,11 +225,11 @@ public abstract class SurveyComposables {
             Preconditions3.set(composeRuntime, ComposeTokens.SetCompositeKeyHash, keyHashValue);
             Preconditions3.endNode(composeRuntime);
             Preconditions3.set(composeRuntime, ComposeTokens.SetModifier, nodeModifier);
-            TextComponents.text("Survey not available", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composeRuntime.consume(FrameDefaults.LocalFrameStyle)).typography.bodyMedium, composeRuntime, 6, 0, 131070);
-            LayoutComponents.Spacer(composeRuntime, ComposeLayoutBridgeKt.height(modifierEmpty, 8.0f));
+            ComposeMaterialBridgeKt.text("Survey not available", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composeRuntime.consume(FrameDefaults.LocalFrameStyle)).typography.bodyMedium, 131070, composeRuntime, 6, 0);
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierEmpty, 8.0f), composeRuntime, 0);
             TextStyle textStyle2 = ((Theme) composeRuntime.consume(FrameDefaults.LocalFrameStyle)).typography.bodySmall;
-            TextComponents.text("Please try again later.", null, ((Theme) composeRuntime.consume(FrameDefaults.LocalFrameStyle)).colors.textSize, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composeRuntime, 6, 0, 131066);
-            LayoutComponents.Spacer(composeRuntime, ComposeLayoutBridgeKt.height(modifierEmpty, 16.0f));
+            ComposeMaterialBridgeKt.text("Please try again later.", null, ((Theme) composeRuntime.consume(FrameDefaults.LocalFrameStyle)).colors.textSize, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, 131066, composeRuntime, 6, 0);
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierEmpty, 16.0f), composeRuntime, 0);
             // Shifting right by 3 moves onAction's slot into the first slot of the button call.
             Preconditions3.Button(onAction, null, false, null, null, null, null, null, LinearScrollCalculator.LINEAR_EXTENT, composeRuntime, dirty >> 3 & 14 | 0x30000000, 510);
             composeRuntime.finishNode(true);

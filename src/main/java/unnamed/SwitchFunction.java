@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs one of thirty bodies, picked by switching_field when the object is built. Each body casts
@@ -36,10 +37,10 @@ public final class SwitchFunction implements Function2 {
         // EmittableCircularProgress.
         switch (i) {
             case 0:
-                AffnEditorComposablesKt.ConfigureStatusBar((Composer) obj, AffnIdUtils.changedFlags(1));
+                AffnEditorComposablesKt.ConfigureStatusBar((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
-                AffnEditorComposablesKt.ConfigureStatusBar((Composer) obj, AffnIdUtils.changedFlags(1));
+                AffnEditorComposablesKt.ConfigureStatusBar((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 Scope2 scope2 = (Scope2) obj;
@@ -76,34 +77,34 @@ public final class SwitchFunction implements Function2 {
                 }
                 return "";
             case 3:
-                FolderComposablesKt.ConfettiAnimation((Composer) obj, AffnIdUtils.changedFlags(1));
+                FolderComposablesKt.ConfettiAnimation((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
-                FolderComposablesKt.ConfettiAnimation((Composer) obj, AffnIdUtils.changedFlags(1));
+                FolderComposablesKt.ConfettiAnimation((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
-                FolderComposablesKt.ProBadge((Composer) obj, AffnIdUtils.changedFlags(1));
+                FolderComposablesKt.ProBadge((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 6:
-                GenerateComposables.drawRewritingState((Composer) obj, AffnIdUtils.changedFlags(1));
+                GenerateComposables.drawRewritingState((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
-                GenerateComponents.LoadingDots((Composer) obj, AffnIdUtils.changedFlags(1));
+                GenerateComponents.LoadingDots((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 8:
-                GenerateComponents.PrivacyNotice((Composer) obj, AffnIdUtils.changedFlags(1));
+                GenerateComponents.PrivacyNotice((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 9:
-                GenerateComponents.CheckIcon((Composer) obj, AffnIdUtils.changedFlags(1));
+                GenerateComponents.CheckIcon((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 10:
-                PlayerComposables.BreathingLight((Composer) obj, AffnIdUtils.changedFlags(1));
+                PlayerComposables.BreathingLight((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 11:
-                AffnPlayerScreenKt.KeepScreenOn((Composer) obj, AffnIdUtils.changedFlags(1));
+                AffnPlayerScreenKt.KeepScreenOn((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 12:
-                AffnPlayerScreenKt.KeepScreenOn((Composer) obj, AffnIdUtils.changedFlags(1));
+                AffnPlayerScreenKt.KeepScreenOn((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 13:
                 Scope2 scope22 = (Scope2) obj;
@@ -136,7 +137,7 @@ public final class SwitchFunction implements Function2 {
                 // Both sizes are ignored, so every pair of sizes gets the same spring spec.
                 return ResultUtils.springSpec(0.0f, null, 400.0f, 5);
             case 15:
-                VoiceRecordingUi.showControls((Composer) obj, AffnIdUtils.changedFlags(1));
+                VoiceRecordingUi.showControls((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 16:
                 // Cases 16 to 22 resolve the node's View and set one property on it from obj2.
@@ -201,7 +202,7 @@ public final class SwitchFunction implements Function2 {
                 objArr[6] = streakTracker.stats.best();
                 return CollectionsKt.toList(objArr);
             case 27:
-                DividerKt2.drawDivider((Composer) obj, AffnIdUtils.changedFlags(1));
+                DividerKt2.drawDivider((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 28:
                 ((EmittableCircularProgress) obj).modifier = (Color2) obj2;

@@ -33,6 +33,7 @@ import androidx.compose.ui.Alignment;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A single Function2 that stands in for many small lambdas. switchId picks the branch run by
@@ -141,7 +142,7 @@ public final class SwitchingComposeLambda implements Function2 {
         // Restart-style call that reissues the composable with the captured arguments. p2 is only
         // null-checked. Every mask passed in these calls is odd (1, 9, 65, 3073, 3127), so the
         // force bit is always set for the callee.
-        ColorPickerKt.ColorEditor(header, preset, lambda1, lambda2, composer, ChangedFlags.updateChangedFlags(0x1));
+        ColorPickerKt.ColorEditor(header, preset, lambda1, lambda2, composer, RecomposeScopeImplKt.updateChangedFlags(0x1));
         return rv;
       }
       case 2:
@@ -152,7 +153,7 @@ public final class SwitchingComposeLambda implements Function2 {
         ComposableLambda onThemeChange = (ComposableLambda)capturedE;
         Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
-        ThemeEditorKt.ThemeEditor(currentTheme, preset, onColorChange, onThemeChange, composer, ChangedFlags.updateChangedFlags(3073));
+        ThemeEditorKt.ThemeEditor(currentTheme, preset, onColorChange, onThemeChange, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
         return rv;
       }
       case 3:
@@ -163,7 +164,7 @@ public final class SwitchingComposeLambda implements Function2 {
         String list = (String)capturedE;
         Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
-        AffirmationFolderComposables.TodaysMixTile(todaysMix, playSheet, playback, list, composer, ChangedFlags.updateChangedFlags(9));
+        AffirmationFolderComposables.TodaysMixTile(todaysMix, playSheet, playback, list, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return rv;
       }
       case 4:
@@ -213,7 +214,7 @@ public final class SwitchingComposeLambda implements Function2 {
         Callback3 lambda2 = (Callback3)capturedE;
         Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
-        int i = ChangedFlags.updateChangedFlags(9);
+        int i = RecomposeScopeImplKt.updateChangedFlags(9);
         // capturedC goes to IndicatorRow uncast, so its type is checked only by that callee.
         RhythmScreenKt.IndicatorRow(indicators, capturedC, lambda, lambda2, composer, i);
         return rv;
@@ -236,7 +237,7 @@ public final class SwitchingComposeLambda implements Function2 {
           // pageState is expected to be exactly one of three singletons: loading, false or true.
           if (Intrinsics.areEqual(pageState, LoadingResult.INSTANCE)) {
             impl.startReplaceGroup(-2029640931);
-            Modifier modifier = BackgroundKt.background(ModifierKt.fillFraction(companion, 1.0f), ((Theme)impl.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onSurface, Shapes.rectangle);
+            Modifier modifier = ComposeFoundationBridgeKt.background(ModifierKt.fillFraction(companion, 1.0f), ((Theme)impl.consume(FrameDefaults.LocalFrameStyle)).colorScheme.onSurface, Shapes.rectangle);
             LayoutKt.HorizontalDivider(modifier, impl, 0);
             impl.endReplaceGroup();
           } else if (Intrinsics.areEqual(pageState, FalseResult.INSTANCE)) {
@@ -266,7 +267,7 @@ public final class SwitchingComposeLambda implements Function2 {
         FolderMenuCallbacks onRemove = (FolderMenuCallbacks)capturedE;
         Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
-        AffnViewComposablesKt.FolderSection(folder, onEdit, onAddPrompt, onRemove, composer, ChangedFlags.updateChangedFlags(9));
+        AffnViewComposablesKt.FolderSection(folder, onEdit, onAddPrompt, onRemove, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return rv;
       }
       case 8:
@@ -277,7 +278,7 @@ public final class SwitchingComposeLambda implements Function2 {
         ResultProvider3 shareLink = (ResultProvider3)capturedE;
         Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
-        VoiceInviteComponents.InviteSheetContent(folder, members, generateLink, shareLink, composer, ChangedFlags.updateChangedFlags(65));
+        VoiceInviteComponents.InviteSheetContent(folder, members, generateLink, shareLink, composer, RecomposeScopeImplKt.updateChangedFlags(65));
         return rv;
       }
       case 9:
@@ -371,7 +372,7 @@ public final class SwitchingComposeLambda implements Function2 {
         ListItemFactory listItemFactory = (ListItemFactory)capturedE;
         Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
-        ItemRowKt.ItemRow(item, separator, colorPair, listItemFactory, composer, ChangedFlags.updateChangedFlags(65));
+        ItemRowKt.ItemRow(item, separator, colorPair, listItemFactory, composer, RecomposeScopeImplKt.updateChangedFlags(65));
         return rv;
       }
       case 12:
@@ -382,7 +383,7 @@ public final class SwitchingComposeLambda implements Function2 {
         BranchedLambda lambdaWrapper = (BranchedLambda)capturedE;
         Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
-        ListSectionKt.ListSection(folders, availablePages, dispatchLambda, lambdaWrapper, composer, ChangedFlags.updateChangedFlags(9));
+        ListSectionKt.ListSection(folders, availablePages, dispatchLambda, lambdaWrapper, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return rv;
       }
       case 13:
@@ -578,7 +579,7 @@ public final class SwitchingComposeLambda implements Function2 {
         SelectionCallbackRef deleteAction = (SelectionCallbackRef)capturedE;
         Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
-        NoteCard.renderContent(note, styling, editAction, deleteAction, composer, ChangedFlags.updateChangedFlags(9));
+        NoteCard.renderContent(note, styling, editAction, deleteAction, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return rv;
       }
       case 19:
@@ -589,7 +590,7 @@ public final class SwitchingComposeLambda implements Function2 {
         ComposableLambda onSelect = (ComposableLambda)capturedE;
         Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
-        ChipRowKt.ChipRow(modifier, quality, subsequentFlow, onSelect, composer, ChangedFlags.updateChangedFlags(3127));
+        ChipRowKt.ChipRow(modifier, quality, subsequentFlow, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(3127));
         return rv;
       }
       case 20:
@@ -656,7 +657,7 @@ public final class SwitchingComposeLambda implements Function2 {
             impl.startReplaceGroup(141301784);
             String text = trailingLabel;
             Theme theme = (Theme)impl.consume(FrameDefaults.LocalFrameStyle);
-            TextKt.Text(text, null, theme.colorScheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, trailingContent, impl, 0, 0, 131066);
+            ComposeMaterialBridgeKt.text(text, null, theme.colorScheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, trailingContent, 131066, impl, 0, 0);
             impl.endReplaceGroup();
           } else {
             impl.startReplaceGroup(141506074);
@@ -676,7 +677,7 @@ public final class SwitchingComposeLambda implements Function2 {
         WorksheetActivityCallback onRestoreClick = (WorksheetActivityCallback)capturedE;
         Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
-        WorksheetUiKt.WorksheetScreen(viewModel, onClose, onPurchaseClick, onRestoreClick, composer, ChangedFlags.updateChangedFlags(9));
+        WorksheetUiKt.WorksheetScreen(viewModel, onClose, onPurchaseClick, onRestoreClick, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return rv;
       }
       case 23:
@@ -711,7 +712,7 @@ public final class SwitchingComposeLambda implements Function2 {
         ColumnSelector lastActiveFrag = (ColumnSelector)capturedE;
         Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
-        ImportMappingKt.ImportMapping(viewModel, isSubmitting, navManager, lastActiveFrag, composer, ChangedFlags.updateChangedFlags(9));
+        ImportMappingKt.ImportMapping(viewModel, isSubmitting, navManager, lastActiveFrag, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return rv;
       }
       case 25:
@@ -722,7 +723,7 @@ public final class SwitchingComposeLambda implements Function2 {
         AffirmationDialogLambda onInfo = (AffirmationDialogLambda)capturedE;
         Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
-        AffirmationComponents.AffirmationScreen(vm, onBack, onSave, onInfo, composer, ChangedFlags.updateChangedFlags(9));
+        AffirmationComponents.AffirmationScreen(vm, onBack, onSave, onInfo, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return rv;
       }
       case 26:
@@ -782,7 +783,7 @@ public final class SwitchingComposeLambda implements Function2 {
           String text = leading == null ? "" : leading;
           CacheConfig themeKey = FrameDefaults.LocalFrameStyle;
           Theme theme = (Theme)impl.consume(themeKey);
-          TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ScreenState.copy(theme.typography.labelStyle, 0L, 0L, DefaultSpecs.defaultSpec, null, null, 0L, null, 0L, null, null, 16777211), impl, 0, 0, 131070);
+          ComposeMaterialBridgeKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ScreenState.copy(theme.typography.labelStyle, 0L, 0L, DefaultSpecs.defaultSpec, null, null, 0L, null, 0L, null, null, 16777211), 131070, impl, 0, 0);
           // The three mode labels are passed to the switch content lambda as they are.
           String[] arr = {"Prompts Library", "My Prompts", "Off"};
           String[] sc = arr;
@@ -811,7 +812,7 @@ public final class SwitchingComposeLambda implements Function2 {
         AssetHolder textAlignmentManager = (AssetHolder)capturedE;
         Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
-        ImageAssetKt.ImageAssetSection(imageAssets, onAttachImage, aspectRatio, textAlignmentManager, composer, ChangedFlags.updateChangedFlags(1));
+        ImageAssetKt.ImageAssetSection(imageAssets, onAttachImage, aspectRatio, textAlignmentManager, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return rv;
       }
       // Reached for branch 29 and for any id not matched above. It casts its captures to the print
@@ -824,7 +825,7 @@ public final class SwitchingComposeLambda implements Function2 {
         PrintCallback onNameChange = (PrintCallback)capturedE;
         Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
-        PrintKitComposables.RenderPrintSheet(printState, onClose, onPrint, onNameChange, composer, ChangedFlags.updateChangedFlags(1));
+        PrintKitComposables.RenderPrintSheet(printState, onClose, onPrint, onNameChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return rv;
       }
     }

@@ -99,7 +99,7 @@ public final class TabLabelContent implements ComposableFunction4 {
       }
 
       slotComposer.endReplaceGroup();
-      TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, labelValue, weight, null, null, 0L, 0L, 0, 0L, 16777208), slotComposer, 0, 0, 131070);
+      ComposeMaterialBridgeKt.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new TextStyle(textColor, labelValue, weight, null, null, 0L, 0L, 0, 0L, 16777208), 131070, slotComposer, 0, 0);
       slotComposer.endNode();
       return UnitMarker.INSTANCE;
    }

@@ -39,7 +39,7 @@ public final class TextContent implements Function2 {
                     // A non-null num always wins: f$1 is ignored whenever num is set.
                     if (num != null) {
                         composerImpl.startReplaceGroup(-79895132);
-                        TextKt.d(StringResources_androidKt.stringResource(num, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(num, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         String str2 = this.f$1;
@@ -51,7 +51,7 @@ public final class TextContent implements Function2 {
                         // with its own constant. Keep that pairing when adding a branch.
                         if (i2 != 0) {
                             composerImpl.startReplaceGroup(-79798350);
-                            TextKt.d(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                            ComposeMaterialBridgeKt.text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl, 0, 0);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-79753183);
@@ -76,7 +76,7 @@ public final class TextContent implements Function2 {
                         composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(314085997);
-                        TextKt.d(StringResources_androidKt.stringResource(num, composerImpl2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262142);
+                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(num, composerImpl2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl2, 0, 0);
                         composerImpl2.endReplaceGroup();
                     }
                     // When num is null, this path opens an outer b0 around an inner one. That is
@@ -89,7 +89,7 @@ public final class TextContent implements Function2 {
                             composerImpl2.endReplaceGroup();
                         } else {
                             composerImpl2.startReplaceGroup(314181570);
-                            TextKt.d(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 262142);
+                            ComposeMaterialBridgeKt.text(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl2, 0, 0);
                             composerImpl2.endReplaceGroup();
                         }
                         composerImpl2.endReplaceGroup();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of ThemedContentComposable.render so the composable can be re-invoked with
@@ -48,7 +49,7 @@ public final class ThemedContentLambda implements BinaryCallback {
         ((Integer) o1).getClass();
         // The change flags are always derived from the fixed constant 1, never from the incoming
         // Integer.
-        int changed = AffnIdUtils.changedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ThemedContentComposable.render(scheme, typography, color, content, background, contentColor, alpha, shape, border, leadingSlot, titleSlot, subtitleSlot, trailingSlot, composer, changed);
         return UnitMarker.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The one-argument constructor gives variant 0, which composes ToolbarActions. The two-argument
@@ -36,7 +37,7 @@ public final class ToolbarActionLambda implements Function2 {
             default:
                 changed.getClass();
                 // The fixed flags 9 are used whatever changed value arrives.
-                this.fragment.SyncScreenContent(composer, AffnIdUtils.updateChangedFlags(9));
+                this.fragment.SyncScreenContent(composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return UnitMarker.INSTANCE;
         }
     }

@@ -23,6 +23,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public abstract class UiHelpers {
     /**
@@ -108,8 +109,8 @@ public abstract class UiHelpers {
             Modifier titleModifier = ComposeLayoutBridgeKt.padding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
             CacheConfig cacheConfig = FrameDefaults.localTheme;
             TextStyle titleStyle = ((Theme) composerImpl.consume(cacheConfig)).typography.title;
-            azc.d(title, titleModifier, ((Theme) composerImpl.consume(cacheConfig)).colors.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 131064);
-            AffnIdUtils.spacer(composerImpl, ComposeLayoutBridgeKt.height(Modifier.Companion, 12.0f));
+            ComposeMaterialBridgeKt.text(title, titleModifier, ((Theme) composerImpl.consume(cacheConfig)).colors.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131064, composerImpl, 48, 0);
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(Modifier.Companion, 12.0f), composerImpl, 0);
             Modifier finalColorProvider = resolvedColorProvider;
             ScreenConfig finalConfig = resolvedConfig;
             // Content is rebuilt when the itemState, scope or dispatch flags read 256, 4 or 32,

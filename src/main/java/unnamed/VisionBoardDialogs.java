@@ -111,7 +111,7 @@ public abstract class VisionBoardDialogs {
         CacheConfig cacheConfig = FrameDefaults.localTheme;
         // (i >> 3) & 14 moves the subtitle bits from mask 112 into the first-parameter slot, since
         // 112 >> 3 = 14.
-        TextKt.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(cacheConfig)).typography.body, composerImpl, (i >> 3) & 14, 0, 131070);
+        ComposeMaterialBridgeKt.text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Theme) composerImpl.consume(cacheConfig)).typography.body, 131070, composerImpl, (i >> 3) & 14, 0);
         ComposableContent value = (ComposableContent) textState.getValue();
         KeyboardSettings keyboardSettings = new KeyboardSettings(3, 0, 7, 118);
         // The keyboard confirm action is rebuilt when the trimmed text changes or when
@@ -137,7 +137,7 @@ public abstract class VisionBoardDialogs {
         String hintText = StringResources_androidKt.stringResource(R.string.visionboard_visionname_view_subtitle2, composerImpl, 0);
         TextStyle captionStyle = ((Theme) composerImpl.consume(cacheConfig)).typography.caption;
         long hintColor = ((Theme) composerImpl.consume(cacheConfig)).colors.secondaryText;
-        TextKt.Text(hintText, ComposeLayoutBridgeKt.padding(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 48, 0, 131064);
+        ComposeMaterialBridgeKt.text(hintText, ComposeLayoutBridgeKt.padding(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, 131064, composerImpl, 48, 0);
         // The suggestion chips receive the same text state as the field above.
         FlowLayouts.flowRow(null, new SpacedArrangement(8.0f, true, new ImageUtils2(14)), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-955315607, true, new ComposeLambdaWrapper(27, suggestions, textState), composerImpl, 54), composerImpl, 1572912, 61);
         // A restart block is attached only when the composer returns a scope. It recomposes with

@@ -100,7 +100,7 @@ public abstract class VoiceInviteComponents {
             composerImpl.endReplaceGroup();
             // Same 104 base size and shape as the ripples, so at scale 1 a ripple lines up with
             // the avatar.
-            Modifier avatarModifier = BackgroundModifiers.background(ClipKt.clip(ComposeLayoutBridgeKt.size(modifierEmpty, 104.0f), VoiceInviteComponents.avatarSize), color, ShapeConstants.plain);
+            Modifier avatarModifier = ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(modifierEmpty, 104.0f), VoiceInviteComponents.avatarSize), color, ShapeConstants.plain);
             LayoutPolicy avatarPolicy = BoxLayout.measurePolicy(Alignment2.avatarAlignment, false);
             int avatarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap avatarLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -142,7 +142,7 @@ public abstract class VoiceInviteComponents {
             long onPrimary = ((Theme) composerImpl.consume(localFrameStyle)).colors.onPrimary;
             // Drawn after the avatar box is closed, so the badge is a sibling layered above it.
             // Its 3-unit border uses the surface colour.
-            AnimationRunner3.surface(CoroutineLauncher.border(ComposeLayoutBridgeKt.size(ListUtils.offset(modifierEmpty, 44.0f, 44.0f), 40.0f), 3.0f, ((Theme) composerImpl.consume(localFrameStyle)).colors.surface, fullShape), fullShape, primary, onPrimary, 0.0f, 2.0f, null, SpacingTokens.badgeContent, composerImpl, 12779520, 80);
+            AnimationRunner3.surface(ComposeFoundationBridgeKt.border(ComposeLayoutBridgeKt.size(ListUtils.offset(modifierEmpty, 44.0f, 44.0f), 40.0f), 3.0f, ((Theme) composerImpl.consume(localFrameStyle)).colors.surface, fullShape), fullShape, primary, onPrimary, 0.0f, 2.0f, null, SpacingTokens.badgeContent, composerImpl, 12779520, 80);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -185,7 +185,7 @@ public abstract class VoiceInviteComponents {
             AnimatedFloatState progress = InfiniteAnimations.animateFloat(transition, 0.0f, 1.0f, new RepeatableSpec(spec, RepeatMode.Restart, i * (-1)), "voice_invite_ripple_progress", composerImpl, 29112, 0);
             Modifier baseModifier = ComposeLayoutBridgeKt.size(Modifier.Companion, 104.0f);
             float scale = (((Number) progress.getValue()).floatValue() * 0.6f) + 1.0f;
-            BoxLayout.box(BackgroundModifiers.background(AlphaKt.alpha(ScaleModifiers.scale(baseModifier, scale, scale), (1.0f - ((Number) progress.getValue()).floatValue()) * 0.55f), j, avatarSize), composerImpl, 0);
+            BoxLayout.box(ComposeFoundationBridgeKt.background(AlphaKt.alpha(ScaleModifiers.scale(baseModifier, scale, scale), (1.0f - ((Number) progress.getValue()).floatValue()) * 0.55f), j, avatarSize), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

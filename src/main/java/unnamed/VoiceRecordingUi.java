@@ -220,8 +220,7 @@ public abstract class VoiceRecordingUi {
             impl.endDefaults();
             TextStyle style = ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).typography.bodyMedium;
             // dirtyAll & 0x3fe forwards the text, modifier and color slots without bit 0.
-            TextComposable.text(text, resolvedModifier, color, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, style, impl, dirtyAll & 0x3fe, 0,
-                    130040);
+            ComposeMaterialBridgeKt.text(text, resolvedModifier, color, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, style, 130040, impl, dirtyAll & 0x3fe, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -324,7 +323,7 @@ public abstract class VoiceRecordingUi {
             if (level < 0.0F) {
                 level = 0.0F;
             }
-            BoxLayout.box(BackgroundModifiers.background(ComposeLayoutBridgeKt.height(barModifier, range * level + 4.0F), active ? activeColor : inactiveColor, CornerShapes.CIRCLE), impl, 0);
+            BoxLayout.box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(barModifier, range * level + 4.0F), active ? activeColor : inactiveColor, CornerShapes.CIRCLE), impl, 0);
             index = nextIndex;
         }
         ScopeUpdateScope scope = GroupHelpers.endGroupsAndRestart(impl, false, true);
@@ -345,7 +344,7 @@ public abstract class VoiceRecordingUi {
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             DpValue spacing = new DpValue(12.0F, true, new ArrangementSpacing(14));
             Modifier.Companion empty = Modifier.Companion;
-            Modifier rowModifier = ComposeLayoutBridgeKt.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(empty, 1.0F), ColorValue.withAlpha(ColorValue.BLACK, 0.7F, 0.0F, 0.0F, 0.0F, 14), CornerShapes.CIRCLE), 8.0F, 8.0F, 16.0F,
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(SizeKt.fillMaxWidth(empty, 1.0F), ColorValue.withAlpha(ColorValue.BLACK, 0.7F, 0.0F, 0.0F, 0.0F, 14), CornerShapes.CIRCLE), 8.0F, 8.0F, 16.0F,
                     8.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(spacing, centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -448,7 +447,7 @@ public abstract class VoiceRecordingUi {
             }
             Modifier track = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 6.0F);
             CornerShape circle = CornerShapes.CIRCLE;
-            Modifier trackModifier = BackgroundModifiers.background(track, trackColor, circle);
+            Modifier trackModifier = ComposeFoundationBridgeKt.background(track, trackColor, circle);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValueMap locals = impl.getCurrentCompositionLocalMap();
@@ -468,7 +467,7 @@ public abstract class VoiceRecordingUi {
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             // progress is clamped to 0..1 before it becomes a width fraction: 1.3 fills the whole
             // track, and -0.2 draws nothing.
-            BoxLayout.box(BackgroundModifiers.background(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(empty, 1.0F), RangesKt.coerceIn(progress, 0.0F, 1.0F)), color, circle), impl, 0);
+            BoxLayout.box(ComposeFoundationBridgeKt.background(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(empty, 1.0F), RangesKt.coerceIn(progress, 0.0F, 1.0F)), color, circle), impl, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -653,7 +652,7 @@ public abstract class VoiceRecordingUi {
                 long segmentColor = highlighted == null || index != highlighted.intValue() ? index < filled ? primary : inactiveColor
                         : ColorValue.withAlpha(primary, 0.4F, 0.0F, 0.0F, 0.0F, 14);
                 // Every dot has weight 1, so all share the row width equally. Each is 4dp high.
-                BoxLayout.box(BackgroundModifiers.background(ComposeLayoutBridgeKt.height(new WeightModifier(1.0F, true), 4.0F), segmentColor, CornerShapes.CIRCLE), impl, 0);
+                BoxLayout.box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(new WeightModifier(1.0F, true), 4.0F), segmentColor, CornerShapes.CIRCLE), impl, 0);
             }
             impl.endReplaceGroup();
             impl.endNode();
@@ -778,10 +777,8 @@ public abstract class VoiceRecordingUi {
             // The hidden "0:00" and the real label share one box, so the box is at least as wide
             // as a one-digit-minute time and the visible text does not jump as digits change.
             // clearAndSetSemantics keeps the hidden copy out of accessibility.
-            TextComposable.text("0:00", SemanticsModifiers.clearAndSetSemantics(hidden, (Callback1) remembered), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
-                    impl, 6, 0, 131068);
-            TextComposable.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, dirty & 0x38e, 0,
-                    131066);
+            ComposeMaterialBridgeKt.text("0:00", SemanticsModifiers.clearAndSetSemantics(hidden, (Callback1) remembered), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131068, impl, 6, 0);
+            ComposeMaterialBridgeKt.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131066, impl, dirty & 0x38e, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -811,7 +808,7 @@ public abstract class VoiceRecordingUi {
                 // Modifier order matters. The 2dp border comes first, then 4dp of padding, then
                 // the card background. The filled card therefore sits 4dp inside a ring of primary
                 // at 50% alpha.
-                outline = ComposeLayoutBridgeKt.padding(BorderModifiers.border(empty, 2.0F, ColorValue.withAlpha(((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.primary, 0.5F, 0.0F, 0.0F, 0.0F, 14), shape), 4.0F);
+                outline = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.border(empty, 2.0F, ColorValue.withAlpha(((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.primary, 0.5F, 0.0F, 0.0F, 0.0F, 14), shape), 4.0F);
                 impl.endReplaceGroup();
             } else {
                 // The empty branch still opens its own replace group. Toggling pulsing then swaps
@@ -822,7 +819,7 @@ public abstract class VoiceRecordingUi {
             }
             // The 24dp padding follows the background, so it insets the content rather than
             // shrinking the colored card.
-            Modifier columnModifier = ComposeLayoutBridgeKt.padding(BackgroundModifiers.background(cardModifier.then(outline), color, shape), 24.0F);
+            Modifier columnModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(cardModifier.then(outline), color, shape), 24.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValueMap locals = impl.getCurrentCompositionLocalMap();
@@ -863,7 +860,7 @@ public abstract class VoiceRecordingUi {
             ComposeRuntimeBridgeKt.updaterSet(impl, rowModifier, setModifier);
             if (pulsing) {
                 impl.startReplaceGroup(-895052269);
-                BoxLayout.box(BackgroundModifiers.background(VoiceStyles.pulsing(impl, ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 8.0F)), ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.primary,
+                BoxLayout.box(ComposeFoundationBridgeKt.background(VoiceStyles.pulsing(impl, ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 8.0F)), ((AppTheme) impl.consume(LocalProviders.LocalAppTheme)).colors.primary,
                         CornerShapes.CIRCLE), impl, 0);
                 impl.endReplaceGroup();
             } else {
@@ -877,8 +874,7 @@ public abstract class VoiceRecordingUi {
             String label = subtitle.toUpperCase(Locale.ROOT);
             label.getClass();
             TextStyle labelStyle = VoiceStyles.labelStyle(impl);
-            TextComposable.text(label, null, VoiceStyles.ACCENT_COLOR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 384, 0,
-                    131066);
+            ComposeMaterialBridgeKt.text(label, null, VoiceStyles.ACCENT_COLOR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131066, impl, 384, 0);
             impl.endNode();
             BoxAlignment centerStart = Alignment.Companion.getCenterStart();
             Modifier textBoxModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 0.0F, 16.0F, 1);
@@ -900,9 +896,8 @@ public abstract class VoiceRecordingUi {
             boolean longText = title.length() > 110;
             // A title longer than 110 characters drops from 28sp text with a 38sp line height to
             // 22sp with 31sp. Exactly 110 characters keeps the large size.
-            TextComposable.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copyWith(VoiceStyles.QUOTE_STYLE, 0L, CursorUtil.sp(longText ? 22 : 28), null, null, null, 0L, null, CursorUtil.sp(longText ? 31 : 38),
-                    null, null, 16646141), impl, dirty & 0xe, 0, 131070);
+            ComposeMaterialBridgeKt.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copyWith(VoiceStyles.QUOTE_STYLE, 0L, CursorUtil.sp(longText ? 22 : 28), null, null, null, 0L, null, CursorUtil.sp(longText ? 31 : 38),
+                    null, null, 16646141), 131070, impl, dirty & 0xe, 0);
             impl.endNode();
             if (onClose == null) {
                 // With no onClose nothing is drawn, but an empty group keeps the structure
@@ -1075,8 +1070,7 @@ public abstract class VoiceRecordingUi {
         }
         Function2 themeKey = LocalProviders.LocalAppTheme;
         TextStyle timerStyle = TextStyle.copyWith(((AppTheme) impl.consume(themeKey)).typography.titleMedium, 0L, 0L, null, null, null, 0L, null, 0L, null, null, 16777151);
-        TextComposable.text(timer, null, ((AppTheme) impl.consume(themeKey)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timerStyle, impl,
-                0, 0, 131066);
+        ComposeMaterialBridgeKt.text(timer, null, ((AppTheme) impl.consume(themeKey)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timerStyle, 131066, impl, 0, 0);
         String hint;
         if (recording) {
             hint = ExceptionHelpers.groupedString(impl, 1954928872, R.string.affn_voice_tap_to_stop, impl, false);
@@ -1088,8 +1082,7 @@ public abstract class VoiceRecordingUi {
             impl.endReplaceGroup();
         }
         TextStyle hintStyle = ((AppTheme) impl.consume(themeKey)).typography.bodySmall;
-        TextComposable.text(hint, null, ((AppTheme) impl.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, impl, 0,
-                0, 131066);
+        ComposeMaterialBridgeKt.text(hint, null, ((AppTheme) impl.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, 131066, impl, 0, 0);
         ScopeUpdateScope scope = GroupHelpers.endGroupsAndRestart(impl, true, true);
         if (scope != null) {
             // The restart block receives the resolved redo, showRetake and keep, not the raw

@@ -80,7 +80,7 @@ public abstract class WidgetsIntroUtils {
                 onClick = new PreviewLambda(state, 20);
                 composerImpl.updateRememberedValue(onClick);
             }
-            Modifier clickable = ClickableKt.clickable(weight, false, null, null, (Function0) onClick, 15);
+            Modifier clickable = ComposeFoundationBridgeKt.clickable(weight, false, null, null, (Function0) onClick, 15);
             PaddingValues defaultStyle = TextStyleDefaults.defaultTextStyle;
             Function2 frameStyleKey = FrameDefaults.LocalFrameStyle;
             AffnStoriesState storiesStyle = TextStyleDefaults.mergeTextStyle(((ColorScheme) composerImpl.consume(frameStyleKey)).palette.containerColor, ((ColorScheme) composerImpl.consume(frameStyleKey)).palette.contentColor, 0L, ((ColorScheme) composerImpl.consume(frameStyleKey)).palette.disabledContentColor, composerImpl, 476);

@@ -89,7 +89,7 @@ public abstract class gse {
         Bitmap2 currentZoomFactor = ByteCounter.painter(R.drawable.ic_device_mockup, composerImpl, 0);
         long selectedBorderColor = BrushColor.unspecified;
         // The unspecified tint leaves the frame drawable in its own colours.
-        ImageLoadLambda2.icon(currentZoomFactor, null, mockupModifier, selectedBorderColor, composerImpl, 3128, 0);
+        ComposeMaterialBridgeKt.icon(currentZoomFactor, null, mockupModifier, selectedBorderColor, 0, composerImpl, 3128);
         // The content area is 290 by 322 with 10 of padding on every side, which leaves 270 by 302
         // for the column.
         Modifier pagerMeasuredWidth = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.size(kp1.INSTANCE.alignIn(Modifier.Companion, matrix2), 290.0f, 322.0f), 10.0f);
@@ -131,9 +131,9 @@ public abstract class gse {
         String nonHorizontalPagerMeasurePolicy = format.format(date);
         nonHorizontalPagerMeasurePolicy.getClass();
         long gridVertical = CoroutineLauncher.scaledSize(li3.toSp(9), composerImpl);
-        azc.text(nonHorizontalPagerMeasurePolicy, null, ((Theme) composerImpl.consume(cacheConfig)).palette.onSurface, gridVertical, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+        ComposeMaterialBridgeKt.text(nonHorizontalPagerMeasurePolicy, null, ((Theme) composerImpl.consume(cacheConfig)).palette.onSurface, gridVertical, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262122, composerImpl, 0, 0);
         fp1.box(nab.withBackground(ModifierKt.squareSize(Modifier.Companion, 15.7f), BrushColor.black, ibb.circle), composerImpl, 0);
-        ImageLoadLambda2.icon(ByteCounter.painter(R.drawable.ic_status_icons, composerImpl, 0), null, null, ((Theme) composerImpl.consume(cacheConfig)).palette.onSurface, composerImpl, 56, 4);
+        ComposeMaterialBridgeKt.icon(ByteCounter.painter(R.drawable.ic_status_icons, composerImpl, 0), null, null, ((Theme) composerImpl.consume(cacheConfig)).palette.onSurface, 4, composerImpl, 56);
         // Closes the status bar row.
         composerImpl.endNode();
         ClickableSpacing.verticalSpace(20.0f, composerImpl, 6);
@@ -183,13 +183,13 @@ public abstract class gse {
         CitationBuilderExt.setKeyHash(keyHash6, composerImpl, temporaryComposition, composerImpl);
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, typeSwitchFunction, ComposeUiNode.Companion.getSetModifier());
         Modifier modifier3 = ModifierKt.squareSize(Modifier.Companion, 15.0f);
-        ImageLoadLambda2.icon(ByteCounter.painter(R.drawable.ic_weather, composerImpl, 0), null, modifier3, selectedBorderColor, composerImpl, 3512, 0);
+        ComposeMaterialBridgeKt.icon(ByteCounter.painter(R.drawable.ic_weather, composerImpl, 0), null, modifier3, selectedBorderColor, 0, composerImpl, 3512);
         ClickableSpacing.horizontalSpace(6.0f, composerImpl, 6);
         long jsonElementMap = CoroutineLauncher.scaledSize(li3.toSp(14), composerImpl);
         dg5 bold = dg5.bold;
         long typographyColor = CoroutineLauncher.scaledSize(li3.toSp(17), composerImpl);
         // A fixed sample temperature. No weather data is read.
-        azc.text("34°C", null, ((Theme) composerImpl.consume(cacheConfig)).palette.onSurface, jsonElementMap, null, bold, null, 0L, null, null, typographyColor, 0, false, 0, 0, null, null, composerImpl, 1572870, 0, 260010);
+        ComposeMaterialBridgeKt.text("34°C", null, ((Theme) composerImpl.consume(cacheConfig)).palette.onSurface, jsonElementMap, null, bold, null, 0L, null, null, typographyColor, 0, false, 0, 0, null, null, 260010, composerImpl, 1572870, 0);
         composerImpl.endNode();
         // The weekday and month are abbreviated, and their names follow the default locale. Like
         // the clock, the date is read only when this runs.
@@ -199,7 +199,7 @@ public abstract class gse {
         nonHorizontalPagerMeasurePolicy2.getClass();
         long calculatePagerItemSize = CoroutineLauncher.scaledSize(li3.toSp(15), composerImpl);
         long gridCell = CoroutineLauncher.scaledSize(li3.toSp(21), composerImpl);
-        azc.text(nonHorizontalPagerMeasurePolicy2, null, ((Theme) composerImpl.consume(cacheConfig)).palette.onSurface, calculatePagerItemSize, null, bold, null, 0L, null, null, gridCell, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 260010);
+        ComposeMaterialBridgeKt.text(nonHorizontalPagerMeasurePolicy2, null, ((Theme) composerImpl.consume(cacheConfig)).palette.onSurface, calculatePagerItemSize, null, bold, null, 0L, null, null, gridCell, 0, false, 0, 0, null, null, 260010, composerImpl, 1572864, 0);
         // Closes the weather column, then the next line closes the weather box.
         composerImpl.endNode();
         composerImpl.endNode();
@@ -433,7 +433,7 @@ public abstract class gse {
         String str2 = (String) ((Pair3) pairState.getValue()).first;
         TextStyle titleMedium = ThemeAccess.typography(composer).titleStyle;
         long nextDashboardAt = ThemeAccess.colors(composer).onSurface;
-        azc.text(str2, null, nextDashboardAt, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 130042);
+        ComposeMaterialBridgeKt.text(str2, null, nextDashboardAt, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, titleMedium, 130042, composer, 0, 0);
         if (((CharSequence) ((Pair3) pairState.getValue()).second).length() > 0) {
             // The two branches use separate group keys, so showing or hiding the subtitle does not
             // disturb the slots of the other branch.
@@ -443,7 +443,7 @@ public abstract class gse {
             Modifier symmetricPagePadding = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), screenSizeDp.widthClass().equals(yae.EXPANDED) ? 32.0f : 24.0f, 0.0f, 2);
             String str = (String) ((Pair3) pairState.getValue()).second;
             TextStyle typeSwitchFunction = ThemeAccess.typography(composer).bodyStyle;
-            azc.text(str, symmetricPagePadding, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, typeSwitchFunction, composer, 0, 0, 130040);
+            ComposeMaterialBridgeKt.text(str, symmetricPagePadding, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, typeSwitchFunction, 130040, composer, 0, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-2118212234);
@@ -469,7 +469,7 @@ public abstract class gse {
             Modifier jsonTransformingSerializer2 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), 16.0f, 0.0f, 2);
             String concat = StringResources.getString(composer, R.string.widgets_intro_message_pinning_not_supported);
             TextStyle reviewStreakStart2 = ThemeAccess.typography(composer).bodyStyle;
-            azc.text(concat, jsonTransformingSerializer2, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, reviewStreakStart2, composer, 48, 0, 130040);
+            ComposeMaterialBridgeKt.text(concat, jsonTransformingSerializer2, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, reviewStreakStart2, 130040, composer, 48, 0);
             ClickableSpacing.verticalSpace(16.0f, composer, 6);
             Modifier lazyStateRegisters3 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
             // Same test for widgetAction2 on bits 19 to 21. The mask 3670016 is 7 shifted left by

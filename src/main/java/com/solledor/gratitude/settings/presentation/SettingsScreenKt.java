@@ -209,6 +209,10 @@ import unnamed.ComposeLayoutBridgeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import unnamed.ComposeMaterialBridgeKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import unnamed.ComposeFoundationBridgeKt;
 
 /**
  * Composables for the settings screen and the routing of taps on settings items. Each composable
@@ -254,7 +258,7 @@ public abstract class SettingsScreenKt {
             // first-argument slot of the animation call.
             State animatedProgress = AnimateAsStateKt.animateFloatAsState(progress, AnimationSpecs.progressSpec, null,
                     null, composerImpl, dirty1 >> 15 & 0xe, 28);
-            Modifier modifier = ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false,
+            Modifier modifier = ComposeFoundationBridgeKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false,
                     null, null, onClick, 15);
             ListItemKt.ListItem(ComposableLambdaKt.rememberComposableLambda(2064681961, true, new TextLambda(title, 25), composerImpl, 54),
                     modifier, ComposableLambdaKt.rememberComposableLambda(919322310, true, new TextLambda(subtitle, 26), composerImpl, 54),
@@ -282,7 +286,7 @@ public abstract class SettingsScreenKt {
         int dirty = (composerImpl.changedInstance(action) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
             ListItemColors colors = ListItemDefaults.colors(ColorValues.TRANSPARENT, 0L, 0L, 0L, composerImpl, 510);
-            Modifier modifier = ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false,
+            Modifier modifier = ComposeFoundationBridgeKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false,
                     null, null, action, 15);
             ListItemKt.ListItem(SettingsComposableSingletons.themedHeadline, modifier,
                     SettingsComposableSingletons.themedSupporting, SettingsComposableSingletons.themedLeading,
@@ -340,7 +344,7 @@ public abstract class SettingsScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            Modifier modifier = ComposeLayoutBridgeKt.padding(ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
+            Modifier modifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     false, null, null, onUpgradeClick, 15), 24.0F, 24.0F);
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(SharedUtils.VERTICAL_TOP, alignment,
                     composerImpl, 48);
@@ -362,21 +366,15 @@ public abstract class SettingsScreenKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             LayoutNodeOps.prepareModifier(composerImpl);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            DrawingKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_splash_pink, composerImpl, 0), null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_splash_pink, composerImpl, 0), null,
                     ComposeLayoutBridgeKt.size(companion, 64.0F), null, null, 0.0F, null, composerImpl, 440, 120);
-            LayoutHelpers.Spacer(composerImpl, ComposeLayoutBridgeKt.height(companion, 12.0F));
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 12.0F), composerImpl, 0);
             CompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
             // dirty & 0xe passes title's change bits into Text's first slot. The subtitle call
             // shifts by 3 for the same purpose.
-            TextKt.Text(title, null, ((AppTheme) composerImpl.consume(themeLocal)).colors.titleText, 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((AppTheme) composerImpl.consume(themeLocal)).typography.headlineStyle, composerImpl, dirty & 0xe,
-                    0, 131066);
-            TextKt.Text(subtitle, null, ((AppTheme) composerImpl.consume(themeLocal)).colors.secondaryText, 0L, null,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((AppTheme) composerImpl.consume(themeLocal)).typography.bodyStyle, composerImpl,
-                    dirty >> 3 & 0xe, 0, 131066);
-            LayoutHelpers.Spacer(composerImpl, ComposeLayoutBridgeKt.height(companion, 12.0F));
+            ComposeMaterialBridgeKt.text(title, null, ((AppTheme) composerImpl.consume(themeLocal)).colors.titleText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composerImpl.consume(themeLocal)).typography.headlineStyle, 131066, composerImpl, dirty & 0xe, 0);
+            ComposeMaterialBridgeKt.text(subtitle, null, ((AppTheme) composerImpl.consume(themeLocal)).colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composerImpl.consume(themeLocal)).typography.bodyStyle, 131066, composerImpl, dirty >> 3 & 0xe, 0);
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 12.0F), composerImpl, 0);
             // Shifting by 6 moves onUpgradeClick's slot into the button's first slot.
             LayoutNodeOps.Button(onUpgradeClick, null, false, null, null, null, null,
                     SettingsComposableSingletons.upgradeButtonContent, composerImpl, dirty >> 6 & 0xe | 0x30000000, 510);
@@ -400,7 +398,7 @@ public abstract class SettingsScreenKt {
         int dirty = changed | (composerImpl.changed(iconRes) ? 4 : 2) | (composerImpl.changed(titleRes) ? 32 : 16)
                 | (composerImpl.changed(subtitleRes) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
-            Modifier modifier = ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false,
+            Modifier modifier = ComposeFoundationBridgeKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false,
                     null, null, onClick, 15);
             ListItemKt.ListItem(
                     ComposableLambdaKt.rememberComposableLambda(1745737666, true, new ResourceTextLambda(titleRes, 15, (byte) 0), composerImpl, 54),
@@ -453,7 +451,7 @@ public abstract class SettingsScreenKt {
             // The whole row connects on tap only when not disabled and the email is blank. The
             // trailing content receives onConnect and editAction separately.
             Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F)
-                    .then(!disabled && emailBlank ? ClickableKt.clickable(companion, false, null, null, onConnect, 15)
+                    .then(!disabled && emailBlank ? ComposeFoundationBridgeKt.clickable(companion, false, null, null, onConnect, 15)
                             : companion);
             ListItemKt.ListItem(
                     ComposableLambdaKt.rememberComposableLambda(1804077550, true, new AccountHeadlineContent(disabled, emailBlank, email, focusRequester, fieldState), composerImpl, 54),
@@ -498,7 +496,7 @@ public abstract class SettingsScreenKt {
             Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     RoundedCornerShapeKt.RoundedCornerShape(6.0F));
             CompositionLocal themeLocal = AppThemeLocals.LocalAppTheme;
-            Modifier padded = ComposeLayoutBridgeKt.padding(ModifierExtensions.background(clipped,
+            Modifier padded = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(clipped,
                     ((AppTheme) composerImpl.consume(themeLocal)).colors.bannerBackground, DrawingKt.RectangleShape),
                     12.0F, 10.0F, 16.0F, 10.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SharedUtils.VERTICAL_TOP, Alignment.Companion.getStart(),
@@ -546,8 +544,7 @@ public abstract class SettingsScreenKt {
             LayoutWeightElement weight = new LayoutWeightElement(0.8F, true);
             String errorText = ComposeResources.stringResource(composerImpl, R.string.reminder_not_working_error);
             TextStyle errorStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.labelStyle;
-            TextKt.Text(errorText, weight, ((AppTheme) composerImpl.consume(themeLocal)).colors.bannerText, 0L, null,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composerImpl, 0, 0, 131064);
+            ComposeMaterialBridgeKt.text(errorText, weight, ((AppTheme) composerImpl.consume(themeLocal)).colors.bannerText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, 131064, composerImpl, 0, 0);
             // The branches with and without the close icon use separate replace groups, so the
             // remembered click wrapper belongs only to the icon branch.
             if (dismissAction == null) {
@@ -563,10 +560,8 @@ public abstract class SettingsScreenKt {
                     dismissClick = new ClickWrapper(4, dismissAction);
                     composerImpl.updateRememberedValue(dismissClick);
                 }
-                Modifier closeModifier = ClickableKt.clickable(companion, false, null, null, (Function0) dismissClick, 15);
-                IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_close_backup_banner, composerImpl, 0), null,
-                        closeModifier, ((AppTheme) composerImpl.consume(themeLocal)).colors.secondaryText, composerImpl,
-                        56, 0);
+                Modifier closeModifier = ComposeFoundationBridgeKt.clickable(companion, false, null, null, (Function0) dismissClick, 15);
+                ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_close_backup_banner, composerImpl, 0), null, closeModifier, ((AppTheme) composerImpl.consume(themeLocal)).colors.secondaryText, 0, composerImpl, 56);
                 composerImpl.endReplaceGroup();
             }
             ComposeInline.endRowWithSpacer(composerImpl, true, companion, 4.0F, composerImpl);
@@ -577,12 +572,11 @@ public abstract class SettingsScreenKt {
                 troubleshootClick = new ClickWrapper(5, onTroubleshootClick);
                 composerImpl.updateRememberedValue(troubleshootClick);
             }
-            Modifier actionModifier = ClickableKt.clickable(companion, false, null, null, (Function0) troubleshootClick,
+            Modifier actionModifier = ComposeFoundationBridgeKt.clickable(companion, false, null, null, (Function0) troubleshootClick,
                     15);
             String actionLabel = ComposeResources.stringResource(composerImpl, R.string.troubleshoot_action_label);
             TextStyle actionStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.labelStyle;
-            TextKt.Text(actionLabel, actionModifier, androidx.compose.ui.graphics.ColorKt.Color(4291834452L), 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, actionStyle, composerImpl, 384, 0, 131064);
+            ComposeMaterialBridgeKt.text(actionLabel, actionModifier, androidx.compose.ui.graphics.ColorKt.Color(4291834452L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, 131064, composerImpl, 384, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1292,7 +1286,7 @@ public abstract class SettingsScreenKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1854540512);
-                Modifier modifier = ClickableKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false,
+                Modifier modifier = ComposeFoundationBridgeKt.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), false,
                         null, null, onClick, 15);
                 ListItemKt.ListItem(
                         ComposableLambdaKt.rememberComposableLambda(-824686162, true, new RefTextContent(title, 0), composerImpl, 54),

@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+
+/*
+ * Pass-throughs to Compose foundation members that Java can't call: their Color, Dp and Role
+ * parameters are value classes, so the JVM names are mangled. Colors come as the packed Long of
+ * the value class, Dp as a Float.
+ */
+
+/** Modifier.background(color, shape); a null shape is the default RectangleShape. */
+fun background(modifier: Modifier, color: Long, shape: Shape?): Modifier =
+    modifier.background(Color(color.toULong()), shape ?: RectangleShape)
+
+/** Modifier.border(width, color, shape); a null shape is the default RectangleShape. */
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape?): Modifier =
+    modifier.border(width.dp, Color(color.toULong()), shape ?: RectangleShape)
+
+/**
+ * Modifier.clickable(enabled, onClickLabel, role, onClick) with the call's $default mask: bit 0
+ * leaves it enabled, bit 1 drops the label and bit 2 the role.
+ */
+fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): Modifier =
+    modifier.clickable(
+        enabled = if (mask and 1 != 0) true else enabled,
+        onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+        role = if (mask and 4 != 0) null else role as Role?,
+        onClick = onClick
+    )

@@ -1,0 +1,99 @@
+package unnamed
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+/*
+ * Pass-throughs to Compose Material 3 members that Java can't call: their Color, TextUnit,
+ * FontStyle, TextAlign and TextOverflow parameters are value classes, so the JVM names are mangled.
+ * Colors and text units come as the packed Long of the value class, overflow as its Int.
+ */
+
+/** A TextUnit from its packed form: the unit type in bits 32-39, the Float bits below. */
+private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
+    0x100000000L -> Float.fromBits(packed.toInt()).sp
+    0x200000000L -> Float.fromBits(packed.toInt()).em
+    else -> TextUnit.Unspecified
+}
+
+private fun textOverflow(value: Int): TextOverflow = when (value) {
+    2 -> TextOverflow.Ellipsis
+    3 -> TextOverflow.Visible
+    4 -> TextOverflow.StartEllipsis
+    5 -> TextOverflow.MiddleEllipsis
+    else -> TextOverflow.Clip
+}
+
+/**
+ * Text(String) as compiled code calls it. [mask] is the call's $default mask, laid out for the
+ * overload with autoSize as the fourth parameter: bit 1 is [modifier], bit 2 [color], bits 4 to 17
+ * are [fontSize] to [style]; a set bit gives that parameter Text's default.
+ */
+@Composable
+fun text(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+    fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long,
+    overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+    style: TextStyle?, mask: Int
+) {
+    fun default(bit: Int) = mask and (1 shl bit) != 0
+    Text(
+        text = text,
+        modifier = if (default(1) || modifier == null) Modifier else modifier,
+        color = if (default(2)) Color.Unspecified else Color(color.toULong()),
+        fontSize = if (default(4)) TextUnit.Unspecified else textUnit(fontSize),
+        fontStyle = if (default(5)) null else fontStyle as FontStyle?,
+        fontWeight = if (default(6)) null else fontWeight,
+        fontFamily = if (default(7)) null else fontFamily,
+        letterSpacing = if (default(8)) TextUnit.Unspecified else textUnit(letterSpacing),
+        textDecoration = if (default(9)) null else textDecoration,
+        textAlign = if (default(10)) null else textAlign as TextAlign?,
+        lineHeight = if (default(11)) TextUnit.Unspecified else textUnit(lineHeight),
+        overflow = if (default(12)) TextOverflow.Clip else textOverflow(overflow),
+        softWrap = if (default(13)) true else softWrap,
+        maxLines = if (default(14)) Int.MAX_VALUE else maxLines,
+        minLines = if (default(15)) 1 else minLines,
+        onTextLayout = if (default(16)) null else onTextLayout,
+        style = if (default(17) || style == null) LocalTextStyle.current else style
+    )
+}
+
+/** Icon(Painter) as compiled code calls it; [mask] bit 2 drops [modifier], bit 3 takes the content color for [tint]. */
+@Composable
+fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, mask: Int) {
+    Icon(
+        painter = painter,
+        contentDescription = contentDescription,
+        modifier = if (mask and 4 != 0 || modifier == null) Modifier else modifier,
+        tint = if (mask and 8 != 0) LocalContentColor.current else Color(tint.toULong())
+    )
+}
+
+/** Icon(ImageVector) as compiled code calls it, with the same [mask] as the Painter one. */
+@Composable
+fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, mask: Int) {
+    Icon(
+        imageVector = imageVector,
+        contentDescription = contentDescription,
+        modifier = if (mask and 4 != 0 || modifier == null) Modifier else modifier,
+        tint = if (mask and 8 != 0) LocalContentColor.current else Color(tint.toULong())
+    )
+}
